@@ -1,0 +1,10 @@
+package norvora.bihelper.administration.facade.base;
+
+/**
+ * Abstract base between the interface and the bean so the factory and the bean share one type; it
+ * adds no members.
+ */
+public abstract class ReportParameter implements
+  norvora.bihelper.administration.facade.intf.ReportParameter {
+
+}

@@ -1,0 +1,81 @@
+package norvora.caseaudit.impl;
+
+import com.google.inject.Singleton;
+
+import norvora.caseaudit.entity.impl.ExternalCaseAuditDataAdapter;
+import norvora.caseaudit.entity.struct.ExternalCaseAuditDataDtls;
+import norvora.util.persistence.StandardDAOImpl;
+
+import java.util.Comparator;
+import java.util.SortedSet;
+import java.util.TreeSet;
+
+/**
+ * Class for Perform datastore operations on external Case Audit Data Object. 
+ */
+@Singleton
+public class ExternalCaseAuditDataDAOImpl
+  extends StandardDAOImpl<ExternalCaseAuditData, 
+  ExternalCaseAuditDataDtls>implements ExternalCaseAuditDataDAO {
+
+  /**
+   * One shared adapter serves every DAO instance, and the same adapter is also passed to the
+   * superclass.
+   */
+  protected final static ExternalCaseAuditDataAdapter adapter = new ExternalCaseAuditDataAdapter();
+
+  /**
+   * Default constructor.
+   */
+  protected ExternalCaseAuditDataDAOImpl() {
+    // Protected so that only Guice creates this singleton.
+    super(adapter, ExternalCaseAuditData.class);
+  }
+
+  /**
+   * Provides an ordering over external case audit data objects.
+   */
+  protected class ExternalCaseAuditDataNameComparator
+    implements Comparator<ExternalCaseAuditData> {
+    
+    /**
+     * Compares the names of two external case audit data objects.
+     * 
+     * @return the negative, zero or positive difference in the names.
+     */
+    
+    public int compare(ExternalCaseAuditData o1, ExternalCaseAuditData o2) {
+      // A null name throws a NullPointerException. Records with equal names compare as zero, so
+      // the TreeSet keeps only one of them.
+      return (o1.getName()).compareTo(o2.getName());
+    }
+  }
+  
+  @Override
+  public SortedSet<ExternalCaseAuditData> readAll() {
+  
+    // A name-ordered TreeSet drops rows whose names duplicate another row's, so the set can hold
+    // fewer entries than the table.
+    final SortedSet<ExternalCaseAuditData> sortedExternalCaseAuditData = 
+      new TreeSet<ExternalCaseAuditData>(
+        new ExternalCaseAuditDataNameComparator());
+    sortedExternalCaseAuditData.addAll(
+      newList(adapter.readAll()));
+  
+    return sortedExternalCaseAuditData;
+  }
+
+  @Override
+  public SortedSet<ExternalCaseAuditData> searchByName(String name) {
+  
+    final SortedSet<ExternalCaseAuditData> sortedExternalCaseAuditData = 
+      new TreeSet<ExternalCaseAuditData>(
+        new ExternalCaseAuditDataNameComparator());
+    // The same name collapse applies here, so an exact-name search returns at most one entry per
+    // distinct name.
+    sortedExternalCaseAuditData.addAll(
+      newList(adapter.searchByName(name)));
+  
+    return sortedExternalCaseAuditData;
+  }
+}

@@ -1,0 +1,11 @@
+package norvora.collaboration.impl;
+
+/**
+ *
+ * Default implementation of the strategy class.
+ *
+ */
+class CaseCollaborationAdminRestrictionStrategyDefaultImpl
+  extends CaseCollaborationAdminRestrictionStrategy {
+
+}

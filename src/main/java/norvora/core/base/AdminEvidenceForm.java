@@ -1,0 +1,11 @@
+package norvora.core.base;
+
+/**
+ * Manages AdminEvidenceForm database file
+ * 
+ */
+public abstract class AdminEvidenceForm
+  implements
+    norvora.core.intf.AdminEvidenceForm {
+
+}

@@ -1,0 +1,12 @@
+package norvora.core.base;
+
+/**
+ * Manages AdminProviderLocationAssistant database operations
+ * 
+ */
+
+public abstract class AdminProviderLocationAssistant
+  implements
+    norvora.core.intf.AdminProviderLocationAssistant {
+
+}

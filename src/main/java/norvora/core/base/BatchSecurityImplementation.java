@@ -1,0 +1,8 @@
+package norvora.core.base;
+
+/**
+ * No behaviour is defined here; the whole contract comes from the interface.
+ */
+public abstract class BatchSecurityImplementation implements
+  norvora.core.intf.BatchSecurityImplementation {
+}

@@ -1,0 +1,9 @@
+package norvora.core.base;
+
+/**
+ * Cache for CaseHeader entity.
+ */
+
+public abstract class CachedCaseHeader implements norvora.core.intf.CachedCaseHeader {
+
+}

@@ -1,0 +1,9 @@
+package norvora.core.base;
+
+/**
+ * Cache for case status.
+ */
+public abstract class CachedCaseStatus implements
+  norvora.core.intf.CachedCaseStatus {
+
+}

@@ -1,0 +1,10 @@
+package norvora.core.base;
+
+/**
+ * Cache for financial calendars.
+ */
+
+public abstract class CachedFinancialCalendar implements
+  norvora.core.intf.CachedFinancialCalendar {
+
+}

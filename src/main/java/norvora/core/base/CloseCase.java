@@ -1,0 +1,8 @@
+package norvora.core.base;
+
+/**
+ * Used to close a case.
+ */
+public abstract class CloseCase implements norvora.core.intf.CloseCase {
+
+}

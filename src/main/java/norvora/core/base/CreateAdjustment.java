@@ -1,0 +1,8 @@
+package norvora.core.base;
+
+/**
+ * Entity Assistant for creating Adjustment instances.
+ */
+public abstract class CreateAdjustment implements
+  norvora.core.intf.CreateAdjustment {
+}

@@ -1,0 +1,9 @@
+package norvora.core.base;
+
+/**
+ * Database implementation for bank branch search.
+ */
+public abstract class DatabaseBankbranchSearch implements
+  norvora.core.intf.DatabaseBankbranchSearch {
+
+}

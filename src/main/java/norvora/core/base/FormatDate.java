@@ -1,0 +1,7 @@
+package norvora.core.base;
+
+/**
+ * Has no members of its own, and every operation comes from the interface.
+ */
+public abstract class FormatDate implements norvora.core.intf.FormatDate {
+}

@@ -1,0 +1,8 @@
+package norvora.core.base;
+
+/**
+ * Has no members of its own, and every operation comes from the interface.
+ */
+public abstract class GenerateInstruments implements
+  norvora.core.intf.GenerateInstruments {
+}

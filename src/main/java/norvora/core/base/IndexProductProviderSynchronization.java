@@ -1,0 +1,9 @@
+package norvora.core.base;
+
+/**
+ * This base class is used to contain methods related to updating the index.
+ */
+
+public abstract class IndexProductProviderSynchronization implements norvora.core.intf.IndexProductProviderSynchronization {
+
+}

@@ -1,0 +1,16 @@
+package norvora.core.base;
+
+/**
+ * Case Groups
+ */
+
+public abstract class MaintainCaseGroups implements
+  norvora.core.intf.MaintainCaseGroups {
+
+  // constructor
+  public MaintainCaseGroups()
+
+  {
+  }
+
+}

@@ -1,0 +1,15 @@
+package norvora.core.base;
+
+/**
+ * MaintainCaseReviewDAO class definition.
+ */
+public abstract class MaintainCaseReview implements
+  norvora.core.intf.MaintainCaseReview {
+
+  // constructor
+  public MaintainCaseReview()
+
+  {
+  }
+
+}

@@ -1,0 +1,17 @@
+package norvora.core.base;
+
+/**
+ * maintain citizenship
+ */
+public abstract class MaintainCitizenship implements
+  norvora.core.intf.MaintainCitizenship {
+
+  // Constructor
+  public MaintainCitizenship()
+
+  {
+
+    /* No constructor code */
+  }
+
+}

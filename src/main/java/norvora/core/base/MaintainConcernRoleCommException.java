@@ -1,0 +1,15 @@
+package norvora.core.base;
+
+/**
+ * MaintainConcernRoleCommExceptionDAO class definition.
+ */
+public abstract class MaintainConcernRoleCommException implements
+  norvora.core.intf.MaintainConcernRoleCommException {
+
+  // constructor
+  public MaintainConcernRoleCommException()
+
+  {
+  }
+
+}

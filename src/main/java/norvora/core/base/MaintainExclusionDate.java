@@ -1,0 +1,22 @@
+package norvora.core.base;
+
+/**
+ * This type is home of all of the calendar maintenance business functionality.
+ * It will have no implementation of its own, but the root for all the methods
+ * that will allow the maintenance of an Exclusion Date entity.
+ * 
+ * 
+ * 
+ */
+public abstract class MaintainExclusionDate implements norvora.core.intf.MaintainExclusionDate {
+
+  // //////////////////////////////////////////////////////////////////////////
+  // implementation Methods. Normally it wouldn't be necessary to
+  // override these
+  // //////////////////////////////////////////////////////////////////////////
+
+  public MaintainExclusionDate() {
+
+  }
+
+}

@@ -1,0 +1,8 @@
+package norvora.core.base;
+
+/**
+ * Declares no members, so every operation of the interface must come from a concrete subclass.
+ */
+public abstract class ProcessInteractiveLiabilities implements norvora.core.intf.ProcessInteractiveLiabilities {
+
+}

@@ -1,0 +1,17 @@
+package norvora.core.base;
+
+/**
+ * base implementation for ProductProviderLogin.
+ *
+ */
+ public abstract class ProductProviderLogin implements norvora.core.intf.ProductProviderLogin {
+
+ /**
+   * Default Constructor
+   */
+  public ProductProviderLogin() {
+  
+  }
+
+ 
+}

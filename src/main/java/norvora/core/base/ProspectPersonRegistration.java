@@ -1,0 +1,9 @@
+package norvora.core.base;
+
+/**
+ * Has no members; it only ties the interface to the base package.
+ */
+@Deprecated
+public abstract class ProspectPersonRegistration
+  implements norvora.core.intf.ProspectPersonRegistration {
+}

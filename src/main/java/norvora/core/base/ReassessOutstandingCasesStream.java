@@ -1,0 +1,8 @@
+package norvora.core.base;
+
+/**
+ * Stream for the re-assessment of outstanding cases.
+ */
+public abstract class ReassessOutstandingCasesStream implements
+  norvora.core.intf.ReassessOutstandingCasesStream {
+}

@@ -1,0 +1,8 @@
+package norvora.core.base;
+
+/**
+ * Declares no members of its own.
+ */
+public abstract class ServiceSupplierHomePage implements
+  norvora.core.intf.ServiceSupplierHomePage {
+}

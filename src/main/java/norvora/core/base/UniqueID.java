@@ -1,0 +1,7 @@
+package norvora.core.base;
+
+/**
+ * Base class for the UniqueID component.
+ */
+public abstract class UniqueID implements norvora.core.intf.UniqueID {
+}

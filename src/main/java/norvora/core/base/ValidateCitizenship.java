@@ -1,0 +1,9 @@
+package norvora.core.base;
+
+/**
+ * Provides validations for operations on the Citizenship entity
+ */
+
+public abstract class ValidateCitizenship implements norvora.core.intf.ValidateCitizenship {
+
+}

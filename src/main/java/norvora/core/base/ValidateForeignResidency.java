@@ -1,0 +1,10 @@
+package norvora.core.base;
+
+/**
+ * Empty abstract base class; its foreign residency operations are declared on the implemented
+ * interface.
+ */
+public abstract class ValidateForeignResidency implements
+    norvora.core.intf.ValidateForeignResidency {
+
+}

@@ -1,0 +1,12 @@
+package norvora.core.base;
+
+/**
+ * Provides validations for operations on the ModifiedCaseStartDate
+ * entity.
+ */
+
+public abstract class ValidateModifiedCaseStartDate
+  implements norvora.core.intf.ValidateModifiedCaseStartDate 
+{
+
+}

@@ -1,0 +1,9 @@
+package norvora.core.base;
+
+/**
+ * Provides validations for operations on the Organisation entity.
+ */
+public abstract class ValidateOrganisation implements
+    norvora.core.intf.ValidateOrganisation {
+
+}

@@ -1,0 +1,10 @@
+package norvora.core.base;
+
+/**
+ * Provides validation of ProductProvisionLocation key data
+ */
+public abstract class ValidateProvisionLocation
+  implements norvora.core.intf.ValidateProvisionLocation 
+{
+
+}

@@ -1,0 +1,366 @@
+package norvora.core.bom.impl;
+
+import norvora.util.ctm.bom.BusinessObjectModuleImpl;
+import norvora.util.ctm.bom.SecurityBOM;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Security BOM for the User business object. Lists the Organization facade
+ * methods that require read access and those that require write access.
+ * 
+ */
+public class UserSecurityBOMImpl extends BusinessObjectModuleImpl implements
+    SecurityBOM {
+
+  public UserSecurityBOMImpl() {
+    // The User business object type ties these identifier sets to User; the second argument is
+    // passed to the base module unchanged.
+    super(OrganisationBOConst.kUserBOType, 4);
+
+  }
+
+  @Override
+  public Set<String> getReadSecurityIdentifier() throws AppException,
+      InformationalException{
+
+    // A new set is built on every call, so callers get their own instance and changes to it never
+    // reach later calls; a name added twice appears only once.
+    final Set<String> readIdentifiers = new HashSet<String>();
+
+    //all read public methods
+    readIdentifiers.add("Organization.getCurrentUser");
+    // Each entry is "Organization." followed by a facade method name, and must match that name
+    // exactly, including case and any numeric suffix.
+    readIdentifiers.add("Organization.getIntegratedCaseDefaultValues");
+    readIdentifiers.add("Organization.getLocationStructureTreeXML");
+    readIdentifiers.add("Organization.getOrgStructureBreadCrumb");
+    readIdentifiers.add("Organization.getOrgUnitBreadCrumb");
+    readIdentifiers.add("Organization.getOrganisationStructureTreeXML");
+    readIdentifiers.add("Organization.getOrganisationUnitContactInformation");
+    readIdentifiers.add("Organization.getPositionBreadCrumb");
+    readIdentifiers.add("Organization.getUserApplicationHome");
+    readIdentifiers.add("Organization.getUserType");
+    readIdentifiers.add("Organization.countApplicationSearchRecord");
+    readIdentifiers.add("Organization.listActiveAdminIntegratedCase");
+    readIdentifiers.add("Organization.listActiveLeadPositionForOrgUnit");
+    readIdentifiers.add("Organization.listActiveLocations");
+    readIdentifiers.add("Organization.listActiveLocationsForOrg");
+    readIdentifiers.add("Organization.listActivePositionForOrgUnit");
+    readIdentifiers.add("Organization.listAllAdminIntegratedCase");
+    readIdentifiers.add("Organization.listAllEvidenceTypesByAdminIntegratedCaseID");
+    readIdentifiers.add("Organization.listAllIntegratedCaseTypes");
+    readIdentifiers.add("Organization.listAllOrgUnit");
+    readIdentifiers.add("Organization.listAllReports");
+    readIdentifiers.add("Organization.listAllSecurityRoles");
+    readIdentifiers.add("Organization.listAllUsersForPosition");
+    readIdentifiers.add("Organization.listAnnouncements");
+    readIdentifiers.add("Organization.listAvailableInvestigationsForApprovalCheck");
+    readIdentifiers.add("Organization.listAvailableIssuesForApprovalCheck");
+    readIdentifiers.add("Organization.listBank");
+    readIdentifiers.add("Organization.listBankAccount");
+    readIdentifiers.add("Organization.listBankBranch");
+    readIdentifiers.add("Organization.listBankBranchNameBankName");
+    readIdentifiers.add("Organization.listChildLocations");
+    readIdentifiers.add("Organization.listCurrencyExchange");
+    readIdentifiers.add("Organization.listCurrencyExchangeByDates");
+    readIdentifiers.add("Organization.listCurrencyExchangeHistory");
+    readIdentifiers.add("Organization.listDailySchedule");
+    readIdentifiers.add("Organization.listEvidenceTypes");
+    readIdentifiers.add("Organization.listInvestigationApprovalCheckForOrgUnit");
+    readIdentifiers.add("Organization.listInvestigationApprovalCheckForUser");
+    readIdentifiers.add("Organization.listLeadPositionForOrgStructure");
+    readIdentifiers.add("Organization.listLeadPositionForOrgUnit");
+    readIdentifiers.add("Organization.listLeadUserForOrgStructure");
+    readIdentifiers.add("Organization.listLeadUserForOrgUnit");
+    readIdentifiers.add("Organization.listLocation");
+    readIdentifiers.add("Organization.listLocationHoliday");
+    readIdentifiers.add("Organization.listLocationSIDs");
+    readIdentifiers.add("Organization.listLocationStructure");
+    readIdentifiers.add("Organization.listLocationWorkingPattern");
+    readIdentifiers.add("Organization.listLocationsForLocationStructure");
+    readIdentifiers.add("Organization.listOrgStructureChildElements");
+    readIdentifiers.add("Organization.listOrgUnitCaseApproval");
+    readIdentifiers.add("Organization.listOrgUnitEvidenceApproval");
+    readIdentifiers.add("Organization.listOrgUnitsForUser");
+    readIdentifiers.add("Organization.listOrganisationUnitLocation");
+    readIdentifiers.add("Organization.listOrganizationSIDs");
+    readIdentifiers.add("Organization.listOrganizationWorkingPattern");
+    readIdentifiers.add("Organization.listPositionForJob");
+    readIdentifiers.add("Organization.listPositionForOrgStructure");
+    readIdentifiers.add("Organization.listPositionForOrgUnit");
+    readIdentifiers.add("Organization.listPositionSlotAvailability");
+    readIdentifiers.add("Organization.listPositionsForUser");
+    readIdentifiers.add("Organization.listPrinters");
+    readIdentifiers.add("Organization.listPrintersForOrgUnit");
+    readIdentifiers.add("Organization.listPublicOffice");
+    readIdentifiers.add("Organization.listQuickLinks");
+    readIdentifiers.add("Organization.listRecentApprovedCasesForUserSubmittedOrOwned");
+    readIdentifiers.add("Organization.listRecentApprovedInvestigationForUserSubmittedOrOwned");
+    readIdentifiers.add("Organization.listRecentAssignedCasesForUserCurrentlyOwned");
+    readIdentifiers.add("Organization.listRecentAssignedInvestigationForUserCurrentlyOwned");
+    // The "1" suffix belongs to the method name, as with readAdminIntegratedCase1 and
+    // readUserSummaryDetails1 below.
+    readIdentifiers.add("Organization.listRecentViewedCasesForUser1");
+    readIdentifiers.add("Organization.listRecentViewedInvestigationForUser");
+    readIdentifiers.add("Organization.listReportForSecurityRole");
+    readIdentifiers.add("Organization.listReportForUser");
+    readIdentifiers.add("Organization.listResolutionApprovalCheckForOrgUnit");
+    readIdentifiers.add("Organization.listResolutionApprovalCheckForUser");
+    readIdentifiers.add("Organization.listResource");
+    readIdentifiers.add("Organization.listResourcesForLocation");
+    readIdentifiers.add("Organization.listResourcesForOrgUnit");
+    readIdentifiers.add("Organization.listResourcesInOperation");
+    readIdentifiers.add("Organization.listSlot");
+    readIdentifiers.add("Organization.listSubordinatePositionForPosition");
+    readIdentifiers.add("Organization.listSubordinateUserForPosition");
+    readIdentifiers.add("Organization.listSupervisorUserForPosition");
+    readIdentifiers.add("Organization.listTemporalEvidenceApprovalCheckByOrgUnit");
+    readIdentifiers.add("Organization.listTemporalEvidenceApprovalCheckByPosition");
+    readIdentifiers.add("Organization.listTemporalEvidenceApprovalCheckByUser");
+    readIdentifiers.add("Organization.listUnassociatedQuickLinks");
+    readIdentifiers.add("Organization.listUnassociatedReportForSecurityRole");
+    readIdentifiers.add("Organization.listUnassociatedReportForUser");
+    readIdentifiers.add("Organization.listUserCaseApproval");
+    readIdentifiers.add("Organization.listUserEvidenceApproval");
+    readIdentifiers.add("Organization.listUserForOrgStructure");
+    readIdentifiers.add("Organization.listUserForOrgUnit");
+    readIdentifiers.add("Organization.listUserForOrganisation");
+    readIdentifiers.add("Organization.listUserForPosition");
+    readIdentifiers.add("Organization.listUserSkill");
+    readIdentifiers.add("Organization.listUserWorkingPattern");
+    readIdentifiers.add("Organization.listVacantPositionForOrgStructure");
+    readIdentifiers.add("Organization.listVacantPositionForOrgUnit");
+    // The trailing "1" is part of the method name and must stay; dropping it would name a
+    // different operation.
+    readIdentifiers.add("Organization.readAdminIntegratedCase1");
+    readIdentifiers.add("Organization.readAllLocationHoliday");
+    readIdentifiers.add("Organization.readAnnouncement");
+    readIdentifiers.add("Organization.readApplicationSearchRecord");
+    readIdentifiers.add("Organization.readBank");
+    readIdentifiers.add("Organization.readBankAccount");
+    readIdentifiers.add("Organization.readBankBranch");
+    readIdentifiers.add("Organization.readCashExclusionDate");
+    readIdentifiers.add("Organization.readChequeExclusionDate");
+    readIdentifiers.add("Organization.readCloseUserDetails");
+    readIdentifiers.add("Organization.readCurrencyExchange");
+    readIdentifiers.add("Organization.readDailySchedule");
+    readIdentifiers.add("Organization.readEFTExclusionDate");
+    readIdentifiers.add("Organization.readExclusionDate");
+    readIdentifiers.add("Organization.readInvestigationApprovalCheckForOrgUnit");
+    readIdentifiers.add("Organization.readInvestigationApprovalCheckForUser");
+    readIdentifiers.add("Organization.readInvoiceExclusionDate");
+    readIdentifiers.add("Organization.readLocation");
+    readIdentifiers.add("Organization.readLocationHoliday");
+    readIdentifiers.add("Organization.readLocationNonStandardWorkingPattern");
+    readIdentifiers.add("Organization.readLocationStructure");
+    readIdentifiers.add("Organization.readLocationWorkingPattern");
+    readIdentifiers.add("Organization.readOrgUnitCaseApproval");
+    readIdentifiers.add("Organization.readOrgUnitEvidenceApproval");
+    readIdentifiers.add("Organization.readOrganisationUnitDetailsAndUserList");
+    readIdentifiers.add("Organization.readOrganizationNonStandardWorkingPattern");
+    readIdentifiers.add("Organization.readOrganizationWorkingPattern");
+    readIdentifiers.add("Organization.readParentLocationDetails");
+    readIdentifiers.add("Organization.readPositionDetailsAndUserList");
+    readIdentifiers.add("Organization.readPositionSlotAvailability");
+    readIdentifiers.add("Organization.readQuickLink");
+    readIdentifiers.add("Organization.readReport");
+    readIdentifiers.add("Organization.readResolutionApprovalCheckForOrgUnit");
+    readIdentifiers.add("Organization.readResolutionApprovalCheckForUser");
+    readIdentifiers.add("Organization.readResource");
+    readIdentifiers.add("Organization.readSlot");
+    readIdentifiers.add("Organization.readTemporalEvidenceApprovalCheck");
+    readIdentifiers.add("Organization.readUser");
+    readIdentifiers.add("Organization.readUserCaseApproval");
+    readIdentifiers.add("Organization.readUserEvidenceApproval");
+    readIdentifiers.add("Organization.readUserNonStandardWorkingPattern");
+    readIdentifiers.add("Organization.readUserSummaryDetails1");
+    readIdentifiers.add("Organization.readUserWorkingPattern");
+    readIdentifiers.add("Organization.readVoucherExclusionDate");
+    readIdentifiers.add("Organization.viewJob");
+    readIdentifiers.add("Organization.viewLocationDetailsForPosition");
+    readIdentifiers.add("Organization.viewOrganisationUnit");
+    readIdentifiers.add("Organization.viewPosition");
+    readIdentifiers.add("Organization.viewUserLanguagesSkill");
+    // Search operations sit in the read set alongside list, read and view methods because they
+    // only query.
+    readIdentifiers.add("Organization.userDetailsSearch");
+    readIdentifiers.add("Organization.positionSearch");
+    readIdentifiers.add("Organization.searchActiveResourcesByType");
+    readIdentifiers.add("Organization.searchApplication");
+    readIdentifiers.add("Organization.searchOrganisationUnit");
+
+    // This set and the write set share no entries, so each listed method is classed as either read
+    // or write.
+    return readIdentifiers;
+  }
+
+  @Override
+  public Set<String> getWriteSecurityIdentifier() throws AppException,
+      InformationalException{
+
+    // A new set is built on every call, the same as the read set, so callers can change it without
+    // affecting later calls.
+    final Set<String> writeIdentifiers = new HashSet<String>();
+    //all write public methods
+    writeIdentifiers.add("Organization.activateLocationStructure");
+    writeIdentifiers.add("Organization.activateOrganisationStructure");
+    // This search is classed as write, unlike the searches in the read set, so calling it needs
+    // write access.
+    writeIdentifiers.add("Organization.activeUserDetailsSearch");
+    writeIdentifiers.add("Organization.addCashExclusionDate");
+    writeIdentifiers.add("Organization.addChequeExclusionDate");
+    writeIdentifiers.add("Organization.addChildUnit");
+    writeIdentifiers.add("Organization.addEFTExclusionDate");
+    writeIdentifiers.add("Organization.addInvoiceExclusionDate");
+    writeIdentifiers.add("Organization.addReportForUser");
+    writeIdentifiers.add("Organization.addReportToSecurityRole");
+    writeIdentifiers.add("Organization.addUserForPosition");
+    writeIdentifiers.add("Organization.addVoucherExclusionDate");
+    writeIdentifiers.add("Organization.assignLocationAccess");
+    writeIdentifiers.add("Organization.assignLocationToPosition");
+    writeIdentifiers.add("Organization.assignLocationtoOrgUnit");
+    writeIdentifiers.add("Organization.assignResourceToLocation");
+    writeIdentifiers.add("Organization.assignResourceToOrgUnit");
+    writeIdentifiers.add("Organization.cancelAdminIntegratedCase");
+    writeIdentifiers.add("Organization.cancelAnnouncement");
+    writeIdentifiers.add("Organization.cancelBank");
+    writeIdentifiers.add("Organization.cancelBankAccount");
+    writeIdentifiers.add("Organization.cancelBankBranch");
+    writeIdentifiers.add("Organization.cancelCurrencyExchange");
+    writeIdentifiers.add("Organization.cancelDailySchedule");
+    writeIdentifiers.add("Organization.cancelExclusionDate");
+    writeIdentifiers.add("Organization.cancelInternalUser");
+    writeIdentifiers.add("Organization.cancelInvestigationApprovalCheckForOrgUnit");
+    writeIdentifiers.add("Organization.cancelInvestigationApprovalCheckForUser");
+    writeIdentifiers.add("Organization.cancelJob");
+    writeIdentifiers.add("Organization.cancelLocation");
+    writeIdentifiers.add("Organization.cancelLocationHoliday");
+    writeIdentifiers.add("Organization.cancelLocationStructure");
+    writeIdentifiers.add("Organization.cancelLocationWorkingPattern");
+    writeIdentifiers.add("Organization.cancelOrgUnitCaseApproval");
+    writeIdentifiers.add("Organization.cancelOrgUnitEvidenceApproval");
+    writeIdentifiers.add("Organization.cancelOrganisationStructure");
+    writeIdentifiers.add("Organization.cancelOrganizationUnit");
+    writeIdentifiers.add("Organization.cancelOrganizationWorkingPattern");
+    writeIdentifiers.add("Organization.cancelPositionByWorkflow");
+    // Names are matched exactly as written, so this entry's lower-case "a" must stay as it is.
+    writeIdentifiers.add("Organization.cancelPositionSlotavailability");
+    writeIdentifiers.add("Organization.cancelQuickLink");
+    writeIdentifiers.add("Organization.cancelResolutionApprovalCheckForOrgUnit");
+    writeIdentifiers.add("Organization.cancelResolutionApprovalCheckForUser");
+    writeIdentifiers.add("Organization.cancelResource");
+    writeIdentifiers.add("Organization.cancelSlotDetails");
+    writeIdentifiers.add("Organization.cancelTemporalEvidenceApprovalCheck");
+    writeIdentifiers.add("Organization.cancelUser");
+    writeIdentifiers.add("Organization.cancelUserCaseApproval");
+    writeIdentifiers.add("Organization.cancelUserEvidenceApproval");
+    writeIdentifiers.add("Organization.cancelUserSkillDetails");
+    writeIdentifiers.add("Organization.cancelUserWorkingPattern");
+    writeIdentifiers.add("Organization.clearTaskRedirectionForUser");
+    writeIdentifiers.add("Organization.cloneOrganisationStructure");
+    // The "1" suffix is part of the method name, as with modifyAdminIntegratedCase1 below.
+    writeIdentifiers.add("Organization.createAdminIntegratedCase1");
+    writeIdentifiers.add("Organization.createAndAssignUserForPosition");
+    writeIdentifiers.add("Organization.createAnnouncement");
+    writeIdentifiers.add("Organization.createBank");
+    writeIdentifiers.add("Organization.createBankBranch");
+    writeIdentifiers.add("Organization.createCurrencyExchange");
+    writeIdentifiers.add("Organization.createDailySchedule");
+    writeIdentifiers.add("Organization.createInvestigationApprovalCheckForOrgUnit");
+    writeIdentifiers.add("Organization.createInvestigationApprovalCheckForUser");
+    writeIdentifiers.add("Organization.createJob");
+    writeIdentifiers.add("Organization.createLocation");
+    writeIdentifiers.add("Organization.createLocationHoliday");
+    writeIdentifiers.add("Organization.createLocationResource");
+    writeIdentifiers.add("Organization.createLocationStructure");
+    writeIdentifiers.add("Organization.createLocationWorkingPattern");
+    // These combined create-or-modify methods count as writes.
+    writeIdentifiers.add("Organization.createModifyOrganizationNonStandardWorkingPattern");
+    writeIdentifiers.add("Organization.createModifyUserNonStandardWorkingPattern");
+    writeIdentifiers.add("Organization.createOrgUnitCaseApproval");
+    writeIdentifiers.add("Organization.createOrgUnitEvidenceApproval");
+    writeIdentifiers.add("Organization.createOrganisationStructure");
+    writeIdentifiers.add("Organization.createOrganisationUnit");
+    writeIdentifiers.add("Organization.createOrganisationUnitResource");
+    writeIdentifiers.add("Organization.createOrganizationWorkingPattern");
+    writeIdentifiers.add("Organization.createPosition");
+    writeIdentifiers.add("Organization.createPositionSlotAvailability");
+    writeIdentifiers.add("Organization.createQuickLink");
+    writeIdentifiers.add("Organization.createResolutionApprovalCheckForOrgUnit");
+    writeIdentifiers.add("Organization.createResolutionApprovalCheckForUser");
+    writeIdentifiers.add("Organization.createResource");
+    writeIdentifiers.add("Organization.createRootLocation");
+    writeIdentifiers.add("Organization.createRootUnit");
+    writeIdentifiers.add("Organization.createSlot");
+    writeIdentifiers.add("Organization.createTemporalEvidenceApprovalCheck");
+    writeIdentifiers.add("Organization.createUser");
+    writeIdentifiers.add("Organization.createUserCaseApproval");
+    writeIdentifiers.add("Organization.createUserEvidenceApproval");
+    writeIdentifiers.add("Organization.createUserSkill");
+    writeIdentifiers.add("Organization.createUserSkillLanguages");
+    writeIdentifiers.add("Organization.createUserWorkingPattern");
+    writeIdentifiers.add("Organization.disableUser");
+    writeIdentifiers.add("Organization.enableUser");
+    writeIdentifiers.add("Organization.maintainLocationNonStandardWorkingPattern");
+    writeIdentifiers.add("Organization.modifyAdminIntegratedCase1");
+    writeIdentifiers.add("Organization.modifyAnnouncement");
+    writeIdentifiers.add("Organization.modifyBank");
+    writeIdentifiers.add("Organization.modifyBankBranch");
+    writeIdentifiers.add("Organization.modifyCurrencyExchange");
+    writeIdentifiers.add("Organization.modifyDailySchedule");
+    writeIdentifiers.add("Organization.modifyInvestigationApprovalCheckForOrgUnit");
+    writeIdentifiers.add("Organization.modifyInvestigationApprovalCheckForUser");
+    writeIdentifiers.add("Organization.modifyJob");
+    writeIdentifiers.add("Organization.modifyLocation");
+    writeIdentifiers.add("Organization.modifyLocationHoliday");
+    writeIdentifiers.add("Organization.modifyLocationStructure");
+    writeIdentifiers.add("Organization.modifyLocationWorkingPattern");
+    writeIdentifiers.add("Organization.modifyOrgUnitCaseApproval");
+    writeIdentifiers.add("Organization.modifyOrgUnitEvidenceApproval");
+    writeIdentifiers.add("Organization.modifyOrgUnitPrinter");
+    writeIdentifiers.add("Organization.modifyOrganisationStructure");
+    writeIdentifiers.add("Organization.modifyOrganisationUnit");
+    writeIdentifiers.add("Organization.modifyOrganizationWorkingPattern");
+    writeIdentifiers.add("Organization.modifyPosition");
+    writeIdentifiers.add("Organization.modifyPositionSlotAvailability");
+    writeIdentifiers.add("Organization.modifyQuickLink");
+    writeIdentifiers.add("Organization.modifyResolutionApprovalCheckForOrgUnit");
+    writeIdentifiers.add("Organization.modifyResolutionApprovalCheckForUser");
+    writeIdentifiers.add("Organization.modifyResource");
+    writeIdentifiers.add("Organization.modifySlot");
+    writeIdentifiers.add("Organization.modifyTemporalEvidenceApprovalCheck");
+    writeIdentifiers.add("Organization.modifyUser");
+    writeIdentifiers.add("Organization.modifyUserCaseApproval");
+    writeIdentifiers.add("Organization.modifyUserEvidenceApproval");
+    writeIdentifiers.add("Organization.modifyUserPassword");
+    writeIdentifiers.add("Organization.modifyUserPrinter");
+    writeIdentifiers.add("Organization.modifyUserSkill");
+    writeIdentifiers.add("Organization.modifyUserWorkingPattern");
+    writeIdentifiers.add("Organization.publishOrganizationChanges");
+    writeIdentifiers.add("Organization.removeCurrencyExchange");
+    writeIdentifiers.add("Organization.removeLocationAccess");
+    writeIdentifiers.add("Organization.removeLocationFromPosition");
+    writeIdentifiers.add("Organization.removeLocationResource");
+    writeIdentifiers.add("Organization.removeLocationfromOrgUnit");
+    writeIdentifiers.add("Organization.removeReportForUser");
+    writeIdentifiers.add("Organization.removeReportFromSecurityRole");
+    writeIdentifiers.add("Organization.removeReportsToFromPosition");
+    writeIdentifiers.add("Organization.removeResourceFromOrgUnit");
+    writeIdentifiers.add("Organization.removeUserFromPosition");
+    writeIdentifiers.add("Organization.reopenUser");
+    // These resolve methods sit in the write set, so they need write access even though their
+    // names suggest lookups.
+    writeIdentifiers.add("Organization.resolveCaseOwnerHome");
+    writeIdentifiers.add("Organization.resolveRootOrganisationUnit");
+    writeIdentifiers.add("Organization.setLocationTreeXMLNodeDetails");
+    writeIdentifiers.add("Organization.setOrganisationTreeXMLNodeDetails");
+
+    // A facade method named in neither set gets no read or write identifier from this module.
+    return writeIdentifiers;
+  }
+
+}

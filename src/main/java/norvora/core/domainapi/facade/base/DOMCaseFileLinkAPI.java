@@ -1,0 +1,7 @@
+package norvora.core.domainapi.facade.base;
+
+/**
+ * Empty base class that the generated impl builds on for this API.
+ */
+public abstract class DOMCaseFileLinkAPI implements norvora.core.domainapi.facade.intf.DOMCaseFileLinkAPI {
+}

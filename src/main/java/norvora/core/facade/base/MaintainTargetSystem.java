@@ -1,0 +1,13 @@
+package norvora.core.facade.base;
+
+import norvora.util.type.AccessLevel;
+import norvora.util.type.AccessLevelType;
+
+/**
+ * Abstract base for the MaintainTargetSystem facade; it declares no members of its own.
+ */
+@AccessLevel(AccessLevelType.EXTERNAL)
+public abstract class MaintainTargetSystem implements
+  norvora.core.facade.intf.MaintainTargetSystem {
+
+}

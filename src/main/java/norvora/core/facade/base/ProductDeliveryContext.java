@@ -1,0 +1,9 @@
+package norvora.core.facade.base;
+
+/**
+ *     Service operations for the Product Delivery Context pages.
+ */
+public abstract class ProductDeliveryContext implements
+  norvora.core.facade.intf.ProductDeliveryContext {
+
+}

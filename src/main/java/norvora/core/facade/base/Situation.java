@@ -1,0 +1,12 @@
+package norvora.core.facade.base;
+
+import norvora.util.type.AccessLevel;
+import norvora.util.type.AccessLevelType;
+
+/**
+ * Abstract facade base marked for external access; operations come from the Situation interface.
+ */
+@AccessLevel ( AccessLevelType.EXTERNAL )
+public abstract class Situation implements
+  norvora.core.facade.intf.Situation {
+}

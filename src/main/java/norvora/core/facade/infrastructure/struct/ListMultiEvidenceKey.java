@@ -1,0 +1,34 @@
+package norvora.core.facade.infrastructure.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * API key for an action which operates on a set of Evidence objects rather
+ * than the one Evidence object which Evidence workspace nodes more commonly
+ * use.
+ *
+ */
+public final class ListMultiEvidenceKey extends Struct<ListMultiEvidenceKey> {
+
+  /**
+   * Instance of the service layer struct
+   * (norvora.core.sl.struct.ListMultiEvidenceKey) class.
+   */
+  public norvora.core.sl.struct.ListMultiEvidenceKey key;
+
+  /**
+   * Struct constructor
+   */
+  public ListMultiEvidenceKey() {
+
+    // The wrapped service layer key is created up front so callers can set its fields directly
+    // without a null check.
+    key = new norvora.core.sl.struct.ListMultiEvidenceKey();
+  }
+
+  /**
+   * The serialization version ties serialized instances to this field layout.
+   */
+  private static final long serialVersionUID = 1707260272L;
+
+}

@@ -1,0 +1,94 @@
+package norvora.core.facade.pdt.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * This is a facade structure to capture the details of the manual activity with
+ * transitions.
+ */
+public final class ManualActivityFullDetailsWithTransitions extends
+  Struct<ManualActivityFullDetailsWithTransitions> {
+
+  /**
+   * Manual activity name
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_NAME", mandatory = false, base = "PDT_WORKFLOW_NAME")
+  public String name = "";
+
+  /**
+   * Activity type
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_TYPE", mandatory = false, base = "CODETABLE_CODE")
+  public String type = "";
+
+  /**
+   * Split type
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_SPLIT_TYPE", mandatory = false, base = "CODETABLE_CODE")
+  public String splitType = "";
+
+  /**
+   * Join type
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_JOIN_TYPE", mandatory = false, base = "CODETABLE_CODE")
+  public String joinType = "";
+
+  /**
+   * The activity category code
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_CATEGORY", mandatory = false, base = "CODETABLE_CODE")
+  public String category = "";
+
+  /**
+   * The description for the activity
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_DESCRIPTION", mandatory = false, base = "PDT_WORKFLOW_DESCRIPTION")
+  public String description = "";
+
+  /**
+   * The allocation strategy type
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ALLOCATION_STRATEGY", mandatory = false, base = "CODETABLE_CODE")
+  public String allocationStrategyType = "";
+
+  /**
+   * The allocation name
+   */
+  @DomainDefinitionAnnotation(main = "ALLOCATION_TARGET_NAME", mandatory = false, base = "ALLOCATION_TARGET_NAME")
+  public String allocationName = "";
+
+  /**
+   * The activity subject
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_SUBJECT", mandatory = false, base = "PDT_ACTIVITY_SUBJECT")
+  public String activitySubject = "";
+
+  /**
+   * Version number
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
+  public int versionNo = 0;
+
+  /**
+   * Informational Message
+   */
+  public norvora.core.facade.pdt.struct.InformationalMessageList dtls = 
+    new norvora.core.facade.pdt.struct.InformationalMessageList();
+
+  /**
+   * An instance of a FromTransitionList class.
+   */
+  public norvora.core.facade.pdt.struct.FromTransitionList fromTransition = new norvora.core.facade.pdt.struct.FromTransitionList();
+
+  /**
+   *  An instance of a ToTransitionList class.
+   */
+  public norvora.core.facade.pdt.struct.ToTransitionList toTransition = new norvora.core.facade.pdt.struct.ToTransitionList();
+
+  /**
+   * Serial version UID
+   */
+  private static final long serialVersionUID = 294414452L;
+
+}

@@ -1,0 +1,32 @@
+package norvora.core.facade.pdt.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Key fields for refreshing the input mappings of one activity in one process version.
+ */
+public final class SubflowInputMappingRefreshDetails extends
+  Struct<SubflowInputMappingRefreshDetails> {
+
+  public SubflowInputMappingRefreshDetails() {
+  }
+
+  private static final long serialVersionUID = 1300556164L;
+
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_ID", mandatory = false, base = "INTERNAL_ID")
+  public long processID = 0L;
+
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_VERSION_NUMBER", mandatory = false, base = "PDT_PROCESS_VERSION_NUMBER")
+  public int processVersionNo = 0;
+
+  /**
+   * Record version number, not the process version.
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
+  public int versionNo = 0;
+
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_ID", mandatory = false, base = "INTERNAL_ID")
+  public long activityID = 0L;
+
+}

@@ -1,0 +1,38 @@
+package norvora.core.facade.pdt.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Structure that encapsulates the workflow data object attribute read
+ * parameters.
+ */
+public final class WorkflowDataObjectAttributeReadKey extends Struct<WorkflowDataObjectAttributeReadKey> {
+
+  /**
+   * Process definition ID. This is to identify the workflow that contains the
+   * WDO.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_ID", mandatory = false,
+    base = "INTERNAL_ID")
+  public long processID = 0l;
+
+  /** The process version number of the process definition. */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_VERSION_NUMBER",
+    mandatory = false, base = "PDT_PROCESS_VERSION_NUMBER")
+  public int processVersionNo = 0;
+
+  /** The WDO name. */
+  @DomainDefinitionAnnotation(main = "PDT_WDO_NAME",
+    mandatory = false, base = "PDT_WDO_NAME")
+  public String workflowDataObjectName = "";
+
+  /** The workflow data object attribute name. */
+  @DomainDefinitionAnnotation(main = "PDT_WDO_ATTRIBUTE_NAME",
+    mandatory = false, base = "PDT_WDO_ATTRIBUTE_NAME")
+  public String attributeName = "";
+
+  /** Serial version UID */
+  private static final long serialVersionUID = 453342808L;
+  
+}

@@ -1,0 +1,40 @@
+package norvora.core.facade.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * The details required to close an incident.
+ */
+public final class CloseIncidentWithVersionNoDetails extends Struct<CloseIncidentWithVersionNoDetails> {
+
+  /*
+   * The reason for the closure of the incident.
+   */
+  @DomainDefinitionAnnotation(main = "INCIDENT_CLOSURE_REASON", mandatory = false, base = "CODETABLE_CODE")
+  public String closureReason = "";
+
+  /**
+   * A free form text area for free form comments relating to the closure of the
+   * incident.
+   */
+  @DomainDefinitionAnnotation(main = "COMMENTS", mandatory = false, base = "COMMENTS")
+  public String comments = "";
+
+  /**
+   * The identifier of the incident being closed.
+   */
+  @DomainDefinitionAnnotation(main = "INCIDENT_ID", mandatory = false, base = "INTERNAL_ID")
+  public long incidentID = 0L;
+
+  /**
+   * Version Number of the Incident
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
+  public int versionNo = 0;
+
+  /**
+   * Separate stable ID. This class differs from CloseIncidentDetails only by versionNo.
+   */
+  private final static long serialVersionUID = 2136159803L;
+}

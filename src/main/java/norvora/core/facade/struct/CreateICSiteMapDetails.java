@@ -1,0 +1,66 @@
+package norvora.core.facade.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+
+/**
+ * Used in the creation of an IC site map.
+ *
+ */
+public final class CreateICSiteMapDetails extends
+  norvora.util.type.struct.Struct<CreateICSiteMapDetails> {
+
+  /**
+   * The internal id of the evidenceDescriptor table.
+   */
+ @DomainDefinitionAnnotation(
+  main = "INTERNAL_ID",
+  mandatory = false,
+  base = "INTERNAL_ID"
+ )
+ public long relatedID;
+  /**
+   * Page to recur section.
+   */
+ @DomainDefinitionAnnotation(
+  main = "EVIDENCE_PAGE_IDENTIFIER",
+  mandatory = false,
+  base = "PAGE_IDENTIFIER"
+ )
+ public String pageIdentifier;
+  /**
+   * Date from which the details are effective.
+   */
+ @DomainDefinitionAnnotation(
+  main = "NORVORA_DATE",
+  mandatory = false,
+  base = "NORVORA_DATE"
+ )
+ public norvora.util.type.Date effectiveFrom;
+  /**
+   * The comments entered by a user.
+   */
+ @DomainDefinitionAnnotation(
+  main = "COMMENTS",
+  mandatory = false,
+  base = "COMMENTS"
+ )
+ public String comments;
+
+  /**
+   * Constructor for objects of class CreateICSiteMapDetails
+   */
+  public CreateICSiteMapDetails () {
+    // Zero relatedID means no related record is set yet.
+    relatedID = 0L;
+    pageIdentifier = "";
+    // kZeroDate stands in for an unset effective date, rather than null.
+    effectiveFrom = norvora.util.type.Date.kZeroDate;
+    comments = "";
+  }
+
+ /**
+  * Fixed serial ID. Keep it stable for serialized compatibility.
+  */
+ private static final long serialVersionUID = 256186548L;
+
+}

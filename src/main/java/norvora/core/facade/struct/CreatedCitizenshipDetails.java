@@ -1,0 +1,22 @@
+package norvora.core.facade.struct;
+
+import norvora.core.sl.infrastructure.struct.ECWarningsDtlsList;
+
+/**
+ * Used to be returned from the modify and create facade methods for the
+ * Citizenship entity.
+ */
+public final class CreatedCitizenshipDetails extends
+  norvora.util.type.struct.Struct<CreatedCitizenshipDetails> {
+
+  /**
+   * Any warnings generated.
+   */
+  public ECWarningsDtlsList warnings = new ECWarningsDtlsList();
+
+  /**
+   * This serial version UID is for versioning.
+   */
+  private static final long serialVersionUID = 774012850L;
+
+}

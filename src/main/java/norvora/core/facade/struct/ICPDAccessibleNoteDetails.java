@@ -1,0 +1,72 @@
+package norvora.core.facade.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.DateTime;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Same fields as ICNoteDetails plus noteAccessInd. The two types are distinct and values must be
+ * copied field by field.
+ */
+public final class ICPDAccessibleNoteDetails extends Struct<ICPDAccessibleNoteDetails> {
+
+  
+  @DomainDefinitionAnnotation(main="CASE_NOTE_ID", mandatory=false, 
+      base="INTERNAL_ID")
+  public long caseNoteID;
+  
+  
+  @DomainDefinitionAnnotation(main="CASE_ID", mandatory=false, 
+      base="INTERNAL_ID")
+  public long caseID;
+  
+  
+  @DomainDefinitionAnnotation(main="SENSITIVITY_CODE", mandatory=false, 
+      base="CODETABLE_CODE")
+  public String sensitivityCode = "";
+  
+  
+  @DomainDefinitionAnnotation(main="NORVORA_DATETIME", mandatory=false, 
+      base="NORVORA_DATETIME")
+  public DateTime creationDateTime = DateTime.kZeroDateTime;
+  
+  
+  @DomainDefinitionAnnotation(main="USER_NAME", mandatory=false, 
+      base="SEC_USERNAME")
+  public String userName = "";
+  
+  
+  @DomainDefinitionAnnotation(main="USER_FULL_NAME", mandatory=false, 
+      base="USER_FULL_NAME")
+  public String fullname = "";
+  
+  
+  @DomainDefinitionAnnotation(main="NOTE_PRIORITY_CODE", mandatory=false, 
+      base="CODETABLE_CODE")
+  public String priorityCode = "";
+  
+  
+  @DomainDefinitionAnnotation(main="NOTE_TEXT", mandatory=false, 
+      base="NOTE_TEXT")
+  public String notesText = "";
+  
+  
+  @DomainDefinitionAnnotation(main="RECORD_STATUS_CODE", mandatory=false, 
+      base="CODETABLE_CODE")
+  public String recordStatus = "";
+  
+  
+  @DomainDefinitionAnnotation(main="VERSION_NO", mandatory=false, 
+      base="VERSION_NO")
+  public int versionNo;
+  
+  
+  /**
+   * Defaults to false, so a note reads as not accessible unless this is set explicitly.
+   */
+  @DomainDefinitionAnnotation(main="BOOLEAN_TYPE", mandatory=false, 
+      base="BOOLEAN_TYPE")
+  public boolean noteAccessInd;
+  
+  private static final long serialVersionUID = 614802887L;
+}

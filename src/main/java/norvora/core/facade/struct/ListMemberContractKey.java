@@ -1,0 +1,31 @@
+package norvora.core.facade.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Struct to list Integrated Case Member Contract key.
+ *
+ *
+ */
+public final class ListMemberContractKey extends Struct<ListMemberContractKey> {
+
+  /**
+   * Case identifier.
+   */
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long caseID = 0L;
+  /**
+   * Concern role identifier.
+   */
+  @DomainDefinitionAnnotation(main = "CONCERN_ROLE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long concernRoleID = 0L;
+
+  /**
+   * The serialization version; changing it breaks older copies. It matches ListMemberActivityKey,
+   * which is harmless because Java checks it per class. Both identifiers default to 0.
+   */
+  private static final long serialVersionUID = -1666718318L;
+
+
+}

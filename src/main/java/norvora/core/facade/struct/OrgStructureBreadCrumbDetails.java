@@ -1,0 +1,19 @@
+package norvora.core.facade.struct;
+
+/**
+ * The struct to hold the organisation structure bread crumb details.
+ */
+public final class OrgStructureBreadCrumbDetails extends
+  norvora.util.type.struct.Struct<OrgStructureBreadCrumbDetails> {
+
+  /**
+   * Bread crumb menu data.
+   */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(main = "XML_MENU_DATA", base = "XML_MENU_DATA", mandatory = false)
+  public String menuData = "";
+
+  /**
+   * The serial Version UID for the struct. 
+   */
+  private static final long serialVersionUID = -1726826593L;
+}

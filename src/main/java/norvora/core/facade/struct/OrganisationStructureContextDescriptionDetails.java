@@ -1,0 +1,19 @@
+package norvora.core.facade.struct;
+
+/**
+ * The structure containing the organisation structure context description.
+ */
+public final class OrganisationStructureContextDescriptionDetails extends
+  norvora.util.type.struct.Struct<OrganisationStructureContextDescriptionDetails> {
+
+  /**
+   * The context description.
+   */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(main = "CONTEXT_DESCRIPTION", base = "CONTEXT_DESCRIPTION", mandatory = false)
+  public String description = "";
+
+  /**
+   * The serial Version UID for the struct. 
+   */
+  private static final long serialVersionUID = -1726826593L;
+}

@@ -1,0 +1,22 @@
+package norvora.core.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Key details for an Individual.
+ */
+public final class ReadPersonKey extends Struct<ReadPersonKey> {
+
+  public ReadPersonKey(){
+  }
+  /**
+   * The fully qualified type is used. The key starts out empty and is never null.
+   */
+  public norvora.core.struct.MaintainConcernRoleKey maintainConcernRoleKey = new norvora.core.struct.MaintainConcernRoleKey();
+
+  /**
+   * This value is also used by another class; uniqueness is only needed per class.
+   */
+  private static final long serialVersionUID = -570120104L;
+
+}

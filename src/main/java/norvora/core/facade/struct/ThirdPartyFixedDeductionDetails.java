@@ -1,0 +1,38 @@
+package norvora.core.facade.struct;
+
+/**
+ * Details of the Fixed Deduction that is to be created for a Third Party. This
+ * struct is to be used if the provided Third Party of the deduction already
+ * exists.
+ *
+ *
+ */
+public final class ThirdPartyFixedDeductionDetails
+  extends norvora.util.type.struct.Struct<ThirdPartyFixedDeductionDetails> {
+
+  /**
+   * The details of deduction such as deduction rate, the start and end date.
+   */
+  public norvora.core.facade.struct.CreateDeductionDetails deductionDtls =
+    new norvora.core.facade.struct.CreateDeductionDetails();
+
+  /**
+   * The details of the nominee, if any, to whom this fixed deduction applies. A
+   * third party deduction may optionally be associated with a nominee.
+   */
+  public norvora.core.facade.struct.CaseNomineeDtls nomineeDtls =
+    new norvora.core.facade.struct.CaseNomineeDtls();
+
+  /**
+   * The details of the Third Party. The third party field provided here will be
+   * the concern role ID of the Third Party organisation.
+   */
+  public norvora.core.facade.struct.ThirdPartyDetails thirdPartyDtls =
+    new norvora.core.facade.struct.ThirdPartyDetails();
+
+  /**
+   * For use in serialization
+   */
+  private final static long serialVersionUID = 1387990710L;
+
+}

@@ -1,0 +1,35 @@
+package norvora.core.intf;
+
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Searches for Payment Issued instruments.
+ *
+ */
+@BizInterface(value = BizInterfaceType.PROCESS)
+public interface SearchForPaymentIssued {
+
+  /**
+   * Search for Payment Issued instruments.
+   *
+   * @param searchDtls
+   * Search parameters.
+   *
+   * @throws AppException
+   * Generic exception thrown by the application
+   *
+   * @throws InformationalException
+   * Generic exception thrown to return information to the client
+   *
+   * @return
+   * List of Instruments.
+   *
+   */
+  public norvora.core.struct.SearchForPmtIssuedInstrumentResult searchForPmtIssuedInstrument(
+    norvora.core.struct.PaymentIssuedSearchDtls searchDtls)
+    throws AppException, InformationalException;
+
+}

@@ -1,0 +1,8 @@
+package norvora.core.sl.base;
+
+/**
+ * Contact Log functions to do with managing Contact Logs.
+ */
+public abstract class ContactLog implements norvora.core.sl.intf.ContactLog {
+
+}

@@ -1,0 +1,8 @@
+package norvora.core.sl.base;
+
+/**
+ * Delivers maintenance functionality for Custom Pages
+ */
+public abstract class CustomPageAdmin implements
+  norvora.core.sl.intf.CustomPageAdmin {
+}

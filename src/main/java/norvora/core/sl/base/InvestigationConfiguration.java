@@ -1,0 +1,8 @@
+package norvora.core.sl.base;
+
+/**
+ * Configuration settings for investigations.
+ */
+public abstract class InvestigationConfiguration implements
+  norvora.core.sl.intf.InvestigationConfiguration {
+}

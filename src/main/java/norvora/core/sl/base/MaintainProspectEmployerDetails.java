@@ -1,0 +1,8 @@
+package norvora.core.sl.base;
+
+/**
+ * Employer prospect details management operations.
+ */
+public abstract class MaintainProspectEmployerDetails implements
+  norvora.core.sl.intf.MaintainProspectEmployerDetails {
+}

@@ -1,0 +1,8 @@
+package norvora.core.sl.base;
+
+/**
+ * Executes queries
+ */
+public abstract class Query implements norvora.core.sl.intf.Query {
+
+}

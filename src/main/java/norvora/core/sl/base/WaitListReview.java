@@ -1,0 +1,9 @@
+package norvora.core.sl.base;
+
+/**
+ * Empty base for this service layer; all behaviour is in the concrete subclass.
+ */
+public abstract class WaitListReview implements
+  norvora.core.sl.intf.WaitListReview {
+
+}

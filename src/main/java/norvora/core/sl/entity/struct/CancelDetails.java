@@ -1,0 +1,33 @@
+package norvora.core.sl.entity.struct;
+
+/**
+ * Cancel details
+ */
+public final class CancelDetails extends
+  norvora.util.type.struct.Struct<CancelDetails> {
+
+  /**
+   * Record status. Allowed Values : code table: RECORDSTATUS
+   */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(main = "RECORD_STATUS_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String recordStatus = "";
+
+  /**
+   * Optimistic locking attribute Version no is used to ensure that update
+   * won't occur if the data on the database side has changed
+   */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
+  public int versionNo = 0;
+
+  /** Constructor for the struct object. */
+  public CancelDetails() {
+
+    // recordStatus defaults to "". versionNo starts at 0 and has to be taken from the row that was
+    // read.
+    super();
+
+  }// Constructor
+
+  private static final long serialVersionUID = -1172083502L;
+
+}

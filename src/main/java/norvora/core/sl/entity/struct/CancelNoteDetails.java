@@ -1,0 +1,34 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * STRUCT for Note.cancel()
+ *
+ */
+public final class CancelNoteDetails extends Struct<CancelNoteDetails> {
+
+  /**
+   * Record Status Code
+   */
+  @DomainDefinitionAnnotation(
+    main = "RECORD_STATUS_CODE",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String recordStatus = "";
+  /**
+   * Version number
+   */
+  @DomainDefinitionAnnotation(
+    main = "VERSION_NO",
+    mandatory = false,
+    base = "VERSION_NO")
+  public int versionNo = 0;
+
+  /**
+   * Shared with the other recordStatus/versionNo cancel structs; renaming or retyping a field
+   * without changing this breaks serialized compatibility.
+   */
+  private static final long serialVersionUID = -1172083502L;
+}

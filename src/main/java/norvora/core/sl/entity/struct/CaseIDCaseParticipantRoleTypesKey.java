@@ -1,0 +1,46 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Key structure holding a case ID and two case participant role types.
+ *
+ */
+public final class CaseIDCaseParticipantRoleTypesKey extends
+Struct<CaseIDCaseParticipantRoleTypesKey> {
+
+  /**
+   * Unique identifier of the case.
+   */
+  @DomainDefinitionAnnotation(base=
+      "INTERNAL_ID",
+      main="CASE_ID",
+      mandatory=false)
+  public long caseID = 0;
+
+  /**
+   * Type
+   */
+  @DomainDefinitionAnnotation(base=
+      "CODETABLE_CODE",
+      main="CASE_PARTICIPANT_ROLE_TYPE_CODE",
+      mandatory=false)
+  public String type1 = "";
+
+
+  /**
+   * Type
+   */
+  @DomainDefinitionAnnotation(base=
+      "CODETABLE_CODE",
+      main="CASE_PARTICIPANT_ROLE_TYPE_CODE",
+      mandatory=false)
+  public String type2 = "";
+
+  /**
+   * Serialization version.
+   */
+  private static final long serialVersionUID = -194344766L;
+
+}

@@ -1,0 +1,58 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Key structure holding a case ID, a gender and two case participant role
+ * types.
+ *
+ */
+public final class CaseIDGenderTypesKey extends
+Struct<CaseIDGenderTypesKey> {
+
+  /**
+   * Unique identifier of the case.
+   */
+  @DomainDefinitionAnnotation(base=
+      "INTERNAL_ID",
+      main="CASE_ID",
+      mandatory=false)
+  public long caseID = 0;
+
+  /**
+   * Gender
+   */
+  @DomainDefinitionAnnotation(base=
+      "CODETABLE_CODE",
+      main="GENDER_CODE",
+      mandatory=false)
+  public String gender = "";
+
+
+  /**
+   * Type
+   */
+  @DomainDefinitionAnnotation(base=
+      "CODETABLE_CODE",
+      main="CASE_PARTICIPANT_ROLE_TYPE_CODE",
+      mandatory=false)
+  public String type1 = "";
+
+
+  /**
+   * Type
+   */
+  @DomainDefinitionAnnotation(base=
+      "CODETABLE_CODE",
+      main="CASE_PARTICIPANT_ROLE_TYPE_CODE",
+      mandatory=false)
+  public String type2 = "";
+
+
+  /**
+   * Serialization version.
+   */
+  private static final long serialVersionUID = -1561182440L;
+
+}

@@ -1,0 +1,34 @@
+package norvora.core.sl.entity.struct;
+
+/**
+ * Structure used to modify an integrated case member note
+ *
+ */
+public final class InternalModifyICMemberNoteDetails extends
+    norvora.util.type.struct.Struct<InternalModifyICMemberNoteDetails> {
+
+  /** Unique identifier of the case */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long caseID = 0L;
+
+  /** Unique identifier of the Participant */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(main = "PARTICIPANT_ID", mandatory = false, base = "INTERNAL_ID")
+  public long participantID = 0L;
+
+  /** Unique identifier of the note */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(main = "NOTE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long noteID = 0L;
+
+  /**
+   * Used for optimistic locking. Version numbers are assigned to a record
+   * sequentially. If the version number does not match the record assigned on
+   * read, the server identifies that the data has changed and returns an
+   * error.
+   */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
+  public int versionNo = 0;
+
+  /** Serial Version UID */
+  private static final long serialVersionUID = 1215607275L;
+
+}

@@ -1,0 +1,23 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Milestone configuration ID.
+ */
+public final class MilestoneConfigurationID extends Struct<MilestoneConfigurationID> {
+
+  /**
+   * MILESTONECONFIGURATION field
+   * ID
+   * Milestone configuration Id.
+   */
+  @DomainDefinitionAnnotation (main="MILESTONE_CONFIGURATION_ID", mandatory=false,
+  base="INTERNAL_ID")
+  public long milestoneConfigurationID = 0L;
+
+  // Struct serialVersionUID
+  private static final long serialVersionUID = 999795048L;
+
+}

@@ -1,0 +1,68 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.Date;
+import norvora.util.type.struct.Struct;
+
+/**
+ * This struct stores all the details relating to the milestone configuration.
+ */
+public final class MilestoneConfigurationSummaryDetails extends Struct<MilestoneConfigurationSummaryDetails> {
+
+  /**
+   * The unique identifier of the milestone configuration
+   */
+  @DomainDefinitionAnnotation(main = "MILESTONE_CONFIGURATION_ID", mandatory = false, base = "INTERNAL_ID")
+  public long milestoneConfigurationID = 0;
+
+  /**
+   * The name of the Milestone
+   */
+  @DomainDefinitionAnnotation(main = "MILESTONE_NAME", mandatory = false, base = "MILESTONE_NAME")
+  public String name = "";
+
+  /**
+   * The type of milestone
+   */
+  @DomainDefinitionAnnotation(main = "MILESTONE_TYPE", mandatory = false, base = "MILESTONE_TYPE")
+  public String type = "";
+
+  /**
+   * The validity period start date
+   */
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
+  public norvora.util.type.Date startDate = Date.kZeroDate;
+
+  /**
+   * The validity period end date
+   */
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
+  public norvora.util.type.Date endDate = Date.kZeroDate;
+
+  /**
+   * The creation date of the milestone configuration
+   */
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
+  public norvora.util.type.Date creationDate = Date.kZeroDate;
+
+  /**
+   * Text ID associated with the milestone name
+   */
+  @DomainDefinitionAnnotation(main = "LOCALIZABLE_TEXT_ID", mandatory = false, base = "INTERNAL_ID")
+  public long nameTextID = 0;
+
+  /**
+   * Text ID associated with the milestone type
+   */
+  @DomainDefinitionAnnotation(main = "LOCALIZABLE_TEXT_ID", mandatory = false, base = "INTERNAL_ID")
+  public long typeTextID = 0;
+
+  /**
+   * This carries the same fields as MilestoneConfigurationSummaryDtls plus nameTextID and
+   * typeTextID. A text ID of 0 is only the default and points at no localizable text. The zero
+   * dates mean a date that was never set. Changing any field's name or type alters the serialized
+   * form, so this value must change with it.
+   */
+  private static final long serialVersionUID = -904400855L;
+
+}

@@ -1,0 +1,30 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+
+/**
+ * Key pairing an organisation structure and a position with a record status.
+ */
+public final class OrgStructurePositionAndStatusKey extends
+  norvora.util.type.struct.Struct<OrgStructurePositionAndStatusKey> {
+
+  @DomainDefinitionAnnotation(
+    base = "INTERNAL_ID",
+    main = "ORGANISATION_STRUCTURE_ID",
+    mandatory = false)
+  public long organisationStructureID = 0;
+
+  @DomainDefinitionAnnotation(
+    base = "INTERNAL_ID",
+    main = "POSITION_ID",
+    mandatory = false)
+  public long positionID = 0;
+
+  @DomainDefinitionAnnotation(
+    base = "CODETABLE_CODE",
+    main = "RECORD_STATUS_CODE",
+    mandatory = false)
+  public String recordStatus = "";
+
+  private static final long serialVersionUID = 222111824;
+}

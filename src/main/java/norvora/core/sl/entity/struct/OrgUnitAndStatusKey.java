@@ -1,0 +1,24 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+
+/**
+ * Key pairing an organisation unit with a record status.
+ */
+public final class OrgUnitAndStatusKey extends
+  norvora.util.type.struct.Struct<OrgUnitAndStatusKey> {
+
+  @DomainDefinitionAnnotation(
+    base = "INTERNAL_ID",
+    main = "ORGANISATION_UNIT_ID",
+    mandatory = false)
+  public long organisationUnitID = 0;
+
+  @DomainDefinitionAnnotation(
+    base = "CODETABLE_CODE",
+    main = "RECORD_STATUS_CODE",
+    mandatory = false)
+  public String recordStatus = "";
+
+  private static final long serialVersionUID = 137040931;
+}

@@ -1,0 +1,18 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * A position ID.
+ */
+public final class PositionIDKey extends Struct<PositionIDKey> {
+
+  /** Serial version UID for the class. */
+  private static final long serialVersionUID = 999795048L;
+
+  /** Position ID */
+  @DomainDefinitionAnnotation(main="POSITION_ID", mandatory=false, base="INTERNAL_ID")
+  public long positionID = 0L;
+
+}

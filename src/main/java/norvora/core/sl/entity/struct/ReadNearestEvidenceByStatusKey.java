@@ -1,0 +1,39 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.Date;
+import norvora.util.type.struct.Struct;
+
+/**
+ * This class holds key fields of a Evidence record only.
+ */
+public final class ReadNearestEvidenceByStatusKey
+  extends Struct<ReadNearestEvidenceByStatusKey> {
+
+  /**
+   * The identifier of the evidence's case.
+   */
+  @DomainDefinitionAnnotation(
+    base = "INTERNAL_ID", mandatory = false, main = "CASE_ID")
+  public long caseID		 	 = 0L;
+  /**
+   * Effective from date.
+   */
+  @DomainDefinitionAnnotation(
+    base = "NORVORA_DATE", mandatory = false, main = "NORVORA_DATE")
+  public Date effectiveFrom		 = Date.kZeroDate;
+  /**
+   * The status code.
+   */
+  @DomainDefinitionAnnotation(
+    base = "CODETABLE_CODE", mandatory = false, main = "EVIDENCE_TREE_STATUS_CODE")
+  public String statusCode			 = "";
+
+  /**
+   * Identifies this struct's serialized form; the value equals the one in
+   * ReadNextActiveEvidenceKey, which differs only in the code table behind statusCode, so the two
+   * shapes are told apart only by their class name.
+   */
+  private static final long serialVersionUID = 1504889781L;
+
+}

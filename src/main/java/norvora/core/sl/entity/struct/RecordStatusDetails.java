@@ -1,0 +1,37 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * One of three structs holding just a record status. They are distinct types and cannot be passed
+ * in place of each other.
+ */
+public final class RecordStatusDetails extends Struct<RecordStatusDetails> {
+  /**
+   * examples:
+   *
+   * @see norvora.codetable.RECORDSTATUS#CANCELLED @see
+   * norvora.codetable.RECORDSTATUS#NORMAL @see
+   * norvora.codetable.RECORDSTATUS#STATUS_SERVER_ERROR @see
+   * norvora.codetable.RECORDSTATUS#STATUS_USER_ERROR
+   */
+  @DomainDefinitionAnnotation(main = "RECORD_STATUS_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String recordStatus;
+
+  /**
+   * Shares this value with other one-field structs. Deserialization also matches the class name.
+   */
+  private static final long serialVersionUID = -1726826593L;
+
+
+  /**
+   * Default constructor for <code>RecordStatusDetails</code>
+   */
+  public RecordStatusDetails() {
+    super();
+    // Initialise fields
+    recordStatus = "";
+  }
+
+}

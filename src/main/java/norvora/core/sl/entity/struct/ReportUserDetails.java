@@ -1,0 +1,62 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.Date;
+
+/**
+ * Report details joined to a report user link, carrying both the link ID and the report ID.
+ */
+public final class ReportUserDetails extends
+  norvora.util.type.struct.Struct<ReportUserDetails> {
+
+  @DomainDefinitionAnnotation(
+  main = "REPORT_USER_LINK_ID",
+  mandatory = false,
+  base = "INTERNAL_ID")
+  public long reportUserLinkID = 0l;
+
+  @DomainDefinitionAnnotation(
+  main = "REPORT_NAME",
+  mandatory = false,
+  base = "REPORT_NAME")
+  public String name = "";
+
+  @DomainDefinitionAnnotation(
+  main = "REPORT_TITLE",
+  mandatory = false,
+  base = "REPORT_TITLE")
+  public String title = "";
+
+  @DomainDefinitionAnnotation(
+  main = "REPORT_TYPE",
+  mandatory = false,
+  base = "CODETABLE_CODE")
+  public String reportType = "";
+
+  @DomainDefinitionAnnotation(
+  main = "REPORT_URL_PATH",
+  mandatory = false,
+  base = "REPORT_URL_PATH")
+  public String urlPath = "";
+
+  /**
+   * Defaults to the zero date rather than null.
+   */
+  @DomainDefinitionAnnotation(
+  main = "NORVORA_DATE",
+  mandatory = false,
+  base = "NORVORA_DATE")
+  public Date dateCreated = Date.kZeroDate;
+
+  /**
+   * Report ID alongside the link ID, so each row names both the report and the link.
+   */
+  @DomainDefinitionAnnotation(
+  main = "REPORT_ID",
+  mandatory = false,
+  base = "INTERNAL_ID")
+  public long reportID = 0l;
+
+  private static final long serialVersionUID = -1592024047L;
+
+}

@@ -1,0 +1,25 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * <code>DomainDefinition</code>-annotated struct type for use in entity home
+ * interface.
+ *
+ * @deprecated
+ */
+@Deprecated
+public final class TaskWorkQueueAssignmentQueueIDKey
+  extends Struct<TaskWorkQueueAssignmentQueueIDKey> {
+
+  /** @deprecated */
+  @Deprecated
+  @DomainDefinitionAnnotation(main = "WORK_QUEUE_ID", mandatory = false, //
+  base = "INTERNAL_ID")
+  public long workQueueID = 0L;
+
+  /** Serial version UID */
+  private static final long serialVersionUID = 999795048L;
+
+}

@@ -1,0 +1,32 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.type.ValueList;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Caution: The attribute details that make up this class have a strong dependency on
+ * their representation in certain DCE files that are outside the control of the
+ * Java build process.
+ * As a result, if any errors are introduced, the import files will need to be
+ * changed. While CDS will carry out a very small amount of validation, it will be
+ * impossible to, for example, change an attribute title, type or even delete an
+ * attribute in the DCE since there will be references to the attributes in import
+ * files. However, any number of other tasks can be carried out from adding
+ * attributes to editing metadata safely.
+ */
+public final class UserSkillDtlsList extends Struct<UserSkillDtlsList> {
+
+  // ___________________________________________________________________________
+  // Section: Instance Variables
+  // ___________________________________________________________________________
+  /** A list of user skills */
+  public final ValueList<UserSkillDtls> dtls = new ValueList<UserSkillDtls>(
+    UserSkillDtls.class);
+
+  // ___________________________________________________________________________
+  /**
+   * Serial version identifier
+   */
+  private static final long serialVersionUID = -1733386738L;
+
+}

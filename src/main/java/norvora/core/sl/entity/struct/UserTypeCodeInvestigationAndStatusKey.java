@@ -1,0 +1,75 @@
+package norvora.core.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Caution: The attribute details that make up this class have a strong dependency on
+ * their representation in certain DCE files that are outside the control of the
+ * Java build process.
+ * As a result, if any errors are introduced, the import files will need to be
+ * changed. While CDS will carry out a very small amount of validation, it will be
+ * impossible to, for example, change an attribute title, type or even delete an
+ * attribute in the DCE since there will be references to the attributes in import
+ * files. However, any number of other tasks can be carried out from adding
+ * attributes to editing metadata safely.
+ * 
+ * This represents the search key parameters FormInvestigationUserApprovalCheck
+ * searchByUserTypeCodeStatus method
+ */
+public final class UserTypeCodeInvestigationAndStatusKey
+  extends Struct<UserTypeCodeInvestigationAndStatusKey> {
+
+  // ___________________________________________________________________________
+  // Section: Instance Variables
+  // ___________________________________________________________________________
+  /**
+   * The ID of the investigation.
+   **/
+  @DomainDefinitionAnnotation(
+      main = "INVESTIGATION_CONFIG_ID",
+      mandatory = false,
+      base = "INTERNAL_ID"
+  )
+  public long investigationConfigID = 0;
+
+  // ___________________________________________________________________________
+  /**
+   * The type of the approval check to retrieve
+   **/
+  @DomainDefinitionAnnotation(
+      main = "INVESTIGATION_APPROVAL_CHECK_TYPE_CODE",
+      mandatory = false,
+      base = "CODETABLE_CODE"
+  )
+  public String typeCode = "";
+
+  // ___________________________________________________________________________
+  /**
+   * The name of the user to which the approval check applies
+   **/
+  @DomainDefinitionAnnotation(
+      main = "USER_NAME",
+      mandatory = false,
+      base = "SEC_USERNAME"
+  )
+  public String userName = "";
+
+  // ___________________________________________________________________________
+  /**
+   * The record status code of the approval check data to retrieve
+   **/
+  @DomainDefinitionAnnotation(
+      main = "RECORD_STATUS_CODE",
+      mandatory = false,
+      base = "CODETABLE_CODE"
+  )
+  public String recordStatus = "";
+
+  // ___________________________________________________________________________
+  /**
+   * Serial version identifier
+   */
+  private static final long serialVersionUID = -1561182440L;
+
+}

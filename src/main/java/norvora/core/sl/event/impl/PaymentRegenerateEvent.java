@@ -1,0 +1,27 @@
+package norvora.core.sl.event.impl;
+
+import norvora.core.struct.FinancialInstructionKey;
+import norvora.util.exception.InformationalException;
+
+/**
+ * This class provides registration for listeners of PaymentRegenerateEvent type
+ * events
+ *
+ */
+public abstract class PaymentRegenerateEvent {
+
+ // ___________________________________________________________________________
+  /**
+   * This method specifies the method which will be invoked when this event is
+   * raised upon regeneration of a payment
+   *
+   * @param financialInstructionKey
+   *          Information about the financial instruction of the payment being
+   * regenerated
+   */
+  public void paymentRegenerated(
+	final FinancialInstructionKey financialInstructionKey)
+	throws InformationalException {
+  }
+
+}

@@ -1,0 +1,16 @@
+package norvora.core.sl.infrastructure.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Key for a shared instance record, holding only its ID; zero means not set.
+ */
+public final class SharedInstanceKey extends Struct<SharedInstanceKey> {
+
+  private static final long serialVersionUID = 999795048L;
+
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
+  public long sharedInstanceID = 0L;
+
+}

@@ -1,0 +1,43 @@
+package norvora.core.sl.infrastructure.struct;
+
+/**
+ * This structure holds the Evidence Search Criteria: CaseID, EvidenceType
+ * and From Date, To Date.
+ */
+public final class ECRetrieveEvidenceByDateRangeKey extends
+  norvora.util.type.struct.Struct<ECRetrieveEvidenceByDateRangeKey> {
+
+  // ___________________________________________________________________________
+  /** Stop the magic serial number warning messages **/
+  private static final long serialVersionUID = 1044372145l;
+
+  // ___________________________________________________________________________
+  /** The case in the context of which evidence was recorded */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(
+    main = "CASE_ID",
+    mandatory = false,
+    base = "INTERNAL_ID")
+  public long caseID = 0l;
+
+  /** The symbolic evidence type for which the evidence has been recorded. */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(
+    main = "EVIDENCE_TYPE_CODE",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String evidenceType = "";
+
+  /** The from date of the DateRange */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(
+    main = "NORVORA_DATE",
+    mandatory = false,
+    base = "NORVORA_DATE")
+  public norvora.util.type.Date fromDate = norvora.util.type.Date.kZeroDate;
+
+  /** The to date of the DateRange */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(
+    main = "NORVORA_DATE",
+    mandatory = false,
+    base = "NORVORA_DATE")
+  public norvora.util.type.Date toDate = norvora.util.type.Date.kZeroDate;
+
+}

@@ -1,0 +1,8 @@
+package norvora.core.sl.mapper.base;
+
+/**
+ * Bridges the generated interface to the implementation class, which supplies every method.
+ */
+public abstract class EmployerSearchMapper implements
+  norvora.core.sl.mapper.intf.EmployerSearchMapper {
+}

@@ -1,0 +1,12 @@
+package norvora.core.sl.mapper.intf;
+
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Process business interface for the participant search mapper.
+ */
+@BizInterface(BizInterfaceType.PROCESS)
+
+public interface ParticipantSearchMapper {
+}

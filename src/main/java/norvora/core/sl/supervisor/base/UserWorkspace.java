@@ -1,0 +1,7 @@
+package norvora.core.sl.supervisor.base;
+
+/**
+ * @nodoc
+ */
+public abstract class UserWorkspace implements norvora.core.sl.supervisor.intf.UserWorkspace {
+}

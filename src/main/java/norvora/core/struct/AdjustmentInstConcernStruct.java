@@ -1,0 +1,17 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Key made of one concern role ID; 0 when unset.
+ */
+public final class AdjustmentInstConcernStruct
+  extends Struct<AdjustmentInstConcernStruct> {
+
+  @DomainDefinitionAnnotation(main = "CONCERN_ROLE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long concernRoleID = 0L;
+
+  private static final long serialVersionUID = 999795048L;
+
+}

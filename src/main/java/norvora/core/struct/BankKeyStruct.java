@@ -1,0 +1,17 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Holds only a bank ID. Its layout matches BankKey.
+ */
+public final class BankKeyStruct extends Struct<BankKeyStruct> {
+
+  @DomainDefinitionAnnotation(main = "BANK_ID", mandatory = 
+  false,
+  base = "INTERNAL_ID")
+  public long bankID = 0L;
+
+  private static final long serialVersionUID = 999795048L;
+}

@@ -1,0 +1,21 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+
+/** The struct used for a cancel operation */
+public final class CancelCertificationKey extends norvora.util.type.struct.Struct<CancelCertificationKey>
+{
+  /*
+   * Entity identifier
+   */
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
+  public long     certificationDiaryID     = 0;
+
+  /** Version number of the entity being cancelled */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
+  public int      versionNo          = 0;
+
+  /** Serial Version UID. */
+  private static final long serialVersionUID = 1127956821L;
+
+}

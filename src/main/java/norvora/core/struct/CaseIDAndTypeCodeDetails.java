@@ -1,0 +1,25 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+
+/**
+ * Pairs a case with its case type code, which defaults to empty.
+ */
+public final class CaseIDAndTypeCodeDetails extends
+  norvora.util.type.struct.Struct<CaseIDAndTypeCodeDetails> {
+
+  /** INTERNAL_ID */
+  @DomainDefinitionAnnotation(
+    main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long caseID = 0L;
+
+  /** CODETABLE_CODE */
+  @DomainDefinitionAnnotation(
+    main = "CASE_TYPE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String caseTypeCode = "";
+
+  /**
+   * Serialization identity; keep stable while the field layout is unchanged.
+   */
+  private static final long serialVersionUID = 137040931L;
+}

@@ -1,0 +1,50 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Used when searching for a case by supervisor, case status and case type.
+ */
+public final class CasesBySupervisorIDStatusAndCaseKey extends
+  Struct<CasesBySupervisorIDStatusAndCaseKey> {
+
+  /** The supervisor of the case. */
+  @DomainDefinitionAnnotation(main = "USER_NAME",
+    mandatory = false,
+    base = "SEC_USERNAME")
+  public String leadUserID = "";
+
+  /** The status of the case. */
+  @DomainDefinitionAnnotation(main = "CASE_STATUS_CODE",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String statusCode = "";
+
+  /** The role type of the case supervisor. */
+  @DomainDefinitionAnnotation(main = "CASE_USER_ROLE_TYPE_CODE",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String supervisorRole = "";
+
+  /** The role type that is to be applied to the case owner. */
+  @DomainDefinitionAnnotation(main = "CASE_USER_ROLE_TYPE_CODE",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String ownerRole = "";
+
+  /** The record status. */
+  @DomainDefinitionAnnotation(main = "RECORD_STATUS_CODE",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String status = "";
+
+  /** The case type */
+  @DomainDefinitionAnnotation(main = "CASE_TYPE_CODE",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String caseType = "";
+
+  /** The version number of this class to ensure valid serialisation. */
+  private final static long serialVersionUID = 637587713L;
+}

@@ -1,0 +1,29 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Structure used to create the key at insert time when constructing the
+ * Service Supplier ID.
+ */
+public final class InternalServiceSupplierIDKey extends Struct<InternalServiceSupplierIDKey>
+{
+
+  // BEGIN STRUCT
+
+  /**
+   * The next identifier that will be automatically assigned to the
+   * Alternate ID field.
+   */
+  @DomainDefinitionAnnotation(base = "ALTERNATE_ID", main = "ALTERNATE_ID", mandatory = false)
+  public String nextServiceSupplierID = "";
+
+  /**
+   * This key mirrors the service supplier ID details structure, with the same field and serial
+   * version UID. Edit both together so that they still line up.
+   */
+  private static final long serialVersionUID = -1726826593L;
+
+  // END STRUCT
+}

@@ -1,0 +1,21 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * The id of the location
+ */
+public final class LocationIDInfoDetails extends Struct<LocationIDInfoDetails> {
+
+  /**
+   * location id
+   */
+  @DomainDefinitionAnnotation(main = "LOCATION_ID", mandatory = false, base = "INTERNAL_ID")
+  public long locationID = 0L;
+
+  /**
+   * Serial version UID
+   */
+  private static final long serialVersionUID = 999795048L;
+}

@@ -1,0 +1,17 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+
+/**
+ * Key struct holding only the employer's concern role ID; zero means unset.
+ */
+public final class MaintainEmployerEvidenceKey
+  extends norvora.util.type.struct.Struct<norvora.core.struct.MaintainEmployerEvidenceKey> {
+
+  @DomainDefinitionAnnotation(main = "CONCERN_ROLE_ID",
+    mandatory = false,
+    base = "INTERNAL_ID")
+  public long concernRoleID = 0L;
+
+  private static final long serialVersionUID = 999795048L;
+}

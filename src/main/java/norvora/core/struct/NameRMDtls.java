@@ -1,0 +1,43 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * This struct holds the names details of the identities of an external party.
+ */
+public final class NameRMDtls extends Struct<NameRMDtls> {
+
+  /** The identity's alternate name ID. */
+  @DomainDefinitionAnnotation(main = "ALTERNATE_NAME_ID", mandatory = false, base = "INTERNAL_ID")
+  public long alternateNameID = 0L;
+
+  /** The forename. */
+  @DomainDefinitionAnnotation(main = "FIRST_FORENAME", mandatory = false, base = "FIRST_FORENAME")
+  public String firstForename = "";
+
+  /** The other forename. */
+  @DomainDefinitionAnnotation(main = "OTHER_FORENAME", mandatory = false, base = "OTHER_FORENAME")
+  public String otherForename = "";
+
+  /** The surname. */
+  @DomainDefinitionAnnotation(main = "SURNAME", mandatory = false, base = "SURNAME")
+  public String surname = "";
+
+  /** The name type. */
+  @DomainDefinitionAnnotation(main = "ALTERNATE_NAME_TYPE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String nameType = "";
+
+  /** The name status. */
+  @DomainDefinitionAnnotation(main = "RECORD_STATUS_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String nameStatus = "";
+
+  /** The name version number. */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
+  public int versionNo = 0;
+
+  /**
+   * Also used by NameReadMultiDtls; the number is only checked against this class's own stream.
+   */
+  private static final long serialVersionUID = 565350714L;
+}

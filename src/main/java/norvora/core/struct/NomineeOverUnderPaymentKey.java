@@ -1,0 +1,21 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+
+/**
+ * Primary key holding only the nominee over or under payment ID.
+ */
+public final class NomineeOverUnderPaymentKey extends
+  norvora.util.type.struct.Struct<NomineeOverUnderPaymentKey> {
+  public NomineeOverUnderPaymentKey() {
+    super();
+
+    // Zero means no ID is set.
+    nomineeOverUnderPaymentID = 0;
+  }
+
+  @DomainDefinitionAnnotation(main = "NOMINEE_OVER_UNDER_PAYMENT_ID", mandatory = false, base = "INTERNAL_ID")
+  public long nomineeOverUnderPaymentID;
+
+  private static final long serialVersionUID = 999795048L;
+}

@@ -1,0 +1,49 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Like OrgObjectCaseStatusKey with a case type code added; recordStatus here uses the
+ * RECORD_STATUS_CODE domain.
+ */
+public final class OrgObjectCaseTypeKey extends Struct<OrgObjectCaseTypeKey>
+{
+  
+  @DomainDefinitionAnnotation(main="CASE_STATUS_CODE", mandatory=false, base="CODETABLE_CODE")
+  public String  caseStatus;
+  
+  @DomainDefinitionAnnotation(main="ORG_OBJECT_TYPE", mandatory=false, base="CODETABLE_CODE")
+  public String  organisationObject;
+  
+  @DomainDefinitionAnnotation(main="ORGANISATION_OBJECT_REFERENCE_NAME", mandatory=false, base="ORGANISATION_OBJECT_REFERENCE_NAME")
+  public String  assignedTo;
+  
+  @DomainDefinitionAnnotation(main="USER_NAME", mandatory=false, base="SEC_USERNAME")
+  public String  supervisorUserName;
+  
+  @DomainDefinitionAnnotation(main="RECORD_STATUS_CODE", mandatory=false, base="CODETABLE_CODE")
+  public String  recordStatus;
+  
+  @DomainDefinitionAnnotation(main="CASE_TYPE_CODE", mandatory=false, base="CODETABLE_CODE")
+  public String  caseType;
+  
+  @DomainDefinitionAnnotation(main="INTERNAL_ID", mandatory=false, base="INTERNAL_ID")
+  public long objectReference;
+  private final static long serialVersionUID = -580053769L;
+  
+  /**
+   * All codes start empty and objectReference at zero.
+   */
+  public OrgObjectCaseTypeKey() {
+    caseStatus = "";
+    organisationObject = "";
+    assignedTo = "";
+    supervisorUserName = "";
+    recordStatus = "";
+    caseType = "";
+    objectReference = 0L;
+  }
+  
+
+}

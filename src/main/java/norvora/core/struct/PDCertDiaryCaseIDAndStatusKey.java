@@ -1,0 +1,31 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Key by case ID and status code. It has the same field layout and defaults as
+ * PDCertDiaryCaseIDAndStatusCodeRMKey.
+ */
+public final class PDCertDiaryCaseIDAndStatusKey extends
+  Struct<PDCertDiaryCaseIDAndStatusKey> {
+
+  /** Serial version UID for serialization. */
+  private static final long serialVersionUID = 137040931L;
+
+  // ___________________________________________________________________________
+
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long caseID = 0L;
+
+  // ___________________________________________________________________________
+
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String statusCode = "";
+
+  // ___________________________________________________________________________
+
+  public PDCertDiaryCaseIDAndStatusKey() {
+  }
+
+}

@@ -1,0 +1,17 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+public final class QuotationDecisionKey extends Struct<QuotationDecisionKey> {
+
+  /** Quotation ID */
+  @DomainDefinitionAnnotation(main = "QUOTATION_ID", mandatory = false, base = "INTERNAL_ID")
+  public long quotationID=0l;
+
+  /**
+   * Keep fixed for serialization compatibility.
+   */
+  private static final long serialVersionUID = 999795048l;
+
+}

@@ -1,0 +1,45 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.Date;
+
+/**
+ * This struct contains the keys required to regenerate the case financials.
+ */
+public final class RegenerateCaseFinancialsKey extends
+  norvora.util.type.struct.Struct<RegenerateCaseFinancialsKey> {
+
+  /** The case ID */
+  @DomainDefinitionAnnotation(
+    main = "CASE_ID",
+    mandatory = false,
+    base = "INTERNAL_ID")
+  public long caseID = 0L;
+
+  /** The status of the case */
+  @DomainDefinitionAnnotation(
+    main = "CASE_STATUS_CODE",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String caseStatus = "";
+
+  /** Date of Suspension */
+  @DomainDefinitionAnnotation(
+    main = "NORVORA_DATE",
+    mandatory = false,
+    base = "NORVORA_DATE")
+  public norvora.util.type.Date dateOfSuspension = Date.kZeroDate;
+
+  /** Case is being suspended */
+  @DomainDefinitionAnnotation(
+    main = "NORVORA_INDICATOR",
+    mandatory = false,
+    base = "NORVORA_INDICATOR")
+  public boolean caseIsBeingSuspended = false;
+
+  /**
+   * Keep this value in step with the field list, since serialized instances are matched against
+   * it; a changed field set with the same value misreads older data.
+   */
+  private static final long serialVersionUID = 649012871L;
+}

@@ -1,0 +1,101 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.Date;
+
+/**
+ * Details of the related cases read.
+ */
+public final class RelatedCasesDetails1 extends
+  norvora.util.type.struct.Struct<RelatedCasesDetails1> {
+
+  /** Originating case id */
+  @DomainDefinitionAnnotation(
+    main = "CASE_ID",
+    mandatory = false,
+    base = "INTERNAL_ID")
+  public long caseID = 0L;
+
+  /** Related case id */
+  @DomainDefinitionAnnotation(
+    main = "CASE_ID",
+    mandatory = false,
+    base = "INTERNAL_ID")
+  public long relatedCaseID = 0L;
+
+  /** Start date */
+  @DomainDefinitionAnnotation(
+    main = "NORVORA_DATE",
+    mandatory = false,
+    base = "NORVORA_DATE")
+  public norvora.util.type.Date startDate = Date.kZeroDate;
+
+  /** End date */
+  @DomainDefinitionAnnotation(
+    main = "NORVORA_DATE",
+    mandatory = false,
+    base = "NORVORA_DATE")
+  public norvora.util.type.Date endDate = Date.kZeroDate;
+
+  /** Status code */
+  @DomainDefinitionAnnotation(
+    main = "CODETABLE_CODE",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String statusCode = "";
+
+  /** Type code */
+  @DomainDefinitionAnnotation(
+    main = "CODETABLE_CODE",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String typeCode = "";
+
+  /** Reason code */
+  @DomainDefinitionAnnotation(
+    main = "CODETABLE_CODE",
+    mandatory = false,
+    base = "CODETABLE_CODE")
+  public String reasonCode = "";
+
+  /** Case relationship ID */
+  @DomainDefinitionAnnotation(
+    main = "INTERNAL_ID",
+    mandatory = false,
+    base = "INTERNAL_ID")
+  public long caseRelationshipID = 0L;
+
+  /** Case relationship version No */
+  @DomainDefinitionAnnotation(
+    main = "VERSION_NO",
+    mandatory = false,
+    base = "VERSION_NO")
+  public int versionNo = 0;
+
+  /** Originating case reference */
+  @DomainDefinitionAnnotation(
+    main = "CASE_REFERENCE",
+    mandatory = false,
+    base = "CASE_REFERENCE")
+  public String caseReference = "";
+
+  /** Related case reference */
+  @DomainDefinitionAnnotation(
+    main = "CASE_REFERENCE",
+    mandatory = false,
+    base = "CASE_REFERENCE")
+  public String relatedCaseReference = "";
+
+  /** Comments added for the case relationship */
+  @DomainDefinitionAnnotation(
+    main = "CASE_RELATIONSHIP_COMMENTS",
+    mandatory = false,
+    base = "CASE_RELATIONSHIP_COMMENTS")
+  public String comments = "";
+
+  /**
+   * Differs from RelatedCasesDetails' value because of the added comments field; change it again
+   * if the field set changes.
+   */
+  private static final long serialVersionUID = 622399018L;
+}

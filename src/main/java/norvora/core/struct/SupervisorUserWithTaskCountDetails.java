@@ -1,0 +1,45 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Same fields as the supervisor user details with an assigned task count added. Both types must be
+ * changed together to stay consistent.
+ */
+public final class SupervisorUserWithTaskCountDetails extends
+  Struct<SupervisorUserWithTaskCountDetails> {
+
+  @DomainDefinitionAnnotation(main = "USER_NAME", mandatory = false, base = "SEC_USERNAME")
+  public String userName = "";
+
+  @DomainDefinitionAnnotation(main = "FULL_NAME", mandatory = false, base = "FULL_NAME")
+  public String fullName = "";
+
+  @DomainDefinitionAnnotation(main = "POSITION_NAME", mandatory = false, base = "POSITION_NAME")
+  public String positionName = "";
+
+  @DomainDefinitionAnnotation(main = "ORGANISATION_UNIT_ID", mandatory = false, base = "INTERNAL_ID")
+  public long orgUnitID = 0L;
+
+  @DomainDefinitionAnnotation(main = "ORGANISATION_UNIT_NAME", mandatory = false, base = "ORGANISATION_UNIT_NAME")
+  public String orgUnitName = "";
+
+  @DomainDefinitionAnnotation(main = "RECORD_COUNT", mandatory = false, base = "RECORD_COUNT")
+  public int openCases = 0;
+
+  @DomainDefinitionAnnotation(main = "RECORD_COUNT", mandatory = false, base = "RECORD_COUNT")
+  public int reservedCases = 0;
+
+  @DomainDefinitionAnnotation(main = "USER_SURNAME", mandatory = false, base = "SURNAME")
+  public String surName = "";
+
+  /**
+   * Count of assigned tasks, defaulting to zero.
+   */
+  @DomainDefinitionAnnotation(main = "RECORD_COUNT", mandatory = false, base = "RECORD_COUNT")
+  public int assignedTasks = 0;
+
+  private static final long serialVersionUID = -354638796L;
+
+}

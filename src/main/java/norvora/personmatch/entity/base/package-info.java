@@ -1,0 +1,8 @@
+/**
+ * The INTERNAL access level marks this package as internal.
+ */
+@AccessLevel(AccessLevelType.INTERNAL)
+package norvora.personmatch.entity.base;
+
+import norvora.util.type.AccessLevel;
+import norvora.util.type.AccessLevelType;

@@ -1,0 +1,13 @@
+package norvora.piwrapper.casemanager.impl;
+
+import com.google.inject.ImplementedBy;
+
+import norvora.util.persistence.StandardDAO;
+
+/**
+ * Guice binds this DAO interface to its implementation.
+ */
+@ImplementedBy(NomineeOverUnderPaymentDAOImpl.class)
+public interface NomineeOverUnderPaymentDAO extends StandardDAO<NomineeOverUnderPayment> {
+
+}

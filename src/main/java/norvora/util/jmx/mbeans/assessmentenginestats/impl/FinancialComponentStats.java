@@ -1,0 +1,7 @@
+package norvora.util.jmx.mbeans.assessmentenginestats.impl;
+
+/**
+ * The Financial Component statistics container
+ */
+class FinancialComponentStats extends AssessmentEngineStatsData {
+}

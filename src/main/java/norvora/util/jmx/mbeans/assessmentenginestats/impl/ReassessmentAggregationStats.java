@@ -1,0 +1,7 @@
+package norvora.util.jmx.mbeans.assessmentenginestats.impl;
+
+/**
+ * The Reassessment Aggregation grouped statistics container
+ */
+class ReassessmentAggregationStats extends AssessmentEngineStatsData {
+}

@@ -1,0 +1,6 @@
+package norvora.wa.sl.base;
+
+public abstract class WatsonAssistant implements
+  norvora.wa.sl.intf.WatsonAssistant {
+
+}

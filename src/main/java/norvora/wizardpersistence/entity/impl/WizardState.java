@@ -1,0 +1,46 @@
+package norvora.wizardpersistence.entity.impl;
+
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.wizardpersistence.entity.fact.WizardStateFactory;
+import norvora.wizardpersistence.entity.struct.WizardStateDtlsList;
+import norvora.wizardpersistence.entity.struct.WizardStateKey;
+
+/**
+ * Supplies the cascade behaviour for remove by implementing the preremove hook.
+ */
+public abstract class WizardState extends
+    norvora.wizardpersistence.entity.base.WizardState {
+
+  public WizardState() {
+  }
+
+  @Override
+  protected void preremove(WizardStateKey key) throws AppException,
+      InformationalException {
+
+    // One key object is reused for every child found below.
+    WizardStateKey childKey = new WizardStateKey();
+
+    norvora.wizardpersistence.entity.intf.WizardState wizardStateObj 
+       = WizardStateFactory.newInstance();
+
+    //Search for dependents
+    WizardStateDtlsList wizardStateDtlsList = wizardStateObj.searchByKey(key);
+
+    // An empty result means no dependents and nothing is deleted.
+    for (int i = 0; i < wizardStateDtlsList.dtls.size(); i++) {
+
+      // Only rows whose nextWizardStateID equals the key being removed are deleted.
+      if (wizardStateDtlsList.dtls.item(i).nextWizardStateID == key.wizardStateID) {
+        //Cascade Delete
+        childKey.wizardStateID = wizardStateDtlsList.dtls.item(i).wizardStateID;
+        // Removal goes through the adapter and thus through remove again, so each child's own
+        // preremove runs first and the delete cascades down the chain.
+        WizardStateAdapter wizardStateAdapter = new WizardStateAdapter();
+        wizardStateAdapter.remove(childKey.wizardStateID);
+      }
+    }
+
+  }
+}

@@ -1,0 +1,6 @@
+package norvora.workspaceservices.facade.base;
+
+public abstract class LocalizableText implements
+    norvora.workspaceservices.facade.intf.LocalizableText {
+
+}
