@@ -13,7 +13,7 @@ public abstract class CaseDecision implements norvora.core.intf.CaseDecision {
    * Hook run by insert before the row is written. Any change it makes to dtls is what gets stored.
    * An exception it throws stops the insert, so no row is written.
    */
-  protected abstract void preinsert(CaseDecisionDtls dtls)
+  protected abstract void preinsert(norvora.core.struct.CaseDecisionDtls dtls)
   throws norvora.util.exception.AppException, norvora.util.exception.InformationalException
   ;
 

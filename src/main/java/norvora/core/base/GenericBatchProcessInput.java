@@ -72,6 +72,16 @@ public abstract class GenericBatchProcessInput implements
               .getBooleanProperty("norvora.audit.audittrail.norvora.core.GenericBatchProcessInput.modify",
                   false), null, false, false));
 
+  /**
+   * Shared by the read overloads below. Created once at class load, like the other operations.
+   */
+  private static final DataAccess read$da = DataAccessFactory
+      .newInstance(new DatabaseMetaData(GenericBatchProcessInputDtls.class,
+          GenericBatchProcessInputKey.class, DataAccess.kNoArg2Class, "read",
+          "GenericBatchProcessInput", "read", Configuration
+              .getBooleanProperty("norvora.audit.audittrail.norvora.core.GenericBatchProcessInput.read",
+                  false), null, false));
+
   // ___________________________________________________________________________
   /**
    * Reads a GenericBatchProcessInput object. Default implementation.

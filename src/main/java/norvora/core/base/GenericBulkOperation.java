@@ -69,6 +69,16 @@ public abstract class GenericBulkOperation implements
               .getBooleanProperty("norvora.audit.audittrail.norvora.core.GenericBulkOperation.modify",
                   false), null, false, false));
 
+  /**
+   * Shared by the read overloads below. Created once at class load, like the other operations.
+   */
+  private static final DataAccess read$da = DataAccessFactory
+      .newInstance(new DatabaseMetaData(GenericBulkOperationDtls.class,
+          GenericBulkOperationKey.class, DataAccess.kNoArg2Class, "read",
+          "GenericBulkOperation", "read", Configuration
+              .getBooleanProperty("norvora.audit.audittrail.norvora.core.GenericBulkOperation.read",
+                  false), null, false));
+
   // ___________________________________________________________________________
   /**
    * Reads a GenericBulkOperation object. Default implementation.

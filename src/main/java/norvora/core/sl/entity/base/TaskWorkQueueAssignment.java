@@ -1302,6 +1302,16 @@ public abstract class TaskWorkQueueAssignment implements
   }
 
   /**
+   * Post processing hook for the tasks by work queue, user and status search results.
+   */
+  @Deprecated
+  protected abstract void
+    postsearchTasksByWorkQueueUserAndStatus(
+      ReservedTasksByWorkQueueUserKey key,
+      ReservedTasksByWorkQueueUserDetailsList result)
+      throws AppException, InformationalException;
+
+  /**
    * Post processing hook for the work queue tasks due by week search results.
    */
   @Deprecated

@@ -1,0 +1,12 @@
+package norvora.cefwidgets.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Struct: Page ID1.
+ */
+public final class PageID1 extends Struct<PageID1> {
+
+  /* signature version of structure */
+  private static final long serialVersionUID = 164037680L;
+}

@@ -1,0 +1,25 @@
+package norvora.cefwidgets.sl.entity.struct;
+
+import norvora.core.facade.struct.PageConfigID;
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Struct: Page Config Dtls.
+ */
+public final class PageConfigDtls extends Struct<PageConfigDtls> {
+  @DomainDefinitionAnnotation(main = "PAGE_ID", mandatory = false, base = "PAGE_ID")
+  public String pageID = "";
+
+  @DomainDefinitionAnnotation(main = "USER_ROLE_NAME", mandatory = false, base = "USER_ROLE_NAME")
+  public String userRoleName = "";
+
+  @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
+  public int versionNo = 0;
+
+  public PageConfigID pageConfigID = new PageConfigID();
+
+
+  /* signature version of structure */
+  private static final long serialVersionUID = 1156788660L;
+}

@@ -1,0 +1,106 @@
+package norvora.codetable.impl;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import norvora.util.type.CodeTable;
+import norvora.util.type.CodeTableEntry;
+import norvora.util.type.CodeTableItemIdentifier;
+
+/**
+ * An entry of the code table "BatchProcessResultStatus": one of its codes.
+ */
+public final class BATCHPROCESSRESULTSTATUSEntry implements CodeTableEntry {
+
+  /** The name of the code table. */
+  public static final String TABLENAME = "BatchProcessResultStatus";
+
+  /** The entries made so far, by code. */
+  private static final Map<String, BATCHPROCESSRESULTSTATUSEntry> ENTRIES = new ConcurrentHashMap<>();
+
+  /** Failed. */
+  public static final BATCHPROCESSRESULTSTATUSEntry FAILED = new BATCHPROCESSRESULTSTATUSEntry("BPRS_FAIL");
+
+  /** In Process. */
+  public static final BATCHPROCESSRESULTSTATUSEntry IN_PROCESS = new BATCHPROCESSRESULTSTATUSEntry("BPRS_IN_PR");
+
+  /** Not Processed. */
+  public static final BATCHPROCESSRESULTSTATUSEntry NOT_PROCESSED = new BATCHPROCESSRESULTSTATUSEntry("BPRS_N_PRO");
+
+  /** Processed. */
+  public static final BATCHPROCESSRESULTSTATUSEntry PROCESSED = new BATCHPROCESSRESULTSTATUSEntry("BPRS_PRO");
+
+  /** The code of this entry. */
+  private final String code;
+
+  /**
+   * Makes the entry of a code and records it.
+   *
+   * @param code the code
+   */
+  private BATCHPROCESSRESULTSTATUSEntry(final String code) {
+    this.code = code;
+    ENTRIES.putIfAbsent(code, this);
+  }
+
+  /**
+   * Returns the entry of a code.
+   *
+   * @param code the code, {@code null} for none
+   * @return the entry, the same object for the same code
+   */
+  public static BATCHPROCESSRESULTSTATUSEntry get(final String code) {
+    final String key = code == null ? "" : code;
+    final BATCHPROCESSRESULTSTATUSEntry known = ENTRIES.get(key);
+    // A code that no constant names gets an entry of its own, kept for the next call.
+    return known != null ? known : ENTRIES.getOrDefault(key, new BATCHPROCESSRESULTSTATUSEntry(key));
+  }
+
+  /**
+   * Returns the code of this entry.
+   *
+   * @return the code
+   */
+  @Override
+  public String getCode() {
+    return code;
+  }
+
+  /**
+   * Returns the name of the code table.
+   *
+   * @return the table name
+   */
+  @Override
+  public String getTableName() {
+    return TABLENAME;
+  }
+
+  /**
+   * Returns the table and code of this entry.
+   *
+   * @return the code table item identifier
+   */
+  public CodeTableItemIdentifier getCodeTableItemIdentifier() {
+    return new CodeTableItemIdentifier(TABLENAME, code);
+  }
+
+  /**
+   * Returns the description of the code in the user's locale.
+   *
+   * @return the description
+   */
+  public String toUserLocaleString() {
+    return CodeTable.getOneItemForUserLocale(TABLENAME, code);
+  }
+
+  /**
+   * Returns the code.
+   *
+   * @return the code
+   */
+  @Override
+  public String toString() {
+    return code;
+  }
+}

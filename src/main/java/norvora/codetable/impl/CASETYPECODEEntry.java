@@ -1,0 +1,127 @@
+package norvora.codetable.impl;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import norvora.util.type.CodeTable;
+import norvora.util.type.CodeTableEntry;
+import norvora.util.type.CodeTableItemIdentifier;
+
+/**
+ * An entry of the code table "CaseTypeCode": one of its codes.
+ */
+public final class CASETYPECODEEntry implements CodeTableEntry {
+
+  /** The name of the code table. */
+  public static final String TABLENAME = "CaseTypeCode";
+
+  /** The entries made so far, by code. */
+  private static final Map<String, CASETYPECODEEntry> ENTRIES = new ConcurrentHashMap<>();
+
+  /** No code. */
+  public static final CASETYPECODEEntry NOT_SPECIFIED = new CASETYPECODEEntry("");
+
+  /** Application Case. */
+  public static final CASETYPECODEEntry APPLICATION_CASE = new CASETYPECODEEntry("CT1");
+
+  /** Assessment Delivery. */
+  public static final CASETYPECODEEntry ASSESSMENTDELIVERY = new CASETYPECODEEntry("CT2");
+
+  /** Integrated Case. */
+  public static final CASETYPECODEEntry INTEGRATEDCASE = new CASETYPECODEEntry("CT3");
+
+  /** Investigation Case. */
+  public static final CASETYPECODEEntry INVESTIGATIONCASE = new CASETYPECODEEntry("CT4");
+
+  /** Issue. */
+  public static final CASETYPECODEEntry ISSUE = new CASETYPECODEEntry("CT10");
+
+  /** Liability. */
+  public static final CASETYPECODEEntry LIABILITY = new CASETYPECODEEntry("CT5");
+
+  /** Participant Data Case. */
+  public static final CASETYPECODEEntry PARTICIPANTDATACASE = new CASETYPECODEEntry("CT2001");
+
+  /** Product Delivery. */
+  public static final CASETYPECODEEntry PRODUCTDELIVERY = new CASETYPECODEEntry("CT6");
+
+  /** Screening Case. */
+  public static final CASETYPECODEEntry SCREENINGCASE = new CASETYPECODEEntry("CT9");
+
+  /** Service Plan. */
+  public static final CASETYPECODEEntry SERVICEPLAN = new CASETYPECODEEntry("CT11");
+
+  /** The code of this entry. */
+  private final String code;
+
+  /**
+   * Makes the entry of a code and records it.
+   *
+   * @param code the code
+   */
+  private CASETYPECODEEntry(final String code) {
+    this.code = code;
+    ENTRIES.putIfAbsent(code, this);
+  }
+
+  /**
+   * Returns the entry of a code.
+   *
+   * @param code the code, {@code null} for none
+   * @return the entry, the same object for the same code
+   */
+  public static CASETYPECODEEntry get(final String code) {
+    final String key = code == null ? "" : code;
+    final CASETYPECODEEntry known = ENTRIES.get(key);
+    // A code that no constant names gets an entry of its own, kept for the next call.
+    return known != null ? known : ENTRIES.getOrDefault(key, new CASETYPECODEEntry(key));
+  }
+
+  /**
+   * Returns the code of this entry.
+   *
+   * @return the code
+   */
+  @Override
+  public String getCode() {
+    return code;
+  }
+
+  /**
+   * Returns the name of the code table.
+   *
+   * @return the table name
+   */
+  @Override
+  public String getTableName() {
+    return TABLENAME;
+  }
+
+  /**
+   * Returns the table and code of this entry.
+   *
+   * @return the code table item identifier
+   */
+  public CodeTableItemIdentifier getCodeTableItemIdentifier() {
+    return new CodeTableItemIdentifier(TABLENAME, code);
+  }
+
+  /**
+   * Returns the description of the code in the user's locale.
+   *
+   * @return the description
+   */
+  public String toUserLocaleString() {
+    return CodeTable.getOneItemForUserLocale(TABLENAME, code);
+  }
+
+  /**
+   * Returns the code.
+   *
+   * @return the code
+   */
+  @Override
+  public String toString() {
+    return code;
+  }
+}

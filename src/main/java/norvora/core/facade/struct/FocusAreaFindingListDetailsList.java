@@ -1,0 +1,17 @@
+package norvora.core.facade.struct;
+
+import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
+import norvora.util.type.ValueList;
+import norvora.util.type.struct.Struct;
+
+/**
+ * List struct: Focus Area Finding List Details List.
+ */
+public final class FocusAreaFindingListDetailsList extends Struct<FocusAreaFindingListDetailsList> {
+  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
+    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+
+
+  /* signature version of structure */
+  private static final long serialVersionUID = 1295470715L;
+}

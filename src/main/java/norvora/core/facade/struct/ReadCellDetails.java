@@ -1,0 +1,12 @@
+package norvora.core.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Struct: Read Cell Details.
+ */
+public final class ReadCellDetails extends Struct<ReadCellDetails> {
+
+  /* signature version of structure */
+  private static final long serialVersionUID = 1527260045L;
+}

@@ -1,0 +1,17 @@
+package norvora.core.facade.struct;
+
+import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
+import norvora.util.type.ValueList;
+import norvora.util.type.struct.Struct;
+
+/**
+ * List struct: Read Citizenship List.
+ */
+public final class ReadCitizenshipList extends Struct<ReadCitizenshipList> {
+  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
+    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+
+
+  /* signature version of structure */
+  private static final long serialVersionUID = 138325459L;
+}

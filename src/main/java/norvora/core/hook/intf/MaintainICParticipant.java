@@ -1,0 +1,22 @@
+package norvora.core.hook.intf;
+
+import norvora.core.struct.ICParticipantHomePageKey;
+import norvora.core.struct.ICParticipantHomePageName;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Business interface <code>MaintainICParticipant</code>.
+ */
+@BizInterface(BizInterfaceType.PROCESS)
+public interface MaintainICParticipant {
+
+  /**
+   * Operation getICParticipantHomePageName: get icparticipant home page name.
+   */
+  public ICParticipantHomePageName getICParticipantHomePageName(ICParticipantHomePageKey icParticipantHomePageKey)
+    throws AppException, InformationalException;
+
+}

@@ -1,0 +1,19 @@
+package norvora.core.impl;
+
+import norvora.core.sl.struct.ParticipantSearchKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Validates the key of a search for a information provider: it must name at least one criterion.
+ */
+public class InformationProviderSearchKeyValidator extends SearchKeyValidator implements ParticipantSearchKeyValidatorIntf {
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void validateSearchKey(final ParticipantSearchKey key) throws InformationalException, AppException {
+    requireCriteria(key);
+  }
+}

@@ -1,0 +1,92 @@
+package norvora.core.intf;
+
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Entity operations of <code>CaseDecisionObjectiveTag</code>.
+ */
+@BizInterface(BizInterfaceType.ENTITY)
+public interface CaseDecisionObjectiveTag {
+
+  /**
+   * Operation insert: insert.
+   */
+  public void insert(norvora.core.struct.CaseDecisionObjectiveTagDtls details)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation read: read.
+   */
+  public norvora.core.struct.CaseDecisionObjectiveTagDtls read(norvora.core.struct.CaseDecisionObjectiveTagKey key, boolean forUpdate)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation read: read.
+   */
+  public norvora.core.struct.CaseDecisionObjectiveTagDtls read(norvora.util.type.NotFoundIndicator nfIndicator, norvora.core.struct.CaseDecisionObjectiveTagKey key, boolean forUpdate)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation read: read.
+   */
+  public norvora.core.struct.CaseDecisionObjectiveTagDtls read(norvora.core.struct.CaseDecisionObjectiveTagKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation read: read.
+   */
+  public norvora.core.struct.CaseDecisionObjectiveTagDtls read(norvora.util.type.NotFoundIndicator nfIndicator, norvora.core.struct.CaseDecisionObjectiveTagKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchByCaseDecisionID: search by case decision id.
+   */
+  public void searchByCaseDecisionID(norvora.core.struct.SearchTagsByCaseDecisionKey rmkey, norvora.util.dataaccess.ReadmultiOperation<norvora.core.struct.CaseDecisionObjectiveTagDtls> rmop)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchByCaseDecisionID: search by case decision id.
+   */
+  public norvora.core.struct.CaseDecisionObjectiveTagDtlsList searchByCaseDecisionID(norvora.core.struct.SearchTagsByCaseDecisionKey rmkey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation modify: modify.
+   */
+  public void modify(norvora.core.struct.CaseDecisionObjectiveTagKey key, norvora.core.struct.CaseDecisionObjectiveTagDtls details)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation readByObjIDAndCaseDecisionID: read by obj idand case decision id.
+   */
+  public void readByObjIDAndCaseDecisionID(norvora.core.struct.ReadByObjIDCaseDecIDKey rmKey, norvora.util.dataaccess.ReadmultiOperation<norvora.core.struct.CaseDecisionObjectiveTagDtls> rmop)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation readByObjIDAndCaseDecisionID: read by obj idand case decision id.
+   */
+  public norvora.core.struct.CaseDecisionObjectiveTagDtlsList readByObjIDAndCaseDecisionID(norvora.core.struct.ReadByObjIDCaseDecIDKey rmKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation remove: remove.
+   */
+  public void remove(norvora.core.struct.CaseDecisionObjectiveTagKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchTagsByCaseDecisionID: search tags by case decision id.
+   */
+  public void searchTagsByCaseDecisionID(norvora.core.struct.SearchTagsByCaseDecisionKey key, norvora.util.dataaccess.ReadmultiOperation<norvora.core.struct.CaseDecisionObjectiveTagDtls> rmop)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchTagsByCaseDecisionID: search tags by case decision id.
+   */
+  public norvora.core.struct.CaseDecisionObjectiveTagDtlsList searchTagsByCaseDecisionID(norvora.core.struct.SearchTagsByCaseDecisionKey key)
+    throws AppException, InformationalException;
+
+}

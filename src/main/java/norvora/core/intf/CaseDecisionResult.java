@@ -1,0 +1,44 @@
+package norvora.core.intf;
+
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Entity operations of <code>CaseDecisionResult</code>.
+ */
+@BizInterface(BizInterfaceType.ENTITY)
+public interface CaseDecisionResult {
+
+  /**
+   * Operation insert: insert.
+   */
+  public void insert(norvora.core.struct.CaseDecisionResultDtls details)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchByCaseDecisionID: search by case decision id.
+   */
+  public void searchByCaseDecisionID(norvora.core.struct.CaseDecisionKey key, norvora.util.dataaccess.ReadmultiOperation<norvora.core.struct.CaseDecisionResultDtls> rmop)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchByCaseDecisionID: search by case decision id.
+   */
+  public norvora.core.struct.CaseDecisionResultDtlsList searchByCaseDecisionID(norvora.core.struct.CaseDecisionKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation remove: remove.
+   */
+  public void remove(norvora.core.struct.CaseDecisionResultKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation modify: modify.
+   */
+  public void modify(norvora.core.struct.CaseDecisionResultKey key, norvora.core.struct.CaseDecisionResultDtls details)
+    throws AppException, InformationalException;
+
+}

@@ -1,0 +1,34 @@
+package norvora.core.sl.entity.fact;
+
+import norvora.core.sl.entity.impl.EvidenceApprovalCheck;
+import norvora.util.internal.ProcessFactory;
+
+/**
+ * Provides operations on EvidenceApprovalCheck entity
+ */
+public final class EvidenceApprovalCheckFactory extends EvidenceApprovalCheck {
+
+  /**
+   * Private, so callers must go through newInstance.
+   */
+  private EvidenceApprovalCheckFactory() {
+  }
+
+  /**
+   * Returns an instance of the implementation of <code>EvidenceApprovalCheck</code>: the one registered
+   * with the process factory for the interface, or else this class, registered on first use.
+   *
+   * @return An implementation of <code>EvidenceApprovalCheck</code>.
+   */
+  public static norvora.core.sl.entity.intf.EvidenceApprovalCheck newInstance() {
+    norvora.core.sl.entity.intf.EvidenceApprovalCheck result =
+      (norvora.core.sl.entity.intf.EvidenceApprovalCheck) ProcessFactory.getInstance(norvora.core.sl.entity.intf.EvidenceApprovalCheck.class);
+
+    if (result == null) {
+      result = (norvora.core.sl.entity.intf.EvidenceApprovalCheck) ProcessFactory.useInstance(new EvidenceApprovalCheckFactory());
+    }
+
+    return result;
+  }
+
+}

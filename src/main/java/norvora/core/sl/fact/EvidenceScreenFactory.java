@@ -1,0 +1,34 @@
+package norvora.core.sl.fact;
+
+import norvora.core.sl.impl.EvidenceScreen;
+import norvora.util.internal.ProcessFactory;
+
+/**
+ * Interface for the evidence capture screen business process.
+ */
+public final class EvidenceScreenFactory extends EvidenceScreen {
+
+  /**
+   * Private, so callers must go through newInstance.
+   */
+  private EvidenceScreenFactory() {
+  }
+
+  /**
+   * Returns an instance of the implementation of <code>EvidenceScreen</code>: the one registered
+   * with the process factory for the interface, or else this class, registered on first use.
+   *
+   * @return An implementation of <code>EvidenceScreen</code>.
+   */
+  public static norvora.core.sl.intf.EvidenceScreen newInstance() {
+    norvora.core.sl.intf.EvidenceScreen result =
+      (norvora.core.sl.intf.EvidenceScreen) ProcessFactory.getInstance(norvora.core.sl.intf.EvidenceScreen.class);
+
+    if (result == null) {
+      result = (norvora.core.sl.intf.EvidenceScreen) ProcessFactory.useInstance(new EvidenceScreenFactory());
+    }
+
+    return result;
+  }
+
+}

@@ -1,0 +1,19 @@
+package norvora.core.sl.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Key struct: Action ID Situation ID Key.
+ */
+public final class ActionIDSituationIDKey extends Struct<ActionIDSituationIDKey> {
+  @DomainDefinitionAnnotation(main = "PDT_ACTION_ID", mandatory = false, base = "PDT_ACTION_ID")
+  public int actionID = 0;
+
+  @DomainDefinitionAnnotation(main = "SITUATION_ID", mandatory = false, base = "INTERNAL_ID")
+  public long situationID = 0L;
+
+
+  /* signature version of structure */
+  private static final long serialVersionUID = 1195276394L;
+}

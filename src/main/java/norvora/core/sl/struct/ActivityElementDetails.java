@@ -1,0 +1,50 @@
+package norvora.core.sl.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.Date;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Struct: Activity Element Details.
+ */
+public final class ActivityElementDetails extends Struct<ActivityElementDetails> {
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_ID", mandatory = false, base = "INTERNAL_ID")
+  public long activityID = 0L;
+
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
+  public Date startDateTime = Date.kZeroDate;
+
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
+  public Date endDateTime = Date.kZeroDate;
+
+  @DomainDefinitionAnnotation(main = "TASK_SUBJECT", mandatory = false, base = "TASK_SUBJECT")
+  public String subject = "";
+
+  @DomainDefinitionAnnotation(main = "ACTIVITY_TIME_STATUS_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String timeStatusCode = "";
+
+  @DomainDefinitionAnnotation(main = "NOTE_PRIORITY_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String priorityCode = "";
+
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String activityLevel = "";
+
+  @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", mandatory = false, base = "NORVORA_INDICATOR")
+  public boolean recurringInd = false;
+
+  @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", mandatory = false, base = "NORVORA_INDICATOR")
+  public boolean readOnlyInd = false;
+
+  @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", mandatory = false, base = "NORVORA_INDICATOR")
+  public boolean allDayInd = false;
+
+  @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", mandatory = false, base = "NORVORA_INDICATOR")
+  public boolean attendeeInd = false;
+
+  @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", mandatory = false, base = "NORVORA_INDICATOR")
+  public boolean acceptanceProvisionalInd = false;
+
+
+  /* signature version of structure */
+  private static final long serialVersionUID = -848959921L;
+}

@@ -1,0 +1,16 @@
+package norvora.core.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Struct: Norvora Field.
+ */
+public final class NorvoraField extends Struct<NorvoraField> {
+  @DomainDefinitionAnnotation(main = "NAME", mandatory = false, base = "NAME")
+  public String name = "";
+
+
+  /* signature version of structure */
+  private static final long serialVersionUID = 1136116416L;
+}

@@ -1,0 +1,17 @@
+package norvora.core.struct;
+
+import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
+import norvora.util.type.ValueList;
+import norvora.util.type.struct.Struct;
+
+/**
+ * List struct: Search Service Row Dtls List.
+ */
+public final class SearchServiceRowDtlsList extends Struct<SearchServiceRowDtlsList> {
+  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
+    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+
+
+  /* signature version of structure */
+  private static final long serialVersionUID = -1500121126L;
+}

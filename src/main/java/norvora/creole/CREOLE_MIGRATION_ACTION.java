@@ -1,0 +1,7 @@
+package norvora.creole;
+
+/**
+ * CREOLE_MIGRATION_ACTION.
+ */
+public class CREOLE_MIGRATION_ACTION {
+}

@@ -1,0 +1,7 @@
+package norvora.creole.calculator;
+
+/**
+ * CalculationException.
+ */
+public class CalculationException {
+}

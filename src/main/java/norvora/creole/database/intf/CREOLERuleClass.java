@@ -1,0 +1,7 @@
+package norvora.creole.database.intf;
+
+/**
+ * CREOLERuleClass.
+ */
+public interface CREOLERuleClass {
+}

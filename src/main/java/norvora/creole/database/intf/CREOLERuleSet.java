@@ -1,0 +1,7 @@
+package norvora.creole.database.intf;
+
+/**
+ * CREOLERuleSet.
+ */
+public interface CREOLERuleSet {
+}

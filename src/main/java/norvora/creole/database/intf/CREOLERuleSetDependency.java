@@ -1,0 +1,7 @@
+package norvora.creole.database.intf;
+
+/**
+ * CREOLERuleSetDependency.
+ */
+public interface CREOLERuleSetDependency {
+}

@@ -1,0 +1,7 @@
+package norvora.creole.database.intf;
+
+/**
+ * CREOLERuleSetSnapshot.
+ */
+public interface CREOLERuleSetSnapshot {
+}

@@ -1,0 +1,7 @@
+package norvora.creole.database.intf;
+
+/**
+ * CREOLEValueOverflow.
+ */
+public interface CREOLEValueOverflow {
+}

@@ -1,0 +1,7 @@
+package norvora.creole.database.struct;
+
+/**
+ * CREOLERuleSetEditActionDtls.
+ */
+public class CREOLERuleSetEditActionDtls {
+}

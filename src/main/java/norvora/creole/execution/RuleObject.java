@@ -1,0 +1,37 @@
+package norvora.creole.execution;
+
+import norvora.creole.ruleitem.RuleClass;
+
+/**
+ * An object of a rule class in a session: its attribute values.
+ */
+public interface RuleObject {
+
+  /**
+   * Returns the rule object's class.
+   *
+   * @return the class.
+   */
+  RuleClass getRuleClass();
+
+  /**
+   * Returns the value of an attribute.
+   *
+   * @param <VALUE> the type of the value.
+   * @param attributeName the attribute's name.
+   * @return the attribute value.
+   */
+  <VALUE> AttributeValue<VALUE> getAttributeValue(String attributeName);
+
+  /**
+   * Returns the rule object's identifier within its session.
+   *
+   * @return the identifier.
+   */
+  Object id();
+
+  /**
+   * Removes the rule object from its session.
+   */
+  void remove();
+}

@@ -1,0 +1,38 @@
+package norvora.creole.execution;
+
+/**
+ * Base of the project's typed views of rule objects.
+ */
+public abstract class RuleObjectWrapper {
+
+  /** The rule object wrapped. */
+  private final RuleObject ruleObject;
+
+  /**
+   * Wraps a rule object.
+   *
+   * @param ruleObject the rule object.
+   */
+  protected RuleObjectWrapper(final RuleObject ruleObject) {
+    this.ruleObject = ruleObject;
+  }
+
+  /**
+   * Returns the rule object wrapped.
+   *
+   * @return the rule object.
+   */
+  public RuleObject ruleObject() {
+    return ruleObject;
+  }
+
+  /**
+   * Returns the value of an attribute of the rule object.
+   *
+   * @param attributeName the attribute's name.
+   * @return the value.
+   */
+  protected Object getValue(final String attributeName) {
+    return ruleObject.getAttributeValue(attributeName).getValue();
+  }
+}

@@ -1,0 +1,7 @@
+package norvora.creole.execution.session;
+
+/**
+ * RuleObjectsSnapshot.
+ */
+public class RuleObjectsSnapshot {
+}

@@ -1,0 +1,47 @@
+package norvora.creole.execution.session;
+
+import java.util.List;
+
+import norvora.creole.execution.RuleObject;
+import norvora.creole.execution.RuleObjectSearchCriteria;
+import norvora.creole.ruleitem.RuleClass;
+
+/**
+ * A set of rule objects, read from a data storage or created in the session, whose attribute
+ * values are calculated on demand.
+ */
+public interface Session {
+
+  /**
+   * Creates a rule object.
+   *
+   * @param ruleClass the class (not abstract).
+   * @return the rule object.
+   */
+  RuleObject createRuleObject(RuleClass ruleClass);
+
+  /**
+   * Creates a rule object and gives its initialized attributes their values.
+   *
+   * @param ruleClass the class (not abstract).
+   * @param initialValues the values of {@link RuleClass#getInitializedAttributes()}, in order.
+   * @return the rule object.
+   */
+  RuleObject createRuleObject(RuleClass ruleClass, Object[] initialValues);
+
+  /**
+   * Returns every rule object of a class (and its subclasses).
+   *
+   * @param ruleClass the class.
+   * @return the rule objects.
+   */
+  List<? extends RuleObject> readAllRuleObjects(RuleClass ruleClass);
+
+  /**
+   * Returns the rule objects that match search criteria.
+   *
+   * @param searchCriteria the criteria.
+   * @return the rule objects.
+   */
+  List<? extends RuleObject> searchRuleObjects(RuleObjectSearchCriteria searchCriteria);
+}

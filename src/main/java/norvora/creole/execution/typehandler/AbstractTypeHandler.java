@@ -1,0 +1,7 @@
+package norvora.creole.execution.typehandler;
+
+/**
+ * AbstractTypeHandler.
+ */
+public abstract class AbstractTypeHandler<VALUE> {
+}

@@ -1,0 +1,7 @@
+package norvora.creole.execution.typehandler;
+
+/**
+ * AbstractValueHandler.
+ */
+public abstract class AbstractValueHandler<VALUE> {
+}

@@ -1,0 +1,7 @@
+package norvora.creole.execution.typehandler;
+
+/**
+ * AbstractXmlElementHandler.
+ */
+public abstract class AbstractXmlElementHandler<VALUE> {
+}

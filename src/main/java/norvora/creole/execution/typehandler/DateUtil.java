@@ -1,0 +1,7 @@
+package norvora.creole.execution.typehandler;
+
+/**
+ * DateUtil.
+ */
+public class DateUtil {
+}

@@ -1,0 +1,7 @@
+package norvora.creole.execution.typehandler;
+
+/**
+ * TypeHandler.
+ */
+public interface TypeHandler {
+}

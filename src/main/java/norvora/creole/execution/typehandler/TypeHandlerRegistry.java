@@ -1,0 +1,7 @@
+package norvora.creole.execution.typehandler;
+
+/**
+ * TypeHandlerRegistry.
+ */
+public interface TypeHandlerRegistry {
+}

@@ -1,0 +1,7 @@
+package norvora.creole.execution.typehandler;
+
+/**
+ * ValueHandler.
+ */
+public interface ValueHandler<VALUE> {
+}

@@ -1,0 +1,7 @@
+package norvora.creole.execution.typehandler;
+
+/**
+ * XmlElementHandler.
+ */
+public interface XmlElementHandler<VALUE> {
+}

@@ -1,0 +1,7 @@
+package norvora.creole.execution.typehandler.plugin;
+
+/**
+ * String_TypeHandler.
+ */
+public class String_TypeHandler {
+}

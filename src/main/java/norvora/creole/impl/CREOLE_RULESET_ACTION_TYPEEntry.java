@@ -1,0 +1,7 @@
+package norvora.creole.impl;
+
+/**
+ * CREOLE_RULESET_ACTION_TYPEEntry.
+ */
+public class CREOLE_RULESET_ACTION_TYPEEntry {
+}

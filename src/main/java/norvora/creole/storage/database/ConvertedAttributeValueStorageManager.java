@@ -1,0 +1,7 @@
+package norvora.creole.storage.database;
+
+/**
+ * ConvertedAttributeValueStorageManager.
+ */
+public abstract class ConvertedAttributeValueStorageManager {
+}

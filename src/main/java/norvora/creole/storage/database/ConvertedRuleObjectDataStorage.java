@@ -1,0 +1,7 @@
+package norvora.creole.storage.database;
+
+/**
+ * ConvertedRuleObjectDataStorage.
+ */
+public interface ConvertedRuleObjectDataStorage {
+}

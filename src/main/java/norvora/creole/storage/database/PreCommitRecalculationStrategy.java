@@ -1,0 +1,7 @@
+package norvora.creole.storage.database;
+
+/**
+ * PreCommitRecalculationStrategy.
+ */
+public class PreCommitRecalculationStrategy {
+}

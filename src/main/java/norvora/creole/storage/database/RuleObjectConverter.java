@@ -1,0 +1,7 @@
+package norvora.creole.storage.database;
+
+/**
+ * RuleObjectConverter.
+ */
+public interface RuleObjectConverter {
+}

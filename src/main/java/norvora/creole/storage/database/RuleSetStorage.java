@@ -1,0 +1,7 @@
+package norvora.creole.storage.database;
+
+/**
+ * RuleSetStorage.
+ */
+public interface RuleSetStorage {
+}

@@ -1,0 +1,7 @@
+package norvora.creole.storage.database;
+
+/**
+ * RuleSetValidateVersion.
+ */
+public class RuleSetValidateVersion {
+}

@@ -1,0 +1,96 @@
+package norvora.creole.validation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import norvora.util.exception.AppException;
+
+/**
+ * The problems found when validating rule sets.
+ */
+public class ValidationProblemCollection {
+
+  /** The problems, in the order found. */
+  private final List<ValidationProblem> problems = new ArrayList<>();
+
+  /**
+   * Adds a problem.
+   *
+   * @param problem the problem.
+   */
+  public void add(final ValidationProblem problem) {
+    problems.add(problem);
+  }
+
+  /**
+   * Adds all problems of another collection.
+   *
+   * @param other the other collection.
+   */
+  public void add(final ValidationProblemCollection other) {
+    problems.addAll(other.problems);
+  }
+
+  /**
+   * Returns the errors.
+   *
+   * @return the problems of severity {@link Severity#ERROR}.
+   */
+  public List<ValidationProblem> errors() {
+    return bySeverity(Severity.ERROR);
+  }
+
+  /**
+   * Returns the warnings.
+   *
+   * @return the problems of severity {@link Severity#WARNING}.
+   */
+  public List<ValidationProblem> warnings() {
+    return bySeverity(Severity.WARNING);
+  }
+
+  /**
+   * Returns all problems.
+   *
+   * @return the problems.
+   */
+  public List<ValidationProblem> problems() {
+    return Collections.unmodifiableList(problems);
+  }
+
+  /**
+   * Returns whether any problem is an error.
+   *
+   * @return true when there are errors.
+   */
+  public boolean containsErrors() {
+    return !errors().isEmpty();
+  }
+
+  /**
+   * Throws the first error, if there is one.
+   *
+   * @throws AppException the first error.
+   */
+  public void failIfErrorsExist() throws AppException {
+    if (containsErrors()) {
+      throw errors().get(0).appException();
+    }
+  }
+
+  private List<ValidationProblem> bySeverity(final Severity severity) {
+    final List<ValidationProblem> result = new ArrayList<>();
+    for (final ValidationProblem problem : problems) {
+      if (problem.severity() == severity) {
+        result.add(problem);
+      }
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return problems.toString();
+  }
+}

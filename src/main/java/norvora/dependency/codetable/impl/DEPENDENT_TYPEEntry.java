@@ -1,0 +1,97 @@
+package norvora.dependency.codetable.impl;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import norvora.util.type.CodeTable;
+import norvora.util.type.CodeTableEntry;
+import norvora.util.type.CodeTableItemIdentifier;
+
+/**
+ * An entry of the code table "DependentType": one of its codes.
+ */
+public final class DEPENDENT_TYPEEntry implements CodeTableEntry {
+
+  /** The name of the code table. */
+  public static final String TABLENAME = "DependentType";
+
+  /** The entries made so far, by code. */
+  private static final Map<String, DEPENDENT_TYPEEntry> ENTRIES = new ConcurrentHashMap<>();
+
+  /** Case Assessment Determination Result. */
+  public static final DEPENDENT_TYPEEntry CASE_ASSESSMENT_DETERMINATION_RESULT = new DEPENDENT_TYPEEntry("DT1");
+
+  /** The code of this entry. */
+  private final String code;
+
+  /**
+   * Makes the entry of a code and records it.
+   *
+   * @param code the code
+   */
+  private DEPENDENT_TYPEEntry(final String code) {
+    this.code = code;
+    ENTRIES.putIfAbsent(code, this);
+  }
+
+  /**
+   * Returns the entry of a code.
+   *
+   * @param code the code, {@code null} for none
+   * @return the entry, the same object for the same code
+   */
+  public static DEPENDENT_TYPEEntry get(final String code) {
+    final String key = code == null ? "" : code;
+    final DEPENDENT_TYPEEntry known = ENTRIES.get(key);
+    // A code that no constant names gets an entry of its own, kept for the next call.
+    return known != null ? known : ENTRIES.getOrDefault(key, new DEPENDENT_TYPEEntry(key));
+  }
+
+  /**
+   * Returns the code of this entry.
+   *
+   * @return the code
+   */
+  @Override
+  public String getCode() {
+    return code;
+  }
+
+  /**
+   * Returns the name of the code table.
+   *
+   * @return the table name
+   */
+  @Override
+  public String getTableName() {
+    return TABLENAME;
+  }
+
+  /**
+   * Returns the table and code of this entry.
+   *
+   * @return the code table item identifier
+   */
+  public CodeTableItemIdentifier getCodeTableItemIdentifier() {
+    return new CodeTableItemIdentifier(TABLENAME, code);
+  }
+
+  /**
+   * Returns the description of the code in the user's locale.
+   *
+   * @return the description
+   */
+  public String toUserLocaleString() {
+    return CodeTable.getOneItemForUserLocale(TABLENAME, code);
+  }
+
+  /**
+   * Returns the code.
+   *
+   * @return the code
+   */
+  @Override
+  public String toString() {
+    return code;
+  }
+}

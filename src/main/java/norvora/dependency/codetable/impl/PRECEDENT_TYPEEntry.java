@@ -1,0 +1,115 @@
+package norvora.dependency.codetable.impl;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import norvora.util.type.CodeTable;
+import norvora.util.type.CodeTableEntry;
+import norvora.util.type.CodeTableItemIdentifier;
+
+/**
+ * An entry of the code table "PrecedentType": one of its codes.
+ */
+public final class PRECEDENT_TYPEEntry implements CodeTableEntry {
+
+  /** The name of the code table. */
+  public static final String TABLENAME = "PrecedentType";
+
+  /** The entries made so far, by code. */
+  private static final Map<String, PRECEDENT_TYPEEntry> ENTRIES = new ConcurrentHashMap<>();
+
+  /** Active Evidence. */
+  public static final PRECEDENT_TYPEEntry ACTIVE_EVIDENCE = new PRECEDENT_TYPEEntry("PT1");
+
+  /** Active Inedit Evidence. */
+  public static final PRECEDENT_TYPEEntry ACTIVE_INEDIT_EVIDENCE = new PRECEDENT_TYPEEntry("PT2");
+
+  /** Creole Rule Set Definitions. */
+  public static final PRECEDENT_TYPEEntry CREOLE_RULE_SET_DEFINITIONS = new PRECEDENT_TYPEEntry("PT3");
+
+  /** Entity Row. */
+  public static final PRECEDENT_TYPEEntry ENTITY_ROW = new PRECEDENT_TYPEEntry("PT4");
+
+  /** Pd Case Header. */
+  public static final PRECEDENT_TYPEEntry PD_CASE_HEADER = new PRECEDENT_TYPEEntry("PT5");
+
+  /** Rate Table. */
+  public static final PRECEDENT_TYPEEntry RATE_TABLE = new PRECEDENT_TYPEEntry("PT6");
+
+  /** Rule Object Propagator Configuration. */
+  public static final PRECEDENT_TYPEEntry RULE_OBJECT_PROPAGATOR_CONFIGURATION = new PRECEDENT_TYPEEntry("PT7");
+
+  /** The code of this entry. */
+  private final String code;
+
+  /**
+   * Makes the entry of a code and records it.
+   *
+   * @param code the code
+   */
+  private PRECEDENT_TYPEEntry(final String code) {
+    this.code = code;
+    ENTRIES.putIfAbsent(code, this);
+  }
+
+  /**
+   * Returns the entry of a code.
+   *
+   * @param code the code, {@code null} for none
+   * @return the entry, the same object for the same code
+   */
+  public static PRECEDENT_TYPEEntry get(final String code) {
+    final String key = code == null ? "" : code;
+    final PRECEDENT_TYPEEntry known = ENTRIES.get(key);
+    // A code that no constant names gets an entry of its own, kept for the next call.
+    return known != null ? known : ENTRIES.getOrDefault(key, new PRECEDENT_TYPEEntry(key));
+  }
+
+  /**
+   * Returns the code of this entry.
+   *
+   * @return the code
+   */
+  @Override
+  public String getCode() {
+    return code;
+  }
+
+  /**
+   * Returns the name of the code table.
+   *
+   * @return the table name
+   */
+  @Override
+  public String getTableName() {
+    return TABLENAME;
+  }
+
+  /**
+   * Returns the table and code of this entry.
+   *
+   * @return the code table item identifier
+   */
+  public CodeTableItemIdentifier getCodeTableItemIdentifier() {
+    return new CodeTableItemIdentifier(TABLENAME, code);
+  }
+
+  /**
+   * Returns the description of the code in the user's locale.
+   *
+   * @return the description
+   */
+  public String toUserLocaleString() {
+    return CodeTable.getOneItemForUserLocale(TABLENAME, code);
+  }
+
+  /**
+   * Returns the code.
+   *
+   * @return the code
+   */
+  @Override
+  public String toString() {
+    return code;
+  }
+}

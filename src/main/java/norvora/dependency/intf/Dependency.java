@@ -1,0 +1,96 @@
+package norvora.dependency.intf;
+
+import norvora.dependency.struct.DependencyHashCodesWrapper;
+import norvora.dependency.struct.DependencyKey;
+import norvora.dependency.struct.DependencyRangeAndStatusStruct;
+import norvora.dependency.struct.DependentAndPrecedentDataWrapper;
+import norvora.dependency.struct.DependentCount;
+import norvora.dependency.struct.DependentKey;
+import norvora.dependency.struct.DependentKeyWithHash;
+import norvora.dependency.struct.PrecedentChangeSetAndDependentTypeKey;
+import norvora.util.dataaccess.ReadmultiOperation;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+import norvora.util.type.NotFoundIndicator;
+
+/**
+ * Business interface <code>Dependency</code>.
+ */
+@BizInterface(BizInterfaceType.PROCESS)
+public interface Dependency {
+
+  /**
+   * Operation countDistinctDependentsByPrecedentChangeSetDependentType: count distinct dependents by precedent change set dependent type.
+   */
+  public DependentCount countDistinctDependentsByPrecedentChangeSetDependentType(PrecedentChangeSetAndDependentTypeKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation countDistinctDependentsByPrecedentChangeSetDependentTypeWithHash: count distinct dependents by precedent change set dependent type with hash.
+   */
+  public DependentCount countDistinctDependentsByPrecedentChangeSetDependentTypeWithHash(PrecedentChangeSetAndDependentTypeKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation modifyHashCodes: modify hash codes.
+   */
+  public void modifyHashCodes(DependencyKey k, DependencyHashCodesWrapper hashCodes)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation readDependencyandPrecedentData: read dependencyand precedent data.
+   */
+  public DependentAndPrecedentDataWrapper readDependencyandPrecedentData(NotFoundIndicator nfi, DependencyKey k)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchByDependent: search by dependent.
+   */
+  public boolean searchByDependent(DependentKey dependentyKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchByDependentWithHash: search by dependent with hash.
+   */
+  public boolean searchByDependentWithHash(DependentKeyWithHash caseAssDetDepKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNotNull: search distinct dependents by precedent change set dependent type is not null.
+   */
+  public void searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNotNull(PrecedentChangeSetAndDependentTypeKey precedentChangeSetAndDependentTypeKey, ReadmultiOperation<DependentKey> arg2)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNotNullWithHash: search distinct dependents by precedent change set dependent type is not null with hash.
+   */
+  public void searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNotNullWithHash(PrecedentChangeSetAndDependentTypeKey precedentChangeSetAndDependentTypeKey, ReadmultiOperation<DependentKey> arg2)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNull: search distinct dependents by precedent change set dependent type is null.
+   */
+  public void searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNull(PrecedentChangeSetAndDependentTypeKey key, ReadmultiOperation<DependentKey> op)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNullWithHash: search distinct dependents by precedent change set dependent type is null with hash.
+   */
+  public void searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNullWithHash(PrecedentChangeSetAndDependentTypeKey key, ReadmultiOperation<DependentKey> op)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchForBlankHashCodes2: search for blank hash codes2.
+   */
+  public void searchForBlankHashCodes2(DependencyRangeAndStatusStruct k, ReadmultiOperation<DependencyKey> readmultiOp)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchForBlankHashCodesInRange: search for blank hash codes in range.
+   */
+  public void searchForBlankHashCodesInRange(DependencyRangeAndStatusStruct range, ReadmultiOperation<DependencyKey> readmultiOp)
+    throws AppException, InformationalException;
+
+}

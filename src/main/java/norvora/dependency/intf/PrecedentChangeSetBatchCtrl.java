@@ -1,0 +1,34 @@
+package norvora.dependency.intf;
+
+import norvora.dependency.struct.PrecedentChangeSetBatchCtrlDtls;
+import norvora.dependency.struct.PrecedentChangeSetBatchCtrlKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Business interface <code>PrecedentChangeSetBatchCtrl</code>.
+ */
+@BizInterface(BizInterfaceType.ENTITY)
+public interface PrecedentChangeSetBatchCtrl {
+
+  /**
+   * Operation modify: modify.
+   */
+  public void modify(PrecedentChangeSetBatchCtrlKey submittedPrecedentChangeSetBatchCtrlKey, PrecedentChangeSetBatchCtrlDtls submittedPrecedentChangeSetBatchCtrlDtls)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation read: read.
+   */
+  public PrecedentChangeSetBatchCtrlDtls read(PrecedentChangeSetBatchCtrlKey precedentChangeSetBatchCtrlKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation read: read.
+   */
+  public PrecedentChangeSetBatchCtrlDtls read(PrecedentChangeSetBatchCtrlKey openPrecedentChangeSetBatchCtrlKey, boolean forUpdate)
+    throws AppException, InformationalException;
+
+}

@@ -1,0 +1,25 @@
+package norvora.dependency.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Struct: Dependent And Precedent Data Wrapper.
+ */
+public final class DependentAndPrecedentDataWrapper extends Struct<DependentAndPrecedentDataWrapper> {
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String dependentIDHash = "";
+
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String precedentIDHash = "";
+
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long dependentID = 0L;
+
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String precedentID = "";
+
+
+  /* signature version of structure */
+  private static final long serialVersionUID = -1092735546L;
+}

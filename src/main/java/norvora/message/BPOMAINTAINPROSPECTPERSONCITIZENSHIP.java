@@ -1,0 +1,30 @@
+package norvora.message;
+
+import norvora.util.message.CatEntry;
+
+/**
+ * Message catalog {@code BPOMAINTAINPROSPECTPERSONCITIZENSHIP}: one entry per message. The texts are in
+ * {@code messages/norvora.message.BPOMAINTAINPROSPECTPERSONCITIZENSHIP.properties}.
+ */
+public final class BPOMAINTAINPROSPECTPERSONCITIZENSHIP {
+
+  /** Prospect person citizenship search records found. */
+  public static final CatEntry ERR_PROSPECTPERSONCITIZENSHIP_SEARCH_RECORDSFOUND =
+    new CatEntry("norvora.message.BPOMAINTAINPROSPECTPERSONCITIZENSHIP",
+      "ERR_PROSPECTPERSONCITIZENSHIP_SEARCH_RECORDSFOUND");
+
+  /** This client create already exists. */
+  public static final CatEntry ERR_PROSPECTPERSONCITIZENSHIP_XRV_DUPLICATE_CLIENT_CREATE =
+    new CatEntry("norvora.message.BPOMAINTAINPROSPECTPERSONCITIZENSHIP",
+      "ERR_PROSPECTPERSONCITIZENSHIP_XRV_DUPLICATE_CLIENT_CREATE");
+
+  /** This client delete already exists. */
+  public static final CatEntry ERR_PROSPECTPERSONCITIZENSHIP_XRV_DUPLICATE_CLIENT_DELETE =
+    new CatEntry("norvora.message.BPOMAINTAINPROSPECTPERSONCITIZENSHIP",
+      "ERR_PROSPECTPERSONCITIZENSHIP_XRV_DUPLICATE_CLIENT_DELETE");
+
+  /** This client modify already exists. */
+  public static final CatEntry ERR_PROSPECTPERSONCITIZENSHIP_XRV_DUPLICATE_CLIENT_MODIFY =
+    new CatEntry("norvora.message.BPOMAINTAINPROSPECTPERSONCITIZENSHIP",
+      "ERR_PROSPECTPERSONCITIZENSHIP_XRV_DUPLICATE_CLIENT_MODIFY");
+}

@@ -1,0 +1,30 @@
+package norvora.message;
+
+import norvora.util.message.CatEntry;
+
+/**
+ * Message catalog {@code FREQUENCYDETAILS}: one entry per message. The texts are in
+ * {@code messages/norvora.message.FREQUENCYDETAILS.properties}.
+ */
+public final class FREQUENCYDETAILS {
+
+  /** Bimonthly frequency. */
+  public static final CatEntry TEXT_BIMONTHLY_FREQUENCY =
+    new CatEntry("norvora.message.FREQUENCYDETAILS", "TEXT_BIMONTHLY_FREQUENCY");
+
+  /** Daily frequency. */
+  public static final CatEntry TEXT_DAILY_FREQUENCY =
+    new CatEntry("norvora.message.FREQUENCYDETAILS", "TEXT_DAILY_FREQUENCY");
+
+  /** Monthly frequency. */
+  public static final CatEntry TEXT_MONTHLY_FREQUENCY =
+    new CatEntry("norvora.message.FREQUENCYDETAILS", "TEXT_MONTHLY_FREQUENCY");
+
+  /** Weekly frequency. */
+  public static final CatEntry TEXT_WEEKLY_FREQUENCY =
+    new CatEntry("norvora.message.FREQUENCYDETAILS", "TEXT_WEEKLY_FREQUENCY");
+
+  /** Yearly frequency. */
+  public static final CatEntry TEXT_YEARLY_FREQUENCY =
+    new CatEntry("norvora.message.FREQUENCYDETAILS", "TEXT_YEARLY_FREQUENCY");
+}

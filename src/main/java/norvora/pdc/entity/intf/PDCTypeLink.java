@@ -1,0 +1,28 @@
+package norvora.pdc.entity.intf;
+
+import norvora.pdc.entity.struct.PDCTypeKey;
+import norvora.pdc.entity.struct.PDCTypeLinkKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Business interface <code>PDCTypeLink</code>.
+ */
+@BizInterface(BizInterfaceType.ENTITY)
+public interface PDCTypeLink {
+
+  /**
+   * Operation read: read.
+   */
+  public String read(PDCTypeLinkKey pdcTypeLinkKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation readByType: read by type.
+   */
+  public long readByType(PDCTypeKey pdcTypeKey)
+    throws AppException, InformationalException;
+
+}

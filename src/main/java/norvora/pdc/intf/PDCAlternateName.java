@@ -1,0 +1,35 @@
+package norvora.pdc.intf;
+
+import norvora.core.struct.AlternateNameKey;
+import norvora.core.struct.CancelPersonNameKey;
+import norvora.pdc.struct.ParticipantAlternateNameDetails;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Business interface <code>PDCAlternateName</code>.
+ */
+@BizInterface(BizInterfaceType.PROCESS)
+public interface PDCAlternateName {
+
+  /**
+   * Operation cancel: cancel.
+   */
+  public void cancel(CancelPersonNameKey cancelPersonNameKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation insert: insert.
+   */
+  public AlternateNameKey insert(ParticipantAlternateNameDetails participantAlternateNameDetails)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation modify: modify.
+   */
+  public void modify(ParticipantAlternateNameDetails participantAlternateNameDetails)
+    throws AppException, InformationalException;
+
+}

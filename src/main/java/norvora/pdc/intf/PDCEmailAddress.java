@@ -1,0 +1,35 @@
+package norvora.pdc.intf;
+
+import norvora.core.struct.CancelConcernRoleEmailKey;
+import norvora.core.struct.ConcernRoleEmailAddressKey;
+import norvora.pdc.struct.ParticipantEmailAddressDetails;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Business interface <code>PDCEmailAddress</code>.
+ */
+@BizInterface(BizInterfaceType.PROCESS)
+public interface PDCEmailAddress {
+
+  /**
+   * Operation cancel: cancel.
+   */
+  public void cancel(CancelConcernRoleEmailKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation insert: insert.
+   */
+  public ConcernRoleEmailAddressKey insert(ParticipantEmailAddressDetails participantEmailAddressDetails)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation modify: modify.
+   */
+  public void modify(ParticipantEmailAddressDetails participantEmailaddressDetails)
+    throws AppException, InformationalException;
+
+}

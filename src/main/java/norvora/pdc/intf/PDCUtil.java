@@ -1,0 +1,35 @@
+package norvora.pdc.intf;
+
+import norvora.core.struct.ConcernRoleKey;
+import norvora.pdc.struct.PDCCaseIDCaseParticipantRoleID;
+import norvora.pdc.struct.PDCEnabledIndicator;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Business interface <code>PDCUtil</code>.
+ */
+@BizInterface(BizInterfaceType.PROCESS)
+public interface PDCUtil {
+
+  /**
+   * Operation getPDCCaseIDCaseParticipantRoleID: get pdccase idcase participant role id.
+   */
+  public PDCCaseIDCaseParticipantRoleID getPDCCaseIDCaseParticipantRoleID(ConcernRoleKey concernRoleKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation getPDCEnabledFlag: get pdcenabled flag.
+   */
+  public PDCEnabledIndicator getPDCEnabledFlag()
+    throws AppException, InformationalException;
+
+  /**
+   * Operation isPDCEnabled: is pdcenabled.
+   */
+  public PDCEnabledIndicator isPDCEnabled(ConcernRoleKey concernRoleKey)
+    throws AppException, InformationalException;
+
+}

@@ -1,0 +1,14 @@
+package norvora.serviceplans.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Key struct: Service Plan Delivery Key.
+ */
+public final class ServicePlanDeliveryKey extends Struct<ServicePlanDeliveryKey> {
+  public norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey servicePlanDeliveryKey = new norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey();
+
+
+  /* signature version of structure */
+  private static final long serialVersionUID = 1729453878L;
+}

@@ -1,0 +1,28 @@
+package norvora.serviceplans.sl.entity.intf;
+
+import norvora.core.sl.entity.struct.OutcomeNameAndIDDetailsList;
+import norvora.serviceplans.sl.entity.struct.OutcomeKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Business interface <code>Outcome</code>.
+ */
+@BizInterface(BizInterfaceType.ENTITY)
+public interface Outcome {
+
+  /**
+   * Operation listAllNamesAndIDs: list all names and ids.
+   */
+  public OutcomeNameAndIDDetailsList listAllNamesAndIDs()
+    throws AppException, InformationalException;
+
+  /**
+   * Operation readName: read name.
+   */
+  public String readName(OutcomeKey outcomeKey)
+    throws AppException, InformationalException;
+
+}

@@ -1,0 +1,50 @@
+package norvora.serviceplans.sl.entity.intf;
+
+import norvora.core.struct.UsersKey;
+import norvora.serviceplans.sl.entity.struct.CancelApprovalCheckDetails;
+import norvora.serviceplans.sl.entity.struct.ServicePlanApprovalCheckDtls;
+import norvora.serviceplans.sl.entity.struct.ServicePlanApprovalCheckDtlsList;
+import norvora.serviceplans.sl.entity.struct.ServicePlanApprovalCheckKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+import norvora.util.type.NotFoundIndicator;
+
+/**
+ * Business interface <code>ServicePlanApprovalCheck</code>.
+ */
+@BizInterface(BizInterfaceType.ENTITY)
+public interface ServicePlanApprovalCheck {
+
+  /**
+   * Operation cancel: cancel.
+   */
+  public void cancel(ServicePlanApprovalCheckKey servicePlanApprovalCheckKey, CancelApprovalCheckDetails cancelApprovalCheckDetails)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation insertServicePlanApprovalCheck: insert service plan approval check.
+   */
+  public void insertServicePlanApprovalCheck(ServicePlanApprovalCheckDtls servicePlanApprovalCheckDtls)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation modifyServicePlanApprovalCheck: modify service plan approval check.
+   */
+  public void modifyServicePlanApprovalCheck(ServicePlanApprovalCheckKey servicePlanApprovalCheckKey, ServicePlanApprovalCheckDtls servicePlanApprovalCheckDtls)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation read: read.
+   */
+  public ServicePlanApprovalCheckDtls read(NotFoundIndicator nfIndicator, ServicePlanApprovalCheckKey servicePlanApprovalCheckKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchByUserName: search by user name.
+   */
+  public ServicePlanApprovalCheckDtlsList searchByUserName(UsersKey usersKey)
+    throws AppException, InformationalException;
+
+}

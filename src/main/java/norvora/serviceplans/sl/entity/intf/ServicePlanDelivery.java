@@ -1,0 +1,29 @@
+package norvora.serviceplans.sl.entity.intf;
+
+import norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryDtls;
+import norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey;
+import norvora.serviceplans.sl.entity.struct.ServicePlanTypeStruct;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Business interface <code>ServicePlanDelivery</code>.
+ */
+@BizInterface(BizInterfaceType.ENTITY)
+public interface ServicePlanDelivery {
+
+  /**
+   * Operation read: read.
+   */
+  public ServicePlanDeliveryDtls read(ServicePlanDeliveryKey servicePlanDeliveryKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation readServicePlanType: read service plan type.
+   */
+  public ServicePlanTypeStruct readServicePlanType(ServicePlanDeliveryKey servicePlanDeliveryKey)
+    throws AppException, InformationalException;
+
+}

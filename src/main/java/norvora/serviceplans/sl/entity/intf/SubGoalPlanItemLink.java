@@ -1,0 +1,14 @@
+package norvora.serviceplans.sl.entity.intf;
+
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Business interface <code>SubGoalPlanItemLink</code>.
+ */
+@BizInterface(BizInterfaceType.ENTITY)
+public interface SubGoalPlanItemLink {
+
+}

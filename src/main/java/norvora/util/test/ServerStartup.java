@@ -1,0 +1,250 @@
+package norvora.util.test;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.rmi.RemoteException;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
+import java.rmi.server.UnicastRemoteObject;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.jar.JarFile;
+import java.util.stream.Stream;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.internal.BizTransaction;
+import norvora.util.invoke.RemoteInvoker;
+import norvora.util.resources.Configuration;
+import norvora.util.resources.Trace;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Starts the application server: every facade and process operation of the build, served over
+ * Java RMI under its name <code>package.intf.Name.operation</code>, each call run in a
+ * transaction of its own through the interface's <code>package.fact.NameFactory</code>.
+ */
+public final class ServerStartup {
+
+  /**
+   * The invokers exported by this program, kept so that they are not collected.
+   */
+  private static final List<RemoteInvoker> kExported = new ArrayList<>();
+
+  /**
+   * Not instantiated.
+   */
+  private ServerStartup() {
+  }
+
+  /**
+   * Starts the server on the host and port of the settings <code>norvora.rmi.host</code> and
+   * <code>norvora.rmi.port</code>, and prints where it listens.
+   *
+   * @throws Exception when the server cannot start.
+   */
+  public static void startAll() throws Exception {
+    final int port = Integer.parseInt(Configuration.getProperty("norvora.rmi.port", "1099"));
+    final int count = listOperations().size();
+    serve(port);
+    Trace.kTopLevelLogger.info("Norvora server listening on rmi://"
+      + Configuration.getProperty("norvora.rmi.host", "127.0.0.1") + ":" + port + "/"
+      + RemoteInvoker.kBindName + " (" + count + " facade and process interfaces)");
+  }
+
+  /**
+   * Serves the operations of the build on a port of this machine.
+   *
+   * @param port the port of the RMI registry to create.
+   * @throws RemoteException when the registry cannot be created.
+   */
+  public static void serve(final int port) throws RemoteException {
+    System.setProperty("java.rmi.server.hostname",
+      Configuration.getProperty("norvora.rmi.host", "127.0.0.1"));
+    final Invoker invoker = new Invoker();
+    final Registry registry = LocateRegistry.createRegistry(port);
+    registry.rebind(RemoteInvoker.kBindName, UnicastRemoteObject.exportObject(invoker, 0));
+    synchronized (kExported) {
+      kExported.add(invoker);
+    }
+  }
+
+  /**
+   * Lists the facade and process interfaces of the build that have a factory.
+   *
+   * @return the interfaces' names.
+   * @throws IOException when the build cannot be read.
+   */
+  public static List<String> listOperations() throws IOException {
+    final List<String> names = new ArrayList<>();
+    for (final String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+      final Path path = Paths.get(entry);
+      if (Files.isDirectory(path)) {
+        try (Stream<Path> files = Files.walk(path)) {
+          files.map(file -> path.relativize(file).toString().replace(File.separatorChar, '/'))
+            .forEach(name -> addInterface(name, names));
+        }
+      } else if (entry.endsWith(".jar") && Files.isRegularFile(path)) {
+        try (JarFile jar = new JarFile(path.toFile())) {
+          for (final Enumeration<?> e = jar.entries(); e.hasMoreElements();) {
+            addInterface(e.nextElement().toString(), names);
+          }
+        }
+      }
+    }
+    return names;
+  }
+
+  /**
+   * Adds a class file's interface to a list when it is a facade or process that has a factory.
+   *
+   * @param fileName the class file's name in the build.
+   * @param names the list.
+   */
+  private static void addInterface(final String fileName, final List<String> names) {
+    if (fileName.startsWith("norvora/") && fileName.contains("/intf/")
+      && fileName.endsWith(".class") && !fileName.contains("$")) {
+      final String name = fileName.substring(0, fileName.length() - 6).replace('/', '.');
+      try {
+        if (servedType(Class.forName(name, false, ServerStartup.class.getClassLoader())) != null
+          && !names.contains(name)) {
+          names.add(name);
+        }
+      } catch (final ClassNotFoundException | LinkageError e) {
+        Trace.kTopLevelLogger.warn("Not served: " + name + ": " + e);
+      }
+    }
+  }
+
+  /**
+   * Returns the factory of a facade or process interface.
+   *
+   * @param type the interface.
+   * @return its factory class, or null when the type is no facade or process, or has none.
+   */
+  private static Class<?> servedType(final Class<?> type) {
+    final BizInterface biz = type.getAnnotation(BizInterface.class);
+    if (!type.isInterface() || biz == null || biz.value() == BizInterfaceType.ENTITY) {
+      return null;
+    }
+    final String name = type.getName();
+    final int intf = name.lastIndexOf(".intf.");
+    try {
+      return Class.forName(name.substring(0, intf) + ".fact." + type.getSimpleName() + "Factory",
+        false, ServerStartup.class.getClassLoader());
+    } catch (final ClassNotFoundException e) {
+      return null;
+    }
+  }
+
+  /**
+   * Runs the operations of the build for remote callers.
+   */
+  static final class Invoker implements RemoteInvoker {
+
+    /** {@inheritDoc} */
+    @Override
+    public Object invoke(final String userName, final String operation, final Object[] args)
+      throws Exception {
+      final int dot = operation.lastIndexOf('.');
+      final Class<?> type;
+      final Class<?> factory;
+      try {
+        type = Class.forName(operation.substring(0, Math.max(dot, 0)));
+        factory = servedType(type);
+      } catch (final ClassNotFoundException e) {
+        throw new NoSuchMethodException("No such operation: " + operation);
+      }
+      if (factory == null) {
+        throw new NoSuchMethodException("Not a served operation: " + operation);
+      }
+      final java.lang.reflect.Method method = findMethod(type, operation.substring(dot + 1),
+        args == null ? new Object[0] : args);
+      final TransactionInfo transaction = TransactionInfo.setTransactionInfo(
+        TransactionInfo.TransactionType.kOnline, new Operation(operation), null, null);
+      TransactionInfo.setProgramUser(userName, null);
+      try {
+        transaction.begin();
+        final Object target = factory.getMethod("newInstance").invoke(null);
+        final Object result = method.invoke(target, args == null ? new Object[0] : args);
+        transaction.commit();
+        return result;
+      } catch (final InvocationTargetException e) {
+        transaction.rollback();
+        final Throwable cause = e.getCause();
+        if (cause instanceof AppException || cause instanceof InformationalException
+          || cause instanceof RuntimeException || cause instanceof Error) {
+          throw cause instanceof Error ? new RuntimeException(cause) : (Exception) cause;
+        }
+        throw new RuntimeException(cause);
+      } finally {
+        TransactionInfo.clear();
+      }
+    }
+
+    /**
+     * Finds the operation of an interface that takes the given arguments.
+     *
+     * @param type the interface.
+     * @param name the operation's name.
+     * @param args the arguments.
+     * @return the operation.
+     * @throws NoSuchMethodException when the interface has no such operation.
+     */
+    private static java.lang.reflect.Method findMethod(final Class<?> type, final String name,
+      final Object[] args) throws NoSuchMethodException {
+      for (final java.lang.reflect.Method method : type.getMethods()) {
+        if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+          boolean fits = true;
+          for (int i = 0; i < args.length; i++) {
+            final Class<?> parameter = method.getParameterTypes()[i];
+            fits &= args[i] == null ? !parameter.isPrimitive()
+              : parameter.isPrimitive() || parameter.isInstance(args[i]);
+          }
+          if (fits) {
+            return method;
+          }
+        }
+      }
+      throw new NoSuchMethodException("No such operation: " + type.getName() + "." + name);
+    }
+  }
+
+  /**
+   * The work of one remote call, run in a database transaction.
+   */
+  private static final class Operation implements BizTransaction {
+
+    /**
+     * The operation's name.
+     */
+    private final String name;
+
+    /**
+     * The work of a call of an operation.
+     *
+     * @param name the operation's name.
+     */
+    Operation(final String name) {
+      this.name = name;
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public String getName() {
+      return name;
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public boolean transactional() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,232 @@
+package norvora.util.type;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import norvora.util.resources.ProgramLocale;
+import norvora.util.transaction.TransactionInfo;
+
+/**
+ * Reads code tables: <code>codetables/&lt;TABLENAME&gt;[_&lt;language&gt;].properties</code> on
+ * the classpath, UTF-8, <code>code=description</code> lines in display order, with the optional
+ * lines <code>@default=&lt;code&gt;</code> and <code>@parent.&lt;code&gt;=&lt;parent code&gt;</code>.
+ */
+public final class CodeTable {
+
+  /**
+   * The key of the default code.
+   */
+  private static final String kDefaultKey = "@default";
+
+  /**
+   * The key prefix of parent codes.
+   */
+  private static final String kParentPrefix = "@parent.";
+
+  /**
+   * The tables read, by resource name: each line in file order (codes and "@" keys).
+   */
+  private static final Map<String, Map<String, String>> kTables = new ConcurrentHashMap<>();
+
+  /**
+   * No instances.
+   */
+  private CodeTable() {
+  }
+
+  /**
+   * Returns the lines of a table in a locale: the language's file, else the table's file.
+   */
+  private static Map<String, String> table(final String tableName, final String locale) {
+    final String language = ProgramLocale.parseLocale(locale).getLanguage();
+    final Map<String, String> localised = read("codetables/" + tableName + "_" + language);
+    return localised.isEmpty() ? read("codetables/" + tableName) : localised;
+  }
+
+  /**
+   * Reads (once) a code table file.
+   */
+  private static Map<String, String> read(final String name) {
+    return kTables.computeIfAbsent(name, n -> {
+      final Map<String, String> lines = new LinkedHashMap<>();
+      try (InputStream in = CodeTable.class.getClassLoader().getResourceAsStream(n + ".properties")) {
+        if (in != null) {
+          final BufferedReader reader = new BufferedReader(new InputStreamReader(in,
+            StandardCharsets.UTF_8));
+          String line;
+          while ((line = reader.readLine()) != null) {
+            final String trimmed = line.trim();
+            final int equals = trimmed.indexOf('=');
+            if (!trimmed.isEmpty() && !trimmed.startsWith("#") && equals > 0) {
+              lines.put(trimmed.substring(0, equals).trim(), trimmed.substring(equals + 1).trim());
+            }
+          }
+        }
+      } catch (final IOException e) {
+        throw new IllegalStateException("Cannot read code table " + n, e);
+      }
+      return lines;
+    });
+  }
+
+  /**
+   * Returns the codes and descriptions of a table in a locale, in display order.
+   *
+   * @param tableName the table.
+   * @param locale the locale.
+   * @return the descriptions by code.
+   */
+  public static LinkedHashMap<String, String> getAllItems(final String tableName,
+    final String locale) {
+    final LinkedHashMap<String, String> items = new LinkedHashMap<>();
+    for (final Map.Entry<String, String> line : table(tableName, locale).entrySet()) {
+      if (!line.getKey().startsWith("@")) {
+        items.put(line.getKey(), line.getValue());
+      }
+    }
+    return items;
+  }
+
+  /**
+   * Returns the enabled codes and descriptions of a table in a locale, in display order.
+   *
+   * @param tableName the table.
+   * @param locale the locale.
+   * @return the descriptions by code.
+   */
+  public static LinkedHashMap<String, String> getAllEnabledItems(final String tableName,
+    final String locale) {
+    return getAllItems(tableName, locale);
+  }
+
+  /**
+   * Returns the description of a code in a locale.
+   *
+   * @param tableName the table.
+   * @param code the code.
+   * @param locale the locale.
+   * @return the description, empty for an unknown or empty code.
+   */
+  public static String getOneItem(final String tableName, final String code, final String locale) {
+    if (code == null || code.isEmpty() || code.startsWith("@")) {
+      return "";
+    }
+    final String description = table(tableName, locale).get(code);
+    return description == null ? "" : description;
+  }
+
+  /**
+   * Returns the description of a code in the server's default locale.
+   *
+   * @param tableName the table.
+   * @param code the code.
+   * @return the description, empty for an unknown or empty code.
+   */
+  public static String getOneItem(final String tableName, final String code) {
+    return getOneItem(tableName, code, ProgramLocale.getDefaultServerLocale());
+  }
+
+  /**
+   * Returns the description of a code in the current user's locale.
+   *
+   * @param tableName the table.
+   * @param code the code.
+   * @return the description, empty for an unknown or empty code.
+   */
+  public static String getOneItemForUserLocale(final String tableName, final String code) {
+    return getOneItem(tableName, code, TransactionInfo.getProgramLocale());
+  }
+
+  /**
+   * Returns the default code of a table.
+   *
+   * @param tableName the table.
+   * @return the code, empty when the table names none.
+   */
+  public static String getDefaultItem(final String tableName) {
+    final String code = table(tableName, ProgramLocale.getDefaultServerLocale()).get(kDefaultKey);
+    return code == null ? "" : code;
+  }
+
+  /**
+   * Returns the code of the parent table that a code belongs under.
+   *
+   * @param tableName the table.
+   * @param code the code.
+   * @return the parent code, empty when there is none.
+   */
+  public static String getParentCode(final String tableName, final String code) {
+    final String parent = table(tableName, ProgramLocale.getDefaultServerLocale())
+      .get(kParentPrefix + code);
+    return parent == null ? "" : parent;
+  }
+
+  /**
+   * Returns the codes of a table in a locale, in display order.
+   *
+   * @param tableName the table.
+   * @param locale the locale.
+   * @return the codes.
+   */
+  public static String[] getAllCodes(final String tableName, final String locale) {
+    return getAllItems(tableName, locale).keySet().toArray(new String[0]);
+  }
+
+  /**
+   * Returns the codes of a table in a locale, in display order.
+   *
+   * @param tableName the table.
+   * @param locale the locale.
+   * @return the codes.
+   */
+  public static StringList getAllCodesStringList(final String tableName, final String locale) {
+    final StringList codes = new StringList();
+    codes.addAll(getAllItems(tableName, locale).keySet());
+    return codes;
+  }
+
+  /**
+   * Returns the codes of a table over all its languages, each once.
+   *
+   * @param tableName the table.
+   * @return the codes.
+   */
+  public static StringList getDistinctCodesForAllLanguages(final String tableName) {
+    final java.util.Set<String> codes = new java.util.LinkedHashSet<>(
+      getAllItems(tableName, ProgramLocale.getDefaultServerLocale()).keySet());
+    for (final String name : kTables.keySet()) {
+      if (name.startsWith("codetables/" + tableName + "_")) {
+        for (final String code : kTables.get(name).keySet()) {
+          if (!code.startsWith("@")) {
+            codes.add(code);
+          }
+        }
+      }
+    }
+    final StringList result = new StringList();
+    result.addAll(codes);
+    return result;
+  }
+
+  /**
+   * Adds a code to a table for the rest of the run.
+   *
+   * @param tableName the table.
+   * @param code the code.
+   * @param description the description.
+   * @param comments comments on the code (not kept).
+   * @param enabled whether the code is enabled.
+   * @param sortOrder the display position (0 for the end).
+   * @param locale the locale of the description.
+   */
+  public static void addCodeTableItem(final String tableName, final String code,
+    final String description, final String comments, final boolean enabled, final int sortOrder,
+    final String locale) {
+    table(tableName, locale).put(code, description);
+  }
+}

@@ -1,0 +1,59 @@
+package norvora.util.type;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import norvora.util.exception.AppRuntimeException;
+import norvora.util.resources.Configuration;
+
+/**
+ * Hands out unique numbers from named key sets, each a database sequence that survives
+ * restarts and is not undone with the transaction that took a number.
+ */
+public final class UniqueID {
+
+  /**
+   * No instances.
+   */
+  private UniqueID() {
+  }
+
+  /**
+   * The key set of numbers asked for without one.
+   */
+  public static final String kDefaultKeySet = "DEFAULT";
+
+  /**
+   * Returns the next number of the default key set.
+   *
+   * @return the number.
+   */
+  public static long nextUniqueID() {
+    return nextUniqueID(kDefaultKeySet);
+  }
+
+  /**
+   * Returns the next number of a key set.
+   *
+   * @param keySetName the key set (letters, digits and underscores).
+   * @return the number.
+   */
+  public static synchronized long nextUniqueID(final String keySetName) {
+    final String sequence = "UNIQUEID_" + keySetName.toUpperCase().replaceAll("[^A-Z0-9_]", "_");
+    try (Connection connection = DriverManager.getConnection(
+      Configuration.getProperty("norvora.db.url", "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE"),
+      Configuration.getProperty("norvora.db.user", "sa"),
+      Configuration.getProperty("norvora.db.password", ""));
+      Statement statement = connection.createStatement()) {
+      statement.execute("CREATE SEQUENCE IF NOT EXISTS " + sequence + " START WITH 1");
+      try (ResultSet result = statement.executeQuery("SELECT NEXT VALUE FOR " + sequence)) {
+        result.next();
+        return result.getLong(1);
+      }
+    } catch (final SQLException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+}

@@ -1,0 +1,155 @@
+package norvora.util.workflow.impl;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Timestamp;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import norvora.util.resources.Configuration;
+import norvora.util.type.DateTime;
+import norvora.util.transaction.TransactionInfo;
+
+/**
+ * JDBC access of the workflow engine to its tables (see schema-workflow.sql), through the
+ * connection of the current transaction.
+ */
+final class WorkflowStore {
+
+  /**
+   * The resource holding the engine's tables.
+   */
+  private static final String kSchemaResource = "schema-workflow.sql";
+
+  /**
+   * The database URLs whose workflow tables have been made in this program.
+   */
+  private static final Set<String> kCheckedURLs = ConcurrentHashMap.newKeySet();
+
+  private WorkflowStore() {
+  }
+
+  /**
+   * Makes the engine's tables (schema-workflow.sql, all "IF NOT EXISTS") the first time a
+   * database is used, on a connection of its own as table creation commits.
+   */
+  private static void createTables() {
+    final String url = Configuration.getProperty("norvora.db.url",
+      "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE");
+    if (kCheckedURLs.contains(url)) {
+      return;
+    }
+    synchronized (kCheckedURLs) {
+      if (kCheckedURLs.contains(url)) {
+        return;
+      }
+      try (InputStream in = WorkflowStore.class.getClassLoader()
+        .getResourceAsStream(kSchemaResource);
+        Connection connection = DriverManager.getConnection(url,
+          Configuration.getProperty("norvora.db.user", "sa"),
+          Configuration.getProperty("norvora.db.password", ""));
+        Statement statement = connection.createStatement()) {
+        final String schema = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        for (final String sql : schema.split(";\\s*(\\n|$)")) {
+          if (!sql.replaceAll("(?m)^\\s*--.*$", "").trim().isEmpty()) {
+            statement.execute(sql);
+          }
+        }
+        if (!connection.getAutoCommit()) {
+          connection.commit();
+        }
+      } catch (final IOException | SQLException | NullPointerException e) {
+        throw new IllegalStateException("Cannot make the tables of " + kSchemaResource, e);
+      }
+      kCheckedURLs.add(url);
+    }
+  }
+
+  /**
+   * Prepares the statement on the current transaction's connection and binds the parameters.
+   *
+   * @param sql the statement
+   * @param params the values for its parameters, in order
+   * @return the prepared statement
+   * @throws SQLException if the statement cannot be prepared
+   */
+  static PreparedStatement prepare(final String sql, final Object... params)
+    throws SQLException {
+    createTables();
+    final Connection connection = TransactionInfo.getInfo().getConnection();
+    final PreparedStatement statement = connection.prepareStatement(sql);
+    for (int i = 0; i < params.length; i++) {
+      final Object value = params[i];
+      if (value instanceof DateTime) {
+        final DateTime dateTime = (DateTime) value;
+        statement.setTimestamp(i + 1,
+          dateTime.isZero() ? null : new Timestamp(dateTime.asLong()));
+      } else {
+        statement.setObject(i + 1, value);
+      }
+    }
+    return statement;
+  }
+
+  /**
+   * Runs an insert, update or delete.
+   *
+   * @param sql the statement
+   * @param params the values for its parameters
+   * @return the number of rows changed
+   */
+  static int update(final String sql, final Object... params) {
+    try (PreparedStatement statement = prepare(sql, params)) {
+      return statement.executeUpdate();
+    } catch (final SQLException e) {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
+  }
+
+  /**
+   * Returns the next key for a workflow table.
+   *
+   * @return the new key
+   */
+  static long nextKey() {
+    try (PreparedStatement statement = prepare("SELECT NEXT VALUE FOR WorkflowKeySeq");
+      ResultSet rs = statement.executeQuery()) {
+      rs.next();
+      return rs.getLong(1);
+    } catch (final SQLException e) {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
+  }
+
+  /**
+   * Reads a timestamp column as a DateTime, the zero DateTime for null.
+   *
+   * @param rs the result set
+   * @param column the column
+   * @return the value
+   * @throws SQLException on a read error
+   */
+  static DateTime dateTime(final ResultSet rs, final String column) throws SQLException {
+    final Timestamp value = rs.getTimestamp(column);
+    return value == null ? DateTime.kZeroDateTime : new DateTime(value.getTime());
+  }
+
+  /**
+   * Reads a string column, the empty string for null.
+   *
+   * @param rs the result set
+   * @param column the column
+   * @return the value
+   * @throws SQLException on a read error
+   */
+  static String string(final ResultSet rs, final String column) throws SQLException {
+    final String value = rs.getString(column);
+    return value == null ? "" : value;
+  }
+}

@@ -1,0 +1,51 @@
+package norvora.util.workflow.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.ValueList;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Activity Notification Subject Details structure of the workflow engine.
+ */
+public final class ActivityNotificationSubjectDetails extends Struct<ActivityNotificationSubjectDetails> {
+
+  /**
+   * The notification subject.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_NOTIFICATION_SUBJECT", base = "PDT_ACTIVITY_NOTIFICATION_SUBJECT", mandatory = false)
+  public String notificationSubject = "";
+
+  /**
+   * The activity name.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_NAME", base = "PDT_WORKFLOW_NAME", mandatory = false)
+  public String activityName = "";
+
+  /**
+   * The version no.
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", base = "VERSION_NO", mandatory = false)
+  public int versionNo = 0;
+
+  /**
+   * The filter type.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_FILTER_TYPE", base = "PDT_FILTER_TYPE", mandatory = false)
+  public String filterType = "";
+
+  /**
+   * norvora.util.workflow.struct.ActivityNotificationSubjectDetailsItem
+   */
+  public final ValueList<ActivityNotificationSubjectDetailsItem> dtls = new ValueList(
+    ActivityNotificationSubjectDetailsItem.class);
+
+  /**
+   * The message.
+   */
+  public InformationalMessageList message = new InformationalMessageList();
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = -518646639L;
+}

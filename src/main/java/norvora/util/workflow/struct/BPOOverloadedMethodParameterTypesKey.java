@@ -1,0 +1,33 @@
+package norvora.util.workflow.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * BPO Overloaded Method Parameter Types Key structure of the workflow engine.
+ */
+public final class BPOOverloadedMethodParameterTypesKey extends Struct<BPOOverloadedMethodParameterTypesKey> {
+
+  /**
+   * The process id.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_ID", base = "INTERNAL_ID", mandatory = false)
+  public long processID = 0L;
+
+  /**
+   * The process version no.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_VERSION_NUMBER", base = "PDT_PROCESS_VERSION_NUMBER", mandatory = false)
+  public int processVersionNo = 0;
+
+  /**
+   * The method name.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_BPO_METHOD_NAME", base = "PDT_BPO_METHOD_NAME", mandatory = false)
+  public String methodName = "";
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = 286139317L;
+}

@@ -1,0 +1,57 @@
+package norvora.util.workflow.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * CER Set Identifier structure of the workflow engine.
+ */
+public final class CERSetIdentifier extends Struct<CERSetIdentifier> {
+
+  /**
+   * The cer set name.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_CER_SET_NAME", base = "PDT_CER_SET_NAME", mandatory = false)
+  public String cerSetName = "";
+
+  /**
+   * The activity id.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_ID", base = "INTERNAL_ID", mandatory = false)
+  public long activityID = 0L;
+
+  /**
+   * The process id.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_ID", base = "INTERNAL_ID", mandatory = false)
+  public long processID = 0L;
+
+  /**
+   * The process version no.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_VERSION_NUMBER", base = "PDT_PROCESS_VERSION_NUMBER", mandatory = false)
+  public int processVersionNo = 0;
+
+  /**
+   * The strategy parent.
+   */
+  @DomainDefinitionAnnotation(main = "STRATEGY_PARENT", base = "STRATEGY_PARENT", mandatory = false)
+  public String strategyParent = "";
+
+  /**
+   * The reminder id.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_REMINDER_ID", base = "PDT_REMINDER_ID", mandatory = false)
+  public int reminderID = 0;
+
+  /**
+   * The activity type.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_TYPE", base = "CODETABLE_CODE", mandatory = false)
+  public String activityType = "";
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = 423636828L;
+}

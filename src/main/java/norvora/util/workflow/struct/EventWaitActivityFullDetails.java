@@ -1,0 +1,72 @@
+package norvora.util.workflow.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Event Wait Activity Full Details structure of the workflow engine.
+ */
+public final class EventWaitActivityFullDetails extends Struct<EventWaitActivityFullDetails> {
+
+  /**
+   * The version no.
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", base = "VERSION_NO", mandatory = false)
+  public int versionNo = 0;
+
+  /**
+   * The name.
+   */
+  @DomainDefinitionAnnotation(main = "NAME", base = "NAME", mandatory = false)
+  public String name = "";
+
+  /**
+   * The type.
+   */
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", base = "CODETABLE_CODE", mandatory = false)
+  public String type = "";
+
+  /**
+   * The split type.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_SPLIT_TYPE", base = "CODETABLE_CODE", mandatory = false)
+  public String splitType = "";
+
+  /**
+   * The join type.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_JOIN_TYPE", base = "CODETABLE_CODE", mandatory = false)
+  public String joinType = "";
+
+  /**
+   * The category.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_CATEGORY", base = "CODETABLE_CODE", mandatory = false)
+  public String category = "";
+
+  /**
+   * The description.
+   */
+  @DomainDefinitionAnnotation(main = "DESCRIPTION", base = "DESCRIPTION", mandatory = false)
+  public String description = "";
+
+  /**
+   * The from transition.
+   */
+  public FromTransitionList fromTransition = new FromTransitionList();
+
+  /**
+   * The to transition.
+   */
+  public ToTransitionList toTransition = new ToTransitionList();
+
+  /**
+   * The message.
+   */
+  public InformationalMessageList message = new InformationalMessageList();
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = -1302133738L;
+}

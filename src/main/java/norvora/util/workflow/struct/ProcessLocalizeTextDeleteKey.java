@@ -1,0 +1,63 @@
+package norvora.util.workflow.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Process Localize Text Delete Key structure of the workflow engine.
+ */
+public final class ProcessLocalizeTextDeleteKey extends Struct<ProcessLocalizeTextDeleteKey> {
+
+  /**
+   * The process id.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_ID", base = "INTERNAL_ID", mandatory = false)
+  public long processID = 0L;
+
+  /**
+   * The process version no.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_VERSION_NUMBER", base = "PDT_PROCESS_VERSION_NUMBER", mandatory = false)
+  public int processVersionNo = 0;
+
+  /**
+   * The type.
+   */
+  @DomainDefinitionAnnotation(main = "SVR_INT32", base = "SVR_INT32", mandatory = false)
+  public int type = 0;
+
+  /**
+   * The activity id.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_ID", base = "INTERNAL_ID", mandatory = false)
+  public long activityID = 0L;
+
+  /**
+   * The position in list.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_POSITION_IN_LIST", base = "PDT_POSITION_IN_LIST", mandatory = false)
+  public int positionInList = 0;
+
+  /**
+   * The position in sub list.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_POSITION_IN_LIST", base = "PDT_POSITION_IN_LIST", mandatory = false)
+  public int positionInSubList = 0;
+
+  /**
+   * The locale.
+   */
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", base = "CODETABLE_CODE", mandatory = false)
+  public String locale = "";
+
+  /**
+   * The version no.
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", base = "VERSION_NO", mandatory = false)
+  public int versionNo = 0;
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = -2144789264L;
+}

@@ -1,0 +1,90 @@
+package norvora.util.workflow.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Subflow Activity Full Details With Transitions structure of the workflow engine.
+ */
+public final class SubflowActivityFullDetailsWithTransitions extends Struct<SubflowActivityFullDetailsWithTransitions> {
+
+  /**
+   * The version no.
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", base = "VERSION_NO", mandatory = false)
+  public int versionNo = 0;
+
+  /**
+   * The name.
+   */
+  @DomainDefinitionAnnotation(main = "NAME", base = "NAME", mandatory = false)
+  public String name = "";
+
+  /**
+   * The type.
+   */
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", base = "CODETABLE_CODE", mandatory = false)
+  public String type = "";
+
+  /**
+   * The split type.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_SPLIT_TYPE", base = "CODETABLE_CODE", mandatory = false)
+  public String splitType = "";
+
+  /**
+   * The join type.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_JOIN_TYPE", base = "CODETABLE_CODE", mandatory = false)
+  public String joinType = "";
+
+  /**
+   * The category.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_CATEGORY", base = "CODETABLE_CODE", mandatory = false)
+  public String category = "";
+
+  /**
+   * The description.
+   */
+  @DomainDefinitionAnnotation(main = "DESCRIPTION", base = "DESCRIPTION", mandatory = false)
+  public String description = "";
+
+  /**
+   * The subflow process name.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_NAME", base = "PDT_PROCESS_NAME", mandatory = false)
+  public String subflowProcessName = "";
+
+  /**
+   * The subflow process display name.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_DISPLAY_NAME", base = "PDT_PROCESS_DISPLAY_NAME", mandatory = false)
+  public String subflowProcessDisplayName = "";
+
+  /**
+   * The synchronous execution.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_SYNCHRONOUS_SUBFLOW", base = "PDT_SYNCHRONOUS_SUBFLOW", mandatory = false)
+  public boolean synchronousExecution = false;
+
+  /**
+   * The to transition.
+   */
+  public ToTransitionList toTransition = new ToTransitionList();
+
+  /**
+   * The from transition.
+   */
+  public FromTransitionList fromTransition = new FromTransitionList();
+
+  /**
+   * The dtls.
+   */
+  public InformationalMessageList dtls = new InformationalMessageList();
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = -283207071L;
+}

@@ -1,0 +1,45 @@
+package norvora.util.workflow.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Transition Reorder Details structure of the workflow engine.
+ */
+public final class TransitionReorderDetails extends Struct<TransitionReorderDetails> {
+
+  /**
+   * The insert before transition id.
+   */
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", base = "INTERNAL_ID", mandatory = false)
+  public long insertBeforeTransitionID = 0L;
+
+  /**
+   * The process id.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_ID", base = "INTERNAL_ID", mandatory = false)
+  public long processID = 0L;
+
+  /**
+   * The process version no.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_VERSION_NUMBER", base = "PDT_PROCESS_VERSION_NUMBER", mandatory = false)
+  public int processVersionNo = 0;
+
+  /**
+   * The transition id.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_TRANSITION_ID", base = "INTERNAL_ID", mandatory = false)
+  public long transitionID = 0L;
+
+  /**
+   * The version no.
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", base = "VERSION_NO", mandatory = false)
+  public int versionNo = 0;
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = 963411869L;
+}

@@ -1,0 +1,63 @@
+package norvora.util.workflow.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Workflow Data Object Attribute Read For Modify Details structure of the workflow engine.
+ */
+public final class WorkflowDataObjectAttributeReadForModifyDetails extends Struct<WorkflowDataObjectAttributeReadForModifyDetails> {
+
+  /**
+   * The required for enactment.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_REQUIRED_FOR_ENACTMENT", base = "PDT_REQUIRED_FOR_ENACTMENT", mandatory = false)
+  public boolean requiredForEnactment = false;
+
+  /**
+   * The type.
+   */
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", base = "CODETABLE_CODE", mandatory = false)
+  public String type = "";
+
+  /**
+   * The version no.
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", base = "VERSION_NO", mandatory = false)
+  public int versionNo = 0;
+
+  /**
+   * The display name.
+   */
+  @DomainDefinitionAnnotation(main = "TRADING_NAME", base = "NAME", mandatory = false)
+  public String displayName = "";
+
+  /**
+   * The old attribute name.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_WDO_ATTRIBUTE_NAME", base = "PDT_WDO_ATTRIBUTE_NAME", mandatory = false)
+  public String oldAttributeName = "";
+
+  /**
+   * The attribute value.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_WDO_ATTRIBUTE_VALUE", base = "PDT_WDO_ATTRIBUTE_VALUE", mandatory = false)
+  public String attributeValue = "";
+
+  /**
+   * The attribute value type.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_WDO_ATTRIBUTE_VALUE_TYPE", base = "CODETABLE_CODE", mandatory = false)
+  public String attributeValueType = "";
+
+  /**
+   * The process output.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_WDO_ATTRIBUTE_PROCESS_OUTPUT", base = "PDT_WDO_ATTRIBUTE_PROCESS_OUTPUT", mandatory = false)
+  public boolean processOutput = false;
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = 559973704L;
+}

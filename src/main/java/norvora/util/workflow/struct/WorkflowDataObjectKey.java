@@ -1,0 +1,33 @@
+package norvora.util.workflow.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Workflow Data Object Key structure of the workflow engine.
+ */
+public final class WorkflowDataObjectKey extends Struct<WorkflowDataObjectKey> {
+
+  /**
+   * The process id.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_ID", base = "INTERNAL_ID", mandatory = false)
+  public long processID = 0L;
+
+  /**
+   * The process version no.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_VERSION_NUMBER", base = "PDT_PROCESS_VERSION_NUMBER", mandatory = false)
+  public int processVersionNo = 0;
+
+  /**
+   * The name.
+   */
+  @DomainDefinitionAnnotation(main = "NAME", base = "NAME", mandatory = false)
+  public String name = "";
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = 110469654L;
+}

@@ -1,0 +1,51 @@
+package norvora.util.workflow.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Workflow Data Object Read For Modify Details structure of the workflow engine.
+ */
+public final class WorkflowDataObjectReadForModifyDetails extends Struct<WorkflowDataObjectReadForModifyDetails> {
+
+  /**
+   * The description.
+   */
+  @DomainDefinitionAnnotation(main = "DESCRIPTION", base = "DESCRIPTION", mandatory = false)
+  public String description = "";
+
+  /**
+   * The display name.
+   */
+  @DomainDefinitionAnnotation(main = "TRADING_NAME", base = "NAME", mandatory = false)
+  public String displayName = "";
+
+  /**
+   * The version no.
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", base = "VERSION_NO", mandatory = false)
+  public int versionNo = 0;
+
+  /**
+   * The is list wdo.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_WDO_IS_LIST", base = "PDT_WDO_IS_LIST", mandatory = false)
+  public boolean isListWDO = false;
+
+  /**
+   * The initialize attributes.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_WDO_INITIALIZE_ATTRIBUTES", base = "PDT_WDO_INITIALIZE_ATTRIBUTES", mandatory = false)
+  public boolean initializeAttributes = false;
+
+  /**
+   * The old name.
+   */
+  @DomainDefinitionAnnotation(main = "CODETABLE_TABLENAME", base = "CODETABLE_TABLENAME", mandatory = false)
+  public String oldName = "";
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = -1975988034L;
+}

@@ -1,0 +1,45 @@
+package norvora.util.workflow.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Workflow Data Object Synchronize Details structure of the workflow engine.
+ */
+public final class WorkflowDataObjectSynchronizeDetails extends Struct<WorkflowDataObjectSynchronizeDetails> {
+
+  /**
+   * The process id.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_ID", base = "INTERNAL_ID", mandatory = false)
+  public long processID = 0L;
+
+  /**
+   * The process version no.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_VERSION_NUMBER", base = "PDT_PROCESS_VERSION_NUMBER", mandatory = false)
+  public int processVersionNo = 0;
+
+  /**
+   * The workflow data object name.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_WDO_NAME", base = "PDT_WDO_NAME", mandatory = false)
+  public String workflowDataObjectName = "";
+
+  /**
+   * The override workflow data object attributes.
+   */
+  @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", base = "NORVORA_INDICATOR", mandatory = false)
+  public boolean overrideWorkflowDataObjectAttributes = false;
+
+  /**
+   * The version no.
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", base = "VERSION_NO", mandatory = false)
+  public int versionNo = 0;
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = 1837630011L;
+}

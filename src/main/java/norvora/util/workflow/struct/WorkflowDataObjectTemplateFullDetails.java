@@ -1,0 +1,56 @@
+package norvora.util.workflow.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Workflow Data Object Template Full Details structure of the workflow engine.
+ */
+public final class WorkflowDataObjectTemplateFullDetails extends Struct<WorkflowDataObjectTemplateFullDetails> {
+
+  /**
+   * The category.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_CATEGORY", base = "CODETABLE_CODE", mandatory = false)
+  public String category = "";
+
+  /**
+   * The description.
+   */
+  @DomainDefinitionAnnotation(main = "DESCRIPTION", base = "DESCRIPTION", mandatory = false)
+  public String description = "";
+
+  /**
+   * The display name.
+   */
+  @DomainDefinitionAnnotation(main = "TRADING_NAME", base = "NAME", mandatory = false)
+  public String displayName = "";
+
+  /**
+   * The name.
+   */
+  @DomainDefinitionAnnotation(main = "NAME", base = "NAME", mandatory = false)
+  public String name = "";
+
+  /**
+   * The is list wdo.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_WDO_IS_LIST", base = "PDT_WDO_IS_LIST", mandatory = false)
+  public boolean isListWDO = false;
+
+  /**
+   * The version no.
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", base = "VERSION_NO", mandatory = false)
+  public int versionNo = 0;
+
+  /**
+   * The attribute.
+   */
+  public WorkflowDataObjectTemplateAttributeList attribute = new WorkflowDataObjectTemplateAttributeList();
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = -493151856L;
+}

@@ -1,0 +1,33 @@
+package norvora.util.workflow.supervisor.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Business Object Association Tasks Key structure of the workflow engine.
+ */
+public final class BusinessObjectAssociationTasksKey extends Struct<BusinessObjectAssociationTasksKey> {
+
+  /**
+   * The biz object id.
+   */
+  @DomainDefinitionAnnotation(main = "BUSINESS_OBJECT_IDENTIFIER", base = "BUSINESS_OBJECT_IDENTIFIER", mandatory = false)
+  public long bizObjectID = 0L;
+
+  /**
+   * The biz object type.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_BUSINESS_OBJECT_TYPE", base = "CODETABLE_CODE", mandatory = false)
+  public String bizObjectType = "";
+
+  /**
+   * The task reservation status.
+   */
+  @DomainDefinitionAnnotation(main = "TASK_RESERVATION_STATUS", base = "CODETABLE_CODE", mandatory = false)
+  public String taskReservationStatus = "";
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = -1517084728L;
+}

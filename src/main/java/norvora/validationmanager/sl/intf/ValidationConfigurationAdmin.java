@@ -1,0 +1,27 @@
+package norvora.validationmanager.sl.intf;
+
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+import norvora.validationmanager.sl.struct.ValidationConfigurationKey;
+
+/**
+ * Business interface <code>ValidationConfigurationAdmin</code>.
+ */
+@BizInterface(BizInterfaceType.PROCESS)
+public interface ValidationConfigurationAdmin {
+
+  /**
+   * Operation enableValidation: enable validation.
+   */
+  public void enableValidation(ValidationConfigurationKey validationConfigurationKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation searchConfigurableValidations: search configurable validations.
+   */
+  public boolean searchConfigurableValidations(ValidationConfigurationKey validationConfigurationKey)
+    throws AppException, InformationalException;
+
+}

@@ -1,0 +1,16 @@
+package norvora.validationmanager.sl.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Struct: Validation Configuration Dtls.
+ */
+public final class ValidationConfigurationDtls extends Struct<ValidationConfigurationDtls> {
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String exceptionID = "";
+
+
+  /* signature version of structure */
+  private static final long serialVersionUID = -1739134836L;
+}

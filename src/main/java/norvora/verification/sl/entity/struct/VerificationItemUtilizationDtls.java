@@ -1,0 +1,22 @@
+package norvora.verification.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Struct: Verification Item Utilization Dtls.
+ */
+public final class VerificationItemUtilizationDtls extends Struct<VerificationItemUtilizationDtls> {
+  @DomainDefinitionAnnotation(main = "RECORD_STATUS_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String recordStatus = "";
+
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long verificationItemUtilizationID = 0L;
+
+  @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
+  public int versionNo = 0;
+
+
+  /* signature version of structure */
+  private static final long serialVersionUID = -1492730786L;
+}

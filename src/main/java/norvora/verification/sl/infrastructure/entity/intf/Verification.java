@@ -1,0 +1,22 @@
+package norvora.verification.sl.infrastructure.entity.intf;
+
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+import norvora.verification.sl.infrastructure.entity.struct.VerificationDtls;
+import norvora.verification.sl.infrastructure.entity.struct.VerificationKey;
+
+/**
+ * Business interface <code>Verification</code>.
+ */
+@BizInterface(BizInterfaceType.ENTITY)
+public interface Verification {
+
+  /**
+   * Operation read: read.
+   */
+  public VerificationDtls read(VerificationKey verificationKey)
+    throws AppException, InformationalException;
+
+}

@@ -1,0 +1,22 @@
+package norvora.verification.sl.infrastructure.entity.intf;
+
+import norvora.core.struct.AttachmentIDAndStatus;
+import norvora.core.struct.Count;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Business interface <code>VerificationAttachmentLink</code>.
+ */
+@BizInterface(BizInterfaceType.ENTITY)
+public interface VerificationAttachmentLink {
+
+  /**
+   * Operation countByAttachmentIDAndRecordStatus: count by attachment idand record status.
+   */
+  public Count countByAttachmentIDAndRecordStatus(AttachmentIDAndStatus attachmentIDAndStatusKey)
+    throws AppException, InformationalException;
+
+}

@@ -1,0 +1,47 @@
+package norvora.verification.sl.infrastructure.intf;
+
+import norvora.core.sl.entity.struct.CaseKeyStruct;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKeyList;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+import norvora.util.type.NotFoundIndicator;
+import norvora.verification.sl.infrastructure.entity.struct.VerificationDtls;
+import norvora.verification.sl.infrastructure.entity.struct.VerificationKey;
+import norvora.verification.sl.infrastructure.entity.struct.VerificationLinkedIDAndIsCaseIDKey;
+import norvora.verification.sl.infrastructure.struct.CaseEvidenceVerificationDetailsList;
+import norvora.verification.sl.infrastructure.struct.EvidenceVerificationListDetails;
+import norvora.verification.sl.infrastructure.struct.VerificationInfoList;
+
+/**
+ * Business interface <code>Verification</code>.
+ */
+@BizInterface(BizInterfaceType.ENTITY)
+public interface Verification {
+
+  /**
+   * Operation getEvidenceVerificationDetails: get evidence verification details.
+   */
+  public EvidenceVerificationListDetails getEvidenceVerificationDetails(EvidenceDescriptorKeyList evi)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listOutstandingIntegratedCaseVerificationDetails: list outstanding integrated case verification details.
+   */
+  public CaseEvidenceVerificationDetailsList listOutstandingIntegratedCaseVerificationDetails(CaseKeyStruct key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listVerificationsForVerificationLinkedID: list verifications for verification linked id.
+   */
+  public VerificationInfoList listVerificationsForVerificationLinkedID(VerificationLinkedIDAndIsCaseIDKey linkedIDKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation read: read.
+   */
+  public VerificationDtls read(NotFoundIndicator nfIndicator, VerificationKey verificationKey)
+    throws AppException, InformationalException;
+
+}

@@ -1,0 +1,29 @@
+package norvora.verification.sl.intf;
+
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+import norvora.verification.sl.entity.struct.VerifiableDataItemDtls;
+import norvora.verification.sl.entity.struct.VerifiableDataItemKey;
+import norvora.verification.sl.struct.CancelVerifiableDataItemDetails;
+
+/**
+ * Business interface <code>VerifiableDataItem</code>.
+ */
+@BizInterface(BizInterfaceType.ENTITY)
+public interface VerifiableDataItem {
+
+  /**
+   * Operation cancelVerifiableDataItem: cancel verifiable data item.
+   */
+  public void cancelVerifiableDataItem(CancelVerifiableDataItemDetails cancelVerifiableDataItemDetails)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation readVerifiableDataItem: read verifiable data item.
+   */
+  public VerifiableDataItemDtls readVerifiableDataItem(VerifiableDataItemKey vdiKey)
+    throws AppException, InformationalException;
+
+}
