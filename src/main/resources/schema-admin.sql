@@ -56,3 +56,57 @@ CREATE TABLE IF NOT EXISTS UserPreference (
   preferenceValue VARCHAR,
   PRIMARY KEY (userName, preferenceName)
 );
+
+-- The alternate login IDs of users (used when norvora.security.altlogin.enabled is true).
+CREATE TABLE IF NOT EXISTS ExtendedUsersInfo (
+  userName VARCHAR NOT NULL,
+  loginID VARCHAR NOT NULL,
+  versionNo INTEGER,
+  PRIMARY KEY (userName),
+  UNIQUE (loginID)
+);
+
+-- Application resources: named, localised content (pages, properties, images). A null locale
+-- serves every locale.
+CREATE TABLE IF NOT EXISTS AppResource (
+  resourceID BIGINT NOT NULL,
+  name VARCHAR NOT NULL,
+  locale VARCHAR,
+  category VARCHAR,
+  contentType VARCHAR,
+  contentDisposition VARCHAR,
+  description VARCHAR,
+  content BLOB,
+  internal CHAR(1),
+  versionNo INTEGER,
+  PRIMARY KEY (resourceID)
+);
+
+-- XSL templates (of documents such as pro formas and contracts), one row per locale.
+CREATE TABLE IF NOT EXISTS XSLTemplate (
+  templateID BIGINT NOT NULL,
+  localeIdentifier VARCHAR NOT NULL,
+  templateName VARCHAR,
+  templateIDCode VARCHAR,
+  templateType VARCHAR,
+  relatesTo VARCHAR,
+  latestVersion INTEGER,
+  checkedOut CHAR(1),
+  checkedOutBy VARCHAR,
+  checkedOutVersion INTEGER,
+  checkedOutTime TIMESTAMP,
+  coComment VARCHAR,
+  editable CHAR(1),
+  PRIMARY KEY (templateID, localeIdentifier)
+);
+
+-- The versions of the XSL templates.
+CREATE TABLE IF NOT EXISTS XSLTemplateInst (
+  templateID BIGINT NOT NULL,
+  localeIdentifier VARCHAR NOT NULL,
+  templateVersion INTEGER NOT NULL,
+  document BLOB,
+  createdBy VARCHAR,
+  ciComment VARCHAR,
+  PRIMARY KEY (templateID, localeIdentifier, templateVersion)
+);

@@ -4,7 +4,7 @@ import norvora.core.impl.CaseDecisionObjective;
 import norvora.util.internal.ProcessFactory;
 
 /**
- * Entity operations of <code>CaseDecisionObjective</code>.
+ * Operations of <code>CaseDecisionObjective</code>.
  */
 public final class CaseDecisionObjectiveFactory extends CaseDecisionObjective {
 

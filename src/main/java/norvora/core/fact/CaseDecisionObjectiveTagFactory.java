@@ -4,7 +4,7 @@ import norvora.core.impl.CaseDecisionObjectiveTag;
 import norvora.util.internal.ProcessFactory;
 
 /**
- * Entity operations of <code>CaseDecisionObjectiveTag</code>.
+ * Operations of <code>CaseDecisionObjectiveTag</code>.
  */
 public final class CaseDecisionObjectiveTagFactory extends CaseDecisionObjectiveTag {
 

@@ -4,7 +4,7 @@ import norvora.core.base.CaseDecisionResult;
 import norvora.util.internal.ProcessFactory;
 
 /**
- * Entity operations of <code>CaseDecisionResult</code>.
+ * Operations of <code>CaseDecisionResult</code>.
  */
 public final class CaseDecisionResultFactory extends CaseDecisionResult {
 

@@ -4,7 +4,7 @@ import norvora.core.base.CaseDeductionHistory;
 import norvora.util.internal.ProcessFactory;
 
 /**
- * Entity operations of <code>CaseDeductionHistory</code>.
+ * Operations of <code>CaseDeductionHistory</code>.
  */
 public final class CaseDeductionHistoryFactory extends CaseDeductionHistory {
 

@@ -19,7 +19,7 @@ import norvora.util.type.BizInterfaceType;
 import norvora.util.type.NotFoundIndicator;
 
 /**
- * Entity operations of <code>CaseDecisionObjective</code>.
+ * Operations of <code>CaseDecisionObjective</code>.
  */
 @BizInterface(BizInterfaceType.ENTITY)
 public interface CaseDecisionObjective {
@@ -106,6 +106,12 @@ public interface CaseDecisionObjective {
    * Operation readOverflowInd: read overflow ind.
    */
   public CaseDecisionObjectiveDtls readOverflowInd(CaseDecisionObjectiveKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation getDecisionObjectiveByID: get decision objective by id.
+   */
+  public norvora.core.struct.CaseDecisionObjectiveDtls getDecisionObjectiveByID(norvora.core.struct.GetDecisionObjectiveByIDKey getDecisionObjectiveByIDKey)
     throws AppException, InformationalException;
 
 }

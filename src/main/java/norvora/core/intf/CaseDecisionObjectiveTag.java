@@ -6,7 +6,7 @@ import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
 
 /**
- * Entity operations of <code>CaseDecisionObjectiveTag</code>.
+ * Operations of <code>CaseDecisionObjectiveTag</code>.
  */
 @BizInterface(BizInterfaceType.ENTITY)
 public interface CaseDecisionObjectiveTag {

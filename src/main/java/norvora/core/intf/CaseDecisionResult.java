@@ -6,7 +6,7 @@ import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
 
 /**
- * Entity operations of <code>CaseDecisionResult</code>.
+ * Operations of <code>CaseDecisionResult</code>.
  */
 @BizInterface(BizInterfaceType.ENTITY)
 public interface CaseDecisionResult {

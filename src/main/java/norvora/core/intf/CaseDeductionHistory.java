@@ -6,7 +6,7 @@ import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
 
 /**
- * Entity operations of <code>CaseDeductionHistory</code>.
+ * Operations of <code>CaseDeductionHistory</code>.
  */
 @BizInterface(BizInterfaceType.ENTITY)
 public interface CaseDeductionHistory {

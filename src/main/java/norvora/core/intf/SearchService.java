@@ -15,7 +15,7 @@ public interface SearchService {
   /**
    * Operation read: read.
    */
-  public String read(SearchServiceKey searchServiceKey)
+  public SearchServiceKey read(SearchServiceKey searchServiceKey)
     throws AppException, InformationalException;
 
 }

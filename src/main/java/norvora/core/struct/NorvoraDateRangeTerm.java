@@ -14,11 +14,11 @@ public final class NorvoraDateRangeTerm extends Struct<NorvoraDateRangeTerm> {
   @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
   public Date endDate = Date.kZeroDate;
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String field = "";
-
   @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", mandatory = false, base = "NORVORA_INDICATOR")
   public boolean isExclusive = false;
+
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String field = "";
 
 
   /* signature version of structure */

@@ -1,6 +1,5 @@
 package norvora.core.struct;
 
-import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
 import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
@@ -8,8 +7,8 @@ import norvora.util.type.struct.Struct;
  * List struct: Search Service Row Dtls List.
  */
 public final class SearchServiceRowDtlsList extends Struct<SearchServiceRowDtlsList> {
-  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
-    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+  public final ValueList<SearchServiceRowDtls> dtls =
+    new ValueList<SearchServiceRowDtls>(SearchServiceRowDtls.class);
 
 
   /* signature version of structure */

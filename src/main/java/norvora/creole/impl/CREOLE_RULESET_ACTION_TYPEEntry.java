@@ -1,7 +1,106 @@
 package norvora.creole.impl;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import norvora.util.type.CodeTable;
+import norvora.util.type.CodeTableEntry;
+import norvora.util.type.CodeTableItemIdentifier;
+
 /**
- * CREOLE_RULESET_ACTION_TYPEEntry.
+ * An entry of the code table "CREOLERuleSetActionType": one of its codes.
  */
-public class CREOLE_RULESET_ACTION_TYPEEntry {
+public final class CREOLE_RULESET_ACTION_TYPEEntry implements CodeTableEntry {
+
+  /** The name of the code table. */
+  public static final String TABLENAME = "CREOLERuleSetActionType";
+
+  /** The entries made so far, by code. */
+  private static final Map<String, CREOLE_RULESET_ACTION_TYPEEntry> ENTRIES = new ConcurrentHashMap<>();
+
+  /** Create. */
+  public static final CREOLE_RULESET_ACTION_TYPEEntry CREATE = new CREOLE_RULESET_ACTION_TYPEEntry("RSA1");
+
+  /** Edit. */
+  public static final CREOLE_RULESET_ACTION_TYPEEntry EDIT = new CREOLE_RULESET_ACTION_TYPEEntry("RSA2");
+
+  /** Remove. */
+  public static final CREOLE_RULESET_ACTION_TYPEEntry REMOVE = new CREOLE_RULESET_ACTION_TYPEEntry("RSA3");
+
+  /** Restore. */
+  public static final CREOLE_RULESET_ACTION_TYPEEntry RESTORE = new CREOLE_RULESET_ACTION_TYPEEntry("RSA4");
+
+  /** The code of this entry. */
+  private final String code;
+
+  /**
+   * Makes the entry of a code and records it.
+   *
+   * @param code the code
+   */
+  private CREOLE_RULESET_ACTION_TYPEEntry(final String code) {
+    this.code = code;
+    ENTRIES.putIfAbsent(code, this);
+  }
+
+  /**
+   * Returns the entry of a code.
+   *
+   * @param code the code, {@code null} for none
+   * @return the entry, the same object for the same code
+   */
+  public static CREOLE_RULESET_ACTION_TYPEEntry get(final String code) {
+    final String key = code == null ? "" : code;
+    final CREOLE_RULESET_ACTION_TYPEEntry known = ENTRIES.get(key);
+    // A code that no constant names gets an entry of its own, kept for the next call.
+    return known != null ? known : ENTRIES.getOrDefault(key, new CREOLE_RULESET_ACTION_TYPEEntry(key));
+  }
+
+  /**
+   * Returns the code of this entry.
+   *
+   * @return the code
+   */
+  @Override
+  public String getCode() {
+    return code;
+  }
+
+  /**
+   * Returns the name of the code table.
+   *
+   * @return the table name
+   */
+  @Override
+  public String getTableName() {
+    return TABLENAME;
+  }
+
+  /**
+   * Returns the table and code of this entry.
+   *
+   * @return the code table item identifier
+   */
+  public CodeTableItemIdentifier getCodeTableItemIdentifier() {
+    return new CodeTableItemIdentifier(TABLENAME, code);
+  }
+
+  /**
+   * Returns the description of the code in the user's locale.
+   *
+   * @return the description
+   */
+  public String toUserLocaleString() {
+    return CodeTable.getOneItemForUserLocale(TABLENAME, code);
+  }
+
+  /**
+   * Returns the code.
+   *
+   * @return the code
+   */
+  @Override
+  public String toString() {
+    return code;
+  }
 }

@@ -36,7 +36,7 @@ public final class ParserFactory {
   public TransformerHandler getTransformerHandler(final StreamResult result, final boolean indent) {
     try {
       final TransformerHandler handler =
-        ((SAXTransformerFactory) SAXTransformerFactory.newInstance()).newTransformerHandler();
+        ((SAXTransformerFactory) SAXTransformerFactory.newDefaultInstance()).newTransformerHandler();
       handler.getTransformer().setOutputProperty(OutputKeys.ENCODING, "UTF-8");
       handler.getTransformer().setOutputProperty(OutputKeys.INDENT, indent ? "yes" : "no");
       handler.setResult(result);

@@ -12,6 +12,12 @@ import norvora.creole.xml.LocatedElement;
  */
 public abstract class AbstractRuleItem implements RuleItem {
 
+  /** The XML attribute that identifies an item in the rules editor. */
+  public static final String kInternalID = "internalID";
+
+  /** The item's identifier in the rules editor, or null. */
+  private String internalID;
+
   /** The annotations, by class. */
   private final Map<Class<?>, RuleItemAnnotation> annotations = new LinkedHashMap<>();
 
@@ -22,6 +28,7 @@ public abstract class AbstractRuleItem implements RuleItem {
    * @param xmlElement the item's element.
    */
   protected void readAnnotations(final LocatedElement xmlElement) {
+    internalID = xmlElement.getAttributeValue(kInternalID);
     final LocatedElement annotationsElement = xmlElement.getChild(AnnotatedElement.kAnnotations);
     if (annotationsElement == null) {
       return;
@@ -33,6 +40,11 @@ public abstract class AbstractRuleItem implements RuleItem {
         annotations.put(annotation.getClass(), annotation);
       }
     }
+  }
+
+  @Override
+  public String internalID() {
+    return internalID;
   }
 
   @Override

@@ -189,7 +189,8 @@ public class InterpretedRuleSet extends AbstractRuleItem implements RuleSet {
      *
      * @return the super class, or null for the root class.
      */
-    public RuleClass superClass() {
+    @Override
+    public RuleClass superclass() {
       return superClass;
     }
 

@@ -27,6 +27,13 @@ public interface RuleClass extends RuleItem, Type {
   String qualifiedName();
 
   /**
+   * Returns the class this class extends.
+   *
+   * @return the super class, or null for the root class (or before validation).
+   */
+  RuleClass superclass();
+
+  /**
    * Returns whether the class is abstract (has no rule objects of its own).
    *
    * @return true when abstract.

@@ -17,6 +17,13 @@ public interface RuleItem {
   RuleSet owningRuleSet();
 
   /**
+   * Returns the identifier the rules editor gives this item in the XML ({@code internalID}).
+   *
+   * @return the identifier, or null when it has none.
+   */
+  String internalID();
+
+  /**
    * Returns this item's annotation of a kind.
    *
    * @param <ANNOTATION> the kind of annotation.

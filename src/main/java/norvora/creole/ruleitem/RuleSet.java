@@ -28,4 +28,14 @@ public interface RuleSet extends RuleItem {
    * @return the class, or null.
    */
   RuleClass findClass(String name);
+
+  /**
+   * Finds a rule class by name (same as {@link #findClass(String)}).
+   *
+   * @param name the class's name.
+   * @return the class, or null.
+   */
+  default RuleClass getClass(String name) {
+    return findClass(name);
+  }
 }

@@ -37,8 +37,8 @@ public class ValidationProblemCollection {
    *
    * @return the problems of severity {@link Severity#ERROR}.
    */
-  public List<ValidationProblem> errors() {
-    return bySeverity(Severity.ERROR);
+  public java.util.SortedSet<ValidationProblem> errors() {
+    return sorted(bySeverity(Severity.ERROR));
   }
 
   /**
@@ -46,8 +46,20 @@ public class ValidationProblemCollection {
    *
    * @return the problems of severity {@link Severity#WARNING}.
    */
-  public List<ValidationProblem> warnings() {
-    return bySeverity(Severity.WARNING);
+  public java.util.SortedSet<ValidationProblem> warnings() {
+    return sorted(bySeverity(Severity.WARNING));
+  }
+
+  /**
+   * Orders problems by their text, keeping the order they were found in among equal texts.
+   */
+  private static java.util.SortedSet<ValidationProblem> sorted(
+    final List<ValidationProblem> found) {
+    final java.util.SortedSet<ValidationProblem> result = new java.util.TreeSet<>(
+      java.util.Comparator.comparing((ValidationProblem problem) -> problem.toString())
+        .thenComparingInt(found::indexOf));
+    result.addAll(found);
+    return result;
   }
 
   /**
@@ -75,7 +87,7 @@ public class ValidationProblemCollection {
    */
   public void failIfErrorsExist() throws AppException {
     if (containsErrors()) {
-      throw errors().get(0).appException();
+      throw errors().first().appException();
     }
   }
 

@@ -36,6 +36,33 @@ public class ResourceMessage implements Message {
     this.arguments = new ArrayList<>(arguments);
   }
 
+  /**
+   * Returns the resource bundle's base name.
+   *
+   * @return the base name.
+   */
+  public String resourceBundleName() {
+    return resourceBundleName;
+  }
+
+  /**
+   * Returns the property key.
+   *
+   * @return the key.
+   */
+  public String key() {
+    return key;
+  }
+
+  /**
+   * Returns the arguments.
+   *
+   * @return the arguments.
+   */
+  public List<Object> arguments() {
+    return java.util.Collections.unmodifiableList(arguments);
+  }
+
   @Override
   public String toLocale(final Locale locale) {
     String text;

@@ -1,12 +1,14 @@
 package norvora.creole.xml;
 
 import org.xml.sax.ContentHandler;
+import org.xml.sax.helpers.XMLFilterImpl;
 import org.xml.sax.SAXException;
 
 /**
- * Writes elements and text to a SAX content handler without namespaces.
+ * Writes elements and text to a SAX content handler without namespaces; as a content handler
+ * itself it passes every event on.
  */
-public class SimpleContentHandler {
+public class SimpleContentHandler extends XMLFilterImpl {
 
   /** The handler written to. */
   private final ContentHandler contentHandler;
@@ -18,6 +20,16 @@ public class SimpleContentHandler {
    */
   public SimpleContentHandler(final ContentHandler contentHandler) {
     this.contentHandler = contentHandler;
+    setContentHandler(contentHandler);
+  }
+
+  /**
+   * Returns the handler written to.
+   *
+   * @return the content handler.
+   */
+  public ContentHandler contentHandler() {
+    return contentHandler;
   }
 
   /**

@@ -1,7 +1,14 @@
 package norvora.dependency.base;
 
+import java.sql.PreparedStatement;
+import java.util.Collection;
+
 import norvora.util.dataaccess.DataAccess;
 import norvora.util.dataaccess.DataAccessFactory;
+import norvora.util.dataaccess.BatchOperation;
+import norvora.util.dataaccess.DatabaseMetaData;
+import norvora.util.dataaccess.DatabaseWriteCallbackInfo;
+import norvora.util.dataaccess.PreparedStatementStatementLogger;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -10,6 +17,91 @@ import norvora.util.exception.InformationalException;
  * DataAccess built once at class load. The operations not held here are left to the impl.
  */
 public abstract class PrecedentChangeItem implements norvora.dependency.intf.PrecedentChangeItem {
+  /**
+   * Batch insert, unlike single insert, is never audited.
+   */
+  private final static DataAccess batchinsert$da = DataAccessFactory
+    .newInstance(new DatabaseMetaData(DataAccess.kNoResultClass,
+      norvora.dependency.struct.PrecedentChangeItemDtls.class, DataAccess.kNoArg2Class, "batchinsert",
+      "PrecedentChangeItem", "batchinsert",
+      false,
+      null, true, false));
+
+  /**
+   * Queues the PrecedentChangeItem record for batch creation.
+   */
+  @Override
+  public void batchinsert(final norvora.dependency.struct.PrecedentChangeItemDtls newChangeItem)
+    throws AppException, InformationalException {
+
+    batchinsert$batchStatementLoggerDetails = get$batchinsert$StatementLogger();
+
+    if (batchinsert$batchStatementLoggerDetails != null) {
+      batchinsert$batchStatement = batchinsert$batchStatementLoggerDetails.getPreparedStatement();
+    } else {
+      batchinsert$batchStatement = null;
+    }
+
+    BatchOperation.checkBatchLimit(batchinsert$batchCount, batchinsert$batchLimit, "PrecedentChangeItem.batchinsert");
+    batchinsert$da.queueBatch(newChangeItem, batchinsert$batchStatementLoggerDetails);
+    batchinsert$batchCount++;
+  }
+
+  private PreparedStatement batchinsert$batchStatement = null;
+
+  private PreparedStatementStatementLogger batchinsert$batchStatementLoggerDetails = null;
+
+  private int batchinsert$batchCount = 0;
+
+  private int batchinsert$batchLimit = BatchOperation.getDefaultBatchSize();
+
+  /**
+   * Changes the batch size for the <code>batchinsert</code> method.
+   */
+  @Override
+  public void batchinsert$setBatchSize(final int newBatchLimit) {
+    batchinsert$batchLimit = newBatchLimit;
+  }
+
+  private PreparedStatementStatementLogger get$batchinsert$StatementLogger() {
+    if (batchinsert$batchStatementLoggerDetails == null) {
+      batchinsert$batchStatementLoggerDetails =
+        batchinsert$da.constructBatch(norvora.dependency.struct.PrecedentChangeItemDtls.class, DataAccess.kNoArg2Class);
+    }
+
+    return batchinsert$batchStatementLoggerDetails;
+  }
+
+  /**
+   * Executes the batch operation; the database operations are not guaranteed to be
+   * completed until this method returns.
+   *
+   * @return status report.
+   */
+  @Override
+  public int[] batchinsert$execute()
+    throws AppException, InformationalException {
+    batchinsert$batchCount = 0;
+
+    Collection<DatabaseWriteCallbackInfo> databaseCallbackInfo = null;
+
+    if (batchinsert$batchStatementLoggerDetails != null) {
+      databaseCallbackInfo = batchinsert$batchStatementLoggerDetails.getDatabaseCallbackInfo();
+    }
+
+    final int[] result = BatchOperation.runBatch(batchinsert$batchStatement, "PrecedentChangeItem",
+      databaseCallbackInfo);
+
+    if (batchinsert$batchStatementLoggerDetails != null) {
+      batchinsert$da.showSQL(batchinsert$batchStatementLoggerDetails.getPreparedStatementLogger());
+    }
+
+    batchinsert$batchStatement = null;
+    batchinsert$batchStatementLoggerDetails = null;
+
+    return result;
+  }
+
   private static final DataAccess insert$da = DataAccessFactory.newInstance(
     new norvora.util.dataaccess.DatabaseMetaData(norvora.util.dataaccess.DataAccess.kNoResultClass, norvora.dependency.struct.PrecedentChangeItemDtls.class, norvora.util.dataaccess.DataAccess.kNoArg2Class, "insert", "PrecedentChangeItem", "insert",
       norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.dependency.PrecedentChangeItem.insert", false), null, true,
@@ -20,9 +112,9 @@ public abstract class PrecedentChangeItem implements norvora.dependency.intf.Pre
    */
   @Override
   public void insert(
-    final norvora.dependency.struct.PrecedentChangeItemDtls newChangeItem)
+    final norvora.dependency.struct.PrecedentChangeItemDtls dtls)
     throws AppException, InformationalException {
-    insert$da.execute(null, newChangeItem);
+    insert$da.execute(null, dtls);
   }
 
   private static final DataAccess modifyHashCode$da = DataAccessFactory.newInstance(

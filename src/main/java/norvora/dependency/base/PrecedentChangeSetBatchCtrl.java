@@ -34,9 +34,9 @@ public abstract class PrecedentChangeSetBatchCtrl implements norvora.dependency.
    */
   @Override
   public norvora.dependency.struct.PrecedentChangeSetBatchCtrlDtls read(
-    final norvora.dependency.struct.PrecedentChangeSetBatchCtrlKey precedentChangeSetBatchCtrlKey)
+    final norvora.dependency.struct.PrecedentChangeSetBatchCtrlKey key)
     throws AppException, InformationalException {
-    final norvora.dependency.struct.PrecedentChangeSetBatchCtrlDtls result = (norvora.dependency.struct.PrecedentChangeSetBatchCtrlDtls) read$da.execute(null, precedentChangeSetBatchCtrlKey, false);
+    final norvora.dependency.struct.PrecedentChangeSetBatchCtrlDtls result = (norvora.dependency.struct.PrecedentChangeSetBatchCtrlDtls) read$da.execute(null, key, false);
 
     return result;
   }

@@ -3,6 +3,7 @@ package norvora.dependency.intf;
 import norvora.dependency.struct.DependencyHashCodesWrapper;
 import norvora.dependency.struct.DependencyKey;
 import norvora.dependency.struct.DependencyRangeAndStatusStruct;
+import norvora.dependency.struct.DependencyTraceTimestampStructList;
 import norvora.dependency.struct.DependentAndPrecedentDataWrapper;
 import norvora.dependency.struct.DependentCount;
 import norvora.dependency.struct.DependentKey;
@@ -48,13 +49,13 @@ public interface Dependency {
   /**
    * Operation searchByDependent: search by dependent.
    */
-  public boolean searchByDependent(DependentKey dependentyKey)
+  public DependencyTraceTimestampStructList searchByDependent(DependentKey dependentyKey)
     throws AppException, InformationalException;
 
   /**
    * Operation searchByDependentWithHash: search by dependent with hash.
    */
-  public boolean searchByDependentWithHash(DependentKeyWithHash caseAssDetDepKey)
+  public DependencyTraceTimestampStructList searchByDependentWithHash(DependentKeyWithHash caseAssDetDepKey)
     throws AppException, InformationalException;
 
   /**

@@ -26,9 +26,21 @@ public interface PrecedentChangeItem {
     throws AppException, InformationalException;
 
   /**
+   * Operation batchinsert$execute: batchinsert$execute.
+   */
+  public int[] batchinsert$execute()
+    throws AppException, InformationalException;
+
+  /**
+   * Operation batchinsert$setBatchSize: batchinsert$set batch size.
+   */
+  public void batchinsert$setBatchSize(int newBatchLimit)
+    throws AppException, InformationalException;
+
+  /**
    * Operation insert: insert.
    */
-  public void insert(PrecedentChangeItemDtls newChangeItem)
+  public void insert(PrecedentChangeItemDtls dtls)
     throws AppException, InformationalException;
 
   /**

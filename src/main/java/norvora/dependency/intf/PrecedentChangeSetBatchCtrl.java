@@ -22,7 +22,7 @@ public interface PrecedentChangeSetBatchCtrl {
   /**
    * Operation read: read.
    */
-  public PrecedentChangeSetBatchCtrlDtls read(PrecedentChangeSetBatchCtrlKey precedentChangeSetBatchCtrlKey)
+  public PrecedentChangeSetBatchCtrlDtls read(PrecedentChangeSetBatchCtrlKey key)
     throws AppException, InformationalException;
 
   /**

@@ -1,6 +1,7 @@
 package norvora.pdc.intf;
 
 import norvora.core.struct.CancelConcernRoleBankAccountKey;
+import norvora.core.struct.ConcernRoleBankAccountID;
 import norvora.pdc.struct.ParticipantBankAccountDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -22,7 +23,7 @@ public interface PDCBankAccount {
   /**
    * Operation insert: insert.
    */
-  public long insert(ParticipantBankAccountDetails participantBankAccountDetails)
+  public ConcernRoleBankAccountID insert(ParticipantBankAccountDetails participantBankAccountDetails)
     throws AppException, InformationalException;
 
   /**

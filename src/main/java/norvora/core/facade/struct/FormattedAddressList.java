@@ -1,15 +1,12 @@
 package norvora.core.facade.struct;
 
-import norvora.core.sl.struct.FormattedAddress;
-import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
 /**
  * Struct: Formatted Address List.
  */
 public final class FormattedAddressList extends Struct<FormattedAddressList> {
-  public final ValueList<FormattedAddress> formattedAddressList =
-    new ValueList<FormattedAddress>(FormattedAddress.class);
+  public norvora.core.sl.struct.FormattedAddressList formattedAddressList = new norvora.core.sl.struct.FormattedAddressList();
 
   public ParticipantContextDescriptionDetails participantContextDescriptionDetails = new ParticipantContextDescriptionDetails();
 

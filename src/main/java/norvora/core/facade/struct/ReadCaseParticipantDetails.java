@@ -1,15 +1,12 @@
 package norvora.core.facade.struct;
 
-import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
-import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
 /**
  * Struct: Read Case Participant Details.
  */
 public final class ReadCaseParticipantDetails extends Struct<ReadCaseParticipantDetails> {
-  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
-    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+  public norvora.core.struct.ReadCaseParticipantDetails dtls = new norvora.core.struct.ReadCaseParticipantDetails();
 
 
   /* signature version of structure */

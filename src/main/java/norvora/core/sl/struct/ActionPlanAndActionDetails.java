@@ -1,8 +1,6 @@
 package norvora.core.sl.struct;
 
-import norvora.sec.meetingminutes.facade.struct.MeetingActionListDetails;
 import norvora.util.cdsl.DomainDefinitionAnnotation;
-import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -12,8 +10,7 @@ public final class ActionPlanAndActionDetails extends Struct<ActionPlanAndAction
   @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String actionPlanDetails = "";
 
-  public final ValueList<MeetingActionListDetails> actionList =
-    new ValueList<MeetingActionListDetails>(MeetingActionListDetails.class);
+  public ParentActionDetailsList actionList = new ParentActionDetailsList();
 
 
   /* signature version of structure */

@@ -1,15 +1,15 @@
 package norvora.core.sl.struct;
 
-import norvora.core.struct.CitizenshipRMDtlsList;
+import norvora.core.struct.ReadMultiByConcRoleIDResult;
 import norvora.util.type.struct.Struct;
 
 /**
  * Struct: Address Merge List.
  */
 public final class AddressMergeList extends Struct<AddressMergeList> {
-  public CitizenshipRMDtlsList origList = new CitizenshipRMDtlsList();
+  public ReadMultiByConcRoleIDResult origList = new ReadMultiByConcRoleIDResult();
 
-  public CitizenshipRMDtlsList dupList = new CitizenshipRMDtlsList();
+  public ReadMultiByConcRoleIDResult dupList = new ReadMultiByConcRoleIDResult();
 
 
   /* signature version of structure */

@@ -1,7 +1,12 @@
 package norvora.creole.database.intf;
 
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
 /**
- * CREOLERuleClass.
+ * Entity interface for a rule class of a stored rule set; the project names it only as a table (the rules engine reads and
+ * writes the table itself), so it declares no operations.
  */
+@BizInterface(BizInterfaceType.ENTITY)
 public interface CREOLERuleClass {
 }

@@ -1,7 +1,12 @@
 package norvora.creole.database.intf;
 
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
 /**
- * CREOLERuleSetDependency.
+ * Entity interface for the rule sets a rule set refers to; the project names it only as a table (the rules engine reads and
+ * writes the table itself), so it declares no operations.
  */
+@BizInterface(BizInterfaceType.ENTITY)
 public interface CREOLERuleSetDependency {
 }

@@ -1,7 +1,12 @@
 package norvora.creole.database.intf;
 
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
 /**
- * CREOLERuleSetEditAction.
+ * Entity interface for the rule set versions in edit (create, edit, remove and restore actions); the project names it only as a table (the rules engine reads and
+ * writes the table itself), so it declares no operations.
  */
+@BizInterface(BizInterfaceType.ENTITY)
 public interface CREOLERuleSetEditAction {
 }

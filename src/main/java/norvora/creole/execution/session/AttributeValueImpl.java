@@ -115,9 +115,12 @@ public class AttributeValueImpl<VALUE> implements InternalAttributeValue<VALUE> 
     sessionImpl.startCalculation(this);
     try {
       newValue = derivation.evaluate(new EvaluationContext<>(session, owningRuleObject));
-    } catch (final RuntimeException e) {
+    } catch (final norvora.creole.calculator.CalculationException e) {
       state = oldState;
       throw e;
+    } catch (final RuntimeException e) {
+      state = oldState;
+      throw new norvora.creole.calculator.CalculationException(this, e);
     } finally {
       sessionImpl.endCalculation(this);
     }

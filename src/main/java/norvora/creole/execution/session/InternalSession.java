@@ -276,16 +276,6 @@ public interface InternalSession extends Session {
   void invalidateRuleObjectSearchCache();
 
   /**
-   * Returns the rule object of a class whose specified attributes have the values given,
-   * creating it the first time.
-   *
-   * @param ruleClass the class.
-   * @param specifiedValues the attribute values by name.
-   * @return the rule object.
-   */
-  RuleObject getPooledRuleObject(RuleClass ruleClass, Map<String, Object> specifiedValues);
-
-  /**
    * Adds listeners besides those of the recalculation strategy.
    *
    * @param registrar the listeners.

@@ -1,6 +1,7 @@
 package norvora.creole.execution.session;
 
 import java.util.List;
+import java.util.Map;
 
 import norvora.creole.execution.RuleObject;
 import norvora.creole.execution.RuleObjectSearchCriteria;
@@ -28,6 +29,28 @@ public interface Session {
    * @return the rule object.
    */
   RuleObject createRuleObject(RuleClass ruleClass, Object[] initialValues);
+
+  /**
+   * Returns the rule object of a class whose specified attributes have the values given,
+   * creating it the first time.
+   *
+   * @param ruleClass the class.
+   * @param specifiedValues the attribute values by name.
+   * @return the rule object.
+   */
+  RuleObject getPooledRuleObject(RuleClass ruleClass, Map<String, Object> specifiedValues);
+
+  /**
+   * Returns the rule object of a class whose initialized and specified attributes have the
+   * values given, creating it the first time.
+   *
+   * @param ruleClass the class.
+   * @param specifiedValues the attribute values by name.
+   * @param initialValues the values of {@link RuleClass#getInitializedAttributes()}, in order.
+   * @return the rule object.
+   */
+  RuleObject getPooledRuleObject(RuleClass ruleClass, Map<String, Object> specifiedValues,
+    Object[] initialValues);
 
   /**
    * Returns every rule object of a class (and its subclasses).

@@ -176,12 +176,19 @@ public class SessionImpl implements InternalSession {
   @Override
   public RuleObject getPooledRuleObject(final RuleClass ruleClass,
     final Map<String, Object> specifiedValues) {
+    return getPooledRuleObject(ruleClass, specifiedValues, new Object[0]);
+  }
+
+  @Override
+  public RuleObject getPooledRuleObject(final RuleClass ruleClass,
+    final Map<String, Object> specifiedValues, final Object[] initialValues) {
     final List<Object> key = new ArrayList<>();
     key.add(ruleClass.qualifiedName());
     key.add(new java.util.TreeMap<>(specifiedValues).toString());
+    key.add(java.util.Arrays.asList(initialValues).toString());
     RuleObject ruleObject = pool.get(key);
     if (ruleObject == null) {
-      ruleObject = createRuleObject(ruleClass);
+      ruleObject = createRuleObject(ruleClass, initialValues);
       for (final Map.Entry<String, Object> entry : specifiedValues.entrySet()) {
         ruleObject.getAttributeValue(entry.getKey()).specifyValue(entry.getValue());
       }
@@ -242,6 +249,15 @@ public class SessionImpl implements InternalSession {
     for (final AttributeValueImpl<?> attributeValue : affected) {
       attributeValue.outdate();
     }
+  }
+
+  /**
+   * Returns the rule objects created in or read by the session.
+   *
+   * @return the rule objects.
+   */
+  Set<InternalRuleObject> knownRuleObjects() {
+    return allKnownRuleObjects();
   }
 
   private Set<InternalRuleObject> allKnownRuleObjects() {

@@ -1,7 +1,14 @@
 package norvora.creole.execution.typehandler;
 
 /**
- * AbstractTypeHandler.
+ * Base of the type handlers.
+ *
+ * @param <VALUE> the type of the values.
  */
-public abstract class AbstractTypeHandler<VALUE> {
+public abstract class AbstractTypeHandler<VALUE> implements TypeHandler<VALUE> {
+
+  @Override
+  public String toString() {
+    return getClass().getSimpleName() + "<" + getXmlElementName() + ">";
+  }
 }

@@ -1,7 +1,25 @@
 package norvora.creole.storage.database;
 
+import norvora.creole.ruleitem.InterpretedRuleSet;
+import norvora.creole.xml.LocatedElement;
+
 /**
- * RuleSetWriteDetails.
+ * Reads what is needed about a rule set definition before it is stored.
  */
-public interface RuleSetWriteDetails {
+public final class RuleSetWriteDetails {
+
+  private RuleSetWriteDetails() {
+  }
+
+  /**
+   * Returns the name of the rule set an XML definition defines.
+   *
+   * @param ruleSetDefinition the definition's bytes.
+   * @return the {@code name} of its {@code RuleSet} element, or "" when it has none.
+   */
+  public static String getRuleSetName(final byte[] ruleSetDefinition) {
+    final String name =
+      LocatedElement.parse(ruleSetDefinition).getAttributeValue(InterpretedRuleSet.kName);
+    return name == null ? "" : name;
+  }
 }

@@ -18,10 +18,10 @@ public abstract class PDCTypeLink implements norvora.pdc.entity.intf.PDCTypeLink
    * Reads the PDCTypeLink row named by the key.
    */
   @Override
-  public String read(
+  public norvora.pdc.entity.struct.PDCTypeLinkDtls read(
     final norvora.pdc.entity.struct.PDCTypeLinkKey pdcTypeLinkKey)
     throws AppException, InformationalException {
-    final String result = (String) read$da.execute(null, pdcTypeLinkKey, false);
+    final norvora.pdc.entity.struct.PDCTypeLinkDtls result = (norvora.pdc.entity.struct.PDCTypeLinkDtls) read$da.execute(null, pdcTypeLinkKey, false);
 
     return result;
   }

@@ -1,6 +1,7 @@
 package norvora.pdc.entity.intf;
 
 import norvora.pdc.entity.struct.PDCTypeKey;
+import norvora.pdc.entity.struct.PDCTypeLinkDtls;
 import norvora.pdc.entity.struct.PDCTypeLinkKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -16,13 +17,13 @@ public interface PDCTypeLink {
   /**
    * Operation read: read.
    */
-  public String read(PDCTypeLinkKey pdcTypeLinkKey)
+  public PDCTypeLinkDtls read(PDCTypeLinkKey pdcTypeLinkKey)
     throws AppException, InformationalException;
 
   /**
    * Operation readByType: read by type.
    */
-  public long readByType(PDCTypeKey pdcTypeKey)
+  public PDCTypeLinkKey readByType(PDCTypeKey pdcTypeKey)
     throws AppException, InformationalException;
 
 }

@@ -21,7 +21,7 @@ public interface ValidationConfigurationAdmin {
   /**
    * Operation searchConfigurableValidations: search configurable validations.
    */
-  public boolean searchConfigurableValidations(ValidationConfigurationKey validationConfigurationKey)
+  public ValidationConfigurationKey searchConfigurableValidations(ValidationConfigurationKey validationConfigurationKey)
     throws AppException, InformationalException;
 
 }

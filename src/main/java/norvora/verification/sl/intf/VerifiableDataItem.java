@@ -4,9 +4,9 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
-import norvora.verification.sl.entity.struct.VerifiableDataItemDtls;
 import norvora.verification.sl.entity.struct.VerifiableDataItemKey;
 import norvora.verification.sl.struct.CancelVerifiableDataItemDetails;
+import norvora.verification.sl.struct.ReadVerificationItemDetails;
 
 /**
  * Business interface <code>VerifiableDataItem</code>.
@@ -23,7 +23,7 @@ public interface VerifiableDataItem {
   /**
    * Operation readVerifiableDataItem: read verifiable data item.
    */
-  public VerifiableDataItemDtls readVerifiableDataItem(VerifiableDataItemKey vdiKey)
+  public ReadVerificationItemDetails readVerifiableDataItem(VerifiableDataItemKey vdiKey)
     throws AppException, InformationalException;
 
 }

@@ -1,13 +1,13 @@
 package norvora.verification.sl.struct;
 
-import norvora.core.sl.entity.struct.LocationStructureDtls;
 import norvora.util.type.struct.Struct;
+import norvora.verification.sl.entity.struct.VerifiableDataItemDtls;
 
 /**
  * Struct: Read Verification Item Details.
  */
 public final class ReadVerificationItemDetails extends Struct<ReadVerificationItemDetails> {
-  public LocationStructureDtls readDtls = new LocationStructureDtls();
+  public VerifiableDataItemDtls readDtls = new VerifiableDataItemDtls();
 
 
   /* signature version of structure */

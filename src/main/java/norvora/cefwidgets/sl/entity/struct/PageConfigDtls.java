@@ -8,16 +8,19 @@ import norvora.util.type.struct.Struct;
  * Struct: Page Config Dtls.
  */
 public final class PageConfigDtls extends Struct<PageConfigDtls> {
+  public PageConfigID pageConfigID = new PageConfigID();
+
   @DomainDefinitionAnnotation(main = "PAGE_ID", mandatory = false, base = "PAGE_ID")
   public String pageID = "";
 
   @DomainDefinitionAnnotation(main = "USER_ROLE_NAME", mandatory = false, base = "USER_ROLE_NAME")
   public String userRoleName = "";
 
+  @DomainDefinitionAnnotation(main = "XML_CONFIG_DATA", mandatory = false, base = "XML_CONFIG_DATA")
+  public String config = "";
+
   @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
   public int versionNo = 0;
-
-  public PageConfigID pageConfigID = new PageConfigID();
 
 
   /* signature version of structure */

@@ -72,4 +72,20 @@ public abstract class PlannedItem implements norvora.serviceplans.sl.entity.intf
     return result;
   }
 
+  private static final DataAccess readVersionNo$da = DataAccessFactory.newInstance(
+    new norvora.util.dataaccess.DatabaseMetaData(norvora.serviceplans.sl.entity.struct.PlannedItemDtls.class, norvora.serviceplans.sl.entity.struct.PlannedItemKey.class, norvora.util.dataaccess.DataAccess.kNoArg2Class, "nsread", "PlannedItem", "readVersionNo",
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.serviceplans.sl.entity.PlannedItem.readVersionNo", false), null, false));
+
+  /**
+   * Reads the PlannedItem row whose columns equal the key fields.
+   */
+  @Override
+  public norvora.serviceplans.sl.entity.struct.PlannedItemDtls readVersionNo(
+    final norvora.serviceplans.sl.entity.struct.PlannedItemKey plannedItemKey)
+    throws AppException, InformationalException {
+    final norvora.serviceplans.sl.entity.struct.PlannedItemDtls result = (norvora.serviceplans.sl.entity.struct.PlannedItemDtls) readVersionNo$da.execute(null, plannedItemKey, false);
+
+    return result;
+  }
+
 }

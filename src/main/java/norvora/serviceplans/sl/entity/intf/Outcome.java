@@ -1,5 +1,6 @@
 package norvora.serviceplans.sl.entity.intf;
 
+import norvora.caseaudit.entity.struct.ExternalCaseAuditDataName;
 import norvora.core.sl.entity.struct.OutcomeNameAndIDDetailsList;
 import norvora.serviceplans.sl.entity.struct.OutcomeKey;
 import norvora.util.exception.AppException;
@@ -22,7 +23,7 @@ public interface Outcome {
   /**
    * Operation readName: read name.
    */
-  public String readName(OutcomeKey outcomeKey)
+  public ExternalCaseAuditDataName readName(OutcomeKey outcomeKey)
     throws AppException, InformationalException;
 
 }

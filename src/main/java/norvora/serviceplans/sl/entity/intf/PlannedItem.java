@@ -11,6 +11,7 @@ import norvora.serviceplans.sl.entity.struct.PlannedItemModifyActualCostDetails;
 import norvora.serviceplans.sl.entity.struct.PlannedItemOwnerDetailsStruct;
 import norvora.serviceplans.sl.entity.struct.PlannedItemReactivateDetails;
 import norvora.serviceplans.sl.entity.struct.ReadCaseIDByPlannedItemDetailsStruct;
+import norvora.serviceplans.sl.struct.PlannedItemAndConcernRoleIDDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.BizInterface;
@@ -79,13 +80,13 @@ public interface PlannedItem {
   /**
    * Operation readParticipantID: read participant id.
    */
-  public long readParticipantID(PlannedItemKey plannedItemKey)
+  public PlannedItemAndConcernRoleIDDetails readParticipantID(PlannedItemKey plannedItemKey)
     throws AppException, InformationalException;
 
   /**
    * Operation readVersionNo: read version no.
    */
-  public int readVersionNo(PlannedItemKey plannedItemKey)
+  public PlannedItemDtls readVersionNo(PlannedItemKey plannedItemKey)
     throws AppException, InformationalException;
 
   /**

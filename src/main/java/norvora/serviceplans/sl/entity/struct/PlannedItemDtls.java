@@ -9,6 +9,9 @@ import norvora.util.type.struct.Struct;
  * Struct: Planned Item Dtls.
  */
 public final class PlannedItemDtls extends Struct<PlannedItemDtls> {
+  @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
+  public int versionNo = 0;
+
   @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
   public Date actualStartDate = Date.kZeroDate;
 
@@ -26,9 +29,6 @@ public final class PlannedItemDtls extends Struct<PlannedItemDtls> {
 
   @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
   public Date actualEndDate = Date.kZeroDate;
-
-  @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
-  public int versionNo = 0;
 
   @DomainDefinitionAnnotation(main = "RECORD_STATUS_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String status = "";

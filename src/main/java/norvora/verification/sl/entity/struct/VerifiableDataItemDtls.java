@@ -25,6 +25,9 @@ public final class VerifiableDataItemDtls extends Struct<VerifiableDataItemDtls>
   @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
   public int versionNo = 0;
 
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String type = "";
+
 
   /* signature version of structure */
   private static final long serialVersionUID = -776915289L;

@@ -7,6 +7,9 @@ import norvora.util.type.struct.Struct;
  * Struct: Verification Category Dtls.
  */
 public final class VerificationCategoryDtls extends Struct<VerificationCategoryDtls> {
+  @DomainDefinitionAnnotation(main = "NAME", mandatory = false, base = "NAME")
+  public String name = "";
+
   @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
   public long verificationCategoryID = 0L;
 

@@ -6,9 +6,6 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
-import norvora.util.type.NotFoundIndicator;
-import norvora.verification.sl.infrastructure.entity.struct.VerificationDtls;
-import norvora.verification.sl.infrastructure.entity.struct.VerificationKey;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationLinkedIDAndIsCaseIDKey;
 import norvora.verification.sl.infrastructure.struct.CaseEvidenceVerificationDetailsList;
 import norvora.verification.sl.infrastructure.struct.EvidenceVerificationListDetails;
@@ -36,12 +33,6 @@ public interface Verification {
    * Operation listVerificationsForVerificationLinkedID: list verifications for verification linked id.
    */
   public VerificationInfoList listVerificationsForVerificationLinkedID(VerificationLinkedIDAndIsCaseIDKey linkedIDKey)
-    throws AppException, InformationalException;
-
-  /**
-   * Operation read: read.
-   */
-  public VerificationDtls read(NotFoundIndicator nfIndicator, VerificationKey verificationKey)
     throws AppException, InformationalException;
 
 }

@@ -1,12 +1,10 @@
 package norvora.verification.sl.infrastructure.intf;
 
+import norvora.core.struct.FinCompStatusExpiryDate;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
-import norvora.util.type.Date;
-import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkKey;
-import norvora.verification.sl.infrastructure.entity.struct.VerificationItemProvidedDtlsList;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationItemProvidedKey;
 
 /**
@@ -18,13 +16,7 @@ public interface VerificationItemProvided {
   /**
    * Operation calculateExpiryDate: calculate expiry date.
    */
-  public Date calculateExpiryDate(VerificationItemProvidedKey verificationItemProvidedKey)
-    throws AppException, InformationalException;
-
-  /**
-   * Operation searchByVDIEDLinkID: search by vdiedlink id.
-   */
-  public VerificationItemProvidedDtlsList searchByVDIEDLinkID(VDIEDLinkKey vdiedKey)
+  public FinCompStatusExpiryDate calculateExpiryDate(VerificationItemProvidedKey verificationItemProvidedKey)
     throws AppException, InformationalException;
 
 }

@@ -1500,4 +1500,23 @@ public abstract class EvidenceDescriptor implements norvora.core.sl.infrastructu
     searchBySharedInstanceIDCaseID$da.execute(null, key, readmultiOperation, false);
   }
 
+  private static final DataAccess searchRelatedEvidence$da = DataAccessFactory.newInstance(
+    new norvora.util.dataaccess.DatabaseMetaData(norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls.class, norvora.core.sl.infrastructure.entity.struct.CorrectionSetIDAndStatusKey.class, norvora.util.dataaccess.DataAccess.kNoArg2Class, "readmulti", "EvidenceDescriptor", "searchRelatedEvidence",
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.sl.infrastructure.entity.EvidenceDescriptor.searchRelatedEvidence", false), norvora.util.dataaccess.DataAccess.kNoOrderClause, norvora.util.dataaccess.DataAccess.kNoWhereClause));
+
+  /**
+   * Reads every EvidenceDescriptor row whose columns equal the key fields.
+   */
+  public norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtlsList searchRelatedEvidence(
+    final norvora.core.sl.infrastructure.entity.struct.CorrectionSetIDAndStatusKey key)
+    throws AppException, InformationalException {
+    final norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtlsList result = new norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtlsList();
+
+    searchRelatedEvidence$da.execute(null, key,
+      new norvora.util.dataaccess.StandardReadmultiOperation(
+        norvora.util.resources.Configuration.getReadMultiMax(), result.dtls, false), false);
+
+    return result;
+  }
+
 }

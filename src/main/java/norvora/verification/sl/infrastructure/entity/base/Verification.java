@@ -26,4 +26,17 @@ public abstract class Verification implements norvora.verification.sl.infrastruc
     return result;
   }
 
+  /**
+   * Reads the Verification row named by the key.
+   */
+  @Override
+  public norvora.verification.sl.infrastructure.entity.struct.VerificationDtls read(
+    final norvora.util.type.NotFoundIndicator nfIndicator,
+    final norvora.verification.sl.infrastructure.entity.struct.VerificationKey verificationKey)
+    throws AppException, InformationalException {
+    final norvora.verification.sl.infrastructure.entity.struct.VerificationDtls result = (norvora.verification.sl.infrastructure.entity.struct.VerificationDtls) read$da.execute(nfIndicator, verificationKey, false);
+
+    return result;
+  }
+
 }

@@ -4,6 +4,7 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
+import norvora.util.type.NotFoundIndicator;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationDtls;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationKey;
 
@@ -17,6 +18,12 @@ public interface Verification {
    * Operation read: read.
    */
   public VerificationDtls read(VerificationKey verificationKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation read: read.
+   */
+  public VerificationDtls read(NotFoundIndicator nfIndicator, VerificationKey verificationKey)
     throws AppException, InformationalException;
 
 }

@@ -1,0 +1,286 @@
+package norvora.core.impl;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.rmi.RemoteException;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import norvora.core.struct.SearchServiceFieldDtls;
+import norvora.core.struct.SearchServiceFieldDtlsList;
+import norvora.core.struct.SearchServiceKey;
+import norvora.core.struct.SearchServiceRowDtls;
+import norvora.core.struct.SearchServiceRowDtlsList;
+import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
+import norvora.util.exception.InformationalException;
+import norvora.util.resources.Configuration;
+import norvora.util.transaction.TransactionInfo;
+
+/**
+ * Keeps the search indexes in step with the database: when a record that a search service
+ * indexes is inserted, modified or removed, maps it to the service's index rows (through the
+ * service's {@link Mapper}) and has the search server update its index.
+ * <p>
+ * The search services, their mappers and the fields of their rows are held in the tables
+ * <code>SearchService</code> and <code>SearchServiceField</code>
+ * (<code>schema-search.sql</code>, first filled from <code>data-search.sql</code>).
+ */
+public class SearchController {
+
+  /**
+   * The resource holding the tables of the search services.
+   */
+  private static final String kSchemaResource = "schema-search.sql";
+
+  /**
+   * The resource holding the search services that ship with the server.
+   */
+  private static final String kDataResource = "data-search.sql";
+
+  /**
+   * The database URLs whose search service tables have been checked in this program.
+   */
+  private static final Set<String> kCheckedDatabases = new HashSet<>();
+
+  /**
+   * Adds the index rows of a new record to the search services that index its entity.
+   *
+   * @param dtls the record's details.
+   * @param entityName the record's entity.
+   * @throws AppException when the rows cannot be built.
+   * @throws InformationalException when the rows cannot be built.
+   */
+  public void insert(final Object dtls, final String entityName) throws AppException,
+    InformationalException {
+    modify(dtls, entityName);
+  }
+
+  /**
+   * Replaces the index rows of a changed record in the search services that index its entity.
+   *
+   * @param dtls the record's details.
+   * @param entityName the record's entity.
+   * @throws AppException when the rows cannot be built.
+   * @throws InformationalException when the rows cannot be built.
+   */
+  public void modify(final Object dtls, final String entityName) throws AppException,
+    InformationalException {
+    for (final String searchServiceId : getSearchServiceIDs(entityName)) {
+      final SearchServiceKey key = new SearchServiceKey();
+      key.searchServiceId = searchServiceId;
+      final ExtractReadMultiOperation extract = new ExtractReadMultiOperation(key);
+      extract.operation(dtls);
+      if (!extract.getResult().dtls.isEmpty()) {
+        callSearchServer("updateRows", extract.getResult());
+      }
+    }
+  }
+
+  /**
+   * Removes the index rows of a record from the search services that index its entity.
+   *
+   * @param dtls the record's details, or key.
+   * @param entityName the record's entity.
+   * @throws AppException when the rows cannot be removed.
+   * @throws InformationalException when the rows cannot be removed.
+   */
+  public void remove(final Object dtls, final String entityName) throws AppException,
+    InformationalException {
+    for (final String searchServiceId : getSearchServiceIDs(entityName)) {
+      final SearchServiceKey key = new SearchServiceKey();
+      key.searchServiceId = searchServiceId;
+      final Mapper mapper = getMapper(key);
+      String extKey = mapper.getExtKey(key, Collections.singletonList(dtls));
+      if (extKey == null || extKey.isEmpty()) {
+        final List<?> objList = mapper.getObjectList(key, dtls);
+        extKey = objList == null ? null : mapper.getExtKey(key, objList);
+      }
+      mapper.remove(key, dtls);
+      if (extKey != null && !extKey.isEmpty()) {
+        final SearchServiceRowDtlsList rows = new SearchServiceRowDtlsList();
+        final SearchServiceRowDtls row = new SearchServiceRowDtls();
+        row.searchServiceId = searchServiceId;
+        row.extKey = extKey;
+        row.objRowId = searchServiceId + extKey;
+        rows.dtls.addRef(row);
+        callSearchServer("removeRows", rows);
+      }
+    }
+  }
+
+  /**
+   * Returns the search services that index an entity.
+   *
+   * @param entityName the entity, or null for every search service.
+   * @return the IDs of the search services.
+   */
+  public static List<String> getSearchServiceIDs(final String entityName) {
+    final List<String> ids = new ArrayList<>();
+    final String sql = entityName == null
+      ? "SELECT searchServiceId FROM SearchService ORDER BY searchServiceId"
+      : "SELECT DISTINCT searchServiceId FROM SearchServiceField WHERE entityName = ?"
+        + " ORDER BY searchServiceId";
+    try (PreparedStatement statement = getConnection().prepareStatement(sql)) {
+      if (entityName != null) {
+        statement.setString(1, entityName);
+      }
+      try (ResultSet rows = statement.executeQuery()) {
+        while (rows.next()) {
+          ids.add(rows.getString(1));
+        }
+      }
+    } catch (final SQLException e) {
+      throw new AppRuntimeException(e);
+    }
+    return ids;
+  }
+
+  /**
+   * Returns the mapper of a search service.
+   *
+   * @param searchServiceID the search service.
+   * @return a new instance of the service's mapper class.
+   */
+  public static Mapper getMapper(final SearchServiceKey searchServiceID) {
+    try (PreparedStatement statement = getConnection().prepareStatement(
+      "SELECT mapperClassName FROM SearchService WHERE searchServiceId = ?")) {
+      statement.setString(1, searchServiceID.searchServiceId);
+      try (ResultSet rows = statement.executeQuery()) {
+        if (!rows.next()) {
+          throw new AppRuntimeException(new IllegalArgumentException(
+            "No search service " + searchServiceID.searchServiceId));
+        }
+        return (Mapper) Class.forName(rows.getString(1).trim()).getDeclaredConstructor()
+          .newInstance();
+      }
+    } catch (final SQLException | ReflectiveOperationException | ClassCastException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+
+  /**
+   * Returns the fields of a search service's index rows.
+   *
+   * @param searchServiceID the search service.
+   * @return the fields, by name.
+   */
+  public static SearchServiceFieldDtlsList getFields(final SearchServiceKey searchServiceID) {
+    final SearchServiceFieldDtlsList fields = new SearchServiceFieldDtlsList();
+    try (PreparedStatement statement = getConnection().prepareStatement(
+      "SELECT name, entityName, indexed FROM SearchServiceField WHERE searchServiceId = ?"
+        + " ORDER BY name")) {
+      statement.setString(1, searchServiceID.searchServiceId);
+      try (ResultSet rows = statement.executeQuery()) {
+        while (rows.next()) {
+          final SearchServiceFieldDtls field = new SearchServiceFieldDtls();
+          field.name = rows.getString(1);
+          field.entityName = rows.getString(2);
+          field.indexed = rows.getString(3) == null ? "" : rows.getString(3);
+          fields.dtls.addRef(field);
+        }
+      }
+    } catch (final SQLException e) {
+      throw new AppRuntimeException(e);
+    }
+    return fields;
+  }
+
+  /**
+   * Returns the fields of a search service's rows that are returned but not searchable.
+   *
+   * @param searchServiceID the search service.
+   * @return the fields' names.
+   */
+  public static Set<String> getStoredOnlyFields(final SearchServiceKey searchServiceID) {
+    final Set<String> names = new HashSet<>();
+    for (final SearchServiceFieldDtls field : getFields(searchServiceID).dtls) {
+      if ("0".equals(field.indexed)) {
+        names.add(field.name);
+      }
+    }
+    return names;
+  }
+
+  /**
+   * Runs an index operation of the search server.
+   *
+   * @param operation the operation of <code>StartupSearchServer</code>.
+   * @param rows the rows it takes.
+   * @throws AppException what the operation threw.
+   * @throws InformationalException what the operation threw.
+   */
+  private static void callSearchServer(final String operation,
+    final SearchServiceRowDtlsList rows) throws AppException, InformationalException {
+    try {
+      SearchServiceConnector.getSearchServerMethod().invoke(
+        "norvora.core.intf.StartupSearchServer." + operation, new Object[] {rows });
+    } catch (final RemoteException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+
+  /**
+   * Returns the current transaction's connection, after making the search service tables (and
+   * first filling them, on a connection of their own) when the database does not have them yet.
+   *
+   * @return the connection.
+   */
+  private static Connection getConnection() {
+    final String url = Configuration.getProperty("norvora.db.url",
+      "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE");
+    synchronized (kCheckedDatabases) {
+      if (!kCheckedDatabases.contains(url)) {
+        try (Connection setup = DriverManager.getConnection(url,
+          Configuration.getProperty("norvora.db.user", "sa"),
+          Configuration.getProperty("norvora.db.password", ""));
+          Statement statement = setup.createStatement()) {
+          runScript(statement, kSchemaResource);
+          try (ResultSet count = statement.executeQuery("SELECT COUNT(*) FROM SearchService")) {
+            count.next();
+            if (count.getLong(1) == 0) {
+              runScript(statement, kDataResource);
+            }
+          }
+        } catch (final SQLException | IOException e) {
+          throw new AppRuntimeException(e);
+        }
+        kCheckedDatabases.add(url);
+      }
+    }
+    return TransactionInfo.getInfo().getConnection();
+  }
+
+  /**
+   * Runs the statements of an SQL resource.
+   *
+   * @param statement the statement to run them with.
+   * @param resource the resource.
+   * @throws SQLException when a statement fails.
+   * @throws IOException when the resource cannot be read.
+   */
+  private static void runScript(final Statement statement, final String resource)
+    throws SQLException, IOException {
+    try (InputStream in = SearchController.class.getClassLoader().getResourceAsStream(resource)) {
+      if (in == null) {
+        throw new IOException("Missing resource " + resource);
+      }
+      final String script = new String(in.readAllBytes(), StandardCharsets.UTF_8)
+        .replaceAll("(?m)^--.*$", "");
+      for (final String sql : script.split(";\\s*(\\n|$)")) {
+        if (!sql.trim().isEmpty()) {
+          statement.execute(sql);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package norvora.util.administration.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * An application resource found by name and locale, without its content.
+ */
+public final class ResourceByNameAndLocaleDetails extends Struct<ResourceByNameAndLocaleDetails> {
+
+  /**
+   * The resource's ID.
+   */
+  @DomainDefinitionAnnotation(main = "RESOURCE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long resourceID = 0;
+
+  /**
+   * The resource's name.
+   */
+  @DomainDefinitionAnnotation(main = "RESOURCE_NAME", mandatory = false, base = "RESOURCE_NAME")
+  public String name = "";
+
+  /**
+   * The resource's locale, empty for every locale.
+   */
+  @DomainDefinitionAnnotation(main = "RESOURCE_LOCALE", mandatory = false, base = "CODETABLE_CODE")
+  public String locale = "";
+
+  /**
+   * The resource's category.
+   */
+  @DomainDefinitionAnnotation(main = "RESOURCE_CATEGORY", mandatory = false, base = "CODETABLE_CODE")
+  public String category = "";
+
+  /**
+   * The MIME type of the content.
+   */
+  @DomainDefinitionAnnotation(main = "RESOURCE_CONTENT_TYPE", mandatory = false, base = "RESOURCE_CONTENT_TYPE")
+  public String contentType = "";
+
+  /**
+   * How a browser shows the content.
+   */
+  @DomainDefinitionAnnotation(main = "RESOURCE_CONTENT_DISPOSITION", mandatory = false, base = "RESOURCE_CONTENT_DISPOSITION")
+  public String contentDisposition = "";
+
+  /**
+   * The resource's description.
+   */
+  @DomainDefinitionAnnotation(main = "DESCRIPTION", mandatory = false, base = "DESCRIPTION")
+  public String description = "";
+
+  /**
+   * The version of the record.
+   */
+  @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
+  public int versionNo = 0;
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = -955086735L;
+}
