@@ -25,14 +25,15 @@ public final class SearchServiceConnector {
   }
 
   /**
-   * Returns a caller of the search server's operations, for the program's user.
+   * Returns a caller of the search server's operations, for the program's user (the search server
+   * serves the programs of this machine and asks for no password).
    *
    * @return the caller.
    */
   public static Method getSearchServerMethod() {
     return new Method(Configuration.getProperty("norvora.rmi.host", "127.0.0.1"),
       Integer.parseInt(Configuration.getProperty(kSearchPortProperty, "1100")),
-      TransactionInfo.getProgramUser());
+      TransactionInfo.getProgramUser(), null);
   }
 
   /**

@@ -4,10 +4,8 @@ import java.rmi.NotBoundException;
 import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
 import norvora.util.exception.AppException;
-import norvora.util.exception.InformationalException;
 import norvora.util.exception.SvrRemoteException;
 import norvora.util.resources.Configuration;
-import norvora.util.transaction.TransactionInfo;
 
 /**
  * The caller's side of a remote call: runs an operation of a server, named
@@ -32,13 +30,20 @@ public class Method {
   private final String userName;
 
   /**
-   * A caller of the application server, for the program's user, at the address of the settings
-   * <code>norvora.rmi.host</code> and <code>norvora.rmi.port</code>.
+   * The user's password.
+   */
+  private final String password;
+
+  /**
+   * A caller of the application server at the address of the settings
+   * <code>norvora.rmi.host</code> and <code>norvora.rmi.port</code>, for the user of the settings
+   * <code>norvora.client.user</code> and <code>norvora.client.password</code>.
    */
   public Method() {
     this(Configuration.getProperty("norvora.rmi.host", "127.0.0.1"),
       Integer.parseInt(Configuration.getProperty("norvora.rmi.port", "1099")),
-      TransactionInfo.getProgramUser());
+      Configuration.getProperty("norvora.client.user", ""),
+      Configuration.getProperty("norvora.client.password", ""));
   }
 
   /**
@@ -47,11 +52,14 @@ public class Method {
    * @param host the server's host.
    * @param port the port of the server's RMI registry.
    * @param userName the user the calls are made for.
+   * @param password the user's password.
    */
-  public Method(final String host, final int port, final String userName) {
+  public Method(final String host, final int port, final String userName,
+    final String password) {
     this.host = host;
     this.port = port;
     this.userName = userName;
+    this.password = password;
   }
 
   /**
@@ -61,12 +69,12 @@ public class Method {
    * @param args the operation's arguments.
    * @return the operation's result, null for a void operation.
    * @throws AppException what the operation threw.
-   * @throws InformationalException what the operation threw.
    * @throws RemoteException when the server cannot be reached.
-   * @throws SvrRemoteException when the operation failed in another way.
+   * @throws SvrRemoteException when the operation failed in another way, such as the
+   * informational messages of an <code>InformationalException</code>, which is its cause.
    */
   public Object invoke(final String operation, final Object[] args) throws AppException,
-    InformationalException, RemoteException, SvrRemoteException {
+    RemoteException, SvrRemoteException {
     final RemoteInvoker invoker;
     try {
       invoker = (RemoteInvoker) LocateRegistry.getRegistry(host, port).lookup(
@@ -75,9 +83,8 @@ public class Method {
       throw new RemoteException("No server is bound at " + host + ":" + port, e);
     }
     try {
-      return invoker.invoke(userName, operation, args);
-    } catch (final AppException | InformationalException | RemoteException
-      | RuntimeException e) {
+      return invoker.invoke(userName, password, operation, args);
+    } catch (final AppException | RemoteException | RuntimeException e) {
       throw e;
     } catch (final Exception e) {
       throw new SvrRemoteException(e);

@@ -7,6 +7,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.rmi.RemoteException;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
@@ -21,6 +24,8 @@ import norvora.util.internal.BizTransaction;
 import norvora.util.invoke.RemoteInvoker;
 import norvora.util.resources.Configuration;
 import norvora.util.resources.Trace;
+import norvora.util.security.Authorisation;
+import norvora.util.security.EncryptionAdmin;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
@@ -28,7 +33,8 @@ import norvora.util.type.BizInterfaceType;
 /**
  * Starts the application server: every facade and process operation of the build, served over
  * Java RMI under its name <code>package.intf.Name.operation</code>, each call run in a
- * transaction of its own through the interface's <code>package.fact.NameFactory</code>.
+ * transaction of its own through the interface's <code>package.fact.NameFactory</code>, for a
+ * user whose password is right and whose role allows the operation.
  */
 public final class ServerStartup {
 
@@ -52,7 +58,7 @@ public final class ServerStartup {
   public static void startAll() throws Exception {
     final int port = Integer.parseInt(Configuration.getProperty("norvora.rmi.port", "1099"));
     final int count = listOperations().size();
-    serve(port);
+    serve(port, true);
     Trace.kTopLevelLogger.info("Norvora server listening on rmi://"
       + Configuration.getProperty("norvora.rmi.host", "127.0.0.1") + ":" + port + "/"
       + RemoteInvoker.kBindName + " (" + count + " facade and process interfaces)");
@@ -62,12 +68,15 @@ public final class ServerStartup {
    * Serves the operations of the build on a port of this machine.
    *
    * @param port the port of the RMI registry to create.
+   * @param checkUsers whether each call's user and password are checked and the user's role must
+   * allow the operation (the application server); the search server, which serves the programs of
+   * this machine, checks none.
    * @throws RemoteException when the registry cannot be created.
    */
-  public static void serve(final int port) throws RemoteException {
+  public static void serve(final int port, final boolean checkUsers) throws RemoteException {
     System.setProperty("java.rmi.server.hostname",
       Configuration.getProperty("norvora.rmi.host", "127.0.0.1"));
-    final Invoker invoker = new Invoker();
+    final Invoker invoker = new Invoker(checkUsers);
     final Registry registry = LocateRegistry.createRegistry(port);
     registry.rebind(RemoteInvoker.kBindName, UnicastRemoteObject.exportObject(invoker, 0));
     synchronized (kExported) {
@@ -148,10 +157,24 @@ public final class ServerStartup {
    */
   static final class Invoker implements RemoteInvoker {
 
+    /**
+     * Whether each call's user, password and role are checked.
+     */
+    private final boolean checkUsers;
+
+    /**
+     * An invoker of the build's operations.
+     *
+     * @param checkUsers whether each call's user, password and role are checked.
+     */
+    Invoker(final boolean checkUsers) {
+      this.checkUsers = checkUsers;
+    }
+
     /** {@inheritDoc} */
     @Override
-    public Object invoke(final String userName, final String operation, final Object[] args)
-      throws Exception {
+    public Object invoke(final String userName, final String password, final String operation,
+      final Object[] args) throws Exception {
       final int dot = operation.lastIndexOf('.');
       final Class<?> type;
       final Class<?> factory;
@@ -171,6 +194,10 @@ public final class ServerStartup {
       TransactionInfo.setProgramUser(userName, null);
       try {
         transaction.begin();
+        if (checkUsers) {
+          checkPassword(transaction, userName, password);
+          Authorisation.checkOperationAuthorised(operation, userName);
+        }
         final Object target = factory.getMethod("newInstance").invoke(null);
         final Object result = method.invoke(target, args == null ? new Object[0] : args);
         transaction.commit();
@@ -185,6 +212,30 @@ public final class ServerStartup {
         throw new RuntimeException(cause);
       } finally {
         TransactionInfo.clear();
+      }
+    }
+
+    /**
+     * Refuses a user whose account is not enabled or whose password is wrong.
+     *
+     * @param transaction the call's transaction.
+     * @param userName the user.
+     * @param password the password the user gave.
+     * @throws SQLException when the users cannot be read.
+     * @throws SecurityException when the user is refused.
+     */
+    private static void checkPassword(final TransactionInfo transaction, final String userName,
+      final String password) throws SQLException {
+      try (PreparedStatement select = transaction.getConnection().prepareStatement(
+        "SELECT password FROM Users WHERE userName = ? AND accountEnabled = '1'")) {
+        select.setString(1, userName);
+        try (ResultSet rows = select.executeQuery()) {
+          if (!rows.next() || password == null
+            || !EncryptionAdmin.encryptPassword(password).equals(rows.getString(1))) {
+            throw new SecurityException("User " + userName + " is not known or the password is "
+              + "wrong");
+          }
+        }
       }
     }
 

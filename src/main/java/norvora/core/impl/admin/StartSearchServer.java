@@ -32,7 +32,7 @@ public final class StartSearchServer {
     final int port = Integer.parseInt(Configuration.getProperty(
       SearchServiceConnector.kSearchPortProperty, "1100"));
     final Map<String, Integer> indexes = SearchIndex.openAll();
-    ServerStartup.serve(port);
+    ServerStartup.serve(port, false);
     System.out.println("Norvora search server listening on rmi://"
       + Configuration.getProperty("norvora.rmi.host", "127.0.0.1") + ":" + port + "/"
       + RemoteInvoker.kBindName + " (indexes under "
