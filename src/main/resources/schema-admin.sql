@@ -110,3 +110,26 @@ CREATE TABLE IF NOT EXISTS XSLTemplateInst (
   ciComment VARCHAR,
   PRIMARY KEY (templateID, localeIdentifier, templateVersion)
 );
+
+-- Requests to run batch processes (BatchAdmin.addBatchRequest); parameters are tab-separated.
+CREATE TABLE IF NOT EXISTS BatchRequest (
+  requestID BIGINT NOT NULL,
+  processName VARCHAR NOT NULL,
+  parameters VARCHAR,
+  requestedBy VARCHAR,
+  emailAddress VARCHAR,
+  status VARCHAR(10) NOT NULL,
+  requestedTime TIMESTAMP,
+  PRIMARY KEY (requestID)
+);
+
+-- The runs of deferred processing, as norvora.util.impl.DeferredProcessing creates and writes
+-- them; LogAdmin reads the failed ones and marks them RESOLVED.
+CREATE TABLE IF NOT EXISTS DeferredProcessRun (
+  ticketID BIGINT PRIMARY KEY,
+  processName VARCHAR(256) NOT NULL,
+  instDataID BIGINT NOT NULL,
+  status VARCHAR(10) NOT NULL,
+  exceptionDescription VARCHAR(4000),
+  lastUpdated TIMESTAMP
+);

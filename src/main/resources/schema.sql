@@ -6119,3 +6119,275 @@ CREATE TABLE WriteOffInstruction (
   versionNo INTEGER,
   PRIMARY KEY (wrOffInstructionID)
 );
+
+-- Workflow engine (norvora.util.workflow.impl.WorkflowStore): tasks, their history, business object
+-- associations, deadlines, process definitions, running processes and the events they wait on.
+CREATE TABLE Task (
+  taskID BIGINT NOT NULL,
+  subject VARCHAR(2000) DEFAULT '',
+  administrationSID VARCHAR(256) DEFAULT '',
+  allowForwardInd BOOLEAN DEFAULT FALSE,
+  assignedDateTime TIMESTAMP,
+  category VARCHAR(64) DEFAULT '',
+  creationTime TIMESTAMP,
+  deadTimeOverInd BOOLEAN DEFAULT FALSE,
+  overflowInd BOOLEAN DEFAULT FALSE,
+  priority VARCHAR(64) DEFAULT '',
+  reservedBy VARCHAR(256) DEFAULT '',
+  restartTime TIMESTAMP,
+  status VARCHAR(64) DEFAULT '',
+  totalTimeWorked BIGINT DEFAULT 0,
+  wdoSnapshot CLOB,
+  activityInstanceID BIGINT DEFAULT 0,
+  versionNo INT DEFAULT 1,
+  PRIMARY KEY (taskID)
+);
+
+CREATE TABLE TaskHistory (
+  taskHistoryID BIGINT NOT NULL,
+  taskID BIGINT NOT NULL,
+  changeDateTime TIMESTAMP,
+  changeType VARCHAR(64) DEFAULT '',
+  userName VARCHAR(256) DEFAULT '',
+  oldValue VARCHAR(2000) DEFAULT '',
+  newValue VARCHAR(2000) DEFAULT '',
+  comments VARCHAR(4000) DEFAULT '',
+  PRIMARY KEY (taskHistoryID)
+);
+
+CREATE TABLE BizObjAssociation (
+  bizObjAssocID BIGINT NOT NULL,
+  bizObjectType VARCHAR(64) NOT NULL,
+  bizObjectID BIGINT NOT NULL,
+  taskID BIGINT NOT NULL,
+  PRIMARY KEY (bizObjAssocID)
+);
+
+CREATE TABLE WorkflowDeadline (
+  deadlineID BIGINT NOT NULL,
+  activityInstanceID BIGINT DEFAULT 0,
+  deadlineTime TIMESTAMP,
+  deadlineType VARCHAR(64) DEFAULT '',
+  suspended VARCHAR(16) DEFAULT '',
+  taskID BIGINT DEFAULT 0,
+  versionNo INT DEFAULT 1,
+  PRIMARY KEY (deadlineID)
+);
+
+CREATE TABLE ProcessDefinition (
+  processID BIGINT NOT NULL,
+  processVersionNo INT NOT NULL,
+  name VARCHAR(256) NOT NULL,
+  releasedInd BOOLEAN DEFAULT FALSE,
+  creationTime TIMESTAMP,
+  createdByUsername VARCHAR(256) DEFAULT '',
+  data CLOB,
+  versionNo INT DEFAULT 1,
+  PRIMARY KEY (processID, processVersionNo)
+);
+
+CREATE TABLE ProcessDefinitionItem (
+  itemID BIGINT NOT NULL,
+  processID BIGINT NOT NULL,
+  processVersionNo INT NOT NULL,
+  kind VARCHAR(64) NOT NULL,
+  seq INT DEFAULT 0,
+  data CLOB,
+  PRIMARY KEY (itemID)
+);
+
+CREATE TABLE ProcessInstance (
+  processInstanceID BIGINT NOT NULL,
+  processID BIGINT NOT NULL,
+  processVersionNo INT NOT NULL,
+  processName VARCHAR(256) NOT NULL,
+  status VARCHAR(64) NOT NULL,
+  startDateTime TIMESTAMP,
+  endDateTime TIMESTAMP,
+  wdoData VARBINARY(1000000000),
+  PRIMARY KEY (processInstanceID)
+);
+
+CREATE TABLE ActivityInstance (
+  activityInstanceID BIGINT NOT NULL,
+  processInstanceID BIGINT NOT NULL,
+  activityID BIGINT NOT NULL,
+  activityName VARCHAR(256) DEFAULT '',
+  activityType VARCHAR(64) DEFAULT '',
+  status VARCHAR(64) NOT NULL,
+  startDateTime TIMESTAMP,
+  endDateTime TIMESTAMP,
+  taskID BIGINT DEFAULT 0,
+  remindersSent INT DEFAULT 0,
+  PRIMARY KEY (activityInstanceID)
+);
+
+CREATE TABLE EventWait (
+  eventWaitID BIGINT NOT NULL,
+  activityInstanceID BIGINT NOT NULL,
+  processInstanceID BIGINT NOT NULL,
+  eventClass VARCHAR(256) NOT NULL,
+  eventType VARCHAR(256) NOT NULL,
+  eventMatchData VARCHAR(256) DEFAULT '',
+  eventIndex INT DEFAULT 0,
+  PRIMARY KEY (eventWaitID)
+);
+
+CREATE SEQUENCE WorkflowKeySeq START WITH 1000;
+
+-- Schema-based data store (norvora.datastore.impl.DatastoreStore): schemas, their entity types and
+-- typed attributes, and the entities stored under them.
+CREATE TABLE DatastoreSchema (
+  schemaName VARCHAR(256) NOT NULL,
+  PRIMARY KEY (schemaName)
+);
+
+CREATE TABLE DatastoreEntityType (
+  schemaName VARCHAR(256) NOT NULL,
+  entityTypeName VARCHAR(256) NOT NULL,
+  PRIMARY KEY (schemaName, entityTypeName)
+);
+
+CREATE TABLE DatastoreAttributeType (
+  schemaName VARCHAR(256) NOT NULL,
+  entityTypeName VARCHAR(256) NOT NULL,
+  attributeName VARCHAR(256) NOT NULL,
+  dataType VARCHAR(32) NOT NULL,
+  PRIMARY KEY (schemaName, entityTypeName, attributeName)
+);
+
+CREATE TABLE DatastoreEntity (
+  entityID BIGINT NOT NULL,
+  schemaName VARCHAR(256) NOT NULL,
+  entityTypeName VARCHAR(256) NOT NULL,
+  parentEntityID BIGINT,
+  PRIMARY KEY (entityID)
+);
+
+CREATE TABLE DatastoreAttribute (
+  entityID BIGINT NOT NULL,
+  attributeName VARCHAR(256) NOT NULL,
+  attributeValue CLOB,
+  PRIMARY KEY (entityID, attributeName)
+);
+
+CREATE SEQUENCE DatastoreEntitySeq START WITH 1000;
+
+-- Rules engine (norvora.creole.storage.database.RuleSetTables): published rule sets, their
+-- snapshots, and the versions in edit.
+CREATE TABLE CREOLERuleSet (
+  creoleRuleSetID BIGINT NOT NULL,
+  name VARCHAR NOT NULL,
+  ruleSetDefinition BLOB,
+  descriptionID BIGINT,
+  ruleSetVersion INTEGER,
+  creoleRuleSetSnapshotID BIGINT,
+  migrationAction VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (creoleRuleSetID),
+  UNIQUE (name)
+);
+
+CREATE TABLE CREOLERuleSetSnapshot (
+  creoleRuleSetSnapshotID BIGINT NOT NULL,
+  creoleRuleSetID BIGINT NOT NULL,
+  name VARCHAR NOT NULL,
+  ruleSetDefinition BLOB,
+  descriptionID BIGINT,
+  ruleSetVersion INTEGER,
+  actionType VARCHAR,
+  userName VARCHAR,
+  actionDateTime TIMESTAMP,
+  versionNo INTEGER,
+  PRIMARY KEY (creoleRuleSetSnapshotID)
+);
+
+CREATE TABLE CREOLERuleSetEditAction (
+  creoleRuleSetEditActionID BIGINT NOT NULL,
+  creoleRuleSetSnapshotID BIGINT,
+  ruleSetDefinition BLOB,
+  descriptionID BIGINT,
+  actionType VARCHAR,
+  userName VARCHAR,
+  actionDateTime TIMESTAMP,
+  pendingPublication BOOLEAN,
+  versionNo INTEGER,
+  PRIMARY KEY (creoleRuleSetEditActionID)
+);
+
+-- Search services (norvora.core.impl.SearchController): each service and its mapper class, the
+-- fields of its index rows, and its rows.
+CREATE TABLE SearchService (
+  searchServiceId VARCHAR NOT NULL,
+  mapperClassName VARCHAR NOT NULL,
+  versionNo INTEGER,
+  PRIMARY KEY (searchServiceId)
+);
+
+CREATE TABLE SearchServiceField (
+  searchServiceId VARCHAR NOT NULL,
+  name VARCHAR NOT NULL,
+  entityName VARCHAR NOT NULL,
+  indexed VARCHAR,
+  PRIMARY KEY (searchServiceId, name)
+);
+
+CREATE TABLE SearchServiceRow (
+  objRowId VARCHAR NOT NULL,
+  searchServiceId VARCHAR,
+  extKey VARCHAR,
+  PRIMARY KEY (objRowId)
+);
+
+-- Dependency manager (norvora.dependency): stored dependencies, precedent change sets and items.
+CREATE TABLE Dependency (
+  dependencyID BIGINT NOT NULL,
+  dependentType VARCHAR,
+  dependentID BIGINT,
+  dependentIDHash VARCHAR,
+  precedentType VARCHAR,
+  precedentID VARCHAR,
+  precedentIDHash VARCHAR,
+  PRIMARY KEY (dependencyID)
+);
+
+CREATE INDEX Dependency_precedent ON Dependency (precedentType, precedentID);
+
+CREATE INDEX Dependency_dependent ON Dependency (dependentType, dependentID);
+
+CREATE TABLE PrecedentChangeSet (
+  precedentChangeSetID BIGINT NOT NULL,
+  submittedDateTime TIMESTAMP,
+  status VARCHAR,
+  createdDateTime TIMESTAMP,
+  completedDateTime TIMESTAMP,
+  PRIMARY KEY (precedentChangeSetID)
+);
+
+CREATE TABLE PrecedentChangeItem (
+  precedentChangeItemID BIGINT NOT NULL,
+  precedentChangeSetID BIGINT,
+  precedentType VARCHAR,
+  precedentID VARCHAR,
+  precedentIDHash VARCHAR,
+  changedByUserName VARCHAR,
+  changedDateTime TIMESTAMP,
+  PRIMARY KEY (precedentChangeItemID)
+);
+
+CREATE TABLE PrecedentChangeSetBatchCtrl (
+  status VARCHAR NOT NULL,
+  precedentChangeSetID BIGINT,
+  PRIMARY KEY (status)
+);
+
+-- start: the messages queued for the message engine (norvora.util.jms.jmslite.JMSLiteEngine)
+CREATE TABLE JMSLiteMessage (
+  messageID BIGINT AUTO_INCREMENT,
+  handler VARCHAR(512) NOT NULL,
+  payload VARBINARY(1000000000),
+  userName VARCHAR(256),
+  status VARCHAR(10) NOT NULL,
+  error VARCHAR(4000),
+  PRIMARY KEY (messageID)
+);

@@ -597,8 +597,7 @@ public abstract class InstructionLineItem
     // Here the read operation is given 0 as its limit argument, unlike the overloads that pass
     // Configuration.getReadMultiMax().
     searchByCaseIDStatusCodeCreditDebitType$da.execute(null, caseIDstatusCDT,
-      new StandardReadmultiOperation<InstructionLineItemDtlsList,
-        InstructionLineItemDtls>(0, result.dtls, false), false);
+      new StandardReadmultiOperation<InstructionLineItemDtls>(0, result.dtls, false), false);
 
     return result;
 
@@ -688,8 +687,7 @@ public abstract class InstructionLineItem
 
     // Caps the number of rows at the configured read-multi maximum.
     searchByFinInstructStatus$da.execute(null, statusFinInstructID,
-      new StandardReadmultiOperation<InstructionLineItemDtlsList,
-        InstructionLineItemDtls>(Configuration.getReadMultiMax(),
+      new StandardReadmultiOperation<InstructionLineItemDtls>(Configuration.getReadMultiMax(),
         result.dtls, false), false);
 
     return result;
@@ -751,8 +749,7 @@ public abstract class InstructionLineItem
     // The limit here is the literal 300, not the configured read-multi maximum, so changing the
     // configuration does not affect this search.
     searchByFinInstructID$da.execute(null, finInstructionID,
-      new StandardReadmultiOperation<InstructionLineItemDtlsList,
-        InstructionLineItemDtls>(300, result.dtls, false), false);
+      new StandardReadmultiOperation<InstructionLineItemDtls>(300, result.dtls, false), false);
 
     return result;
 
@@ -790,8 +787,7 @@ public abstract class InstructionLineItem
 
     // result.dtls is filled in place by the read operation.
     searchCreditAllocations$da.execute(null, iliKey,
-      new StandardReadmultiOperation<DebitAllocationDetailList,
-        DebitAllocationDetail>(Configuration.getReadMultiMax(),
+      new StandardReadmultiOperation<DebitAllocationDetail>(Configuration.getReadMultiMax(),
         result.dtls, false), false);
 
     return result;
@@ -835,8 +831,7 @@ public abstract class InstructionLineItem
 
     // Capped at the configured read-multi maximum. The rows are filled into result.dtls.
     searchDebitAllocations$da.execute(null, iliKey,
-      new StandardReadmultiOperation<CreditAllocationDetailList,
-        CreditAllocationDetail>(Configuration.getReadMultiMax(),
+      new StandardReadmultiOperation<CreditAllocationDetail>(Configuration.getReadMultiMax(),
         result.dtls, false), false);
 
     return result;
@@ -930,7 +925,7 @@ public abstract class InstructionLineItem
     // The limit here is the literal 300. Because the rows are ordered newest first, any items
     // beyond 300 are the oldest ones in the range.
     searchByCaseIDDateRange$da.execute(null, iliCaseIDEffectiveDateRange,
-      new StandardReadmultiOperation<ILICaseSummaryList, ILICaseSummary>(
+      new StandardReadmultiOperation<ILICaseSummary>(
         300, result.dtls, false), false);
 
     return result;

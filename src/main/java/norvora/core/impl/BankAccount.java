@@ -22,6 +22,7 @@ import norvora.message.GENERAL;
 import norvora.pdc.fact.PDCUtilFactory;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.resources.Configuration;
 import norvora.util.type.Date;
 
 /**
@@ -31,8 +32,8 @@ import norvora.util.type.Date;
 public abstract class BankAccount extends norvora.core.base.BankAccount {
 
   /**
-   * Checks the account: its type must be entered, it must be identified by an account number
-   * with a sort code or by an IBAN with a BIC, and it must not end before it starts.
+   * Checks the account: its type must be entered, it must be identified, and it must not end
+   * before it starts.
    */
   @Override
   protected void autovalidate(final BankAccountDtls details)
@@ -53,8 +54,8 @@ public abstract class BankAccount extends norvora.core.base.BankAccount {
   }
 
   /**
-   * Checks that an account is identified by an account number with a sort code, or by an IBAN
-   * with a BIC.
+   * Checks that an account is identified: by an account number and sort code, or, where the IBAN
+   * setting is on, by an IBAN with a BIC instead.
    *
    * @param accountNumber
    * The account number.
@@ -69,16 +70,28 @@ public abstract class BankAccount extends norvora.core.base.BankAccount {
     final String bankSortCode, final String iban, final String bic)
     throws AppException, InformationalException {
 
-    if (iban.length() == 0 && bic.length() == 0) {
+    if (!Configuration.getBooleanProperty(
+      EnvVars.ENV_PARTICIPANT_ENABLE_IBAN_FUNCTIONALITY)) {
 
-      if (accountNumber.length() == 0 && bankSortCode.length() == 0) {
+      if (accountNumber.length() == 0) {
         ValidationManagerFactory.getManager().throwWithLookup(
-          new AppException(BPOBANKACCOUNT.ERR_BANKACCOUNT_FV_IBAN_NUM_EMPTY), "a", 0);
+          new AppException(BPOBANKACCOUNT.ERR_BANKACCOUNT_FV_NUM_EMPTY), "a", 0);
       }
-    } else if (iban.length() == 0) {
+      if (bankSortCode.length() == 0) {
+        ValidationManagerFactory.getManager().throwWithLookup(
+          new AppException(BPOBANKACCOUNT.ERR_BANKACCOUNT_FV_SORT_CODE_EMPTY), "a", 0);
+      }
+      return;
+    }
+
+    if (iban.length() == 0 && bic.length() == 0
+      && accountNumber.length() == 0 && bankSortCode.length() == 0) {
+      ValidationManagerFactory.getManager().throwWithLookup(
+        new AppException(BPOBANKACCOUNT.ERR_BANKACCOUNT_FV_IBAN_NUM_EMPTY), "a", 0);
+    } else if (iban.length() == 0 && bic.length() > 0) {
       ValidationManagerFactory.getManager().throwWithLookup(
         new AppException(BPOBANKACCOUNT.ERR_BANKACCOUNT_FV_IBAN_EMPTY), "a", 0);
-    } else if (bic.length() == 0) {
+    } else if (iban.length() > 0 && bic.length() == 0) {
       ValidationManagerFactory.getManager().throwWithLookup(
         new AppException(BPOBANKACCOUNT.ERR_BANKACCOUNT_FV_BIC_EMPTY), "a", 0);
     }

@@ -1,15 +1,9 @@
 package norvora.core.impl;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.rmi.RemoteException;
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -20,11 +14,10 @@ import norvora.core.struct.SearchServiceFieldDtlsList;
 import norvora.core.struct.SearchServiceKey;
 import norvora.core.struct.SearchServiceRowDtls;
 import norvora.core.struct.SearchServiceRowDtlsList;
+import norvora.util.dataaccess.DatabaseSchema;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
-import norvora.util.resources.Configuration;
-import norvora.util.transaction.TransactionInfo;
 
 /**
  * Keeps the search indexes in step with the database: when a record that a search service
@@ -33,24 +26,9 @@ import norvora.util.transaction.TransactionInfo;
  * <p>
  * The search services, their mappers and the fields of their rows are held in the tables
  * <code>SearchService</code> and <code>SearchServiceField</code>
- * (<code>schema-search.sql</code>, first filled from <code>data-search.sql</code>).
+ * (<code>schema.sql</code>, first filled from <code>data.sql</code>).
  */
 public class SearchController {
-
-  /**
-   * The resource holding the tables of the search services.
-   */
-  private static final String kSchemaResource = "schema-search.sql";
-
-  /**
-   * The resource holding the search services that ship with the server.
-   */
-  private static final String kDataResource = "data-search.sql";
-
-  /**
-   * The database URLs whose search service tables have been checked in this program.
-   */
-  private static final Set<String> kCheckedDatabases = new HashSet<>();
 
   /**
    * Adds the index rows of a new record to the search services that index its entity.
@@ -130,7 +108,7 @@ public class SearchController {
       ? "SELECT searchServiceId FROM SearchService ORDER BY searchServiceId"
       : "SELECT DISTINCT searchServiceId FROM SearchServiceField WHERE entityName = ?"
         + " ORDER BY searchServiceId";
-    try (PreparedStatement statement = getConnection().prepareStatement(sql)) {
+    try (PreparedStatement statement = DatabaseSchema.getConnection().prepareStatement(sql)) {
       if (entityName != null) {
         statement.setString(1, entityName);
       }
@@ -152,7 +130,7 @@ public class SearchController {
    * @return a new instance of the service's mapper class.
    */
   public static Mapper getMapper(final SearchServiceKey searchServiceID) {
-    try (PreparedStatement statement = getConnection().prepareStatement(
+    try (PreparedStatement statement = DatabaseSchema.getConnection().prepareStatement(
       "SELECT mapperClassName FROM SearchService WHERE searchServiceId = ?")) {
       statement.setString(1, searchServiceID.searchServiceId);
       try (ResultSet rows = statement.executeQuery()) {
@@ -176,7 +154,7 @@ public class SearchController {
    */
   public static SearchServiceFieldDtlsList getFields(final SearchServiceKey searchServiceID) {
     final SearchServiceFieldDtlsList fields = new SearchServiceFieldDtlsList();
-    try (PreparedStatement statement = getConnection().prepareStatement(
+    try (PreparedStatement statement = DatabaseSchema.getConnection().prepareStatement(
       "SELECT name, entityName, indexed FROM SearchServiceField WHERE searchServiceId = ?"
         + " ORDER BY name")) {
       statement.setString(1, searchServiceID.searchServiceId);
@@ -226,61 +204,6 @@ public class SearchController {
         "norvora.core.intf.StartupSearchServer." + operation, new Object[] {rows });
     } catch (final RemoteException e) {
       throw new AppRuntimeException(e);
-    }
-  }
-
-  /**
-   * Returns the current transaction's connection, after making the search service tables (and
-   * first filling them, on a connection of their own) when the database does not have them yet.
-   *
-   * @return the connection.
-   */
-  private static Connection getConnection() {
-    final String url = Configuration.getProperty("norvora.db.url",
-      "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE");
-    synchronized (kCheckedDatabases) {
-      if (!kCheckedDatabases.contains(url)) {
-        try (Connection setup = DriverManager.getConnection(url,
-          Configuration.getProperty("norvora.db.user", "sa"),
-          Configuration.getProperty("norvora.db.password", ""));
-          Statement statement = setup.createStatement()) {
-          runScript(statement, kSchemaResource);
-          try (ResultSet count = statement.executeQuery("SELECT COUNT(*) FROM SearchService")) {
-            count.next();
-            if (count.getLong(1) == 0) {
-              runScript(statement, kDataResource);
-            }
-          }
-        } catch (final SQLException | IOException e) {
-          throw new AppRuntimeException(e);
-        }
-        kCheckedDatabases.add(url);
-      }
-    }
-    return TransactionInfo.getInfo().getConnection();
-  }
-
-  /**
-   * Runs the statements of an SQL resource.
-   *
-   * @param statement the statement to run them with.
-   * @param resource the resource.
-   * @throws SQLException when a statement fails.
-   * @throws IOException when the resource cannot be read.
-   */
-  private static void runScript(final Statement statement, final String resource)
-    throws SQLException, IOException {
-    try (InputStream in = SearchController.class.getClassLoader().getResourceAsStream(resource)) {
-      if (in == null) {
-        throw new IOException("Missing resource " + resource);
-      }
-      final String script = new String(in.readAllBytes(), StandardCharsets.UTF_8)
-        .replaceAll("(?m)^--.*$", "");
-      for (final String sql : script.split(";\\s*(\\n|$)")) {
-        if (!sql.trim().isEmpty()) {
-          statement.execute(sql);
-        }
-      }
     }
   }
 }

@@ -7,11 +7,11 @@ import norvora.util.type.struct.Struct;
  * Struct: Dependency Hash Codes Wrapper.
  */
 public final class DependencyHashCodesWrapper extends Struct<DependencyHashCodesWrapper> {
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String dependentIDHash = "";
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long dependentIDHash = 0L;
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String precedentIDHash = "";
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long precedentIDHash = 0L;
 
 
   /* signature version of structure */

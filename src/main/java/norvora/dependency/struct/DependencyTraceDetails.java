@@ -20,7 +20,7 @@ public final class DependencyTraceDetails extends Struct<DependencyTraceDetails>
   @DomainDefinitionAnnotation(main = "WM_TICKET_ID", mandatory = false, base = "WM_TICKET_ID")
   public long ticketID = 0L;
 
-  @DomainDefinitionAnnotation(main = "WM_INST_DATA_ID", mandatory = false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "INSTANCE_DATA_ID", mandatory = false, base = "INTERNAL_ID")
   public long instDataID = 0L;
 
   @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")

@@ -7,17 +7,17 @@ import norvora.util.type.struct.Struct;
  * Struct: Dependent And Precedent Data Wrapper.
  */
 public final class DependentAndPrecedentDataWrapper extends Struct<DependentAndPrecedentDataWrapper> {
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String dependentIDHash = "";
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long dependentIDHash = 0L;
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String precedentIDHash = "";
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long precedentIDHash = 0L;
 
   @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
   public long dependentID = 0L;
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String precedentID = "";
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long precedentID = 0L;
 
 
   /* signature version of structure */

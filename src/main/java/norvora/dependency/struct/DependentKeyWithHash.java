@@ -13,8 +13,8 @@ public final class DependentKeyWithHash extends Struct<DependentKeyWithHash> {
   @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String dependentType = "";
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String dependentIDHash = "";
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long dependentIDHash = 0L;
 
 
   /* signature version of structure */

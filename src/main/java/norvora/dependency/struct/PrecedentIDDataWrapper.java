@@ -7,11 +7,11 @@ import norvora.util.type.struct.Struct;
  * Struct: Precedent ID Data Wrapper.
  */
 public final class PrecedentIDDataWrapper extends Struct<PrecedentIDDataWrapper> {
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String precedentIDHash = "";
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long precedentIDHash = 0L;
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String precedentID = "";
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long precedentID = 0L;
 
 
   /* signature version of structure */

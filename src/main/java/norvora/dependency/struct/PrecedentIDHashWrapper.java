@@ -7,8 +7,8 @@ import norvora.util.type.struct.Struct;
  * Struct: Precedent ID Hash Wrapper.
  */
 public final class PrecedentIDHashWrapper extends Struct<PrecedentIDHashWrapper> {
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String precedentIDHash = "";
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long precedentIDHash = 0L;
 
 
   /* signature version of structure */

@@ -1,7 +1,7 @@
 package norvora.pdc.intf;
 
 import norvora.core.struct.CancelConcernRoleBankAccountKey;
-import norvora.core.struct.ConcernRoleBankAccountID;
+import norvora.core.struct.ConcernRoleBankAccountKey;
 import norvora.pdc.struct.ParticipantBankAccountDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -23,7 +23,7 @@ public interface PDCBankAccount {
   /**
    * Operation insert: insert.
    */
-  public ConcernRoleBankAccountID insert(ParticipantBankAccountDetails participantBankAccountDetails)
+  public ConcernRoleBankAccountKey insert(ParticipantBankAccountDetails participantBankAccountDetails)
     throws AppException, InformationalException;
 
   /**

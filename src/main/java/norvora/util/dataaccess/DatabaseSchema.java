@@ -24,15 +24,20 @@ import norvora.util.transaction.TransactionInfo;
 
 /**
  * The database the data access layer works on: the current transaction's connection, made ready
- * on first use, and the entities' tables, created from {@value #kSchemaResource} the first time
- * the database is found new (holding none of them).
+ * on first use, and the entities' tables, created from {@value #kSchemaResource} (then filled from
+ * {@value #kDataResource}) the first time the database is found new (holding none of them).
  */
-final class DatabaseSchema {
+public final class DatabaseSchema {
 
   /**
    * The resource that holds the CREATE TABLE statement of every entity.
    */
   static final String kSchemaResource = "schema.sql";
+
+  /**
+   * The resource, if any, that holds the rows a new database starts with.
+   */
+  static final String kDataResource = "data.sql";
 
   /**
    * The session setting that lets column names which are SQL keywords stand unquoted.
@@ -62,11 +67,12 @@ final class DatabaseSchema {
   }
 
   /**
-   * Returns the current transaction's connection, ready for the entities' SQL.
+   * Returns the current transaction's connection, ready for the entities' SQL (the tables
+   * created first when the database is new).
    *
    * @return the connection.
    */
-  static Connection getConnection() {
+  public static Connection getConnection() {
     final Connection connection = TransactionInfo.getInfo().getConnection();
     if (!kPreparedConnections.containsKey(connection)) {
       createIfNew();
@@ -108,8 +114,8 @@ final class DatabaseSchema {
   }
 
   /**
-   * Creates the tables when the database of the settings holds none of them. It is done on a
-   * connection of its own, as table creation commits.
+   * Creates the tables, and fills them from the data resource, when the database of the settings
+   * holds none of them. It is done on a connection of its own, as table creation commits.
    */
   private static void createIfNew() {
     final String url = Configuration.getProperty("norvora.db.url",
@@ -125,14 +131,14 @@ final class DatabaseSchema {
         Configuration.getProperty("norvora.db.user", "sa"),
         Configuration.getProperty("norvora.db.password", ""));
         Statement statement = connection.createStatement()) {
-        final String schema = readSchema();
+        final String schema = readResource(kSchemaResource);
         if (isNew(connection, schema)) {
           Trace.kTopLevelLogger.info("Creating the tables of " + url);
           statement.execute(kSessionSettings);
-          for (final String sql : schema.split(";\\s*(\\n|$)")) {
-            if (!sql.replaceAll("(?m)^\\s*--.*$", "").trim().isEmpty()) {
-              statement.execute(sql);
-            }
+          execute(statement, schema);
+          final String data = readResource(kDataResource);
+          if (data != null) {
+            execute(statement, data);
           }
           connection.commit();
         }
@@ -162,13 +168,27 @@ final class DatabaseSchema {
   }
 
   /**
-   * Reads the schema resource.
+   * Runs the statements of a script, each ended by a semicolon at the end of a line.
    */
-  private static String readSchema() throws IOException {
-    try (InputStream in = DatabaseSchema.class.getClassLoader()
-      .getResourceAsStream(kSchemaResource)) {
+  private static void execute(final Statement statement, final String script)
+    throws SQLException {
+    for (final String sql : script.split(";\\s*(\\n|$)")) {
+      if (!sql.replaceAll("(?m)^\\s*--.*$", "").trim().isEmpty()) {
+        statement.execute(sql);
+      }
+    }
+  }
+
+  /**
+   * Reads a resource: the schema resource must be there, any other may be missing (null).
+   */
+  private static String readResource(final String resource) throws IOException {
+    try (InputStream in = DatabaseSchema.class.getClassLoader().getResourceAsStream(resource)) {
       if (in == null) {
-        throw new IOException(kSchemaResource + " is not on the classpath");
+        if (kSchemaResource.equals(resource)) {
+          throw new IOException(resource + " is not on the classpath");
+        }
+        return null;
       }
       return new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }

@@ -12,6 +12,14 @@ public final class INFRASTRUCTURE {
   public static final CatEntry DYNAMIC_UIM_INVALID_PAGE_ID =
     new CatEntry("norvora.util.message.INFRASTRUCTURE", "DYNAMIC_UIM_INVALID_PAGE_ID");
 
+  /** The image %1s is not of a supported type (gif, png, jpg, jpeg, bmp, svg or ico). */
+  public static final CatEntry ERR_IMAGE_TYPE_NOT_SUPPORTED =
+    new CatEntry("norvora.util.message.INFRASTRUCTURE", "ERR_IMAGE_TYPE_NOT_SUPPORTED");
+
+  /** User %1s is not authorised to perform operation %2s. */
+  public static final CatEntry ERR_OPERATION_NOT_AUTHORISED =
+    new CatEntry("norvora.util.message.INFRASTRUCTURE", "ERR_OPERATION_NOT_AUTHORISED");
+
   /** The ID bomhelper details class could not be found. */
   public static final CatEntry ID_BOMHELPER_DTLS_CLASS_NOT_FOUND =
     new CatEntry("norvora.util.message.INFRASTRUCTURE", "ID_BOMHELPER_DTLS_CLASS_NOT_FOUND");

@@ -5,7 +5,7 @@ import java.util.List;
 import norvora.util.administration.impl.AdminDatabase;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.message.CatEntry;
+import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.type.StringList;
 
 /**
@@ -15,13 +15,6 @@ import norvora.util.type.StringList;
  * "*" every identifier. A user who is unknown, disabled or without a role is granted nothing.
  */
 public final class Authorisation {
-
-  /**
-   * The error raised when a user's role does not allow an operation: argument 1 the user,
-   * argument 2 the operation.
-   */
-  public static final CatEntry ERR_OPERATION_NOT_AUTHORISED =
-    new CatEntry("norvora.util.message.INFRASTRUCTURE", "ERR_OPERATION_NOT_AUTHORISED");
 
   /**
    * No instances.
@@ -60,7 +53,8 @@ public final class Authorisation {
    *
    * @param operationName the operation, "package.intf.Facade.operation" or "Facade.operation".
    * @param userName the user calling.
-   * @throws AppException {@link #ERR_OPERATION_NOT_AUTHORISED} when the role does not allow it.
+   * @throws AppException {@link INFRASTRUCTURE#ERR_OPERATION_NOT_AUTHORISED} when the role does
+   * not allow it.
    * @throws InformationalException never in this implementation's own code.
    */
   public static void checkOperationAuthorised(final String operationName, final String userName)
@@ -70,7 +64,7 @@ public final class Authorisation {
     final String sidName = parts.length < 2 ? operationName
       : parts[parts.length - 2] + "." + parts[parts.length - 1];
     if (!isSIDAuthorised(sidName, userName)) {
-      final AppException e = new AppException(ERR_OPERATION_NOT_AUTHORISED);
+      final AppException e = new AppException(INFRASTRUCTURE.ERR_OPERATION_NOT_AUTHORISED);
       e.arg(userName);
       e.arg(sidName);
       throw e;

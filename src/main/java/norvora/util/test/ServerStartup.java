@@ -3,6 +3,9 @@ package norvora.util.test;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import java.net.JarURLConnection;
+import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -16,8 +19,10 @@ import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
+import norvora.util.dataaccess.DatabaseSchema;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.internal.BizTransaction;
@@ -92,17 +97,26 @@ public final class ServerStartup {
    */
   public static List<String> listOperations() throws IOException {
     final List<String> names = new ArrayList<>();
-    for (final String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-      final Path path = Paths.get(entry);
-      if (Files.isDirectory(path)) {
-        try (Stream<Path> files = Files.walk(path)) {
-          files.map(file -> path.relativize(file).toString().replace(File.separatorChar, '/'))
+    for (final Enumeration<URL> e = ServerStartup.class.getClassLoader().getResources("norvora");
+      e.hasMoreElements();) {
+      final URL url = e.nextElement();
+      if ("file".equals(url.getProtocol())) {
+        final Path root;
+        try {
+          root = Paths.get(url.toURI()).getParent();
+        } catch (final URISyntaxException ex) {
+          throw new IOException(ex);
+        }
+        try (Stream<Path> files = Files.walk(root.resolve("norvora"))) {
+          files.map(file -> root.relativize(file).toString().replace(File.separatorChar, '/'))
             .forEach(name -> addInterface(name, names));
         }
-      } else if (entry.endsWith(".jar") && Files.isRegularFile(path)) {
-        try (JarFile jar = new JarFile(path.toFile())) {
-          for (final Enumeration<?> e = jar.entries(); e.hasMoreElements();) {
-            addInterface(e.nextElement().toString(), names);
+      } else if ("jar".equals(url.getProtocol())) {
+        final JarURLConnection connection = (JarURLConnection) url.openConnection();
+        connection.setUseCaches(false);
+        try (JarFile jar = connection.getJarFile()) {
+          for (final Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements();) {
+            addInterface(entries.nextElement().getName(), names);
           }
         }
       }
@@ -195,7 +209,7 @@ public final class ServerStartup {
       try {
         transaction.begin();
         if (checkUsers) {
-          checkPassword(transaction, userName, password);
+          checkPassword(userName, password);
           Authorisation.checkOperationAuthorised(operation, userName);
         }
         final Object target = factory.getMethod("newInstance").invoke(null);
@@ -218,15 +232,14 @@ public final class ServerStartup {
     /**
      * Refuses a user whose account is not enabled or whose password is wrong.
      *
-     * @param transaction the call's transaction.
      * @param userName the user.
      * @param password the password the user gave.
      * @throws SQLException when the users cannot be read.
      * @throws SecurityException when the user is refused.
      */
-    private static void checkPassword(final TransactionInfo transaction, final String userName,
+    private static void checkPassword(final String userName,
       final String password) throws SQLException {
-      try (PreparedStatement select = transaction.getConnection().prepareStatement(
+      try (PreparedStatement select = DatabaseSchema.getConnection().prepareStatement(
         "SELECT password FROM Users WHERE userName = ? AND accountEnabled = '1'")) {
         select.setString(1, userName);
         try (ResultSet rows = select.executeQuery()) {

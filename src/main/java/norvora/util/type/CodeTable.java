@@ -229,4 +229,16 @@ public final class CodeTable {
     final String locale) {
     table(tableName, locale).put(code, description);
   }
+
+  /**
+   * Removes a code from a table for the rest of the run.
+   *
+   * @param tableName the table.
+   * @param code the code.
+   * @param locale the locale of the description.
+   */
+  public static void removeCodeTableItem(final String tableName, final String code,
+    final String locale) {
+    table(tableName, locale).remove(code);
+  }
 }

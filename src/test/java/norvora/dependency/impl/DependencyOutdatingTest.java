@@ -6,15 +6,13 @@ import com.google.inject.AbstractModule;
 import com.google.inject.Guice;
 import com.google.inject.multibindings.MapBinder;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.sql.Statement;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 import norvora.dependency.codetable.impl.DEPENDENT_TYPEEntry;
 import norvora.dependency.codetable.impl.PRECEDENT_TYPEEntry;
+import norvora.util.dataaccess.DatabaseSchema;
 import norvora.util.exception.LocalisableString;
 import norvora.util.transaction.TransactionInfo;
 
@@ -33,17 +31,8 @@ class DependencyOutdatingTest {
     TransactionInfo.clear();
     System.setProperty("norvora.db.url", "jdbc:h2:mem:dependencyoutdatingtest;DB_CLOSE_DELAY=-1");
     TransactionInfo.getInfo().begin();
-    try (InputStream in = DependencyOutdatingTest.class.getResourceAsStream(
-      "/schema-dependency.sql");
-      Statement statement = TransactionInfo.getInfo().getConnection().createStatement()) {
-      final String sql = new String(in.readAllBytes(), StandardCharsets.UTF_8)
-        .replaceAll("(?m)^--.*$", "");
-      for (final String command : sql.split(";")) {
-        if (!command.isBlank()) {
-          statement.execute(command);
-        }
-      }
-    }
+    // the data access layer creates the tables of the new database from schema.sql
+    DatabaseSchema.getConnection();
   }
 
   @AfterAll

@@ -1,42 +1,32 @@
 package norvora.creole.storage.database;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 import com.google.inject.Singleton;
 
 import norvora.creole.database.struct.RuleSetDescriptionDetails;
 import norvora.creole.impl.CREOLE_RULESET_ACTION_TYPEEntry;
 import norvora.creole.message.RULESET;
+import norvora.util.dataaccess.DatabaseSchema;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
-import norvora.util.resources.Configuration;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Blob;
 import norvora.util.type.DateTime;
 import norvora.util.type.UniqueID;
 
 /**
- * JDBC access to the rule set tables, which {@code schema-creole.sql} creates the first time a
- * program uses them; the statements run on the current transaction's connection.
+ * JDBC access to the rule set tables, which {@code schema.sql} holds; the statements run on the
+ * current transaction's connection.
  */
 final class RuleSetTables {
-
-  /** The resource that creates the tables. */
-  static final String kSchemaResource = "schema-creole.sql";
 
   /** The columns read of each table, in the order the rows take them. */
   static final String kRuleSetColumns = "creoleRuleSetID, name, ruleSetDefinition, "
@@ -46,9 +36,6 @@ final class RuleSetTables {
     kEditActionColumns = "creoleRuleSetEditActionID, creoleRuleSetSnapshotID, "
       + "ruleSetDefinition, descriptionID, actionType, userName, actionDateTime, "
       + "pendingPublication, versionNo";
-
-  /** The database URLs whose tables are ready. */
-  private static final Set<String> kReadyURLs = ConcurrentHashMap.newKeySet();
 
   private RuleSetTables() {
   }
@@ -101,9 +88,7 @@ final class RuleSetTables {
 
   private static PreparedStatement prepare(final String sql, final Object... params)
     throws SQLException {
-    ensureTables();
-    final PreparedStatement statement =
-      TransactionInfo.getInfo().getConnection().prepareStatement(sql);
+    final PreparedStatement statement = DatabaseSchema.getConnection().prepareStatement(sql);
     for (int i = 0; i < params.length; i++) {
       Object param = params[i];
       if (param instanceof Blob) {
@@ -114,41 +99,6 @@ final class RuleSetTables {
       statement.setObject(i + 1, param);
     }
     return statement;
-  }
-
-  /**
-   * Creates the tables once per database, on a connection of its own.
-   */
-  private static void ensureTables() {
-    final String url = Configuration.getProperty("norvora.db.url",
-      "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE");
-    if (kReadyURLs.contains(url)) {
-      return;
-    }
-    synchronized (kReadyURLs) {
-      if (kReadyURLs.contains(url)) {
-        return;
-      }
-      try (Connection connection = DriverManager.getConnection(url,
-        Configuration.getProperty("norvora.db.user", "sa"),
-        Configuration.getProperty("norvora.db.password", ""));
-        Statement statement = connection.createStatement();
-        InputStream in = RuleSetTables.class.getClassLoader().getResourceAsStream(
-          kSchemaResource)) {
-        if (in == null) {
-          throw new IOException(kSchemaResource + " is not on the classpath");
-        }
-        for (final String sql : new String(in.readAllBytes(), StandardCharsets.UTF_8)
-          .split(";\\s*(\\n|$)")) {
-          if (!sql.replaceAll("(?m)^\\s*--.*$", "").trim().isEmpty()) {
-            statement.execute(sql);
-          }
-        }
-      } catch (final SQLException | IOException e) {
-        throw new AppRuntimeException(e);
-      }
-      kReadyURLs.add(url);
-    }
   }
 
   /** Reads a long column that may be null. */

@@ -10,7 +10,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
+import norvora.util.dataaccess.DatabaseSchema;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.internal.BizTransaction;
 import norvora.util.resources.Configuration;
@@ -19,18 +19,10 @@ import norvora.util.transaction.TransactionInfo;
 
 /**
  * The message engine: messages that the server queues (deferred processing, workflow, events)
- * are stored in the shared database with the transaction that sends them, and the engine runs
+ * are stored in the shared database (table JMSLiteMessage) with the transaction that sends them, and the engine runs
  * each one's handler in a transaction of its own, oldest first.
  */
 public final class JMSLiteEngine {
-
-  /**
-   * The table that holds the queued messages.
-   */
-  private static final String kCreateTable = "CREATE TABLE IF NOT EXISTS JMSLiteMessage ("
-    + "messageID BIGINT AUTO_INCREMENT PRIMARY KEY, handler VARCHAR(512) NOT NULL, "
-    + "payload VARBINARY(1000000000), userName VARCHAR(256), status VARCHAR(10) NOT NULL, "
-    + "error VARCHAR(4000))";
 
   /**
    * Status of a message not run yet.
@@ -55,12 +47,11 @@ public final class JMSLiteEngine {
    * @param payload the message's content.
    */
   public static void send(final String handlerClassName, final Serializable payload) {
-    final Connection connection = TransactionInfo.getInfo().getConnection();
+    final Connection connection = DatabaseSchema.getConnection();
     try (ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       ObjectOutputStream out = new ObjectOutputStream(bytes)) {
       out.writeObject(payload);
       out.flush();
-      createTable(connection);
       try (PreparedStatement insert = connection.prepareStatement(
         "INSERT INTO JMSLiteMessage (handler, payload, userName, status) VALUES (?, ?, ?, ?)")) {
         insert.setString(1, handlerClassName);
@@ -116,8 +107,7 @@ public final class JMSLiteEngine {
   private static long nextMessage(final long after) {
     final TransactionInfo transaction = begin("nextMessage");
     try {
-      final Connection connection = transaction.getConnection();
-      createTable(connection);
+      final Connection connection = DatabaseSchema.getConnection();
       try (PreparedStatement select = connection.prepareStatement("SELECT MIN(messageID) FROM "
         + "JMSLiteMessage WHERE status = ? AND messageID > ?")) {
         select.setString(1, kPending);
@@ -205,18 +195,6 @@ public final class JMSLiteEngine {
       throw new AppRuntimeException(e);
     } finally {
       TransactionInfo.clear();
-    }
-  }
-
-  /**
-   * Creates the queue's table when the database has none.
-   *
-   * @param connection the connection.
-   * @throws SQLException when the table cannot be created.
-   */
-  private static void createTable(final Connection connection) throws SQLException {
-    try (Statement statement = connection.createStatement()) {
-      statement.execute(kCreateTable);
     }
   }
 

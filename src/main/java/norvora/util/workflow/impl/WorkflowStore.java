@@ -1,74 +1,20 @@
 package norvora.util.workflow.impl;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.sql.Timestamp;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import norvora.util.resources.Configuration;
+import norvora.util.dataaccess.DatabaseSchema;
 import norvora.util.type.DateTime;
-import norvora.util.transaction.TransactionInfo;
 
 /**
- * JDBC access of the workflow engine to its tables (see schema-workflow.sql), through the
- * connection of the current transaction.
+ * JDBC access of the workflow engine to its tables (see schema.sql), through the connection of
+ * the current transaction.
  */
 final class WorkflowStore {
 
-  /**
-   * The resource holding the engine's tables.
-   */
-  private static final String kSchemaResource = "schema-workflow.sql";
-
-  /**
-   * The database URLs whose workflow tables have been made in this program.
-   */
-  private static final Set<String> kCheckedURLs = ConcurrentHashMap.newKeySet();
-
   private WorkflowStore() {
-  }
-
-  /**
-   * Makes the engine's tables (schema-workflow.sql, all "IF NOT EXISTS") the first time a
-   * database is used, on a connection of its own as table creation commits.
-   */
-  private static void createTables() {
-    final String url = Configuration.getProperty("norvora.db.url",
-      "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE");
-    if (kCheckedURLs.contains(url)) {
-      return;
-    }
-    synchronized (kCheckedURLs) {
-      if (kCheckedURLs.contains(url)) {
-        return;
-      }
-      try (InputStream in = WorkflowStore.class.getClassLoader()
-        .getResourceAsStream(kSchemaResource);
-        Connection connection = DriverManager.getConnection(url,
-          Configuration.getProperty("norvora.db.user", "sa"),
-          Configuration.getProperty("norvora.db.password", ""));
-        Statement statement = connection.createStatement()) {
-        final String schema = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        for (final String sql : schema.split(";\\s*(\\n|$)")) {
-          if (!sql.replaceAll("(?m)^\\s*--.*$", "").trim().isEmpty()) {
-            statement.execute(sql);
-          }
-        }
-        if (!connection.getAutoCommit()) {
-          connection.commit();
-        }
-      } catch (final IOException | SQLException | NullPointerException e) {
-        throw new IllegalStateException("Cannot make the tables of " + kSchemaResource, e);
-      }
-      kCheckedURLs.add(url);
-    }
   }
 
   /**
@@ -81,8 +27,7 @@ final class WorkflowStore {
    */
   static PreparedStatement prepare(final String sql, final Object... params)
     throws SQLException {
-    createTables();
-    final Connection connection = TransactionInfo.getInfo().getConnection();
+    final Connection connection = DatabaseSchema.getConnection();
     final PreparedStatement statement = connection.prepareStatement(sql);
     for (int i = 0; i < params.length; i++) {
       final Object value = params[i];

@@ -4,6 +4,7 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
+import norvora.validationmanager.sl.struct.ValidationConfigurationDtlsList;
 import norvora.validationmanager.sl.struct.ValidationConfigurationKey;
 
 /**
@@ -21,7 +22,7 @@ public interface ValidationConfigurationAdmin {
   /**
    * Operation searchConfigurableValidations: search configurable validations.
    */
-  public ValidationConfigurationKey searchConfigurableValidations(ValidationConfigurationKey validationConfigurationKey)
+  public ValidationConfigurationDtlsList searchConfigurableValidations(ValidationConfigurationKey validationConfigurationKey)
     throws AppException, InformationalException;
 
 }

@@ -1,8 +1,8 @@
 package norvora.serviceplans.sl.entity.intf;
 
-import norvora.caseaudit.entity.struct.ExternalCaseAuditDataName;
 import norvora.core.sl.entity.struct.OutcomeNameAndIDDetailsList;
 import norvora.serviceplans.sl.entity.struct.OutcomeKey;
+import norvora.serviceplans.sl.entity.struct.OutcomeName;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.BizInterface;
@@ -23,7 +23,7 @@ public interface Outcome {
   /**
    * Operation readName: read name.
    */
-  public ExternalCaseAuditDataName readName(OutcomeKey outcomeKey)
+  public OutcomeName readName(OutcomeKey outcomeKey)
     throws AppException, InformationalException;
 
 }

@@ -74,7 +74,7 @@ public interface PlannedItem {
   /**
    * Operation readOwner: read owner.
    */
-  public PlannedItemOwnerDetailsStruct readOwner(norvora.serviceplans.sl.struct.PlannedItemIDKey plannedItemIDKey)
+  public PlannedItemOwnerDetailsStruct readOwner(PlannedItemIDKey plannedItemIDKey)
     throws AppException, InformationalException;
 
   /**

@@ -1,11 +1,11 @@
 package norvora.verification.sl.infrastructure.intf;
 
-import norvora.core.struct.FinCompStatusExpiryDate;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationItemProvidedKey;
+import norvora.verification.sl.infrastructure.struct.VerificationItemProvidedExpiryDate;
 
 /**
  * Business interface <code>VerificationItemProvided</code>.
@@ -16,7 +16,7 @@ public interface VerificationItemProvided {
   /**
    * Operation calculateExpiryDate: calculate expiry date.
    */
-  public FinCompStatusExpiryDate calculateExpiryDate(VerificationItemProvidedKey verificationItemProvidedKey)
+  public VerificationItemProvidedExpiryDate calculateExpiryDate(VerificationItemProvidedKey verificationItemProvidedKey)
     throws AppException, InformationalException;
 
 }

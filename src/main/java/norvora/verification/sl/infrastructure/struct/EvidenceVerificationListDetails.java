@@ -1,6 +1,5 @@
 package norvora.verification.sl.infrastructure.struct;
 
-import norvora.core.sl.infrastructure.struct.EvidenceVerificationDetails;
 import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 

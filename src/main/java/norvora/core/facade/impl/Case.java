@@ -1,0 +1,1311 @@
+package norvora.core.facade.impl;
+
+import norvora.core.facade.struct.ActiveCaseParticipantRoleList;
+import norvora.core.facade.struct.ApproveEvidenceKey;
+import norvora.core.facade.struct.CancelCaseAttachmentKey;
+import norvora.core.facade.struct.CancelCaseNoteDetails;
+import norvora.core.facade.struct.CancelCommunicationKey;
+import norvora.core.facade.struct.CancelRelationshipKey;
+import norvora.core.facade.struct.CaseAccessibleNotesList;
+import norvora.core.facade.struct.CaseAccessibleNotesList1;
+import norvora.core.facade.struct.CaseContactLogDetails;
+import norvora.core.facade.struct.CaseContactLogKey;
+import norvora.core.facade.struct.CaseKey_fo;
+import norvora.core.facade.struct.CaseNomineeAndCountDetails;
+import norvora.core.facade.struct.CaseNomineeAndStatusDetails;
+import norvora.core.facade.struct.CaseNomineeAssignmentHistoryDetailsList;
+import norvora.core.facade.struct.CaseNomineeCaseIDAndStatusKey;
+import norvora.core.facade.struct.CaseNomineeCaseIDKey;
+import norvora.core.facade.struct.CaseNomineeCreationDetails;
+import norvora.core.facade.struct.CaseNomineeDeliveryPatternDetailsList;
+import norvora.core.facade.struct.CaseNomineeDetails;
+import norvora.core.facade.struct.CaseNomineeHistoryKey;
+import norvora.core.facade.struct.CaseNomineeModifyViewDetails;
+import norvora.core.facade.struct.CaseNomineeObjectiveHistory_fo;
+import norvora.core.facade.struct.CaseNomineeObjectiveNameDetailsList;
+import norvora.core.facade.struct.CaseNomineeViewDetails;
+import norvora.core.facade.struct.CaseNomineeViewDetails1;
+import norvora.core.facade.struct.CaseNomineeViewKey;
+import norvora.core.facade.struct.CaseNoteList;
+import norvora.core.facade.struct.CaseObjectiveIDCodeList;
+import norvora.core.facade.struct.CaseObjectiveKey;
+import norvora.core.facade.struct.CaseSearchList1;
+import norvora.core.facade.struct.CaseSearchResultList;
+import norvora.core.facade.struct.ContactLogSearchDetails;
+import norvora.core.facade.struct.ContactLogSearchKey;
+import norvora.core.facade.struct.ContactLogSearchKey1;
+import norvora.core.facade.struct.CreateCaseOwnerDetails;
+import norvora.core.facade.struct.CreateCaseSupervisorDetails;
+import norvora.core.facade.struct.ListCaseAttachmentDetails;
+import norvora.core.facade.struct.ListCaseAttachmentKey;
+import norvora.core.facade.struct.ListCasesForParticipantDetails;
+import norvora.core.facade.struct.ListCasesForUserDetails;
+import norvora.core.facade.struct.MaintainRelationshipDetails;
+import norvora.core.facade.struct.MaintainRelationshipDetails1;
+import norvora.core.facade.struct.ModifyCaseAttachmentDetails;
+import norvora.core.facade.struct.ModifyCaseNomineeAddressDetails;
+import norvora.core.facade.struct.ModifyCaseNomineeBankAccountDetails;
+import norvora.core.facade.struct.ModifyCaseNomineeDetails;
+import norvora.core.facade.struct.ModifyCaseNoteDetails;
+import norvora.core.facade.struct.ModifyCaseNoteDetails1;
+import norvora.core.facade.struct.ModifyCaseSupervisorDetails;
+import norvora.core.facade.struct.ModifyNomineeAddressDetails;
+import norvora.core.facade.struct.ModifyNomineeStatusDetails;
+import norvora.core.facade.struct.ModifyTranslatorRequiredDetails;
+import norvora.core.facade.struct.MyCasesFilterList;
+import norvora.core.facade.struct.ObjectiveHistoryDetails;
+import norvora.core.facade.struct.ReadAdminCaseRoleDetails;
+import norvora.core.facade.struct.ReadAdminCaseRoleKey;
+import norvora.core.facade.struct.ReadAttachmentDetails;
+import norvora.core.facade.struct.ReadAttachmentKey;
+import norvora.core.facade.struct.ReadIntegCaseAttachmentDetails;
+import norvora.core.facade.struct.ReadIntegCaseAttachmentKey;
+import norvora.core.facade.struct.ReadRelationshipDetails;
+import norvora.core.facade.struct.ReadRelationshipDetails1;
+import norvora.core.facade.struct.ReadRelationshipKey;
+import norvora.core.facade.struct.SearchContactLogDetails;
+import norvora.core.facade.struct.UserNameDetailsList;
+import norvora.core.fact.CaseSearchFactory;
+import norvora.core.fact.MaintainAdminCaseRolesFactory;
+import norvora.core.fact.MaintainAttachmentFactory;
+import norvora.core.fact.MaintainCaseFactory;
+import norvora.core.fact.MaintainConcernRoleCommFactory;
+import norvora.core.fact.MaintainEvidenceFactory;
+import norvora.core.fact.MaintainRelatedCasesFactory;
+import norvora.core.intf.CaseSearch;
+import norvora.core.intf.MaintainAdminCaseRoles;
+import norvora.core.intf.MaintainAttachment;
+import norvora.core.intf.MaintainCase;
+import norvora.core.intf.MaintainConcernRoleComm;
+import norvora.core.intf.MaintainEvidence;
+import norvora.core.intf.MaintainRelatedCases;
+import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
+import norvora.core.sl.entity.intf.CaseParticipantRole;
+import norvora.core.sl.entity.struct.CaseNomineeKey;
+import norvora.core.sl.entity.struct.CaseNomineeObjectiveHistoryKey;
+import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
+import norvora.core.sl.entity.struct.CaseUserRoleKey;
+import norvora.core.sl.entity.struct.ContactLogKey;
+import norvora.core.sl.entity.struct.ContactLogListDtlsList;
+import norvora.core.sl.fact.ActionFactory;
+import norvora.core.sl.fact.CaseContactLogFactory;
+import norvora.core.sl.fact.CaseNomineeFactory;
+import norvora.core.sl.fact.CaseNoteFactory;
+import norvora.core.sl.fact.CaseUserRoleFactory;
+import norvora.core.sl.fact.ContactLogFactory;
+import norvora.core.sl.infrastructure.fact.GeneralUtilityFactory;
+import norvora.core.sl.infrastructure.intf.GeneralUtility;
+import norvora.core.sl.intf.Action;
+import norvora.core.sl.intf.CaseContactLog;
+import norvora.core.sl.intf.CaseNominee;
+import norvora.core.sl.intf.CaseNote;
+import norvora.core.sl.intf.CaseUserRole;
+import norvora.core.sl.intf.ContactLog;
+import norvora.core.sl.struct.CancelCaseContactLogDetails;
+import norvora.core.sl.struct.CaseIDContactLogIDKey;
+import norvora.core.sl.struct.CaseIDNomineeIDKey;
+import norvora.core.sl.struct.CaseNomObjectiveAndDelPatternDetailsList;
+import norvora.core.sl.struct.CaseNomineeDeliveryPatternKey;
+import norvora.core.sl.struct.CaseParticipantTabList;
+import norvora.core.sl.struct.CaseReassignReasonAndCommentsDetails;
+import norvora.core.sl.struct.CreateCaseContactLogDetails;
+import norvora.core.sl.struct.CreateCaseContactLogDetails1;
+import norvora.core.sl.struct.DefaultNomineeDelPattDetailsList;
+import norvora.core.sl.struct.ModifyCaseContactLogDetails;
+import norvora.core.sl.struct.ModifyCaseNomineeProdDelPattDetails;
+import norvora.core.sl.struct.ObjectiveAndDelPatternHistoryDetailsList;
+import norvora.core.sl.struct.SearchCaseParticipantDetailsKey;
+import norvora.core.sl.struct.SearchCaseParticipantDetailsList;
+import norvora.core.struct.CancelConcernRoleCommKey;
+import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.CaseIDAndRecordStatus;
+import norvora.core.struct.CaseNomineeID;
+import norvora.core.struct.CaseSearchCriteria1;
+import norvora.core.struct.CaseSecurityCheckKey;
+import norvora.core.struct.CasesByConcernRoleIDAndTypeKey;
+import norvora.core.struct.EvidenceApprovalKey;
+import norvora.core.struct.OwnerAndTypeKey;
+import norvora.core.struct.UserNameKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Implementation of the Case facade operations.
+ */
+public abstract class Case extends norvora.core.facade.base.Case {
+
+  // ___________________________________________________________________________
+  /**
+   * Retrieves the details of cases associated to a particular participant with
+   * their concern role ID
+   *
+   * @param key
+   * Case details to be retrieved of the participant associated with the case.
+   *
+   * @return participant's case related information.
+   *
+   */
+  @Override
+  protected ListCasesForParticipantDetails listCasesForParticipant(final CasesByConcernRoleIDAndTypeKey key)
+    throws AppException, InformationalException {
+
+    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
+    final ListCasesForParticipantDetails listCasesForParticipantDetails = new ListCasesForParticipantDetails();
+
+    listCasesForParticipantDetails.dtls = maintainCaseObj.listParticipantCasesByType(key);
+
+    return listCasesForParticipantDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Retrieves the details of cases associated with a case owner.
+   *
+   * @param key
+   * Retrieves the Cases details for Case Owner ID
+   *
+   * @return user's case related information.
+   *
+   */
+  @Override
+  protected ListCasesForUserDetails listCasesForUser(final OwnerAndTypeKey key)
+    throws AppException, InformationalException {
+
+    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
+    final ListCasesForUserDetails listCasesForUserDetails = new ListCasesForUserDetails();
+
+    listCasesForUserDetails.dtls = maintainCaseObj.listUserCasesByType(key);
+
+    return listCasesForUserDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listObjective operation.
+   */
+  @Override
+  public CaseNomineeObjectiveNameDetailsList listObjective(final CaseNomineeCaseIDKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeObjectiveNameDetailsList caseNomineeObjectiveNameDetailsList = new CaseNomineeObjectiveNameDetailsList();
+
+    caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList = caseNomineeObj.listObjective(key.caseNomineeCaseIDKey);
+
+    return caseNomineeObjectiveNameDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listObjectiveHistory operation.
+   */
+  @Override
+  public ObjectiveHistoryDetails listObjectiveHistory(final CaseObjectiveKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final ObjectiveHistoryDetails objectiveHistoryDetails = new ObjectiveHistoryDetails();
+
+    objectiveHistoryDetails.objectiveHistoryDetails = caseNomineeObj.listObjectiveHistory(key.caseObjectiveKey);
+
+    return objectiveHistoryDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details of a case relationship.
+   *
+   * @deprecated
+   *
+   * No longer supported.
+   *
+   */
+  @Override
+  public ReadRelationshipDetails readRelationship(final ReadRelationshipKey key)
+    throws AppException, InformationalException {
+
+    final MaintainRelatedCases maintainRelatedCasesObj = MaintainRelatedCasesFactory.newInstance();
+    final ReadRelationshipDetails readRelationshipDetails = new ReadRelationshipDetails();
+
+    readRelationshipDetails.maintainCaseRelationshipDetails = maintainRelatedCasesObj.readCaseRelationship(key.maintainCaseRelationshipDetailsKey);
+
+    return readRelationshipDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details of a case relationship.
+   *
+   */
+  @Override
+  public ReadRelationshipDetails1 readRelationship1(final ReadRelationshipKey key)
+    throws AppException, InformationalException {
+
+    final MaintainRelatedCases maintainRelatedCasesObj = MaintainRelatedCasesFactory.newInstance();
+    final ReadRelationshipDetails1 readRelationshipDetails1 = new ReadRelationshipDetails1();
+
+    readRelationshipDetails1.maintainCaseRelationshipDetails = maintainRelatedCasesObj.readCaseRelationship1(key.maintainCaseRelationshipDetailsKey);
+
+    return readRelationshipDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Gets the list of filter options for the user's cases.
+   */
+  @Override
+  public MyCasesFilterList getMyCasesFilterList()
+    throws AppException, InformationalException {
+
+    final CaseSearch caseSearchObj = CaseSearchFactory.newInstance();
+    final MyCasesFilterList myCasesFilterList = new MyCasesFilterList();
+
+    myCasesFilterList.dtls = caseSearchObj.getMyCasesFilterList();
+
+    return myCasesFilterList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the details of the case nominee.
+   *
+   * @param key
+   *          The case id of the case to which the nominee details refer.
+   *
+   * @return
+   *         The details of the nominee.
+   */
+  @Override
+  public CaseNomineeDetails listCaseNominee(final CaseNomineeCaseIDKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeDetails caseNomineeDetails = new CaseNomineeDetails();
+
+    caseNomineeDetails.caseNomineeDetailsList = caseNomineeObj.listCaseNominee(key.caseNomineeCaseIDKey);
+
+    return caseNomineeDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns a list of nominee case objectives for a nominee.
+   *
+   * @param key
+   *          The nominee's case id.
+   *
+   * @return
+   *         The list of objectives associated with the nominee.
+   */
+  @Override
+  public CaseObjectiveIDCodeList listCaseObjectiveDetails(final CaseNomineeCaseIDKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseObjectiveIDCodeList caseObjectiveIDCodeList = new CaseObjectiveIDCodeList();
+
+    caseObjectiveIDCodeList.dtls = caseNomineeObj.listCaseObjectiveDetails(key.caseNomineeCaseIDKey);
+
+    return caseObjectiveIDCodeList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Provides the operation to list all objectives for a nominee.
+   *
+   * @param key
+   *          The key to the nominee's history.
+   *
+   * @return
+   *        The history of nominee objectives.
+   */
+  @Override
+  public CaseNomineeObjectiveHistory_fo listCaseNomineeHistory(final CaseNomineeHistoryKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeObjectiveHistory_fo caseNomineeObjectiveHistory_fo = new CaseNomineeObjectiveHistory_fo();
+
+    caseNomineeObjectiveHistory_fo.caseNomineeObjectiveHistoryList_bo = caseNomineeObj.listCaseNomineeHistory(key.caseNomineeHistoryKey);
+
+    return caseNomineeObjectiveHistory_fo;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listOperationalNominee operation.
+   */
+  @Override
+  public CaseNomineeAndStatusDetails listOperationalNominee(final CaseNomineeCaseIDAndStatusKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeAndStatusDetails caseNomineeAndStatusDetails = new CaseNomineeAndStatusDetails();
+
+    caseNomineeAndStatusDetails.caseNomineeAndStatusDetailsList = caseNomineeObj.listOperationalNominee(key.caseNomineeCaseIDAndStatusKey);
+
+    return caseNomineeAndStatusDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listOtherCaseNominees operation.
+   */
+  @Override
+  public CaseNomineeAndCountDetails listOtherCaseNominees(final CaseNomineeCaseIDKey caseNomineeCaseIDKey, final CaseNomineeID caseNomineeID)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeAndCountDetails caseNomineeAndCountDetails = new CaseNomineeAndCountDetails();
+
+    caseNomineeAndCountDetails.caseNomineeDetailsList = caseNomineeObj.listOtherCaseNominees(caseNomineeCaseIDKey.caseNomineeCaseIDKey, caseNomineeID);
+
+    return caseNomineeAndCountDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readAdminCaseRole operation.
+   */
+  @Override
+  public ReadAdminCaseRoleDetails readAdminCaseRole(final ReadAdminCaseRoleKey key)
+    throws AppException, InformationalException {
+
+    final MaintainAdminCaseRoles maintainAdminCaseRolesObj = MaintainAdminCaseRolesFactory.newInstance();
+    final ReadAdminCaseRoleDetails readAdminCaseRoleDetails = new ReadAdminCaseRoleDetails();
+
+    readAdminCaseRoleDetails.maintainAdminCaseRoleDetails = maintainAdminCaseRolesObj.readAdminCaseRole(key.maintainAdminCaseRoleIDKey);
+
+    return readAdminCaseRoleDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details of an attachment.
+   *
+   * @param key
+   *          The key identifying the attachment.
+   *
+   * @return
+   *        The attachment details.
+   */
+  @Override
+  public ReadAttachmentDetails readAttachment(final ReadAttachmentKey key)
+    throws AppException, InformationalException {
+
+    final MaintainAttachment maintainAttachmentObj = MaintainAttachmentFactory.newInstance();
+    final ReadAttachmentDetails readAttachmentDetails = new ReadAttachmentDetails();
+
+    readAttachmentDetails.readAttachmentOut = maintainAttachmentObj.readAttachment(key.readAttachmentIn);
+
+    return readAttachmentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Does a case search using the criteria passed in
+   * @return list of search result
+   */
+  @Override
+  public CaseSearchResultList caseSearch2(final CaseSearchCriteria1 key)
+    throws AppException, InformationalException {
+
+    final CaseSearch caseSearchObj = CaseSearchFactory.newInstance();
+    final CaseSearchResultList caseSearchResultList = new CaseSearchResultList();
+
+    caseSearchResultList.listDtls = caseSearchObj.caseSearch(key);
+
+    return caseSearchResultList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancels a communication.
+   *
+   * @param key The communication to cancel.
+   */
+  @Override
+  public void cancelCommunication(final CancelCommunicationKey key)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleComm maintainConcernRoleCommObj = MaintainConcernRoleCommFactory.newInstance();
+    final CancelConcernRoleCommKey cancelConcernRoleCommKey = new CancelConcernRoleCommKey();
+
+    cancelConcernRoleCommKey.communicationID = key.communicationID;
+    cancelConcernRoleCommKey.versionNo = key.versionNo;
+
+    maintainConcernRoleCommObj.cancelCommunication(cancelConcernRoleCommKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies nominee details.
+   *
+   * @param key
+   *          The details for the nominee that are to be modified.
+   *
+   */
+  @Override
+  public void modifyCaseNominee(final ModifyCaseNomineeDetails key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.CaseNominee caseNomineeObj = norvora.core.sl.entity.fact.CaseNomineeFactory.newInstance();
+    final CaseNomineeKey caseNomineeKey = new CaseNomineeKey();
+
+    caseNomineeKey.caseNomineeID = key.modifyCaseNomineeDetails.modifyCaseNomineeDetails.caseNomineeID;
+
+    caseNomineeObj.modifyCaseNominee(caseNomineeKey, key.modifyCaseNomineeDetails.modifyCaseNomineeDetails, key.modifyCaseNomineeDetails.modifyPubOfficeDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the modifyCaseNomineeAddress operation.
+   */
+  @Override
+  public void modifyCaseNomineeAddress(final ModifyCaseNomineeAddressDetails key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    caseNomineeObj.modifyCaseNomineeAddress(key.modifyDestinationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the modifyCaseNomineeBankAccount operation.
+   */
+  @Override
+  public void modifyCaseNomineeBankAccount(final ModifyCaseNomineeBankAccountDetails key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    caseNomineeObj.modifyCaseNomineeBankAccount(key.modifyDestinationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a relationship
+   *
+   * @param createDetails The relationship details.
+   *
+   * @deprecated
+   *
+   * No longer supported.
+   *
+   */
+  @Override
+  public void createRelationship(final MaintainRelationshipDetails createDetails)
+    throws AppException, InformationalException {
+
+    final MaintainRelatedCases maintainRelatedCasesObj = MaintainRelatedCasesFactory.newInstance();
+
+    maintainRelatedCasesObj.createCaseRelationship(createDetails.maintainCaseRelationshipDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a supervisor for a case.
+   *
+   * @param key The supervisor details.
+   *
+   */
+  @Override
+  public void createCaseSupervisor(final CreateCaseSupervisorDetails key)
+    throws AppException, InformationalException {
+
+    final CaseUserRole caseUserRoleObj = CaseUserRoleFactory.newInstance();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = key.newAdminCaseRoleDtls.caseID;
+    final UserNameKey userNameKey = new UserNameKey();
+
+    userNameKey.userName = key.newAdminCaseRoleDtls.userName;
+
+    caseUserRoleObj.createSupervisor(caseHeaderKey, userNameKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies details for a relationship.
+   *
+   * @param modifyDetails The relationship details.
+   *
+   * @deprecated
+   *
+   * No longer supported.
+   *
+   */
+  @Override
+  public void modifyRelationship(final MaintainRelationshipDetails modifyDetails)
+    throws AppException, InformationalException {
+
+    final MaintainRelatedCases maintainRelatedCasesObj = MaintainRelatedCasesFactory.newInstance();
+
+    maintainRelatedCasesObj.modifyCaseRelationship(modifyDetails.maintainCaseRelationshipDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancels a case relationship.
+   *
+   * @param key
+   *          The details on which case the relationship needs to be removed.
+   *
+   */
+  @Override
+  public void cancelRelationship(final CancelRelationshipKey key)
+    throws AppException, InformationalException {
+
+    final MaintainRelatedCases maintainRelatedCasesObj = MaintainRelatedCasesFactory.newInstance();
+
+    maintainRelatedCasesObj.cancelCaseRelationship(key.maintainCaseRelationshipDetailsKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Terminates a nominee.
+   *
+   */
+  @Override
+  public void expireCaseNominee(final ModifyNomineeStatusDetails endDetails)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    caseNomineeObj.expireCaseNominee(endDetails.modifyNomineeStatusDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Re-activates a nominee.
+   *
+   */
+  @Override
+  public void reactivateCaseNominee(final ModifyNomineeStatusDetails key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    caseNomineeObj.reactivateCaseNominee(key.modifyNomineeStatusDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readNomineeForUpdate operation.
+   */
+  @Override
+  public CaseNomineeModifyViewDetails readNomineeForUpdate(final CaseNomineeViewKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeModifyViewDetails caseNomineeModifyViewDetails = new CaseNomineeModifyViewDetails();
+
+    caseNomineeModifyViewDetails.caseNomineeModifyViewDetails = caseNomineeObj.viewCaseNomineeForUpdate(key.caseNomineeViewKey);
+
+    return caseNomineeModifyViewDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the modifyCaseNominee1 operation.
+   */
+  @Override
+  public void modifyCaseNominee1(final ModifyCaseNomineeDetails details)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    caseNomineeObj.modifyCaseNominee1(details.modifyCaseNomineeDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Updates the nominee address information of an IC case.
+   *
+   * @param addressDetails
+   *          Details of nominee address information including primary key and
+   *          updated data.
+   */
+  @Override
+  public void modifyNomineeAddress(final ModifyNomineeAddressDetails addressDetails)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    caseNomineeObj.modifyNomineeAddress(addressDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Expires a nominee.
+   *
+   * @param endDetails
+   *          Details of the end date.
+   */
+  @Override
+  public void expireCaseNominee1(final ModifyNomineeStatusDetails endDetails)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    caseNomineeObj.expireCaseNominee1(endDetails.modifyNomineeStatusDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Re-activates a nominee.
+   *
+   * @param reactivateDetails
+   *          Details of the reactivation date.
+   */
+  @Override
+  public void reactivateCaseNominee1(final ModifyNomineeStatusDetails reactivateDetails)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    caseNomineeObj.reactivateCaseNominee1(reactivateDetails.modifyNomineeStatusDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the cancelContactLog operation.
+   */
+  @Override
+  public void cancelContactLog(final CancelCaseContactLogDetails details)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+
+    contactLogObj.cancel(details.cancelContactLogDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the createContactLog operation.
+   */
+  @Override
+  public ContactLogKey createContactLog(final CreateCaseContactLogDetails createCaseContactLogDetails)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+
+    return contactLogObj.create(createCaseContactLogDetails.contactLogDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the createContactLog1 operation.
+   */
+  @Override
+  public ContactLogKey createContactLog1(final CreateCaseContactLogDetails1 createCaseContactLogDetails1)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+
+    return contactLogObj.create1(createCaseContactLogDetails1.contactLogDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readCaseContactLog operation.
+   */
+  @Override
+  public CaseContactLogDetails readCaseContactLog(final CaseContactLogKey key)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+    final CaseContactLogDetails caseContactLogDetails = new CaseContactLogDetails();
+    final ContactLogKey contactLogKey = new ContactLogKey();
+
+    contactLogKey.contactLogID = key.contactLogID;
+
+    caseContactLogDetails.contactLogDetails = contactLogObj.read1(contactLogKey);
+
+    return caseContactLogDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listContactLogConcernCaseParticipant operation.
+   */
+  @Override
+  public CaseParticipantTabList listContactLogConcernCaseParticipant(final CaseIDContactLogIDKey caseIDContactLogIDKey)
+    throws AppException, InformationalException {
+
+    final CaseContactLog caseContactLogObj = CaseContactLogFactory.newInstance();
+
+    return caseContactLogObj.listConcernCaseParticipantDetails(caseIDContactLogIDKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies specified contact log details.
+   *
+   */
+  @Override
+  public void modifyContactLog(final ModifyCaseContactLogDetails details)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+    final ContactLogKey contactLogKey = new ContactLogKey();
+
+    contactLogKey.contactLogID = details.contactLogDetails.contactLogDetails.contactLogID;
+
+    contactLogObj.modifyDetails(contactLogKey, details.contactLogDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the viewCaseNomineeDetails operation.
+   */
+  @Override
+  public CaseNomineeViewDetails viewCaseNomineeDetails(final CaseNomineeViewKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeViewDetails caseNomineeViewDetails = new CaseNomineeViewDetails();
+
+    caseNomineeViewDetails.caseNomineeViewDetails = caseNomineeObj.viewCaseNomineeDetails(key.caseNomineeViewKey);
+
+    return caseNomineeViewDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the viewCaseNomineeDetails1 operation.
+   */
+  @Override
+  public CaseNomineeViewDetails1 viewCaseNomineeDetails1(final CaseNomineeViewKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeViewDetails1 caseNomineeViewDetails1 = new CaseNomineeViewDetails1();
+
+    caseNomineeViewDetails1.caseNomineeViewDetails = caseNomineeObj.viewCaseNomineeDetails(key.caseNomineeViewKey);
+
+    return caseNomineeViewDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Search for all case participants associated with case for display on list
+   * page.
+   */
+  @Override
+  public SearchCaseParticipantDetailsList listCaseParticipant(final SearchCaseParticipantDetailsKey key)
+    throws AppException, InformationalException {
+
+    final GeneralUtility generalUtilityObj = GeneralUtilityFactory.newInstance();
+
+    return generalUtilityObj.listCaseParticipantByCaseIDType(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listCaseNomineeCurrentDeliveryPattern operation.
+   */
+  @Override
+  public CaseNomineeDeliveryPatternDetailsList listCaseNomineeCurrentDeliveryPattern(final CaseNomineeDeliveryPatternKey caseNomineeDeliveryPatternKey)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeDeliveryPatternDetailsList caseNomineeDeliveryPatternDetailsList = new CaseNomineeDeliveryPatternDetailsList();
+
+    caseNomineeDeliveryPatternDetailsList.dtls = caseNomineeObj.listCurrentDeliveryPattern(caseNomineeDeliveryPatternKey);
+
+    return caseNomineeDeliveryPatternDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies case note record details.
+   *
+   */
+  @Override
+  public void modifyNote1(final ModifyCaseNoteDetails1 modifyDetails)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+
+    caseNoteObj.modify1(modifyDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Retrieves list of accessible case note details on basis of roles assigned.
+   *
+   */
+  @Override
+  public CaseAccessibleNotesList listAccessibleNotes(final CaseKey_fo key)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+    final CaseAccessibleNotesList caseAccessibleNotesList = new CaseAccessibleNotesList();
+
+    caseAccessibleNotesList.details = caseNoteObj.listAccessibleNotes(key.key);
+
+    return caseAccessibleNotesList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Retrieves list of accessible case note details on basis of roles assigned.
+   *
+   */
+  @Override
+  public CaseAccessibleNotesList1 listAccessibleNotes1(final CaseKey_fo key)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+    final CaseAccessibleNotesList1 caseAccessibleNotesList1 = new CaseAccessibleNotesList1();
+
+    caseAccessibleNotesList1.details = caseNoteObj.listAccessibleNotes1(key.key);
+
+    return caseAccessibleNotesList1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Searches contact logs.
+   */
+  @Override
+  public SearchContactLogDetails searchContactLogs(final ContactLogSearchKey1 contactLogSearch)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+    final SearchContactLogDetails searchContactLogDetails = new SearchContactLogDetails();
+
+    searchContactLogDetails.dtlsList = contactLogObj.searchContactLogs1(contactLogSearch.key);
+
+    return searchContactLogDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Approves evidence.
+   *
+   * @deprecated
+   */
+  @Override
+  public void approveEvidence(final ApproveEvidenceKey key)
+    throws AppException, InformationalException {
+
+    final MaintainEvidence maintainEvidenceObj = MaintainEvidenceFactory.newInstance();
+    final EvidenceApprovalKey evidenceApprovalKey = new EvidenceApprovalKey();
+
+    evidenceApprovalKey.evidenceID = key.evidenceID;
+    evidenceApprovalKey.versionNo = key.versionNo;
+
+    maintainEvidenceObj.approveEvidence(evidenceApprovalKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancels a case attachment.
+   */
+  @Override
+  public void cancelCaseAttachment(final CancelCaseAttachmentKey key)
+    throws AppException, InformationalException {
+
+    final MaintainAttachment maintainAttachmentObj = MaintainAttachmentFactory.newInstance();
+
+    maintainAttachmentObj.cancelCaseAttachment(key.cancelCaseAttachmentKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancels a case note.
+   */
+  @Override
+  public void cancelNote(final CancelCaseNoteDetails details)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+
+    caseNoteObj.cancel(details.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a case owner.
+   */
+  @Override
+  public void createCaseOwner(final CreateCaseOwnerDetails details)
+    throws AppException, InformationalException {
+
+    final CaseUserRole caseUserRoleObj = CaseUserRoleFactory.newInstance();
+
+    caseUserRoleObj.createOwner(details.caseHeaderKey, details.linkDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a product delivery pattern for a case nominee.
+   */
+  @Override
+  public void modifyCaseNomineeProdDelPattern(final ModifyCaseNomineeProdDelPattDetails details)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    caseNomineeObj.modifyCaseNomineeProdDelPatt(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates nominee details.
+   */
+  @Override
+  public void createNomineeDetails(final CaseNomineeCreationDetails details)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    caseNomineeObj.createCaseNominee(details.caseNomineeCreationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists all users of a case.
+   */
+  @Override
+  public UserNameDetailsList listAllCaseUsers(final CaseHeaderKey key)
+    throws AppException, InformationalException {
+
+    final CaseUserRole caseUserRoleObj = CaseUserRoleFactory.newInstance();
+    final UserNameDetailsList userNameDetailsList = new UserNameDetailsList();
+
+    userNameDetailsList.detailsList = caseUserRoleObj.listAllCaseUsers(key);
+
+    return userNameDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the attachments of a case.
+   */
+  @Override
+  public ListCaseAttachmentDetails listCaseAttachment(final ListCaseAttachmentKey key)
+    throws AppException, InformationalException {
+
+    final MaintainAttachment maintainAttachmentObj = MaintainAttachmentFactory.newInstance();
+    final ListCaseAttachmentDetails listCaseAttachmentDetails = new ListCaseAttachmentDetails();
+
+    listCaseAttachmentDetails.attachmentDetailsList = maintainAttachmentObj.readCaseAttachments(key.attachmentCaseID);
+
+    return listCaseAttachmentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the notes of a case.
+   *
+   * @deprecated
+   */
+  @Override
+  public CaseNoteList listNote(final CaseKey_fo key)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+    final CaseNoteList caseNoteList = new CaseNoteList();
+
+    caseNoteList.details = caseNoteObj.list(key.key);
+
+    return caseNoteList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a case attachment.
+   */
+  @Override
+  public void modifyCaseAttachment(final ModifyCaseAttachmentDetails details)
+    throws AppException, InformationalException {
+
+    final MaintainAttachment maintainAttachmentObj = MaintainAttachmentFactory.newInstance();
+
+    maintainAttachmentObj.modifyCaseAttachment(details.modifyAttachmentDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies the reason and comments for a case owner.
+   */
+  @Override
+  public void modifyCaseOwnerReasonAndComments(final CaseUserRoleKey key, final CaseReassignReasonAndCommentsDetails details)
+    throws AppException, InformationalException {
+
+    final CaseUserRole caseUserRoleObj = CaseUserRoleFactory.newInstance();
+
+    caseUserRoleObj.modifyCaseOwnerReasonAndComments(key, details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a case supervisor.
+   */
+  @Override
+  public void modifyCaseSupervisor(final ModifyCaseSupervisorDetails details)
+    throws AppException, InformationalException {
+
+    final CaseUserRole caseUserRoleObj = CaseUserRoleFactory.newInstance();
+
+    caseUserRoleObj.modifySupervisor(details.key, details.modifyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a case note.
+   *
+   * @deprecated
+   */
+  @Override
+  public void modifyNote(final ModifyCaseNoteDetails details)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+
+    caseNoteObj.modify(details.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads an integrated case attachment.
+   */
+  @Override
+  public ReadIntegCaseAttachmentDetails readIntegCaseAttachment(final ReadIntegCaseAttachmentKey key)
+    throws AppException, InformationalException {
+
+    final MaintainAttachment maintainAttachmentObj = MaintainAttachmentFactory.newInstance();
+    final ReadIntegCaseAttachmentDetails readIntegCaseAttachmentDetails = new ReadIntegCaseAttachmentDetails();
+
+    readIntegCaseAttachmentDetails.caseAttachmentDetailsList = maintainAttachmentObj.searchIntegCaseAttachments(key.attachmentCaseID);
+
+    return readIntegCaseAttachmentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Searches contact logs.
+   *
+   * @deprecated
+   */
+  @Override
+  public ContactLogListDtlsList searchContactLog(final ContactLogSearchKey key)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+
+    return contactLogObj.searchContactLogs(key.key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Stores the case search criteria.
+   */
+  @Override
+  public void storeCaseSearchCriteria(final CaseSearchCriteria1 details)
+    throws AppException, InformationalException {
+
+    final CaseSearch caseSearchObj = CaseSearchFactory.newInstance();
+
+    caseSearchObj.storeCaseSearchCriteria(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Searches contact logs.
+   *
+   * @deprecated
+   */
+  @Override
+  public ContactLogSearchDetails searchContactLog1(final ContactLogSearchKey1 key)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+    final ContactLogSearchDetails contactLogSearchDetails = new ContactLogSearchDetails();
+
+    contactLogSearchDetails.dtlsList = contactLogObj.searchContactLogs1(key.key);
+
+    return contactLogSearchDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the delivery pattern history for a case nominee.
+   */
+  @Override
+  public CaseNomineeDeliveryPatternDetailsList listCaseNomineeDelPatternHistory(final CaseNomineeDeliveryPatternKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeDeliveryPatternDetailsList caseNomineeDeliveryPatternDetailsList = new CaseNomineeDeliveryPatternDetailsList();
+
+    caseNomineeDeliveryPatternDetailsList.dtls = caseNomineeObj.listNomineeDeliveryPatternHistory(key);
+
+    return caseNomineeDeliveryPatternDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listCaseNomineeAssignmentHistory operation.
+   */
+  @Override
+  public CaseNomineeAssignmentHistoryDetailsList listCaseNomineeAssignmentHistory(final CaseNomineeObjectiveHistoryKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeAssignmentHistoryDetailsList caseNomineeAssignmentHistoryDetailsList = new CaseNomineeAssignmentHistoryDetailsList();
+
+    caseNomineeAssignmentHistoryDetailsList.dtls = caseNomineeObj.listCaseNomineeAssignmentHistory(key);
+
+    return caseNomineeAssignmentHistoryDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists objectives and delivery patterns for the nominees of a case.
+   */
+  @Override
+  public CaseNomObjectiveAndDelPatternDetailsList listObjectiveAndDelPattern(final CaseNomineeCaseIDKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    return caseNomineeObj.listObjectiveAndDelPattern(key.caseNomineeCaseIDKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listObjectiveAndDelPatternHistory operation.
+   */
+  @Override
+  public ObjectiveAndDelPatternHistoryDetailsList listObjectiveAndDelPatternHistory(final CaseObjectiveKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    return caseNomineeObj.listObjectiveAndDelPatternHistory(key.caseObjectiveKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns details for an operational nominee.
+   */
+  @Override
+  public CaseNomineeAndStatusDetails listOperationalNominee1(final CaseNomineeCaseIDAndStatusKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeAndStatusDetails caseNomineeAndStatusDetails = new CaseNomineeAndStatusDetails();
+
+    caseNomineeAndStatusDetails.caseNomineeAndStatusDetailsList = caseNomineeObj.listOperationalNominee(key.caseNomineeCaseIDAndStatusKey);
+
+    return caseNomineeAndStatusDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the available delivery patterns for a default nominee.
+   */
+  @Override
+  public DefaultNomineeDelPattDetailsList listAvailableDefaultNomineeDelPatt(final CaseIDNomineeIDKey key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    return caseNomineeObj.listAvailableDefaultNomineeDelPatt(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Does a case search using the criteria passed in.
+   *
+   * @deprecated
+   */
+  @Override
+  public CaseSearchList1 caseSearch1(final CaseSearchCriteria1 key)
+    throws AppException, InformationalException {
+
+    final CaseSearch caseSearchObj = CaseSearchFactory.newInstance();
+    final CaseSearchList1 caseSearchList1 = new CaseSearchList1();
+
+    caseSearchList1.listDtls = caseSearchObj.caseSearch(key);
+
+    return caseSearchList1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies the translator required details.
+   */
+  @Override
+  public void modifyTranslatorRequiredDetails(final ModifyTranslatorRequiredDetails details)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
+    final CaseParticipantRoleKey caseParticipantRoleKey = new CaseParticipantRoleKey();
+
+    caseParticipantRoleKey.caseParticipantRoleID = details.caseParticipantRoleID;
+
+    caseParticipantRoleObj.modifyTranslatorRequired(caseParticipantRoleKey, details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active case participant roles.
+   */
+  @Override
+  public ActiveCaseParticipantRoleList listActiveCaseParticipantRole(final CaseIDAndRecordStatus key)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
+    final ActiveCaseParticipantRoleList activeCaseParticipantRoleList = new ActiveCaseParticipantRoleList();
+
+    activeCaseParticipantRoleList.dtlsList = caseParticipantRoleObj.searchActiveByCaseID(key);
+
+    return activeCaseParticipantRoleList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a relationship.
+   */
+  @Override
+  public void createRelationship1(final MaintainRelationshipDetails1 details)
+    throws AppException, InformationalException {
+
+    final MaintainRelatedCases maintainRelatedCasesObj = MaintainRelatedCasesFactory.newInstance();
+
+    maintainRelatedCasesObj.createCaseRelationship1(details.maintainCaseRelationshipDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a relationship.
+   */
+  @Override
+  public void modifyRelationship1(final MaintainRelationshipDetails1 details)
+    throws AppException, InformationalException {
+
+    final MaintainRelatedCases maintainRelatedCasesObj = MaintainRelatedCasesFactory.newInstance();
+
+    maintainRelatedCasesObj.modifyCaseRelationship1(details.maintainCaseRelationshipDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Checks the security for maintaining a case.
+   */
+  @Override
+  public void checkMaintainCaseSecurity(final CaseSecurityCheckKey key)
+    throws AppException, InformationalException {
+
+    final Action actionObj = ActionFactory.newInstance();
+
+    actionObj.checkMaintainCaseSecurity(key);
+  }
+
+}

@@ -1,0 +1,150 @@
+package norvora.core.facade.impl;
+
+import norvora.core.facade.struct.EducationalInstituteHomeDetails;
+import norvora.core.facade.struct.EducationalInstituteModifyDetails;
+import norvora.core.facade.struct.EducationalInstituteRegistrationDetails;
+import norvora.core.facade.struct.EducationalInstituteViewDetails;
+import norvora.core.facade.struct.InformationProviderRegistrationResult;
+import norvora.core.facade.struct.ModifyInformationProviderReturnDetails;
+import norvora.core.facade.struct.ParticipantSearchResult;
+import norvora.core.sl.fact.EducationalInstituteFactory;
+import norvora.core.sl.fact.ParticipantSearchRouterFactory;
+import norvora.core.sl.intf.ParticipantSearchRouter;
+import norvora.core.sl.struct.EducationalInstituteSearchKey;
+import norvora.core.sl.struct.EducationalInstituteSearchResult;
+import norvora.core.struct.ConcernRoleKey;
+import norvora.core.struct.InformationalMsgDtls;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
+
+/**
+ * EducationalInstitute facade implementation.
+ *
+ * Each operation reads its arguments, calls the service-layer process or entity that holds the
+ * business logic, and fills its return struct. Operations held for every participant type are
+ * passed to the participant facade. Read and list results also carry the participant context
+ * description and the transaction's informational messages where their structs hold them.
+ */
+public abstract class EducationalInstitute extends norvora.core.facade.base.EducationalInstitute {
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public EducationalInstituteSearchResult search(final EducationalInstituteSearchKey dtls) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.EducationalInstitute educationalInstituteObj = EducationalInstituteFactory.newInstance();
+
+    return educationalInstituteObj.search(dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public EducationalInstituteHomeDetails readEducationalInstituteHomePageDetails(final ConcernRoleKey dtls) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.EducationalInstitute educationalInstituteObj = EducationalInstituteFactory.newInstance();
+    final EducationalInstituteHomeDetails result = new EducationalInstituteHomeDetails();
+
+    result.assign(educationalInstituteObj.readEducationalInstituteHomePageDetails(dtls));
+
+    // The informational messages raised by the calls above go back with the result.
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.completeDetails.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public InformationProviderRegistrationResult registerEducationalInstitute(final EducationalInstituteRegistrationDetails dtls) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.EducationalInstitute educationalInstituteObj = EducationalInstituteFactory.newInstance();
+    final norvora.core.sl.struct.EducationalInstituteRegistrationDetails educationalInstituteRegistrationDetails = new norvora.core.sl.struct.EducationalInstituteRegistrationDetails();
+    final InformationProviderRegistrationResult result = new InformationProviderRegistrationResult();
+
+    educationalInstituteRegistrationDetails.schoolType = dtls.schoolType;
+    educationalInstituteRegistrationDetails.publicPrivateType = dtls.publicPrivateType;
+    educationalInstituteRegistrationDetails.schoolDistrictID = dtls.schoolDistrictID;
+    educationalInstituteRegistrationDetails.concernRoleID = dtls.concernRoleID;
+    educationalInstituteObj.registerEducationalInstitute(educationalInstituteRegistrationDetails);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ModifyInformationProviderReturnDetails modifyEducationalInstitute(final EducationalInstituteModifyDetails dtls) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.EducationalInstitute educationalInstituteObj = EducationalInstituteFactory.newInstance();
+    final norvora.core.sl.struct.EducationalInstituteModifyDetails educationalInstituteModifyDetails = new norvora.core.sl.struct.EducationalInstituteModifyDetails();
+    final ModifyInformationProviderReturnDetails result = new ModifyInformationProviderReturnDetails();
+
+    educationalInstituteModifyDetails.concernRoleID = dtls.infoProvDetails.infoProviderDetails.concernRoleID;
+    educationalInstituteModifyDetails.endDate = dtls.infoProvDetails.infoProviderDetails.endDate;
+    educationalInstituteModifyDetails.schoolType = dtls.schoolType;
+    educationalInstituteModifyDetails.publicPrivateType = dtls.publicPrivateType;
+    educationalInstituteModifyDetails.schoolDistrictID = dtls.schoolDistrictID;
+    educationalInstituteModifyDetails.eduInstVersionNo = dtls.eduInstVersionNo;
+    educationalInstituteModifyDetails.statusCode = dtls.infoProvDetails.infoProviderDetails.statusCode;
+    educationalInstituteObj.modifyEducationalInstitute(educationalInstituteModifyDetails);
+
+    // The informational messages raised by the calls above go back with the result.
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public EducationalInstituteViewDetails readEducationalInstituteToModify(final ConcernRoleKey dtls) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.EducationalInstitute educationalInstituteObj = EducationalInstituteFactory.newInstance();
+    final EducationalInstituteViewDetails result = new EducationalInstituteViewDetails();
+
+    result.assign(educationalInstituteObj.readEducationalInstituteToModify(dtls));
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ParticipantSearchResult search1(final norvora.core.facade.struct.EducationalInstituteSearchKey dtls) throws AppException, InformationalException {
+
+    final ParticipantSearchRouter participantSearchRouterObj = ParticipantSearchRouterFactory.newInstance();
+    final ParticipantSearchResult result = new ParticipantSearchResult();
+
+    result.dtls = participantSearchRouterObj.search(dtls.key.key);
+
+    return result;
+  }
+}

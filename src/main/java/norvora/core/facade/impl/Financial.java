@@ -1,0 +1,244 @@
+package norvora.core.facade.impl;
+
+import norvora.core.facade.struct.AccountAdjustmentDetails;
+import norvora.core.facade.struct.IntegratedCaseIDDetails;
+import norvora.core.facade.struct.ManualPaymentDetails;
+import norvora.core.facade.struct.ReadPaymentDetailsKey;
+import norvora.core.facade.struct.ReadPaymentDetailsResult;
+import norvora.core.facade.struct.ReadPaymentInstrumentDetail;
+import norvora.core.facade.struct.RegenerateCanceledPaymentForNewNomineeDetails;
+import norvora.core.facade.struct.ResolveIntegratedCaseKey;
+import norvora.core.facade.struct.WriteOffInstructionLineItemKey;
+import norvora.core.fact.AccountAdjustmentFactory;
+import norvora.core.fact.CaseHeaderFactory;
+import norvora.core.fact.CreateCancellationFactory;
+import norvora.core.fact.FinancialInstructionFactory;
+import norvora.core.fact.ManualPaymentsFactory;
+import norvora.core.fact.PaymentInstrumentFactory;
+import norvora.core.fact.ViewConcernAccountFactory;
+import norvora.core.fact.WriteOffInstructionItemFactory;
+import norvora.core.intf.AccountAdjustment;
+import norvora.core.intf.CaseHeader;
+import norvora.core.intf.CreateCancellation;
+import norvora.core.intf.FinancialInstruction;
+import norvora.core.intf.ManualPayments;
+import norvora.core.intf.PaymentInstrument;
+import norvora.core.intf.ViewConcernAccount;
+import norvora.core.intf.WriteOffInstructionItem;
+import norvora.core.struct.AdjustmentDetails;
+import norvora.core.struct.FIstatusCode;
+import norvora.core.struct.FinancialInstructionDtls;
+import norvora.core.struct.FinancialInstructionKey;
+import norvora.core.struct.FinancialInstructionStatusCode;
+import norvora.core.struct.PaymentInstrumentDtls;
+import norvora.core.struct.PaymentInstrumentKey;
+import norvora.core.struct.WriteOffDetails;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Implementation of the Financial facade operations.
+ */
+public abstract class Financial extends norvora.core.facade.base.Financial {
+
+  // ___________________________________________________________________________
+  /**
+   * Capture an account adjustment
+   */
+  @Override
+  public void captureAccountAdjustment(final AccountAdjustmentDetails details)
+    throws AppException, InformationalException {
+
+    final AccountAdjustment accountAdjustmentObj = AccountAdjustmentFactory.newInstance();
+    final AdjustmentDetails adjustmentDetails = new AdjustmentDetails();
+
+    adjustmentDetails.concernRoleID = details.concernRoleID;
+    adjustmentDetails.adjustmentType = details.adjustmentType;
+    adjustmentDetails.amount = details.amount;
+    adjustmentDetails.currencyTypeCode = details.currencyTypeCode;
+    adjustmentDetails.reasonCode = details.reasonCode;
+    adjustmentDetails.comments = details.comments;
+
+    accountAdjustmentObj.captureAccountAdjustment(adjustmentDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Record details of a manual payment
+   */
+  @Override
+  public void captureManualPayment(final ManualPaymentDetails details)
+    throws AppException, InformationalException {
+
+    final ManualPayments manualPaymentsObj = ManualPaymentsFactory.newInstance();
+    final norvora.core.struct.ManualPaymentDetails manualPaymentDetails = new norvora.core.struct.ManualPaymentDetails();
+
+    manualPaymentDetails.manualPmtCaseID = details.manualPmtCaseID;
+    manualPaymentDetails.manualPmtConcernRoleID = details.manualPmtConcernRoleID;
+    manualPaymentDetails.manualPaymentConcernRoleName = details.manualPaymentConcernRoleName;
+    manualPaymentDetails.manualPmtCaseNomineeID = details.manualPmtCaseNomineeID;
+    manualPaymentDetails.manualPmtNomineeName = details.manualPmtNomineeName;
+    manualPaymentDetails.manualPmtAmount = details.manualPmtAmount;
+    manualPaymentDetails.manualPmtDate = details.manualPmtDate;
+    manualPaymentDetails.methodOfPayment = details.methodOfPayment;
+    manualPaymentDetails.manualPmtRefNumber = details.manualPmtRefNumber;
+    manualPaymentDetails.currencyTypeCode = details.currencyTypeCode;
+    manualPaymentDetails.comments = details.comments;
+    manualPaymentDetails.manualPmtCoverPeriodFromOpt = details.manualPmtCoverPeriodFromOpt;
+    manualPaymentDetails.manualPmtCoverPeriodToOpt = details.manualPmtCoverPeriodToOpt;
+
+    manualPaymentsObj.captureManualPayment(manualPaymentDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Read integrated case ID by the product case ID
+   */
+  @Override
+  public IntegratedCaseIDDetails readIntegratedCaseIDByCaseID(final ResolveIntegratedCaseKey details)
+    throws AppException, InformationalException {
+
+    final CaseHeader caseHeaderObj = CaseHeaderFactory.newInstance();
+    final IntegratedCaseIDDetails integratedCaseIDDetails = new IntegratedCaseIDDetails();
+
+    integratedCaseIDDetails.integratedCaseID = caseHeaderObj.readIntegratedCaseIDByCaseID(details.caseKey);
+
+    return integratedCaseIDDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Read payment details by instrument ID
+   */
+  @Override
+  public ReadPaymentDetailsResult readPaymentDetails(final ReadPaymentDetailsKey details)
+    throws AppException, InformationalException {
+
+    final ViewConcernAccount viewConcernAccountObj = ViewConcernAccountFactory.newInstance();
+    final ReadPaymentDetailsResult readPaymentDetailsResult = new ReadPaymentDetailsResult();
+
+    readPaymentDetailsResult.result = viewConcernAccountObj.viewPaymentInstrumentDetails(details.key);
+
+    return readPaymentDetailsResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Regenerate a payment that was canceled.
+   */
+  @Override
+  public void regenerateCanceledPaymentForNewNominee(final RegenerateCanceledPaymentForNewNomineeDetails details)
+    throws AppException, InformationalException {
+
+    final CreateCancellation createCancellationObj = CreateCancellationFactory.newInstance();
+
+    createCancellationObj.regeneratePaymentForNewNominee(details.regeneratePaymentDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Write off a debt against a line item.
+   */
+  @Override
+  public void writeOffInstructionLineItem(final WriteOffInstructionLineItemKey details)
+    throws AppException, InformationalException {
+
+    final WriteOffInstructionItem writeOffInstructionItemObj = WriteOffInstructionItemFactory.newInstance();
+    final WriteOffDetails writeOffDetails = new WriteOffDetails();
+
+    writeOffDetails.debitInstructLineItemID = details.debitInstructLineItemID;
+    writeOffDetails.amount = details.amount;
+    writeOffDetails.reasonCode = details.reasonCode;
+    writeOffDetails.comments = details.comments;
+
+    writeOffInstructionItemObj.writeOffInstructLineItem(writeOffDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details for the payment instrument
+   *
+   * @param paymentDetailsKey
+   * The associated payment
+   *
+   * @return Details relating to a payment required by the user interface to be
+   * displayed on the process diagram page.
+   *
+   */
+  @Override
+  public ReadPaymentInstrumentDetail readPaymentInstrument(final ReadPaymentDetailsKey paymentDetailsKey)
+    throws AppException, InformationalException {
+
+    final ViewConcernAccount viewConcernAccountObj = ViewConcernAccountFactory.newInstance();
+    final ReadPaymentInstrumentDetail readPaymentInstrumentDetail = new ReadPaymentInstrumentDetail();
+
+    readPaymentInstrumentDetail.instrumentDtls = viewConcernAccountObj.viewPaymentInstrumentDetails(paymentDetailsKey.key);
+
+    return readPaymentInstrumentDetail;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   *  Read the payment instrument details for the specified payment instrument
+   *
+   * @param paymentInstrumentkey
+   *          Key of payment instrument
+   * @return PaymentInstrumentDtls, details of payment instrumnet
+   *
+   * @throws AppException
+   * @throws InformationalException
+   */
+  @Override
+  public PaymentInstrumentDtls readPaymentInstrumentDetails(final PaymentInstrumentKey paymentInstrumentkey)
+    throws AppException, InformationalException {
+
+    final PaymentInstrument paymentInstrumentObj = PaymentInstrumentFactory.newInstance();
+
+    return paymentInstrumentObj.read(paymentInstrumentkey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This API takes financial instruction Status code as input and returns
+   * details about financial instruction with same input status code.
+   *
+   * @throws AppException
+   * @throws InformationalException
+   * @param key
+   * Encapsulates Financial instruction status code
+   * @return
+   * Details of financial instruction with matching status code in
+   *   financialInstructionStatCodeKey.
+   */
+  @Override
+  public FinancialInstructionDtls readFinancialInstructionByFinIDStatusCode(final FinancialInstructionStatusCode key)
+    throws AppException, InformationalException {
+
+    final FinancialInstruction financialInstructionObj = FinancialInstructionFactory.newInstance();
+
+    return financialInstructionObj.readByFinIDStatusCode(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This API modifies the financial instruction status for input Financial
+   * instruction, Id.
+   *
+   * @throws AppException
+   * @throws InformationalException
+   * @param statusCode
+   * Encapsulates pmtInstrID
+   * @param key
+   * Encapsulates Financial instruction status code and amountWithheldOrRefunded
+   * in statusCode. FinancialInstruction ID is a key
+   */
+  @Override
+  public void modifyFinancialInstructionStatus(final FIstatusCode statusCode, final FinancialInstructionKey key)
+    throws AppException, InformationalException {
+
+    final FinancialInstruction financialInstructionObj = FinancialInstructionFactory.newInstance();
+
+    financialInstructionObj.modifyStatus(key, statusCode);
+  }
+
+}

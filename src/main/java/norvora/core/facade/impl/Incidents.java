@@ -1,0 +1,131 @@
+package norvora.core.facade.impl;
+
+import norvora.core.facade.struct.ContactLogSearchDetails;
+import norvora.core.facade.struct.ContactLogSearchKey1;
+import norvora.core.facade.struct.IncidentContactLogWizardDetails;
+import norvora.core.facade.struct.SearchContactLogDetails;
+import norvora.core.facade.struct.ViewIncidentDetails;
+import norvora.core.facade.struct.ViewIncidentDetails1;
+import norvora.core.sl.entity.struct.ContactLogKey;
+import norvora.core.sl.fact.ContactLogFactory;
+import norvora.core.sl.intf.ContactLog;
+import norvora.core.sl.struct.CancelContactLogDetails;
+import norvora.core.sl.struct.WizardStateID;
+import norvora.incident.entity.fact.IncidentFactory;
+import norvora.incident.entity.intf.Incident;
+import norvora.incident.entity.struct.IncidentKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Implementation of the Incidents facade operations.
+ */
+public abstract class Incidents extends norvora.core.facade.base.Incidents {
+
+  // ___________________________________________________________________________
+  /**
+   * Superseded by viewIncident1, which returns ViewIncidentDetails1.
+   */
+  @Override
+  public ViewIncidentDetails viewIncident(final IncidentKey incidentKey)
+    throws AppException, InformationalException {
+
+    final Incident incidentObj = IncidentFactory.newInstance();
+    final ViewIncidentDetails viewIncidentDetails = new ViewIncidentDetails();
+
+    viewIncidentDetails.incidentDtls = incidentObj.read(incidentKey);
+
+    return viewIncidentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancels a contact log. Despite its name, the parameter is a details structure, not a key.
+   */
+  @Override
+  public void cancelContactLog(final CancelContactLogDetails cancelContactLogKey)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+
+    contactLogObj.cancel(cancelContactLogKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Replaces viewIncident.
+   */
+  @Override
+  public ViewIncidentDetails1 viewIncident1(final IncidentKey incidentKey)
+    throws AppException, InformationalException {
+
+    final Incident incidentObj = IncidentFactory.newInstance();
+    final ViewIncidentDetails1 viewIncidentDetails1 = new ViewIncidentDetails1();
+
+    viewIncidentDetails1.incidentDtls = incidentObj.read(incidentKey);
+
+    return viewIncidentDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the searchContactLog operation.
+   */
+  @Override
+  public ContactLogSearchDetails searchContactLog(final ContactLogSearchKey1 contactLogSearchKey)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+    final ContactLogSearchDetails contactLogSearchDetails = new ContactLogSearchDetails();
+
+    contactLogSearchDetails.dtlsList = contactLogObj.searchContactLogs1(contactLogSearchKey.key);
+
+    return contactLogSearchDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads back the details held under a wizard state ID.
+   */
+  @Override
+  public IncidentContactLogWizardDetails readWizardDetails(final WizardStateID key)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+    final IncidentContactLogWizardDetails incidentContactLogWizardDetails = new IncidentContactLogWizardDetails();
+
+    incidentContactLogWizardDetails.incidentWizardDetails.wizardDetails = contactLogObj.readWizardDetails(key);
+
+    return incidentContactLogWizardDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates the contact log from the state stored under the given wizard ID and returns its key.
+   */
+  @Override
+  public ContactLogKey insertContactLogWizardDetails(final WizardStateID stateID)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+
+    return contactLogObj.insertWizardDetails(stateID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the searchContactLogs operation.
+   */
+  @Override
+  public SearchContactLogDetails searchContactLogs(final ContactLogSearchKey1 contactLogSearchKey)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+    final SearchContactLogDetails searchContactLogDetails = new SearchContactLogDetails();
+
+    searchContactLogDetails.dtlsList = contactLogObj.searchContactLogs1(contactLogSearchKey.key);
+
+    return searchContactLogDetails;
+  }
+
+}

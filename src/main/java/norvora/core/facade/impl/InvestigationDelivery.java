@@ -1,0 +1,1322 @@
+package norvora.core.facade.impl;
+
+import norvora.core.facade.struct.AllegationDetailsList;
+import norvora.core.facade.struct.CloseCaseDetails;
+import norvora.core.facade.struct.CreateAssessmentDeliveryDetails;
+import norvora.core.facade.struct.CreateAssessmentDeliveryKey;
+import norvora.core.facade.struct.InvestigationDeliveryAssessmentList;
+import norvora.core.facade.struct.InvestigationHomePageDtls;
+import norvora.core.facade.struct.InvestigationHomePageDtls1;
+import norvora.core.facade.struct.InvestigationSearchList;
+import norvora.core.facade.struct.InvestigationSearchListStruct;
+import norvora.core.facade.struct.ListICAssessmentKey;
+import norvora.core.facade.struct.ListMilestoneForInvestigationTypeDetails;
+import norvora.core.facade.struct.MyInvestigationFilterList;
+import norvora.core.facade.struct.ReactivationDetails;
+import norvora.core.facade.struct.ResolutionDetails;
+import norvora.core.facade.struct.ResolutionStatusHistoryDtls;
+import norvora.core.facade.struct.ResolutionStatusHistoryDtlsList;
+import norvora.core.fact.CaseSearchFactory;
+import norvora.core.intf.CaseSearch;
+import norvora.core.sl.entity.fact.AssessmentDeliveryFactory;
+import norvora.core.sl.entity.fact.ResolutionFactory;
+import norvora.core.sl.entity.intf.AssessmentDelivery;
+import norvora.core.sl.entity.intf.Resolution;
+import norvora.core.sl.entity.struct.ActionKey;
+import norvora.core.sl.entity.struct.ActionPlanDtls;
+import norvora.core.sl.entity.struct.ActionPlanKey;
+import norvora.core.sl.entity.struct.AllegationKey;
+import norvora.core.sl.entity.struct.AllegationRoleKey;
+import norvora.core.sl.entity.struct.CaseKeyStruct;
+import norvora.core.sl.entity.struct.FindingDtls;
+import norvora.core.sl.entity.struct.FindingDtlsList;
+import norvora.core.sl.entity.struct.FindingKey;
+import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
+import norvora.core.sl.entity.struct.ModifyOverrideReasonDtls;
+import norvora.core.sl.entity.struct.ResolutionConfigIDAndVersionNoDetails;
+import norvora.core.sl.entity.struct.ResolutionKey;
+import norvora.core.sl.entity.struct.ResolutionStatusHistoryKey;
+import norvora.core.sl.fact.ActionFactory;
+import norvora.core.sl.fact.ActionPlanFactory;
+import norvora.core.sl.fact.AllegationFactory;
+import norvora.core.sl.fact.AllegationRoleFactory;
+import norvora.core.sl.fact.FindingFactory;
+import norvora.core.sl.fact.InvestigationDeliveryFactory;
+import norvora.core.sl.fact.IssueDeliveryFactory;
+import norvora.core.sl.infrastructure.fact.GeneralUtilityFactory;
+import norvora.core.sl.infrastructure.intf.GeneralUtility;
+import norvora.core.sl.intf.Action;
+import norvora.core.sl.intf.ActionPlan;
+import norvora.core.sl.intf.Allegation;
+import norvora.core.sl.intf.AllegationRole;
+import norvora.core.sl.intf.Finding;
+import norvora.core.sl.intf.IssueDelivery;
+import norvora.core.sl.struct.ActionAndAllegationDetails;
+import norvora.core.sl.struct.ActionPlanAndActionDetails;
+import norvora.core.sl.struct.ActionPlanAndSituationDetails;
+import norvora.core.sl.struct.AllegationAndFindingDetails;
+import norvora.core.sl.struct.AllegationAndParticipantListDtls;
+import norvora.core.sl.struct.AllegationDetails;
+import norvora.core.sl.struct.AllegationHomeDetails;
+import norvora.core.sl.struct.AllegationRoleDetails;
+import norvora.core.sl.struct.AllegationRoleParticipantListDetails;
+import norvora.core.sl.struct.CancelActionPlanKey;
+import norvora.core.sl.struct.CancelAllegationDetails;
+import norvora.core.sl.struct.CaseIDAndConcernRoleIDKey;
+import norvora.core.sl.struct.CreateActionPlanDetails;
+import norvora.core.sl.struct.InvestigationCreationDetails;
+import norvora.core.sl.struct.InvestigationDeliveryIncidentDetailsList;
+import norvora.core.sl.struct.InvestigationHeaderDetails;
+import norvora.core.sl.struct.PrintActionPlanDetails;
+import norvora.core.sl.struct.SearchCaseParticipantDetailsKey;
+import norvora.core.sl.struct.SearchCaseParticipantDetailsList;
+import norvora.core.struct.ApprovalMessageList;
+import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.CaseKey;
+import norvora.core.struct.ClosureDtls;
+import norvora.core.struct.InformationalMsgDtls;
+import norvora.core.struct.InformationalMsgDtlsList;
+import norvora.core.struct.InvestigationSearchCriteria;
+import norvora.core.struct.ProductDeliveryApprovalKey;
+import norvora.core.struct.ProductDeliveryApprovalKey1;
+import norvora.core.struct.ReactivationDtls;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.exception.InformationalManager;
+import norvora.util.transaction.TransactionInfo;
+
+/**
+ * Implementation of the InvestigationDelivery facade operations.
+ */
+public abstract class InvestigationDelivery extends norvora.core.facade.base.InvestigationDelivery {
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to modify the details of an allegation.
+   *
+   * @param details
+   * The details of the allegation to be modified.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void modifyAllegation(final AllegationDetails details)
+    throws AppException, InformationalException {
+
+    final Allegation allegationObj = AllegationFactory.newInstance();
+
+    allegationObj.modify(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to cancel an allegation.
+   *
+   * @param details
+   * The details of the allegation to be cancelled.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void cancelAllegation(final CancelAllegationDetails details)
+    throws AppException, InformationalException {
+
+    final Allegation allegationObj = AllegationFactory.newInstance();
+
+    allegationObj.cancel(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to list the allegations against an investigation.
+   *
+   * @param key
+   * Key containing the caseID of the investigation.
+   *
+   * @return The details of all the allegations against an investigation.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public AllegationDetailsList listAllegation(final CaseKeyStruct key)
+    throws AppException, InformationalException {
+
+    final Allegation allegationObj = AllegationFactory.newInstance();
+    final AllegationDetailsList allegationDetailsList = new AllegationDetailsList();
+
+    allegationDetailsList.allegationDetailsList = allegationObj.list(key);
+
+    return allegationDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listCaseParticipant operation.
+   */
+  @Override
+  public SearchCaseParticipantDetailsList listCaseParticipant(final SearchCaseParticipantDetailsKey key)
+    throws AppException, InformationalException {
+
+    final GeneralUtility generalUtilityObj = GeneralUtilityFactory.newInstance();
+
+    return generalUtilityObj.listCaseParticipantByCaseIDType(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to read an allegation and the findings for an
+   * allegation.
+   *
+   * @param key
+   * The key of the allegations to be read.
+   *
+   * @return Contains allegation and list of findings.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public AllegationAndFindingDetails readAllegation(final AllegationKey key)
+    throws AppException, InformationalException {
+
+    final Allegation allegationObj = AllegationFactory.newInstance();
+
+    return allegationObj.read(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates an investigation delivery case.
+   *
+   * @param details The investigation type, the participant investigated, the
+   * related case and the start and end dates.
+   *
+   * @return The new investigation delivery's key.
+   */
+  @Override
+  public InvestigationDeliveryKey create(
+    final InvestigationCreationDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj =
+      InvestigationDeliveryFactory.newInstance();
+
+    return investigationDeliveryObj.createInvestigationDelivery(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get details of an investigation that is displayed
+   * on the investigation homepage.
+   *
+   * @deprecated use
+   * {@link #readHomePageDetails1(InvestigationDeliveryKey)}
+   * @param key
+   * Key containing the caseID of the investigation.
+   *
+   * @return The details of the investigation that will be displayed on the
+   * investigation home page.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public InvestigationHomePageDtls readHomePageDetails(final InvestigationDeliveryKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+    final InvestigationHomePageDtls investigationHomePageDtls = new InvestigationHomePageDtls();
+
+    investigationHomePageDtls.dtls = investigationDeliveryObj.readHomePageDetails(key);
+
+    return investigationHomePageDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This invocation lists the milestones for a primary case
+   * based on the case type
+   *
+   * @param key
+   * The parameters required to identify the primary case
+   *
+   * @return list of milestones
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public ListMilestoneForInvestigationTypeDetails listMilestoneForInvestigationType(final CaseHeaderKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+    final ListMilestoneForInvestigationTypeDetails listMilestoneForInvestigationTypeDetails = new ListMilestoneForInvestigationTypeDetails();
+
+    listMilestoneForInvestigationTypeDetails.dtls = investigationDeliveryObj.listMilestoneForInvestigationType(key);
+
+    return listMilestoneForInvestigationTypeDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to create a resolution and map it to an
+   * investigation.
+   *
+   * @param details
+   * The details of the resolution to be created.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void createResolution(final ResolutionDetails details)
+    throws AppException, InformationalException {
+
+    final IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+
+    issueDeliveryObj.createResolution(details.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to modify a resolution.
+   *
+   * @param details
+   * The details of resolution to be modified.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void modifyResolution(final ResolutionDetails details)
+    throws AppException, InformationalException {
+
+    final Resolution resolutionObj = ResolutionFactory.newInstance();
+    final ResolutionKey resolutionKey = new ResolutionKey();
+
+    resolutionKey.resolutionID = details.details.dtls.resolutionID;
+    final ResolutionConfigIDAndVersionNoDetails resolutionConfigIDAndVersionNoDetails = new ResolutionConfigIDAndVersionNoDetails();
+
+    resolutionConfigIDAndVersionNoDetails.resolutionConfigurationID = details.details.dtls.resolutionConfigurationID;
+    resolutionConfigIDAndVersionNoDetails.versionNo = details.details.dtls.versionNo;
+
+    resolutionObj.modifyResolution(resolutionKey, resolutionConfigIDAndVersionNoDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to list all the resolutions against an
+   * investigation along with their change history.
+   *
+   * @param key
+   * Investigation Key - InvestigationDeliveryKey.caseID
+   *
+   * @return The details of all the resolutions and their respective history
+   * against an investigation.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public ResolutionStatusHistoryDtlsList listResolutionChangeHistory(final InvestigationDeliveryKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+    final ResolutionStatusHistoryDtlsList resolutionStatusHistoryDtlsList = new ResolutionStatusHistoryDtlsList();
+
+    resolutionStatusHistoryDtlsList.dtlsList = investigationDeliveryObj.listResolutionChangeHistory(key);
+
+    return resolutionStatusHistoryDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get the details of a previous active
+   * resolution of an investigation.
+   *
+   * @param key
+   * Contains the resolutionID of the previous active resolution of an
+   * investigation
+   *
+   * @return The details of a previous active resolution of an
+   * investigation.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public ResolutionStatusHistoryDtls readResolutionChangeHistory(final ResolutionStatusHistoryKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+    final ResolutionStatusHistoryDtls resolutionStatusHistoryDtls = new ResolutionStatusHistoryDtls();
+
+    resolutionStatusHistoryDtls.dtls = investigationDeliveryObj.readResolutionChangeHistory(key);
+
+    return resolutionStatusHistoryDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to display the details of an allegation along with
+   * its participants for modification.
+   *
+   * @param key
+   * The key of the allegation to be displayed.
+   *
+   * @return The details of the allegation along with its participants.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public AllegationAndParticipantListDtls readAllegationForModify(final AllegationKey key)
+    throws AppException, InformationalException {
+
+    final Allegation allegationObj = AllegationFactory.newInstance();
+
+    return allegationObj.readAllegationForModify(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get the details of an allegation that is
+   * displayed on an allegation home page.
+   *
+   * @param key
+   * Key containing the allegationID of the allegation.
+   *
+   * @return The details of the allegation that will be displayed on the
+   * allegation home page.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public AllegationHomeDetails readAllegationHomeDetails(final AllegationKey key)
+    throws AppException, InformationalException {
+
+    final Allegation allegationObj = AllegationFactory.newInstance();
+
+    return allegationObj.readAllegationHomeDetails(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to remove a participant from an allegation.
+   *
+   * @param key
+   * Key containing allegation role ID
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void removeAllegationRole(final AllegationRoleKey key)
+    throws AppException, InformationalException {
+
+    final AllegationRole allegationRoleObj = AllegationRoleFactory.newInstance();
+
+    allegationRoleObj.removeAllegationRole(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to modify participant in an allegation.
+   *
+   * @param details
+   * Participant details to be modified.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void modifyAllegationRole(final AllegationRoleDetails details)
+    throws AppException, InformationalException {
+
+    final AllegationRole allegationRoleObj = AllegationRoleFactory.newInstance();
+
+    allegationRoleObj.modifyAllegationRole(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get details of an allegation role participant
+   * including participant name.
+   *
+   * @param key
+   * Key containing the allegation role ID of an allegation participant
+   *
+   * @return Details of an allegation role participant.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public AllegationRoleParticipantListDetails readAllegationRole(final AllegationRoleKey key)
+    throws AppException, InformationalException {
+
+    final AllegationRole allegationRoleObj = AllegationRoleFactory.newInstance();
+
+    return allegationRoleObj.readAllegationRole(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to add a participant to an allegation.
+   *
+   * @param allegationKey
+   * The details of caseID and participantRoleID.
+   * @param details
+   * The details of the allegation participant role.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void createAllegationRole(final AllegationKey allegationKey, final AllegationRoleDetails details)
+    throws AppException, InformationalException {
+
+    final AllegationRole allegationRoleObj = AllegationRoleFactory.newInstance();
+
+    allegationRoleObj.createAllegationRole(allegationKey, details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to create a finding and associate it to a participant
+   * and allegation.
+   *
+   * @param details
+   * The details of the finding to be created.
+   *
+   * @return The key of the Finding
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public FindingKey createFinding(final FindingDtls details)
+    throws AppException, InformationalException {
+
+    final Finding findingObj = FindingFactory.newInstance();
+
+    return findingObj.create(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to modify a finding.
+   *
+   * @param details
+   * The details of the finding to be modified.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void modifyFinding(final FindingDtls details)
+    throws AppException, InformationalException {
+
+    final Finding findingObj = FindingFactory.newInstance();
+
+    findingObj.modify(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to override finding.
+   *
+   * @param details
+   * this contains the findingID and override reason to be modified.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void overrideFinding(final ModifyOverrideReasonDtls details)
+    throws AppException, InformationalException {
+
+    final Finding findingObj = FindingFactory.newInstance();
+
+    findingObj.override(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get list of findings for participants in an
+   * allegation.
+   *
+   * @param key
+   * Key containing the allegationID of the allegation
+   *
+   * @return The details of finding participants.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public FindingDtlsList listFinding(final AllegationKey key)
+    throws AppException, InformationalException {
+
+    final Finding findingObj = FindingFactory.newInstance();
+
+    return findingObj.listForAllegation(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get the details of a finding.
+   *
+   * @param key
+   * Key containing the findingID of participant
+   *
+   * @return The details of a finding.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public FindingDtls readFinding(final FindingKey key)
+    throws AppException, InformationalException {
+
+    final Finding findingObj = FindingFactory.newInstance();
+
+    return findingObj.read(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to remove a resolution from investigation.
+   *
+   * @param key
+   * The key that is used to remove resolution. Here keyID is the
+   * resolutionID of a product delivery resolution.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void removeResolution(final ResolutionKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+
+    investigationDeliveryObj.removeResolution(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to submit an investigation for approval.
+   *
+   * @param key
+   * - the case header key containing the investigation Id
+   *
+   * @return The information for displaying information and warning messages
+   * to the user
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public ApprovalMessageList submitForApproval(final CaseHeaderKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+
+    return investigationDeliveryObj.submitForApproval(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to approve an investigation.
+   *
+   * @param key
+   * The ID of the investigation to be approved.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void approve(final ProductDeliveryApprovalKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+
+    investigationDeliveryObj.approve(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to reject an investigation.
+   *
+   * @deprecated use {@link #reject1(ProductDeliveryApprovalKey1)}
+   *
+   * @param key
+   * The ID of the investigation to be rejected.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void reject(final ProductDeliveryApprovalKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+
+    investigationDeliveryObj.reject(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Closes an investigation delivery case.
+   *
+   * @param details The case, closure date, reason and outcome.
+   */
+  @Override
+  public void close(final CloseCaseDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj =
+      InvestigationDeliveryFactory.newInstance();
+    final ClosureDtls closureDtls = new ClosureDtls();
+
+    closureDtls.assign(details);
+
+    investigationDeliveryObj.closeCase(closureDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to reopen a closed investigation.
+   *
+   * @param details
+   * The details required to reopen a closed investigation.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void reopen(final ReactivationDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+    final ReactivationDtls reactivationDtls = new ReactivationDtls();
+
+    reactivationDtls.caseID = details.caseID;
+    reactivationDtls.reactivationDate = details.reactivationDate;
+    reactivationDtls.reasonCode = details.reasonCode;
+    reactivationDtls.sensitivityCode = details.sensitivityCode;
+    reactivationDtls.priority = details.priority;
+    reactivationDtls.comments = details.comments;
+
+    investigationDeliveryObj.reopen(reactivationDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to modify details of an investigation.
+   *
+   * @param details
+   * The details required to update an investigation.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void modifyHeader(final InvestigationHeaderDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+
+    investigationDeliveryObj.modifyHeader(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get details of an investigation.
+   *
+   * @param key
+   * The details required to get the details of an investigation.
+   *
+   * @return InvestigationHeaderDetails details of an investigation
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public InvestigationHeaderDetails readHeader(final CaseHeaderKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+
+    return investigationDeliveryObj.readHeader(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get Action,Allegation and Incident details
+   * required for display If Action is Triggered by Incident.
+   *
+   * @param key
+   * Action Key.
+   *
+   * @return norvora.core.sl.struct.ActionAndAllegationDetails.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public ActionAndAllegationDetails readActionAndAllegationDetails(final ActionKey key)
+    throws AppException, InformationalException {
+
+    final Action actionObj = ActionFactory.newInstance();
+
+    return actionObj.readWithAllegation(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to list allegations in an investigation that are not
+   * assigned to an action plan.
+   *
+   * @param key
+   * The selection criteria for fetching unassigned allegations.
+   *
+   * @return The details of all the unassigned allegations in the
+   * investigation.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public norvora.core.sl.struct.AllegationDetailsList listUnassignedAllegation(final CaseKey key)
+    throws AppException, InformationalException {
+
+    final Allegation allegationObj = AllegationFactory.newInstance();
+
+    return allegationObj.listUnassignedAllegation(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to create an action plan reference.
+   *
+   * @param details
+   * The details of the Action Plan to be created.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void createActionPlan(final CreateActionPlanDetails details)
+    throws AppException, InformationalException {
+
+    final ActionPlan actionPlanObj = ActionPlanFactory.newInstance();
+
+    actionPlanObj.create(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to modify the details of an action plan.
+   *
+   * @param details
+   * The details of the action plan to be modified.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void modifyActionPlan(final ActionPlanDtls details)
+    throws AppException, InformationalException {
+
+    final ActionPlan actionPlanObj = ActionPlanFactory.newInstance();
+
+    actionPlanObj.modify(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to view details of an action plan.
+   *
+   * @param key
+   * Key containing the caseID of the action plan.
+   *
+   * @return The details of the action plan that will be displayed on the
+   * investigation home page.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public ActionPlanDtls readActionPlan(final ActionPlanKey key)
+    throws AppException, InformationalException {
+
+    final ActionPlan actionPlanObj = ActionPlanFactory.newInstance();
+
+    return actionPlanObj.read(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to cancel or void an action plan.
+   *
+   * @param key
+   * The IDs of the action plan case to be cancelled and its owner, and
+   * also details on whether the action plan is voided and the void
+   * reason.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void cancelActionPlan(final CancelActionPlanKey key)
+    throws AppException, InformationalException {
+
+    final ActionPlan actionPlanObj = ActionPlanFactory.newInstance();
+
+    actionPlanObj.cancel(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get the view action plan details and add action
+   * details.
+   *
+   * @param key
+   * Key containing the caseID of the action plan.
+   *
+   * @return The details of the action plan that will be displayed on the
+   * view action plan page.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public ActionPlanAndActionDetails readActionPlanAndAction(final ActionPlanKey key)
+    throws AppException, InformationalException {
+
+    final ActionPlan actionPlanObj = ActionPlanFactory.newInstance();
+
+    return actionPlanObj.readActionPlanAndAction(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to print an action plan.
+   *
+   * @param key
+   * Key containing the caseID of the action plan.
+   *
+   * @return The details of the action plan and its associated allegations.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public PrintActionPlanDetails printActionPlan(final ActionPlanKey key)
+    throws AppException, InformationalException {
+
+    final ActionPlan actionPlanObj = ActionPlanFactory.newInstance();
+
+    return actionPlanObj.print(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listUnassociatedIncidentForInvestigationDelivery operation.
+   */
+  @Override
+  public InvestigationDeliveryIncidentDetailsList listUnassociatedIncidentForInvestigationDelivery(final CaseIDAndConcernRoleIDKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+
+    return investigationDeliveryObj.listUnassociatedIncidentForInvestigationDelivery(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to list the assessment cases of an investigation.
+   *
+   * @param key
+   * Key containing the assessment case type and Investigation case ID
+   *
+   * @return The details of all the assessment cases of an investigation.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public InvestigationDeliveryAssessmentList listAssessment(final ListICAssessmentKey key)
+    throws AppException, InformationalException {
+
+    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
+    final InvestigationDeliveryAssessmentList investigationDeliveryAssessmentList = new InvestigationDeliveryAssessmentList();
+    final CaseKeyStruct caseKeyStruct = new CaseKeyStruct();
+
+    caseKeyStruct.caseID = key.caseID;
+
+    investigationDeliveryAssessmentList.assessmentList.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKeyStruct);
+
+    return investigationDeliveryAssessmentList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to create an assessment case for an investigation.
+   *
+   * @param key
+   * Key containing the details of the assessment to be created.
+   *
+   * @return the created assessment case
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public CreateAssessmentDeliveryDetails createAssessment(final CreateAssessmentDeliveryKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.fact.AssessmentDeliveryFactory.newInstance();
+    final CreateAssessmentDeliveryDetails createAssessmentDeliveryDetails = new CreateAssessmentDeliveryDetails();
+
+    createAssessmentDeliveryDetails.dtls = assessmentDeliveryObj.createAssessmentDelivery(key.dtls);
+
+    return createAssessmentDeliveryDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get the view action plan details, add action
+   * details and add situation details.
+   *
+   * @param key
+   * Key containing the caseID of the action plan.
+   *
+   * @return The details of the action plan that will be displayed on the view
+   * and add situation and action page.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public ActionPlanAndSituationDetails readActionPlanAndSituation(final ActionPlanKey key)
+    throws AppException, InformationalException {
+
+    final ActionPlan actionPlanObj = ActionPlanFactory.newInstance();
+
+    return actionPlanObj.readActionPlanAndSituation(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to List Filters for my Investigation.
+   *
+   * @return The details of my allegations along with participants if any
+   * associated.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public MyInvestigationFilterList getMyInvestigationFilterList()
+    throws AppException, InformationalException {
+
+    final CaseSearch caseSearchObj = CaseSearchFactory.newInstance();
+    final MyInvestigationFilterList myInvestigationFilterList = new MyInvestigationFilterList();
+
+    myInvestigationFilterList.dtls = caseSearchObj.getMyInvestigationFilterList();
+
+    return myInvestigationFilterList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Stores the search criteria of the user's Investigation search.
+   *
+   * @param criteria
+   * The search criteria details to be stored.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void storeInvestigationSearchCriteria(final InvestigationSearchCriteria criteria)
+    throws AppException, InformationalException {
+
+    final CaseSearch caseSearchObj = CaseSearchFactory.newInstance();
+
+    caseSearchObj.storeInvestigationSearchCriteria(criteria);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to search the Investigation.
+   *
+   * @deprecated use
+   * {@link #investigationSearch1( InvestigationSearchCriteria)}
+   * @param criteria
+   * The search criteria details
+   * @return Investigation details.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public InvestigationSearchList investigationSearch(final InvestigationSearchCriteria criteria)
+    throws AppException, InformationalException {
+
+    final CaseSearch caseSearchObj = CaseSearchFactory.newInstance();
+    final InvestigationSearchList investigationSearchList = new InvestigationSearchList();
+
+    investigationSearchList.listDtls = caseSearchObj.investigationSearch(criteria);
+
+    return investigationSearchList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This operation provides the ability to reject the investigation case by
+   * an approval manager, once the approval manager has reviewed the details.
+   * The case owner will be notified and the product delivery status will be
+   * changed to 'New'.
+   *
+   * @param key
+   * The ID of the investigation to be rejected.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void reject1(final ProductDeliveryApprovalKey1 key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+
+    investigationDeliveryObj.reject1(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get details of an investigation that is displayed
+   * on the investigation homepage.
+   *
+   * @param key
+   * Key containing the caseID of the investigation.
+   *
+   * @return The details of the investigation that will be displayed on the
+   * investigation home page.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public InvestigationHomePageDtls1 readHomePageDetails1(final InvestigationDeliveryKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+    final InvestigationHomePageDtls1 investigationHomePageDtls1 = new InvestigationHomePageDtls1();
+
+    investigationHomePageDtls1.dtls = investigationDeliveryObj.readHomePageDetails(key);
+
+    return investigationHomePageDtls1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Closes an investigation delivery case and returns the informational
+   * messages raised while closing it.
+   *
+   * @param details The case, closure date, reason and outcome.
+   *
+   * @return The informational messages.
+   */
+  @Override
+  public InformationalMsgDtlsList close1(final CloseCaseDetails details)
+    throws AppException, InformationalException {
+
+    final InformationalMsgDtlsList informationalMsgDtlsList =
+      new InformationalMsgDtlsList();
+
+    close(details);
+
+    final InformationalManager informationalManager =
+      TransactionInfo.getInformationalManager();
+    final String[] warnings =
+      informationalManager.obtainInformationalAsString();
+
+    for (int i = 0; i < warnings.length; i++) {
+      final InformationalMsgDtls informationalMsgDtls =
+        new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warnings[i];
+      informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return informationalMsgDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to search the Investigation.
+   *
+   * @param criteria
+   * The search criteria details
+   * @return Investigation details.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public InvestigationSearchListStruct investigationSearch1(final InvestigationSearchCriteria criteria)
+    throws AppException, InformationalException {
+
+    final CaseSearch caseSearchObj = CaseSearchFactory.newInstance();
+    final InvestigationSearchListStruct investigationSearchListStruct = new InvestigationSearchListStruct();
+
+    investigationSearchListStruct.listDtls = caseSearchObj.investigationSearch(criteria);
+
+    return investigationSearchListStruct;
+  }
+
+}

@@ -1,0 +1,415 @@
+package norvora.core.facade.impl;
+
+import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
+import norvora.core.facade.infrastructure.struct.EvidenceListKey;
+import norvora.core.facade.struct.ApproveResolutionKey;
+import norvora.core.facade.struct.CloseCaseDetails;
+import norvora.core.facade.struct.IssueApprovalRequestDetails;
+import norvora.core.facade.struct.IssueApprovalRequestDtlsList;
+import norvora.core.facade.struct.IssueAttachmentList;
+import norvora.core.facade.struct.IssueCommunicationList;
+import norvora.core.facade.struct.IssueDeliveryAddEvidenceDetails;
+import norvora.core.facade.struct.IssueDeliveryCreationAndEvidenceDetails;
+import norvora.core.facade.struct.IssueDeliveryHomePageDetails;
+import norvora.core.facade.struct.IssueDeliveryHomePageDetails1;
+import norvora.core.facade.struct.IssueRelatedCaseList;
+import norvora.core.facade.struct.RejectDetails;
+import norvora.core.facade.struct.RejectResolutionKey;
+import norvora.core.facade.struct.ResolutionAndConfigIDDetailsList;
+import norvora.core.facade.struct.ResolutionDetails;
+import norvora.core.facade.struct.ResolutionStatusHistoryDtls;
+import norvora.core.facade.struct.ResolutionStatusHistoryDtlsList;
+import norvora.core.fact.ConcernRoleCommunicationFactory;
+import norvora.core.fact.MaintainAttachmentFactory;
+import norvora.core.fact.MaintainRelatedCasesFactory;
+import norvora.core.intf.ConcernRoleCommunication;
+import norvora.core.intf.MaintainAttachment;
+import norvora.core.intf.MaintainRelatedCases;
+import norvora.core.sl.entity.fact.ResolutionFactory;
+import norvora.core.sl.entity.intf.Resolution;
+import norvora.core.sl.entity.struct.IssueApprovalRequestKey;
+import norvora.core.sl.entity.struct.IssueConfigurationKey;
+import norvora.core.sl.entity.struct.IssueDeliveryKey;
+import norvora.core.sl.entity.struct.ResolutionConfigIDAndVersionNoDetails;
+import norvora.core.sl.entity.struct.ResolutionKey;
+import norvora.core.sl.entity.struct.ResolutionStatusHistoryKey;
+import norvora.core.sl.fact.ApprovalRequestFactory;
+import norvora.core.sl.fact.IssueDeliveryFactory;
+import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
+import norvora.core.sl.infrastructure.intf.EvidenceController;
+import norvora.core.sl.intf.ApprovalRequest;
+import norvora.core.sl.struct.IssueDeliveryHeaderDetails;
+import norvora.core.sl.struct.ModifyRejectionDetails;
+import norvora.core.struct.AttachmentCaseID;
+import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.ClosureDtls;
+import norvora.core.struct.ConcernRoleCommCaseRMKey;
+import norvora.core.struct.GetRelatedCasesKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Implementation of the IssueDelivery facade operations.
+ */
+public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelivery {
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readHomePageDetails operation.
+   */
+  @Override
+  public IssueDeliveryHomePageDetails readHomePageDetails(final CaseHeaderKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+    final IssueDeliveryHomePageDetails issueDeliveryHomePageDetails = new IssueDeliveryHomePageDetails();
+    final IssueDeliveryKey issueDeliveryKey = new IssueDeliveryKey();
+
+    issueDeliveryKey.caseID = key.caseID;
+
+    issueDeliveryHomePageDetails.dtls = issueDeliveryObj.readIssueHomePageDetails(issueDeliveryKey);
+
+    return issueDeliveryHomePageDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Closes an issue delivery.
+   *
+   * @param dtls The issue delivery, closure date, reason and comments.
+   */
+  @Override
+  public void close(final CloseCaseDetails dtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj =
+      IssueDeliveryFactory.newInstance();
+    final ClosureDtls closureDtls = new ClosureDtls();
+
+    closureDtls.assign(dtls);
+
+    issueDeliveryObj.closeIssueDelivery(closureDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the createResolution operation.
+   */
+  @Override
+  public void createResolution(final ResolutionDetails dtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+
+    issueDeliveryObj.createResolution(dtls.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listActiveResolutionsForIssue operation.
+   */
+  @Override
+  public ResolutionAndConfigIDDetailsList listActiveResolutionsForIssue(final IssueConfigurationKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+    final ResolutionAndConfigIDDetailsList resolutionAndConfigIDDetailsList = new ResolutionAndConfigIDDetailsList();
+
+    resolutionAndConfigIDDetailsList.detailsList = issueDeliveryObj.listActiveResolutionsForIssue(key);
+
+    return resolutionAndConfigIDDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the modifyResolution operation.
+   */
+  @Override
+  public void modifyResolution(final ResolutionDetails dtls)
+    throws AppException, InformationalException {
+
+    final Resolution resolutionObj = ResolutionFactory.newInstance();
+    final ResolutionKey resolutionKey = new ResolutionKey();
+
+    resolutionKey.resolutionID = dtls.details.dtls.resolutionID;
+    final ResolutionConfigIDAndVersionNoDetails resolutionConfigIDAndVersionNoDetails = new ResolutionConfigIDAndVersionNoDetails();
+
+    resolutionConfigIDAndVersionNoDetails.resolutionConfigurationID = dtls.details.dtls.resolutionConfigurationID;
+    resolutionConfigIDAndVersionNoDetails.versionNo = dtls.details.dtls.versionNo;
+
+    resolutionObj.modifyResolution(resolutionKey, resolutionConfigIDAndVersionNoDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listResolutionStatusHistory operation.
+   */
+  @Override
+  public ResolutionStatusHistoryDtlsList listResolutionStatusHistory(final ResolutionKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+    final ResolutionStatusHistoryDtlsList resolutionStatusHistoryDtlsList = new ResolutionStatusHistoryDtlsList();
+
+    resolutionStatusHistoryDtlsList.dtlsList = issueDeliveryObj.listResolutionStatusHistory(key);
+
+    return resolutionStatusHistoryDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readResolutionStatusHistory operation.
+   */
+  @Override
+  public ResolutionStatusHistoryDtls readResolutionStatusHistory(final ResolutionStatusHistoryKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+    final ResolutionStatusHistoryDtls resolutionStatusHistoryDtls = new ResolutionStatusHistoryDtls();
+
+    resolutionStatusHistoryDtls.dtls = issueDeliveryObj.readResolutionStatusHistory(key);
+
+    return resolutionStatusHistoryDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the approveResolution operation.
+   */
+  @Override
+  public void approveResolution(final ApproveResolutionKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+
+    issueDeliveryObj.approveResolution(key.key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the rejectResolution operation.
+   */
+  @Override
+  public void rejectResolution(final RejectResolutionKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+
+    issueDeliveryObj.rejectResolution(key.key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the modifyIssueCaseHeader operation.
+   */
+  @Override
+  public void modifyIssueCaseHeader(final IssueDeliveryHeaderDetails headerDtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+
+    issueDeliveryObj.modifyIssueDeliveryHeaderDetails(headerDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readIssueCaseHeader operation.
+   */
+  @Override
+  public norvora.core.facade.struct.IssueDeliveryHeaderDetails readIssueCaseHeader(final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+    final norvora.core.facade.struct.IssueDeliveryHeaderDetails issueDeliveryHeaderDetails = new norvora.core.facade.struct.IssueDeliveryHeaderDetails();
+
+    issueDeliveryHeaderDetails.dtls = issueDeliveryObj.readIssueDeliveryHeaderDetails(caseHeaderKey);
+
+    return issueDeliveryHeaderDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listIssueApprovalRequest operation.
+   */
+  @Override
+  public IssueApprovalRequestDtlsList listIssueApprovalRequest(final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+    final IssueApprovalRequestDtlsList issueApprovalRequestDtlsList = new IssueApprovalRequestDtlsList();
+
+    issueApprovalRequestDtlsList.dtlsList = issueDeliveryObj.listIssueApprovalRequest(caseHeaderKey);
+
+    return issueApprovalRequestDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the viewIssueApprovalRequest operation.
+   */
+  @Override
+  public IssueApprovalRequestDetails viewIssueApprovalRequest(final IssueApprovalRequestKey issueApprovalRequestKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+    final IssueApprovalRequestDetails issueApprovalRequestDetails = new IssueApprovalRequestDetails();
+
+    issueApprovalRequestDetails.dtls = issueDeliveryObj.readIssueApprovalRequest(issueApprovalRequestKey);
+
+    return issueApprovalRequestDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the modifyApprovalRequest operation.
+   */
+  @Override
+  public void modifyApprovalRequest(final IssueApprovalRequestKey issueApprovalRequestKey, final ModifyRejectionDetails modifyRejectionDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+
+    issueDeliveryObj.modifyIssueApprovalRequest(issueApprovalRequestKey, modifyRejectionDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readRejectDetails operation.
+   */
+  @Override
+  public RejectDetails readRejectDetails(final IssueApprovalRequestKey issueApprovalRequestKey)
+    throws AppException, InformationalException {
+
+    final ApprovalRequest approvalRequestObj = ApprovalRequestFactory.newInstance();
+    final RejectDetails rejectDetails = new RejectDetails();
+
+    rejectDetails.dtls = approvalRequestObj.readRejectDtlsByIssueApprovalRequest(issueApprovalRequestKey);
+
+    return rejectDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listAttachment operation.
+   */
+  @Override
+  public IssueAttachmentList listAttachment(final IssueDeliveryKey issueDeliveryKey)
+    throws AppException, InformationalException {
+
+    final MaintainAttachment maintainAttachmentObj = MaintainAttachmentFactory.newInstance();
+    final IssueAttachmentList issueAttachmentList = new IssueAttachmentList();
+    final AttachmentCaseID attachmentCaseID = new AttachmentCaseID();
+
+    attachmentCaseID.caseID = issueDeliveryKey.caseID;
+
+    issueAttachmentList.dtlsList = maintainAttachmentObj.readCaseAttachments(attachmentCaseID);
+
+    return issueAttachmentList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listCommunication operation.
+   */
+  @Override
+  public IssueCommunicationList listCommunication(final IssueDeliveryKey issueDeliveryKey)
+    throws AppException, InformationalException {
+
+    final ConcernRoleCommunication concernRoleCommunicationObj = ConcernRoleCommunicationFactory.newInstance();
+    final IssueCommunicationList issueCommunicationList = new IssueCommunicationList();
+    final ConcernRoleCommCaseRMKey concernRoleCommCaseRMKey = new ConcernRoleCommCaseRMKey();
+
+    concernRoleCommCaseRMKey.caseID = issueDeliveryKey.caseID;
+
+    issueCommunicationList.dtlsList.concernRoleCommList = concernRoleCommunicationObj.searchByCase(concernRoleCommCaseRMKey);
+
+    return issueCommunicationList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listRelatedCase operation.
+   */
+  @Override
+  public IssueRelatedCaseList listRelatedCase(final IssueDeliveryKey issueDeliveryKey)
+    throws AppException, InformationalException {
+
+    final MaintainRelatedCases maintainRelatedCasesObj = MaintainRelatedCasesFactory.newInstance();
+    final IssueRelatedCaseList issueRelatedCaseList = new IssueRelatedCaseList();
+    final GetRelatedCasesKey getRelatedCasesKey = new GetRelatedCasesKey();
+
+    getRelatedCasesKey.caseID = issueDeliveryKey.caseID;
+
+    issueRelatedCaseList.dtlsList = maintainRelatedCasesObj.getRelatedCases(getRelatedCasesKey);
+
+    return issueRelatedCaseList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates an issue delivery for a case, with the evidence it concerns.
+   *
+   * @param key The issue configuration, case, participant, start and end
+   * dates, and the evidence to link.
+   *
+   * @return The new issue delivery's key.
+   */
+  @Override
+  public IssueDeliveryKey create(final IssueDeliveryCreationAndEvidenceDetails key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj =
+      IssueDeliveryFactory.newInstance();
+
+    return issueDeliveryObj.createManualIssueDelivery(key.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the addEvidence operation.
+   */
+  @Override
+  public IssueDeliveryKey addEvidence(final IssueDeliveryAddEvidenceDetails key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+
+    return issueDeliveryObj.addIssueDeliveryEvidence(key.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listEvidence operation.
+   */
+  @Override
+  public EvidenceListDetails listEvidence(final EvidenceListKey key)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final EvidenceListDetails evidenceListDetails = new EvidenceListDetails();
+
+    evidenceListDetails.dtls = evidenceControllerObj.listAllForEvidenceListPage(key.key);
+
+    return evidenceListDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readHomePageDetails1 operation.
+   */
+  @Override
+  public IssueDeliveryHomePageDetails1 readHomePageDetails1(final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+    final IssueDeliveryHomePageDetails1 issueDeliveryHomePageDetails1 = new IssueDeliveryHomePageDetails1();
+    final IssueDeliveryKey issueDeliveryKey = new IssueDeliveryKey();
+
+    issueDeliveryKey.caseID = caseHeaderKey.caseID;
+
+    issueDeliveryHomePageDetails1.dtls = issueDeliveryObj.readIssueHomePageDetails(issueDeliveryKey);
+
+    return issueDeliveryHomePageDetails1;
+  }
+
+}

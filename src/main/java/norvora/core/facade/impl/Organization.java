@@ -1,0 +1,3508 @@
+package norvora.core.facade.impl;
+
+import norvora.core.facade.struct.ActionIDProperty;
+import norvora.core.facade.struct.ActivateLocationStructureDetails;
+import norvora.core.facade.struct.ActivateOrgStructureKey;
+import norvora.core.facade.struct.AddExclusionDateKey;
+import norvora.core.facade.struct.AddOrgUnitResourceDetails;
+import norvora.core.facade.struct.AdminIntegratedCaseTypes;
+import norvora.core.facade.struct.AlternateLoginEnabled;
+import norvora.core.facade.struct.AnnouncementDtls;
+import norvora.core.facade.struct.AnnouncementDtlsList;
+import norvora.core.facade.struct.AnnouncementsXML;
+import norvora.core.facade.struct.ApplicationSearchDetails;
+import norvora.core.facade.struct.ApplicationSearchDetailsList;
+import norvora.core.facade.struct.AssignResourceDetails;
+import norvora.core.facade.struct.BankBranchSearchResolver;
+import norvora.core.facade.struct.CancelAdminIntegratedCaseKey_fo;
+import norvora.core.facade.struct.CancelBankAccountKey;
+import norvora.core.facade.struct.CancelBankBranchKey;
+import norvora.core.facade.struct.CancelBankKey;
+import norvora.core.facade.struct.CancelCurrencyExchangeKey;
+import norvora.core.facade.struct.CancelDailyScheduleDetails;
+import norvora.core.facade.struct.CancelExclusionDateKey_fo;
+import norvora.core.facade.struct.CancelInvestigationApprovalCheckKey;
+import norvora.core.facade.struct.CancelIssueResolutionApprovalCheckKey;
+import norvora.core.facade.struct.CancelJobKey;
+import norvora.core.facade.struct.CancelLocationHolidayKey;
+import norvora.core.facade.struct.CancelLocationKey;
+import norvora.core.facade.struct.CancelLocationStructureDetails;
+import norvora.core.facade.struct.CancelOrgStructureKey;
+import norvora.core.facade.struct.CancelOrgUnitCaseApprovalKey;
+import norvora.core.facade.struct.CancelOrgUnitEvidenceApprovalKey;
+import norvora.core.facade.struct.CancelOrgUnitKey;
+import norvora.core.facade.struct.CancelOrganizationWorkingPatternKey;
+import norvora.core.facade.struct.CancelPositionByWorkFlowKey;
+import norvora.core.facade.struct.CancelPositionKey;
+import norvora.core.facade.struct.CancelPositionSlotAvailabilityDetails;
+import norvora.core.facade.struct.CancelResourceKey;
+import norvora.core.facade.struct.CancelSlotDetails;
+import norvora.core.facade.struct.CancelUserCaseApprovalKey;
+import norvora.core.facade.struct.CancelUserEvidenceApprovalKey;
+import norvora.core.facade.struct.CancelUserKey;
+import norvora.core.facade.struct.CancelUserSkillDetails;
+import norvora.core.facade.struct.CancelUserStatus;
+import norvora.core.facade.struct.CancelUserWorkingPatternKey;
+import norvora.core.facade.struct.CaseApprovalCheckDetails;
+import norvora.core.facade.struct.CaseOwnerPageIdentifierResult;
+import norvora.core.facade.struct.CloneOrgStructureKey;
+import norvora.core.facade.struct.CloseOrganizationUserDetails;
+import norvora.core.facade.struct.CloseUserDetails;
+import norvora.core.facade.struct.CloseUserInd;
+import norvora.core.facade.struct.CreateAdminIntegratedCaseDetails1;
+import norvora.core.facade.struct.CreateAdminIntegratedCaseDetails;
+import norvora.core.facade.struct.CreateAndAssignUserForPosition;
+import norvora.core.facade.struct.CreateDailyScheduleReturnKey;
+import norvora.core.facade.struct.CreateLocationHolidayDetails;
+import norvora.core.facade.struct.CreateLocationStructureDetails;
+import norvora.core.facade.struct.CreateOrganizationWorkingPatternDetails;
+import norvora.core.facade.struct.CreatePositionDetails;
+import norvora.core.facade.struct.CreatePositionSlotAvailabilityReturnKey;
+import norvora.core.facade.struct.CreateSlotReturnKey;
+import norvora.core.facade.struct.CreateTemporalEvidenceApprovalCheck;
+import norvora.core.facade.struct.CreateUserDetails;
+import norvora.core.facade.struct.CreateUserWorkingPatternDetails;
+import norvora.core.facade.struct.DailyScheduleContextDescription;
+import norvora.core.facade.struct.DailyScheduleCreateDetails;
+import norvora.core.facade.struct.DailyScheduleDetails;
+import norvora.core.facade.struct.DailyScheduleListKey;
+import norvora.core.facade.struct.DailyScheduleModifyDetails;
+import norvora.core.facade.struct.EvidenceApprovalCheckDetails;
+import norvora.core.facade.struct.ExclusionDateRange;
+import norvora.core.facade.struct.ICEvidenceTypeDetailsList;
+import norvora.core.facade.struct.IntegratedCaseDefaultValuesDetails;
+import norvora.core.facade.struct.InvestigationApprovalCheckDetails;
+import norvora.core.facade.struct.InvestigationConfigurationTypeDetailsList;
+import norvora.core.facade.struct.IssueConfigurationTypeDetailsList;
+import norvora.core.facade.struct.IssueResolutionApprovalCheckDetails;
+import norvora.core.facade.struct.JobContextDescriptionDetails;
+import norvora.core.facade.struct.JobDetails;
+import norvora.core.facade.struct.JobKey;
+import norvora.core.facade.struct.ListActiveAdminIntegratedCaseDetails;
+import norvora.core.facade.struct.ListActiveLocationDetails;
+import norvora.core.facade.struct.ListActiveResourcesDetails;
+import norvora.core.facade.struct.ListAllAdminIntegratedCaseDetails;
+import norvora.core.facade.struct.ListBankAccountDetails;
+import norvora.core.facade.struct.ListBankBranchDetails;
+import norvora.core.facade.struct.ListBankBranchKey;
+import norvora.core.facade.struct.ListBankDetails;
+import norvora.core.facade.struct.ListCaseByCurrentUserDetails;
+import norvora.core.facade.struct.ListChildLocationsDetails;
+import norvora.core.facade.struct.ListChildLocationsKey;
+import norvora.core.facade.struct.ListCurrencyExchangeDetails;
+import norvora.core.facade.struct.ListCurrencyExchangeHistoryDetails;
+import norvora.core.facade.struct.ListCurrencyExchangeHistoryKey_fo;
+import norvora.core.facade.struct.ListDailyScheduleDetails;
+import norvora.core.facade.struct.ListJobDetails;
+import norvora.core.facade.struct.ListJobForOrgUnitDetails;
+import norvora.core.facade.struct.ListJobForOrgUnitWithVersionNoDetails;
+import norvora.core.facade.struct.ListJobWithVersionNoDetails;
+import norvora.core.facade.struct.ListLocationForOrganisationUnit;
+import norvora.core.facade.struct.ListLocationHolidayDetails;
+import norvora.core.facade.struct.ListLocationHolidayKey;
+import norvora.core.facade.struct.ListLocationStructureDetails;
+import norvora.core.facade.struct.ListLocationWorkingPatternDetails;
+import norvora.core.facade.struct.ListOrgUnitCaseApprovalDetails;
+import norvora.core.facade.struct.ListOrgUnitCaseApprovalKey;
+import norvora.core.facade.struct.ListOrgUnitDetailsForUser;
+import norvora.core.facade.struct.ListOrgUnitEvidenceApprovalDetails;
+import norvora.core.facade.struct.ListOrgUnitEvidenceApprovalKey;
+import norvora.core.facade.struct.ListOrgUnitInvestigationApprovalCheckDetails;
+import norvora.core.facade.struct.ListOrgUnitInvestigationApprovalCheckKey;
+import norvora.core.facade.struct.ListOrgUnitResolutionApprovalCheckDetails;
+import norvora.core.facade.struct.ListOrgUnitResolutionApprovalCheckDetailsAndVersionNo;
+import norvora.core.facade.struct.ListOrgUnitResolutionApprovalCheckKey;
+import norvora.core.facade.struct.ListOrgUnitUserDetails;
+import norvora.core.facade.struct.ListOrganisationStructureDetails1;
+import norvora.core.facade.struct.ListOrganisationStructureDetails;
+import norvora.core.facade.struct.ListOrganisationUnitDetails;
+import norvora.core.facade.struct.ListOrganisationUnitForOrgStructureDetails;
+import norvora.core.facade.struct.ListOrganisationUnitForOrgStructureWithVersionNoDetails;
+import norvora.core.facade.struct.ListOrganisationUnitForOrgUnitDetails;
+import norvora.core.facade.struct.ListOrganisationUnitForOrgUnitWithVersionNoDetails;
+import norvora.core.facade.struct.ListOrganizationWorkingPatternDetails;
+import norvora.core.facade.struct.ListPositionDetailsForUser;
+import norvora.core.facade.struct.ListPositionForJobDetails;
+import norvora.core.facade.struct.ListPositionForOrgStructureDetails;
+import norvora.core.facade.struct.ListPositionForOrgUnitDetails;
+import norvora.core.facade.struct.ListPositionForPositionDetails;
+import norvora.core.facade.struct.ListPositionSearchDetails;
+import norvora.core.facade.struct.ListPositionSlotAvailabilityDetails;
+import norvora.core.facade.struct.ListResourcesForLocationDetails;
+import norvora.core.facade.struct.ListResourcesForLocationKey;
+import norvora.core.facade.struct.ListResourcesForOrgUnitDetails;
+import norvora.core.facade.struct.ListResourcesForOrgUnitKey;
+import norvora.core.facade.struct.ListResourcesInOperationDetails;
+import norvora.core.facade.struct.ListSlotDetails;
+import norvora.core.facade.struct.ListUserCaseApprovalDetails;
+import norvora.core.facade.struct.ListUserCaseApprovalKey;
+import norvora.core.facade.struct.ListUserEvidenceApprovalDetails;
+import norvora.core.facade.struct.ListUserEvidenceApprovalKey;
+import norvora.core.facade.struct.ListUserForOrgStructureDetails;
+import norvora.core.facade.struct.ListUserForOrgUnitDetails;
+import norvora.core.facade.struct.ListUserForOrganisationDetails;
+import norvora.core.facade.struct.ListUserForPositionDetails;
+import norvora.core.facade.struct.ListUserInvestigationApprovalCheckDetails;
+import norvora.core.facade.struct.ListUserInvestigationApprovalCheckKey;
+import norvora.core.facade.struct.ListUserResolutionApprovalCheckDetails;
+import norvora.core.facade.struct.ListUserResolutionApprovalCheckDetailsAndVersionNo;
+import norvora.core.facade.struct.ListUserResolutionApprovalCheckKey;
+import norvora.core.facade.struct.ListUserSkillDetails;
+import norvora.core.facade.struct.ListUserWorkingPatternDetails;
+import norvora.core.facade.struct.ListUserWorkingPatternKey;
+import norvora.core.facade.struct.LocStructureAndLocKey;
+import norvora.core.facade.struct.LocationAccessDetails;
+import norvora.core.facade.struct.LocationByNameAndTypeKey;
+import norvora.core.facade.struct.LocationContextDescriptionDetails;
+import norvora.core.facade.struct.LocationContextDescriptionKey;
+import norvora.core.facade.struct.LocationDetailsForPositionHomeList;
+import norvora.core.facade.struct.LocationSearchKey;
+import norvora.core.facade.struct.LocationSearchResolver;
+import norvora.core.facade.struct.LocationStructureKey;
+import norvora.core.facade.struct.MaintainBankAccountDetails_fo;
+import norvora.core.facade.struct.MaintainBankAccountWithTextSortCodeDetails;
+import norvora.core.facade.struct.MaintainBankBranchDetails;
+import norvora.core.facade.struct.MaintainBankDetails;
+import norvora.core.facade.struct.MaintainCurrencyExchangeDetails;
+import norvora.core.facade.struct.MaintainLocationDetails;
+import norvora.core.facade.struct.MaintainLocationHolidayDetails;
+import norvora.core.facade.struct.MaintainNonStandardWorkingPatternDetails;
+import norvora.core.facade.struct.MaintainResourceDetails;
+import norvora.core.facade.struct.ModifyAdminIntegratedCaseDetails1;
+import norvora.core.facade.struct.ModifyAdminIntegratedCaseDetails;
+import norvora.core.facade.struct.ModifyJobDetails;
+import norvora.core.facade.struct.ModifyLocationStructureDetails;
+import norvora.core.facade.struct.ModifyOrgUnitPrinterDetails;
+import norvora.core.facade.struct.ModifyOrganisationStructureDetails;
+import norvora.core.facade.struct.ModifyOrganisationUnitDetails;
+import norvora.core.facade.struct.ModifyOrganizationDetails1;
+import norvora.core.facade.struct.ModifyOrganizationDetails;
+import norvora.core.facade.struct.ModifyOrganizationWorkingPatternDetails;
+import norvora.core.facade.struct.ModifyPositionDetails;
+import norvora.core.facade.struct.ModifyTemporalEvidenceApprovalCheck;
+import norvora.core.facade.struct.ModifyUserDetails;
+import norvora.core.facade.struct.ModifyUserPrinterDetails;
+import norvora.core.facade.struct.ModifyUserWorkingPatternDetails;
+import norvora.core.facade.struct.OrgLocationSearchKey;
+import norvora.core.facade.struct.OrgStructureAndOrgUnitKey;
+import norvora.core.facade.struct.OrgStructureAndPositionKey;
+import norvora.core.facade.struct.OrgStructureBreadCrumbDetails;
+import norvora.core.facade.struct.OrgStructureBrowserKey;
+import norvora.core.facade.struct.OrgStructureChildElementDetails;
+import norvora.core.facade.struct.OrgUnitBreadCrumbDetails;
+import norvora.core.facade.struct.OrgUnitBrowserKey;
+import norvora.core.facade.struct.OrgUnitDetailsList;
+import norvora.core.facade.struct.OrgUnitLocationDetails;
+import norvora.core.facade.struct.OrgUnitSearchCriteria;
+import norvora.core.facade.struct.OrganisationStructureContextDescriptionDetails;
+import norvora.core.facade.struct.OrganisationStructureDetails;
+import norvora.core.facade.struct.OrganisationStructureKey;
+import norvora.core.facade.struct.OrganisationUnitContactDetails;
+import norvora.core.facade.struct.OrganisationUnitContextDescriptionDetails;
+import norvora.core.facade.struct.OrganisationUnitDetails;
+import norvora.core.facade.struct.OrganisationUnitIDDetails;
+import norvora.core.facade.struct.OrganisationUnitSearchCriteria;
+import norvora.core.facade.struct.OrganisationUnitSearchInd;
+import norvora.core.facade.struct.OrganisationUnitSearchResults;
+import norvora.core.facade.struct.OrganizationContextDescriptionDetails;
+import norvora.core.facade.struct.OrganizationContextDescriptionKey;
+import norvora.core.facade.struct.OrganizationResourceContextDescriptionDetails;
+import norvora.core.facade.struct.OrganizationResourceContextDescriptionKey;
+import norvora.core.facade.struct.OrganizationUserContextDescriptionKey;
+import norvora.core.facade.struct.ParentLocationIDDetails;
+import norvora.core.facade.struct.PositionContextDescriptionDetails;
+import norvora.core.facade.struct.PositionIDKey;
+import norvora.core.facade.struct.PositionKey;
+import norvora.core.facade.struct.PositionLocationDetails;
+import norvora.core.facade.struct.PositionNameAndOrgStructureIDKey;
+import norvora.core.facade.struct.PositionSearchCriteria;
+import norvora.core.facade.struct.PositionSearchResolver;
+import norvora.core.facade.struct.PositionSlotAvailabilityCreateDetails;
+import norvora.core.facade.struct.PositionSlotAvailabilityDetails;
+import norvora.core.facade.struct.PositionSlotAvailabilityListKey;
+import norvora.core.facade.struct.PositionSlotAvailabilityModifyDetails;
+import norvora.core.facade.struct.QuickLinkApplicationDetailsList;
+import norvora.core.facade.struct.QuickLinkApplicationLinkDtls;
+import norvora.core.facade.struct.QuickLinkDetails;
+import norvora.core.facade.struct.QuickLinkDetailsList;
+import norvora.core.facade.struct.ReadAdminIntegratedCaseDetails1;
+import norvora.core.facade.struct.ReadAdminIntegratedCaseDetails;
+import norvora.core.facade.struct.ReadAdminIntegratedCaseKey_fo;
+import norvora.core.facade.struct.ReadAllExclusionDateDetails;
+import norvora.core.facade.struct.ReadAllExclusionDateKey;
+import norvora.core.facade.struct.ReadAllLocationHolidayDetails_fo;
+import norvora.core.facade.struct.ReadAllLocationHolidayKey_fo;
+import norvora.core.facade.struct.ReadBankAccountDetails;
+import norvora.core.facade.struct.ReadBankAccountKey_fo;
+import norvora.core.facade.struct.ReadBankBranchKey;
+import norvora.core.facade.struct.ReadBankBranchNameBankNameDtlsList;
+import norvora.core.facade.struct.ReadBankBranchNameBankNameKey;
+import norvora.core.facade.struct.ReadBankKey;
+import norvora.core.facade.struct.ReadCurrencyExchangeKey;
+import norvora.core.facade.struct.ReadExclusionDateDetails;
+import norvora.core.facade.struct.ReadExclusionDateKey_fo;
+import norvora.core.facade.struct.ReadInvestigationApprovalCheckKey;
+import norvora.core.facade.struct.ReadIssueResolutionApprovalCheckKey;
+import norvora.core.facade.struct.ReadLocationDetails;
+import norvora.core.facade.struct.ReadLocationHolidayDetails;
+import norvora.core.facade.struct.ReadLocationHolidayKey;
+import norvora.core.facade.struct.ReadLocationKey;
+import norvora.core.facade.struct.ReadLocationListForLocationStructure;
+import norvora.core.facade.struct.ReadLocationStructureDetails;
+import norvora.core.facade.struct.ReadLocationWorkingPatternDetails;
+import norvora.core.facade.struct.ReadOrgUnitCaseApprovalDetails;
+import norvora.core.facade.struct.ReadOrgUnitCaseApprovalKey;
+import norvora.core.facade.struct.ReadOrgUnitEvidenceApprovalDetails;
+import norvora.core.facade.struct.ReadOrgUnitEvidenceApprovalKey;
+import norvora.core.facade.struct.ReadOrgUnitInvestigationApprovalCheckDetails;
+import norvora.core.facade.struct.ReadOrgUnitResolutionApprovalCheckDetails;
+import norvora.core.facade.struct.ReadOrganizationHomePageDetails1;
+import norvora.core.facade.struct.ReadOrganizationHomePageDetails;
+import norvora.core.facade.struct.ReadOrganizationLocationList;
+import norvora.core.facade.struct.ReadOrganizationNonStandardWorkingPatternDetails;
+import norvora.core.facade.struct.ReadOrganizationNonStandardWorkingPatternKey;
+import norvora.core.facade.struct.ReadOrganizationPublicOfficeList;
+import norvora.core.facade.struct.ReadOrganizationUserHomePageDetails;
+import norvora.core.facade.struct.ReadOrganizationWorkingPatternDetails;
+import norvora.core.facade.struct.ReadOrganizationWorkingPatternKey;
+import norvora.core.facade.struct.ReadParentLocationKey;
+import norvora.core.facade.struct.ReadPositionSlotAvailabiliySlotID;
+import norvora.core.facade.struct.ReadPrintersForOrgUnitDetails;
+import norvora.core.facade.struct.ReadPrintersForOrgUnitKey;
+import norvora.core.facade.struct.ReadResourceDetails;
+import norvora.core.facade.struct.ReadResourceKey;
+import norvora.core.facade.struct.ReadResourceList;
+import norvora.core.facade.struct.ReadSecurityRolesList;
+import norvora.core.facade.struct.ReadUserCaseApprovalDetails;
+import norvora.core.facade.struct.ReadUserCaseApprovalKey;
+import norvora.core.facade.struct.ReadUserDetails_fo;
+import norvora.core.facade.struct.ReadUserEvidenceApprovalDetails;
+import norvora.core.facade.struct.ReadUserEvidenceApprovalKey;
+import norvora.core.facade.struct.ReadUserHomePageDetails;
+import norvora.core.facade.struct.ReadUserHomePageKey;
+import norvora.core.facade.struct.ReadUserInvestigationApprovalCheckDetails;
+import norvora.core.facade.struct.ReadUserKey;
+import norvora.core.facade.struct.ReadUserNonStandardWorkingPatternDetails;
+import norvora.core.facade.struct.ReadUserNonStandardWorkingPatternKey;
+import norvora.core.facade.struct.ReadUserResolutionApprovalCheckDetails;
+import norvora.core.facade.struct.ReadUserWorkingPatternDetails;
+import norvora.core.facade.struct.ReadUserWorkingPatternKey;
+import norvora.core.facade.struct.ReadXMLDetails;
+import norvora.core.facade.struct.RecentlyApprovedCaseDetailsList;
+import norvora.core.facade.struct.RecentlyApprovedInvestigationDetailsList;
+import norvora.core.facade.struct.RecentlyAssignedCaseDetailsList;
+import norvora.core.facade.struct.RecentlyAssignedInvestigationDetailsList;
+import norvora.core.facade.struct.RecentlyViewedCaseDetailsList;
+import norvora.core.facade.struct.RecentlyViewedInvestigationDetailsList;
+import norvora.core.facade.struct.RemoveCurrencyExchangeKey;
+import norvora.core.facade.struct.RemoveLocationAccessKey;
+import norvora.core.facade.struct.RemovePositionLocationDetails;
+import norvora.core.facade.struct.RemoveResourceFromOrgUnitDetails;
+import norvora.core.facade.struct.RemoveResourceKey;
+import norvora.core.facade.struct.ReopenUserDetails;
+import norvora.core.facade.struct.ReportDetails;
+import norvora.core.facade.struct.ReportDetailsList;
+import norvora.core.facade.struct.ReportSecurityRoleDetailsList;
+import norvora.core.facade.struct.ReportSecurityRoleLinkDetails;
+import norvora.core.facade.struct.ReportUserDetailsList;
+import norvora.core.facade.struct.ReportUserLinkDetails;
+import norvora.core.facade.struct.ResourceLocationDetails;
+import norvora.core.facade.struct.ResourceOrganisationUnitDetail;
+import norvora.core.facade.struct.ResourceSearchKey;
+import norvora.core.facade.struct.SearchBankBranchCriteria;
+import norvora.core.facade.struct.SearchUserDetails;
+import norvora.core.facade.struct.SecurityIDList;
+import norvora.core.facade.struct.SingleDayEventDetails;
+import norvora.core.facade.struct.SingleDayEventNode;
+import norvora.core.facade.struct.SlotContextDescription;
+import norvora.core.facade.struct.SlotCreateDetails;
+import norvora.core.facade.struct.SlotDetails;
+import norvora.core.facade.struct.SlotListKey;
+import norvora.core.facade.struct.SlotModifyDetails;
+import norvora.core.facade.struct.TemporalEvidenceApprovalCheckKey;
+import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
+import norvora.core.facade.struct.UserApplicationHome;
+import norvora.core.facade.struct.UserContextDescriptionDetails;
+import norvora.core.facade.struct.UserLanguageSkillCreationDetails;
+import norvora.core.facade.struct.UserPasswordDetails;
+import norvora.core.facade.struct.UserRecentCaseList;
+import norvora.core.facade.struct.UserSearchDetails;
+import norvora.core.facade.struct.UserSearchDetailsResults;
+import norvora.core.facade.struct.UserSearchKey;
+import norvora.core.facade.struct.UserSkillContextDescription;
+import norvora.core.facade.struct.UserSkillCreateDetails;
+import norvora.core.facade.struct.UserSkillDetails;
+import norvora.core.facade.struct.UserSkillLanguageDetails;
+import norvora.core.facade.struct.UserSkillListKey;
+import norvora.core.facade.struct.UserSkillModifyDetails;
+import norvora.core.facade.struct.UserSkills;
+import norvora.core.facade.struct.UserStatusDetails_fo;
+import norvora.core.facade.struct.UserSummaryDetails1;
+import norvora.core.facade.struct.UserSummaryDetails;
+import norvora.core.facade.struct.UserSummaryDetailsKey;
+import norvora.core.facade.struct.ViewJobDetails;
+import norvora.core.facade.struct.ViewOrganisationStructureDetails1;
+import norvora.core.facade.struct.ViewOrganisationStructureDetails;
+import norvora.core.facade.struct.ViewOrganisationUnitDetails;
+import norvora.core.facade.struct.ViewPositionDetails;
+import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
+import norvora.core.facade.struct.WorkingPatternContextDescriptionDetails;
+import norvora.core.facade.struct.WorkingPatternContextDescriptionKey;
+import norvora.core.facade.struct.listPrintersDetails;
+import norvora.core.fact.AdminBankBranchFactory;
+import norvora.core.fact.AdminBankFactory;
+import norvora.core.fact.AdminLocationFactory;
+import norvora.core.fact.AdminOrganisationFactory;
+import norvora.core.fact.AdminResourcesFactory;
+import norvora.core.fact.AdminUserFactory;
+import norvora.core.fact.DataBaseLocationSearchFactory;
+import norvora.core.fact.DatabaseBankbranchSearchFactory;
+import norvora.core.fact.LocationFactory;
+import norvora.core.fact.MaintainAdminIntegratedCaseFactory;
+import norvora.core.fact.MaintainLocationHolidayFactory;
+import norvora.core.fact.UsersFactory;
+import norvora.core.intf.AdminBank;
+import norvora.core.intf.AdminBankBranch;
+import norvora.core.intf.AdminLocation;
+import norvora.core.intf.AdminOrganisation;
+import norvora.core.intf.AdminResources;
+import norvora.core.intf.AdminUser;
+import norvora.core.intf.DataBaseLocationSearch;
+import norvora.core.intf.DatabaseBankbranchSearch;
+import norvora.core.intf.Location;
+import norvora.core.intf.MaintainAdminIntegratedCase;
+import norvora.core.intf.MaintainLocationHoliday;
+import norvora.core.intf.Users;
+import norvora.core.sl.entity.fact.DailyScheduleFactory;
+import norvora.core.sl.entity.fact.QuickLinkApplicationLinkFactory;
+import norvora.core.sl.entity.fact.SlotFactory;
+import norvora.core.sl.entity.fact.UserSkillFactory;
+import norvora.core.sl.entity.intf.DailySchedule;
+import norvora.core.sl.entity.intf.QuickLinkApplicationLink;
+import norvora.core.sl.entity.intf.Slot;
+import norvora.core.sl.entity.intf.UserSkill;
+import norvora.core.sl.entity.struct.AnnouncementKey;
+import norvora.core.sl.entity.struct.ApplicationCodeKey;
+import norvora.core.sl.entity.struct.CatStatusRefUserType;
+import norvora.core.sl.entity.struct.DailyScheduleKey;
+import norvora.core.sl.entity.struct.OrganisationUnitKey;
+import norvora.core.sl.entity.struct.PositionDtls;
+import norvora.core.sl.entity.struct.PositionSlotAvailabilityKey;
+import norvora.core.sl.entity.struct.QuickLinkApplicationLinkKey;
+import norvora.core.sl.entity.struct.QuickLinkKey;
+import norvora.core.sl.entity.struct.ReportKey;
+import norvora.core.sl.entity.struct.ReportSecurityRoleLinkKey;
+import norvora.core.sl.entity.struct.ReportUserLinkKey;
+import norvora.core.sl.entity.struct.RoleNameKey;
+import norvora.core.sl.entity.struct.SearchByOrgUnitKey;
+import norvora.core.sl.entity.struct.SearchByUserKey;
+import norvora.core.sl.entity.struct.SlotKey;
+import norvora.core.sl.entity.struct.UserKey;
+import norvora.core.sl.entity.struct.UserNameAndDateTimeKey;
+import norvora.core.sl.entity.struct.UserSkillKey;
+import norvora.core.sl.fact.AnnouncementFactory;
+import norvora.core.sl.fact.ApplicationSearchFactory;
+import norvora.core.sl.fact.DatabaseOrganisationUnitSearchFactory;
+import norvora.core.sl.fact.DatabasePositionSearchFactory;
+import norvora.core.sl.fact.InvestigationApprovalCheckFactory;
+import norvora.core.sl.fact.IssueResolutionApprovalCheckFactory;
+import norvora.core.sl.fact.JobFactory;
+import norvora.core.sl.fact.LocationStructureFactory;
+import norvora.core.sl.fact.OrganisationStructureFactory;
+import norvora.core.sl.fact.OrganisationStructureTreeFactory;
+import norvora.core.sl.fact.OrganisationUnitFactory;
+import norvora.core.sl.fact.OrganisationUnitResourceFactory;
+import norvora.core.sl.fact.PositionFactory;
+import norvora.core.sl.fact.PositionLocationLinkFactory;
+import norvora.core.sl.fact.PositionSlotAvailabilityFactory;
+import norvora.core.sl.fact.QuickLinkFactory;
+import norvora.core.sl.fact.ReportFactory;
+import norvora.core.sl.fact.ReportSecurityRoleLinkFactory;
+import norvora.core.sl.fact.ReportUserLinkFactory;
+import norvora.core.sl.fact.UserAccessFactory;
+import norvora.core.sl.fact.UserRecentActionFactory;
+import norvora.core.sl.fact.UserSkillLanguagesFactory;
+import norvora.core.sl.infrastructure.entity.fact.TemporalEvidenceApprovalCheckFactory;
+import norvora.core.sl.infrastructure.entity.intf.TemporalEvidenceApprovalCheck;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeList;
+import norvora.core.sl.infrastructure.entity.struct.RecordStatusAndVersionNo;
+import norvora.core.sl.infrastructure.entity.struct.SearchByPositionKey;
+import norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckDtls;
+import norvora.core.sl.intf.Announcement;
+import norvora.core.sl.intf.ApplicationSearch;
+import norvora.core.sl.intf.DatabaseOrganisationUnitSearch;
+import norvora.core.sl.intf.DatabasePositionSearch;
+import norvora.core.sl.intf.InvestigationApprovalCheck;
+import norvora.core.sl.intf.IssueResolutionApprovalCheck;
+import norvora.core.sl.intf.Job;
+import norvora.core.sl.intf.LocationStructure;
+import norvora.core.sl.intf.OrganisationStructure;
+import norvora.core.sl.intf.OrganisationStructureTree;
+import norvora.core.sl.intf.OrganisationUnit;
+import norvora.core.sl.intf.OrganisationUnitResource;
+import norvora.core.sl.intf.Position;
+import norvora.core.sl.intf.PositionLocationLink;
+import norvora.core.sl.intf.PositionSlotAvailability;
+import norvora.core.sl.intf.QuickLink;
+import norvora.core.sl.intf.Report;
+import norvora.core.sl.intf.ReportSecurityRoleLink;
+import norvora.core.sl.intf.ReportUserLink;
+import norvora.core.sl.intf.UserAccess;
+import norvora.core.sl.intf.UserRecentAction;
+import norvora.core.sl.intf.UserSkillLanguages;
+import norvora.core.sl.struct.ApplicationCodeDetailsList;
+import norvora.core.sl.struct.ApplicationSearchKey;
+import norvora.core.sl.struct.ClearTaskRedirectionDetails;
+import norvora.core.sl.struct.OrgObjectReferenceOrgObjectType;
+import norvora.core.sl.struct.OrgStructureOrgUnitPositionKey;
+import norvora.core.sl.struct.OrganisationUnitDetailsAndUserList;
+import norvora.core.sl.struct.PositionDetailsAndUserList;
+import norvora.core.sl.struct.RecordCount;
+import norvora.core.sl.struct.RedirectTasksForUserDetails;
+import norvora.core.sl.struct.TaskRedirectionsForUserDetails;
+import norvora.core.sl.struct.UserNameAndFullName;
+import norvora.core.sl.struct.UserType;
+import norvora.core.sl.supervisor.fact.UserWorkspaceFactory;
+import norvora.core.sl.supervisor.intf.UserWorkspace;
+import norvora.core.sl.supervisor.struct.AllTaskRedirectionsFromUserDetails;
+import norvora.core.sl.supervisor.struct.TaskRedirectionsFromUserDetails;
+import norvora.core.struct.AdminIntegratedCaseKey;
+import norvora.core.struct.AdminIntegratedCaseTypeIndicators;
+import norvora.core.struct.BankBranchKeyStruct;
+import norvora.core.struct.BankKeyStruct;
+import norvora.core.struct.CancelAdminIntegratedCaseKey;
+import norvora.core.struct.InformationalMsgDtls;
+import norvora.core.struct.InformationalMsgDtlsList;
+import norvora.core.struct.LocationDetails;
+import norvora.core.struct.LocationHolidayIDKey;
+import norvora.core.struct.LocationIDDetails;
+import norvora.core.struct.LocationKey;
+import norvora.core.struct.LocationKeyRef;
+import norvora.core.struct.LocationKeyStruct;
+import norvora.core.struct.MaintainAdminIntegratedCaseDetails1;
+import norvora.core.struct.MaintainAdminIntegratedCaseDetails;
+import norvora.core.struct.MaintainAdminIntegratedCaseKey;
+import norvora.core.struct.MaintainLocationHolidayKey;
+import norvora.core.struct.NSPatternByDayIndexKey;
+import norvora.core.struct.OrgBankAccountDetails;
+import norvora.core.struct.OrgBankAccountKeyStruct;
+import norvora.core.struct.OrgCurrencyExchangeSearchKey;
+import norvora.core.struct.OrganisationKey;
+import norvora.core.struct.UpdatedLocationHolidayIDDetails;
+import norvora.core.struct.UserKeyStruct;
+import norvora.core.struct.UserNameKey;
+import norvora.core.struct.UserRoleAndContactDetails;
+import norvora.core.struct.UserSupervisorAndLeadPositionInd;
+import norvora.core.struct.UsersDtls;
+import norvora.core.struct.UsersKey;
+import norvora.core.struct.WorkingPatternDetails;
+import norvora.core.struct.WorkingPatternKey;
+import norvora.util.administration.fact.ResourceAdminFactory;
+import norvora.util.administration.intf.ResourceAdmin;
+import norvora.util.administration.struct.ResourceKey;
+import norvora.util.administration.struct.ResourceModifyDetails;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
+import norvora.workspaceservices.facade.struct.LocalizableTextDetails;
+import norvora.workspaceservices.facade.struct.TextTranslationDetails;
+import norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails;
+
+/**
+ * Organization facade implementation.
+ *
+ * Each operation reads its arguments, calls the service-layer process or entity that holds the
+ * business logic, and fills its return struct. Operations held for every participant type are
+ * passed to the participant facade. Read and list results also carry the participant context
+ * description and the transaction's informational messages where their structs hold them.
+ */
+public abstract class Organization extends norvora.core.facade.base.Organization {
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void activateOrganisationStructure(final ActivateOrgStructureKey key) throws AppException, InformationalException {
+
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+
+    organisationStructureObj.activateOrganisationStructure(key.activateOrgStructureKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelAdminIntegratedCase(final CancelAdminIntegratedCaseKey_fo cancelAdminIntegratedCaseKey) throws AppException, InformationalException {
+
+    final MaintainAdminIntegratedCase maintainAdminIntegratedCaseObj = MaintainAdminIntegratedCaseFactory.newInstance();
+    final CancelAdminIntegratedCaseKey cancelAdminIntegratedCaseKey1 = new CancelAdminIntegratedCaseKey();
+
+    cancelAdminIntegratedCaseKey1.adminIntegratedCaseID = cancelAdminIntegratedCaseKey.adminIntegratedCaseID;
+    cancelAdminIntegratedCaseKey1.versionNo = cancelAdminIntegratedCaseKey.versionNo;
+    maintainAdminIntegratedCaseObj.cancelAdminIntegratedCase(cancelAdminIntegratedCaseKey1);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelBank(final CancelBankKey key) throws AppException, InformationalException {
+
+    final AdminBank adminBankObj = AdminBankFactory.newInstance();
+
+    adminBankObj.cancelBank(key.cancelBankKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelBankAccount(final CancelBankAccountKey key) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+
+    adminOrganisationObj.cancelBankAccount(key.cancelBankAccountKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelBankBranch(final CancelBankBranchKey key) throws AppException, InformationalException {
+
+    final AdminBankBranch adminBankBranchObj = AdminBankBranchFactory.newInstance();
+
+    adminBankBranchObj.cancelBankBranch(key.cancelBankBranchKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelCurrencyExchange(final CancelCurrencyExchangeKey key) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+
+    adminOrganisationObj.cancelCurrencyExchange(key.cancelCurrencyExchangeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelDailySchedule(final CancelDailyScheduleDetails key) throws AppException, InformationalException {
+
+    final DailySchedule dailyScheduleObj = DailyScheduleFactory.newInstance();
+
+    dailyScheduleObj.cancel(key.cancelDailyScheduleDetails.key, key.cancelDailyScheduleDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelJob(final CancelJobKey cancelJobKey) throws AppException, InformationalException {
+
+    final Job jobObj = JobFactory.newInstance();
+
+    jobObj.cancelJob(cancelJobKey.cancelJobKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelLocation(final CancelLocationKey cancelLocationKey) throws AppException, InformationalException {
+
+    final AdminLocation adminLocationObj = AdminLocationFactory.newInstance();
+
+    adminLocationObj.cancelLocation(cancelLocationKey.cancelLocationKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelLocationHoliday(final CancelLocationHolidayKey key) throws AppException, InformationalException {
+
+    final MaintainLocationHoliday maintainLocationHolidayObj = MaintainLocationHolidayFactory.newInstance();
+
+    maintainLocationHolidayObj.cancelLocationHoliday(key.maintainLocationHolidayKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelOrganisationStructure(final CancelOrgStructureKey orgStructureKey) throws AppException, InformationalException {
+
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+
+    organisationStructureObj.cancelOrganisationStructure(orgStructureKey.cancelOrgStructureKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelOrganizationUnit(final CancelOrgUnitKey orgUnitKey) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+
+    organisationUnitObj.cancelOrganisationUnit(orgUnitKey.cancelOrgUnitKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelPosition(final CancelPositionKey key) throws AppException, InformationalException {
+
+    final Position positionObj = PositionFactory.newInstance();
+
+    positionObj.cancelPosition(key.cancelPositionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelResource(final CancelResourceKey key) throws AppException, InformationalException {
+
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+
+    adminResourcesObj.cancelResources(key.cancelResourceKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelSlotDetails(final CancelSlotDetails key) throws AppException, InformationalException {
+
+    final Slot slotObj = SlotFactory.newInstance();
+
+    slotObj.cancel(key.cancelSlotDetails.key, key.cancelSlotDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelUser(final CancelUserKey key) throws AppException, InformationalException {
+
+    final UserAccess userAccessObj = UserAccessFactory.newInstance();
+
+    userAccessObj.cancelUser(key.cancelUserKeyStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelUserSkillDetails(final CancelUserSkillDetails userSkillsKey) throws AppException, InformationalException {
+
+    final UserSkill userSkillObj = UserSkillFactory.newInstance();
+
+    userSkillObj.cancel(userSkillsKey.cancelUserSkillDetails.key, userSkillsKey.cancelUserSkillDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cloneOrganisationStructure(final CloneOrgStructureKey dtls) throws AppException, InformationalException {
+
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+
+    organisationStructureObj.cloneOrganisationStructure(dtls.cloneOrganisationStructureKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createAdminIntegratedCase(final CreateAdminIntegratedCaseDetails details) throws AppException, InformationalException {
+
+    final MaintainAdminIntegratedCase maintainAdminIntegratedCaseObj = MaintainAdminIntegratedCaseFactory.newInstance();
+    final MaintainAdminIntegratedCaseDetails maintainAdminIntegratedCaseDetails = new MaintainAdminIntegratedCaseDetails();
+
+    maintainAdminIntegratedCaseDetails.integratedCaseType = details.integratedCaseType;
+    maintainAdminIntegratedCaseDetails.homePageName = details.homePageName;
+    maintainAdminIntegratedCaseDetails.memberHomePageName = details.memberHomePageName;
+    maintainAdminIntegratedCaseDetails.versionNo = details.versionNo;
+    maintainAdminIntegratedCaseDetails.employerHomePageName = details.employerHomePageName;
+    maintainAdminIntegratedCaseDetails.infoProviderHomePageName = details.infoProviderHomePageName;
+    maintainAdminIntegratedCaseDetails.personHomePageName = details.personHomePageName;
+    maintainAdminIntegratedCaseDetails.productProviderHomePageName = details.productProviderHomePageName;
+    maintainAdminIntegratedCaseDetails.representativeHomePageName = details.representativeHomePageName;
+    maintainAdminIntegratedCaseDetails.serviceSupplierHomePageName = details.serviceSupplierHomePageName;
+    maintainAdminIntegratedCaseDetails.utilityHomePageName = details.utilityHomePageName;
+    maintainAdminIntegratedCaseDetails.ppHomePageName = details.ppHomePageName;
+    maintainAdminIntegratedCaseObj.createAdminIntegratedCase(maintainAdminIntegratedCaseDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createBank(final MaintainBankDetails maintainBankDetails) throws AppException, InformationalException {
+
+    final AdminBank adminBankObj = AdminBankFactory.newInstance();
+
+    adminBankObj.insertBank(maintainBankDetails.bankStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createBankBranch(final MaintainBankBranchDetails dtls) throws AppException, InformationalException {
+
+    final AdminBankBranch adminBankBranchObj = AdminBankBranchFactory.newInstance();
+
+    adminBankBranchObj.insertBankBranch(dtls.bankBranchStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createCurrencyExchange(final MaintainCurrencyExchangeDetails dtls) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+
+    adminOrganisationObj.insertCurrencyExchange(dtls.orgCurrencyExchangeDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CreateDailyScheduleReturnKey createDailySchedule(final DailyScheduleCreateDetails def) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.DailySchedule dailyScheduleObj = norvora.core.sl.fact.DailyScheduleFactory.newInstance();
+    final CreateDailyScheduleReturnKey result = new CreateDailyScheduleReturnKey();
+
+    result.createDailyScheduleReturnKey = dailyScheduleObj.create(def.dailyScheduleCreateDetails);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createJob(final JobDetails jobDetails) throws AppException, InformationalException {
+
+    final Job jobObj = JobFactory.newInstance();
+
+    jobObj.createJob(jobDetails.jobDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CreateLocationHolidayDetails createLocationHoliday(final MaintainLocationHolidayDetails def) throws AppException, InformationalException {
+
+    final MaintainLocationHoliday maintainLocationHolidayObj = MaintainLocationHolidayFactory.newInstance();
+    final CreateLocationHolidayDetails result = new CreateLocationHolidayDetails();
+
+    result.maintainLocationHolidayDetails = maintainLocationHolidayObj.createLocationHoliday(def.maintainLocationHolidayDetails);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createOrganisationStructure(final OrganisationStructureDetails dtls) throws AppException, InformationalException {
+
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+
+    organisationStructureObj.createOrganisationStructure(dtls.orgStructureDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createOrganisationUnit(final OrganisationUnitDetails dtls) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+
+    organisationUnitObj.createOrganisationUnit(dtls.orgUnitDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createPosition(final CreatePositionDetails createPositionDetails) throws AppException, InformationalException {
+
+    final Position positionObj = PositionFactory.newInstance();
+
+    positionObj.createPosition(createPositionDetails.positionDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CreatePositionSlotAvailabilityReturnKey createPositionSlotAvailability(final PositionSlotAvailabilityCreateDetails key) throws AppException, InformationalException {
+
+    final PositionSlotAvailability positionSlotAvailabilityObj = PositionSlotAvailabilityFactory.newInstance();
+    final CreatePositionSlotAvailabilityReturnKey result = new CreatePositionSlotAvailabilityReturnKey();
+
+    result.createPositionSlotAvailabilityReturnKey = positionSlotAvailabilityObj.create(key.positionSlotAvailabilityCreateDetails);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createResource(final MaintainResourceDetails key) throws AppException, InformationalException {
+
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+
+    adminResourcesObj.addResources(key.resourcesDetailStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CreateSlotReturnKey createSlot(final SlotCreateDetails key) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.Slot slotObj = norvora.core.sl.fact.SlotFactory.newInstance();
+    final CreateSlotReturnKey result = new CreateSlotReturnKey();
+
+    result.createSlotReturnKey = slotObj.create(key.slotCreateDetails);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createUser(final CreateUserDetails createUserDetails) throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+
+    adminUserObj.insert(createUserDetails.userDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createUserSkill(final UserSkillCreateDetails createUserSkillDetails) throws AppException, InformationalException {
+
+    final UserSkill userSkillObj = UserSkillFactory.newInstance();
+
+    userSkillObj.insertUserSkill(createUserSkillDetails.userSkillCreateDetails.createUserSkillDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public OrganisationUnitContactDetails getOrganisationUnitContactInformation(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+
+    return organisationUnitObj.getContactDetails(key.orgStructureAndOrgUnitKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListActiveAdminIntegratedCaseDetails listActiveAdminIntegratedCase() throws AppException, InformationalException {
+
+    final MaintainAdminIntegratedCase maintainAdminIntegratedCaseObj = MaintainAdminIntegratedCaseFactory.newInstance();
+    final ListActiveAdminIntegratedCaseDetails result = new ListActiveAdminIntegratedCaseDetails();
+
+    result.listAdminIntegratedCaseDetails = maintainAdminIntegratedCaseObj.listActiveAdminIntegratedCase();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgUnitDetails listActiveLeadPositionForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
+
+    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listVacantPositions(key.orgStructureAndOrgUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgUnitDetails listActivePositionForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
+
+    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listVacantPositions(key.orgStructureAndOrgUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListAllAdminIntegratedCaseDetails listAllAdminIntegratedCase() throws AppException, InformationalException {
+
+    final MaintainAdminIntegratedCase maintainAdminIntegratedCaseObj = MaintainAdminIntegratedCaseFactory.newInstance();
+    final ListAllAdminIntegratedCaseDetails result = new ListAllAdminIntegratedCaseDetails();
+
+    result.listAllAdminIntegratedCaseDetails = maintainAdminIntegratedCaseObj.listAdminIntegratedCase();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListBankDetails listBank() throws AppException, InformationalException {
+
+    final AdminBank adminBankObj = AdminBankFactory.newInstance();
+    final ListBankDetails result = new ListBankDetails();
+
+    result.bankList = adminBankObj.listAllBanks();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListBankBranchDetails listBankBranch(final ListBankBranchKey key) throws AppException, InformationalException {
+
+    final AdminBankBranch adminBankBranchObj = AdminBankBranchFactory.newInstance();
+    final ListBankBranchDetails result = new ListBankBranchDetails();
+
+    result.bankBranchList = adminBankBranchObj.listAllBranchesForBank(key.bankKeyStruct);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadBankBranchNameBankNameDtlsList listBankBranchNameBankName(final ReadBankBranchNameBankNameKey key) throws AppException, InformationalException {
+
+    final AdminBankBranch adminBankBranchObj = AdminBankBranchFactory.newInstance();
+    final ReadBankBranchNameBankNameDtlsList result = new ReadBankBranchNameBankNameDtlsList();
+
+    result.dtls = adminBankBranchObj.listBankBranchNameBankName(key.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListChildLocationsDetails listChildLocations(final ListChildLocationsKey key) throws AppException, InformationalException {
+
+    final AdminLocation adminLocationObj = AdminLocationFactory.newInstance();
+    final ListChildLocationsDetails result = new ListChildLocationsDetails();
+
+    result.locationsList = adminLocationObj.listChildLocations(key.locationKeyRef);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListDailyScheduleDetails listDailySchedule(final DailyScheduleListKey dailyScheduleInput) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.DailySchedule dailyScheduleObj = norvora.core.sl.fact.DailyScheduleFactory.newInstance();
+    final ListDailyScheduleDetails result = new ListDailyScheduleDetails();
+
+    result.listDailyScheduleDetails = dailyScheduleObj.list(dailyScheduleInput.dailyScheduleListKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListJobDetails listJob() throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.Job jobObj = norvora.core.sl.entity.fact.JobFactory.newInstance();
+    final ListJobDetails result = new ListJobDetails();
+
+    result.viewJobDetailsList.jobDtlsList = jobObj.readAll();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListJobForOrgUnitDetails listJobForOrgUnit(final OrgStructureAndOrgUnitKey oukey) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.Job jobObj = norvora.core.sl.entity.fact.JobFactory.newInstance();
+    final ListJobForOrgUnitDetails result = new ListJobForOrgUnitDetails();
+
+    result.viewJobDetailsList.jobAndPosNameDetailsList = jobObj.searchByOrgUnit(oukey.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgStructureDetails listLeadPositionForOrgStructure(final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+    final ListPositionForOrgStructureDetails result = new ListPositionForOrgStructureDetails();
+
+    result.positionList = organisationStructureObj.listVacantPositions(key.organisationStructureKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgUnitDetails listLeadPositionForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
+
+    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listVacantPositions(key.orgStructureAndOrgUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserForOrgStructureDetails listLeadUserForOrgStructure(final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+    final ListUserForOrgStructureDetails result = new ListUserForOrgStructureDetails();
+
+    result.userForPositionDetailsList = organisationStructureObj.listLeadUsers(key.organisationStructureKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserForOrgUnitDetails listLeadUserForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final ListUserForOrgUnitDetails result = new ListUserForOrgUnitDetails();
+
+    result.userForPositionDetailsList = organisationUnitObj.listLeadUsers(key.orgStructureAndOrgUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadOrganizationLocationList listLocation() throws AppException, InformationalException {
+
+    final AdminLocation adminLocationObj = AdminLocationFactory.newInstance();
+    final ReadOrganizationLocationList result = new ReadOrganizationLocationList();
+
+    result.locationsList = adminLocationObj.listAllLocations();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrganisationStructureDetails listOrganisationStructure() throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.OrganisationStructure organisationStructureObj = norvora.core.sl.entity.fact.OrganisationStructureFactory.newInstance();
+    final ListOrganisationStructureDetails result = new ListOrganisationStructureDetails();
+
+    result.organisationStructureDetailsList.organisationStructureDtlsList = organisationStructureObj.readAll();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public OrgStructureChildElementDetails listOrgStructureChildElements(final OrgStructureBrowserKey key) throws AppException, InformationalException {
+
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+    final OrgStructureChildElementDetails result = new OrgStructureChildElementDetails();
+
+    result.orgStructureChildElementDetailsList = organisationStructureObj.listOrgStructureChildElements(key.orgStructureBrowserKey);
+
+    // The informational messages raised by the calls above go back with the result.
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgStructureDetails listPositionForOrgStructure(final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+    final ListPositionForOrgStructureDetails result = new ListPositionForOrgStructureDetails();
+
+    result.positionList = organisationStructureObj.listVacantPositions(key.organisationStructureKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgUnitDetails listPositionForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
+
+    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listVacantPositions(key.orgStructureAndOrgUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionSlotAvailabilityDetails listPositionSlotAvailability(final PositionSlotAvailabilityListKey key) throws AppException, InformationalException {
+
+    final PositionSlotAvailability positionSlotAvailabilityObj = PositionSlotAvailabilityFactory.newInstance();
+    final ListPositionSlotAvailabilityDetails result = new ListPositionSlotAvailabilityDetails();
+
+    result.listPositionSlotAvailabilityDetails = positionSlotAvailabilityObj.list(key.positionSlotAvailabilityListKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadPrintersForOrgUnitDetails listPrintersForOrgUnit(final ReadPrintersForOrgUnitKey readOrgUnitDtls) throws AppException, InformationalException {
+
+    final OrganisationUnitResource organisationUnitResourceObj = OrganisationUnitResourceFactory.newInstance();
+    final ReadPrintersForOrgUnitDetails result = new ReadPrintersForOrgUnitDetails();
+
+    result.orgUnitResourceDetailsListRef = organisationUnitResourceObj.listResource(readOrgUnitDtls.orgUnitKeyRef.organisationUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadResourceList listResource() throws AppException, InformationalException {
+
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+    final ReadResourceList result = new ReadResourceList();
+
+    result.resourcesDetailsListRef = adminResourcesObj.listAllResources();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListResourcesForLocationDetails listResourcesForLocation(final ListResourcesForLocationKey dtls) throws AppException, InformationalException {
+
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+    final ListResourcesForLocationDetails result = new ListResourcesForLocationDetails();
+
+    result.resourcesDetailsListRef = adminResourcesObj.listResourcesForLocation(dtls.locationKeyRef);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListResourcesForOrgUnitDetails listResourcesForOrgUnit(final ListResourcesForOrgUnitKey dtls) throws AppException, InformationalException {
+
+    final OrganisationUnitResource organisationUnitResourceObj = OrganisationUnitResourceFactory.newInstance();
+    final ListResourcesForOrgUnitDetails result = new ListResourcesForOrgUnitDetails();
+
+    result.orgUnitResourceDetailsListRef = organisationUnitResourceObj.listResource(dtls.orgUnitKeyRef.organisationUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListResourcesInOperationDetails listResourcesInOperation() throws AppException, InformationalException {
+
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+    final ListResourcesInOperationDetails result = new ListResourcesInOperationDetails();
+
+    result.resourcesDetailsListRef = adminResourcesObj.listResourcesInOperation();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListSlotDetails listSlot(final SlotListKey slotListKey) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.Slot slotObj = norvora.core.sl.fact.SlotFactory.newInstance();
+    final ListSlotDetails result = new ListSlotDetails();
+
+    result.listSlotdetails = slotObj.list(slotListKey.slotListKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserForOrgStructureDetails listUserForOrgStructure(final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+    final ListUserForOrgStructureDetails result = new ListUserForOrgStructureDetails();
+
+    result.userForPositionDetailsList = organisationStructureObj.listLeadUsers(key.organisationStructureKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserForOrgUnitDetails listUserForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final ListUserForOrgUnitDetails result = new ListUserForOrgUnitDetails();
+
+    result.userForPositionDetailsList = organisationUnitObj.listLeadUsers(key.orgStructureAndOrgUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserSkillDetails listUserSkill(final UserSkillListKey key) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.UserSkill userSkillObj = norvora.core.sl.fact.UserSkillFactory.newInstance();
+    final ListUserSkillDetails result = new ListUserSkillDetails();
+
+    result.listUserSkillDetails = userSkillObj.list(key.userSkillList);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgStructureDetails listVacantPositionForOrgStructure(final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+    final ListPositionForOrgStructureDetails result = new ListPositionForOrgStructureDetails();
+
+    result.positionList = organisationStructureObj.listVacantPositions(key.organisationStructureKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgUnitDetails listVacantPositionForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
+
+    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listVacantPositions(key.orgStructureAndOrgUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyAdminIntegratedCase(final ModifyAdminIntegratedCaseDetails adminIntegratedCaseDetails) throws AppException, InformationalException {
+
+    final MaintainAdminIntegratedCase maintainAdminIntegratedCaseObj = MaintainAdminIntegratedCaseFactory.newInstance();
+
+    maintainAdminIntegratedCaseObj.modifyAdminIntegratedCase(adminIntegratedCaseDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyBank(final MaintainBankDetails maintainBankDetails) throws AppException, InformationalException {
+
+    final AdminBank adminBankObj = AdminBankFactory.newInstance();
+    final BankKeyStruct bankKeyStruct = new BankKeyStruct();
+
+    bankKeyStruct.bankID = maintainBankDetails.bankStruct.bankID;
+    adminBankObj.modifyBank(bankKeyStruct, maintainBankDetails.bankStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyBankAccount(final MaintainBankAccountDetails_fo dtls) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+    final OrgBankAccountDetails orgBankAccountDetails = new OrgBankAccountDetails();
+
+    orgBankAccountDetails.bankAccountID = dtls.maintainBankAccountDetails.bankAccountID;
+    orgBankAccountDetails.bankBranchName = dtls.maintainBankAccountDetails.bankBranchName;
+    orgBankAccountDetails.organisationID = dtls.maintainBankAccountDetails.organisationID;
+    orgBankAccountDetails.name = dtls.maintainBankAccountDetails.name;
+    orgBankAccountDetails.typeCode = dtls.maintainBankAccountDetails.typeCode;
+    orgBankAccountDetails.bankSortCode = dtls.maintainBankAccountDetails.bankSortCode;
+    orgBankAccountDetails.accountNumber = dtls.maintainBankAccountDetails.accountNumber;
+    orgBankAccountDetails.statusCode = dtls.maintainBankAccountDetails.statusCode;
+    orgBankAccountDetails.startDate = dtls.maintainBankAccountDetails.startDate;
+    orgBankAccountDetails.endDate = dtls.maintainBankAccountDetails.endDate;
+    orgBankAccountDetails.comments = dtls.maintainBankAccountDetails.comments;
+    orgBankAccountDetails.versionNo = dtls.maintainBankAccountDetails.versionNo;
+    orgBankAccountDetails.jointAccountInd = dtls.maintainBankAccountDetails.jointAccountInd;
+    orgBankAccountDetails.ibanOpt = dtls.maintainBankAccountDetails.ibanOpt;
+    orgBankAccountDetails.bicOpt = dtls.maintainBankAccountDetails.bicOpt;
+    adminOrganisationObj.modifyBankAccount(orgBankAccountDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyBankBranch(final MaintainBankBranchDetails details) throws AppException, InformationalException {
+
+    final AdminBankBranch adminBankBranchObj = AdminBankBranchFactory.newInstance();
+    final BankBranchKeyStruct bankBranchKeyStruct = new BankBranchKeyStruct();
+
+    bankBranchKeyStruct.bankBranchID = details.bankBranchStruct.bankBranchID;
+    adminBankBranchObj.modifyBankBranch(bankBranchKeyStruct, details.bankBranchStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyCurrencyExchange(final MaintainCurrencyExchangeDetails dtls) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+
+    adminOrganisationObj.modifyCurrencyExchange(dtls.orgCurrencyExchangeDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyDailySchedule(final DailyScheduleModifyDetails def) throws AppException, InformationalException {
+
+    final DailySchedule dailyScheduleObj = DailyScheduleFactory.newInstance();
+    final DailyScheduleKey dailyScheduleKey = new DailyScheduleKey();
+
+    dailyScheduleKey.scheduleID = def.dailyScheduleModifyDetails.dailyScheduleDtls.scheduleID;
+    dailyScheduleObj.modifyDailySchedule(dailyScheduleKey, def.dailyScheduleModifyDetails.dailyScheduleDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyJob(final ModifyJobDetails jobDefinition) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.Job jobObj = norvora.core.sl.entity.fact.JobFactory.newInstance();
+
+    jobObj.modifyJob(jobDefinition.jobKey, jobDefinition.jobDetails.jobDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyLocation(final MaintainLocationDetails params) throws AppException, InformationalException {
+
+    final AdminLocation adminLocationObj = AdminLocationFactory.newInstance();
+    final LocationKeyRef locationKeyRef = new LocationKeyRef();
+    final LocationDetails locationDetails = new LocationDetails();
+
+    locationKeyRef.locationID = params.locationDetails.locationID;
+    locationDetails.locationID = params.locationDetails.locationID;
+    locationDetails.addressID = params.locationDetails.addressID;
+    locationDetails.locationName = params.locationDetails.locationName;
+    locationDetails.locationDescription = params.locationDetails.locationDescription;
+    locationDetails.statusCode = params.locationDetails.statusCode;
+    locationDetails.locationVersionNo = params.locationDetails.locationVersionNo;
+    locationDetails.locationStatus = params.locationDetails.locationStatus;
+    locationDetails.creationDate = params.locationDetails.creationDate;
+    locationDetails.locationType = params.locationDetails.locationType;
+    locationDetails.parentLocationID = params.locationDetails.parentLocationID;
+    locationDetails.parentLocationName = params.locationDetails.parentLocationName;
+    locationDetails.organisationID = params.locationDetails.organisationID;
+    locationDetails.addressData = params.locationDetails.addressData;
+    locationDetails.formattedAddressData = params.locationDetails.formattedAddressData;
+    locationDetails.readSID = params.locationDetails.readSID;
+    locationDetails.maintainSID = params.locationDetails.maintainSID;
+    locationDetails.createLocationSID = params.locationDetails.createLocationSID;
+    locationDetails.publicOfficeIndicator = params.locationDetails.publicOfficeIndicator;
+    locationDetails.phoneCountryCode = params.locationDetails.phoneCountryCode;
+    locationDetails.phoneAreaCode = params.locationDetails.phoneAreaCode;
+    locationDetails.phoneNumber = params.locationDetails.phoneNumber;
+    locationDetails.faxCountryCode = params.locationDetails.faxCountryCode;
+    locationDetails.faxAreaCode = params.locationDetails.faxAreaCode;
+    locationDetails.faxNumber = params.locationDetails.faxNumber;
+    locationDetails.emailAddress = params.locationDetails.emailAddress;
+    locationDetails.phoneNumberID = params.locationDetails.phoneNumberID;
+    locationDetails.emailAddressID = params.locationDetails.emailAddressID;
+    locationDetails.faxNumberID = params.locationDetails.faxNumberID;
+    locationDetails.phoneExtension = params.locationDetails.phoneExtension;
+    locationDetails.faxExtension = params.locationDetails.faxExtension;
+    locationDetails.locationStructureID = params.locationDetails.locationStructureID;
+    locationDetails.rootLocationIndicator = params.locationDetails.rootLocationIndicator;
+    locationDetails.emailVersionNo = params.locationDetails.emailVersionNo;
+    locationDetails.faxVersionNo = params.locationDetails.faxVersionNo;
+    locationDetails.phoneVersionNo = params.locationDetails.phoneVersionNo;
+    adminLocationObj.modifyLocation(locationKeyRef, locationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UpdatedLocationHolidayIDDetails modifyLocationHoliday(final MaintainLocationHolidayDetails def) throws AppException, InformationalException {
+
+    final MaintainLocationHoliday maintainLocationHolidayObj = MaintainLocationHolidayFactory.newInstance();
+    final MaintainLocationHolidayKey maintainLocationHolidayKey = new MaintainLocationHolidayKey();
+
+    maintainLocationHolidayKey.locationHolidayID = def.maintainLocationHolidayDetails.locationHolidayID;
+    maintainLocationHolidayKey.locationID = def.maintainLocationHolidayDetails.locationID;
+    return maintainLocationHolidayObj.modifyLocationHoliday(maintainLocationHolidayKey, def.maintainLocationHolidayDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyOrganisationStructure(final ModifyOrganisationStructureDetails dtls) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.OrganisationStructure organisationStructureObj = norvora.core.sl.entity.fact.OrganisationStructureFactory.newInstance();
+    final norvora.core.sl.entity.struct.OrganisationStructureKey organisationStructureKey = new norvora.core.sl.entity.struct.OrganisationStructureKey();
+
+    organisationStructureKey.organisationStructureID = dtls.orgStructureDetails.organisationStructureDtls.organisationStructureID;
+    organisationStructureObj.modifyOrganisationStructure(organisationStructureKey, dtls.orgStructureDetails.organisationStructureDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyOrganisationUnit(final ModifyOrganisationUnitDetails dtls) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.OrganisationUnit organisationUnitObj = norvora.core.sl.entity.fact.OrganisationUnitFactory.newInstance();
+    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
+
+    organisationUnitKey.organisationUnitID = dtls.orgUnitDetails.organisationUnitDtls.organisationUnitID;
+    organisationUnitObj.modifyOrganisationUnit(organisationUnitKey, dtls.orgUnitDetails.organisationUnitDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyOrganization(final ModifyOrganizationDetails dtls) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+
+    adminOrganisationObj.modifyOrganisation(dtls.organisationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyPosition(final ModifyPositionDetails createModifyPositionDetailsForRangeDateDtls) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.Position positionObj = norvora.core.sl.entity.fact.PositionFactory.newInstance();
+    final PositionDtls positionDtls = new PositionDtls();
+
+    positionDtls.positionID = createModifyPositionDetailsForRangeDateDtls.key.positionID;
+    positionDtls.name = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.name;
+    positionDtls.comments = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.comments;
+    positionDtls.leadPositionInd = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.leadPositionInd;
+    positionDtls.jobID = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.jobID;
+    positionDtls.fromDate = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.fromDate;
+    positionDtls.toDate = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.toDate;
+    positionDtls.recordStatus = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.recordStatus;
+    positionDtls.upperName = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.upperName;
+    positionDtls.versionNo = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.versionNo;
+    positionObj.modifyPosition(createModifyPositionDetailsForRangeDateDtls.key, positionDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyPositionSlotAvailability(final PositionSlotAvailabilityModifyDetails key) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.PositionSlotAvailability positionSlotAvailabilityObj = norvora.core.sl.entity.fact.PositionSlotAvailabilityFactory.newInstance();
+    final PositionSlotAvailabilityKey positionSlotAvailabilityKey = new PositionSlotAvailabilityKey();
+
+    positionSlotAvailabilityKey.positionSlotAvailabilityID = key.positionSlotAvailabilityModifyDetails.details.positionSlotAvailabilityID;
+    positionSlotAvailabilityObj.modifyPositionSlotAvailability(positionSlotAvailabilityKey, key.positionSlotAvailabilityModifyDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyResource(final MaintainResourceDetails key) throws AppException, InformationalException {
+
+    final ResourceAdmin resourceAdminObj = ResourceAdminFactory.newInstance();
+    final ResourceKey resourceKey = new ResourceKey();
+    final ResourceModifyDetails resourceModifyDetails = new ResourceModifyDetails();
+
+    resourceKey.resourceID = key.resourcesDetailStruct.resourceID;
+    resourceModifyDetails.name = key.resourcesDetailStruct.name;
+    resourceModifyDetails.description = key.resourcesDetailStruct.description;
+    resourceModifyDetails.versionNo = key.resourcesDetailStruct.versionNo;
+    resourceAdminObj.modifyResource(resourceKey, resourceModifyDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifySlot(final SlotModifyDetails key) throws AppException, InformationalException {
+
+    final Slot slotObj = SlotFactory.newInstance();
+    final SlotKey slotKey = new SlotKey();
+
+    slotKey.slotID = key.slotModifyDetails.details.slotID;
+    slotObj.modifySlot(slotKey, key.slotModifyDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyUser(final ModifyUserDetails dtls) throws AppException, InformationalException {
+
+    final Users usersObj = UsersFactory.newInstance();
+    final UsersKey usersKey = new UsersKey();
+    final UsersDtls usersDtls = new UsersDtls();
+
+    usersKey.userName = dtls.userDetails.userName;
+    usersDtls.accountEnabled = dtls.userDetails.accountEnabled;
+    usersDtls.applicationCode = dtls.userDetails.applicationCode;
+    usersDtls.businessEmailID = dtls.userDetails.businessEmailID;
+    usersDtls.businessPhoneID = dtls.userDetails.businessPhoneID;
+    usersDtls.creationDate = dtls.userDetails.creationDate;
+    usersDtls.ctiEnabled = dtls.userDetails.ctiEnabled;
+    usersDtls.defaultPrinterID = dtls.userDetails.defaultPrinterID;
+    usersDtls.faxID = dtls.userDetails.faxID;
+    usersDtls.firstname = dtls.userDetails.firstname;
+    usersDtls.fullName = dtls.userDetails.fullName;
+    usersDtls.gradeCode = dtls.userDetails.gradeCode;
+    usersDtls.locationID = dtls.userDetails.locationID;
+    usersDtls.loginDayFri = dtls.userDetails.loginDayFri;
+    usersDtls.loginDayMon = dtls.userDetails.loginDayMon;
+    usersDtls.loginDaySat = dtls.userDetails.loginDaySat;
+    usersDtls.loginDaySun = dtls.userDetails.loginDaySun;
+    usersDtls.loginDayThurs = dtls.userDetails.loginDayThurs;
+    usersDtls.loginDayTues = dtls.userDetails.loginDayTues;
+    usersDtls.loginDayWed = dtls.userDetails.loginDayWed;
+    usersDtls.loginFailures = dtls.userDetails.loginFailures;
+    usersDtls.loginRestrictions = dtls.userDetails.loginRestrictions;
+    usersDtls.loginTimeFrom = dtls.userDetails.loginTimeFrom;
+    usersDtls.loginTimeTo = dtls.userDetails.loginTimeTo;
+    usersDtls.mobilePhoneID = dtls.userDetails.mobilePhoneID;
+    usersDtls.pagerID = dtls.userDetails.pagerID;
+    usersDtls.password = dtls.userDetails.password;
+    usersDtls.passwordChanged = dtls.userDetails.passwordChanged;
+    usersDtls.personalEmailID = dtls.userDetails.personalEmailID;
+    usersDtls.personalPhoneNumberID = dtls.userDetails.personalPhoneNumberID;
+    usersDtls.pwdChangeAfterXLog = dtls.userDetails.pwdChangeAfterXLog;
+    usersDtls.roleName = dtls.userDetails.roleName;
+    usersDtls.sensitivity = dtls.userDetails.sensitivity;
+    usersDtls.statusCode = dtls.userDetails.statusCode;
+    usersDtls.surname = dtls.userDetails.surname;
+    usersDtls.title = dtls.userDetails.title;
+    usersDtls.userName = dtls.userDetails.userName;
+    usersDtls.defaultLocale = dtls.userDetails.defaultLocale;
+    usersDtls.endDate = dtls.userDetails.endDate;
+    usersDtls.versionNo = dtls.userDetails.versionNo;
+    usersObj.modifyUsers(usersKey, usersDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyUserPassword(final UserPasswordDetails dtls) throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+
+    adminUserObj.modifyUserPassword(dtls.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyUserPrinter(final ModifyUserPrinterDetails modifyUserPrinterDetails) throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+
+    adminUserObj.modifyUserPrinter(modifyUserPrinterDetails.modifyUserPrinterDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyUserSkill(final UserSkillModifyDetails modifyUserSkillDetail) throws AppException, InformationalException {
+
+    final UserSkill userSkillObj = UserSkillFactory.newInstance();
+    final UserSkillKey userSkillKey = new UserSkillKey();
+
+    userSkillKey.userSkillID = modifyUserSkillDetail.modifyUserSkillDetails.modifyUserSkillDetails.userSkillID;
+    userSkillObj.modifyUserSkill(userSkillKey, modifyUserSkillDetail.modifyUserSkillDetails.modifyUserSkillDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAdminIntegratedCaseDetails readAdminIntegratedCase(final ReadAdminIntegratedCaseKey_fo adminIntegratedCaseKey) throws AppException, InformationalException {
+
+    final MaintainAdminIntegratedCase maintainAdminIntegratedCaseObj = MaintainAdminIntegratedCaseFactory.newInstance();
+    final MaintainAdminIntegratedCaseKey maintainAdminIntegratedCaseKey = new MaintainAdminIntegratedCaseKey();
+    final ReadAdminIntegratedCaseDetails result = new ReadAdminIntegratedCaseDetails();
+
+    maintainAdminIntegratedCaseKey.adminIntegratedCaseID = adminIntegratedCaseKey.adminIntegratedCaseID;
+    result.maintainAdminIntegratedCaseDetails = maintainAdminIntegratedCaseObj.readAdminIntegratedCase(maintainAdminIntegratedCaseKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public MaintainBankDetails readBank(final ReadBankKey readBankKey) throws AppException, InformationalException {
+
+    final AdminBank adminBankObj = AdminBankFactory.newInstance();
+    final MaintainBankDetails result = new MaintainBankDetails();
+
+    result.bankStruct = adminBankObj.readBank(readBankKey.bankKeyStruct);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadBankAccountDetails readBankAccount(final ReadBankAccountKey_fo readBankAccountKey) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+    final OrgBankAccountKeyStruct orgBankAccountKeyStruct = new OrgBankAccountKeyStruct();
+    final ReadBankAccountDetails result = new ReadBankAccountDetails();
+
+    orgBankAccountKeyStruct.bankAccountID = readBankAccountKey.readBankAccountKey.bankAccountID;
+    result.orgBankAccountDetails = adminOrganisationObj.readBankAccount(orgBankAccountKeyStruct);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public MaintainBankBranchDetails readBankBranch(final ReadBankBranchKey key) throws AppException, InformationalException {
+
+    final AdminBankBranch adminBankBranchObj = AdminBankBranchFactory.newInstance();
+    final MaintainBankBranchDetails result = new MaintainBankBranchDetails();
+
+    result.bankBranchStruct = adminBankBranchObj.readBankBranch(key.bankBranchKeyStruct);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public MaintainCurrencyExchangeDetails readCurrencyExchange(final ReadCurrencyExchangeKey key) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+    final MaintainCurrencyExchangeDetails result = new MaintainCurrencyExchangeDetails();
+
+    result.orgCurrencyExchangeDetails = adminOrganisationObj.readCurrencyExchange(key.orgCurrencyExchangeKeyStruct);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public DailyScheduleDetails readDailySchedule(final norvora.core.facade.struct.DailyScheduleKey dailyScheduleKey) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.DailySchedule dailyScheduleObj = norvora.core.sl.fact.DailyScheduleFactory.newInstance();
+    final DailyScheduleDetails result = new DailyScheduleDetails();
+
+    result.dailyScheduleDetails = dailyScheduleObj.read(dailyScheduleKey.dailyScheduleKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadLocationHolidayDetails readLocationHoliday(final ReadLocationHolidayKey key) throws AppException, InformationalException {
+
+    final MaintainLocationHoliday maintainLocationHolidayObj = MaintainLocationHolidayFactory.newInstance();
+    final ReadLocationHolidayDetails result = new ReadLocationHolidayDetails();
+
+    result.maintainLocationHolidayDetails = maintainLocationHolidayObj.viewLocationHoliday(key.maintainLocationHolidayKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public PositionSlotAvailabilityDetails readPositionSlotAvailability(final ReadPositionSlotAvailabiliySlotID key) throws AppException, InformationalException {
+
+    final PositionSlotAvailability positionSlotAvailabilityObj = PositionSlotAvailabilityFactory.newInstance();
+    final PositionSlotAvailabilityDetails result = new PositionSlotAvailabilityDetails();
+
+    result.positionSlotAvailabilityDetails = positionSlotAvailabilityObj.read(key.positionSlotAvailabilityKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadResourceDetails readResource(final ReadResourceKey dtls) throws AppException, InformationalException {
+
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+    final ReadResourceDetails result = new ReadResourceDetails();
+
+    result.getResourcesDetails = adminResourcesObj.readResources(dtls.resourcesKeyStruct);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SlotDetails readSlot(final norvora.core.facade.struct.SlotKey key) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.Slot slotObj = norvora.core.sl.fact.SlotFactory.newInstance();
+    final SlotDetails result = new SlotDetails();
+
+    result.slotDetails = slotObj.read(key.slotKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadUserDetails_fo readUser(final ReadUserKey userKey) throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+    final ReadUserDetails_fo result = new ReadUserDetails_fo();
+
+    result.userDetails = adminUserObj.read(userKey.userKeyStruct);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeCurrencyExchange(final RemoveCurrencyExchangeKey key) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+
+    adminOrganisationObj.removeCurrencyExchange(key.orgCurrencyExchangeKeyStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public OrganisationUnitIDDetails resolveRootOrganisationUnit() throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final OrganisationUnitIDDetails result = new OrganisationUnitIDDetails();
+
+    result.organisationUnitID = organisationUnitObj.resolveRootOrganisationUnit();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public OrganisationUnitSearchResults searchOrganisationUnit(final OrganisationUnitSearchCriteria pSearchCriteria) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final OrganisationUnitSearchResults result = new OrganisationUnitSearchResults();
+
+    result.results = organisationUnitObj.search(pSearchCriteria.criteria);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ViewJobDetails viewJob(final JobKey jobDtls) throws AppException, InformationalException {
+
+    final Job jobObj = JobFactory.newInstance();
+    final ViewJobDetails result = new ViewJobDetails();
+
+    result.jobDetails = jobObj.viewJob(jobDtls.jobKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ViewOrganisationStructureDetails viewOrganisationStructure(final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+    final ViewOrganisationStructureDetails result = new ViewOrganisationStructureDetails();
+
+    result.organisationStructureDetails = organisationStructureObj.viewOrganisationStructure(key.organisationStructureKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ViewOrganisationUnitDetails viewOrganisationUnit(final OrgStructureAndOrgUnitKey orgUnitDtls) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final ViewOrganisationUnitDetails result = new ViewOrganisationUnitDetails();
+
+    result.orgUnitDetails = organisationUnitObj.viewOrganisationUnit(orgUnitDtls.orgStructureAndOrgUnitKey);
+
+    // The informational messages raised by the calls above go back with the result.
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ViewPositionDetails viewPosition(final OrgStructureAndPositionKey key) throws AppException, InformationalException {
+
+    final Position positionObj = PositionFactory.newInstance();
+    final ViewPositionDetails result = new ViewPositionDetails();
+
+    result.viewPositionDetails = positionObj.viewPosition(key.orgStructureAndPositionKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserSkillDetails viewUserSkill(final norvora.core.facade.struct.UserSkillKey key) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.UserSkill userSkillObj = norvora.core.sl.fact.UserSkillFactory.newInstance();
+    final UserSkillDetails result = new UserSkillDetails();
+
+    result.userSkillDetails = userSkillObj.read(key.userSkillKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelTemporalEvidenceApprovalCheck(final TemporalEvidenceApprovalCheckKey temporalEvidenceApprovalCheckKey, final ModifyTemporalEvidenceApprovalCheck modifyTemporalEvidenceApprovalCheck) throws AppException, InformationalException {
+
+    final TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = TemporalEvidenceApprovalCheckFactory.newInstance();
+    final RecordStatusAndVersionNo recordStatusAndVersionNo = new RecordStatusAndVersionNo();
+
+    recordStatusAndVersionNo.recordStatus = modifyTemporalEvidenceApprovalCheck.recordStatus;
+    recordStatusAndVersionNo.versionNo = modifyTemporalEvidenceApprovalCheck.versionNo;
+    temporalEvidenceApprovalCheckObj.remove(temporalEvidenceApprovalCheckKey.key.key, recordStatusAndVersionNo);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyTemporalEvidenceApprovalCheck(final ModifyTemporalEvidenceApprovalCheck modifyTemporalEvidenceApprovalCheck) throws AppException, InformationalException {
+
+    final TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = TemporalEvidenceApprovalCheckFactory.newInstance();
+    final norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckKey temporalEvidenceApprovalCheckKey = new norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckKey();
+    final TemporalEvidenceApprovalCheckDtls temporalEvidenceApprovalCheckDtls = new TemporalEvidenceApprovalCheckDtls();
+
+    temporalEvidenceApprovalCheckKey.temporalEvApprovalCheckID = modifyTemporalEvidenceApprovalCheck.temporalEvApprovalCheckID;
+    temporalEvidenceApprovalCheckDtls.temporalEvApprovalCheckID = modifyTemporalEvidenceApprovalCheck.temporalEvApprovalCheckID;
+    temporalEvidenceApprovalCheckDtls.organisationUnitID = modifyTemporalEvidenceApprovalCheck.organisationUnitID;
+    temporalEvidenceApprovalCheckDtls.evidenceType = modifyTemporalEvidenceApprovalCheck.evidenceType;
+    temporalEvidenceApprovalCheckDtls.percentage = modifyTemporalEvidenceApprovalCheck.percentage;
+    temporalEvidenceApprovalCheckDtls.comments = modifyTemporalEvidenceApprovalCheck.comments;
+    temporalEvidenceApprovalCheckDtls.recordStatus = modifyTemporalEvidenceApprovalCheck.recordStatus;
+    temporalEvidenceApprovalCheckDtls.versionNo = modifyTemporalEvidenceApprovalCheck.versionNo;
+    temporalEvidenceApprovalCheckObj.modifyTemporalEvidenceApprovalCheck(temporalEvidenceApprovalCheckKey, temporalEvidenceApprovalCheckDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserResolutionApprovalCheckDetails listResolutionApprovalCheckForUser(final ListUserResolutionApprovalCheckKey key) throws AppException, InformationalException {
+
+    final IssueResolutionApprovalCheck issueResolutionApprovalCheckObj = IssueResolutionApprovalCheckFactory.newInstance();
+    final ListUserResolutionApprovalCheckDetails result = new ListUserResolutionApprovalCheckDetails();
+
+    result.listUserResolutionApprovalCheckDetails = issueResolutionApprovalCheckObj.listResolutionApprovalChecksForUser(key.listUserResolutionApprovalCheckKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public IssueConfigurationTypeDetailsList listAvailableIssuesForApprovalCheck() throws AppException, InformationalException {
+
+    final IssueResolutionApprovalCheck issueResolutionApprovalCheckObj = IssueResolutionApprovalCheckFactory.newInstance();
+    final IssueConfigurationTypeDetailsList result = new IssueConfigurationTypeDetailsList();
+
+    result.issueConfigurationTypeDetailsList = issueResolutionApprovalCheckObj.listAvailableIssuesForApprovalCheck();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrgUnitResolutionApprovalCheckDetails listResolutionApprovalCheckForOrgUnit(final ListOrgUnitResolutionApprovalCheckKey key) throws AppException, InformationalException {
+
+    final IssueResolutionApprovalCheck issueResolutionApprovalCheckObj = IssueResolutionApprovalCheckFactory.newInstance();
+    final ListOrgUnitResolutionApprovalCheckDetails result = new ListOrgUnitResolutionApprovalCheckDetails();
+
+    result.listOrgUnitResolutionApprovalCheckDetails = issueResolutionApprovalCheckObj.listResolutionApprovalChecksForOrgUnit(key.listOrgUnitResolutionApprovalCheckKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListLocationStructureDetails listLocationStructure(final OrganisationKey key) throws AppException, InformationalException {
+
+    final LocationStructure locationStructureObj = LocationStructureFactory.newInstance();
+    final norvora.core.sl.struct.OrganisationKey organisationKey = new norvora.core.sl.struct.OrganisationKey();
+    final ListLocationStructureDetails result = new ListLocationStructureDetails();
+
+    organisationKey.organisationID = key.organisationID;
+    result.dtls = locationStructureObj.listLocationStructure(organisationKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createLocationStructure(final CreateLocationStructureDetails key) throws AppException, InformationalException {
+
+    final LocationStructure locationStructureObj = LocationStructureFactory.newInstance();
+
+    locationStructureObj.createLocationStructure(key.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelLocationStructure(final CancelLocationStructureDetails key) throws AppException, InformationalException {
+
+    final LocationStructure locationStructureObj = LocationStructureFactory.newInstance();
+
+    locationStructureObj.cancelLocationStructure(key.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadLocationStructureDetails readLocationStructure(final LocationStructureKey key) throws AppException, InformationalException {
+
+    final LocationStructure locationStructureObj = LocationStructureFactory.newInstance();
+    final ReadLocationStructureDetails result = new ReadLocationStructureDetails();
+
+    result.dtls = locationStructureObj.readLocationStructure(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyLocationStructure(final ModifyLocationStructureDetails key) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.LocationStructure locationStructureObj = norvora.core.sl.entity.fact.LocationStructureFactory.newInstance();
+    final norvora.core.sl.entity.struct.LocationStructureKey locationStructureKey = new norvora.core.sl.entity.struct.LocationStructureKey();
+
+    locationStructureKey.locationStructureID = key.dtls.modifyDtls.locationStructureID;
+    locationStructureObj.modifyLocationStructure(locationStructureKey, key.dtls.modifyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void activateLocationStructure(final ActivateLocationStructureDetails key) throws AppException, InformationalException {
+
+    final LocationStructure locationStructureObj = LocationStructureFactory.newInstance();
+
+    locationStructureObj.activateLocationStructure(key.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadXMLDetails getOrganisationStructureTreeXML(final OrgStructureOrgUnitPositionKey orgUnitKey) throws AppException, InformationalException {
+
+    final OrganisationStructureTree organisationStructureTreeObj = OrganisationStructureTreeFactory.newInstance();
+    final ReadXMLDetails result = new ReadXMLDetails();
+
+    result.xmlDtls = organisationStructureTreeObj.getXMLStringForOrgStructure(orgUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public InformationalMsgDtlsList closeUser(final CloseUserDetails closeUserDetails) throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+    final InformationalMsgDtlsList result = new InformationalMsgDtlsList();
+
+    adminUserObj.closeUser(closeUserDetails);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void reopenUser(final ReopenUserDetails reopenUserDetails) throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+
+    adminUserObj.reopenUser(reopenUserDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void assignResourceToLocation(final AssignResourceDetails assignResourceDetails) throws AppException, InformationalException {
+
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+
+    adminResourcesObj.assignResourceToLocation(assignResourceDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListActiveResourcesDetails searchActiveResourcesByType(final ResourceSearchKey keySearchKey) throws AppException, InformationalException {
+
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+    final ListActiveResourcesDetails result = new ListActiveResourcesDetails();
+
+    result.resourcesDetailsList = adminResourcesObj.searchResourcesByType(keySearchKey.resourceSearchKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeLocationResource(final RemoveResourceKey detailsDtls) throws AppException, InformationalException {
+
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+
+    adminResourcesObj.removeLocationResource(detailsDtls.removeDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createLocationResource(final ResourceLocationDetails resourceInputDetails) throws AppException, InformationalException {
+
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+
+    adminResourcesObj.createLocationResource(resourceInputDetails.resourceLocationDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserRecentCaseList listRecentViewedCasesForUser() throws AppException, InformationalException {
+
+    final UserRecentAction userRecentActionObj = UserRecentActionFactory.newInstance();
+    final UserRecentCaseList result = new UserRecentCaseList();
+
+    result.detailsList = userRecentActionObj.listViewedCase();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserRecentCaseList listRecentApprovedCasesForUser() throws AppException, InformationalException {
+
+    final UserRecentAction userRecentActionObj = UserRecentActionFactory.newInstance();
+    final UserRecentCaseList result = new UserRecentCaseList();
+
+    result.detailsList = userRecentActionObj.listApprovedCase();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserRecentCaseList listRecentAssignedCasesForUser() throws AppException, InformationalException {
+
+    final UserRecentAction userRecentActionObj = UserRecentActionFactory.newInstance();
+    final UserRecentCaseList result = new UserRecentCaseList();
+
+    result.detailsList = userRecentActionObj.listAssignedCase();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void assignLocationToPosition(final PositionLocationDetails positionLocation) throws AppException, InformationalException {
+
+    final PositionLocationLink positionLocationLinkObj = PositionLocationLinkFactory.newInstance();
+
+    positionLocationLinkObj.addLocationToPosition(positionLocation.PosLocDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeLocationFromPosition(final RemovePositionLocationDetails positionLocation) throws AppException, InformationalException {
+
+    final PositionLocationLink positionLocationLinkObj = PositionLocationLinkFactory.newInstance();
+
+    positionLocationLinkObj.removeLocationFromPosition(positionLocation.removePositionLocationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createOrganisationUnitResource(final ResourceOrganisationUnitDetail resourceOrgUnitInputDetails) throws AppException, InformationalException {
+
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+
+    adminResourcesObj.createOrganisationUnitResource(resourceOrgUnitInputDetails.resourceOrgUnitDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserSummaryDetails readUserSummaryDetails(final UserSummaryDetailsKey dtls) throws AppException, InformationalException {
+
+    final Users usersObj = UsersFactory.newInstance();
+    final UserNameKey userNameKey = new UserNameKey();
+    final UserSummaryDetails result = new UserSummaryDetails();
+
+    userNameKey.userName = dtls.userName;
+    result.detail.details = usersObj.readUserSummaryDetails(userNameKey);
+
+    // The informational messages raised by the calls above go back with the result.
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeLocationAccess(final RemoveLocationAccessKey key) throws AppException, InformationalException {
+
+    final AdminLocation adminLocationObj = AdminLocationFactory.newInstance();
+
+    adminLocationObj.removeLocationAccess(key.removeAccess);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void assignLocationAccess(final LocationAccessDetails key) throws AppException, InformationalException {
+
+    final AdminLocation adminLocationObj = AdminLocationFactory.newInstance();
+
+    adminLocationObj.assignLocationAccess(key.locationAccessDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrgUnitDetailsForUser listOrgUnitsForUser() throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final ListOrgUnitDetailsForUser result = new ListOrgUnitDetailsForUser();
+
+    result.list = organisationUnitObj.getOrgUnitsForUser();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserType getUserType(final UsersKey usersKey) throws AppException, InformationalException {
+
+    final UserAccess userAccessObj = UserAccessFactory.newInstance();
+    final UserType result = new UserType();
+
+    result.userType = userAccessObj.getUserType(usersKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public AdminIntegratedCaseTypes listAllIntegratedCaseTypes() throws AppException, InformationalException {
+
+    final MaintainAdminIntegratedCase maintainAdminIntegratedCaseObj = MaintainAdminIntegratedCaseFactory.newInstance();
+    final AdminIntegratedCaseTypes result = new AdminIntegratedCaseTypes();
+
+    result.typeList = maintainAdminIntegratedCaseObj.listAllIntegratedCaseTypes();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public AllTaskRedirectionsFromUserDetails listTaskRedirectionHistoryForUser(final UserNameKey userNameKey) throws AppException, InformationalException {
+
+    final UserWorkspace userWorkspaceObj = UserWorkspaceFactory.newInstance();
+    final UserNameAndDateTimeKey userNameAndDateTimeKey = new UserNameAndDateTimeKey();
+
+    userNameAndDateTimeKey.userName = userNameKey.userName;
+    return userWorkspaceObj.listTaskRedirectionHistoryForUser(userNameAndDateTimeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void clearTaskRedirectionForUser(final ClearTaskRedirectionDetails clearTaskRedirectionDetails) throws AppException, InformationalException {
+
+    final UserWorkspace userWorkspaceObj = UserWorkspaceFactory.newInstance();
+
+    userWorkspaceObj.clearTaskRedirectionForUser(clearTaskRedirectionDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserInvestigationApprovalCheckDetails listInvestigationApprovalCheckForUser(final ListUserInvestigationApprovalCheckKey listUserInvestigationApprovalKey) throws AppException, InformationalException {
+
+    final InvestigationApprovalCheck investigationApprovalCheckObj = InvestigationApprovalCheckFactory.newInstance();
+    final ListUserInvestigationApprovalCheckDetails result = new ListUserInvestigationApprovalCheckDetails();
+
+    result.dtls = investigationApprovalCheckObj.listApprovalChecksForUser(listUserInvestigationApprovalKey.dtlsList);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public InvestigationConfigurationTypeDetailsList listAvailableInvestigationsForApprovalCheck() throws AppException, InformationalException {
+
+    final InvestigationApprovalCheck investigationApprovalCheckObj = InvestigationApprovalCheckFactory.newInstance();
+    final InvestigationConfigurationTypeDetailsList result = new InvestigationConfigurationTypeDetailsList();
+
+    result.investigationConfigurationTypeDetailsList = investigationApprovalCheckObj.listAvailableInvestigationsForApprovalCheck();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrgUnitInvestigationApprovalCheckDetails listInvestigationApprovalCheckForOrgUnit(final ListOrgUnitInvestigationApprovalCheckKey approvalCheckOrgUnitkey) throws AppException, InformationalException {
+
+    final InvestigationApprovalCheck investigationApprovalCheckObj = InvestigationApprovalCheckFactory.newInstance();
+    final ListOrgUnitInvestigationApprovalCheckDetails result = new ListOrgUnitInvestigationApprovalCheckDetails();
+
+    result.dtls = investigationApprovalCheckObj.listApprovalChecksForOrgUnit(approvalCheckOrgUnitkey.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createAnnouncement(final AnnouncementDtls announcementDetails) throws AppException, InformationalException {
+
+    final Announcement announcementObj = AnnouncementFactory.newInstance();
+
+    announcementObj.create(announcementDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelAnnouncement(final AnnouncementKey announcementKey) throws AppException, InformationalException {
+
+    final Announcement announcementObj = AnnouncementFactory.newInstance();
+
+    announcementObj.cancel(announcementKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public AnnouncementDtls readAnnouncement(final AnnouncementKey announcementKey) throws AppException, InformationalException {
+
+    final Announcement announcementObj = AnnouncementFactory.newInstance();
+    final AnnouncementDtls result = new AnnouncementDtls();
+
+    result.details = announcementObj.read(announcementKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyAnnouncement(final AnnouncementDtls announcementDtls) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.Announcement announcementObj = norvora.core.sl.entity.fact.AnnouncementFactory.newInstance();
+    final AnnouncementKey announcementKey = new AnnouncementKey();
+
+    announcementKey.announcementID = announcementDtls.details.dtls.announcementID;
+    announcementObj.modify(announcementKey, announcementDtls.details.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createQuickLink(final QuickLinkDetails quickLinkDetails) throws AppException, InformationalException {
+
+    final QuickLink quickLinkObj = QuickLinkFactory.newInstance();
+
+    quickLinkObj.create(quickLinkDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyQuickLink(final QuickLinkDetails quickLinkDetails) throws AppException, InformationalException {
+
+    final QuickLink quickLinkObj = QuickLinkFactory.newInstance();
+
+    quickLinkObj.modify(quickLinkDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelQuickLink(final QuickLinkKey quickLinkKey) throws AppException, InformationalException {
+
+    final QuickLink quickLinkObj = QuickLinkFactory.newInstance();
+
+    quickLinkObj.cancel(quickLinkKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public QuickLinkDetailsList listQuickLinks() throws AppException, InformationalException {
+
+    final QuickLink quickLinkObj = QuickLinkFactory.newInstance();
+    final QuickLinkDetailsList result = new QuickLinkDetailsList();
+
+    result.list = quickLinkObj.list();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public QuickLinkDetails readQuickLink(final QuickLinkKey quickLinkKey) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.QuickLink quickLinkObj = norvora.core.sl.entity.fact.QuickLinkFactory.newInstance();
+    final QuickLinkDetails result = new QuickLinkDetails();
+
+    result.dtls.dtls = quickLinkObj.readByQuickLinkID(quickLinkKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public QuickLinkApplicationDetailsList listQuickLinkForApplicationCode(final ApplicationCodeKey dtls) throws AppException, InformationalException {
+
+    final QuickLinkApplicationLink quickLinkApplicationLinkObj = QuickLinkApplicationLinkFactory.newInstance();
+    final QuickLinkApplicationDetailsList result = new QuickLinkApplicationDetailsList();
+
+    result.list.list = quickLinkApplicationLinkObj.searchByApplicationCode(dtls);
+
+    // The informational messages raised by the calls above go back with the result.
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.list.info.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReportDetails readReport(final ReportKey key) throws AppException, InformationalException {
+
+    final Report reportObj = ReportFactory.newInstance();
+    final ReportDetails result = new ReportDetails();
+
+    result.dtls = reportObj.read(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReportSecurityRoleDetailsList listReportForSecurityRole(final RoleNameKey key) throws AppException, InformationalException {
+
+    final ReportSecurityRoleLink reportSecurityRoleLinkObj = ReportSecurityRoleLinkFactory.newInstance();
+    final ReportSecurityRoleDetailsList result = new ReportSecurityRoleDetailsList();
+
+    result.list = reportSecurityRoleLinkObj.list(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addReportForUser(final ReportUserLinkDetails reportUserLinkDetails) throws AppException, InformationalException {
+
+    final ReportUserLink reportUserLinkObj = ReportUserLinkFactory.newInstance();
+
+    reportUserLinkObj.create(reportUserLinkDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReportUserDetailsList listReportForUser(final UserKey confirmDetailsKey) throws AppException, InformationalException {
+
+    final ReportUserLink reportUserLinkObj = ReportUserLinkFactory.newInstance();
+    final ReportUserDetailsList result = new ReportUserDetailsList();
+
+    result.list = reportUserLinkObj.listByUser(confirmDetailsKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeReportForUser(final ReportUserLinkKey removeReportDetails) throws AppException, InformationalException {
+
+    final ReportUserLink reportUserLinkObj = ReportUserLinkFactory.newInstance();
+
+    reportUserLinkObj.remove(removeReportDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserRoleAndContactDetails readUserRoleAndContactDetails(final UsersKey usersKey) throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+
+    return adminUserObj.readRoleAndContactDetails(usersKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserSummaryDetails1 readUserSummaryDetails1(final UserSummaryDetailsKey userSummaryDetailsKey) throws AppException, InformationalException {
+
+    final Users usersObj = UsersFactory.newInstance();
+    final UserNameKey userNameKey = new UserNameKey();
+    final UserSummaryDetails1 result = new UserSummaryDetails1();
+
+    userNameKey.userName = userSummaryDetailsKey.userName;
+    result.detail.details = usersObj.readUserSummaryDetails1(userNameKey);
+
+    // The informational messages raised by the calls above go back with the result.
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public PositionDetailsAndUserList readPositionDetailsAndUserList(final norvora.core.sl.entity.struct.OrgStructureAndPositionKey orgStructureAndPositionKey) throws AppException, InformationalException {
+
+    final Position positionObj = PositionFactory.newInstance();
+
+    return positionObj.readPositionDetailsAndUserList(orgStructureAndPositionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public OrganisationUnitDetailsAndUserList readOrganisationUnitDetailsAndUserList(final norvora.core.sl.entity.struct.OrgStructureAndOrgUnitKey dtls) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+
+    return organisationUnitObj.readOrganisationUnitDetailsAndUserList(dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public RecentlyAssignedCaseDetailsList listRecentAssignedCasesForUserCurrentlyOwned() throws AppException, InformationalException {
+
+    final UserRecentAction userRecentActionObj = UserRecentActionFactory.newInstance();
+    final RecentlyAssignedCaseDetailsList result = new RecentlyAssignedCaseDetailsList();
+
+    result.dtls = userRecentActionObj.listAssignedCaseCurrentlyOwned();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public RecentlyViewedCaseDetailsList listRecentViewedCasesForUser1() throws AppException, InformationalException {
+
+    final UserRecentAction userRecentActionObj = UserRecentActionFactory.newInstance();
+    final RecentlyViewedCaseDetailsList result = new RecentlyViewedCaseDetailsList();
+
+    result.dtls = userRecentActionObj.listViewedCase1();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public RecentlyApprovedCaseDetailsList listRecentApprovedCasesForUserSubmittedOrOwned() throws AppException, InformationalException {
+
+    final UserRecentAction userRecentActionObj = UserRecentActionFactory.newInstance();
+    final RecentlyApprovedCaseDetailsList result = new RecentlyApprovedCaseDetailsList();
+
+    result.dtls = userRecentActionObj.listApprovedCaseSubmittedOrOwned();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createAdminIntegratedCase1(final CreateAdminIntegratedCaseDetails1 adminIntegratedCaseDetails) throws AppException, InformationalException {
+
+    final MaintainAdminIntegratedCase maintainAdminIntegratedCaseObj = MaintainAdminIntegratedCaseFactory.newInstance();
+    final MaintainAdminIntegratedCaseDetails1 maintainAdminIntegratedCaseDetails1 = new MaintainAdminIntegratedCaseDetails1();
+
+    maintainAdminIntegratedCaseDetails1.integratedCaseType = adminIntegratedCaseDetails.integratedCaseType;
+    maintainAdminIntegratedCaseDetails1.homePageName = adminIntegratedCaseDetails.homePageName;
+    maintainAdminIntegratedCaseDetails1.memberHomePageName = adminIntegratedCaseDetails.memberHomePageName;
+    maintainAdminIntegratedCaseDetails1.versionNo = adminIntegratedCaseDetails.versionNo;
+    maintainAdminIntegratedCaseDetails1.employerHomePageName = adminIntegratedCaseDetails.employerHomePageName;
+    maintainAdminIntegratedCaseDetails1.infoProviderHomePageName = adminIntegratedCaseDetails.infoProviderHomePageName;
+    maintainAdminIntegratedCaseDetails1.personHomePageName = adminIntegratedCaseDetails.personHomePageName;
+    maintainAdminIntegratedCaseDetails1.productProviderHomePageName = adminIntegratedCaseDetails.productProviderHomePageName;
+    maintainAdminIntegratedCaseDetails1.representativeHomePageName = adminIntegratedCaseDetails.representativeHomePageName;
+    maintainAdminIntegratedCaseDetails1.serviceSupplierHomePageName = adminIntegratedCaseDetails.serviceSupplierHomePageName;
+    maintainAdminIntegratedCaseDetails1.utilityHomePageName = adminIntegratedCaseDetails.utilityHomePageName;
+    maintainAdminIntegratedCaseDetails1.ppHomePageName = adminIntegratedCaseDetails.ppHomePageName;
+    maintainAdminIntegratedCaseDetails1.programListInd = adminIntegratedCaseDetails.programListInd;
+    maintainAdminIntegratedCaseDetails1.myCasesFilterInd = adminIntegratedCaseDetails.myCasesFilterInd;
+    maintainAdminIntegratedCaseDetails1.caseSearchFilterInd = adminIntegratedCaseDetails.caseSearchFilterInd;
+    maintainAdminIntegratedCaseDetails1.ownershipStrategyID = adminIntegratedCaseDetails.ownershipStrategyID;
+    maintainAdminIntegratedCaseDetails1.ownershipStrategyName = adminIntegratedCaseDetails.ownershipStrategyName;
+    maintainAdminIntegratedCaseDetails1.citizenWorkspaceInd = adminIntegratedCaseDetails.citizenWorkspaceInd;
+    maintainAdminIntegratedCaseDetails1.adminTranslationRequiredInd = adminIntegratedCaseDetails.adminTranslationRequiredInd;
+    maintainAdminIntegratedCaseDetails1.appealableIndOpt = adminIntegratedCaseDetails.appealableIndOpt;
+    maintainAdminIntegratedCaseDetails1.contactLogInd = adminIntegratedCaseDetails.contactLogInd;
+    maintainAdminIntegratedCaseObj.createAdminIntegratedCase1(maintainAdminIntegratedCaseDetails1);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyAdminIntegratedCase1(final ModifyAdminIntegratedCaseDetails1 modifyAdminIntegratedCaseDetails) throws AppException, InformationalException {
+
+    final MaintainAdminIntegratedCase maintainAdminIntegratedCaseObj = MaintainAdminIntegratedCaseFactory.newInstance();
+
+    maintainAdminIntegratedCaseObj.modifyAdminIntegratedCase1(modifyAdminIntegratedCaseDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAdminIntegratedCaseDetails1 readAdminIntegratedCase1(final ReadAdminIntegratedCaseKey_fo caseKey) throws AppException, InformationalException {
+
+    final MaintainAdminIntegratedCase maintainAdminIntegratedCaseObj = MaintainAdminIntegratedCaseFactory.newInstance();
+    final MaintainAdminIntegratedCaseKey maintainAdminIntegratedCaseKey = new MaintainAdminIntegratedCaseKey();
+    final ReadAdminIntegratedCaseDetails1 result = new ReadAdminIntegratedCaseDetails1();
+
+    maintainAdminIntegratedCaseKey.adminIntegratedCaseID = caseKey.adminIntegratedCaseID;
+    result.maintainAdminIntegratedCaseDetails = maintainAdminIntegratedCaseObj.readAdminIntegratedCase1(maintainAdminIntegratedCaseKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListLocationForOrganisationUnit listOrganisationUnitLocation(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final ListLocationForOrganisationUnit result = new ListLocationForOrganisationUnit();
+
+    result.locationList = organisationUnitObj.getOrganisationUnitLocationDetails(key.orgStructureAndOrgUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public RecentlyAssignedInvestigationDetailsList listRecentAssignedInvestigationForUserCurrentlyOwned() throws AppException, InformationalException {
+
+    final UserRecentAction userRecentActionObj = UserRecentActionFactory.newInstance();
+    final RecentlyAssignedInvestigationDetailsList result = new RecentlyAssignedInvestigationDetailsList();
+
+    result.dtls = userRecentActionObj.listAssignedInvestigationCurrentlyOwned();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public RecentlyViewedInvestigationDetailsList listRecentViewedInvestigationForUser() throws AppException, InformationalException {
+
+    final UserRecentAction userRecentActionObj = UserRecentActionFactory.newInstance();
+    final RecentlyViewedInvestigationDetailsList result = new RecentlyViewedInvestigationDetailsList();
+
+    result.dtls = userRecentActionObj.listViewedInvestigation();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public RecentlyApprovedInvestigationDetailsList listRecentApprovedInvestigationForUserSubmittedOrOwned() throws AppException, InformationalException {
+
+    final UserRecentAction userRecentActionObj = UserRecentActionFactory.newInstance();
+    final RecentlyApprovedInvestigationDetailsList result = new RecentlyApprovedInvestigationDetailsList();
+
+    result.dtls = userRecentActionObj.listApprovedInvestigationSubmittedOrOwned();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ApplicationSearchDetailsList searchApplication(final ApplicationSearchKey searchKey) throws AppException, InformationalException {
+
+    final ApplicationSearch applicationSearchObj = ApplicationSearchFactory.newInstance();
+    final ApplicationSearchDetailsList result = new ApplicationSearchDetailsList();
+
+    result.list = applicationSearchObj.search(searchKey);
+
+    // The informational messages raised by the calls above go back with the result.
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createUserSkillLanguages(final UserLanguageSkillCreationDetails key) throws AppException, InformationalException {
+
+    final UserSkillLanguages userSkillLanguagesObj = UserSkillLanguagesFactory.newInstance();
+
+    userSkillLanguagesObj.create(key._userSkillLanguageSkillCreationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public InformationalMsgDtlsList closeOrganizationUser(final CloseOrganizationUserDetails key) throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+    final InformationalMsgDtlsList result = new InformationalMsgDtlsList();
+
+    adminUserObj.closeOrganizationUser(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public TaskRedirectionsFromUserDetails getTaskRedirectionHistoryForUser(final UserNameKey key) throws AppException, InformationalException {
+
+    final UserWorkspace userWorkspaceObj = UserWorkspaceFactory.newInstance();
+    final UserNameAndDateTimeKey userNameAndDateTimeKey = new UserNameAndDateTimeKey();
+
+    userNameAndDateTimeKey.userName = key.userName;
+    return userWorkspaceObj.getTaskRedirectionHistoryForUser(userNameAndDateTimeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addDescriptionTextTranslation(final LocalizableTextDetails details) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+
+    adminOrganisationObj.addDescriptionTextTranslation(details.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyDescriptionTextTranslation(final LocalizableTextDetails details) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+
+    adminOrganisationObj.modifyDescriptionTextTranslation(details.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyOrganization1(final ModifyOrganizationDetails1 modifyOrganizationDetails1) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+
+    adminOrganisationObj.modifyOrganisation1(modifyOrganizationDetails1.organisationDetails1);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addNameTextTranslation(final LocalizableTextDetails details) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+
+    adminOrganisationObj.addNameTextTranslation(details.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyNameTextTranslation(final LocalizableTextDetails details) throws AppException, InformationalException {
+
+    final AdminOrganisation adminOrganisationObj = AdminOrganisationFactory.newInstance();
+
+    adminOrganisationObj.modifyNameTextTranslation(details.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ApplicationCodeDetailsList listApplicationCode() throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.QuickLinkApplicationLink quickLinkApplicationLinkObj = norvora.core.sl.fact.QuickLinkApplicationLinkFactory.newInstance();
+
+    return quickLinkApplicationLinkObj.listApplicationCode();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public norvora.core.facade.struct.UserRoleAndContactDetails readUserRoleAndContactDetails1(final UsersKey usersKey) throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+    final norvora.core.facade.struct.UserRoleAndContactDetails result = new norvora.core.facade.struct.UserRoleAndContactDetails();
+
+    result.dtls = adminUserObj.readRoleAndContactDetails(usersKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ViewOrganisationStructureDetails1 viewOrganisationStructure1(final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+    final ViewOrganisationStructureDetails1 result = new ViewOrganisationStructureDetails1();
+
+    result.organisationStructureDetails = organisationStructureObj.viewOrganisationStructure1(key.organisationStructureKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public norvora.core.struct.LocationStructureKey readLocationStructureIDForLocationID(final LocationKeyStruct key) throws AppException, InformationalException {
+
+    final Location locationObj = LocationFactory.newInstance();
+
+    return locationObj.readLocationStructureIDByLocationID(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SearchUserDetails searchActiveUserDetails(final UserSearchKey key) throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+    final SearchUserDetails result = new SearchUserDetails();
+
+    result.dtls = adminUserObj.searchActiveUserDetails(key.userSearchCriteria);
+
+    // The informational messages raised by the calls above go back with the result.
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtls.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SearchUserDetails searchUserDetails(final UserSearchKey key) throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+    final SearchUserDetails result = new SearchUserDetails();
+
+    result.dtls = adminUserObj.searchUserDetails(key.userSearchCriteria);
+
+    // The informational messages raised by the calls above go back with the result.
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtls.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrgUnitResolutionApprovalCheckDetailsAndVersionNo listResolutionApprovalCheckForOrgUnitAndVersionNo(final ListOrgUnitResolutionApprovalCheckKey listOrgUnitResolutionApprovalCheckKey) throws AppException, InformationalException {
+
+    final IssueResolutionApprovalCheck issueResolutionApprovalCheckObj = IssueResolutionApprovalCheckFactory.newInstance();
+    final ListOrgUnitResolutionApprovalCheckDetailsAndVersionNo result = new ListOrgUnitResolutionApprovalCheckDetailsAndVersionNo();
+
+    result.listOrgUnitResolutionApprovalCheckDetailsAndVersionNo = issueResolutionApprovalCheckObj.listResolutionApprovalChecksForOrgUnitAndVersionNo(listOrgUnitResolutionApprovalCheckKey.listOrgUnitResolutionApprovalCheckKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserResolutionApprovalCheckDetailsAndVersionNo listResolutionApprovalCheckForUserAndVersionNo(final ListUserResolutionApprovalCheckKey listIssueResolutionApprovalCheckForUser) throws AppException, InformationalException {
+
+    final IssueResolutionApprovalCheck issueResolutionApprovalCheckObj = IssueResolutionApprovalCheckFactory.newInstance();
+    final ListUserResolutionApprovalCheckDetailsAndVersionNo result = new ListUserResolutionApprovalCheckDetailsAndVersionNo();
+
+    result.listUserResolutionApprovalCheckDetailsAndVersionNo = issueResolutionApprovalCheckObj.listResolutionApprovalChecksForUserAndVersionNo(listIssueResolutionApprovalCheckForUser.listUserResolutionApprovalCheckKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadOrganizationLocationList searchLocationsByLocationNameOrType(final LocationByNameAndTypeKey searchKey, final ActionIDProperty actionIDProperty) throws AppException, InformationalException {
+
+    final DataBaseLocationSearch dataBaseLocationSearchObj = DataBaseLocationSearchFactory.newInstance();
+    final ReadOrganizationLocationList result = new ReadOrganizationLocationList();
+
+    result.locationsList = dataBaseLocationSearchObj.searchLocationsByLocationNameOrType(searchKey.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListBankBranchDetails searchBankBranch(final SearchBankBranchCriteria searchCriteria, final ActionIDProperty actionIDProperty) throws AppException, InformationalException {
+
+    final DatabaseBankbranchSearch databaseBankbranchSearchObj = DatabaseBankbranchSearchFactory.newInstance();
+    final ListBankBranchDetails result = new ListBankBranchDetails();
+
+    result.bankBranchList = databaseBankbranchSearchObj.searchBankBranch(searchCriteria.searchBankBranchCriteria);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgStructureDetails searchOrganizationPositions(final PositionSearchCriteria searchCriteria, final ActionIDProperty actionIDProperty) throws AppException, InformationalException {
+
+    final DatabasePositionSearch databasePositionSearchObj = DatabasePositionSearchFactory.newInstance();
+    final ListPositionForOrgStructureDetails result = new ListPositionForOrgStructureDetails();
+
+    result.positionList = databasePositionSearchObj.searchOrganizationPositions(searchCriteria.positionSearchCriteriaKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public OrgUnitDetailsList searchOrganisationUnitDetails(final OrgUnitSearchCriteria searchCriteria, final ActionIDProperty actionIDProperty) throws AppException, InformationalException {
+
+    final DatabaseOrganisationUnitSearch databaseOrganisationUnitSearchObj = DatabaseOrganisationUnitSearchFactory.newInstance();
+    final OrgUnitDetailsList result = new OrgUnitDetailsList();
+
+    result.dtls = databaseOrganisationUnitSearchObj.searchOrganisationUnits(searchCriteria.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyQuickLinkApplicationLink(final QuickLinkApplicationLinkDtls quickLinkApplicationLinkDtls) throws AppException, InformationalException {
+
+    final QuickLinkApplicationLink quickLinkApplicationLinkObj = QuickLinkApplicationLinkFactory.newInstance();
+    final QuickLinkApplicationLinkKey quickLinkApplicationLinkKey = new QuickLinkApplicationLinkKey();
+
+    quickLinkApplicationLinkKey.quickLinkApplicationLinkID = quickLinkApplicationLinkDtls.dtls.dtls.quickLinkApplicationLinkID;
+    quickLinkApplicationLinkObj.modify(quickLinkApplicationLinkKey, quickLinkApplicationLinkDtls.dtls.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public QuickLinkApplicationLinkDtls readQuickLinkApplicationLink(final QuickLinkApplicationLinkKey quickLinkApplicationLinkKey) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.QuickLinkApplicationLink quickLinkApplicationLinkObj = norvora.core.sl.fact.QuickLinkApplicationLinkFactory.newInstance();
+    final QuickLinkApplicationLinkDtls result = new QuickLinkApplicationLinkDtls();
+
+    result.dtls = quickLinkApplicationLinkObj.read(quickLinkApplicationLinkKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyAdminIntegratedCaseIndicators(final AdminIntegratedCaseKey adminIntegratedCaseKey, final AdminIntegratedCaseTypeIndicators adminIntegratedCaseTypeIndicators) throws AppException, InformationalException {
+
+    final MaintainAdminIntegratedCase maintainAdminIntegratedCaseObj = MaintainAdminIntegratedCaseFactory.newInstance();
+
+    maintainAdminIntegratedCaseObj.modifyAdminIntegratedCaseIndicators(adminIntegratedCaseKey, adminIntegratedCaseTypeIndicators);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addChildUnit(
+    final norvora.core.facade.struct.ChildOrganisationUnitDetails childOrganisationUnitDetails)
+    throws AppException, InformationalException {
+
+    // A child unit is an organisation unit whose details name its parent unit.
+    final norvora.core.sl.intf.OrganisationUnit organisationUnitObj = norvora.core.sl.fact.OrganisationUnitFactory.newInstance();
+
+    organisationUnitObj.createOrganisationUnit(childOrganisationUnitDetails.orgUnitDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createRootUnit(
+    final norvora.core.facade.struct.RootOrganisationUnitDetails rootOrganisationUnitDetails)
+    throws AppException, InformationalException {
+
+    // The root unit is an organisation unit with no parent unit.
+    final norvora.core.sl.intf.OrganisationUnit organisationUnitObj = norvora.core.sl.fact.OrganisationUnitFactory.newInstance();
+
+    rootOrganisationUnitDetails.orgUnitDetails.parentOrganisationUnitID = 0L;
+    organisationUnitObj.createOrganisationUnit(rootOrganisationUnitDetails.orgUnitDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addUserForPosition(
+    final norvora.core.facade.struct.UserForPositionDetails userForPositionDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.PositionHolderLink positionHolderLinkObj = norvora.core.sl.fact.PositionHolderLinkFactory.newInstance();
+
+    positionHolderLinkObj.createPositionHolderLink(userForPositionDetails.positionHolderLinkDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeUserFromPosition(
+    final norvora.core.facade.struct.RemoveUserFromPositionKey removeUserFromPositionKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.PositionHolderLink positionHolderLinkObj = norvora.core.sl.fact.PositionHolderLinkFactory.newInstance();
+
+    positionHolderLinkObj.cancelPositionHolderLink(removeUserFromPositionKey.cancelPositionHolderLinkey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public norvora.core.facade.struct.ListUserForPositionDetails listUserForPosition(
+    final norvora.core.facade.struct.OrgStructureAndPositionKey structureAndPositionDtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.intf.AdminUser adminUserObj = norvora.core.fact.AdminUserFactory.newInstance();
+    final norvora.core.struct.ListUsersKey_bo listUsersKey = new norvora.core.struct.ListUsersKey_bo();
+    final norvora.core.facade.struct.ListUserForPositionDetails result = new norvora.core.facade.struct.ListUserForPositionDetails();
+    final norvora.core.facade.struct.PositionKey positionKey = new norvora.core.facade.struct.PositionKey();
+
+    listUsersKey.positionID = structureAndPositionDtls.orgStructureAndPositionKey.orgStructureAndPositionKey.positionID;
+    listUsersKey.orgStructureID = structureAndPositionDtls.orgStructureAndPositionKey.orgStructureAndPositionKey.organisationStructureID;
+    listUsersKey.orgUnitID = structureAndPositionDtls.orgStructureAndPositionKey.orgStructureAndPositionKey.organisationUnitID;
+    result.userForPositionDetailsList = adminUserObj.listUsers(listUsersKey);
+
+    positionKey.positionKey.positionKey.positionID = listUsersKey.positionID;
+    result.positionContextDescriptionDetails = readPositionContextDescription(positionKey);
+
+    return result;
+  }
+}

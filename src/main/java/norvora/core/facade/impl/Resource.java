@@ -1,0 +1,988 @@
+package norvora.core.facade.impl;
+
+import norvora.core.facade.struct.AddCategoriesToServiceKey;
+import norvora.core.facade.struct.AssessmentConfigTypeList;
+import norvora.core.facade.struct.AssessmentConfigurationIDAndNameDetailsList;
+import norvora.core.facade.struct.AssessmentConfigurationList;
+import norvora.core.facade.struct.BenefitProductsForAssessmentConfigDetailsList;
+import norvora.core.facade.struct.CancelAssessmentRulesLinkKey;
+import norvora.core.facade.struct.CancelDeductionDetails;
+import norvora.core.facade.struct.CancelEvidenceFormKey;
+import norvora.core.facade.struct.CancelICAssessmentConfigurationKey;
+import norvora.core.facade.struct.CancelICEvidencePageDetails;
+import norvora.core.facade.struct.CancelServiceKey;
+import norvora.core.facade.struct.CreateAssessmentRulesLinkDetails;
+import norvora.core.facade.struct.CreateDeductionDtls;
+import norvora.core.facade.struct.CreateDeliveryMethodDetails;
+import norvora.core.facade.struct.CreateEvidenceFormDetails;
+import norvora.core.facade.struct.CreateICAssessmentConfigurationDetails;
+import norvora.core.facade.struct.CreateServiceDetails;
+import norvora.core.facade.struct.CreatedICAssessmentConfigurationIdentifier;
+import norvora.core.facade.struct.DeductionKey;
+import norvora.core.facade.struct.HomePageIdentifier;
+import norvora.core.facade.struct.InsertAssessmentKey;
+import norvora.core.facade.struct.IntegratedCaseTypesForAssessmentConfigDetailsList;
+import norvora.core.facade.struct.ListAssessmentRulesLinkDetails;
+import norvora.core.facade.struct.ListAssessmentRulesLinkKey;
+import norvora.core.facade.struct.ListAssessmentTypesForICCaseIDKey;
+import norvora.core.facade.struct.ListDeductionDtls;
+import norvora.core.facade.struct.ListEvidenceFormDetails;
+import norvora.core.facade.struct.ListServiceCategoryDetails;
+import norvora.core.facade.struct.ListServiceDetails;
+import norvora.core.facade.struct.ModifyAssessmentConfigurationDetails;
+import norvora.core.facade.struct.ModifyAssessmentRulesLinkDetails;
+import norvora.core.facade.struct.ModifyDeductionDetails;
+import norvora.core.facade.struct.ModifyDeliveryMethodDetails;
+import norvora.core.facade.struct.ModifyEvidenceFormDetails;
+import norvora.core.facade.struct.ModifyICAssessmentConfigurationDetails;
+import norvora.core.facade.struct.ModifyICEvidenceGroupPageDetails;
+import norvora.core.facade.struct.ModifyICEvidencePageDetails;
+import norvora.core.facade.struct.ModifyServiceDetails;
+import norvora.core.facade.struct.ModifyTemporalEvidenceApprovalCheck;
+import norvora.core.facade.struct.ReadAssessmentConfigurationDetails;
+import norvora.core.facade.struct.ReadAssessmentConfigurationKey;
+import norvora.core.facade.struct.ReadAssessmentConfigurationName;
+import norvora.core.facade.struct.ReadAssessmentRulesLinkDetails;
+import norvora.core.facade.struct.ReadAssessmentRulesLinkKey;
+import norvora.core.facade.struct.ReadDeductionDtls;
+import norvora.core.facade.struct.ReadDeliveryMethodDetails;
+import norvora.core.facade.struct.ReadDeliveryMethodKey;
+import norvora.core.facade.struct.ReadEvidenceFormDetails;
+import norvora.core.facade.struct.ReadEvidenceFormKey;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationDetails;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationKey;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationListDetailsList;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationListDetailsListAndVersionNo;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationListKey;
+import norvora.core.facade.struct.ReadServiceDetails;
+import norvora.core.facade.struct.ReadServiceKey;
+import norvora.core.facade.struct.ScreeningAssessmentAddDetails;
+import norvora.core.facade.struct.ScreeningAssessmentConfigCancelKey;
+import norvora.core.facade.struct.ScreeningAssessmentConfigKey;
+import norvora.core.facade.struct.ScreeningAssessmentModifyDetails;
+import norvora.core.facade.struct.ScreeningConfigNameList;
+import norvora.core.facade.struct.ScreeningConfigurationCancelKey;
+import norvora.core.facade.struct.ScreeningConfigurationDetails;
+import norvora.core.facade.struct.ScreeningConfigurationKey;
+import norvora.core.facade.struct.ScreeningConfigurationList;
+import norvora.core.facade.struct.ScreeningConfigurationModifyDetails;
+import norvora.core.facade.struct.ScreeningConfigurationModifyDtls;
+import norvora.core.facade.struct.TemporalEvidenceApprovalCheckKey;
+import norvora.core.fact.AdminAssessmentConfigurationFactory;
+import norvora.core.fact.AdminDeliveryMethodFactory;
+import norvora.core.fact.AdminEvidenceFormFactory;
+import norvora.core.fact.AssessmentConfigurationFactory;
+import norvora.core.fact.DeliveryMethodFactory;
+import norvora.core.fact.MaintainAssessmentsFactory;
+import norvora.core.fact.MaintainServiceDetailFactory;
+import norvora.core.fact.ServiceCategoryFactory;
+import norvora.core.intf.AdminAssessmentConfiguration;
+import norvora.core.intf.AdminDeliveryMethod;
+import norvora.core.intf.AdminEvidenceForm;
+import norvora.core.intf.AssessmentConfiguration;
+import norvora.core.intf.DeliveryMethod;
+import norvora.core.intf.MaintainAssessments;
+import norvora.core.intf.MaintainServiceDetail;
+import norvora.core.intf.ServiceCategory;
+import norvora.core.sl.entity.fact.EvidenceScreenFactory;
+import norvora.core.sl.entity.fact.ICAssessmentConfigurationFactory;
+import norvora.core.sl.entity.fact.ScreeningAssessmentConfigFactory;
+import norvora.core.sl.entity.intf.EvidenceScreen;
+import norvora.core.sl.entity.intf.ICAssessmentConfiguration;
+import norvora.core.sl.entity.intf.ScreeningAssessmentConfig;
+import norvora.core.sl.entity.struct.CancelEvidenceScreenDetails;
+import norvora.core.sl.entity.struct.EvidenceScreenKey;
+import norvora.core.sl.entity.struct.ICAssessmentConfigurationKey;
+import norvora.core.sl.entity.struct.ModifyEvidenceGroupPageDetails;
+import norvora.core.sl.entity.struct.ModifyEvidencePageDetails;
+import norvora.core.sl.entity.struct.ScreeningAssessmentConfigDtls;
+import norvora.core.sl.fact.DeductionFactory;
+import norvora.core.sl.fact.ProductAssessmentConfigurationFactory;
+import norvora.core.sl.fact.ScreeningConfigurationFactory;
+import norvora.core.sl.infrastructure.entity.fact.TemporalEvidenceApprovalCheckFactory;
+import norvora.core.sl.infrastructure.entity.intf.TemporalEvidenceApprovalCheck;
+import norvora.core.sl.infrastructure.entity.struct.RecordStatusAndVersionNo;
+import norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckDtls;
+import norvora.core.sl.intf.Deduction;
+import norvora.core.sl.intf.ProductAssessmentConfiguration;
+import norvora.core.sl.intf.ScreeningConfiguration;
+import norvora.core.sl.struct.AssessmentConfigurationHomePageIdentifierKey;
+import norvora.core.struct.AssessmentConfigurationDtls;
+import norvora.core.struct.AssessmentConfigurationKey;
+import norvora.core.struct.CreateAssessmentDetails;
+import norvora.core.struct.DeliveryMethodDtls;
+import norvora.core.struct.DeliveryMethodKey;
+import norvora.core.struct.RemoveCategoryFromServiceKey;
+import norvora.core.struct.ServiceDetailsKey;
+import norvora.core.struct.ServiceIDKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Resource facade implementation.
+ *
+ * Each operation reads its arguments, calls the service-layer process or entity that holds the
+ * business logic, and fills its return struct. Operations held for every participant type are
+ * passed to the participant facade. Read and list results also carry the participant context
+ * description and the transaction's informational messages where their structs hold them.
+ */
+public abstract class Resource extends norvora.core.facade.base.Resource {
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createAssessment(final InsertAssessmentKey key) throws AppException, InformationalException {
+
+    final MaintainAssessments maintainAssessmentsObj = MaintainAssessmentsFactory.newInstance();
+    final CreateAssessmentDetails createAssessmentDetails = new CreateAssessmentDetails();
+
+    createAssessmentDetails.assessmentConfigurationID = key.assessmentConfigurationDetails.assessmentConfigurationID;
+    createAssessmentDetails.assessmentType = key.assessmentConfigurationDetails.assessmentType;
+    maintainAssessmentsObj.createAssessment(createAssessmentDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyAssessment(final ModifyAssessmentConfigurationDetails key) throws AppException, InformationalException {
+
+    final AssessmentConfiguration assessmentConfigurationObj = AssessmentConfigurationFactory.newInstance();
+    final AssessmentConfigurationKey assessmentConfigurationKey = new AssessmentConfigurationKey();
+    final AssessmentConfigurationDtls assessmentConfigurationDtls = new AssessmentConfigurationDtls();
+
+    assessmentConfigurationKey.assessmentConfigurationID = key.assessmentConfigurationDetails.assessmentConfigurationID;
+    assessmentConfigurationDtls.assessmentConfigurationID = key.assessmentConfigurationDetails.assessmentConfigurationID;
+    assessmentConfigurationDtls.name = key.assessmentConfigurationDetails.name;
+    assessmentConfigurationDtls.creationDate = key.assessmentConfigurationDetails.creationDate;
+    assessmentConfigurationDtls.startDate = key.assessmentConfigurationDetails.startDate;
+    assessmentConfigurationDtls.endDate = key.assessmentConfigurationDetails.endDate;
+    assessmentConfigurationDtls.assessmentType = key.assessmentConfigurationDetails.assessmentType;
+    assessmentConfigurationDtls.description = key.assessmentConfigurationDetails.description;
+    assessmentConfigurationDtls.comments = key.assessmentConfigurationDetails.comments;
+    assessmentConfigurationDtls.status = key.assessmentConfigurationDetails.status;
+    assessmentConfigurationDtls.evidenceFormName = key.assessmentConfigurationDetails.evidenceFormName;
+    assessmentConfigurationDtls.homePageIdentifier = key.assessmentConfigurationDetails.homePageIdentifier;
+    assessmentConfigurationDtls.versionNo = key.assessmentConfigurationDetails.versionNo;
+    assessmentConfigurationObj.modifyAssessmentConfiguration(assessmentConfigurationKey, assessmentConfigurationDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAssessmentConfigurationDetails readAssessment(final ReadAssessmentConfigurationKey key) throws AppException, InformationalException {
+
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
+    final ReadAssessmentConfigurationDetails result = new ReadAssessmentConfigurationDetails();
+
+    result.assessmentConfigurationDetails = adminAssessmentConfigurationObj.getAssessmentConfigurationDetails(key.viewAssessmentConfigurationDetailsKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelEvidenceForm(final CancelEvidenceFormKey key) throws AppException, InformationalException {
+
+    final AdminEvidenceForm adminEvidenceFormObj = AdminEvidenceFormFactory.newInstance();
+
+    adminEvidenceFormObj.cancelEvidenceForm(key.cancelEvidenceFormKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createEvidenceForm(final CreateEvidenceFormDetails key) throws AppException, InformationalException {
+
+    final AdminEvidenceForm adminEvidenceFormObj = AdminEvidenceFormFactory.newInstance();
+
+    adminEvidenceFormObj.createEvidenceForm(key.evidenceFormDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyEvidenceForm(final ModifyEvidenceFormDetails key) throws AppException, InformationalException {
+
+    final AdminEvidenceForm adminEvidenceFormObj = AdminEvidenceFormFactory.newInstance();
+
+    adminEvidenceFormObj.modifyEvidenceForm(key.evidenceFormDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEvidenceFormDetails readEvidenceForm(final ReadEvidenceFormKey key) throws AppException, InformationalException {
+
+    final AdminEvidenceForm adminEvidenceFormObj = AdminEvidenceFormFactory.newInstance();
+    final ReadEvidenceFormDetails result = new ReadEvidenceFormDetails();
+
+    result.evidenceFormDetails = adminEvidenceFormObj.readEvidenceForm(key.readByEvidenceFormIDKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListEvidenceFormDetails listEvidenceForm() throws AppException, InformationalException {
+
+    final AdminEvidenceForm adminEvidenceFormObj = AdminEvidenceFormFactory.newInstance();
+    final ListEvidenceFormDetails result = new ListEvidenceFormDetails();
+
+    result.evidenceFormDetailsList = adminEvidenceFormObj.listAllEvidenceForms();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createDeliveryMethod(final CreateDeliveryMethodDetails key) throws AppException, InformationalException {
+
+    final AdminDeliveryMethod adminDeliveryMethodObj = AdminDeliveryMethodFactory.newInstance();
+
+    adminDeliveryMethodObj.createDeliveryMethod(key.deliveryMethodDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyDeliveryMethod(final ModifyDeliveryMethodDetails key) throws AppException, InformationalException {
+
+    final DeliveryMethod deliveryMethodObj = DeliveryMethodFactory.newInstance();
+    final DeliveryMethodKey deliveryMethodKey = new DeliveryMethodKey();
+    final DeliveryMethodDtls deliveryMethodDtls = new DeliveryMethodDtls();
+
+    deliveryMethodKey.deliveryMethodID = key.deliveryMethodDetails.deliveryMethodID;
+    deliveryMethodDtls.deliveryMethodID = key.deliveryMethodDetails.deliveryMethodID;
+    deliveryMethodDtls.name = key.deliveryMethodDetails.name;
+    deliveryMethodDtls.offset = key.deliveryMethodDetails.offset;
+    deliveryMethodDtls.appliesToBenefitInd = key.deliveryMethodDetails.appliesToBenefitInd;
+    deliveryMethodDtls.appliesToLiabilityInd = key.deliveryMethodDetails.appliesToLiabilityInd;
+    deliveryMethodDtls.versionNo = key.deliveryMethodDetails.versionNo;
+    deliveryMethodObj.modifyDeliveryMethod(deliveryMethodKey, deliveryMethodDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadDeliveryMethodDetails readDeliveryMethod(final ReadDeliveryMethodKey key) throws AppException, InformationalException {
+
+    final AdminDeliveryMethod adminDeliveryMethodObj = AdminDeliveryMethodFactory.newInstance();
+    final ReadDeliveryMethodDetails result = new ReadDeliveryMethodDetails();
+
+    result.deliveryMethodDetails = adminDeliveryMethodObj.readDeliveryMethod(key.adminDeliveryMethodIDKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListServiceDetails listService() throws AppException, InformationalException {
+
+    final MaintainServiceDetail maintainServiceDetailObj = MaintainServiceDetailFactory.newInstance();
+    final ListServiceDetails result = new ListServiceDetails();
+
+    result.serviceRMDtlsList = maintainServiceDetailObj.listAllServices();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadServiceDetails readService(final ReadServiceKey theKey) throws AppException, InformationalException {
+
+    final MaintainServiceDetail maintainServiceDetailObj = MaintainServiceDetailFactory.newInstance();
+    final ReadServiceDetails result = new ReadServiceDetails();
+
+    result.readServiceResult = maintainServiceDetailObj.readService(theKey.serviceDetailsKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyService(final ModifyServiceDetails theDetails) throws AppException, InformationalException {
+
+    final MaintainServiceDetail maintainServiceDetailObj = MaintainServiceDetailFactory.newInstance();
+    final ServiceDetailsKey serviceDetailsKey = new ServiceDetailsKey();
+
+    serviceDetailsKey.serviceID = theDetails.serviceDetails.serviceID;
+    maintainServiceDetailObj.modifyService(serviceDetailsKey, theDetails.serviceDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelService(final CancelServiceKey theKey) throws AppException, InformationalException {
+
+    final MaintainServiceDetail maintainServiceDetailObj = MaintainServiceDetailFactory.newInstance();
+
+    maintainServiceDetailObj.cancelService(theKey.cancelServiceDetailsKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createService(final CreateServiceDetails theDetails) throws AppException, InformationalException {
+
+    final MaintainServiceDetail maintainServiceDetailObj = MaintainServiceDetailFactory.newInstance();
+
+    maintainServiceDetailObj.createService(theDetails.serviceDetails, theDetails.categoryListTab);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createAssessmentRulesLink(final CreateAssessmentRulesLinkDetails theDetail) throws AppException, InformationalException {
+
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
+
+    adminAssessmentConfigurationObj.addAssessmentRulesLink(theDetail.assessmentRulesLinkDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyAssessmentRulesLink(final ModifyAssessmentRulesLinkDetails theDetail) throws AppException, InformationalException {
+
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
+
+    adminAssessmentConfigurationObj.modifyAssessmentRulesLink(theDetail.assessmentRulesLinkDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAssessmentRulesLinkDetails readAssessmentRulesLink(final ReadAssessmentRulesLinkKey theDetail) throws AppException, InformationalException {
+
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
+    final ReadAssessmentRulesLinkDetails result = new ReadAssessmentRulesLinkDetails();
+
+    result.assessmentRulesLinkDetails = adminAssessmentConfigurationObj.readAssessmentRulesLink(theDetail.viewAssessmentRuleLinkKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelAssessmentRulesLink(final CancelAssessmentRulesLinkKey theDetail) throws AppException, InformationalException {
+
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
+
+    adminAssessmentConfigurationObj.cancelAssessmentRulesLink(theDetail.assessmentRulesLinkDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListAssessmentRulesLinkDetails listAssessmentRulesLink(final ListAssessmentRulesLinkKey theDetail) throws AppException, InformationalException {
+
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
+    final ListAssessmentRulesLinkDetails result = new ListAssessmentRulesLinkDetails();
+
+    result.assessmentRulesLinkDetailsList = adminAssessmentConfigurationObj.getAssessmentRulesLinkList(theDetail.viewAssessmentConfigurationDetailsKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addCategoriesToService(final AddCategoriesToServiceKey theDetails) throws AppException, InformationalException {
+
+    final MaintainServiceDetail maintainServiceDetailObj = MaintainServiceDetailFactory.newInstance();
+
+    maintainServiceDetailObj.addCategoriesToService(theDetails.serviceIDKey, theDetails.categoryTabList);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeCategoryFromService(final RemoveCategoryFromServiceKey theID) throws AppException, InformationalException {
+
+    final ServiceCategory serviceCategoryObj = ServiceCategoryFactory.newInstance();
+
+    serviceCategoryObj.removeCategoryFromService(theID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListServiceCategoryDetails listServiceCategory(final ServiceIDKey theDetails) throws AppException, InformationalException {
+
+    final MaintainServiceDetail maintainServiceDetailObj = MaintainServiceDetailFactory.newInstance();
+    final ListServiceCategoryDetails result = new ListServiceCategoryDetails();
+
+    result.serviceCategoryLists = maintainServiceDetailObj.listServiceCategory(theDetails);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public HomePageIdentifier getAssessmentConfigurationHomePageIdentifier(final norvora.core.facade.struct.AssessmentConfigurationKey theKey) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.AssessmentConfiguration assessmentConfigurationObj = norvora.core.sl.fact.AssessmentConfigurationFactory.newInstance();
+    final AssessmentConfigurationHomePageIdentifierKey assessmentConfigurationHomePageIdentifierKey = new AssessmentConfigurationHomePageIdentifierKey();
+    final HomePageIdentifier result = new HomePageIdentifier();
+
+    assessmentConfigurationHomePageIdentifierKey.assessmentConfigurationID = theKey.dtls.dtls.assessmentConfigurationID;
+    result.dtls = assessmentConfigurationObj.getAssessmentConfigurationHomePageIdentifier(assessmentConfigurationHomePageIdentifierKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ScreeningConfigurationKey createScreeningConfiguration(final ScreeningConfigurationDetails theScreeningConfigurationDetails) throws AppException, InformationalException {
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+    final ScreeningConfigurationKey result = new ScreeningConfigurationKey();
+
+    result.dtls = screeningConfigurationObj.createScreeningConfiguration(theScreeningConfigurationDetails.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyScreeningConfiguration(final ScreeningConfigurationModifyDetails theScreeningConfigurationModifyDetails) throws AppException, InformationalException {
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+
+    screeningConfigurationObj.modifyScreeningConfiguration(theScreeningConfigurationModifyDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ScreeningConfigurationDetails viewScreeningConfiguration(final ScreeningConfigurationKey key) throws AppException, InformationalException {
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+    final ScreeningConfigurationDetails result = new ScreeningConfigurationDetails();
+
+    result.dtls = screeningConfigurationObj.viewScreeningConfiguration(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ScreeningConfigurationList listAllScreeningConfiguration() throws AppException, InformationalException {
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+    final ScreeningConfigurationList result = new ScreeningConfigurationList();
+
+    result.dtls = screeningConfigurationObj.listAllScreeningConfiguration();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ScreeningAssessmentConfigKey addAssessmentToScreeningConfiguration(final ScreeningAssessmentAddDetails key) throws AppException, InformationalException {
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+    final ScreeningAssessmentConfigKey result = new ScreeningAssessmentConfigKey();
+
+    result.dtls = screeningConfigurationObj.addAssessmentToScreeningConfiguration(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyScreeningAssessment(final ScreeningAssessmentModifyDetails key) throws AppException, InformationalException {
+
+    final ScreeningAssessmentConfig screeningAssessmentConfigObj = ScreeningAssessmentConfigFactory.newInstance();
+    final norvora.core.sl.entity.struct.ScreeningAssessmentConfigKey screeningAssessmentConfigKey = new norvora.core.sl.entity.struct.ScreeningAssessmentConfigKey();
+    final ScreeningAssessmentConfigDtls screeningAssessmentConfigDtls = new ScreeningAssessmentConfigDtls();
+
+    screeningAssessmentConfigKey.scrAssConfigID = key.dtls.key.scrAssConfigID;
+    screeningAssessmentConfigDtls.scrAssConfigID = key.dtls.key.scrAssConfigID;
+    screeningAssessmentConfigDtls.startDate = key.dtls.dtls.startDate;
+    screeningAssessmentConfigDtls.endDate = key.dtls.dtls.endDate;
+    screeningAssessmentConfigDtls.versionNo = key.dtls.dtls.versionNo;
+    screeningAssessmentConfigObj.modifyScreeningAssessmentConfig(screeningAssessmentConfigKey, screeningAssessmentConfigDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelScreeningConfiguration(final ScreeningConfigurationCancelKey key) throws AppException, InformationalException {
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+
+    screeningConfigurationObj.cancelScreeningConfiguration(key.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public AssessmentConfigurationList listAvailableAssessmentsForAdding(final ScreeningConfigurationKey key) throws AppException, InformationalException {
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+    final AssessmentConfigurationList result = new AssessmentConfigurationList();
+
+    result.dtls = screeningConfigurationObj.listAvailableAssessmentsForAdding(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public HomePageIdentifier getScreeningConfigurationHomePageIdentifier(final ScreeningConfigurationKey key) throws AppException, InformationalException {
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+    final HomePageIdentifier result = new HomePageIdentifier();
+
+    result.dtls = screeningConfigurationObj.getScreeningConfigurationHomePageIdentifier(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelScreeningAssessmentConfig(final ScreeningAssessmentConfigCancelKey key) throws AppException, InformationalException {
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+
+    screeningConfigurationObj.cancelScreeningAssessmentConfig(key.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyICEvidenceGroupPage(final ModifyICEvidenceGroupPageDetails theDetails) throws AppException, InformationalException {
+
+    final EvidenceScreen evidenceScreenObj = EvidenceScreenFactory.newInstance();
+    final EvidenceScreenKey evidenceScreenKey = new EvidenceScreenKey();
+    final ModifyEvidenceGroupPageDetails modifyEvidenceGroupPageDetails = new ModifyEvidenceGroupPageDetails();
+
+    evidenceScreenKey.evidenceScreenID = theDetails.evidenceScreenID;
+    modifyEvidenceGroupPageDetails.evidenceScreenID = theDetails.evidenceScreenID;
+    modifyEvidenceGroupPageDetails.relatedID = theDetails.relatedID;
+    modifyEvidenceGroupPageDetails.evidenceNodeCode = theDetails.evidenceNodeCode;
+    modifyEvidenceGroupPageDetails.effectiveFrom = theDetails.effectiveFrom;
+    modifyEvidenceGroupPageDetails.pageIdentifier = theDetails.pageIdentifier;
+    modifyEvidenceGroupPageDetails.comments = theDetails.comments;
+    modifyEvidenceGroupPageDetails.versionNo = theDetails.versionNo;
+    evidenceScreenObj.modifyEvidenceGroupPage(evidenceScreenKey, modifyEvidenceGroupPageDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyICEvidencePage(final ModifyICEvidencePageDetails theDetails) throws AppException, InformationalException {
+
+    final EvidenceScreen evidenceScreenObj = EvidenceScreenFactory.newInstance();
+    final EvidenceScreenKey evidenceScreenKey = new EvidenceScreenKey();
+    final ModifyEvidencePageDetails modifyEvidencePageDetails = new ModifyEvidencePageDetails();
+
+    evidenceScreenKey.evidenceScreenID = theDetails.evidenceScreenID;
+    modifyEvidencePageDetails.evidenceScreenID = theDetails.evidenceScreenID;
+    modifyEvidencePageDetails.relatedID = theDetails.relatedID;
+    modifyEvidencePageDetails.evidenceNodeCode = theDetails.evidenceNodeCode;
+    modifyEvidencePageDetails.effectiveFrom = theDetails.effectiveFrom;
+    modifyEvidencePageDetails.pageType = theDetails.pageType;
+    modifyEvidencePageDetails.pageIdentifier = theDetails.pageIdentifier;
+    modifyEvidencePageDetails.comments = theDetails.comments;
+    modifyEvidencePageDetails.versionNo = theDetails.versionNo;
+    evidenceScreenObj.modifyEvidencePage(evidenceScreenKey, modifyEvidencePageDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelICEvidencePage(final CancelICEvidencePageDetails theDetails) throws AppException, InformationalException {
+
+    final EvidenceScreen evidenceScreenObj = EvidenceScreenFactory.newInstance();
+    final EvidenceScreenKey evidenceScreenKey = new EvidenceScreenKey();
+    final CancelEvidenceScreenDetails cancelEvidenceScreenDetails = new CancelEvidenceScreenDetails();
+
+    evidenceScreenKey.evidenceScreenID = theDetails.evidenceScreenID;
+    cancelEvidenceScreenDetails.versionNo = theDetails.versionNo;
+    evidenceScreenObj.cancel(evidenceScreenKey, cancelEvidenceScreenDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyICAssessmentConfiguration(final ModifyICAssessmentConfigurationDetails theDetails) throws AppException, InformationalException {
+
+    final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
+    final ICAssessmentConfigurationKey iCAssessmentConfigurationKey = new ICAssessmentConfigurationKey();
+
+    iCAssessmentConfigurationKey.icAssessmentConfigurationID = theDetails.dtls.modifyDtls.icAssessmentConfigurationID;
+    iCAssessmentConfigurationObj.modifyICAssessmentConfiguration(iCAssessmentConfigurationKey, theDetails.dtls.modifyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadICAssessmentConfigurationListDetailsList listICAssessmentConfiguration(final ReadICAssessmentConfigurationListKey theKey) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final ReadICAssessmentConfigurationListDetailsList result = new ReadICAssessmentConfigurationListDetailsList();
+
+    result.dtls = iCAssessmentConfigurationObj.listICAssessmentConfiguration(theKey.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadICAssessmentConfigurationDetails readICAssessmentConfiguration(final ReadICAssessmentConfigurationKey theKey) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final ReadICAssessmentConfigurationDetails result = new ReadICAssessmentConfigurationDetails();
+
+    result.dtls = iCAssessmentConfigurationObj.readICAssessmentConfiguration(theKey.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CreatedICAssessmentConfigurationIdentifier createICAssessmentConfiguration(final CreateICAssessmentConfigurationDetails theDetails) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final CreatedICAssessmentConfigurationIdentifier result = new CreatedICAssessmentConfigurationIdentifier();
+
+    result.dtls = iCAssessmentConfigurationObj.createICAssessmentConfiguration(theDetails.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelICAssessmentConfiguration(final CancelICAssessmentConfigurationKey theKey) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+
+    iCAssessmentConfigurationObj.cancelICAssessmentConfiguration(theKey.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyTemporalEvidenceApprovalCheck(final ModifyTemporalEvidenceApprovalCheck theDetails) throws AppException, InformationalException {
+
+    final TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = TemporalEvidenceApprovalCheckFactory.newInstance();
+    final norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckKey temporalEvidenceApprovalCheckKey = new norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckKey();
+    final TemporalEvidenceApprovalCheckDtls temporalEvidenceApprovalCheckDtls = new TemporalEvidenceApprovalCheckDtls();
+
+    temporalEvidenceApprovalCheckKey.temporalEvApprovalCheckID = theDetails.temporalEvApprovalCheckID;
+    temporalEvidenceApprovalCheckDtls.temporalEvApprovalCheckID = theDetails.temporalEvApprovalCheckID;
+    temporalEvidenceApprovalCheckDtls.organisationUnitID = theDetails.organisationUnitID;
+    temporalEvidenceApprovalCheckDtls.evidenceType = theDetails.evidenceType;
+    temporalEvidenceApprovalCheckDtls.percentage = theDetails.percentage;
+    temporalEvidenceApprovalCheckDtls.comments = theDetails.comments;
+    temporalEvidenceApprovalCheckDtls.recordStatus = theDetails.recordStatus;
+    temporalEvidenceApprovalCheckDtls.versionNo = theDetails.versionNo;
+    temporalEvidenceApprovalCheckObj.modifyTemporalEvidenceApprovalCheck(temporalEvidenceApprovalCheckKey, temporalEvidenceApprovalCheckDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelTemporalEvidenceApprovalCheck(final TemporalEvidenceApprovalCheckKey theKey, final ModifyTemporalEvidenceApprovalCheck modifyDetails) throws AppException, InformationalException {
+
+    final TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = TemporalEvidenceApprovalCheckFactory.newInstance();
+    final RecordStatusAndVersionNo recordStatusAndVersionNo = new RecordStatusAndVersionNo();
+
+    recordStatusAndVersionNo.recordStatus = modifyDetails.recordStatus;
+    recordStatusAndVersionNo.versionNo = modifyDetails.versionNo;
+    temporalEvidenceApprovalCheckObj.remove(theKey.key.key, recordStatusAndVersionNo);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createDeduction(final CreateDeductionDtls theDetails) throws AppException, InformationalException {
+
+    final Deduction deductionObj = DeductionFactory.newInstance();
+
+    deductionObj.createDeduction(theDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyDeduction(final ModifyDeductionDetails theDetails) throws AppException, InformationalException {
+
+    final Deduction deductionObj = DeductionFactory.newInstance();
+
+    deductionObj.modifyDeduction(theDetails.key, theDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelDeduction(final CancelDeductionDetails theDetails) throws AppException, InformationalException {
+
+    final Deduction deductionObj = DeductionFactory.newInstance();
+
+    deductionObj.cancelDeduction(theDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadDeductionDtls readDeduction(final DeductionKey theDetails) throws AppException, InformationalException {
+
+    final Deduction deductionObj = DeductionFactory.newInstance();
+    final ReadDeductionDtls result = new ReadDeductionDtls();
+
+    result.dtls = deductionObj.read(theDetails.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListDeductionDtls listDeduction() throws AppException, InformationalException {
+
+    final Deduction deductionObj = DeductionFactory.newInstance();
+    final ListDeductionDtls result = new ListDeductionDtls();
+
+    result.dtls = deductionObj.list();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public IntegratedCaseTypesForAssessmentConfigDetailsList listIntegratedCaseTypesForAssessmentConfiguration(final norvora.core.facade.struct.AssessmentConfigurationKey theKey) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final IntegratedCaseTypesForAssessmentConfigDetailsList result = new IntegratedCaseTypesForAssessmentConfigDetailsList();
+
+    result.dtls = iCAssessmentConfigurationObj.listIntegratedCaseTypesForAssessmentConfiguration(theKey.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public BenefitProductsForAssessmentConfigDetailsList listProductsForAssessmentConfiguration(final norvora.core.facade.struct.AssessmentConfigurationKey theKey) throws AppException, InformationalException {
+
+    final ProductAssessmentConfiguration productAssessmentConfigurationObj = ProductAssessmentConfigurationFactory.newInstance();
+    final BenefitProductsForAssessmentConfigDetailsList result = new BenefitProductsForAssessmentConfigDetailsList();
+
+    result.dtls = productAssessmentConfigurationObj.listProductsForAssessmentConfiguration(theKey.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public AssessmentConfigurationIDAndNameDetailsList listDistinctICAssessmentConfigurationsByCaseID(final ListAssessmentTypesForICCaseIDKey theKey) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final AssessmentConfigurationIDAndNameDetailsList result = new AssessmentConfigurationIDAndNameDetailsList();
+
+    result.list = iCAssessmentConfigurationObj.listDistinctICAssessmentConfigurationsByCaseID(theKey.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ScreeningConfigNameList listAllScreeningTypes() throws AppException, InformationalException {
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+    final ScreeningConfigNameList result = new ScreeningConfigNameList();
+
+    result.screeningConfgNameList = screeningConfigurationObj.listAllScreeningTypes();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public AssessmentConfigTypeList listAllAssessmentTypes() throws AppException, InformationalException {
+
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
+    final AssessmentConfigTypeList result = new AssessmentConfigTypeList();
+
+    result.assessmentTypes = adminAssessmentConfigurationObj.listAllAssessmentTypes();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyScreeningConfiguration1(final ScreeningConfigurationModifyDtls theScreeningConfigurationModifyDtls) throws AppException, InformationalException {
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+
+    screeningConfigurationObj.modifyScreeningConfiguration1(theScreeningConfigurationModifyDtls.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadICAssessmentConfigurationListDetailsListAndVersionNo listICAssessmentConfigurationAndVersionNo(final ReadICAssessmentConfigurationListKey theKey) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final ReadICAssessmentConfigurationListDetailsListAndVersionNo result = new ReadICAssessmentConfigurationListDetailsListAndVersionNo();
+
+    result.dtls = iCAssessmentConfigurationObj.listICAssessmentConfigurationAndVersionNo(theKey.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAssessmentConfigurationName readAssessmentName(final ReadAssessmentConfigurationKey theDetail) throws AppException, InformationalException {
+
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
+    final ReadAssessmentConfigurationName result = new ReadAssessmentConfigurationName();
+
+    result.name = adminAssessmentConfigurationObj.getAssessmentConfigurationName(theDetail.viewAssessmentConfigurationDetailsKey);
+
+    return result;
+  }
+}

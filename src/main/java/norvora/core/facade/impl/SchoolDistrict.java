@@ -1,0 +1,13 @@
+package norvora.core.facade.impl;
+
+
+/**
+ * SchoolDistrict facade implementation.
+ *
+ * Each operation reads its arguments, calls the service-layer process or entity that holds the
+ * business logic, and fills its return struct. Operations held for every participant type are
+ * passed to the participant facade. Read and list results also carry the participant context
+ * description and the transaction's informational messages where their structs hold them.
+ */
+public abstract class SchoolDistrict extends norvora.core.facade.base.SchoolDistrict {
+}

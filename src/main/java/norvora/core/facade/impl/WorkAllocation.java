@@ -1,0 +1,659 @@
+package norvora.core.facade.impl;
+
+import norvora.core.facade.struct.CloseTaskKey_eo;
+import norvora.core.facade.struct.CreateAllocationTargetDetails;
+import norvora.core.facade.struct.CreateAllocationTargetItemDetails;
+import norvora.core.facade.struct.CreateTaskDefinitionDetails;
+import norvora.core.facade.struct.CreateWorkAllocationFunctionDetails;
+import norvora.core.facade.struct.CreateWorkQueueDetails;
+import norvora.core.facade.struct.DeleteAllocationTargetItemKey;
+import norvora.core.facade.struct.DeleteAllocationTargetKey;
+import norvora.core.facade.struct.DeleteTaskDefinitionKey;
+import norvora.core.facade.struct.DeleteWorkAllocationFunctionKey;
+import norvora.core.facade.struct.DeleteWorkQueueKey;
+import norvora.core.facade.struct.DeleteWorkQueueSubscriptionKey;
+import norvora.core.facade.struct.ListAllocationTargetDetails;
+import norvora.core.facade.struct.ListTaskDefinitionDetails;
+import norvora.core.facade.struct.ListUnreservedWorkQueueTasksDetails;
+import norvora.core.facade.struct.ListUnreservedWorkQueueTasksKey;
+import norvora.core.facade.struct.ListWorkAllocationFunctionDetails;
+import norvora.core.facade.struct.ListWorkQueueDetails;
+import norvora.core.facade.struct.ModifyAllocationTargetDetails;
+import norvora.core.facade.struct.ModifyTaskDefinitionDetails;
+import norvora.core.facade.struct.ModifyWATaskDetails;
+import norvora.core.facade.struct.ModifyWorkAllocationFunctionKey;
+import norvora.core.facade.struct.ModifyWorkQueueDetails;
+import norvora.core.facade.struct.ReadActionPageDetails;
+import norvora.core.facade.struct.ReadActionPageDetailsKey;
+import norvora.core.facade.struct.ReadAllocationTargetDetails;
+import norvora.core.facade.struct.ReadAllocationTargetKey;
+import norvora.core.facade.struct.ReadAllocationTargetSummaryDetails;
+import norvora.core.facade.struct.ReadAllocationTargetSummaryDetailsKey;
+import norvora.core.facade.struct.ReadAllocationTargetSummaryDtls;
+import norvora.core.facade.struct.ReadTaskDefinitionDetails;
+import norvora.core.facade.struct.ReadTaskDefinitionKey;
+import norvora.core.facade.struct.ReadTaskForModificationDetails;
+import norvora.core.facade.struct.ReadTaskForModificationKey;
+import norvora.core.facade.struct.ReadTaskSummaryDetails;
+import norvora.core.facade.struct.ReadTaskSummaryDetailsKey;
+import norvora.core.facade.struct.ReadWorkAllocationFunctionDetails;
+import norvora.core.facade.struct.ReadWorkAllocationFunctionKey;
+import norvora.core.facade.struct.ReadWorkQueueDetails;
+import norvora.core.facade.struct.ReadWorkQueueKey;
+import norvora.core.facade.struct.ReallocateTaskKey_eo;
+import norvora.core.facade.struct.ReserveTaskKey_eo;
+import norvora.core.facade.struct.SearchWorkQueueDetailsList;
+import norvora.core.facade.struct.StandardManualTaskDtls;
+import norvora.core.facade.struct.TaskSearchKey;
+import norvora.core.facade.struct.TaskSearchResult;
+import norvora.core.facade.struct.UnreserveTaskKey_eo;
+import norvora.core.facade.struct.WorkQueueDetailsAndSubscriberList;
+import norvora.core.facade.struct.WorkQueueSearchKey;
+import norvora.core.fact.TaskSearchRouterFactory;
+import norvora.core.intf.TaskSearchRouter;
+import norvora.core.sl.entity.fact.WorkAllocationFunctionFactory;
+import norvora.core.sl.entity.fact.WorkQueueFactory;
+import norvora.core.sl.entity.intf.WorkAllocationFunction;
+import norvora.core.sl.entity.intf.WorkQueue;
+import norvora.core.sl.entity.struct.AllocationTargetKey;
+import norvora.core.sl.entity.struct.JobKey;
+import norvora.core.sl.entity.struct.PositionKey;
+import norvora.core.sl.entity.struct.TaskDefinitionKey;
+import norvora.core.sl.entity.struct.TaskUnreservedDetailsList;
+import norvora.core.sl.entity.struct.WorkQueueKey;
+import norvora.core.sl.entity.struct.WorkQueueNameDetails;
+import norvora.core.sl.fact.AllocationTargetFactory;
+import norvora.core.sl.fact.AllocationTargetItemFactory;
+import norvora.core.sl.fact.DatabaseWorkQueueSearchFactory;
+import norvora.core.sl.fact.TaskAssignmentFactory;
+import norvora.core.sl.fact.TaskDefinitionFactory;
+import norvora.core.sl.fact.WorkAllocationTaskFactory;
+import norvora.core.sl.fact.WorkQueueSubscriptionFactory;
+import norvora.core.sl.intf.AllocationTarget;
+import norvora.core.sl.intf.AllocationTargetItem;
+import norvora.core.sl.intf.DatabaseWorkQueueSearch;
+import norvora.core.sl.intf.TaskAssignment;
+import norvora.core.sl.intf.TaskDefinition;
+import norvora.core.sl.intf.WorkAllocationTask;
+import norvora.core.sl.intf.WorkQueueSubscription;
+import norvora.core.sl.struct.WorkQueueSubscriptionDetails;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * WorkAllocation facade implementation.
+ *
+ * Each operation reads its arguments, calls the service-layer process or entity that holds the
+ * business logic, and fills its return struct. Operations held for every participant type are
+ * passed to the participant facade. Read and list results also carry the participant context
+ * description and the transaction's informational messages where their structs hold them.
+ */
+public abstract class WorkAllocation extends norvora.core.facade.base.WorkAllocation {
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createAllocationTargetItem(final CreateAllocationTargetItemDetails key) throws AppException, InformationalException {
+
+    final AllocationTargetItem allocationTargetItemObj = AllocationTargetItemFactory.newInstance();
+
+    allocationTargetItemObj.create(key.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAllocationTargetSummaryDetails readAllocationTargetSummaryDetails(final ReadAllocationTargetSummaryDetailsKey key) throws AppException, InformationalException {
+
+    final AllocationTarget allocationTargetObj = AllocationTargetFactory.newInstance();
+    final ReadAllocationTargetSummaryDetails result = new ReadAllocationTargetSummaryDetails();
+
+    result.dtls = allocationTargetObj.readAllocationTargetSummaryDetails(key.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeAllocationTargetItem(final DeleteAllocationTargetItemKey key) throws AppException, InformationalException {
+
+    final AllocationTargetItem allocationTargetItemObj = AllocationTargetItemFactory.newInstance();
+
+    allocationTargetItemObj.remove(key.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAllocationTargetDetails readAllocationTarget(final ReadAllocationTargetKey key) throws AppException, InformationalException {
+
+    final AllocationTarget allocationTargetObj = AllocationTargetFactory.newInstance();
+    final ReadAllocationTargetDetails result = new ReadAllocationTargetDetails();
+
+    result.dtls = allocationTargetObj.readAllocationTarget(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListAllocationTargetDetails listAllocationTarget() throws AppException, InformationalException {
+
+    final AllocationTarget allocationTargetObj = AllocationTargetFactory.newInstance();
+    final ListAllocationTargetDetails result = new ListAllocationTargetDetails();
+
+    result.dtls = allocationTargetObj.list();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createAllocationTarget(final CreateAllocationTargetDetails details) throws AppException, InformationalException {
+
+    final AllocationTarget allocationTargetObj = AllocationTargetFactory.newInstance();
+
+    allocationTargetObj.create(details.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListTaskDefinitionDetails listTaskDefinition() throws AppException, InformationalException {
+
+    final TaskDefinition taskDefinitionObj = TaskDefinitionFactory.newInstance();
+    final ListTaskDefinitionDetails result = new ListTaskDefinitionDetails();
+
+    result.details = taskDefinitionObj.list();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void deleteTaskDefinition(final DeleteTaskDefinitionKey key) throws AppException, InformationalException {
+
+    final TaskDefinition taskDefinitionObj = TaskDefinitionFactory.newInstance();
+
+    taskDefinitionObj.delete(key.key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createTaskDefinition(final CreateTaskDefinitionDetails details) throws AppException, InformationalException {
+
+    final TaskDefinition taskDefinitionObj = TaskDefinitionFactory.newInstance();
+
+    taskDefinitionObj.create(details.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyTaskDefinition(final ModifyTaskDefinitionDetails details) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.TaskDefinition taskDefinitionObj = norvora.core.sl.entity.fact.TaskDefinitionFactory.newInstance();
+    final TaskDefinitionKey taskDefinitionKey = new TaskDefinitionKey();
+
+    taskDefinitionKey.taskDefinitionID = details.dtls.dtls.taskDefinitionID;
+    taskDefinitionObj.modify(taskDefinitionKey, details.dtls.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadTaskDefinitionDetails readTaskDefinitionDetails(final ReadTaskDefinitionKey key) throws AppException, InformationalException {
+
+    final TaskDefinition taskDefinitionObj = TaskDefinitionFactory.newInstance();
+    final ReadTaskDefinitionDetails result = new ReadTaskDefinitionDetails();
+
+    result.dtls = taskDefinitionObj.read(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadWorkAllocationFunctionDetails readWorkAllocationFunction(final ReadWorkAllocationFunctionKey key) throws AppException, InformationalException {
+
+    final WorkAllocationFunction workAllocationFunctionObj = WorkAllocationFunctionFactory.newInstance();
+    final ReadWorkAllocationFunctionDetails result = new ReadWorkAllocationFunctionDetails();
+
+    result.dtls.workAllocFunctDtls = workAllocationFunctionObj.read(key.key.keyDtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyWorkAllocationFunction(final ModifyWorkAllocationFunctionKey key) throws AppException, InformationalException {
+
+    final WorkAllocationFunction workAllocationFunctionObj = WorkAllocationFunctionFactory.newInstance();
+
+    workAllocationFunctionObj.modify(key.details.key, key.details.workAllocFunctDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListWorkAllocationFunctionDetails listWorkAllocationFunction() throws AppException, InformationalException {
+
+    final WorkAllocationFunction workAllocationFunctionObj = WorkAllocationFunctionFactory.newInstance();
+    final ListWorkAllocationFunctionDetails result = new ListWorkAllocationFunctionDetails();
+
+    result.details.listAllDtls = workAllocationFunctionObj.readAll();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createWorkAllocationFunction(final CreateWorkAllocationFunctionDetails details) throws AppException, InformationalException {
+
+    final WorkAllocationFunction workAllocationFunctionObj = WorkAllocationFunctionFactory.newInstance();
+
+    workAllocationFunctionObj.insert(details.createDtls.workAllocFunctDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void deleteWorkAllocationFunction(final DeleteWorkAllocationFunctionKey key) throws AppException, InformationalException {
+
+    final WorkAllocationFunction workAllocationFunctionObj = WorkAllocationFunctionFactory.newInstance();
+
+    workAllocationFunctionObj.remove(key.key.keyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadWorkQueueDetails readWorkQueue(final ReadWorkQueueKey key) throws AppException, InformationalException {
+
+    final WorkQueue workQueueObj = WorkQueueFactory.newInstance();
+    final ReadWorkQueueDetails result = new ReadWorkQueueDetails();
+
+    result.dtls.dtls = workQueueObj.readWorkQueueDetails(key.key.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeWorkQueueSubscription(final DeleteWorkQueueSubscriptionKey key) throws AppException, InformationalException {
+
+    final WorkQueueSubscription workQueueSubscriptionObj = WorkQueueSubscriptionFactory.newInstance();
+
+    workQueueSubscriptionObj.remove(key.key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyWorkQueue(final ModifyWorkQueueDetails details) throws AppException, InformationalException {
+
+    final WorkQueue workQueueObj = WorkQueueFactory.newInstance();
+    final WorkQueueKey workQueueKey = new WorkQueueKey();
+
+    workQueueKey.workQueueID = details.dtls.dtls.workQueueID;
+    workQueueObj.modify(workQueueKey, details.dtls.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListWorkQueueDetails listWorkQueue() throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.WorkQueue workQueueObj = norvora.core.sl.fact.WorkQueueFactory.newInstance();
+    final ListWorkQueueDetails result = new ListWorkQueueDetails();
+
+    result.dtls = workQueueObj.list();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createWorkQueue(final CreateWorkQueueDetails details) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.WorkQueue workQueueObj = norvora.core.sl.fact.WorkQueueFactory.newInstance();
+
+    workQueueObj.create(details.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void deleteWorkQueue(final DeleteWorkQueueKey key) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.WorkQueue workQueueObj = norvora.core.sl.fact.WorkQueueFactory.newInstance();
+
+    workQueueObj.delete(key.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void deleteAllocationTarget(final DeleteAllocationTargetKey key) throws AppException, InformationalException {
+
+    final AllocationTarget allocationTargetObj = AllocationTargetFactory.newInstance();
+
+    allocationTargetObj.remove(key.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyAllocationTarget(final ModifyAllocationTargetDetails details) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.AllocationTarget allocationTargetObj = norvora.core.sl.entity.fact.AllocationTargetFactory.newInstance();
+    final AllocationTargetKey allocationTargetKey = new AllocationTargetKey();
+
+    allocationTargetKey.allocationTargetID = details.dtls.dtls.allocationTargetID;
+    allocationTargetObj.modify(allocationTargetKey, details.dtls.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadTaskForModificationDetails readTaskForModification(final ReadTaskForModificationKey key) throws AppException, InformationalException {
+
+    final WorkAllocationTask workAllocationTaskObj = WorkAllocationTaskFactory.newInstance();
+    final ReadTaskForModificationDetails result = new ReadTaskForModificationDetails();
+
+    result.details = workAllocationTaskObj.readTaskForModification(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyTask(final ModifyWATaskDetails details) throws AppException, InformationalException {
+
+    final WorkAllocationTask workAllocationTaskObj = WorkAllocationTaskFactory.newInstance();
+
+    workAllocationTaskObj.modifyTask(details.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadTaskSummaryDetails readTaskSummaryDetails(final ReadTaskSummaryDetailsKey key) throws AppException, InformationalException {
+
+    final WorkAllocationTask workAllocationTaskObj = WorkAllocationTaskFactory.newInstance();
+    final ReadTaskSummaryDetails result = new ReadTaskSummaryDetails();
+
+    result.details = workAllocationTaskObj.readTaskSummaryDetails(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadActionPageDetails readActionPageDetails(final ReadActionPageDetailsKey key) throws AppException, InformationalException {
+
+    final WorkAllocationTask workAllocationTaskObj = WorkAllocationTaskFactory.newInstance();
+    final ReadActionPageDetails result = new ReadActionPageDetails();
+
+    result.details = workAllocationTaskObj.readActionPageDetails(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUnreservedWorkQueueTasksDetails listUnreservedWorkQueueTasks(final ListUnreservedWorkQueueTasksKey key) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.WorkQueue workQueueObj = norvora.core.sl.fact.WorkQueueFactory.newInstance();
+    final ListUnreservedWorkQueueTasksDetails result = new ListUnreservedWorkQueueTasksDetails();
+
+    result.dtls = workQueueObj.listUnreservedWorkQueueTasks(key.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void unreserveTask(final UnreserveTaskKey_eo details) throws AppException, InformationalException {
+
+    final TaskAssignment taskAssignmentObj = TaskAssignmentFactory.newInstance();
+
+    taskAssignmentObj.unreserveTask(details.key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void reallocateTask(final ReallocateTaskKey_eo details) throws AppException, InformationalException {
+
+    final TaskAssignment taskAssignmentObj = TaskAssignmentFactory.newInstance();
+
+    taskAssignmentObj.reallocateTask(details.key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void closeTask(final CloseTaskKey_eo details) throws AppException, InformationalException {
+
+    final TaskAssignment taskAssignmentObj = TaskAssignmentFactory.newInstance();
+
+    taskAssignmentObj.closeTask(details.key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadTaskSummaryDetailsKey createManualTask(final StandardManualTaskDtls details) throws AppException, InformationalException {
+
+    final WorkAllocationTask workAllocationTaskObj = WorkAllocationTaskFactory.newInstance();
+    final ReadTaskSummaryDetailsKey result = new ReadTaskSummaryDetailsKey();
+
+    result.dtls = workAllocationTaskObj.createTask(details.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void reserveTask(final ReserveTaskKey_eo details) throws AppException, InformationalException {
+
+    final TaskAssignment taskAssignmentObj = TaskAssignmentFactory.newInstance();
+
+    taskAssignmentObj.reserveTask(details.key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAllocationTargetSummaryDtls readAllocationTargetSummaryDtls(final ReadAllocationTargetSummaryDetailsKey key) throws AppException, InformationalException {
+
+    final AllocationTarget allocationTargetObj = AllocationTargetFactory.newInstance();
+    final ReadAllocationTargetSummaryDtls result = new ReadAllocationTargetSummaryDtls();
+
+    result.dtls = allocationTargetObj.readAllocationTargetSummaryDtls(key.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public TaskSearchResult taskSearch(final TaskSearchKey key) throws AppException, InformationalException {
+
+    final TaskSearchRouter taskSearchRouterObj = TaskSearchRouterFactory.newInstance();
+    final TaskSearchResult result = new TaskSearchResult();
+
+    result.dtls = taskSearchRouterObj.taskSearch(key.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SearchWorkQueueDetailsList searchWorkQueue(final WorkQueueNameDetails details) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.WorkQueue workQueueObj = norvora.core.sl.fact.WorkQueueFactory.newInstance();
+    final SearchWorkQueueDetailsList result = new SearchWorkQueueDetailsList();
+
+    result.dtlsList = workQueueObj.search(details);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public WorkQueueDetailsAndSubscriberList readWorkQueueDetailsAndSubscriberList(final WorkQueueKey key) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.WorkQueue workQueueObj = norvora.core.sl.fact.WorkQueueFactory.newInstance();
+    final WorkQueueDetailsAndSubscriberList result = new WorkQueueDetailsAndSubscriberList();
+
+    result.dtls = workQueueObj.readWorkQueueDetailsAndSubscriberList(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public TaskUnreservedDetailsList listPositionTasks(final PositionKey key) throws AppException, InformationalException {
+
+    final TaskAssignment taskAssignmentObj = TaskAssignmentFactory.newInstance();
+
+    return taskAssignmentObj.listPositionTasks(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public TaskUnreservedDetailsList listJobTasks(final JobKey key) throws AppException, InformationalException {
+
+    final TaskAssignment taskAssignmentObj = TaskAssignmentFactory.newInstance();
+
+    return taskAssignmentObj.listJobTasks(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createWorkQueueSubscription(final WorkQueueSubscriptionDetails details) throws AppException, InformationalException {
+
+    final WorkQueueSubscription workQueueSubscriptionObj = WorkQueueSubscriptionFactory.newInstance();
+
+    workQueueSubscriptionObj.create(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListWorkQueueDetails searchWorkQueueList(final WorkQueueSearchKey key) throws AppException, InformationalException {
+
+    final DatabaseWorkQueueSearch databaseWorkQueueSearchObj = DatabaseWorkQueueSearchFactory.newInstance();
+    final ListWorkQueueDetails result = new ListWorkQueueDetails();
+
+    result.dtls = databaseWorkQueueSearchObj.searchWorkQueue(key.dtls);
+
+    return result;
+  }
+}

@@ -1,0 +1,647 @@
+package norvora.core.facade.infrastructure.impl;
+
+import norvora.core.facade.infrastructure.struct.ApplyAllChangesReturnDtls;
+import norvora.core.facade.infrastructure.struct.ApplyChangesDetails;
+import norvora.core.facade.infrastructure.struct.ApplyChangesReturnDtls;
+import norvora.core.facade.infrastructure.struct.ApplyUserChangesReturnDtls;
+import norvora.core.facade.infrastructure.struct.ApprovedEvidenceApprovalRequestDetails;
+import norvora.core.facade.infrastructure.struct.AttributionDetailsList;
+import norvora.core.facade.infrastructure.struct.CaseIDAndEvidenceCategoryKey;
+import norvora.core.facade.infrastructure.struct.EvdInstanceChangeDtlsList;
+import norvora.core.facade.infrastructure.struct.EvidenceCategoryAndTypes;
+import norvora.core.facade.infrastructure.struct.EvidenceKey;
+import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
+import norvora.core.facade.infrastructure.struct.EvidenceListKey;
+import norvora.core.facade.infrastructure.struct.ListAllForInEditWorkspaceDtls;
+import norvora.core.facade.infrastructure.struct.ListAllInEditDtls;
+import norvora.core.facade.infrastructure.struct.ListEvidenceChangeHistoryResult;
+import norvora.core.facade.infrastructure.struct.ListICAttributionDatesResult;
+import norvora.core.facade.infrastructure.struct.PageNameDetails;
+import norvora.core.facade.infrastructure.struct.RejectedEvidenceApprovalRequestDetails;
+import norvora.core.sl.entity.fact.CaseEvidenceTreeFactory;
+import norvora.core.sl.entity.intf.CaseEvidenceTree;
+import norvora.core.sl.entity.struct.ApprovalRequestKey;
+import norvora.core.sl.entity.struct.CaseEvidenceTreeDtls;
+import norvora.core.sl.entity.struct.CaseEvidenceTreeKey;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceParticipantIDNameDetailsList;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeKey;
+import norvora.core.sl.infrastructure.entity.struct.ParticipantDataIndDetails;
+import norvora.core.sl.infrastructure.entity.struct.SuccessionID;
+import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
+import norvora.core.sl.infrastructure.intf.EvidenceController;
+import norvora.core.sl.infrastructure.struct.ApprovalRequestHistoryDetailsList;
+import norvora.core.sl.infrastructure.struct.BusinessObjectEvidenceTypeKey;
+import norvora.core.sl.infrastructure.struct.BusinessObjectSummaryList;
+import norvora.core.sl.infrastructure.struct.EvidenceRejectionDetails;
+import norvora.core.sl.infrastructure.struct.EvidenceSiteMapDetailsList;
+import norvora.core.sl.infrastructure.struct.EvidenceTypeAndDescList;
+import norvora.core.sl.infrastructure.struct.ViewApprovalRequestDetails;
+import norvora.core.sl.struct.AssociationDetails;
+import norvora.core.sl.struct.CaseIDParticipantIDEvidenceTypeKey;
+import norvora.core.sl.struct.ReturnEvidenceDetails;
+import norvora.core.struct.CaseID;
+import norvora.core.struct.CaseKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Implementation of the Evidence facade operations.
+ */
+public abstract class Evidence extends norvora.core.facade.infrastructure.base.Evidence {
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the discardPendingUpdate operation.
+   */
+  @Override
+  public void discardPendingUpdate(final EvidenceDescriptorKey evidenceDescriptorKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    evidenceControllerObj.discardPendingUpdate(evidenceDescriptorKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readViewPage operation.
+   */
+  @Override
+  public PageNameDetails readViewPage(final EvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final PageNameDetails pageNameDetails = new PageNameDetails();
+
+    pageNameDetails.pageDetails = evidenceControllerObj.readViewPage(evidenceKey.key);
+
+    return pageNameDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readModifyPage operation.
+   */
+  @Override
+  public PageNameDetails readModifyPage(final EvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final PageNameDetails pageNameDetails = new PageNameDetails();
+
+    pageNameDetails.pageDetails = evidenceControllerObj.readModifyPage(evidenceKey.key);
+
+    return pageNameDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This is deprecated and INTERNAL. applyChanges1 keeps the CaseKey but takes
+   * ApplyWIPChangeDetails in place of ApplyChangesDetails.
+   */
+  @Override
+  public ApplyChangesReturnDtls applyChanges(final CaseKey caseKey, final ApplyChangesDetails applyChangesDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final ApplyChangesReturnDtls applyChangesReturnDtls = new ApplyChangesReturnDtls();
+
+    evidenceControllerObj.applyChanges(caseKey, applyChangesDetails.details);
+
+    // The evidence controller keeps the warnings raised by the call above.
+    applyChangesReturnDtls.warnings = EvidenceControllerFactory.newInstance().getWarnings();
+
+    return applyChangesReturnDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listEvidenceChangeHistory operation.
+   */
+  @Override
+  public ListEvidenceChangeHistoryResult listEvidenceChangeHistory(final EvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final ListEvidenceChangeHistoryResult listEvidenceChangeHistoryResult = new ListEvidenceChangeHistoryResult();
+
+    listEvidenceChangeHistoryResult.detailsList = evidenceControllerObj.listEvidenceChangeHistory(evidenceKey.key);
+
+    return listEvidenceChangeHistoryResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the applyAllChanges operation.
+   */
+  @Override
+  public ApplyAllChangesReturnDtls applyAllChanges(final CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final ApplyAllChangesReturnDtls applyAllChangesReturnDtls = new ApplyAllChangesReturnDtls();
+
+    evidenceControllerObj.applyAllChanges(caseKey);
+
+    // The evidence controller keeps the warnings raised by the call above.
+    applyAllChangesReturnDtls.warnings = EvidenceControllerFactory.newInstance().getWarnings();
+
+    return applyAllChangesReturnDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This is deprecated and INTERNAL. validateChanges1 takes a case and evidence type key plus
+   * ApplyWIPChangeDetails, not a CaseKey plus ApplyChangesDetails.
+   */
+  @Override
+  public void validateChanges(final CaseKey caseKey, final ApplyChangesDetails applyChangesDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    evidenceControllerObj.validateChanges(applyChangesDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listICAttributionDates operation.
+   */
+  @Override
+  public ListICAttributionDatesResult listICAttributionDates(final EvidenceDescriptorKey evidenceDescriptorKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final ListICAttributionDatesResult listICAttributionDatesResult = new ListICAttributionDatesResult();
+
+    listICAttributionDatesResult.dtls = evidenceControllerObj.listICAttributionDates(evidenceDescriptorKey);
+
+    return listICAttributionDatesResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listAttributionDates operation.
+   */
+  @Override
+  public AttributionDetailsList listAttributionDates(final EvidenceDescriptorKey evidenceDescriptorKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final AttributionDetailsList attributionDetailsList = new AttributionDetailsList();
+
+    attributionDetailsList.dtls = evidenceControllerObj.listAttributionDates(evidenceDescriptorKey);
+
+    return attributionDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This is the list form of rejection. rejectApprovalRequest handles a single evidence key
+   * together with EvidenceRejectionDetails.
+   */
+  @Override
+  public void rejectApprovalRequests(final RejectedEvidenceApprovalRequestDetails rejectedEvidenceApprovalRequestDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    evidenceControllerObj.rejectApprovalRequests(rejectedEvidenceApprovalRequestDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This is the list form of approval. approveApprovalRequest handles a single evidence key.
+   */
+  @Override
+  public void approveApprovalRequests(final ApprovedEvidenceApprovalRequestDetails approvedEvidenceApprovalRequestDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    evidenceControllerObj.approveApprovalRequests(approvedEvidenceApprovalRequestDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the applyUserChanges operation.
+   */
+  @Override
+  public ApplyUserChangesReturnDtls applyUserChanges(final CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final ApplyUserChangesReturnDtls applyUserChangesReturnDtls = new ApplyUserChangesReturnDtls();
+
+    evidenceControllerObj.applyUserChanges(caseKey);
+
+    // The evidence controller keeps the warnings raised by the call above.
+    applyUserChangesReturnDtls.warnings = EvidenceControllerFactory.newInstance().getWarnings();
+
+    return applyUserChangesReturnDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readApprovalRequestDetails operation.
+   */
+  @Override
+  public ViewApprovalRequestDetails readApprovalRequestDetails(final ApprovalRequestKey approvalRequestKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.readApprovalRequest(approvalRequestKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * The key type here is the infrastructure EvidenceKey, named by its full package because the
+   * facade struct EvidenceKey is the one imported. Swapping the import would silently change the
+   * type every other EvidenceKey parameter in this interface uses.
+   */
+  @Override
+  public void approveApprovalRequest(final norvora.core.sl.infrastructure.struct.EvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    evidenceControllerObj.approveApprovalRequest(evidenceKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This uses the fully qualified infrastructure EvidenceKey, the same type as
+   * approveApprovalRequest, not the imported facade EvidenceKey used by the page-reading methods.
+   */
+  @Override
+  public void rejectApprovalRequest(final norvora.core.sl.infrastructure.struct.EvidenceKey evidenceKey, final EvidenceRejectionDetails evidenceRejectionDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    evidenceControllerObj.rejectApprovalRequest(evidenceKey, evidenceRejectionDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listApprovalRequestHistory operation.
+   */
+  @Override
+  public ApprovalRequestHistoryDetailsList listApprovalRequestHistory(final EvidenceDescriptorKey evidenceDescriptorKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.listApprovalRequestHistory(evidenceDescriptorKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listEvidence operation.
+   */
+  @Override
+  public EvidenceListDetails listEvidence(final EvidenceListKey evidenceListKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final EvidenceListDetails evidenceListDetails = new EvidenceListDetails();
+
+    evidenceListDetails.dtls = evidenceControllerObj.listAllForEvidenceListPage(evidenceListKey.key);
+
+    return evidenceListDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the createAssociation operation.
+   */
+  @Override
+  public ReturnEvidenceDetails createAssociation(final AssociationDetails associationDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.createAssociation(associationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the cancelAssociation operation.
+   */
+  @Override
+  public ReturnEvidenceDetails cancelAssociation(final AssociationDetails associationDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.cancelAssociation(associationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readViewSnapshotPage operation.
+   */
+  @Override
+  public PageNameDetails readViewSnapshotPage(final EvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final PageNameDetails pageNameDetails = new PageNameDetails();
+
+    pageNameDetails.pageDetails = evidenceControllerObj.readViewSnapshotPage(evidenceKey.key);
+
+    return pageNameDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listAllForInEditWorkspace operation.
+   */
+  @Override
+  public ListAllForInEditWorkspaceDtls listAllForInEditWorkspace(final CaseIDParticipantIDEvidenceTypeKey caseIDParticipantIDEvidenceTypeKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final ListAllForInEditWorkspaceDtls listAllForInEditWorkspaceDtls = new ListAllForInEditWorkspaceDtls();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.caseID = caseIDParticipantIDEvidenceTypeKey.caseIDKey.caseID;
+
+    listAllForInEditWorkspaceDtls.wipDtls = evidenceControllerObj.listAllForInEditWorkspace(caseKey);
+
+    return listAllForInEditWorkspaceDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listTopLevelEvidenceTypesAndDescs operation.
+   */
+  @Override
+  public EvidenceTypeAndDescList listTopLevelEvidenceTypesAndDescs(final CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.listTopLevelEvidenceTypesAndDescs(caseKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readEvidenceSiteMapDetails operation.
+   */
+  @Override
+  public EvidenceSiteMapDetailsList readEvidenceSiteMapDetails(final CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.readEvidenceSiteMapDetails(caseKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the isEvidenceParticipantData operation.
+   */
+  @Override
+  public ParticipantDataIndDetails isEvidenceParticipantData(final EvidenceTypeKey evidenceTypeKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final ParticipantDataIndDetails participantDataIndDetails = new ParticipantDataIndDetails();
+
+    participantDataIndDetails.participantDataInd = evidenceControllerObj.isEvidenceParticipantData(evidenceTypeKey);
+
+    return participantDataIndDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listEvidenceTypeAndDesc operation.
+   */
+  @Override
+  public EvidenceTypeAndDescList listEvidenceTypeAndDesc(final CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.listEvidenceTypeAndDesc(caseKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This is INTERNAL, so it is not meant to be reached through the external facade, unlike the
+   * EXTERNAL methods that take case keys.
+   */
+  @Override
+  public CaseEvidenceTreeDtls readCaseEvidenceTree(final CaseEvidenceTreeKey caseEvidenceTreeKey)
+    throws AppException, InformationalException {
+
+    final CaseEvidenceTree caseEvidenceTreeObj = CaseEvidenceTreeFactory.newInstance();
+
+    return caseEvidenceTreeObj.read(caseEvidenceTreeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listActiveEvdInstanceChanges operation.
+   */
+  @Override
+  public EvdInstanceChangeDtlsList listActiveEvdInstanceChanges(final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.listActiveEvdInstanceChanges(successionID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the deleteEvidenceFromWorkspace operation.
+   */
+  @Override
+  public void deleteEvidenceFromWorkspace(final EvidenceDescriptorKey evidenceDescriptorKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    evidenceControllerObj.deleteEvidenceFromWorkspace(evidenceDescriptorKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listInEditEvdInstanceChanges operation.
+   */
+  @Override
+  public EvdInstanceChangeDtlsList listInEditEvdInstanceChanges(final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.listInEditEvdInstanceChanges(successionID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the getEvidenceParticipantListForCase operation.
+   */
+  @Override
+  public EvidenceParticipantIDNameDetailsList getEvidenceParticipantListForCase(final CaseID caseID)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.getEvidenceParticipantListForCase(caseID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listEvidenceTypes operation.
+   */
+  @Override
+  public EvidenceCategoryAndTypes listEvidenceTypes(final CaseIDAndEvidenceCategoryKey caseIDAndEvidenceCategoryKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final EvidenceCategoryAndTypes evidenceCategoryAndTypes = new EvidenceCategoryAndTypes();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.caseID = caseIDAndEvidenceCategoryKey.caseID;
+
+    evidenceCategoryAndTypes.evidenceTypes = evidenceControllerObj.listTopLevelEvidenceTypesAndDescs(caseKey);
+
+    return evidenceCategoryAndTypes;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listBusinessObjectsForEvidenceType operation.
+   */
+  @Override
+  public BusinessObjectSummaryList listBusinessObjectsForEvidenceType(final BusinessObjectEvidenceTypeKey businessObjectEvidenceTypeKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.listBusinessObjectsForEvidenceType(businessObjectEvidenceTypeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readCreatePage operation.
+   */
+  @Override
+  public PageNameDetails readCreatePage(final EvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final PageNameDetails pageNameDetails = new PageNameDetails();
+
+    pageNameDetails.pageDetails = evidenceControllerObj.readCreatePage(evidenceKey.key);
+
+    return pageNameDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readWorkspacePage operation.
+   */
+  @Override
+  public PageNameDetails readWorkspacePage(final EvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final PageNameDetails pageNameDetails = new PageNameDetails();
+
+    pageNameDetails.pageDetails = evidenceControllerObj.readWorkspacePage(evidenceKey.key);
+
+    return pageNameDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listAllInEdit operation.
+   */
+  @Override
+  public ListAllInEditDtls listAllInEdit(final CaseIDParticipantIDEvidenceTypeKey caseIDParticipantIDEvidenceTypeKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.listAllInEdit(caseIDParticipantIDEvidenceTypeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readHistoryRecordPage operation.
+   */
+  @Override
+  public PageNameDetails readHistoryRecordPage(final EvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final PageNameDetails pageNameDetails = new PageNameDetails();
+
+    pageNameDetails.pageDetails = evidenceControllerObj.readHistoryRecordPage(evidenceKey.key);
+
+    return pageNameDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listEvdInstanceChanges operation.
+   */
+  @Override
+  public EvdInstanceChangeDtlsList listEvdInstanceChanges(final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.listEvdInstanceChanges(successionID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This returns the same EvdInstanceChangeDtlsList type as listActiveEvdInstanceChanges for the
+   * same SuccessionID key.
+   */
+  @Override
+  public EvdInstanceChangeDtlsList listActiveEvdInstanceChanges1(final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.listActiveEvdInstanceChanges1(successionID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This returns the same type as listInEditEvdInstanceChanges for the same SuccessionID key.
+   */
+  @Override
+  public EvdInstanceChangeDtlsList listInEditEvdInstanceChanges1(final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+
+    return evidenceControllerObj.listInEditEvdInstanceChanges1(successionID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readCreateResolvePage operation.
+   */
+  @Override
+  public PageNameDetails readCreateResolvePage(final EvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final PageNameDetails pageNameDetails = new PageNameDetails();
+
+    pageNameDetails.pageDetails = evidenceControllerObj.readCreateResolvePage(evidenceKey.key);
+
+    return pageNameDetails;
+  }
+
+}

@@ -1,0 +1,21 @@
+package norvora.util.administration.intf;
+
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.BizInterface;
+import norvora.util.type.BizInterfaceType;
+
+/**
+ * Administration of the caches of the program.
+ */
+@BizInterface(BizInterfaceType.PROCESS)
+public interface CacheAdmin {
+
+  /**
+   * Reloads the user interface configurations, so that their published changes take effect.
+   *
+   * @throws AppException
+   * @throws InformationalException
+   */
+  public void reloadConfigCache() throws AppException, InformationalException;
+}

@@ -1,0 +1,35 @@
+package norvora.util.administration.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * The criteria of a search of the failed runs of deferred processing.
+ */
+public final class DPErrorInformationSearchKey extends Struct<DPErrorInformationSearchKey> {
+
+  /**
+   * The deferred process's name; empty for every process.
+   */
+  @DomainDefinitionAnnotation(main = "PDT_PROCESS_NAME", mandatory = false, base = "SVR_STRING")
+  public String processName = "";
+
+  /**
+   * The earliest failure time searched; unset for no lower bound.
+   */
+  @DomainDefinitionAnnotation(main = "NORVORA_DATETIME", mandatory = false,
+    base = "NORVORA_DATETIME")
+  public norvora.util.type.DateTime startDate = norvora.util.type.DateTime.kZeroDateTime;
+
+  /**
+   * The latest failure time searched; unset for no upper bound.
+   */
+  @DomainDefinitionAnnotation(main = "NORVORA_DATETIME", mandatory = false,
+    base = "NORVORA_DATETIME")
+  public norvora.util.type.DateTime endDate = norvora.util.type.DateTime.kZeroDateTime;
+
+  /**
+   * Constant for serialization.
+   */
+  private static final long serialVersionUID = -611204587L;
+}
