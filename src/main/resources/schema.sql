@@ -6391,3 +6391,216 @@ CREATE TABLE JMSLiteMessage (
   error VARCHAR(4000),
   PRIMARY KEY (messageID)
 );
+
+-- Dynamic evidence (norvora.dynamicevidence): the evidence type definitions, their versions, the
+-- attributes and related participant types of each version, the records and their attribute
+-- values, and the links of administration integrated cases to the definitions.
+CREATE TABLE EvidenceTypeDef (
+  evidenceTypeDefID BIGINT NOT NULL,
+  evidenceTypeCode VARCHAR,
+  PRIMARY KEY (evidenceTypeDefID)
+);
+
+CREATE TABLE EvidenceTypeVersionDef (
+  evidenceTypeVersionDefID BIGINT NOT NULL,
+  evidenceTypeDefID BIGINT,
+  effectiveDate DATE,
+  relatedParticipantAttr VARCHAR,
+  PRIMARY KEY (evidenceTypeVersionDefID)
+);
+
+CREATE TABLE EvidenceAttributeDef (
+  evidenceAttributeDefID BIGINT NOT NULL,
+  evidenceTypeVersionDefID BIGINT,
+  name VARCHAR,
+  dataType VARCHAR,
+  codeTableName VARCHAR,
+  mandatoryInd BOOLEAN,
+  displayOrder INTEGER,
+  PRIMARY KEY (evidenceAttributeDefID)
+);
+
+CREATE TABLE EvidenceCPSearchTypeDef (
+  evidenceCPSearchTypeDefID BIGINT NOT NULL,
+  evidenceTypeVersionDefID BIGINT,
+  typeCode VARCHAR,
+  PRIMARY KEY (evidenceCPSearchTypeDefID)
+);
+
+CREATE TABLE DynamicEvidenceData (
+  evidenceID BIGINT NOT NULL,
+  evidenceTypeVersionDefID BIGINT,
+  versionNo INTEGER,
+  PRIMARY KEY (evidenceID)
+);
+
+CREATE TABLE DynamicEvidenceDataAttribute (
+  evidenceID BIGINT NOT NULL,
+  name VARCHAR NOT NULL,
+  attributeValue VARCHAR,
+  PRIMARY KEY (evidenceID, name)
+);
+
+CREATE TABLE AdminICEvidenceTypeDefLink (
+  adminICEvidenceTypeDefLinkID BIGINT NOT NULL,
+  adminIntegratedCaseID BIGINT,
+  evidenceTypeDefID BIGINT,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (adminICEvidenceTypeDefLinkID)
+);
+
+-- Referrals (norvora.referralwrapper.impl.DefaultReferralWrapperImpl): a referral to a provider's
+-- service offering.
+CREATE TABLE Referral (
+  referralID BIGINT NOT NULL,
+  providerConcernRoleID BIGINT,
+  name VARCHAR,
+  description VARCHAR,
+  serviceOfferingID BIGINT,
+  PRIMARY KEY (referralID)
+);
+
+-- admin: the tables of the administration and security infrastructure
+
+-- Application properties, changed at run time through PropertyAdmin.
+CREATE TABLE ApplicationProperty (
+  propertyID BIGINT NOT NULL,
+  name VARCHAR NOT NULL,
+  propertyValue VARCHAR,
+  category VARCHAR,
+  type VARCHAR,
+  defaultValue VARCHAR,
+  dynamic CHAR(1),
+  versionNo INTEGER,
+  PRIMARY KEY (propertyID),
+  UNIQUE (name)
+);
+
+-- The name and description of an application property in one locale.
+CREATE TABLE ApplicationPropertyDescription (
+  propertyID BIGINT NOT NULL,
+  locale VARCHAR NOT NULL,
+  displayName VARCHAR,
+  description VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (propertyID, locale)
+);
+
+-- Security roles; a user's role is Users.roleName.
+CREATE TABLE SecurityRole (
+  roleName VARCHAR NOT NULL,
+  description VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (roleName)
+);
+
+-- Security identifiers: the operations ("Facade.operation", type FID) and other rights (SID).
+CREATE TABLE SecurityIdentifier (
+  sidName VARCHAR NOT NULL,
+  sidType VARCHAR,
+  sidDescription VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (sidName)
+);
+
+-- The identifiers a role is granted. "Facade.*" grants every operation of a facade, "*" all.
+CREATE TABLE SecurityRoleSID (
+  roleName VARCHAR NOT NULL,
+  sidName VARCHAR NOT NULL,
+  PRIMARY KEY (roleName, sidName)
+);
+
+-- A user's preferences, by name.
+CREATE TABLE UserPreference (
+  userName VARCHAR NOT NULL,
+  preferenceName VARCHAR NOT NULL,
+  preferenceValue VARCHAR,
+  PRIMARY KEY (userName, preferenceName)
+);
+
+-- The alternate login IDs of users (used when norvora.security.altlogin.enabled is true).
+CREATE TABLE ExtendedUsersInfo (
+  userName VARCHAR NOT NULL,
+  loginID VARCHAR NOT NULL,
+  versionNo INTEGER,
+  PRIMARY KEY (userName),
+  UNIQUE (loginID)
+);
+
+-- Application resources: named, localised content (pages, properties, images). A null locale
+-- serves every locale.
+CREATE TABLE AppResource (
+  resourceID BIGINT NOT NULL,
+  name VARCHAR NOT NULL,
+  locale VARCHAR,
+  category VARCHAR,
+  contentType VARCHAR,
+  contentDisposition VARCHAR,
+  description VARCHAR,
+  content BLOB,
+  internal CHAR(1),
+  versionNo INTEGER,
+  PRIMARY KEY (resourceID)
+);
+
+-- XSL templates (of documents such as pro formas and contracts), one row per locale.
+CREATE TABLE XSLTemplate (
+  templateID BIGINT NOT NULL,
+  localeIdentifier VARCHAR NOT NULL,
+  templateName VARCHAR,
+  templateIDCode VARCHAR,
+  templateType VARCHAR,
+  relatesTo VARCHAR,
+  latestVersion INTEGER,
+  checkedOut CHAR(1),
+  checkedOutBy VARCHAR,
+  checkedOutVersion INTEGER,
+  checkedOutTime TIMESTAMP,
+  coComment VARCHAR,
+  editable CHAR(1),
+  PRIMARY KEY (templateID, localeIdentifier)
+);
+
+-- The versions of the XSL templates.
+CREATE TABLE XSLTemplateInst (
+  templateID BIGINT NOT NULL,
+  localeIdentifier VARCHAR NOT NULL,
+  templateVersion INTEGER NOT NULL,
+  document BLOB,
+  createdBy VARCHAR,
+  ciComment VARCHAR,
+  PRIMARY KEY (templateID, localeIdentifier, templateVersion)
+);
+
+-- Requests to run batch processes (BatchAdmin.addBatchRequest); parameters are tab-separated.
+CREATE TABLE BatchRequest (
+  requestID BIGINT NOT NULL,
+  processName VARCHAR NOT NULL,
+  parameters VARCHAR,
+  requestedBy VARCHAR,
+  emailAddress VARCHAR,
+  status VARCHAR(10) NOT NULL,
+  requestedTime TIMESTAMP,
+  PRIMARY KEY (requestID)
+);
+
+-- The runs of deferred processing, as norvora.util.impl.DeferredProcessing creates and writes
+-- them; LogAdmin reads the failed ones and marks them RESOLVED.
+CREATE TABLE DeferredProcessRun (
+  ticketID BIGINT PRIMARY KEY,
+  processName VARCHAR(256) NOT NULL,
+  instDataID BIGINT NOT NULL,
+  status VARCHAR(10) NOT NULL,
+  exceptionDescription VARCHAR(4000),
+  lastUpdated TIMESTAMP
+);
+
+-- The rule sets of the rules engine (norvora.util.rules.Interrule): name and XML definition.
+CREATE TABLE RuleSetInformation (
+  ruleSetID VARCHAR NOT NULL,
+  name VARCHAR,
+  ruleSetDefinition CLOB,
+  versionNo INTEGER,
+  PRIMARY KEY (ruleSetID)
+);

@@ -42,7 +42,7 @@ public abstract class CaseHeader implements norvora.core.intf.CaseHeader {
 
   private static final DataAccess modifyAppealIndicator$da = DataAccessFactory.newInstance(
     new norvora.util.dataaccess.DatabaseMetaData(norvora.util.dataaccess.DataAccess.kNoResultClass, norvora.core.struct.CaseHeaderKey.class, norvora.core.struct.CaseAppealIndicatorDetails.class, "nsmodify", "CaseHeader", "modifyAppealIndicator",
-      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.CaseHeader.modifyAppealIndicator", false), null, true, false));
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.CaseHeader.modifyAppealIndicator", false), null, false, false));
 
   /**
    * Modifies the columns of the details given on the CaseHeader row named by the key.
@@ -2393,7 +2393,7 @@ public abstract class CaseHeader implements norvora.core.intf.CaseHeader {
 
   private static final DataAccess modifyIssueDeliveryHeaderDetails$da = DataAccessFactory.newInstance(
     new norvora.util.dataaccess.DatabaseMetaData(norvora.util.dataaccess.DataAccess.kNoResultClass, norvora.core.struct.CaseHeaderKey.class, norvora.core.sl.struct.IssueDeliveryHeaderDetails.class, "nsmodify", "CaseHeader", "modifyIssueDeliveryHeaderDetails",
-      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.CaseHeader.modifyIssueDeliveryHeaderDetails", false), null, true, false));
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.CaseHeader.modifyIssueDeliveryHeaderDetails", false), null, false, false));
 
   /**
    * Modifies the columns of the details given on the CaseHeader row named by the key.

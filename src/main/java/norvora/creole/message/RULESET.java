@@ -60,6 +60,22 @@ public final class RULESET {
   public static final CatEntry ERR_VERSION_CHANGED =
     new CatEntry("norvora.creole.message.RULESET", "ERR_VERSION_CHANGED");
 
+  /** Node %1s not found in rule set %2s. */
+  public static final CatEntry ERR_NODE_NOT_FOUND =
+    new CatEntry("norvora.creole.message.RULESET", "ERR_NODE_NOT_FOUND");
+
+  /** %1s %2s has no items. */
+  public static final CatEntry ERR_GROUP_EMPTY =
+    new CatEntry("norvora.creole.message.RULESET", "ERR_GROUP_EMPTY");
+
+  /** Rule %1s has no expression. */
+  public static final CatEntry ERR_RULE_NO_EXPRESSION =
+    new CatEntry("norvora.creole.message.RULESET", "ERR_RULE_NO_EXPRESSION");
+
+  /** Node %1s has no rule name in language %2s. */
+  public static final CatEntry ERR_TRANSLATION_MISSING =
+    new CatEntry("norvora.creole.message.RULESET", "ERR_TRANSLATION_MISSING");
+
   private RULESET() {
   }
 }

@@ -104,7 +104,7 @@ public abstract class PrecedentChangeItem implements norvora.dependency.intf.Pre
 
   private static final DataAccess insert$da = DataAccessFactory.newInstance(
     new norvora.util.dataaccess.DatabaseMetaData(norvora.util.dataaccess.DataAccess.kNoResultClass, norvora.dependency.struct.PrecedentChangeItemDtls.class, norvora.util.dataaccess.DataAccess.kNoArg2Class, "insert", "PrecedentChangeItem", "insert",
-      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.dependency.PrecedentChangeItem.insert", false), null, true,
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.dependency.PrecedentChangeItem.insert", false), null, false,
       "precedentChangeItemID", "", false));
 
   /**
@@ -119,7 +119,7 @@ public abstract class PrecedentChangeItem implements norvora.dependency.intf.Pre
 
   private static final DataAccess modifyHashCode$da = DataAccessFactory.newInstance(
     new norvora.util.dataaccess.DatabaseMetaData(norvora.util.dataaccess.DataAccess.kNoResultClass, norvora.dependency.struct.PrecedentChangeItemKey.class, norvora.dependency.struct.PrecedentIDHashWrapper.class, "nsmodify", "PrecedentChangeItem", "modifyHashCode",
-      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.dependency.PrecedentChangeItem.modifyHashCode", false), null, true, false));
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.dependency.PrecedentChangeItem.modifyHashCode", false), null, false, false));
 
   /**
    * Modifies the columns of the details given on the PrecedentChangeItem row named by the key.

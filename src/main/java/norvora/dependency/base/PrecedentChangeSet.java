@@ -12,7 +12,7 @@ import norvora.util.exception.InformationalException;
 public abstract class PrecedentChangeSet implements norvora.dependency.intf.PrecedentChangeSet {
   private static final DataAccess insert$da = DataAccessFactory.newInstance(
     new norvora.util.dataaccess.DatabaseMetaData(norvora.util.dataaccess.DataAccess.kNoResultClass, norvora.dependency.struct.PrecedentChangeSetDtls.class, norvora.util.dataaccess.DataAccess.kNoArg2Class, "insert", "PrecedentChangeSet", "insert",
-      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.dependency.PrecedentChangeSet.insert", false), null, true,
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.dependency.PrecedentChangeSet.insert", false), null, false,
       "precedentChangeSetID", "", false));
 
   /**
@@ -27,7 +27,7 @@ public abstract class PrecedentChangeSet implements norvora.dependency.intf.Prec
 
   private static final DataAccess modify$da = DataAccessFactory.newInstance(
     new norvora.util.dataaccess.DatabaseMetaData(norvora.dependency.struct.PrecedentChangeSetDtls.class, norvora.dependency.struct.PrecedentChangeSetKey.class, norvora.dependency.struct.PrecedentChangeSetDtls.class, "modify", "PrecedentChangeSet", "modify",
-      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.dependency.PrecedentChangeSet.modify", false), null, true, false));
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.dependency.PrecedentChangeSet.modify", false), null, false, false));
 
   /**
    * Modifies the PrecedentChangeSet row named by the key with the details given.

@@ -12,7 +12,7 @@ import norvora.util.exception.InformationalException;
 public abstract class PrecedentChangeSetBatchCtrl implements norvora.dependency.intf.PrecedentChangeSetBatchCtrl {
   private static final DataAccess modify$da = DataAccessFactory.newInstance(
     new norvora.util.dataaccess.DatabaseMetaData(norvora.dependency.struct.PrecedentChangeSetBatchCtrlDtls.class, norvora.dependency.struct.PrecedentChangeSetBatchCtrlKey.class, norvora.dependency.struct.PrecedentChangeSetBatchCtrlDtls.class, "modify", "PrecedentChangeSetBatchCtrl", "modify",
-      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.dependency.PrecedentChangeSetBatchCtrl.modify", false), null, true, false));
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.dependency.PrecedentChangeSetBatchCtrl.modify", false), null, false, false));
 
   /**
    * Modifies the PrecedentChangeSetBatchCtrl row named by the key with the details given.

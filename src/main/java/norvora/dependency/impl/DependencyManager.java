@@ -17,6 +17,7 @@ import norvora.dependency.message.DEPENDENCY;
 import norvora.dependency.struct.DependencyTraceDetails;
 import norvora.dependency.struct.DependentKey;
 import norvora.dependency.struct.PrecedentKey;
+import norvora.util.dataaccess.DatabaseSchema;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
@@ -352,11 +353,11 @@ public class DependencyManager {
   }
 
   /**
-   * Returns the current transaction's connection.
+   * Returns the current transaction's connection, the tables made ready.
    *
    * @return the connection.
    */
   private static Connection connection() {
-    return TransactionInfo.getInfo().getConnection();
+    return DatabaseSchema.getConnection();
   }
 }

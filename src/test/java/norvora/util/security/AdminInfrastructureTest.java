@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Application properties, the seeded users' roles and business object identifiers, against a new
- * H2 database that holds the seed data of data-admin.sql.
+ * H2 database that holds the seed data of data.sql.
  */
 class AdminInfrastructureTest {
 

@@ -8,7 +8,7 @@ import norvora.core.facade.struct.PropertyAndDescriptionDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.SvrRemoteException;
 import norvora.util.invoke.Method;
-import norvora.util.security.Authorisation;
+import norvora.util.message.INFRASTRUCTURE;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -55,7 +55,7 @@ class ServerStartupTest {
     final AppException refused = assertThrows(AppException.class,
       () -> new Method("127.0.0.1", port, "caseworker", "password").invoke(
         "norvora.core.facade.intf.PropertyAdmin.modifyProperty", new Object[] {property}));
-    assertEquals(Authorisation.ERR_OPERATION_NOT_AUTHORISED, refused.getCatEntry());
+    assertEquals(INFRASTRUCTURE.ERR_OPERATION_NOT_AUTHORISED, refused.getCatEntry());
 
     assertThrows(SecurityException.class, () -> readProperty("admin", "wrong"));
     assertThrows(SvrRemoteException.class, () -> new Method("127.0.0.1", port, "admin",

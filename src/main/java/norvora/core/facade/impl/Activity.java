@@ -2,9 +2,13 @@ package norvora.core.facade.impl;
 
 import norvora.core.facade.struct.ActivityDetails;
 import norvora.core.facade.struct.ActivityIdKey;
+import norvora.core.facade.struct.MaintainUserActivityWithDefaultsDetails;
 import norvora.core.fact.ActivityFactory;
+import norvora.core.fact.MaintainUserActivityFactory;
+import norvora.core.intf.MaintainUserActivity;
 import norvora.core.struct.ActivityDtls;
 import norvora.core.struct.ActivityKey;
+import norvora.core.struct.DefaultActivityDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -12,6 +16,58 @@ import norvora.util.exception.InformationalException;
  * Implementation of the Activity facade operations.
  */
 public abstract class Activity extends norvora.core.facade.base.Activity {
+
+  // ___________________________________________________________________________
+  /**
+   * This method allows a default recurring activity to be set for a user. It allows users
+   * to set different user activity types as a default recurring Activity.
+   * Throws error information message if the following business rules are violated:
+   * If user has tried to make an activity from AnnualLeave as a default recurring activity.
+   * If user has tried to make an activity from Holiday as a default recurring activity.
+   * If user has tried to make an activity from DayOff as a default recurring activity.
+   * If user has tried to make an activity from Sick as a default recurring activity.
+   * If user has tried to make an activity from Unpaid as a default recurring activity.
+   *
+   * @param maintainUserActivityWithDefaultsDetails
+   *            Details to set a user defined default recurring activity.
+   */
+  @Override
+  public void createUserActivityWithDefaults(final MaintainUserActivityWithDefaultsDetails maintainUserActivityWithDefaultsDetails)
+    throws AppException, InformationalException {
+
+    final MaintainUserActivity maintainUserActivityObj = MaintainUserActivityFactory.newInstance();
+    final DefaultActivityDetails defaultActivityDetails = new DefaultActivityDetails();
+
+    defaultActivityDetails.assign(maintainUserActivityWithDefaultsDetails.maintainUserActivityWithDefaultsDetails);
+
+    maintainUserActivityObj.createUserActivityWithDefaults(defaultActivityDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method allows a default recurring activity to be modified for a user. It allows users
+   * to modified different user activity types as a default recurring Activity.
+   * Throws error information message if the following business rules are violated:
+   * If user has tried to make an activity from AnnualLeave as a default recurring activity.
+   * If user has tried to make an activity from Holiday as a default recurring activity.
+   * If user has tried to make an activity from DayOff as a default recurring activity.
+   * If user has tried to make an activity from Sick as a default recurring activity.
+   * If user has tried to make an activity from Unpaid as a default recurring activity.
+   *
+   * @param maintainUserActivityWithDefaultsDetails
+   *            Details to modify a user defined default recurring activity.
+   */
+  @Override
+  public void modifyUserActivityWithDefaults(final MaintainUserActivityWithDefaultsDetails maintainUserActivityWithDefaultsDetails)
+    throws AppException, InformationalException {
+
+    final MaintainUserActivity maintainUserActivityObj = MaintainUserActivityFactory.newInstance();
+    final DefaultActivityDetails defaultActivityDetails = new DefaultActivityDetails();
+
+    defaultActivityDetails.assign(maintainUserActivityWithDefaultsDetails.maintainUserActivityWithDefaultsDetails);
+
+    maintainUserActivityObj.modifyUserActivityWithDefaults(defaultActivityDetails);
+  }
 
   // ___________________________________________________________________________
   /**

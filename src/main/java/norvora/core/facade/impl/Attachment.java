@@ -4,6 +4,7 @@ import norvora.attachmentlink.fact.AttachmentLinkFactory;
 import norvora.attachmentlink.intf.AttachmentLink;
 import norvora.attachmentlink.struct.AttachmentLinkDetails;
 import norvora.attachmentlink.struct.AttachmentLinkKey;
+import norvora.attachmentlink.struct.CancelAttachmentKey;
 import norvora.core.sl.fact.AttachmentFactory;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;

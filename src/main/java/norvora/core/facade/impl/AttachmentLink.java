@@ -1,5 +1,9 @@
 package norvora.core.facade.impl;
 
+import norvora.core.facade.struct.AttachmentLinkID;
+import norvora.core.facade.struct.AttachmentLinkStruct;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
 
 /**
  * AttachmentLink facade implementation.

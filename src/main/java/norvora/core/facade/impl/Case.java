@@ -10,38 +10,49 @@ import norvora.core.facade.struct.CaseAccessibleNotesList;
 import norvora.core.facade.struct.CaseAccessibleNotesList1;
 import norvora.core.facade.struct.CaseContactLogDetails;
 import norvora.core.facade.struct.CaseContactLogKey;
+import norvora.core.facade.struct.CaseContextDescriptionKey;
+import norvora.core.facade.struct.CaseGroupEligibleMembersDtlsList;
+import norvora.core.facade.struct.CaseIDKey;
 import norvora.core.facade.struct.CaseKey_fo;
 import norvora.core.facade.struct.CaseNomineeAndCountDetails;
 import norvora.core.facade.struct.CaseNomineeAndStatusDetails;
 import norvora.core.facade.struct.CaseNomineeAssignmentHistoryDetailsList;
 import norvora.core.facade.struct.CaseNomineeCaseIDAndStatusKey;
 import norvora.core.facade.struct.CaseNomineeCaseIDKey;
+import norvora.core.facade.struct.CaseNomineeContextDescriptionKey;
 import norvora.core.facade.struct.CaseNomineeCreationDetails;
 import norvora.core.facade.struct.CaseNomineeDeliveryPatternDetailsList;
 import norvora.core.facade.struct.CaseNomineeDetails;
 import norvora.core.facade.struct.CaseNomineeHistoryKey;
 import norvora.core.facade.struct.CaseNomineeModifyViewDetails;
 import norvora.core.facade.struct.CaseNomineeObjectiveHistory_fo;
-import norvora.core.facade.struct.CaseNomineeObjectiveNameDetailsList;
 import norvora.core.facade.struct.CaseNomineeViewDetails;
 import norvora.core.facade.struct.CaseNomineeViewDetails1;
 import norvora.core.facade.struct.CaseNomineeViewKey;
 import norvora.core.facade.struct.CaseNoteList;
-import norvora.core.facade.struct.CaseObjectiveIDCodeList;
-import norvora.core.facade.struct.CaseObjectiveKey;
 import norvora.core.facade.struct.CaseSearchList1;
 import norvora.core.facade.struct.CaseSearchResultList;
 import norvora.core.facade.struct.ContactLogSearchDetails;
 import norvora.core.facade.struct.ContactLogSearchKey;
 import norvora.core.facade.struct.ContactLogSearchKey1;
+import norvora.core.facade.struct.CreateAppealDetails;
+import norvora.core.facade.struct.CreateCaseAttachmentDetails;
 import norvora.core.facade.struct.CreateCaseOwnerDetails;
 import norvora.core.facade.struct.CreateCaseSupervisorDetails;
+import norvora.core.facade.struct.CreateCommunicationDetails;
+import norvora.core.facade.struct.EvidenceStatusHistoryDetails;
+import norvora.core.facade.struct.InsertCaseNoteDetails;
 import norvora.core.facade.struct.ListCaseAttachmentDetails;
 import norvora.core.facade.struct.ListCaseAttachmentKey;
 import norvora.core.facade.struct.ListCasesForParticipantDetails;
 import norvora.core.facade.struct.ListCasesForUserDetails;
+import norvora.core.facade.struct.ListCommunicationsDtls;
+import norvora.core.facade.struct.ListCommunicationsKey;
+import norvora.core.facade.struct.ListEvidenceStatusHistoryKey;
+import norvora.core.facade.struct.ListEvidenceStatusHistoryResult;
 import norvora.core.facade.struct.MaintainRelationshipDetails;
 import norvora.core.facade.struct.MaintainRelationshipDetails1;
+import norvora.core.facade.struct.ModifyAppealDetails;
 import norvora.core.facade.struct.ModifyCaseAttachmentDetails;
 import norvora.core.facade.struct.ModifyCaseNomineeAddressDetails;
 import norvora.core.facade.struct.ModifyCaseNomineeBankAccountDetails;
@@ -50,32 +61,57 @@ import norvora.core.facade.struct.ModifyCaseNoteDetails;
 import norvora.core.facade.struct.ModifyCaseNoteDetails1;
 import norvora.core.facade.struct.ModifyCaseSupervisorDetails;
 import norvora.core.facade.struct.ModifyNomineeAddressDetails;
+import norvora.core.facade.struct.ModifyNomineeBankAcDetails;
 import norvora.core.facade.struct.ModifyNomineeStatusDetails;
-import norvora.core.facade.struct.ModifyTranslatorRequiredDetails;
+import norvora.core.facade.struct.ModifyReferralDetails;
+import norvora.core.facade.struct.ModifyReviewDetails;
+import norvora.core.facade.struct.ModifyReviewDetails1;
 import norvora.core.facade.struct.MyCasesFilterList;
-import norvora.core.facade.struct.ObjectiveHistoryDetails;
 import norvora.core.facade.struct.ReadAdminCaseRoleDetails;
 import norvora.core.facade.struct.ReadAdminCaseRoleKey;
+import norvora.core.facade.struct.ReadAppealDtls;
+import norvora.core.facade.struct.ReadAppealKey;
 import norvora.core.facade.struct.ReadAttachmentDetails;
 import norvora.core.facade.struct.ReadAttachmentKey;
+import norvora.core.facade.struct.ReadCommunicationDetails;
+import norvora.core.facade.struct.ReadCommunicationKey;
 import norvora.core.facade.struct.ReadIntegCaseAttachmentDetails;
 import norvora.core.facade.struct.ReadIntegCaseAttachmentKey;
+import norvora.core.facade.struct.ReadReferralDtls;
+import norvora.core.facade.struct.ReadReferralKey;
 import norvora.core.facade.struct.ReadRelationshipDetails;
 import norvora.core.facade.struct.ReadRelationshipDetails1;
 import norvora.core.facade.struct.ReadRelationshipKey;
+import norvora.core.facade.struct.ReadReviewDetails1;
+import norvora.core.facade.struct.ReadReviewDtls;
+import norvora.core.facade.struct.ReadReviewKey;
 import norvora.core.facade.struct.SearchContactLogDetails;
 import norvora.core.facade.struct.UserNameDetailsList;
+import norvora.core.fact.CaseAppealFactory;
+import norvora.core.fact.CaseReferralFactory;
+import norvora.core.fact.CaseReviewFactory;
 import norvora.core.fact.CaseSearchFactory;
+import norvora.core.fact.ConcernRoleCommunicationFactory;
 import norvora.core.fact.MaintainAdminCaseRolesFactory;
 import norvora.core.fact.MaintainAttachmentFactory;
+import norvora.core.fact.MaintainCaseAppealsFactory;
 import norvora.core.fact.MaintainCaseFactory;
+import norvora.core.fact.MaintainCaseGroupsFactory;
+import norvora.core.fact.MaintainCaseReferralFactory;
 import norvora.core.fact.MaintainConcernRoleCommFactory;
 import norvora.core.fact.MaintainEvidenceFactory;
 import norvora.core.fact.MaintainRelatedCasesFactory;
+import norvora.core.intf.CaseAppeal;
+import norvora.core.intf.CaseReferral;
+import norvora.core.intf.CaseReview;
 import norvora.core.intf.CaseSearch;
+import norvora.core.intf.ConcernRoleCommunication;
 import norvora.core.intf.MaintainAdminCaseRoles;
 import norvora.core.intf.MaintainAttachment;
 import norvora.core.intf.MaintainCase;
+import norvora.core.intf.MaintainCaseAppeals;
+import norvora.core.intf.MaintainCaseGroups;
+import norvora.core.intf.MaintainCaseReferral;
 import norvora.core.intf.MaintainConcernRoleComm;
 import norvora.core.intf.MaintainEvidence;
 import norvora.core.intf.MaintainRelatedCases;
@@ -83,48 +119,58 @@ import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
 import norvora.core.sl.entity.intf.CaseParticipantRole;
 import norvora.core.sl.entity.struct.CaseNomineeKey;
 import norvora.core.sl.entity.struct.CaseNomineeObjectiveHistoryKey;
-import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
 import norvora.core.sl.entity.struct.CaseUserRoleKey;
+import norvora.core.sl.entity.struct.ContactLogAttendeeKey;
 import norvora.core.sl.entity.struct.ContactLogKey;
 import norvora.core.sl.entity.struct.ContactLogListDtlsList;
 import norvora.core.sl.fact.ActionFactory;
 import norvora.core.sl.fact.CaseContactLogFactory;
+import norvora.core.sl.fact.CaseEvidenceAPIFactory;
 import norvora.core.sl.fact.CaseNomineeFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
 import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.fact.ContactLogFactory;
-import norvora.core.sl.infrastructure.fact.GeneralUtilityFactory;
-import norvora.core.sl.infrastructure.intf.GeneralUtility;
 import norvora.core.sl.intf.Action;
 import norvora.core.sl.intf.CaseContactLog;
+import norvora.core.sl.intf.CaseEvidenceAPI;
 import norvora.core.sl.intf.CaseNominee;
 import norvora.core.sl.intf.CaseNote;
 import norvora.core.sl.intf.CaseUserRole;
 import norvora.core.sl.intf.ContactLog;
+import norvora.core.sl.struct.CancelCaseContactLogAttendeeDetails;
 import norvora.core.sl.struct.CancelCaseContactLogDetails;
 import norvora.core.sl.struct.CaseIDContactLogIDKey;
 import norvora.core.sl.struct.CaseIDNomineeIDKey;
-import norvora.core.sl.struct.CaseNomObjectiveAndDelPatternDetailsList;
 import norvora.core.sl.struct.CaseNomineeDeliveryPatternKey;
 import norvora.core.sl.struct.CaseParticipantTabList;
 import norvora.core.sl.struct.CaseReassignReasonAndCommentsDetails;
+import norvora.core.sl.struct.CreateCaseContactLogAttendeeDetails;
+import norvora.core.sl.struct.CreateCaseContactLogAttendeeDetails1;
 import norvora.core.sl.struct.CreateCaseContactLogDetails;
 import norvora.core.sl.struct.CreateCaseContactLogDetails1;
 import norvora.core.sl.struct.DefaultNomineeDelPattDetailsList;
 import norvora.core.sl.struct.ModifyCaseContactLogDetails;
 import norvora.core.sl.struct.ModifyCaseNomineeProdDelPattDetails;
-import norvora.core.sl.struct.ObjectiveAndDelPatternHistoryDetailsList;
-import norvora.core.sl.struct.SearchCaseParticipantDetailsKey;
-import norvora.core.sl.struct.SearchCaseParticipantDetailsList;
 import norvora.core.struct.CancelConcernRoleCommKey;
+import norvora.core.struct.CaseAppealKey;
+import norvora.core.struct.CaseGroupRMKey;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseIDAndRecordStatus;
 import norvora.core.struct.CaseNomineeID;
+import norvora.core.struct.CaseReferralKey;
+import norvora.core.struct.CaseReviewDtls;
+import norvora.core.struct.CaseReviewKey;
 import norvora.core.struct.CaseSearchCriteria1;
 import norvora.core.struct.CaseSecurityCheckKey;
 import norvora.core.struct.CasesByConcernRoleIDAndTypeKey;
+import norvora.core.struct.CommunicationDetails;
+import norvora.core.struct.ConcernRoleCommCaseRMKey;
 import norvora.core.struct.EvidenceApprovalKey;
+import norvora.core.struct.MaintainCaseAppealDetails;
+import norvora.core.struct.MaintainCaseReferralDetails;
+import norvora.core.struct.MaintainCommunicationKey;
 import norvora.core.struct.OwnerAndTypeKey;
+import norvora.core.struct.ReadConcernRoleCommKey;
 import norvora.core.struct.UserNameKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -177,38 +223,6 @@ public abstract class Case extends norvora.core.facade.base.Case {
     listCasesForUserDetails.dtls = maintainCaseObj.listUserCasesByType(key);
 
     return listCasesForUserDetails;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * Runs the listObjective operation.
-   */
-  @Override
-  public CaseNomineeObjectiveNameDetailsList listObjective(final CaseNomineeCaseIDKey key)
-    throws AppException, InformationalException {
-
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
-    final CaseNomineeObjectiveNameDetailsList caseNomineeObjectiveNameDetailsList = new CaseNomineeObjectiveNameDetailsList();
-
-    caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList = caseNomineeObj.listObjective(key.caseNomineeCaseIDKey);
-
-    return caseNomineeObjectiveNameDetailsList;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * Runs the listObjectiveHistory operation.
-   */
-  @Override
-  public ObjectiveHistoryDetails listObjectiveHistory(final CaseObjectiveKey key)
-    throws AppException, InformationalException {
-
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
-    final ObjectiveHistoryDetails objectiveHistoryDetails = new ObjectiveHistoryDetails();
-
-    objectiveHistoryDetails.objectiveHistoryDetails = caseNomineeObj.listObjectiveHistory(key.caseObjectiveKey);
-
-    return objectiveHistoryDetails;
   }
 
   // ___________________________________________________________________________
@@ -267,6 +281,25 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Runs the listCaseCommunications operation.
+   */
+  @Override
+  public ListCommunicationsDtls listCaseCommunications(final ListCommunicationsKey key)
+    throws AppException, InformationalException {
+
+    final ConcernRoleCommunication concernRoleCommunicationObj = ConcernRoleCommunicationFactory.newInstance();
+    final ListCommunicationsDtls listCommunicationsDtls = new ListCommunicationsDtls();
+    final ConcernRoleCommCaseRMKey concernRoleCommCaseRMKey = new ConcernRoleCommCaseRMKey();
+
+    concernRoleCommCaseRMKey.caseID = key.caseID;
+
+    listCommunicationsDtls.caseCommunicationDetailsList.concernRoleCommList = concernRoleCommunicationObj.searchByCase(concernRoleCommCaseRMKey);
+
+    return listCommunicationsDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns the details of the case nominee.
    *
    * @param key
@@ -284,29 +317,12 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     caseNomineeDetails.caseNomineeDetailsList = caseNomineeObj.listCaseNominee(key.caseNomineeCaseIDKey);
 
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID;
+    caseNomineeDetails.caseContextDescription = readCaseContextDescription(caseContextDescriptionKey);
+
     return caseNomineeDetails;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * Returns a list of nominee case objectives for a nominee.
-   *
-   * @param key
-   *          The nominee's case id.
-   *
-   * @return
-   *         The list of objectives associated with the nominee.
-   */
-  @Override
-  public CaseObjectiveIDCodeList listCaseObjectiveDetails(final CaseNomineeCaseIDKey key)
-    throws AppException, InformationalException {
-
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
-    final CaseObjectiveIDCodeList caseObjectiveIDCodeList = new CaseObjectiveIDCodeList();
-
-    caseObjectiveIDCodeList.dtls = caseNomineeObj.listCaseObjectiveDetails(key.caseNomineeCaseIDKey);
-
-    return caseObjectiveIDCodeList;
   }
 
   // ___________________________________________________________________________
@@ -328,6 +344,11 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     caseNomineeObjectiveHistory_fo.caseNomineeObjectiveHistoryList_bo = caseNomineeObj.listCaseNomineeHistory(key.caseNomineeHistoryKey);
 
+    final CaseNomineeContextDescriptionKey caseNomineeContextDescriptionKey = new CaseNomineeContextDescriptionKey();
+
+    caseNomineeContextDescriptionKey.caseNomineeID = key.caseNomineeHistoryKey.caseNomineeHistoryKey.caseNomineeID;
+    caseNomineeObjectiveHistory_fo.caseNomineeContextDescription_fo = readCaseNomineeContextDescription(caseNomineeContextDescriptionKey);
+
     return caseNomineeObjectiveHistory_fo;
   }
 
@@ -344,6 +365,11 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     caseNomineeAndStatusDetails.caseNomineeAndStatusDetailsList = caseNomineeObj.listOperationalNominee(key.caseNomineeCaseIDAndStatusKey);
 
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.caseNomineeCaseIDAndStatusKey.caseNomineeCaseIDAndStatusKey.caseID;
+    caseNomineeAndStatusDetails.caseContextDescription = readCaseContextDescription(caseContextDescriptionKey);
+
     return caseNomineeAndStatusDetails;
   }
 
@@ -359,6 +385,11 @@ public abstract class Case extends norvora.core.facade.base.Case {
     final CaseNomineeAndCountDetails caseNomineeAndCountDetails = new CaseNomineeAndCountDetails();
 
     caseNomineeAndCountDetails.caseNomineeDetailsList = caseNomineeObj.listOtherCaseNominees(caseNomineeCaseIDKey.caseNomineeCaseIDKey, caseNomineeID);
+
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID;
+    caseNomineeAndCountDetails.caseContextDescription = readCaseContextDescription(caseContextDescriptionKey);
 
     return caseNomineeAndCountDetails;
   }
@@ -416,6 +447,31 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseSearchResultList.listDtls = caseSearchObj.caseSearch(key);
 
     return caseSearchResultList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Generates communication.
+   *
+   * @deprecated
+   *
+   * No longer supported.
+   *
+   */
+  @Override
+  public void createCommunication(final CreateCommunicationDetails createCommunicationDetails)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleComm maintainConcernRoleCommObj = MaintainConcernRoleCommFactory.newInstance();
+    final MaintainCommunicationKey maintainCommunicationKey = new MaintainCommunicationKey();
+
+    maintainCommunicationKey.concernRoleID = createCommunicationDetails.concernRoleID;
+    maintainCommunicationKey.caseID = createCommunicationDetails.caseID;
+    final CommunicationDetails communicationDetails = new CommunicationDetails();
+
+    communicationDetails.assign(createCommunicationDetails);
+
+    maintainConcernRoleCommObj.createCommunication(maintainCommunicationKey, communicationDetails);
   }
 
   // ___________________________________________________________________________
@@ -603,7 +659,36 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     caseNomineeModifyViewDetails.caseNomineeModifyViewDetails = caseNomineeObj.viewCaseNomineeForUpdate(key.caseNomineeViewKey);
 
+    final CaseNomineeContextDescriptionKey caseNomineeContextDescriptionKey = new CaseNomineeContextDescriptionKey();
+
+    caseNomineeContextDescriptionKey.caseNomineeID = key.caseNomineeViewKey.caseNomineeViewKey.caseNomineeID;
+    caseNomineeModifyViewDetails.caseNomineeContextDescription_fo = readCaseNomineeContextDescription(caseNomineeContextDescriptionKey);
+
     return caseNomineeModifyViewDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists details of the nominee including the age.
+   *
+   * @return
+   *        The nominee details and the age.
+   */
+  @Override
+  public CaseNomineeDetails listCaseNomineeAndAge(final CaseNomineeCaseIDKey nomineeID)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeDetails caseNomineeDetails = new CaseNomineeDetails();
+
+    caseNomineeDetails.caseNomineeDetailsList = caseNomineeObj.listCaseNominee(nomineeID.caseNomineeCaseIDKey);
+
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = nomineeID.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID;
+    caseNomineeDetails.caseContextDescription = readCaseContextDescription(caseContextDescriptionKey);
+
+    return caseNomineeDetails;
   }
 
   // ___________________________________________________________________________
@@ -638,6 +723,24 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Updates the bank account information of an IC case nominee.
+   *
+   * @param bankAccountDetails
+   *          Details of bank account information including primary key and
+   *          updated data.
+   *
+   */
+  @Override
+  public void modifyNomineeBankAccount(final ModifyNomineeBankAcDetails bankAccountDetails)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+
+    caseNomineeObj.modifyNomineeBankAc(bankAccountDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Expires a nominee.
    *
    * @param endDetails
@@ -666,6 +769,35 @@ public abstract class Case extends norvora.core.facade.base.Case {
     final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
 
     caseNomineeObj.reactivateCaseNominee1(reactivateDetails.modifyNomineeStatusDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds an attendee to the contact log.
+   *
+   * @deprecated
+   *
+   */
+  @Override
+  public ContactLogAttendeeKey addContactLogAttendee(final CreateCaseContactLogAttendeeDetails caseContactLogAttendee)
+    throws AppException, InformationalException {
+
+    final CaseContactLog caseContactLogObj = CaseContactLogFactory.newInstance();
+
+    return caseContactLogObj.createAttendee(caseContactLogAttendee);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Removes an attendee from the contact log.
+   */
+  @Override
+  public void removeCaseContactLogAttendee(final CancelCaseContactLogAttendeeDetails cancelDetails)
+    throws AppException, InformationalException {
+
+    final CaseContactLog caseContactLogObj = CaseContactLogFactory.newInstance();
+
+    caseContactLogObj.cancelAttendee(cancelDetails);
   }
 
   // ___________________________________________________________________________
@@ -723,6 +855,11 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     caseContactLogDetails.contactLogDetails = contactLogObj.read1(contactLogKey);
 
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.caseID;
+    caseContactLogDetails.description = readCaseContextDescription(caseContextDescriptionKey);
+
     return caseContactLogDetails;
   }
 
@@ -749,11 +886,32 @@ public abstract class Case extends norvora.core.facade.base.Case {
     throws AppException, InformationalException {
 
     final ContactLog contactLogObj = ContactLogFactory.newInstance();
-    final ContactLogKey contactLogKey = new ContactLogKey();
 
-    contactLogKey.contactLogID = details.contactLogDetails.contactLogDetails.contactLogID;
+    contactLogObj.modify(details.contactLogDetails);
+  }
 
-    contactLogObj.modifyDetails(contactLogKey, details.contactLogDetails);
+  // ___________________________________________________________________________
+  /**
+   * Runs the readEligibleCaseGroupMembers operation.
+   */
+  @Override
+  public CaseGroupEligibleMembersDtlsList readEligibleCaseGroupMembers(final CaseIDKey caseIDKey)
+    throws AppException, InformationalException {
+
+    final MaintainCaseGroups maintainCaseGroupsObj = MaintainCaseGroupsFactory.newInstance();
+    final CaseGroupEligibleMembersDtlsList caseGroupEligibleMembersDtlsList = new CaseGroupEligibleMembersDtlsList();
+    final CaseGroupRMKey caseGroupRMKey = new CaseGroupRMKey();
+
+    caseGroupRMKey.caseID = caseIDKey.dtls.dtls.caseID;
+
+    caseGroupEligibleMembersDtlsList.details = maintainCaseGroupsObj.readEligibleMembers(caseGroupRMKey);
+
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = caseIDKey.dtls.dtls.caseID;
+    caseGroupEligibleMembersDtlsList.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
+
+    return caseGroupEligibleMembersDtlsList;
   }
 
   // ___________________________________________________________________________
@@ -790,20 +948,6 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Search for all case participants associated with case for display on list
-   * page.
-   */
-  @Override
-  public SearchCaseParticipantDetailsList listCaseParticipant(final SearchCaseParticipantDetailsKey key)
-    throws AppException, InformationalException {
-
-    final GeneralUtility generalUtilityObj = GeneralUtilityFactory.newInstance();
-
-    return generalUtilityObj.listCaseParticipantByCaseIDType(key);
-  }
-
-  // ___________________________________________________________________________
-  /**
    * Runs the listCaseNomineeCurrentDeliveryPattern operation.
    */
   @Override
@@ -816,6 +960,86 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseNomineeDeliveryPatternDetailsList.dtls = caseNomineeObj.listCurrentDeliveryPattern(caseNomineeDeliveryPatternKey);
 
     return caseNomineeDeliveryPatternDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readAppeal operation.
+   */
+  @Override
+  public ReadAppealDtls readAppeal(final ReadAppealKey key)
+    throws AppException, InformationalException {
+
+    final CaseAppeal caseAppealObj = CaseAppealFactory.newInstance();
+    final ReadAppealDtls readAppealDtls = new ReadAppealDtls();
+    final CaseAppealKey caseAppealKey = new CaseAppealKey();
+
+    caseAppealKey.appealID = key.appealID;
+
+    readAppealDtls.dtls.assign(caseAppealObj.read(caseAppealKey));
+
+    return readAppealDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readReferral operation.
+   */
+  @Override
+  public ReadReferralDtls readReferral(final ReadReferralKey key)
+    throws AppException, InformationalException {
+
+    final CaseReferral caseReferralObj = CaseReferralFactory.newInstance();
+    final ReadReferralDtls readReferralDtls = new ReadReferralDtls();
+    final CaseReferralKey caseReferralKey = new CaseReferralKey();
+
+    caseReferralKey.caseReferralID = key.caseReferralID;
+
+    readReferralDtls.dtls.assign(caseReferralObj.read(caseReferralKey));
+
+    return readReferralDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a review
+   *
+   *
+   */
+  @Override
+  public void modifyReview1(final ModifyReviewDetails1 details)
+    throws AppException, InformationalException {
+
+    final CaseReview caseReviewObj = CaseReviewFactory.newInstance();
+    final CaseReviewKey caseReviewKey = new CaseReviewKey();
+
+    caseReviewKey.caseReviewID = details.caseReviewID;
+    final CaseReviewDtls caseReviewDtls = new CaseReviewDtls();
+
+    caseReviewDtls.assign(details);
+
+    caseReviewObj.modify(caseReviewKey, caseReviewDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a review
+   *
+   *
+   */
+  @Override
+  public ReadReviewDetails1 readReview1(final ReadReviewKey key)
+    throws AppException, InformationalException {
+
+    final CaseReview caseReviewObj = CaseReviewFactory.newInstance();
+    final ReadReviewDetails1 readReviewDetails1 = new ReadReviewDetails1();
+    final CaseReviewKey caseReviewKey = new CaseReviewKey();
+
+    caseReviewKey.caseReviewID = key.caseReviewID;
+
+    readReviewDetails1.assign(caseReviewObj.read(caseReviewKey));
+
+    return readReviewDetails1;
   }
 
   // ___________________________________________________________________________
@@ -834,6 +1058,20 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Creates a case note.
+   *
+   */
+  @Override
+  public void createNote(final InsertCaseNoteDetails createDetails)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+
+    caseNoteObj.insert(createDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Retrieves list of accessible case note details on basis of roles assigned.
    *
    */
@@ -845,6 +1083,11 @@ public abstract class Case extends norvora.core.facade.base.Case {
     final CaseAccessibleNotesList caseAccessibleNotesList = new CaseAccessibleNotesList();
 
     caseAccessibleNotesList.details = caseNoteObj.listAccessibleNotes(key.key);
+
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.key.key.caseID;
+    caseAccessibleNotesList.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
 
     return caseAccessibleNotesList;
   }
@@ -863,6 +1106,11 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     caseAccessibleNotesList1.details = caseNoteObj.listAccessibleNotes1(key.key);
 
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.key.key.caseID;
+    caseAccessibleNotesList1.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
+
     return caseAccessibleNotesList1;
   }
 
@@ -880,6 +1128,19 @@ public abstract class Case extends norvora.core.facade.base.Case {
     searchContactLogDetails.dtlsList = contactLogObj.searchContactLogs1(contactLogSearch.key);
 
     return searchContactLogDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds an attendee to the contact log.
+   */
+  @Override
+  public ContactLogAttendeeKey addContactLogAttendee1(final CreateCaseContactLogAttendeeDetails1 caseContactLogAttendee)
+    throws AppException, InformationalException {
+
+    final CaseContactLog caseContactLogObj = CaseContactLogFactory.newInstance();
+
+    return caseContactLogObj.createAttendee1(caseContactLogAttendee);
   }
 
   // ___________________________________________________________________________
@@ -925,6 +1186,35 @@ public abstract class Case extends norvora.core.facade.base.Case {
     final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
 
     caseNoteObj.cancel(details.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates an appeal.
+   */
+  @Override
+  public void createAppeal(final CreateAppealDetails details)
+    throws AppException, InformationalException {
+
+    final MaintainCaseAppeals maintainCaseAppealsObj = MaintainCaseAppealsFactory.newInstance();
+    final MaintainCaseAppealDetails maintainCaseAppealDetails = new MaintainCaseAppealDetails();
+
+    maintainCaseAppealDetails.assign(details);
+
+    maintainCaseAppealsObj.createCaseAppeal(maintainCaseAppealDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a case attachment.
+   */
+  @Override
+  public void createCaseAttachment(final CreateCaseAttachmentDetails details)
+    throws AppException, InformationalException {
+
+    final MaintainAttachment maintainAttachmentObj = MaintainAttachmentFactory.newInstance();
+
+    maintainAttachmentObj.insertCaseAttachmentDetails(details.createCaseAttachmentDetails);
   }
 
   // ___________________________________________________________________________
@@ -995,7 +1285,35 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     listCaseAttachmentDetails.attachmentDetailsList = maintainAttachmentObj.readCaseAttachments(key.attachmentCaseID);
 
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.attachmentCaseID.caseID;
+    listCaseAttachmentDetails.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
+
     return listCaseAttachmentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the status history of evidence.
+   */
+  @Override
+  public ListEvidenceStatusHistoryResult listEvidenceStatusHistory(final ListEvidenceStatusHistoryKey key)
+    throws AppException, InformationalException {
+
+    final CaseEvidenceAPI caseEvidenceAPIObj = CaseEvidenceAPIFactory.newInstance();
+    final ListEvidenceStatusHistoryResult listEvidenceStatusHistoryResult = new ListEvidenceStatusHistoryResult();
+
+    final norvora.core.sl.struct.ListEvidenceStatusHistoryResult listEvidenceStatusHistoryResult1 = caseEvidenceAPIObj.listEvidenceStatusHistory(key.key);
+
+    for (int i = 0; i < listEvidenceStatusHistoryResult1.historyList.dtls.size(); i++) {
+      final EvidenceStatusHistoryDetails evidenceStatusHistoryDetails = new EvidenceStatusHistoryDetails();
+
+      evidenceStatusHistoryDetails.assign(listEvidenceStatusHistoryResult1.historyList.dtls.item(i));
+      listEvidenceStatusHistoryResult.list.details.addRef(evidenceStatusHistoryDetails);
+    }
+
+    return listEvidenceStatusHistoryResult;
   }
 
   // ___________________________________________________________________________
@@ -1013,7 +1331,28 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     caseNoteList.details = caseNoteObj.list(key.key);
 
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.key.key.caseID;
+    caseNoteList.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
+
     return caseNoteList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies an appeal.
+   */
+  @Override
+  public void modifyAppeal(final ModifyAppealDetails details)
+    throws AppException, InformationalException {
+
+    final MaintainCaseAppeals maintainCaseAppealsObj = MaintainCaseAppealsFactory.newInstance();
+    final MaintainCaseAppealDetails maintainCaseAppealDetails = new MaintainCaseAppealDetails();
+
+    maintainCaseAppealDetails.assign(details);
+
+    maintainCaseAppealsObj.modifyCaseAppeal(maintainCaseAppealDetails);
   }
 
   // ___________________________________________________________________________
@@ -1072,6 +1411,62 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Modifies a referral.
+   */
+  @Override
+  public void modifyReferral(final ModifyReferralDetails details)
+    throws AppException, InformationalException {
+
+    final MaintainCaseReferral maintainCaseReferralObj = MaintainCaseReferralFactory.newInstance();
+    final MaintainCaseReferralDetails maintainCaseReferralDetails = new MaintainCaseReferralDetails();
+
+    maintainCaseReferralDetails.assign(details);
+
+    maintainCaseReferralObj.modifyCaseReferral(maintainCaseReferralDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a review.
+   *
+   * @deprecated
+   */
+  @Override
+  public void modifyReview(final ModifyReviewDetails details)
+    throws AppException, InformationalException {
+
+    final CaseReview caseReviewObj = CaseReviewFactory.newInstance();
+    final CaseReviewKey caseReviewKey = new CaseReviewKey();
+
+    caseReviewKey.caseReviewID = details.caseReviewID;
+    final CaseReviewDtls caseReviewDtls = new CaseReviewDtls();
+
+    caseReviewDtls.assign(details);
+
+    caseReviewObj.modify(caseReviewKey, caseReviewDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a communication.
+   */
+  @Override
+  public ReadCommunicationDetails readCommunication(final ReadCommunicationKey key)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleComm maintainConcernRoleCommObj = MaintainConcernRoleCommFactory.newInstance();
+    final ReadCommunicationDetails readCommunicationDetails = new ReadCommunicationDetails();
+    final ReadConcernRoleCommKey readConcernRoleCommKey = new ReadConcernRoleCommKey();
+
+    readConcernRoleCommKey.communicationID = key.communicationID;
+
+    readCommunicationDetails.assign(maintainConcernRoleCommObj.readCommunication(readConcernRoleCommKey));
+
+    return readCommunicationDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads an integrated case attachment.
    */
   @Override
@@ -1084,6 +1479,27 @@ public abstract class Case extends norvora.core.facade.base.Case {
     readIntegCaseAttachmentDetails.caseAttachmentDetailsList = maintainAttachmentObj.searchIntegCaseAttachments(key.attachmentCaseID);
 
     return readIntegCaseAttachmentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a review.
+   *
+   * @deprecated
+   */
+  @Override
+  public ReadReviewDtls readReview(final ReadReviewKey key)
+    throws AppException, InformationalException {
+
+    final CaseReview caseReviewObj = CaseReviewFactory.newInstance();
+    final ReadReviewDtls readReviewDtls = new ReadReviewDtls();
+    final CaseReviewKey caseReviewKey = new CaseReviewKey();
+
+    caseReviewKey.caseReviewID = key.caseReviewID;
+
+    readReviewDtls.dtls.assign(caseReviewObj.read(caseReviewKey));
+
+    return readReviewDtls;
   }
 
   // ___________________________________________________________________________
@@ -1166,32 +1582,6 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Lists objectives and delivery patterns for the nominees of a case.
-   */
-  @Override
-  public CaseNomObjectiveAndDelPatternDetailsList listObjectiveAndDelPattern(final CaseNomineeCaseIDKey key)
-    throws AppException, InformationalException {
-
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
-
-    return caseNomineeObj.listObjectiveAndDelPattern(key.caseNomineeCaseIDKey);
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * Runs the listObjectiveAndDelPatternHistory operation.
-   */
-  @Override
-  public ObjectiveAndDelPatternHistoryDetailsList listObjectiveAndDelPatternHistory(final CaseObjectiveKey key)
-    throws AppException, InformationalException {
-
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
-
-    return caseNomineeObj.listObjectiveAndDelPatternHistory(key.caseObjectiveKey);
-  }
-
-  // ___________________________________________________________________________
-  /**
    * Returns details for an operational nominee.
    */
   @Override
@@ -1202,6 +1592,11 @@ public abstract class Case extends norvora.core.facade.base.Case {
     final CaseNomineeAndStatusDetails caseNomineeAndStatusDetails = new CaseNomineeAndStatusDetails();
 
     caseNomineeAndStatusDetails.caseNomineeAndStatusDetailsList = caseNomineeObj.listOperationalNominee(key.caseNomineeCaseIDAndStatusKey);
+
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.caseNomineeCaseIDAndStatusKey.caseNomineeCaseIDAndStatusKey.caseID;
+    caseNomineeAndStatusDetails.caseContextDescription = readCaseContextDescription(caseContextDescriptionKey);
 
     return caseNomineeAndStatusDetails;
   }
@@ -1235,22 +1630,6 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseSearchList1.listDtls = caseSearchObj.caseSearch(key);
 
     return caseSearchList1;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * Modifies the translator required details.
-   */
-  @Override
-  public void modifyTranslatorRequiredDetails(final ModifyTranslatorRequiredDetails details)
-    throws AppException, InformationalException {
-
-    final CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
-    final CaseParticipantRoleKey caseParticipantRoleKey = new CaseParticipantRoleKey();
-
-    caseParticipantRoleKey.caseParticipantRoleID = details.caseParticipantRoleID;
-
-    caseParticipantRoleObj.modifyTranslatorRequired(caseParticipantRoleKey, details);
   }
 
   // ___________________________________________________________________________

@@ -16,7 +16,7 @@ import norvora.util.exception.InformationalException;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class ConcernRoleAttachment extends norvora.core.facade.base.ConcernRoleAttachment {
+public class ConcernRoleAttachment extends norvora.core.facade.base.ConcernRoleAttachment {
 
   // ___________________________________________________________________________
   /**

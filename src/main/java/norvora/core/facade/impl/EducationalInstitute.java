@@ -6,6 +6,7 @@ import norvora.core.facade.struct.EducationalInstituteRegistrationDetails;
 import norvora.core.facade.struct.EducationalInstituteViewDetails;
 import norvora.core.facade.struct.InformationProviderRegistrationResult;
 import norvora.core.facade.struct.ModifyInformationProviderReturnDetails;
+import norvora.core.facade.struct.ParticipantSearchDetails;
 import norvora.core.facade.struct.ParticipantSearchResult;
 import norvora.core.sl.fact.EducationalInstituteFactory;
 import norvora.core.sl.fact.ParticipantSearchRouterFactory;

@@ -41,10 +41,13 @@ import norvora.core.facade.struct.CreateParticipantEmailAddressDetails;
 import norvora.core.facade.struct.CreateParticipantPhoneDetails;
 import norvora.core.facade.struct.CreateTemplateCommunication;
 import norvora.core.facade.struct.CreateWorkPhoneNumber;
+import norvora.core.facade.struct.CreatedRelationshipDetails;
 import norvora.core.facade.struct.EmployerAlternateSearchKey;
+import norvora.core.facade.struct.EmployerNameAndAddressDetails;
 import norvora.core.facade.struct.EmployerReadDetails;
 import norvora.core.facade.struct.EmployerRegistrationDetails;
 import norvora.core.facade.struct.EmployerRegistrationResult;
+import norvora.core.facade.struct.EmployerRelationshipRMDetails;
 import norvora.core.facade.struct.EmployerSearchAndAssociateKey;
 import norvora.core.facade.struct.EmployerSearchDetailsResult;
 import norvora.core.facade.struct.EmployerSearchKey1;
@@ -56,6 +59,8 @@ import norvora.core.facade.struct.FormattedAddressList;
 import norvora.core.facade.struct.FormattedBankAccountList;
 import norvora.core.facade.struct.InformationMsgDtlsList;
 import norvora.core.facade.struct.InsertPrimaryResAddress;
+import norvora.core.facade.struct.ListCaseDetails;
+import norvora.core.facade.struct.ListCaseKey_fo;
 import norvora.core.facade.struct.ListConcernContactDetails;
 import norvora.core.facade.struct.ListContactDetails;
 import norvora.core.facade.struct.ListContactKey;
@@ -71,6 +76,7 @@ import norvora.core.facade.struct.ListParticipantIssuedPaymentInstrument;
 import norvora.core.facade.struct.ListParticipantTaskKey_eo;
 import norvora.core.facade.struct.ListTemplateByTypeAndParticipantKey;
 import norvora.core.facade.struct.ListTemplateByTypeAndParticpant;
+import norvora.core.facade.struct.MaintainEmployerRelationshipDetails;
 import norvora.core.facade.struct.MaintainParticipantAddressDetails;
 import norvora.core.facade.struct.MaintainParticipantAlternateIDDetails;
 import norvora.core.facade.struct.MaintainParticipantBankAccountDetails;
@@ -81,6 +87,7 @@ import norvora.core.facade.struct.MaintainParticipantPhoneDetails;
 import norvora.core.facade.struct.MaintainTradingStatusDetails;
 import norvora.core.facade.struct.ModifiedAddressDetails;
 import norvora.core.facade.struct.ModifiedAlternateIDDetails;
+import norvora.core.facade.struct.ModifiedRelationshipDetails;
 import norvora.core.facade.struct.ModifyCommDetails;
 import norvora.core.facade.struct.ModifyConcernContactDetails;
 import norvora.core.facade.struct.ModifyContactDetails;
@@ -97,6 +104,7 @@ import norvora.core.facade.struct.ParticipantBankAccountRedirectionKey1;
 import norvora.core.facade.struct.ParticipantBankAccountRedirectionKey;
 import norvora.core.facade.struct.ParticipantBankAccountStringList;
 import norvora.core.facade.struct.ParticipantCommunicationKey;
+import norvora.core.facade.struct.ParticipantContextDescriptionDetails;
 import norvora.core.facade.struct.ParticipantContextDescriptionKey;
 import norvora.core.facade.struct.ParticipantContextDetails;
 import norvora.core.facade.struct.ParticipantContextKey;
@@ -125,8 +133,16 @@ import norvora.core.facade.struct.ReadContactDetails;
 import norvora.core.facade.struct.ReadContactKey;
 import norvora.core.facade.struct.ReadDuplicateParticipantConcernRoleList;
 import norvora.core.facade.struct.ReadDuplicateParticipantDeductionList;
+import norvora.core.facade.struct.ReadEmployerDetailsDetails;
+import norvora.core.facade.struct.ReadEmployerDetailsKey;
 import norvora.core.facade.struct.ReadEmployerHistoryList;
 import norvora.core.facade.struct.ReadEmployerHistoryListKey;
+import norvora.core.facade.struct.ReadEmployerHomeDetails;
+import norvora.core.facade.struct.ReadEmployerHomeKey;
+import norvora.core.facade.struct.ReadEmployerRelationshipDetails;
+import norvora.core.facade.struct.ReadEmployerRelationshipKey;
+import norvora.core.facade.struct.ReadEmployerRelationshipList;
+import norvora.core.facade.struct.ReadEmployerRelationshipListKey;
 import norvora.core.facade.struct.ReadInteractionDetails;
 import norvora.core.facade.struct.ReadInteractionKey;
 import norvora.core.facade.struct.ReadParticipantActiveAddressList;
@@ -171,6 +187,8 @@ import norvora.core.facade.struct.ReadParticipantPhoneNumberListKey;
 import norvora.core.facade.struct.ReadParticipantWebAddressDetails;
 import norvora.core.facade.struct.ReadTradingStatusDetails;
 import norvora.core.facade.struct.ReadTradingStatusKey;
+import norvora.core.facade.struct.ReadTradingStatusList;
+import norvora.core.facade.struct.ReadTradingStatusListKey;
 import norvora.core.facade.struct.RecordExistingCommunicationDetails;
 import norvora.core.facade.struct.SearchCaseKey_fo;
 import norvora.core.facade.struct.SendEmailCommKey;
@@ -178,26 +196,39 @@ import norvora.core.facade.struct.TasksForConcernAndCaseDetails;
 import norvora.core.facade.struct.TasksForDuplicateConcernAndCaseDetails;
 import norvora.core.facade.struct.TradingStatusMessageList;
 import norvora.core.facade.struct.UpdateBankAccPaymentDtlsKey;
+import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.fact.EmployerHomePageFactory;
 import norvora.core.fact.EmployerRegistrationFactory;
-import norvora.core.fact.EmployerSearchFactory;
 import norvora.core.fact.EmployerSearchRouterFactory;
+import norvora.core.fact.MaintainCaseFactory;
 import norvora.core.fact.MaintainConcernRoleDetailsFactory;
 import norvora.core.fact.MaintainConcernRoleRelationshipsFactory;
 import norvora.core.fact.MaintainEmployerTradingStatusFactory;
+import norvora.core.intf.ConcernRole;
+import norvora.core.intf.EmployerHomePage;
 import norvora.core.intf.EmployerRegistration;
-import norvora.core.intf.EmployerSearch;
 import norvora.core.intf.EmployerSearchRouter;
+import norvora.core.intf.MaintainCase;
 import norvora.core.intf.MaintainConcernRoleDetails;
 import norvora.core.intf.MaintainConcernRoleRelationships;
 import norvora.core.intf.MaintainEmployerTradingStatus;
+import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
+import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
 import norvora.core.struct.BankAccountRMDtls;
+import norvora.core.struct.ConcernNameAddressDetails;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.EmployerDetails;
 import norvora.core.struct.EmployerReadDtlsList;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.MaintainConcernRoleKey;
+import norvora.core.struct.MaintainConcernRoleRelationshipDetails;
+import norvora.core.struct.MaintainConcernRoleRelationshipKey;
+import norvora.core.struct.MaintainConcernRoleRelationshipList;
+import norvora.core.struct.MaintainConcernRoleRelationshipRMDetails;
 import norvora.core.struct.MaintainTradingStatusKey;
+import norvora.core.struct.NameAddressReadKey;
 import norvora.core.struct.OtherAddressData;
+import norvora.core.struct.ReadEmployerResult;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
@@ -210,7 +241,7 @@ import norvora.util.transaction.TransactionInfo;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class Employer extends norvora.core.facade.base.Employer {
+public class Employer extends norvora.core.facade.base.Employer {
 
   // ___________________________________________________________________________
   /**
@@ -325,6 +356,11 @@ public abstract class Employer extends norvora.core.facade.base.Employer {
 
     result.registrationIDDetails = employerRegistrationObj.registerEmployer(details.employerRegistrationDetails);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -425,10 +461,10 @@ public abstract class Employer extends norvora.core.facade.base.Employer {
   @Override
   public EmployerSearchResult1 search1ForPopup(final EmployerSearchKey1 searchKey) throws AppException, InformationalException {
 
-    final EmployerSearch employerSearchObj = EmployerSearchFactory.newInstance();
+    final EmployerSearchRouter employerSearchRouterObj = EmployerSearchRouterFactory.newInstance();
     final EmployerSearchResult1 result = new EmployerSearchResult1();
 
-    result.dtls = employerSearchObj.search1(searchKey.key);
+    result.dtls = employerSearchRouterObj.search1(searchKey.key);
 
     return result;
   }
@@ -1922,10 +1958,10 @@ public abstract class Employer extends norvora.core.facade.base.Employer {
   @Override
   public EmployerSearchResult1 searchWithoutProspectForPopup(final EmployerSearchKey1 key) throws AppException, InformationalException {
 
-    final EmployerSearch employerSearchObj = EmployerSearchFactory.newInstance();
+    final EmployerSearchRouter employerSearchRouterObj = EmployerSearchRouterFactory.newInstance();
     final EmployerSearchResult1 result = new EmployerSearchResult1();
 
-    result.dtls = employerSearchObj.search1(key.key);
+    result.dtls = employerSearchRouterObj.search1(key.key);
 
     return result;
   }
@@ -1937,10 +1973,10 @@ public abstract class Employer extends norvora.core.facade.base.Employer {
   @Override
   public EmployerSearchDetailsResult searchEmployer(final EmployerSearchKey1 key) throws AppException, InformationalException {
 
-    final EmployerSearch employerSearchObj = EmployerSearchFactory.newInstance();
+    final EmployerSearchRouter employerSearchRouterObj = EmployerSearchRouterFactory.newInstance();
     final EmployerSearchDetailsResult result = new EmployerSearchDetailsResult();
 
-    result.dtls = employerSearchObj.search1(key.key);
+    result.dtls = employerSearchRouterObj.search1(key.key);
 
     // The informational messages raised by the calls above go back with the result.
     final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
@@ -1962,10 +1998,10 @@ public abstract class Employer extends norvora.core.facade.base.Employer {
   @Override
   public EmployerSearchDetailsResult searchEmployerForPopup(final EmployerSearchKey1 searchKey) throws AppException, InformationalException {
 
-    final EmployerSearch employerSearchObj = EmployerSearchFactory.newInstance();
+    final EmployerSearchRouter employerSearchRouterObj = EmployerSearchRouterFactory.newInstance();
     final EmployerSearchDetailsResult result = new EmployerSearchDetailsResult();
 
-    result.dtls = employerSearchObj.search1(searchKey.key);
+    result.dtls = employerSearchRouterObj.search1(searchKey.key);
 
     // The informational messages raised by the calls above go back with the result.
     final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
@@ -1987,10 +2023,10 @@ public abstract class Employer extends norvora.core.facade.base.Employer {
   @Override
   public EmployerSearchDetailsResult searchEmployerWithoutProspectForPopup(final EmployerSearchKey1 searchKey) throws AppException, InformationalException {
 
-    final EmployerSearch employerSearchObj = EmployerSearchFactory.newInstance();
+    final EmployerSearchRouter employerSearchRouterObj = EmployerSearchRouterFactory.newInstance();
     final EmployerSearchDetailsResult result = new EmployerSearchDetailsResult();
 
-    result.dtls = employerSearchObj.search1(searchKey.key);
+    result.dtls = employerSearchRouterObj.search1(searchKey.key);
 
     // The informational messages raised by the calls above go back with the result.
     final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
@@ -2076,10 +2112,10 @@ public abstract class Employer extends norvora.core.facade.base.Employer {
   @Override
   public EmployerSearchDetailsResult searchAndAssociateToEmployer(final EmployerSearchAndAssociateKey searchKey) throws AppException, InformationalException {
 
-    final EmployerSearch employerSearchObj = EmployerSearchFactory.newInstance();
+    final EmployerSearchRouter employerSearchRouterObj = EmployerSearchRouterFactory.newInstance();
     final EmployerSearchDetailsResult result = new EmployerSearchDetailsResult();
 
-    result.dtls = employerSearchObj.search1(searchKey.key);
+    result.dtls = employerSearchRouterObj.search1(searchKey.key);
 
     // The informational messages raised by the calls above go back with the result.
     final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
@@ -2092,5 +2128,234 @@ public abstract class Employer extends norvora.core.facade.base.Employer {
     }
 
     return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadTradingStatusList listTradingStatus(
+    final ReadTradingStatusListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainEmployerTradingStatus maintainEmployerTradingStatusObj = MaintainEmployerTradingStatusFactory.newInstance();
+    final ReadTradingStatusList result = new ReadTradingStatusList();
+
+    result.tradingStatusRMDetailsList = maintainEmployerTradingStatusObj.readmultiByConcernRole(
+      key.maintainTradingStatusKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.maintainTradingStatusKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmployerHomeDetails readHomePageDetails(
+    final ReadEmployerHomeKey key)
+    throws AppException, InformationalException {
+
+    final EmployerHomePage employerHomePageObj = EmployerHomePageFactory.newInstance();
+    final ReadEmployerHomeDetails result = new ReadEmployerHomeDetails();
+
+    final ReadEmployerResult readEmployerResult = employerHomePageObj.read(key.concernRoleHomePageKey);
+
+    result.employerHomeDetails.assign(readEmployerResult.details);
+    result.participantContextDetails.participantContextDescriptionDetails = readParticipantContext(
+      key.concernRoleHomePageKey.concernRoleID);
+
+    // The home page read's messages, then those the transaction holds, go back with the page.
+    if (readEmployerResult.messages != null) {
+      result.informationalMsgDtlsList.dtls.addAll(readEmployerResult.messages.dtls);
+    }
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CreatedRelationshipDetails createRelationship(
+    final MaintainEmployerRelationshipDetails employerRelationshipDetails)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final MaintainConcernRoleRelationshipDetails relationshipDetails = new MaintainConcernRoleRelationshipDetails();
+    final CreatedRelationshipDetails result = new CreatedRelationshipDetails();
+
+    relationshipDetails.assign(employerRelationshipDetails.employerRelationshipDetails);
+    maintainConcernRoleRelationshipsObj.createRelationshipByAltID(relationshipDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ModifiedRelationshipDetails modifyRelationship(
+    final MaintainEmployerRelationshipDetails employerRelationshipDetails)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final MaintainConcernRoleRelationshipKey maintainConcernRoleRelationshipKey = new MaintainConcernRoleRelationshipKey();
+    final MaintainConcernRoleRelationshipDetails relationshipDetails = new MaintainConcernRoleRelationshipDetails();
+    final ModifiedRelationshipDetails result = new ModifiedRelationshipDetails();
+
+    maintainConcernRoleRelationshipKey.concernRoleRelationshipID = employerRelationshipDetails.employerRelationshipDetails.concernRoleRelationshipID;
+    relationshipDetails.assign(employerRelationshipDetails.employerRelationshipDetails);
+    maintainConcernRoleRelationshipsObj.modifyRelationshipByAltID(maintainConcernRoleRelationshipKey, relationshipDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmployerRelationshipDetails readRelationship(
+    final ReadEmployerRelationshipKey employerRelationshipKey)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final ReadEmployerRelationshipDetails result = new ReadEmployerRelationshipDetails();
+
+    result.employerRelationshipDetails.assign(
+      maintainConcernRoleRelationshipsObj.readRelationship(employerRelationshipKey.maintainConcernRoleRelationshipKey));
+    result.participantContextDescriptionDetails = readParticipantContext(
+      result.employerRelationshipDetails.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmployerRelationshipList listRelationship(
+    final ReadEmployerRelationshipListKey employerRelationshipListKey)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final ReadEmployerRelationshipList result = new ReadEmployerRelationshipList();
+
+    final MaintainConcernRoleRelationshipList relationshipList = maintainConcernRoleRelationshipsObj.readmultiByConcernRoleID(
+      employerRelationshipListKey.relationshipsByConcernRoleIDKey);
+
+    for (final MaintainConcernRoleRelationshipRMDetails relationship : relationshipList.dtls) {
+      final EmployerRelationshipRMDetails employerRelationshipRMDetails = new EmployerRelationshipRMDetails();
+
+      employerRelationshipRMDetails.assign(relationship);
+      result.employerRelationshipRMDetails.addRef(employerRelationshipRMDetails);
+    }
+    result.participantContextDescriptionDetails = readParticipantContext(
+      employerRelationshipListKey.relationshipsByConcernRoleIDKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListCaseDetails listCase(
+    final ListCaseKey_fo key)
+    throws AppException, InformationalException {
+
+    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
+    final ListCaseDetails result = new ListCaseDetails();
+
+    result.caseHeaderConcernRoleDetailsList = maintainCaseObj.getCasesByConcernRoleID(key.casesByConcernRoleIDKey);
+    result.participantContextDetails.participantContextDescriptionDetails = readParticipantContext(
+      key.casesByConcernRoleIDKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmployerDetailsDetails readEmployerDetails(
+    final ReadEmployerDetailsKey key)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleDetails maintainConcernRoleDetailsObj = MaintainConcernRoleDetailsFactory.newInstance();
+    final ReadEmployerDetailsDetails result = new ReadEmployerDetailsDetails();
+
+    result.readEmployerDetails.assign(maintainConcernRoleDetailsObj.readEmployer(key.maintainConcernRoleKey));
+    result.participantContextDetails.participantContextDescriptionDetails = readParticipantContext(
+      key.maintainConcernRoleKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public EmployerNameAndAddressDetails readFullNameAndAddress(
+    final ReadEmployerDetailsKey key)
+    throws AppException, InformationalException {
+
+    final ConcernRole concernRoleObj = ConcernRoleFactory.newInstance();
+    final NameAddressReadKey nameAddressReadKey = new NameAddressReadKey();
+    final EmployerNameAndAddressDetails result = new EmployerNameAndAddressDetails();
+
+    nameAddressReadKey.concernRoleID = key.maintainConcernRoleKey.concernRoleID;
+    final ConcernNameAddressDetails concernNameAddressDetails = concernRoleObj.readNameAndAddress(
+      nameAddressReadKey);
+
+    result.concernRoleName = concernNameAddressDetails.fullName;
+    result.addressData = concernNameAddressDetails.addressData;
+
+    return result;
+  }
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of a participant.
+   *
+   * @param concernRoleID The participant's concern role ID.
+   * @return The participant's context description.
+   */
+  protected ParticipantContextDescriptionDetails readParticipantContext(
+    final long concernRoleID) throws AppException, InformationalException {
+
+    final ParticipantContext participantContextObj = ParticipantContextFactory.newInstance();
+    final ParticipantContextDescriptionKey participantContextDescriptionKey = new ParticipantContextDescriptionKey();
+
+    participantContextDescriptionKey.concernRoleID = concernRoleID;
+
+    return participantContextObj.readContextDescription(participantContextDescriptionKey);
   }
 }

@@ -1,37 +1,56 @@
 package norvora.core.facade.impl;
 
 import norvora.core.facade.struct.AccountAdjustmentDetails;
+import norvora.core.facade.struct.CancelPaymentInstrumentDetails;
+import norvora.core.facade.struct.FinancialILICaseIDList;
 import norvora.core.facade.struct.IntegratedCaseIDDetails;
 import norvora.core.facade.struct.ManualPaymentDetails;
 import norvora.core.facade.struct.ReadPaymentDetailsKey;
 import norvora.core.facade.struct.ReadPaymentDetailsResult;
 import norvora.core.facade.struct.ReadPaymentInstrumentDetail;
+import norvora.core.facade.struct.ReadSuspenseAccountDetails;
+import norvora.core.facade.struct.ReadSuspenseAccountKey;
 import norvora.core.facade.struct.RegenerateCanceledPaymentForNewNomineeDetails;
 import norvora.core.facade.struct.ResolveIntegratedCaseKey;
+import norvora.core.facade.struct.ReverseInstructionLineItemKey;
 import norvora.core.facade.struct.WriteOffInstructionLineItemKey;
 import norvora.core.fact.AccountAdjustmentFactory;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.CreateCancellationFactory;
+import norvora.core.fact.CreateReversalFactory;
 import norvora.core.fact.FinancialInstructionFactory;
+import norvora.core.fact.InstructionLineItemFactory;
 import norvora.core.fact.ManualPaymentsFactory;
 import norvora.core.fact.PaymentInstrumentFactory;
+import norvora.core.fact.SuspenseAccountFactory;
 import norvora.core.fact.ViewConcernAccountFactory;
 import norvora.core.fact.WriteOffInstructionItemFactory;
 import norvora.core.intf.AccountAdjustment;
 import norvora.core.intf.CaseHeader;
 import norvora.core.intf.CreateCancellation;
+import norvora.core.intf.CreateReversal;
 import norvora.core.intf.FinancialInstruction;
+import norvora.core.intf.InstructionLineItem;
 import norvora.core.intf.ManualPayments;
 import norvora.core.intf.PaymentInstrument;
+import norvora.core.intf.SuspenseAccount;
 import norvora.core.intf.ViewConcernAccount;
 import norvora.core.intf.WriteOffInstructionItem;
 import norvora.core.struct.AdjustmentDetails;
+import norvora.core.struct.CancelRegenerateSummary;
 import norvora.core.struct.FIstatusCode;
 import norvora.core.struct.FinancialInstructionDtls;
 import norvora.core.struct.FinancialInstructionKey;
 import norvora.core.struct.FinancialInstructionStatusCode;
+import norvora.core.struct.ILICaseID;
+import norvora.core.struct.ILICaseIDList;
+import norvora.core.struct.ILIFinInstructID;
 import norvora.core.struct.PaymentInstrumentDtls;
 import norvora.core.struct.PaymentInstrumentKey;
+import norvora.core.struct.RegeneratePaymentForNewNomineeDetails;
+import norvora.core.struct.RegeneratePaymentForNomineeDetails;
+import norvora.core.struct.ReverseInstructionLineItemSummary;
+import norvora.core.struct.SuspenseAccountKey;
 import norvora.core.struct.WriteOffDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -40,6 +59,25 @@ import norvora.util.exception.InformationalException;
  * Implementation of the Financial facade operations.
  */
 public abstract class Financial extends norvora.core.facade.base.Financial {
+
+  // ___________________________________________________________________________
+  /**
+   * Cancel the payment instrument
+   */
+  @Override
+  public void cancelPaymentInstrument(final CancelPaymentInstrumentDetails details)
+    throws AppException, InformationalException {
+
+    final CreateCancellation createCancellationObj = CreateCancellationFactory.newInstance();
+    final PaymentInstrumentKey paymentInstrumentKey = new PaymentInstrumentKey();
+
+    paymentInstrumentKey.pmtInstrumentID = details.pmtInstrumentID;
+    final CancelRegenerateSummary cancelRegenerateSummary = new CancelRegenerateSummary();
+
+    cancelRegenerateSummary.assign(details);
+
+    createCancellationObj.cancelPaymentInstrument(paymentInstrumentKey, cancelRegenerateSummary);
+  }
 
   // ___________________________________________________________________________
   /**
@@ -124,6 +162,25 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
 
   // ___________________________________________________________________________
   /**
+   * Reads the details for the specified suspense account.
+   */
+  @Override
+  public ReadSuspenseAccountDetails readSuspenseAccount(final ReadSuspenseAccountKey details)
+    throws AppException, InformationalException {
+
+    final SuspenseAccount suspenseAccountObj = SuspenseAccountFactory.newInstance();
+    final ReadSuspenseAccountDetails readSuspenseAccountDetails = new ReadSuspenseAccountDetails();
+    final SuspenseAccountKey suspenseAccountKey = new SuspenseAccountKey();
+
+    suspenseAccountKey.suspenseAccountID = details.suspenseAccountID;
+
+    readSuspenseAccountDetails.assign(suspenseAccountObj.read(suspenseAccountKey));
+
+    return readSuspenseAccountDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Regenerate a payment that was canceled.
    */
   @Override
@@ -133,6 +190,63 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
     final CreateCancellation createCancellationObj = CreateCancellationFactory.newInstance();
 
     createCancellationObj.regeneratePaymentForNewNominee(details.regeneratePaymentDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * The service implements regenerate payment for nominee operation for
+   * BenefitPayment class of the Product Delivery module with an additional
+   * functionality of creating a nomination for the 'new' nominee.
+   */
+  @Override
+  public void regeneratePaymentForNominee(final RegeneratePaymentForNomineeDetails details)
+    throws AppException, InformationalException {
+
+    final CreateCancellation createCancellationObj = CreateCancellationFactory.newInstance();
+    final RegeneratePaymentForNewNomineeDetails regeneratePaymentForNewNomineeDetails = new RegeneratePaymentForNewNomineeDetails();
+
+    regeneratePaymentForNewNomineeDetails.assign(details);
+
+    createCancellationObj.regeneratePaymentForNewNominee(regeneratePaymentForNewNomineeDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Marks an Instruction Line Item as reversed.
+   */
+  @Override
+  public void reverseInstructionLineItem(final ReverseInstructionLineItemKey details)
+    throws AppException, InformationalException {
+
+    final CreateReversal createReversalObj = CreateReversalFactory.newInstance();
+    final ReverseInstructionLineItemSummary reverseInstructionLineItemSummary = new ReverseInstructionLineItemSummary();
+
+    reverseInstructionLineItemSummary.assign(details);
+
+    createReversalObj.reverseInstructionLineItem(reverseInstructionLineItemSummary);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Search for case IDs by financial instruction ID
+   */
+  @Override
+  public FinancialILICaseIDList searchCaseIDByFinInstructID(final ILIFinInstructID details)
+    throws AppException, InformationalException {
+
+    final InstructionLineItem instructionLineItemObj = InstructionLineItemFactory.newInstance();
+    final FinancialILICaseIDList financialILICaseIDList = new FinancialILICaseIDList();
+
+    final ILICaseIDList iLICaseIDList = instructionLineItemObj.searchCaseIDByFinInstructID(details);
+
+    for (int i = 0; i < iLICaseIDList.dtls.size(); i++) {
+      final ILICaseID iLICaseID = new ILICaseID();
+
+      iLICaseID.assign(iLICaseIDList.dtls.item(i));
+      financialILICaseIDList.dtlsList.addRef(iLICaseID);
+    }
+
+    return financialILICaseIDList;
   }
 
   // ___________________________________________________________________________

@@ -1,14 +1,23 @@
 package norvora.core.facade.impl;
 
+import norvora.attachmentlink.struct.AttachmentLinkDetails;
 import norvora.core.facade.struct.ContactLogSearchDetails;
 import norvora.core.facade.struct.ContactLogSearchKey1;
+import norvora.core.facade.struct.CreateIncidentContactLogContactDetails;
+import norvora.core.facade.struct.CreateIncidentContactLogContactDetails1;
+import norvora.core.facade.struct.CreateIncidentContactLogDetails;
+import norvora.core.facade.struct.CreateIncidentContactLogDetails1;
 import norvora.core.facade.struct.IncidentContactLogWizardDetails;
 import norvora.core.facade.struct.SearchContactLogDetails;
 import norvora.core.facade.struct.ViewIncidentDetails;
 import norvora.core.facade.struct.ViewIncidentDetails1;
 import norvora.core.sl.entity.struct.ContactLogKey;
+import norvora.core.sl.fact.AttachmentFactory;
+import norvora.core.sl.fact.ContactLogAttendeeFactory;
 import norvora.core.sl.fact.ContactLogFactory;
+import norvora.core.sl.intf.Attachment;
 import norvora.core.sl.intf.ContactLog;
+import norvora.core.sl.intf.ContactLogAttendee;
 import norvora.core.sl.struct.CancelContactLogDetails;
 import norvora.core.sl.struct.WizardStateID;
 import norvora.incident.entity.fact.IncidentFactory;
@@ -40,6 +49,47 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
 
   // ___________________________________________________________________________
   /**
+   * Returns nothing, so the caller gets no handle to the new contact log.
+   * createIncidentContactLog1 returns the ContactLogKey instead.
+   */
+  @Override
+  public void createIncidentContactLog(final CreateIncidentContactLogDetails createIncidentContactLogDetails)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+
+    contactLogObj.create(createIncidentContactLogDetails.contactLogDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Superseded by addContactLogContact1.
+   */
+  @Override
+  public void addContactLogContact(final CreateIncidentContactLogContactDetails createIncidentContactLogContactDetails)
+    throws AppException, InformationalException {
+
+    final ContactLogAttendee contactLogAttendeeObj = ContactLogAttendeeFactory.newInstance();
+
+    contactLogAttendeeObj.create(createIncidentContactLogContactDetails.contactDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Links an attachment to an incident. The incident is identified through the
+   * AttachmentLinkDetails structure.
+   */
+  @Override
+  public void addAttachmentForIncident(final AttachmentLinkDetails details)
+    throws AppException, InformationalException {
+
+    final Attachment attachmentObj = AttachmentFactory.newInstance();
+
+    attachmentObj.createAttachment(details.attachmentDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Cancels a contact log. Despite its name, the parameter is a details structure, not a key.
    */
   @Override
@@ -49,6 +99,32 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
     final ContactLog contactLogObj = ContactLogFactory.newInstance();
 
     contactLogObj.cancel(cancelContactLogKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Replaces createIncidentContactLog and returns the key of the created contact log.
+   */
+  @Override
+  public ContactLogKey createIncidentContactLog1(final CreateIncidentContactLogDetails1 createIncidentContactLogDetails1)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+
+    return contactLogObj.create1(createIncidentContactLogDetails1.contactLogDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Replaces addContactLogContact.
+   */
+  @Override
+  public void addContactLogContact1(final CreateIncidentContactLogContactDetails1 createIncidentContactLogContactDetails1)
+    throws AppException, InformationalException {
+
+    final ContactLogAttendee contactLogAttendeeObj = ContactLogAttendeeFactory.newInstance();
+
+    contactLogAttendeeObj.create1(createIncidentContactLogContactDetails1.contactDtls);
   }
 
   // ___________________________________________________________________________

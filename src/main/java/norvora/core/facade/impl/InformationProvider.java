@@ -1,13 +1,24 @@
 package norvora.core.facade.impl;
 
+import norvora.core.facade.struct.InformationProviderRegistrationDetails;
+import norvora.core.facade.struct.InformationProviderRegistrationResult;
 import norvora.core.facade.struct.InformationProviderSearchDetails;
 import norvora.core.facade.struct.InformationProviderSearchKey;
+import norvora.core.facade.struct.MaintainConcernRoleKey;
+import norvora.core.facade.struct.ModifyInformationProviderDetails;
+import norvora.core.facade.struct.ModifyInformationProviderReturnDetails;
+import norvora.core.facade.struct.ParticipantSearchDetails;
 import norvora.core.facade.struct.ParticipantSearchKey;
 import norvora.core.facade.struct.ParticipantSearchResult;
+import norvora.core.facade.struct.ReadInformationProviderDetails;
+import norvora.core.facade.struct.ReadInformationProviderDetailsKey;
+import norvora.core.facade.struct.ReadInformationProviderHomeKey;
+import norvora.core.facade.struct.ReadInformationProviderHomePageDetails;
 import norvora.core.fact.InformationProviderSearchRouterFactory;
 import norvora.core.intf.InformationProviderSearchRouter;
 import norvora.core.sl.fact.ParticipantSearchRouterFactory;
 import norvora.core.sl.intf.ParticipantSearchRouter;
+import norvora.core.struct.NorvoraInd;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 

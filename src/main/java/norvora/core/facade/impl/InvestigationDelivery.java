@@ -1,12 +1,20 @@
 package norvora.core.facade.impl;
 
+import norvora.core.facade.struct.AllegationDetailsIndicatorList;
 import norvora.core.facade.struct.AllegationDetailsList;
 import norvora.core.facade.struct.CloseCaseDetails;
+import norvora.core.facade.struct.ClosureDetails;
+import norvora.core.facade.struct.ContextDescriptionDetails;
+import norvora.core.facade.struct.CreateActionDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryKey;
+import norvora.core.facade.struct.IntegratedInvestigationHomeDtls;
+import norvora.core.facade.struct.IntegratedInvestigationHomeDtls1;
+import norvora.core.facade.struct.InvestigationDeliveryActionPlanList;
 import norvora.core.facade.struct.InvestigationDeliveryAssessmentList;
 import norvora.core.facade.struct.InvestigationHomePageDtls;
 import norvora.core.facade.struct.InvestigationHomePageDtls1;
+import norvora.core.facade.struct.InvestigationResolutionAndConfigIDDetailsList;
 import norvora.core.facade.struct.InvestigationSearchList;
 import norvora.core.facade.struct.InvestigationSearchListStruct;
 import norvora.core.facade.struct.ListICAssessmentKey;
@@ -31,7 +39,9 @@ import norvora.core.sl.entity.struct.CaseKeyStruct;
 import norvora.core.sl.entity.struct.FindingDtls;
 import norvora.core.sl.entity.struct.FindingDtlsList;
 import norvora.core.sl.entity.struct.FindingKey;
+import norvora.core.sl.entity.struct.InvestigationConfigKey;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
+import norvora.core.sl.entity.struct.LinkKey;
 import norvora.core.sl.entity.struct.ModifyOverrideReasonDtls;
 import norvora.core.sl.entity.struct.ResolutionConfigIDAndVersionNoDetails;
 import norvora.core.sl.entity.struct.ResolutionKey;
@@ -42,24 +52,22 @@ import norvora.core.sl.fact.AllegationFactory;
 import norvora.core.sl.fact.AllegationRoleFactory;
 import norvora.core.sl.fact.FindingFactory;
 import norvora.core.sl.fact.InvestigationDeliveryFactory;
-import norvora.core.sl.fact.IssueDeliveryFactory;
-import norvora.core.sl.infrastructure.fact.GeneralUtilityFactory;
-import norvora.core.sl.infrastructure.intf.GeneralUtility;
 import norvora.core.sl.intf.Action;
 import norvora.core.sl.intf.ActionPlan;
 import norvora.core.sl.intf.Allegation;
 import norvora.core.sl.intf.AllegationRole;
 import norvora.core.sl.intf.Finding;
-import norvora.core.sl.intf.IssueDelivery;
 import norvora.core.sl.struct.ActionAndAllegationDetails;
 import norvora.core.sl.struct.ActionPlanAndActionDetails;
 import norvora.core.sl.struct.ActionPlanAndSituationDetails;
 import norvora.core.sl.struct.AllegationAndFindingDetails;
 import norvora.core.sl.struct.AllegationAndParticipantListDtls;
 import norvora.core.sl.struct.AllegationDetails;
+import norvora.core.sl.struct.AllegationDetailsForList1;
 import norvora.core.sl.struct.AllegationHomeDetails;
 import norvora.core.sl.struct.AllegationRoleDetails;
 import norvora.core.sl.struct.AllegationRoleParticipantListDetails;
+import norvora.core.sl.struct.AllegationUpdateDetailsList;
 import norvora.core.sl.struct.CancelActionPlanKey;
 import norvora.core.sl.struct.CancelAllegationDetails;
 import norvora.core.sl.struct.CaseIDAndConcernRoleIDKey;
@@ -68,8 +76,6 @@ import norvora.core.sl.struct.InvestigationCreationDetails;
 import norvora.core.sl.struct.InvestigationDeliveryIncidentDetailsList;
 import norvora.core.sl.struct.InvestigationHeaderDetails;
 import norvora.core.sl.struct.PrintActionPlanDetails;
-import norvora.core.sl.struct.SearchCaseParticipantDetailsKey;
-import norvora.core.sl.struct.SearchCaseParticipantDetailsList;
 import norvora.core.struct.ApprovalMessageList;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseKey;
@@ -158,20 +164,12 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
     allegationDetailsList.allegationDetailsList = allegationObj.list(key);
 
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = key.caseID;
+    allegationDetailsList.contextDtls = getContextDescription(caseHeaderKey);
+
     return allegationDetailsList;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * Runs the listCaseParticipant operation.
-   */
-  @Override
-  public SearchCaseParticipantDetailsList listCaseParticipant(final SearchCaseParticipantDetailsKey key)
-    throws AppException, InformationalException {
-
-    final GeneralUtility generalUtilityObj = GeneralUtilityFactory.newInstance();
-
-    return generalUtilityObj.listCaseParticipantByCaseIDType(key);
   }
 
   // ___________________________________________________________________________
@@ -247,6 +245,11 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
     investigationHomePageDtls.dtls = investigationDeliveryObj.readHomePageDetails(key);
 
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = key.caseID;
+    investigationHomePageDtls.contextDtls = getContextDescription(caseHeaderKey);
+
     return investigationHomePageDtls;
   }
 
@@ -296,9 +299,9 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
   public void createResolution(final ResolutionDetails details)
     throws AppException, InformationalException {
 
-    final IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
 
-    issueDeliveryObj.createResolution(details.details);
+    investigationDeliveryObj.createResolution(details.details);
   }
 
   // ___________________________________________________________________________
@@ -332,6 +335,45 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
   // ___________________________________________________________________________
   /**
+   * Lists the active resolutions configured for the investigation type of an
+   * investigation delivery.
+   *
+   * @param key Identifies the investigation delivery.
+   *
+   * @return The resolutions and the informational messages raised.
+   */
+  @Override
+  public InvestigationResolutionAndConfigIDDetailsList listActiveResolutionForInvestigation(
+    final InvestigationDeliveryKey key)
+    throws AppException, InformationalException {
+
+    final InvestigationConfigKey investigationConfigKey =
+      new InvestigationConfigKey();
+    final InvestigationResolutionAndConfigIDDetailsList resolutionList =
+      new InvestigationResolutionAndConfigIDDetailsList();
+
+    investigationConfigKey.investigationConfigID =
+      norvora.core.sl.entity.fact.InvestigationDeliveryFactory.newInstance()
+        .read(key).investigationConfigID;
+    resolutionList.dtlsList = InvestigationDeliveryFactory.newInstance()
+      .listActiveResolutionForInvestigation(investigationConfigKey);
+
+    final String[] warnings = TransactionInfo.getInformationalManager()
+      .obtainInformationalAsString();
+
+    for (int i = 0; i < warnings.length; i++) {
+      final InformationalMsgDtls informationalMsgDtls =
+        new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warnings[i];
+      resolutionList.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return resolutionList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This method is used to list all the resolutions against an
    * investigation along with their change history.
    *
@@ -355,6 +397,11 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     final ResolutionStatusHistoryDtlsList resolutionStatusHistoryDtlsList = new ResolutionStatusHistoryDtlsList();
 
     resolutionStatusHistoryDtlsList.dtlsList = investigationDeliveryObj.listResolutionChangeHistory(key);
+
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = key.caseID;
+    resolutionStatusHistoryDtlsList.description = getContextDescription(caseHeaderKey);
 
     return resolutionStatusHistoryDtlsList;
   }
@@ -412,6 +459,32 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     final Allegation allegationObj = AllegationFactory.newInstance();
 
     return allegationObj.readAllegationForModify(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the context description of an investigation delivery case.
+   *
+   * @param key Identifies the investigation delivery case.
+   *
+   * @return The context description.
+   */
+  @Override
+  public ContextDescriptionDetails getContextDescription(final CaseHeaderKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj =
+      InvestigationDeliveryFactory.newInstance();
+    final InvestigationDeliveryKey investigationDeliveryKey =
+      new InvestigationDeliveryKey();
+    final ContextDescriptionDetails contextDescriptionDetails =
+      new ContextDescriptionDetails();
+
+    investigationDeliveryKey.caseID = key.caseID;
+    contextDescriptionDetails.description = investigationDeliveryObj
+      .getInvestigationDeliveryContextDescription(investigationDeliveryKey).description;
+
+    return contextDescriptionDetails;
   }
 
   // ___________________________________________________________________________
@@ -766,6 +839,23 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
   // ___________________________________________________________________________
   /**
+   * Modifies the closure details of a closed investigation delivery.
+   *
+   * @param details The investigation delivery and its new closure details.
+   */
+  @Override
+  public void modifyClosureDetails(final CloseCaseDetails details)
+    throws AppException, InformationalException {
+
+    final ClosureDtls closureDtls = new ClosureDtls();
+
+    closureDtls.assign(details);
+
+    InvestigationDeliveryFactory.newInstance().modifyCaseClosure(closureDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This method is used to reopen a closed investigation.
    *
    * @param details
@@ -792,6 +882,33 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     reactivationDtls.comments = details.comments;
 
     investigationDeliveryObj.reopen(reactivationDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get the closure details of an investigation.
+   *
+   * @param key
+   * Key containing the caseID of the investigation.
+   *
+   * @return The closure details of a closed investigation.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public ClosureDetails readClosureDetails(final CaseHeaderKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+    final ClosureDetails closureDetails = new ClosureDetails();
+
+    closureDetails.assign(investigationDeliveryObj.readClosureDetails(key));
+
+    return closureDetails;
   }
 
   // ___________________________________________________________________________
@@ -838,6 +955,22 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
 
     return investigationDeliveryObj.readHeader(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the readIntegratedInvestigationHomeDetails operation.
+   */
+  @Override
+  public IntegratedInvestigationHomeDtls readIntegratedInvestigationHomeDetails(final InvestigationDeliveryKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+    final IntegratedInvestigationHomeDtls integratedInvestigationHomeDtls = new IntegratedInvestigationHomeDtls();
+
+    integratedInvestigationHomeDtls.homeDtls.dtls = investigationDeliveryObj.readHomePageDetails(key);
+
+    return integratedInvestigationHomeDtls;
   }
 
   // ___________________________________________________________________________
@@ -937,6 +1070,33 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
   // ___________________________________________________________________________
   /**
+   * This method is used to list the action plans against an investigation.
+   *
+   * @param key
+   * Key containing the case type and linked ID.
+   *
+   * @return The details of all the action plans against an investigation.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public InvestigationDeliveryActionPlanList listActionPlans(final LinkKey key)
+    throws AppException, InformationalException {
+
+    final ActionPlan actionPlanObj = ActionPlanFactory.newInstance();
+    final InvestigationDeliveryActionPlanList investigationDeliveryActionPlanList = new InvestigationDeliveryActionPlanList();
+
+    investigationDeliveryActionPlanList.actionPlanListDtlsList = actionPlanObj.list(key);
+
+    return investigationDeliveryActionPlanList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This method is used to view details of an action plan.
    *
    * @param key
@@ -982,6 +1142,32 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     final ActionPlan actionPlanObj = ActionPlanFactory.newInstance();
 
     actionPlanObj.cancel(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to create an action for an action plan.
+   *
+   * @deprecated Do not use.
+   *
+   * @param details
+   * The details of the action to be created.
+   *
+   * @return Newly created action key.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public ActionKey createActionForActionPlan(final CreateActionDetails details)
+    throws AppException, InformationalException {
+
+    final Action actionObj = ActionFactory.newInstance();
+
+    return actionObj.create(details.actionDetails);
   }
 
   // ___________________________________________________________________________
@@ -1073,6 +1259,11 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     caseKeyStruct.caseID = key.caseID;
 
     investigationDeliveryAssessmentList.assessmentList.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKeyStruct);
+
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = key.caseID;
+    investigationDeliveryAssessmentList.contextDtls = getContextDescription(caseHeaderKey);
 
     return investigationDeliveryAssessmentList;
   }
@@ -1256,7 +1447,75 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
     investigationHomePageDtls1.dtls = investigationDeliveryObj.readHomePageDetails(key);
 
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = key.caseID;
+    investigationHomePageDtls1.contextDtls = getContextDescription(caseHeaderKey);
+
     return investigationHomePageDtls1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to get details of an integrated investigation that is
+   * displayed on the investigation home page.
+   *
+   * @param key
+   * Key containing the caseID of the investigation.
+   *
+   * @return The details of the investigation that will be displayed on the
+   * investigation home page.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public IntegratedInvestigationHomeDtls1 readIntegratedInvestigationHomeDetails1(final InvestigationDeliveryKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
+    final IntegratedInvestigationHomeDtls1 integratedInvestigationHomeDtls1 = new IntegratedInvestigationHomeDtls1();
+
+    integratedInvestigationHomeDtls1.homeDtls.dtls = investigationDeliveryObj.readHomePageDetails(key);
+
+    return integratedInvestigationHomeDtls1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is used to list the allegations against an investigation.
+   *
+   * @param key
+   * Key containing the caseID of the investigation.
+   *
+   * @return The details of all the allegations against an investigation.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public AllegationDetailsIndicatorList listAllegation1(final CaseKeyStruct key)
+    throws AppException, InformationalException {
+
+    final Allegation allegationObj = AllegationFactory.newInstance();
+    final AllegationDetailsIndicatorList allegationDetailsIndicatorList = new AllegationDetailsIndicatorList();
+
+    final AllegationUpdateDetailsList allegationUpdateDetailsList = allegationObj.listForUpdate(key);
+
+    for (int i = 0; i < allegationUpdateDetailsList.dtls.size(); i++) {
+      final AllegationDetailsForList1 allegationDetailsForList1 = new AllegationDetailsForList1();
+
+      allegationDetailsForList1.assign(allegationUpdateDetailsList.dtls.item(i));
+      allegationDetailsIndicatorList.allegationDetailsList.addRef(allegationDetailsForList1);
+    }
+
+    return allegationDetailsIndicatorList;
   }
 
   // ___________________________________________________________________________

@@ -4,21 +4,26 @@ import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceListKey;
 import norvora.core.facade.struct.ApproveResolutionKey;
 import norvora.core.facade.struct.CloseCaseDetails;
+import norvora.core.facade.struct.ContextDescriptionDetails;
 import norvora.core.facade.struct.IssueApprovalRequestDetails;
 import norvora.core.facade.struct.IssueApprovalRequestDtlsList;
 import norvora.core.facade.struct.IssueAttachmentList;
+import norvora.core.facade.struct.IssueClosureDetails;
+import norvora.core.facade.struct.IssueClosureDetails1;
 import norvora.core.facade.struct.IssueCommunicationList;
 import norvora.core.facade.struct.IssueDeliveryAddEvidenceDetails;
 import norvora.core.facade.struct.IssueDeliveryCreationAndEvidenceDetails;
 import norvora.core.facade.struct.IssueDeliveryHomePageDetails;
 import norvora.core.facade.struct.IssueDeliveryHomePageDetails1;
 import norvora.core.facade.struct.IssueRelatedCaseList;
-import norvora.core.facade.struct.RejectDetails;
+import norvora.core.facade.struct.IssuesForConcernRoleDetailsList;
+import norvora.core.facade.struct.IssuesForDuplicateConcernRoleDetailsList;
 import norvora.core.facade.struct.RejectResolutionKey;
 import norvora.core.facade.struct.ResolutionAndConfigIDDetailsList;
 import norvora.core.facade.struct.ResolutionDetails;
 import norvora.core.facade.struct.ResolutionStatusHistoryDtls;
 import norvora.core.facade.struct.ResolutionStatusHistoryDtlsList;
+import norvora.core.facade.struct.SubmitResolutionForApprovalKey;
 import norvora.core.fact.ConcernRoleCommunicationFactory;
 import norvora.core.fact.MaintainAttachmentFactory;
 import norvora.core.fact.MaintainRelatedCasesFactory;
@@ -33,18 +38,18 @@ import norvora.core.sl.entity.struct.IssueDeliveryKey;
 import norvora.core.sl.entity.struct.ResolutionConfigIDAndVersionNoDetails;
 import norvora.core.sl.entity.struct.ResolutionKey;
 import norvora.core.sl.entity.struct.ResolutionStatusHistoryKey;
-import norvora.core.sl.fact.ApprovalRequestFactory;
 import norvora.core.sl.fact.IssueDeliveryFactory;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.intf.EvidenceController;
-import norvora.core.sl.intf.ApprovalRequest;
 import norvora.core.sl.struct.IssueDeliveryHeaderDetails;
 import norvora.core.sl.struct.ModifyRejectionDetails;
 import norvora.core.struct.AttachmentCaseID;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.ClosureDtls;
 import norvora.core.struct.ConcernRoleCommCaseRMKey;
+import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.GetRelatedCasesKey;
+import norvora.core.struct.RelationshipConcernRoleIDKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -52,6 +57,29 @@ import norvora.util.exception.InformationalException;
  * Implementation of the IssueDelivery facade operations.
  */
 public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelivery {
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the context description of an issue delivery.
+   *
+   * @param key Identifies the issue delivery.
+   *
+   * @return The context description.
+   */
+  @Override
+  protected ContextDescriptionDetails getIssueDeliveryContextDescription(
+    final IssueDeliveryKey key) throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj =
+      IssueDeliveryFactory.newInstance();
+    final ContextDescriptionDetails contextDescriptionDetails =
+      new ContextDescriptionDetails();
+
+    contextDescriptionDetails.description =
+      issueDeliveryObj.getIssueDeliveryContextDescription(key).description;
+
+    return contextDescriptionDetails;
+  }
 
   // ___________________________________________________________________________
   /**
@@ -68,6 +96,11 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
     issueDeliveryKey.caseID = key.caseID;
 
     issueDeliveryHomePageDetails.dtls = issueDeliveryObj.readIssueHomePageDetails(issueDeliveryKey);
+
+    final IssueDeliveryKey issueDeliveryKey1 = new IssueDeliveryKey();
+
+    issueDeliveryKey1.caseID = key.caseID;
+    issueDeliveryHomePageDetails.description = getIssueDeliveryContextDescription(issueDeliveryKey1);
 
     return issueDeliveryHomePageDetails;
   }
@@ -89,6 +122,52 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
     closureDtls.assign(dtls);
 
     issueDeliveryObj.closeIssueDelivery(closureDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies the closure details of a closed issue delivery.
+   *
+   * @param fromPage The issue delivery and its new closure details.
+   */
+  @Override
+  public void modifyClosureDetails(final CloseCaseDetails fromPage)
+    throws AppException, InformationalException {
+
+    final ClosureDtls closureDtls = new ClosureDtls();
+
+    closureDtls.assign(fromPage);
+
+    IssueDeliveryFactory.newInstance().modifyIssueDeliveryClosureDetails(
+      closureDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the closure details of an issue delivery, with its context
+   * description.
+   *
+   * @param dtls Identifies the issue delivery.
+   *
+   * @return The closure details and the context description.
+   */
+  @Override
+  public IssueClosureDetails readClosureDetails(final CloseCaseDetails dtls)
+    throws AppException, InformationalException {
+
+    final ClosureDtls closureDtls = new ClosureDtls();
+    final IssueDeliveryKey issueDeliveryKey = new IssueDeliveryKey();
+    final IssueClosureDetails issueClosureDetails = new IssueClosureDetails();
+
+    closureDtls.caseID = dtls.caseID;
+    issueClosureDetails.dtls = IssueDeliveryFactory.newInstance()
+      .readIssueDeliveryClosureDetails(closureDtls);
+
+    issueDeliveryKey.caseID = dtls.caseID;
+    issueClosureDetails.description =
+      getIssueDeliveryContextDescription(issueDeliveryKey);
+
+    return issueClosureDetails;
   }
 
   // ___________________________________________________________________________
@@ -138,6 +217,21 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
     resolutionConfigIDAndVersionNoDetails.versionNo = dtls.details.dtls.versionNo;
 
     resolutionObj.modifyResolution(resolutionKey, resolutionConfigIDAndVersionNoDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Submits a resolution of an issue delivery for approval.
+   *
+   * @param key The issue delivery, its resolution and the submission
+   * comments.
+   */
+  @Override
+  public void submitResolutionForApproval(
+    final SubmitResolutionForApprovalKey key)
+    throws AppException, InformationalException {
+
+    IssueDeliveryFactory.newInstance().submitResolution(key.key);
   }
 
   // ___________________________________________________________________________
@@ -224,6 +318,11 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
     issueDeliveryHeaderDetails.dtls = issueDeliveryObj.readIssueDeliveryHeaderDetails(caseHeaderKey);
 
+    final IssueDeliveryKey issueDeliveryKey = new IssueDeliveryKey();
+
+    issueDeliveryKey.caseID = caseHeaderKey.caseID;
+    issueDeliveryHeaderDetails.description = getIssueDeliveryContextDescription(issueDeliveryKey);
+
     return issueDeliveryHeaderDetails;
   }
 
@@ -239,6 +338,11 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
     final IssueApprovalRequestDtlsList issueApprovalRequestDtlsList = new IssueApprovalRequestDtlsList();
 
     issueApprovalRequestDtlsList.dtlsList = issueDeliveryObj.listIssueApprovalRequest(caseHeaderKey);
+
+    final IssueDeliveryKey issueDeliveryKey = new IssueDeliveryKey();
+
+    issueDeliveryKey.caseID = caseHeaderKey.caseID;
+    issueApprovalRequestDtlsList.description = getIssueDeliveryContextDescription(issueDeliveryKey);
 
     return issueApprovalRequestDtlsList;
   }
@@ -274,22 +378,6 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the readRejectDetails operation.
-   */
-  @Override
-  public RejectDetails readRejectDetails(final IssueApprovalRequestKey issueApprovalRequestKey)
-    throws AppException, InformationalException {
-
-    final ApprovalRequest approvalRequestObj = ApprovalRequestFactory.newInstance();
-    final RejectDetails rejectDetails = new RejectDetails();
-
-    rejectDetails.dtls = approvalRequestObj.readRejectDtlsByIssueApprovalRequest(issueApprovalRequestKey);
-
-    return rejectDetails;
-  }
-
-  // ___________________________________________________________________________
-  /**
    * Runs the listAttachment operation.
    */
   @Override
@@ -303,6 +391,11 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
     attachmentCaseID.caseID = issueDeliveryKey.caseID;
 
     issueAttachmentList.dtlsList = maintainAttachmentObj.readCaseAttachments(attachmentCaseID);
+
+    final IssueDeliveryKey issueDeliveryKey1 = new IssueDeliveryKey();
+
+    issueDeliveryKey1.caseID = issueDeliveryKey.caseID;
+    issueAttachmentList.description = getIssueDeliveryContextDescription(issueDeliveryKey1);
 
     return issueAttachmentList;
   }
@@ -323,6 +416,11 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
     issueCommunicationList.dtlsList.concernRoleCommList = concernRoleCommunicationObj.searchByCase(concernRoleCommCaseRMKey);
 
+    final IssueDeliveryKey issueDeliveryKey1 = new IssueDeliveryKey();
+
+    issueDeliveryKey1.caseID = issueDeliveryKey.caseID;
+    issueCommunicationList.description = getIssueDeliveryContextDescription(issueDeliveryKey1);
+
     return issueCommunicationList;
   }
 
@@ -342,7 +440,28 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
     issueRelatedCaseList.dtlsList = maintainRelatedCasesObj.getRelatedCases(getRelatedCasesKey);
 
+    final IssueDeliveryKey issueDeliveryKey1 = new IssueDeliveryKey();
+
+    issueDeliveryKey1.caseID = issueDeliveryKey.caseID;
+    issueRelatedCaseList.description = getIssueDeliveryContextDescription(issueDeliveryKey1);
+
     return issueRelatedCaseList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listIssuesForConcernRole operation.
+   */
+  @Override
+  public IssuesForConcernRoleDetailsList listIssuesForConcernRole(final RelationshipConcernRoleIDKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+    final IssuesForConcernRoleDetailsList issuesForConcernRoleDetailsList = new IssuesForConcernRoleDetailsList();
+
+    issuesForConcernRoleDetailsList.dtlsList = issueDeliveryObj.listIssueForConcernRole(key);
+
+    return issuesForConcernRoleDetailsList;
   }
 
   // ___________________________________________________________________________
@@ -395,6 +514,53 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
+   * Runs the listIssuesForDuplicateConcernRole operation.
+   */
+  @Override
+  public IssuesForDuplicateConcernRoleDetailsList listIssuesForDuplicateConcernRole(final ConcernRoleKey concernRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+    final IssuesForDuplicateConcernRoleDetailsList issuesForDuplicateConcernRoleDetailsList = new IssuesForDuplicateConcernRoleDetailsList();
+    final RelationshipConcernRoleIDKey relationshipConcernRoleIDKey = new RelationshipConcernRoleIDKey();
+
+    relationshipConcernRoleIDKey.concernRoleID = concernRoleKey.concernRoleID;
+
+    issuesForDuplicateConcernRoleDetailsList.issuesForDuplicateConcern.dtlsList = issueDeliveryObj.listIssueForConcernRole(relationshipConcernRoleIDKey);
+
+    return issuesForDuplicateConcernRoleDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the closure details of an issue delivery, with the closing user's
+   * name and its context description.
+   *
+   * @param dtls Identifies the issue delivery.
+   *
+   * @return The closure details and the context description.
+   */
+  @Override
+  public IssueClosureDetails1 readClosureDetails1(final CloseCaseDetails dtls)
+    throws AppException, InformationalException {
+
+    final ClosureDtls closureDtls = new ClosureDtls();
+    final IssueDeliveryKey issueDeliveryKey = new IssueDeliveryKey();
+    final IssueClosureDetails1 issueClosureDetails1 = new IssueClosureDetails1();
+
+    closureDtls.caseID = dtls.caseID;
+    issueClosureDetails1.dtls = IssueDeliveryFactory.newInstance()
+      .readIssueDeliveryClosureDetails1(closureDtls);
+
+    issueDeliveryKey.caseID = dtls.caseID;
+    issueClosureDetails1.description =
+      getIssueDeliveryContextDescription(issueDeliveryKey);
+
+    return issueClosureDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Runs the readHomePageDetails1 operation.
    */
   @Override
@@ -408,6 +574,11 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
     issueDeliveryKey.caseID = caseHeaderKey.caseID;
 
     issueDeliveryHomePageDetails1.dtls = issueDeliveryObj.readIssueHomePageDetails(issueDeliveryKey);
+
+    final IssueDeliveryKey issueDeliveryKey1 = new IssueDeliveryKey();
+
+    issueDeliveryKey1.caseID = caseHeaderKey.caseID;
+    issueDeliveryHomePageDetails1.description = getIssueDeliveryContextDescription(issueDeliveryKey1);
 
     return issueDeliveryHomePageDetails1;
   }

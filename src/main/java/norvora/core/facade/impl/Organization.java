@@ -1,5 +1,6 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.ActionIDProperty;
 import norvora.core.facade.struct.ActivateLocationStructureDetails;
 import norvora.core.facade.struct.ActivateOrgStructureKey;
@@ -45,6 +46,7 @@ import norvora.core.facade.struct.CancelUserStatus;
 import norvora.core.facade.struct.CancelUserWorkingPatternKey;
 import norvora.core.facade.struct.CaseApprovalCheckDetails;
 import norvora.core.facade.struct.CaseOwnerPageIdentifierResult;
+import norvora.core.facade.struct.ChildOrganisationUnitDetails;
 import norvora.core.facade.struct.CloneOrgStructureKey;
 import norvora.core.facade.struct.CloseOrganizationUserDetails;
 import norvora.core.facade.struct.CloseUserDetails;
@@ -201,6 +203,7 @@ import norvora.core.facade.struct.OrganisationUnitContactDetails;
 import norvora.core.facade.struct.OrganisationUnitContextDescriptionDetails;
 import norvora.core.facade.struct.OrganisationUnitDetails;
 import norvora.core.facade.struct.OrganisationUnitIDDetails;
+import norvora.core.facade.struct.OrganisationUnitKey;
 import norvora.core.facade.struct.OrganisationUnitSearchCriteria;
 import norvora.core.facade.struct.OrganisationUnitSearchInd;
 import norvora.core.facade.struct.OrganisationUnitSearchResults;
@@ -299,6 +302,7 @@ import norvora.core.facade.struct.RemoveLocationAccessKey;
 import norvora.core.facade.struct.RemovePositionLocationDetails;
 import norvora.core.facade.struct.RemoveResourceFromOrgUnitDetails;
 import norvora.core.facade.struct.RemoveResourceKey;
+import norvora.core.facade.struct.RemoveUserFromPositionKey;
 import norvora.core.facade.struct.ReopenUserDetails;
 import norvora.core.facade.struct.ReportDetails;
 import norvora.core.facade.struct.ReportDetailsList;
@@ -309,6 +313,7 @@ import norvora.core.facade.struct.ReportUserLinkDetails;
 import norvora.core.facade.struct.ResourceLocationDetails;
 import norvora.core.facade.struct.ResourceOrganisationUnitDetail;
 import norvora.core.facade.struct.ResourceSearchKey;
+import norvora.core.facade.struct.RootOrganisationUnitDetails;
 import norvora.core.facade.struct.SearchBankBranchCriteria;
 import norvora.core.facade.struct.SearchUserDetails;
 import norvora.core.facade.struct.SecurityIDList;
@@ -323,6 +328,7 @@ import norvora.core.facade.struct.TemporalEvidenceApprovalCheckKey;
 import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
 import norvora.core.facade.struct.UserApplicationHome;
 import norvora.core.facade.struct.UserContextDescriptionDetails;
+import norvora.core.facade.struct.UserForPositionDetails;
 import norvora.core.facade.struct.UserLanguageSkillCreationDetails;
 import norvora.core.facade.struct.UserPasswordDetails;
 import norvora.core.facade.struct.UserRecentCaseList;
@@ -360,6 +366,7 @@ import norvora.core.fact.DatabaseBankbranchSearchFactory;
 import norvora.core.fact.LocationFactory;
 import norvora.core.fact.MaintainAdminIntegratedCaseFactory;
 import norvora.core.fact.MaintainLocationHolidayFactory;
+import norvora.core.fact.OrganisationFactory;
 import norvora.core.fact.UsersFactory;
 import norvora.core.intf.AdminBank;
 import norvora.core.intf.AdminBankBranch;
@@ -372,6 +379,7 @@ import norvora.core.intf.DatabaseBankbranchSearch;
 import norvora.core.intf.Location;
 import norvora.core.intf.MaintainAdminIntegratedCase;
 import norvora.core.intf.MaintainLocationHoliday;
+import norvora.core.intf.Organisation;
 import norvora.core.intf.Users;
 import norvora.core.sl.entity.fact.DailyScheduleFactory;
 import norvora.core.sl.entity.fact.QuickLinkApplicationLinkFactory;
@@ -385,8 +393,6 @@ import norvora.core.sl.entity.struct.AnnouncementKey;
 import norvora.core.sl.entity.struct.ApplicationCodeKey;
 import norvora.core.sl.entity.struct.CatStatusRefUserType;
 import norvora.core.sl.entity.struct.DailyScheduleKey;
-import norvora.core.sl.entity.struct.OrganisationUnitKey;
-import norvora.core.sl.entity.struct.PositionDtls;
 import norvora.core.sl.entity.struct.PositionSlotAvailabilityKey;
 import norvora.core.sl.entity.struct.QuickLinkApplicationLinkKey;
 import norvora.core.sl.entity.struct.QuickLinkKey;
@@ -413,6 +419,7 @@ import norvora.core.sl.fact.OrganisationStructureTreeFactory;
 import norvora.core.sl.fact.OrganisationUnitFactory;
 import norvora.core.sl.fact.OrganisationUnitResourceFactory;
 import norvora.core.sl.fact.PositionFactory;
+import norvora.core.sl.fact.PositionHolderLinkFactory;
 import norvora.core.sl.fact.PositionLocationLinkFactory;
 import norvora.core.sl.fact.PositionSlotAvailabilityFactory;
 import norvora.core.sl.fact.QuickLinkFactory;
@@ -441,6 +448,7 @@ import norvora.core.sl.intf.OrganisationStructureTree;
 import norvora.core.sl.intf.OrganisationUnit;
 import norvora.core.sl.intf.OrganisationUnitResource;
 import norvora.core.sl.intf.Position;
+import norvora.core.sl.intf.PositionHolderLink;
 import norvora.core.sl.intf.PositionLocationLink;
 import norvora.core.sl.intf.PositionSlotAvailability;
 import norvora.core.sl.intf.QuickLink;
@@ -453,8 +461,10 @@ import norvora.core.sl.intf.UserSkillLanguages;
 import norvora.core.sl.struct.ApplicationCodeDetailsList;
 import norvora.core.sl.struct.ApplicationSearchKey;
 import norvora.core.sl.struct.ClearTaskRedirectionDetails;
+import norvora.core.sl.struct.ListPositionsKey;
 import norvora.core.sl.struct.OrgObjectReferenceOrgObjectType;
 import norvora.core.sl.struct.OrgStructureOrgUnitPositionKey;
+import norvora.core.sl.struct.OrganisationUnitAndActiveStatusIndKey;
 import norvora.core.sl.struct.OrganisationUnitDetailsAndUserList;
 import norvora.core.sl.struct.PositionDetailsAndUserList;
 import norvora.core.sl.struct.RecordCount;
@@ -473,6 +483,7 @@ import norvora.core.struct.BankKeyStruct;
 import norvora.core.struct.CancelAdminIntegratedCaseKey;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InformationalMsgDtlsList;
+import norvora.core.struct.ListUsersKey_bo;
 import norvora.core.struct.LocationDetails;
 import norvora.core.struct.LocationHolidayIDKey;
 import norvora.core.struct.LocationIDDetails;
@@ -488,12 +499,13 @@ import norvora.core.struct.OrgBankAccountDetails;
 import norvora.core.struct.OrgBankAccountKeyStruct;
 import norvora.core.struct.OrgCurrencyExchangeSearchKey;
 import norvora.core.struct.OrganisationKey;
+import norvora.core.struct.SearchByOrgStructureKey;
+import norvora.core.struct.SearchByOrgUnitStatusKey;
 import norvora.core.struct.UpdatedLocationHolidayIDDetails;
 import norvora.core.struct.UserKeyStruct;
 import norvora.core.struct.UserNameKey;
 import norvora.core.struct.UserRoleAndContactDetails;
 import norvora.core.struct.UserSupervisorAndLeadPositionInd;
-import norvora.core.struct.UsersDtls;
 import norvora.core.struct.UsersKey;
 import norvora.core.struct.WorkingPatternDetails;
 import norvora.core.struct.WorkingPatternKey;
@@ -504,6 +516,7 @@ import norvora.util.administration.struct.ResourceModifyDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.Date;
 import norvora.workspaceservices.facade.struct.LocalizableTextDetails;
 import norvora.workspaceservices.facade.struct.TextTranslationDetails;
 import norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails;
@@ -974,36 +987,6 @@ public abstract class Organization extends norvora.core.facade.base.Organization
    * {@inheritDoc}
    */
   @Override
-  public ListPositionForOrgUnitDetails listActiveLeadPositionForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
-
-    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
-    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
-
-    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listVacantPositions(key.orgStructureAndOrgUnitKey);
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public ListPositionForOrgUnitDetails listActivePositionForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
-
-    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
-    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
-
-    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listVacantPositions(key.orgStructureAndOrgUnitKey);
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
   public ListAllAdminIntegratedCaseDetails listAllAdminIntegratedCase() throws AppException, InformationalException {
 
     final MaintainAdminIntegratedCase maintainAdminIntegratedCaseObj = MaintainAdminIntegratedCaseFactory.newInstance();
@@ -1124,66 +1107,6 @@ public abstract class Organization extends norvora.core.facade.base.Organization
    * {@inheritDoc}
    */
   @Override
-  public ListPositionForOrgStructureDetails listLeadPositionForOrgStructure(final OrganisationStructureKey key) throws AppException, InformationalException {
-
-    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
-    final ListPositionForOrgStructureDetails result = new ListPositionForOrgStructureDetails();
-
-    result.positionList = organisationStructureObj.listVacantPositions(key.organisationStructureKey);
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public ListPositionForOrgUnitDetails listLeadPositionForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
-
-    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
-    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
-
-    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listVacantPositions(key.orgStructureAndOrgUnitKey);
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public ListUserForOrgStructureDetails listLeadUserForOrgStructure(final OrganisationStructureKey key) throws AppException, InformationalException {
-
-    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
-    final ListUserForOrgStructureDetails result = new ListUserForOrgStructureDetails();
-
-    result.userForPositionDetailsList = organisationStructureObj.listLeadUsers(key.organisationStructureKey);
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public ListUserForOrgUnitDetails listLeadUserForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
-
-    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
-    final ListUserForOrgUnitDetails result = new ListUserForOrgUnitDetails();
-
-    result.userForPositionDetailsList = organisationUnitObj.listLeadUsers(key.orgStructureAndOrgUnitKey);
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
   public ReadOrganizationLocationList listLocation() throws AppException, InformationalException {
 
     final AdminLocation adminLocationObj = AdminLocationFactory.newInstance();
@@ -1230,36 +1153,6 @@ public abstract class Organization extends norvora.core.facade.base.Organization
       informationalMsgDtls.informationMsgTxt = warning;
       result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
     }
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public ListPositionForOrgStructureDetails listPositionForOrgStructure(final OrganisationStructureKey key) throws AppException, InformationalException {
-
-    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
-    final ListPositionForOrgStructureDetails result = new ListPositionForOrgStructureDetails();
-
-    result.positionList = organisationStructureObj.listVacantPositions(key.organisationStructureKey);
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public ListPositionForOrgUnitDetails listPositionForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
-
-    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
-    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
-
-    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listVacantPositions(key.orgStructureAndOrgUnitKey);
 
     return result;
   }
@@ -1374,72 +1267,12 @@ public abstract class Organization extends norvora.core.facade.base.Organization
    * {@inheritDoc}
    */
   @Override
-  public ListUserForOrgStructureDetails listUserForOrgStructure(final OrganisationStructureKey key) throws AppException, InformationalException {
-
-    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
-    final ListUserForOrgStructureDetails result = new ListUserForOrgStructureDetails();
-
-    result.userForPositionDetailsList = organisationStructureObj.listLeadUsers(key.organisationStructureKey);
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public ListUserForOrgUnitDetails listUserForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
-
-    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
-    final ListUserForOrgUnitDetails result = new ListUserForOrgUnitDetails();
-
-    result.userForPositionDetailsList = organisationUnitObj.listLeadUsers(key.orgStructureAndOrgUnitKey);
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
   public ListUserSkillDetails listUserSkill(final UserSkillListKey key) throws AppException, InformationalException {
 
     final norvora.core.sl.intf.UserSkill userSkillObj = norvora.core.sl.fact.UserSkillFactory.newInstance();
     final ListUserSkillDetails result = new ListUserSkillDetails();
 
     result.listUserSkillDetails = userSkillObj.list(key.userSkillList);
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public ListPositionForOrgStructureDetails listVacantPositionForOrgStructure(final OrganisationStructureKey key) throws AppException, InformationalException {
-
-    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
-    final ListPositionForOrgStructureDetails result = new ListPositionForOrgStructureDetails();
-
-    result.positionList = organisationStructureObj.listVacantPositions(key.organisationStructureKey);
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public ListPositionForOrgUnitDetails listVacantPositionForOrgUnit(final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
-
-    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
-    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
-
-    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listVacantPositions(key.orgStructureAndOrgUnitKey);
 
     return result;
   }
@@ -1622,11 +1455,9 @@ public abstract class Organization extends norvora.core.facade.base.Organization
   @Override
   public void modifyOrganisationStructure(final ModifyOrganisationStructureDetails dtls) throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.OrganisationStructure organisationStructureObj = norvora.core.sl.entity.fact.OrganisationStructureFactory.newInstance();
-    final norvora.core.sl.entity.struct.OrganisationStructureKey organisationStructureKey = new norvora.core.sl.entity.struct.OrganisationStructureKey();
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
 
-    organisationStructureKey.organisationStructureID = dtls.orgStructureDetails.organisationStructureDtls.organisationStructureID;
-    organisationStructureObj.modifyOrganisationStructure(organisationStructureKey, dtls.orgStructureDetails.organisationStructureDtls);
+    organisationStructureObj.modifyOrganisationStructure(dtls.orgStructureDetails);
   }
 
   // ___________________________________________________________________________
@@ -1636,11 +1467,9 @@ public abstract class Organization extends norvora.core.facade.base.Organization
   @Override
   public void modifyOrganisationUnit(final ModifyOrganisationUnitDetails dtls) throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.OrganisationUnit organisationUnitObj = norvora.core.sl.entity.fact.OrganisationUnitFactory.newInstance();
-    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
 
-    organisationUnitKey.organisationUnitID = dtls.orgUnitDetails.organisationUnitDtls.organisationUnitID;
-    organisationUnitObj.modifyOrganisationUnit(organisationUnitKey, dtls.orgUnitDetails.organisationUnitDtls);
+    organisationUnitObj.modifyOrganisationUnit(dtls.orgUnitDetails);
   }
 
   // ___________________________________________________________________________
@@ -1662,20 +1491,9 @@ public abstract class Organization extends norvora.core.facade.base.Organization
   @Override
   public void modifyPosition(final ModifyPositionDetails createModifyPositionDetailsForRangeDateDtls) throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.Position positionObj = norvora.core.sl.entity.fact.PositionFactory.newInstance();
-    final PositionDtls positionDtls = new PositionDtls();
+    final Position positionObj = PositionFactory.newInstance();
 
-    positionDtls.positionID = createModifyPositionDetailsForRangeDateDtls.key.positionID;
-    positionDtls.name = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.name;
-    positionDtls.comments = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.comments;
-    positionDtls.leadPositionInd = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.leadPositionInd;
-    positionDtls.jobID = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.jobID;
-    positionDtls.fromDate = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.fromDate;
-    positionDtls.toDate = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.toDate;
-    positionDtls.recordStatus = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.recordStatus;
-    positionDtls.upperName = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.upperName;
-    positionDtls.versionNo = createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails.positionDetails.versionNo;
-    positionObj.modifyPosition(createModifyPositionDetailsForRangeDateDtls.key, positionDtls);
+    positionObj.modifyPosition(createModifyPositionDetailsForRangeDateDtls.modifyPositionDetails);
   }
 
   // ___________________________________________________________________________
@@ -1722,60 +1540,6 @@ public abstract class Organization extends norvora.core.facade.base.Organization
 
     slotKey.slotID = key.slotModifyDetails.details.slotID;
     slotObj.modifySlot(slotKey, key.slotModifyDetails.details);
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public void modifyUser(final ModifyUserDetails dtls) throws AppException, InformationalException {
-
-    final Users usersObj = UsersFactory.newInstance();
-    final UsersKey usersKey = new UsersKey();
-    final UsersDtls usersDtls = new UsersDtls();
-
-    usersKey.userName = dtls.userDetails.userName;
-    usersDtls.accountEnabled = dtls.userDetails.accountEnabled;
-    usersDtls.applicationCode = dtls.userDetails.applicationCode;
-    usersDtls.businessEmailID = dtls.userDetails.businessEmailID;
-    usersDtls.businessPhoneID = dtls.userDetails.businessPhoneID;
-    usersDtls.creationDate = dtls.userDetails.creationDate;
-    usersDtls.ctiEnabled = dtls.userDetails.ctiEnabled;
-    usersDtls.defaultPrinterID = dtls.userDetails.defaultPrinterID;
-    usersDtls.faxID = dtls.userDetails.faxID;
-    usersDtls.firstname = dtls.userDetails.firstname;
-    usersDtls.fullName = dtls.userDetails.fullName;
-    usersDtls.gradeCode = dtls.userDetails.gradeCode;
-    usersDtls.locationID = dtls.userDetails.locationID;
-    usersDtls.loginDayFri = dtls.userDetails.loginDayFri;
-    usersDtls.loginDayMon = dtls.userDetails.loginDayMon;
-    usersDtls.loginDaySat = dtls.userDetails.loginDaySat;
-    usersDtls.loginDaySun = dtls.userDetails.loginDaySun;
-    usersDtls.loginDayThurs = dtls.userDetails.loginDayThurs;
-    usersDtls.loginDayTues = dtls.userDetails.loginDayTues;
-    usersDtls.loginDayWed = dtls.userDetails.loginDayWed;
-    usersDtls.loginFailures = dtls.userDetails.loginFailures;
-    usersDtls.loginRestrictions = dtls.userDetails.loginRestrictions;
-    usersDtls.loginTimeFrom = dtls.userDetails.loginTimeFrom;
-    usersDtls.loginTimeTo = dtls.userDetails.loginTimeTo;
-    usersDtls.mobilePhoneID = dtls.userDetails.mobilePhoneID;
-    usersDtls.pagerID = dtls.userDetails.pagerID;
-    usersDtls.password = dtls.userDetails.password;
-    usersDtls.passwordChanged = dtls.userDetails.passwordChanged;
-    usersDtls.personalEmailID = dtls.userDetails.personalEmailID;
-    usersDtls.personalPhoneNumberID = dtls.userDetails.personalPhoneNumberID;
-    usersDtls.pwdChangeAfterXLog = dtls.userDetails.pwdChangeAfterXLog;
-    usersDtls.roleName = dtls.userDetails.roleName;
-    usersDtls.sensitivity = dtls.userDetails.sensitivity;
-    usersDtls.statusCode = dtls.userDetails.statusCode;
-    usersDtls.surname = dtls.userDetails.surname;
-    usersDtls.title = dtls.userDetails.title;
-    usersDtls.userName = dtls.userDetails.userName;
-    usersDtls.defaultLocale = dtls.userDetails.defaultLocale;
-    usersDtls.endDate = dtls.userDetails.endDate;
-    usersDtls.versionNo = dtls.userDetails.versionNo;
-    usersObj.modifyUsers(usersKey, usersDtls);
   }
 
   // ___________________________________________________________________________
@@ -2257,11 +2021,9 @@ public abstract class Organization extends norvora.core.facade.base.Organization
   @Override
   public void modifyLocationStructure(final ModifyLocationStructureDetails key) throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.LocationStructure locationStructureObj = norvora.core.sl.entity.fact.LocationStructureFactory.newInstance();
-    final norvora.core.sl.entity.struct.LocationStructureKey locationStructureKey = new norvora.core.sl.entity.struct.LocationStructureKey();
+    final LocationStructure locationStructureObj = LocationStructureFactory.newInstance();
 
-    locationStructureKey.locationStructureID = key.dtls.modifyDtls.locationStructureID;
-    locationStructureObj.modifyLocationStructure(locationStructureKey, key.dtls.modifyDtls);
+    locationStructureObj.modifyLocationStructure(key.dtls);
   }
 
   // ___________________________________________________________________________
@@ -3428,11 +3190,11 @@ public abstract class Organization extends norvora.core.facade.base.Organization
    */
   @Override
   public void addChildUnit(
-    final norvora.core.facade.struct.ChildOrganisationUnitDetails childOrganisationUnitDetails)
+    final ChildOrganisationUnitDetails childOrganisationUnitDetails)
     throws AppException, InformationalException {
 
     // A child unit is an organisation unit whose details name its parent unit.
-    final norvora.core.sl.intf.OrganisationUnit organisationUnitObj = norvora.core.sl.fact.OrganisationUnitFactory.newInstance();
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
 
     organisationUnitObj.createOrganisationUnit(childOrganisationUnitDetails.orgUnitDetails);
   }
@@ -3443,11 +3205,11 @@ public abstract class Organization extends norvora.core.facade.base.Organization
    */
   @Override
   public void createRootUnit(
-    final norvora.core.facade.struct.RootOrganisationUnitDetails rootOrganisationUnitDetails)
+    final RootOrganisationUnitDetails rootOrganisationUnitDetails)
     throws AppException, InformationalException {
 
     // The root unit is an organisation unit with no parent unit.
-    final norvora.core.sl.intf.OrganisationUnit organisationUnitObj = norvora.core.sl.fact.OrganisationUnitFactory.newInstance();
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
 
     rootOrganisationUnitDetails.orgUnitDetails.parentOrganisationUnitID = 0L;
     organisationUnitObj.createOrganisationUnit(rootOrganisationUnitDetails.orgUnitDetails);
@@ -3459,10 +3221,10 @@ public abstract class Organization extends norvora.core.facade.base.Organization
    */
   @Override
   public void addUserForPosition(
-    final norvora.core.facade.struct.UserForPositionDetails userForPositionDetails)
+    final UserForPositionDetails userForPositionDetails)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.PositionHolderLink positionHolderLinkObj = norvora.core.sl.fact.PositionHolderLinkFactory.newInstance();
+    final PositionHolderLink positionHolderLinkObj = PositionHolderLinkFactory.newInstance();
 
     positionHolderLinkObj.createPositionHolderLink(userForPositionDetails.positionHolderLinkDetails);
   }
@@ -3473,10 +3235,10 @@ public abstract class Organization extends norvora.core.facade.base.Organization
    */
   @Override
   public void removeUserFromPosition(
-    final norvora.core.facade.struct.RemoveUserFromPositionKey removeUserFromPositionKey)
+    final RemoveUserFromPositionKey removeUserFromPositionKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.PositionHolderLink positionHolderLinkObj = norvora.core.sl.fact.PositionHolderLinkFactory.newInstance();
+    final PositionHolderLink positionHolderLinkObj = PositionHolderLinkFactory.newInstance();
 
     positionHolderLinkObj.cancelPositionHolderLink(removeUserFromPositionKey.cancelPositionHolderLinkey);
   }
@@ -3486,14 +3248,14 @@ public abstract class Organization extends norvora.core.facade.base.Organization
    * {@inheritDoc}
    */
   @Override
-  public norvora.core.facade.struct.ListUserForPositionDetails listUserForPosition(
-    final norvora.core.facade.struct.OrgStructureAndPositionKey structureAndPositionDtls)
+  public ListUserForPositionDetails listUserForPosition(
+    final OrgStructureAndPositionKey structureAndPositionDtls)
     throws AppException, InformationalException {
 
-    final norvora.core.intf.AdminUser adminUserObj = norvora.core.fact.AdminUserFactory.newInstance();
-    final norvora.core.struct.ListUsersKey_bo listUsersKey = new norvora.core.struct.ListUsersKey_bo();
-    final norvora.core.facade.struct.ListUserForPositionDetails result = new norvora.core.facade.struct.ListUserForPositionDetails();
-    final norvora.core.facade.struct.PositionKey positionKey = new norvora.core.facade.struct.PositionKey();
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+    final ListUsersKey_bo listUsersKey = new ListUsersKey_bo();
+    final ListUserForPositionDetails result = new ListUserForPositionDetails();
+    final PositionKey positionKey = new PositionKey();
 
     listUsersKey.positionID = structureAndPositionDtls.orgStructureAndPositionKey.orgStructureAndPositionKey.positionID;
     listUsersKey.orgStructureID = structureAndPositionDtls.orgStructureAndPositionKey.orgStructureAndPositionKey.organisationStructureID;
@@ -3504,5 +3266,427 @@ public abstract class Organization extends norvora.core.facade.base.Organization
     result.positionContextDescriptionDetails = readPositionContextDescription(positionKey);
 
     return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected OrganisationStructureContextDescriptionDetails readOrganisationStructureContextDescription(
+    final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.OrganisationStructure obj = norvora.core.sl.entity.fact.OrganisationStructureFactory.newInstance();
+    final OrganisationStructureContextDescriptionDetails result = new OrganisationStructureContextDescriptionDetails();
+
+    // The organisation structure is described by its name.
+    result.description = obj.read(key.organisationStructureKey.organisationStructureKey).name;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected OrganisationUnitContextDescriptionDetails readOrganisationUnitContextDescription(
+    final OrganisationUnitKey key) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.OrganisationUnit obj = norvora.core.sl.entity.fact.OrganisationUnitFactory.newInstance();
+    final OrganisationUnitContextDescriptionDetails result = new OrganisationUnitContextDescriptionDetails();
+
+    // The organisation unit is described by its name.
+    result.description = obj.read(key.organisationUnitKey.organisationUnitKey).name;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected PositionContextDescriptionDetails readPositionContextDescription(
+    final PositionKey key) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.Position obj = norvora.core.sl.entity.fact.PositionFactory.newInstance();
+    final PositionContextDescriptionDetails result = new PositionContextDescriptionDetails();
+
+    // The position is described by its name.
+    result.description = obj.read(key.positionKey.positionKey).name;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected JobContextDescriptionDetails readJobContextDescription(
+    final JobKey key) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.Job obj = norvora.core.sl.entity.fact.JobFactory.newInstance();
+    final JobContextDescriptionDetails result = new JobContextDescriptionDetails();
+
+    // The job is described by its name.
+    result.description = obj.read(key.jobKey.jobKey).name;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected LocationContextDescriptionDetails readLocationContextDescription(
+    final LocationContextDescriptionKey key) throws AppException, InformationalException {
+
+    final Location obj = LocationFactory.newInstance();
+    final LocationContextDescriptionDetails result = new LocationContextDescriptionDetails();
+    final LocationKey locationKey = new LocationKey();
+
+    locationKey.locationID = key.locationID;
+
+    // The location is described by its name.
+    result.description = obj.read(locationKey).name;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected OrganizationContextDescriptionDetails readOrganizationContextDescription(
+    final OrganizationContextDescriptionKey key) throws AppException, InformationalException {
+
+    final Organisation obj = OrganisationFactory.newInstance();
+    final OrganizationContextDescriptionDetails result = new OrganizationContextDescriptionDetails();
+    final OrganisationKey organisationKey = new OrganisationKey();
+
+    organisationKey.organisationID = key.organizationID;
+
+    // The organisation is described by its name.
+    result.description = obj.read(organisationKey).name;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected UserContextDescriptionDetails readUserContextDescription(
+    final OrganizationUserContextDescriptionKey key) throws AppException, InformationalException {
+
+    final Users obj = UsersFactory.newInstance();
+    final UserContextDescriptionDetails result = new UserContextDescriptionDetails();
+    final UsersKey usersKey = new UsersKey();
+
+    usersKey.userName = key.userName;
+
+    // The user is described by his or her full name.
+    result.description = obj.read(usersKey).fullName;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgUnitDetails listPositionForOrgUnit(
+    final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
+
+    // All the unit's positions, ended ones too.
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final OrganisationUnitAndActiveStatusIndKey organisationUnitAndActiveStatusIndKey = new OrganisationUnitAndActiveStatusIndKey();
+
+    organisationUnitAndActiveStatusIndKey.organisationUnitID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    organisationUnitAndActiveStatusIndKey.organisationStructureID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID;
+    organisationUnitAndActiveStatusIndKey.activeInd = false;
+    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listPositions(organisationUnitAndActiveStatusIndKey);
+    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
+
+    organisationUnitKey.organisationUnitKey.organisationUnitKey.organisationUnitID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    result.orgUnitContextDescription = readOrganisationUnitContextDescription(organisationUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgUnitDetails listActivePositionForOrgUnit(
+    final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
+
+    // The unit's active positions.
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final OrganisationUnitAndActiveStatusIndKey organisationUnitAndActiveStatusIndKey = new OrganisationUnitAndActiveStatusIndKey();
+
+    organisationUnitAndActiveStatusIndKey.organisationUnitID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    organisationUnitAndActiveStatusIndKey.organisationStructureID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID;
+    organisationUnitAndActiveStatusIndKey.activeInd = true;
+    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listPositions(organisationUnitAndActiveStatusIndKey);
+    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
+
+    organisationUnitKey.organisationUnitKey.organisationUnitKey.organisationUnitID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    result.orgUnitContextDescription = readOrganisationUnitContextDescription(organisationUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgUnitDetails listLeadPositionForOrgUnit(
+    final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
+
+    // All the unit's lead positions, ended ones too.
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final OrganisationUnitAndActiveStatusIndKey organisationUnitAndActiveStatusIndKey = new OrganisationUnitAndActiveStatusIndKey();
+
+    organisationUnitAndActiveStatusIndKey.organisationUnitID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    organisationUnitAndActiveStatusIndKey.organisationStructureID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID;
+    organisationUnitAndActiveStatusIndKey.activeInd = false;
+    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listLeadPositions(organisationUnitAndActiveStatusIndKey);
+    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
+
+    organisationUnitKey.organisationUnitKey.organisationUnitKey.organisationUnitID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    result.orgUnitContextDescription = readOrganisationUnitContextDescription(organisationUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgUnitDetails listActiveLeadPositionForOrgUnit(
+    final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
+
+    // The unit's active lead positions.
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+    final OrganisationUnitAndActiveStatusIndKey organisationUnitAndActiveStatusIndKey = new OrganisationUnitAndActiveStatusIndKey();
+
+    organisationUnitAndActiveStatusIndKey.organisationUnitID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    organisationUnitAndActiveStatusIndKey.organisationStructureID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID;
+    organisationUnitAndActiveStatusIndKey.activeInd = true;
+    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listLeadPositions(organisationUnitAndActiveStatusIndKey);
+    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
+
+    organisationUnitKey.organisationUnitKey.organisationUnitKey.organisationUnitID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    result.orgUnitContextDescription = readOrganisationUnitContextDescription(organisationUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgUnitDetails listVacantPositionForOrgUnit(
+    final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final ListPositionForOrgUnitDetails result = new ListPositionForOrgUnitDetails();
+
+    // The unit's positions that no user holds.
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+
+    result.viewPositionUserOrgUnitDetailsList = organisationUnitObj.listVacantPositions(key.orgStructureAndOrgUnitKey);
+    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
+
+    organisationUnitKey.organisationUnitKey.organisationUnitKey.organisationUnitID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    result.orgUnitContextDescription = readOrganisationUnitContextDescription(organisationUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserForOrgUnitDetails listLeadUserForOrgUnit(
+    final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final ListUserForOrgUnitDetails result = new ListUserForOrgUnitDetails();
+
+    // The users holding the unit's lead positions.
+    final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
+
+    result.userForPositionDetailsList = organisationUnitObj.listLeadUsers(key.orgStructureAndOrgUnitKey);
+    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
+
+    organisationUnitKey.organisationUnitKey.organisationUnitKey.organisationUnitID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    result.orgUnitContextDescription = readOrganisationUnitContextDescription(organisationUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgStructureDetails listLeadPositionForOrgStructure(
+    final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final ListPositionForOrgStructureDetails result = new ListPositionForOrgStructureDetails();
+
+    // The lead positions of the structure's units.
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+
+    result.positionList = organisationStructureObj.listLeadPositions(key.organisationStructureKey);
+    result.orgStructureContextDescription = readOrganisationStructureContextDescription(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgStructureDetails listVacantPositionForOrgStructure(
+    final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final ListPositionForOrgStructureDetails result = new ListPositionForOrgStructureDetails();
+
+    // The structure's positions that no user holds.
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+
+    result.positionList = organisationStructureObj.listVacantPositions(key.organisationStructureKey);
+    result.orgStructureContextDescription = readOrganisationStructureContextDescription(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserForOrgStructureDetails listLeadUserForOrgStructure(
+    final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final ListUserForOrgStructureDetails result = new ListUserForOrgStructureDetails();
+
+    // The users holding the lead positions of the structure's units.
+    final OrganisationStructure organisationStructureObj = OrganisationStructureFactory.newInstance();
+
+    result.userForPositionDetailsList = organisationStructureObj.listLeadUsers(key.organisationStructureKey);
+    result.orgStructureContextDescription = readOrganisationStructureContextDescription(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserForOrgUnitDetails listUserForOrgUnit(
+    final OrgStructureAndOrgUnitKey key) throws AppException, InformationalException {
+
+    final Users usersObj = UsersFactory.newInstance();
+    final SearchByOrgUnitStatusKey searchByOrgUnitStatusKey = new SearchByOrgUnitStatusKey();
+    final ListUserForOrgUnitDetails result = new ListUserForOrgUnitDetails();
+
+    // The users holding any of the unit's positions today.
+    searchByOrgUnitStatusKey.organisationStructureID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID;
+    searchByOrgUnitStatusKey.organisationUnitID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    searchByOrgUnitStatusKey.recordStatus = RECORDSTATUS.NORMAL;
+    searchByOrgUnitStatusKey.effectiveDate = Date.getCurrentDate();
+    result.userForPositionDetailsList.userForOrgUnitDetailsList = usersObj.searchByOrgUnit(searchByOrgUnitStatusKey);
+
+    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
+
+    organisationUnitKey.organisationUnitKey.organisationUnitKey.organisationUnitID = key.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    result.orgUnitContextDescription = readOrganisationUnitContextDescription(organisationUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserForOrgStructureDetails listUserForOrgStructure(
+    final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final Users usersObj = UsersFactory.newInstance();
+    final SearchByOrgStructureKey searchByOrgStructureKey = new SearchByOrgStructureKey();
+    final ListUserForOrgStructureDetails result = new ListUserForOrgStructureDetails();
+
+    // The users holding any of the structure's positions today.
+    searchByOrgStructureKey.organisationStructureID = key.organisationStructureKey.organisationStructureKey.organisationStructureID;
+    searchByOrgStructureKey.recordStatus = RECORDSTATUS.NORMAL;
+    searchByOrgStructureKey.effectiveDate = Date.getCurrentDate();
+    result.userForPositionDetailsList.userForOrgUnitDetailsList = usersObj.searchByOrgStructure(searchByOrgStructureKey);
+    result.orgStructureContextDescription = readOrganisationStructureContextDescription(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForOrgStructureDetails listPositionForOrgStructure(
+    final OrganisationStructureKey key) throws AppException, InformationalException {
+
+    final Position positionObj = PositionFactory.newInstance();
+    final norvora.core.sl.entity.intf.OrganisationUnit organisationUnitObj = norvora.core.sl.entity.fact.OrganisationUnitFactory.newInstance();
+    final ListPositionsKey listPositionsKey = new ListPositionsKey();
+    final ListPositionForOrgStructureDetails result = new ListPositionForOrgStructureDetails();
+
+    // The structure's positions are those of its root unit and of every unit below it.
+    listPositionsKey.orgStructureID = key.organisationStructureKey.organisationStructureKey.organisationStructureID;
+    listPositionsKey.orgUnitID = organisationUnitObj.readRootOrgUnit(
+      key.organisationStructureKey.organisationStructureKey).organisationUnitID;
+    listPositionsKey.allInd = true;
+    result.positionList = positionObj.listPositions(listPositionsKey);
+    result.orgStructureContextDescription = readOrganisationStructureContextDescription(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyUser(final ModifyUserDetails dtls)
+    throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+    final UserKeyStruct userKeyStruct = new UserKeyStruct();
+
+    // The user administration process validates and records the change.
+    userKeyStruct.userName = dtls.userDetails.userName;
+    adminUserObj.modify(userKeyStruct, dtls.userDetails);
   }
 }

@@ -4,6 +4,9 @@ import norvora.core.facade.fact.ParticipantFactory;
 import norvora.core.facade.intf.Participant;
 import norvora.core.facade.struct.ContactContextDescriptionDetails;
 import norvora.core.facade.struct.ContactContextDescriptionKey;
+import norvora.core.facade.struct.ParticipantContextDescriptionDetails;
+import norvora.core.facade.struct.ParticipantContextDescriptionKey;
+import norvora.core.facade.struct.ParticipantContextKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -15,7 +18,7 @@ import norvora.util.exception.InformationalException;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class ParticipantContext extends norvora.core.facade.base.ParticipantContext {
+public class ParticipantContext extends norvora.core.facade.base.ParticipantContext {
 
   // ___________________________________________________________________________
   /**
@@ -35,14 +38,14 @@ public abstract class ParticipantContext extends norvora.core.facade.base.Partic
    * {@inheritDoc}
    */
   @Override
-  public norvora.core.facade.struct.ParticipantContextDescriptionDetails readContextDescription(
-    final norvora.core.facade.struct.ParticipantContextDescriptionKey partcipantContextKey)
+  public ParticipantContextDescriptionDetails readContextDescription(
+    final ParticipantContextDescriptionKey partcipantContextKey)
     throws AppException, InformationalException {
 
     // The participant facade builds the description (name and primary alternate ID) from the
     // concern role; this facade hands back only the description itself.
-    final norvora.core.facade.intf.Participant participantObj = norvora.core.facade.fact.ParticipantFactory.newInstance();
-    final norvora.core.facade.struct.ParticipantContextKey participantContextKey = new norvora.core.facade.struct.ParticipantContextKey();
+    final Participant participantObj = ParticipantFactory.newInstance();
+    final ParticipantContextKey participantContextKey = new ParticipantContextKey();
 
     participantContextKey.participantContextDescriptionKey.concernRoleID = partcipantContextKey.concernRoleID;
 

@@ -1,6 +1,8 @@
 package norvora.core.facade.impl;
 
 import norvora.core.facade.struct.MaintainConcernRoleKey;
+import norvora.core.facade.struct.ParticipantImageDetails;
+import norvora.core.facade.struct.ParticipantTabXML;
 import norvora.core.sl.fact.ParticipantTabFactory;
 import norvora.core.sl.struct.EducationalInstituteTabDetails;
 import norvora.core.sl.struct.ExternalPartyTabDetails;

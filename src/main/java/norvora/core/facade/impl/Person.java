@@ -1,9 +1,12 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.CASESTATUS;
+import norvora.codetable.CASETYPECODE;
 import norvora.core.facade.fact.ParticipantContextFactory;
 import norvora.core.facade.fact.ParticipantFactory;
 import norvora.core.facade.intf.Participant;
 import norvora.core.facade.intf.ParticipantContext;
+import norvora.core.facade.struct.ActiveBenefitCaseDetails;
 import norvora.core.facade.struct.AddressString;
 import norvora.core.facade.struct.AllParticipantSearchDetails;
 import norvora.core.facade.struct.AllParticipantSearchKey;
@@ -25,9 +28,12 @@ import norvora.core.facade.struct.CancelParticipantNoteDetails;
 import norvora.core.facade.struct.CancelParticipantPhoneNumberKey;
 import norvora.core.facade.struct.CancelParticipantWebAddressDetails;
 import norvora.core.facade.struct.CancelPersonForeignResidencyKey;
+import norvora.core.facade.struct.CancelPersonNameKey;
 import norvora.core.facade.struct.CancelPersonRelationshipDetailsKey;
 import norvora.core.facade.struct.CancelUtilityPaymentKey;
+import norvora.core.facade.struct.CasesByConcernRoleDetails;
 import norvora.core.facade.struct.CommunicationDetailList;
+import norvora.core.facade.struct.ConcernRoleIDKey;
 import norvora.core.facade.struct.ConcernRoleKeyStruct;
 import norvora.core.facade.struct.ConcernRoleTypeDetails;
 import norvora.core.facade.struct.ConcernRoleWaitListDetailsList;
@@ -49,12 +55,16 @@ import norvora.core.facade.struct.CreateParticipantEmailAddressDetails;
 import norvora.core.facade.struct.CreateParticipantPhoneDetails;
 import norvora.core.facade.struct.CreateTemplateCommunication;
 import norvora.core.facade.struct.CreateWorkPhoneNumber;
+import norvora.core.facade.struct.CreatedAlternateNameDetails;
 import norvora.core.facade.struct.CreatedCitizenshipDetails;
 import norvora.core.facade.struct.CreatedEducationDetails;
 import norvora.core.facade.struct.CreatedEmploymentWorkingHourDetails;
 import norvora.core.facade.struct.CreatedForeignResidencyDetails;
+import norvora.core.facade.struct.CreatedRelationshipDetails;
 import norvora.core.facade.struct.EducationReadKey;
 import norvora.core.facade.struct.EmploymentWorkingHourAndVersionNoList;
+import norvora.core.facade.struct.EmploymentWorkingHourContextDescription;
+import norvora.core.facade.struct.EmploymentWorkingHourContextDescriptionKey;
 import norvora.core.facade.struct.EmploymentWorkingHourKey;
 import norvora.core.facade.struct.EmploymentWorkingHourList;
 import norvora.core.facade.struct.EndDeductionDetails;
@@ -65,6 +75,9 @@ import norvora.core.facade.struct.IndigenousGroupSearchKey;
 import norvora.core.facade.struct.InformationMsgDtlsList;
 import norvora.core.facade.struct.InformationalMsgDetailsList;
 import norvora.core.facade.struct.InsertPrimaryResAddress;
+import norvora.core.facade.struct.ListActiveBenefitCaseDetails;
+import norvora.core.facade.struct.ListActiveBenefitCasesKey;
+import norvora.core.facade.struct.ListCasesByConcernRoleDetails;
 import norvora.core.facade.struct.ListConcernContactDetails;
 import norvora.core.facade.struct.ListContactDetails;
 import norvora.core.facade.struct.ListContactKey;
@@ -89,18 +102,22 @@ import norvora.core.facade.struct.MaintainParticipantBankAccountWithTextSortCode
 import norvora.core.facade.struct.MaintainParticipantCommunicationExceptionDetails;
 import norvora.core.facade.struct.MaintainParticipantEmailAddressDetails;
 import norvora.core.facade.struct.MaintainParticipantPhoneDetails;
+import norvora.core.facade.struct.MaintainPersonAlternativeNameDetails;
 import norvora.core.facade.struct.MaintainPersonDetails;
 import norvora.core.facade.struct.MaintainPersonEducationDetails;
 import norvora.core.facade.struct.MaintainPersonEmploymentDetails;
 import norvora.core.facade.struct.MaintainPersonForeignResidencyDetails;
+import norvora.core.facade.struct.MaintainPersonRelationships;
 import norvora.core.facade.struct.MaintainUtilityPaymentsDetails;
 import norvora.core.facade.struct.ModifedEmploymentDetails;
 import norvora.core.facade.struct.ModifiedAddressDetails;
 import norvora.core.facade.struct.ModifiedAlternateIDDetails;
+import norvora.core.facade.struct.ModifiedAlternateNameDetails;
 import norvora.core.facade.struct.ModifiedCitizenshipDetails;
 import norvora.core.facade.struct.ModifiedEducationDetails;
 import norvora.core.facade.struct.ModifiedEmploymentWorkingHourDetails;
 import norvora.core.facade.struct.ModifiedForeignResidencyDetails;
+import norvora.core.facade.struct.ModifiedRelationshipDetails;
 import norvora.core.facade.struct.ModifyCommDetails;
 import norvora.core.facade.struct.ModifyConcernContactDetails;
 import norvora.core.facade.struct.ModifyContactDetails;
@@ -116,6 +133,7 @@ import norvora.core.facade.struct.ParticipantBankAccountRedirectionKey1;
 import norvora.core.facade.struct.ParticipantBankAccountRedirectionKey;
 import norvora.core.facade.struct.ParticipantBankAccountStringList;
 import norvora.core.facade.struct.ParticipantCommunicationKey;
+import norvora.core.facade.struct.ParticipantContextDescriptionDetails;
 import norvora.core.facade.struct.ParticipantContextDescriptionKey;
 import norvora.core.facade.struct.ParticipantContextDetails;
 import norvora.core.facade.struct.ParticipantContextKey;
@@ -132,6 +150,9 @@ import norvora.core.facade.struct.ParticipantWebAddressKey;
 import norvora.core.facade.struct.ParticipantWebAddressList;
 import norvora.core.facade.struct.ParticipantWebAddressListKey;
 import norvora.core.facade.struct.PersonAlternateIDSearchKey;
+import norvora.core.facade.struct.PersonDetails;
+import norvora.core.facade.struct.PersonNameAndAddressDetails;
+import norvora.core.facade.struct.PersonNameRMDtlsList;
 import norvora.core.facade.struct.PersonReadDtls;
 import norvora.core.facade.struct.PersonRegistrationDetails;
 import norvora.core.facade.struct.PersonRegistrationResult;
@@ -148,6 +169,12 @@ import norvora.core.facade.struct.ReadActiveBankAccountList;
 import norvora.core.facade.struct.ReadAddressHistoryList;
 import norvora.core.facade.struct.ReadAddressHistoryListKey;
 import norvora.core.facade.struct.ReadAttachmentKey;
+import norvora.core.facade.struct.ReadCitizenshipDetails;
+import norvora.core.facade.struct.ReadCitizenshipHistoryList;
+import norvora.core.facade.struct.ReadCitizenshipHistoryListKey;
+import norvora.core.facade.struct.ReadCitizenshipKey;
+import norvora.core.facade.struct.ReadCitizenshipList;
+import norvora.core.facade.struct.ReadCitizenshipListKey;
 import norvora.core.facade.struct.ReadCommDetails;
 import norvora.core.facade.struct.ReadCommKey;
 import norvora.core.facade.struct.ReadCommunicationAttachmentDetails;
@@ -157,10 +184,16 @@ import norvora.core.facade.struct.ReadContactKey;
 import norvora.core.facade.struct.ReadDuplicateParticipantConcernRoleList;
 import norvora.core.facade.struct.ReadDuplicateParticipantDeductionList;
 import norvora.core.facade.struct.ReadEducationDetails;
+import norvora.core.facade.struct.ReadEducationDetailsList;
 import norvora.core.facade.struct.ReadEducationHistoryList;
 import norvora.core.facade.struct.ReadEducationHistoryListKey;
+import norvora.core.facade.struct.ReadEducationListByConcernKey;
+import norvora.core.facade.struct.ReadEmploymentDetails;
+import norvora.core.facade.struct.ReadEmploymentDetailsList;
+import norvora.core.facade.struct.ReadEmploymentDetailsWithMsgList;
 import norvora.core.facade.struct.ReadEmploymentHistoryList;
 import norvora.core.facade.struct.ReadEmploymentHistoryListKey;
+import norvora.core.facade.struct.ReadEmploymentKey;
 import norvora.core.facade.struct.ReadEmploymentWorkingHourDetails;
 import norvora.core.facade.struct.ReadEmploymentWorkingHourHistoryList;
 import norvora.core.facade.struct.ReadEmploymentWorkingHourHistoryListKey;
@@ -206,71 +239,113 @@ import norvora.core.facade.struct.ReadParticipantPhoneNumberKey;
 import norvora.core.facade.struct.ReadParticipantPhoneNumberList;
 import norvora.core.facade.struct.ReadParticipantPhoneNumberListKey;
 import norvora.core.facade.struct.ReadParticipantWebAddressDetails;
+import norvora.core.facade.struct.ReadPersonAlternativeNameListKey;
 import norvora.core.facade.struct.ReadPersonDetails;
+import norvora.core.facade.struct.ReadPersonEmploymentListKey;
 import norvora.core.facade.struct.ReadPersonForeignResidencyDetails;
+import norvora.core.facade.struct.ReadPersonForeignResidencyDetailsList;
 import norvora.core.facade.struct.ReadPersonForeignResidencyHistoryList;
 import norvora.core.facade.struct.ReadPersonForeignResidencyHistoryListKey;
 import norvora.core.facade.struct.ReadPersonForeignResidencyKey;
+import norvora.core.facade.struct.ReadPersonForeignResidencyListKey;
 import norvora.core.facade.struct.ReadPersonHistoryList;
 import norvora.core.facade.struct.ReadPersonHistoryListKey;
+import norvora.core.facade.struct.ReadPersonHomeDetails;
+import norvora.core.facade.struct.ReadPersonHomeDetailsShowTasks;
+import norvora.core.facade.struct.ReadPersonHomeKey;
 import norvora.core.facade.struct.ReadPersonKey;
 import norvora.core.facade.struct.ReadPersonNameDetails;
 import norvora.core.facade.struct.ReadPersonNameHistoryList;
 import norvora.core.facade.struct.ReadPersonNameHistoryListKey;
 import norvora.core.facade.struct.ReadPersonNameKey;
+import norvora.core.facade.struct.ReadPersonRelationshipDetails;
+import norvora.core.facade.struct.ReadPersonRelationshipDetailsKey;
+import norvora.core.facade.struct.ReadPersonRelationshipList;
+import norvora.core.facade.struct.ReadPersonRelationshipListKey;
 import norvora.core.facade.struct.ReadRelationshipHistoryList;
 import norvora.core.facade.struct.ReadRelationshipHistoryListKey;
+import norvora.core.facade.struct.ReadUtilityPaymentDetails;
+import norvora.core.facade.struct.ReadUtilityPaymentKey;
+import norvora.core.facade.struct.ReadUtilityPaymentsList;
+import norvora.core.facade.struct.ReadUtilityPaymentsListKey;
 import norvora.core.facade.struct.RecordExistingCommunicationDetails;
+import norvora.core.facade.struct.SearchCaseDetails1;
+import norvora.core.facade.struct.SearchCaseDetails;
 import norvora.core.facade.struct.SearchCaseKey_fo;
+import norvora.core.facade.struct.SearchCasesByConcernRoleKey;
+import norvora.core.facade.struct.SearchCasesForDuplicateDetails1;
+import norvora.core.facade.struct.SearchCasesForDuplicateDetails;
 import norvora.core.facade.struct.SearchWithNicknames;
 import norvora.core.facade.struct.SendEmailCommKey;
 import norvora.core.facade.struct.TasksForConcernAndCaseDetails;
 import norvora.core.facade.struct.TasksForDuplicateConcernAndCaseDetails;
 import norvora.core.facade.struct.UpdateBankAccPaymentDtlsKey;
-import norvora.core.fact.DatabasePersonSearchFactory;
+import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.fact.EmploymentFactory;
+import norvora.core.fact.MaintainCaseFactory;
+import norvora.core.fact.MaintainCitizenshipFactory;
 import norvora.core.fact.MaintainConcernRoleRelationshipsFactory;
 import norvora.core.fact.MaintainForeignResidencyFactory;
 import norvora.core.fact.MaintainPersonEducationFactory;
 import norvora.core.fact.MaintainPersonEmploymentFactory;
 import norvora.core.fact.MaintainPersonFactory;
 import norvora.core.fact.MaintainPersonNamesFactory;
-import norvora.core.fact.MaintainProspectPersonCitizenshipFactory;
-import norvora.core.fact.MaintainProspectPersonForeignResidencyFactory;
 import norvora.core.fact.MaintainUtilityPaymentsFactory;
+import norvora.core.fact.PersonFactory;
+import norvora.core.fact.PersonHomePageFactory;
 import norvora.core.fact.PersonRegistrationFactory;
 import norvora.core.fact.PersonSearchRouterFactory;
-import norvora.core.intf.DatabasePersonSearch;
+import norvora.core.impl.EnvVars;
+import norvora.core.intf.ConcernRole;
+import norvora.core.intf.Employment;
+import norvora.core.intf.MaintainCase;
+import norvora.core.intf.MaintainCitizenship;
 import norvora.core.intf.MaintainConcernRoleRelationships;
 import norvora.core.intf.MaintainForeignResidency;
 import norvora.core.intf.MaintainPerson;
 import norvora.core.intf.MaintainPersonEducation;
 import norvora.core.intf.MaintainPersonEmployment;
 import norvora.core.intf.MaintainPersonNames;
-import norvora.core.intf.MaintainProspectPersonCitizenship;
-import norvora.core.intf.MaintainProspectPersonForeignResidency;
 import norvora.core.intf.MaintainUtilityPayments;
+import norvora.core.intf.PersonHomePage;
 import norvora.core.intf.PersonRegistration;
 import norvora.core.intf.PersonSearchRouter;
 import norvora.core.sl.fact.EmploymentWorkingHourFactory;
+import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
+import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
 import norvora.core.sl.intf.EmploymentWorkingHour;
 import norvora.core.struct.BankAccountRMDtls;
+import norvora.core.struct.CaseHeaderConcernRoleDetails1;
+import norvora.core.struct.CaseHeaderConcernRoleDetailsList1;
+import norvora.core.struct.CasesByConcernRoleIDKey;
+import norvora.core.struct.ConcernNameAddressDetails;
 import norvora.core.struct.ConcernRoleKey;
+import norvora.core.struct.EmployerEmployeeNameStruct;
 import norvora.core.struct.EmployerRepresentativeID;
 import norvora.core.struct.EmploymentDetails;
+import norvora.core.struct.EmploymentDtls;
+import norvora.core.struct.EmploymentKey;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.MaintainCitizenshipKey;
 import norvora.core.struct.MaintainConcernRoleKey;
+import norvora.core.struct.MaintainConcernRoleRelationshipDetails;
+import norvora.core.struct.MaintainConcernRoleRelationshipKey;
 import norvora.core.struct.MaintainForeignResidencyKey;
 import norvora.core.struct.MaintainPersonEmploymentKey;
+import norvora.core.struct.MaintainPersonNameKey;
 import norvora.core.struct.MaintainUtilityPaymentDetails;
 import norvora.core.struct.ModifyClientEvidenceDetails;
 import norvora.core.struct.ModifyPersonEvidenceDetails;
+import norvora.core.struct.NameAddressReadKey;
 import norvora.core.struct.OtherAddressData;
+import norvora.core.struct.PersonKey;
 import norvora.core.struct.PersonReadDtlsList;
 import norvora.core.struct.ReadClientEvidenceDetails;
 import norvora.core.struct.ReadPersonEvidenceDetails;
+import norvora.core.struct.ReadPersonResult;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.resources.Configuration;
 import norvora.util.transaction.TransactionInfo;
 
 /**
@@ -290,12 +365,17 @@ public abstract class Person extends norvora.core.facade.base.Person {
   @Override
   public CreatedCitizenshipDetails createCitizenship(final MaintainCitizenshipDetails details) throws AppException, InformationalException {
 
-    final MaintainProspectPersonCitizenship maintainProspectPersonCitizenshipObj = MaintainProspectPersonCitizenshipFactory.newInstance();
+    final MaintainCitizenship maintainCitizenshipObj = MaintainCitizenshipFactory.newInstance();
     final MaintainCitizenshipKey maintainCitizenshipKey = new MaintainCitizenshipKey();
     final CreatedCitizenshipDetails result = new CreatedCitizenshipDetails();
 
     maintainCitizenshipKey.concernRoleID = details.citizenshipDetails.concernRoleID;
-    maintainProspectPersonCitizenshipObj.createCitizenship(maintainCitizenshipKey, details.citizenshipDetails);
+    maintainCitizenshipObj.createCitizenship(maintainCitizenshipKey, details.citizenshipDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }
@@ -307,12 +387,17 @@ public abstract class Person extends norvora.core.facade.base.Person {
   @Override
   public ModifiedCitizenshipDetails modifyCitizenship(final MaintainCitizenshipDetails details) throws AppException, InformationalException {
 
-    final MaintainProspectPersonCitizenship maintainProspectPersonCitizenshipObj = MaintainProspectPersonCitizenshipFactory.newInstance();
+    final MaintainCitizenship maintainCitizenshipObj = MaintainCitizenshipFactory.newInstance();
     final MaintainCitizenshipKey maintainCitizenshipKey = new MaintainCitizenshipKey();
     final ModifiedCitizenshipDetails result = new ModifiedCitizenshipDetails();
 
     maintainCitizenshipKey.concernRoleID = details.citizenshipDetails.concernRoleID;
-    maintainProspectPersonCitizenshipObj.modifyCitizenship(maintainCitizenshipKey, details.citizenshipDetails);
+    maintainCitizenshipObj.modifyCitizenship(maintainCitizenshipKey, details.citizenshipDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }
@@ -324,9 +409,9 @@ public abstract class Person extends norvora.core.facade.base.Person {
   @Override
   public void cancelCitizenship(final CancelCitizenshipKey key) throws AppException, InformationalException {
 
-    final MaintainProspectPersonCitizenship maintainProspectPersonCitizenshipObj = MaintainProspectPersonCitizenshipFactory.newInstance();
+    final MaintainCitizenship maintainCitizenshipObj = MaintainCitizenshipFactory.newInstance();
 
-    maintainProspectPersonCitizenshipObj.cancelCitizenship(key.cancelCitizenshipKey);
+    maintainCitizenshipObj.cancelCitizenship(key.cancelCitizenshipKey);
   }
 
   // ___________________________________________________________________________
@@ -401,6 +486,11 @@ public abstract class Person extends norvora.core.facade.base.Person {
 
     maintainPersonEducationObj.createEducation(details.educationDetails);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -415,6 +505,11 @@ public abstract class Person extends norvora.core.facade.base.Person {
     final ModifiedEducationDetails result = new ModifiedEducationDetails();
 
     maintainPersonEducationObj.modifyEducation(details.educationDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }
@@ -503,6 +598,11 @@ public abstract class Person extends norvora.core.facade.base.Person {
     employmentDetails.caseID = details.employmentDetails.caseID;
     maintainPersonEmploymentObj.modifyEmployment(maintainPersonEmploymentKey, employmentDetails);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -525,12 +625,17 @@ public abstract class Person extends norvora.core.facade.base.Person {
   @Override
   public CreatedForeignResidencyDetails createForeignResidency(final MaintainPersonForeignResidencyDetails details) throws AppException, InformationalException {
 
-    final MaintainProspectPersonForeignResidency maintainProspectPersonForeignResidencyObj = MaintainProspectPersonForeignResidencyFactory.newInstance();
+    final MaintainForeignResidency maintainForeignResidencyObj = MaintainForeignResidencyFactory.newInstance();
     final MaintainForeignResidencyKey maintainForeignResidencyKey = new MaintainForeignResidencyKey();
     final CreatedForeignResidencyDetails result = new CreatedForeignResidencyDetails();
 
     maintainForeignResidencyKey.concernRoleID = details.foreignResidencyDetails.concernRoleID;
-    maintainProspectPersonForeignResidencyObj.createForeignResidency(maintainForeignResidencyKey, details.foreignResidencyDetails);
+    maintainForeignResidencyObj.createForeignResidency(maintainForeignResidencyKey, details.foreignResidencyDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }
@@ -542,12 +647,17 @@ public abstract class Person extends norvora.core.facade.base.Person {
   @Override
   public ModifiedForeignResidencyDetails modifyForeignResidency(final MaintainPersonForeignResidencyDetails details) throws AppException, InformationalException {
 
-    final MaintainProspectPersonForeignResidency maintainProspectPersonForeignResidencyObj = MaintainProspectPersonForeignResidencyFactory.newInstance();
+    final MaintainForeignResidency maintainForeignResidencyObj = MaintainForeignResidencyFactory.newInstance();
     final MaintainForeignResidencyKey maintainForeignResidencyKey = new MaintainForeignResidencyKey();
     final ModifiedForeignResidencyDetails result = new ModifiedForeignResidencyDetails();
 
     maintainForeignResidencyKey.concernRoleID = details.foreignResidencyDetails.concernRoleID;
-    maintainProspectPersonForeignResidencyObj.modifyForeignResidency(maintainForeignResidencyKey, details.foreignResidencyDetails);
+    maintainForeignResidencyObj.modifyForeignResidency(maintainForeignResidencyKey, details.foreignResidencyDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }
@@ -559,10 +669,10 @@ public abstract class Person extends norvora.core.facade.base.Person {
   @Override
   public ReadPersonForeignResidencyDetails readForeignResidency(final ReadPersonForeignResidencyKey key) throws AppException, InformationalException {
 
-    final MaintainProspectPersonForeignResidency maintainProspectPersonForeignResidencyObj = MaintainProspectPersonForeignResidencyFactory.newInstance();
+    final MaintainForeignResidency maintainForeignResidencyObj = MaintainForeignResidencyFactory.newInstance();
     final ReadPersonForeignResidencyDetails result = new ReadPersonForeignResidencyDetails();
 
-    result.foreignResidencyDetails = maintainProspectPersonForeignResidencyObj.readForeignResidency(key.readForeignResidencyKey);
+    result.foreignResidencyDetails = maintainForeignResidencyObj.readForeignResidency(key.readForeignResidencyKey);
 
     return result;
   }
@@ -574,9 +684,9 @@ public abstract class Person extends norvora.core.facade.base.Person {
   @Override
   public void cancelForeignResidency(final CancelPersonForeignResidencyKey key) throws AppException, InformationalException {
 
-    final MaintainProspectPersonForeignResidency maintainProspectPersonForeignResidencyObj = MaintainProspectPersonForeignResidencyFactory.newInstance();
+    final MaintainForeignResidency maintainForeignResidencyObj = MaintainForeignResidencyFactory.newInstance();
 
-    maintainProspectPersonForeignResidencyObj.cancelForeignResidency(key.cancelForeignResidencyKey);
+    maintainForeignResidencyObj.cancelForeignResidency(key.cancelForeignResidencyKey);
   }
 
   // ___________________________________________________________________________
@@ -652,6 +762,11 @@ public abstract class Person extends norvora.core.facade.base.Person {
 
     result.registrationIDDetails = personRegistrationObj.registerPerson(details.personRegistrationDetails);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -700,6 +815,11 @@ public abstract class Person extends norvora.core.facade.base.Person {
 
     employmentWorkingHourObj.createEmploymentWorkingHour(details.details);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -714,6 +834,11 @@ public abstract class Person extends norvora.core.facade.base.Person {
     final ModifiedEmploymentWorkingHourDetails result = new ModifiedEmploymentWorkingHourDetails();
 
     employmentWorkingHourObj.modifyEmploymentWorkingHour(details.details);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }
@@ -998,10 +1123,10 @@ public abstract class Person extends norvora.core.facade.base.Person {
   @Override
   public PersonSearchResult1 search1ForPopup(final PersonSearchKey1 key) throws AppException, InformationalException {
 
-    final DatabasePersonSearch databasePersonSearchObj = DatabasePersonSearchFactory.newInstance();
+    final PersonSearchRouter personSearchRouterObj = PersonSearchRouterFactory.newInstance();
     final PersonSearchResult1 result = new PersonSearchResult1();
 
-    result.personSearchResult = databasePersonSearchObj.search1(key.personSearchKey);
+    result.personSearchResult = personSearchRouterObj.search1(key.personSearchKey);
 
     return result;
   }
@@ -2600,10 +2725,10 @@ public abstract class Person extends norvora.core.facade.base.Person {
   @Override
   public PersonSearchResult1 searchWithoutProspectForPopup(final PersonSearchKey1 key) throws AppException, InformationalException {
 
-    final DatabasePersonSearch databasePersonSearchObj = DatabasePersonSearchFactory.newInstance();
+    final PersonSearchRouter personSearchRouterObj = PersonSearchRouterFactory.newInstance();
     final PersonSearchResult1 result = new PersonSearchResult1();
 
-    result.personSearchResult = databasePersonSearchObj.search1(key.personSearchKey);
+    result.personSearchResult = personSearchRouterObj.search1(key.personSearchKey);
 
     return result;
   }
@@ -2630,10 +2755,10 @@ public abstract class Person extends norvora.core.facade.base.Person {
   @Override
   public PersonSearchDetailsResult searchPerson(final PersonSearchKey1 key) throws AppException, InformationalException {
 
-    final DatabasePersonSearch databasePersonSearchObj = DatabasePersonSearchFactory.newInstance();
+    final PersonSearchRouter personSearchRouterObj = PersonSearchRouterFactory.newInstance();
     final PersonSearchDetailsResult result = new PersonSearchDetailsResult();
 
-    result.personSearchResult = databasePersonSearchObj.search1(key.personSearchKey);
+    result.personSearchResult = personSearchRouterObj.search1(key.personSearchKey);
 
     // The informational messages raised by the calls above go back with the result.
     final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
@@ -2655,10 +2780,10 @@ public abstract class Person extends norvora.core.facade.base.Person {
   @Override
   public PersonSearchDetailsResult searchPersonForPopup(final PersonSearchKey1 key) throws AppException, InformationalException {
 
-    final DatabasePersonSearch databasePersonSearchObj = DatabasePersonSearchFactory.newInstance();
+    final PersonSearchRouter personSearchRouterObj = PersonSearchRouterFactory.newInstance();
     final PersonSearchDetailsResult result = new PersonSearchDetailsResult();
 
-    result.personSearchResult = databasePersonSearchObj.search1(key.personSearchKey);
+    result.personSearchResult = personSearchRouterObj.search1(key.personSearchKey);
 
     // The informational messages raised by the calls above go back with the result.
     final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
@@ -2680,10 +2805,10 @@ public abstract class Person extends norvora.core.facade.base.Person {
   @Override
   public PersonSearchDetailsResult searchPersonWithoutProspectForPopup(final PersonSearchKey1 key) throws AppException, InformationalException {
 
-    final DatabasePersonSearch databasePersonSearchObj = DatabasePersonSearchFactory.newInstance();
+    final PersonSearchRouter personSearchRouterObj = PersonSearchRouterFactory.newInstance();
     final PersonSearchDetailsResult result = new PersonSearchDetailsResult();
 
-    result.personSearchResult = databasePersonSearchObj.search1(key.personSearchKey);
+    result.personSearchResult = personSearchRouterObj.search1(key.personSearchKey);
 
     // The informational messages raised by the calls above go back with the result.
     final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
@@ -2760,5 +2885,601 @@ public abstract class Person extends norvora.core.facade.base.Person {
     final PersonSearchRouter personSearchRouterObj = PersonSearchRouterFactory.newInstance();
 
     return personSearchRouterObj.searchByReferenceNumber(key.alternateIDSearchKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CreatedAlternateNameDetails createAlternativeName(
+    final MaintainPersonAlternativeNameDetails details)
+    throws AppException, InformationalException {
+
+    final MaintainPersonNames maintainPersonNamesObj = MaintainPersonNamesFactory.newInstance();
+    final MaintainPersonNameKey maintainPersonNameKey = new MaintainPersonNameKey();
+    final CreatedAlternateNameDetails result = new CreatedAlternateNameDetails();
+
+    maintainPersonNameKey.concernRoleID = details.nameDetails.concernRoleID;
+    maintainPersonNamesObj.createName(maintainPersonNameKey, details.nameDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ModifiedAlternateNameDetails modifyAlternativeName(
+    final MaintainPersonAlternativeNameDetails details)
+    throws AppException, InformationalException {
+
+    final MaintainPersonNames maintainPersonNamesObj = MaintainPersonNamesFactory.newInstance();
+    final MaintainPersonNameKey maintainPersonNameKey = new MaintainPersonNameKey();
+    final ModifiedAlternateNameDetails result = new ModifiedAlternateNameDetails();
+
+    maintainPersonNameKey.concernRoleID = details.nameDetails.concernRoleID;
+    maintainPersonNamesObj.modifyName(maintainPersonNameKey, details.nameDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public PersonNameRMDtlsList listAlternativeName(
+    final ReadPersonAlternativeNameListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainPersonNames maintainPersonNamesObj = MaintainPersonNamesFactory.newInstance();
+    final PersonNameRMDtlsList result = new PersonNameRMDtlsList();
+
+    result.nameRMDtlsList = maintainPersonNamesObj.readmultiByConcernRole(key.maintainPersonNameKey);
+    result.participantContextDescriptionDetails = readParticipantContext(key.maintainPersonNameKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelAlternativeName(final CancelPersonNameKey key)
+    throws AppException, InformationalException {
+
+    final MaintainPersonNames maintainPersonNamesObj = MaintainPersonNamesFactory.newInstance();
+
+    maintainPersonNamesObj.cancelName(key.cancelPersonNameKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEducationDetailsList listEducation(
+    final ReadEducationListByConcernKey key)
+    throws AppException, InformationalException {
+
+    final MaintainPersonEducation maintainPersonEducationObj = MaintainPersonEducationFactory.newInstance();
+    final ReadEducationDetailsList result = new ReadEducationDetailsList();
+
+    result.educationDetailsList = maintainPersonEducationObj.readByConcernRole(key.educationByConcernKey);
+    result.participantContextDescriptionDetails = readParticipantContext(key.educationByConcernKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmploymentDetails readEmployment(
+    final ReadEmploymentKey key)
+    throws AppException, InformationalException {
+
+    final MaintainPersonEmployment maintainPersonEmploymentObj = MaintainPersonEmploymentFactory.newInstance();
+    final Employment employmentObj = EmploymentFactory.newInstance();
+    final EmploymentKey employmentKey = new EmploymentKey();
+    final ReadEmploymentDetails result = new ReadEmploymentDetails();
+
+    result.employmentDetails.assign(maintainPersonEmploymentObj.readEmployment(key.readEmploymentKey));
+
+    // The employer (or representative) of the record is held on the employment itself.
+    employmentKey.employmentID = key.readEmploymentKey.employmentID;
+    final EmploymentDtls employmentDtls = employmentObj.read(employmentKey);
+
+    result.employmentDetails.employerConcernRoleID = employmentDtls.employerConcernRoleID;
+    result.employmentDetails.employerName = maintainPersonEmploymentObj.readEmployerEmployeeName(
+      key.readEmploymentKey).employerEmployeeNameStruct.employerName;
+    if (employmentDtls.employerConcernRoleID != 0) {
+      final ConcernRole concernRoleObj = ConcernRoleFactory.newInstance();
+      final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+      concernRoleKey.concernRoleID = employmentDtls.employerConcernRoleID;
+      result.employmentDetails.concernRoleType = concernRoleObj.read(concernRoleKey).concernRoleType;
+    }
+    result.participantContextDescriptionDetails = readParticipantContext(employmentDtls.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmploymentDetailsList listEmployment(
+    final ReadPersonEmploymentListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainPersonEmployment maintainPersonEmploymentObj = MaintainPersonEmploymentFactory.newInstance();
+    final ReadEmploymentDetailsList result = new ReadEmploymentDetailsList();
+
+    result.readMultiByConcernRoleIDEmplResult = maintainPersonEmploymentObj.readmultiByConcernRoleID(
+      key.maintainPersonEmploymentKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.maintainPersonEmploymentKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmploymentDetailsWithMsgList listEmployment1(
+    final ReadPersonEmploymentListKey key)
+    throws AppException, InformationalException {
+
+    final ReadEmploymentDetailsWithMsgList result = new ReadEmploymentDetailsWithMsgList();
+    final ReadEmploymentDetailsList employmentList = listEmployment(key);
+
+    result.readMultiByConcernRoleIDEmplResult = employmentList.readMultiByConcernRoleIDEmplResult;
+    result.participantContextDescriptionDetails = employmentList.participantContextDescriptionDetails;
+
+    // The messages of the read, then those the transaction holds, go back with the list.
+    result.informationalMsgDtlsList.dtls.addAll(employmentList.readMultiByConcernRoleIDEmplResult.messages.dtls);
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadPersonForeignResidencyDetailsList listForeignResidency(
+    final ReadPersonForeignResidencyListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainForeignResidency maintainForeignResidencyObj = MaintainForeignResidencyFactory.newInstance();
+    final ReadPersonForeignResidencyDetailsList result = new ReadPersonForeignResidencyDetailsList();
+
+    result.foreignResidencyRMDtlsList = maintainForeignResidencyObj.readmultiByConcernRole(
+      key.maintainForeignResidencyKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.maintainForeignResidencyKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CreatedRelationshipDetails createRelationship(
+    final MaintainPersonRelationships details)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final MaintainConcernRoleRelationshipDetails relationshipDetails = new MaintainConcernRoleRelationshipDetails();
+    final CreatedRelationshipDetails result = new CreatedRelationshipDetails();
+
+    relationshipDetails.assign(details.personRelationshipDetails);
+    maintainConcernRoleRelationshipsObj.createRelationshipByAltID(relationshipDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ModifiedRelationshipDetails modifyRelationship(
+    final MaintainPersonRelationships details)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final MaintainConcernRoleRelationshipKey maintainConcernRoleRelationshipKey = new MaintainConcernRoleRelationshipKey();
+    final MaintainConcernRoleRelationshipDetails relationshipDetails = new MaintainConcernRoleRelationshipDetails();
+    final ModifiedRelationshipDetails result = new ModifiedRelationshipDetails();
+
+    maintainConcernRoleRelationshipKey.concernRoleRelationshipID = details.personRelationshipDetails.concernRoleRelationshipID;
+    relationshipDetails.assign(details.personRelationshipDetails);
+    maintainConcernRoleRelationshipsObj.modifyRelationshipByAltID(maintainConcernRoleRelationshipKey, relationshipDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadPersonRelationshipDetails readRelationship(
+    final ReadPersonRelationshipDetailsKey key)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final ReadPersonRelationshipDetails result = new ReadPersonRelationshipDetails();
+
+    result.personRelationshipDetails.assign(
+      maintainConcernRoleRelationshipsObj.readRelationship(key.maintainConcernRoleRelationshipKey));
+    result.participantContextDescriptionDetails = readParticipantContext(
+      result.personRelationshipDetails.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadPersonRelationshipList listRelationship(
+    final ReadPersonRelationshipListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final ReadPersonRelationshipList result = new ReadPersonRelationshipList();
+
+    result.maintainConcernRoleRelationshipList = maintainConcernRoleRelationshipsObj.readmultiByConcernRoleID(
+      key.relationshipsByConcernRoleIDKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.relationshipsByConcernRoleIDKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadUtilityPaymentDetails readUtilityPayment(
+    final ReadUtilityPaymentKey key)
+    throws AppException, InformationalException {
+
+    final MaintainUtilityPayments maintainUtilityPaymentsObj = MaintainUtilityPaymentsFactory.newInstance();
+    final ReadUtilityPaymentDetails result = new ReadUtilityPaymentDetails();
+
+    final MaintainUtilityPaymentDetails utilityPaymentDetails = maintainUtilityPaymentsObj.readUtilityPayment(
+      key.getClientUtilityPaymentItemKey);
+
+    result.maintainUtilityPaymentDetails.assign(utilityPaymentDetails);
+    result.participantContextDescriptionDetails = readParticipantContext(utilityPaymentDetails.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadUtilityPaymentsList listUtilityPayment(
+    final ReadUtilityPaymentsListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainUtilityPayments maintainUtilityPaymentsObj = MaintainUtilityPaymentsFactory.newInstance();
+    final ReadUtilityPaymentsList result = new ReadUtilityPaymentsList();
+
+    result.getClientUtilityPaymentsList = maintainUtilityPaymentsObj.getClientUtilityPayments(
+      key.getClientUtilityPaymentsKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.getClientUtilityPaymentsKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadPersonHomeDetails readHomePageDetails(
+    final ReadPersonHomeKey key)
+    throws AppException, InformationalException {
+
+    final PersonHomePage personHomePageObj = PersonHomePageFactory.newInstance();
+    final ReadPersonHomeDetails result = new ReadPersonHomeDetails();
+
+    final ReadPersonResult readPersonResult = personHomePageObj.read(key.concernRoleHomePageKey);
+
+    result.personHomeDetails.assign(readPersonResult.details);
+    result.participantContextDetails.participantContextDescriptionDetails = readParticipantContext(
+      key.concernRoleHomePageKey.concernRoleID);
+
+    // The home page read's messages, then those the transaction holds, go back with the page.
+    result.informationalMsgDtlsList.dtls.addAll(readPersonResult.messages.dtls);
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadPersonHomeDetailsShowTasks readHomePageDetailsShowTasks(
+    final ReadPersonHomeKey dtls)
+    throws AppException, InformationalException {
+
+    final ReadPersonHomeDetailsShowTasks result = new ReadPersonHomeDetailsShowTasks();
+
+    result.homePageDtls = readHomePageDetails(dtls);
+    result.showParticipantTasksInd = Configuration.getBooleanProperty(
+      EnvVars.ENV_PARTICIPANT_SHOWHOMEPAGETASKS);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SearchCaseDetails searchCase(
+    final SearchCaseKey_fo key)
+    throws AppException, InformationalException {
+
+    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
+    final SearchCaseDetails result = new SearchCaseDetails();
+
+    result.caseHeaderConcernRoleDetailsList = maintainCaseObj.getCasesByConcernRoleID(key.casesByConcernRoleIDKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.casesByConcernRoleIDKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SearchCaseDetails1 searchCase1(
+    final SearchCaseKey_fo key)
+    throws AppException, InformationalException {
+
+    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
+    final SearchCaseDetails1 result = new SearchCaseDetails1();
+
+    result.caseHeaderConcernRoleDetailsList = maintainCaseObj.getCasesByConcernRoleID1(key.casesByConcernRoleIDKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.casesByConcernRoleIDKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SearchCasesForDuplicateDetails searchCaseForDuplicate(
+    final SearchCaseKey_fo key)
+    throws AppException, InformationalException {
+
+    final SearchCasesForDuplicateDetails result = new SearchCasesForDuplicateDetails();
+
+    result.duplicatesCases = searchCase(key);
+    result.duplicateContextDesc = result.duplicatesCases.participantContextDescriptionDetails;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SearchCasesForDuplicateDetails1 searchCaseForDuplicate1(
+    final SearchCaseKey_fo key)
+    throws AppException, InformationalException {
+
+    final SearchCasesForDuplicateDetails1 result = new SearchCasesForDuplicateDetails1();
+
+    result.duplicatesCases = searchCase1(key);
+    result.duplicateContextDesc = result.duplicatesCases.participantContextDescriptionDetails;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListCasesByConcernRoleDetails listAllCases(
+    final SearchCasesByConcernRoleKey key)
+    throws AppException, InformationalException {
+
+    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
+    final CasesByConcernRoleIDKey casesByConcernRoleIDKey = new CasesByConcernRoleIDKey();
+    final ListCasesByConcernRoleDetails result = new ListCasesByConcernRoleDetails();
+
+    casesByConcernRoleIDKey.concernRoleID = key.concernRoleID;
+    final CaseHeaderConcernRoleDetailsList1 caseList = maintainCaseObj.getCasesByConcernRoleID1(
+      casesByConcernRoleIDKey);
+
+    for (final CaseHeaderConcernRoleDetails1 caseDetails : caseList.dtls) {
+      final CasesByConcernRoleDetails casesByConcernRoleDetails = new CasesByConcernRoleDetails();
+
+      casesByConcernRoleDetails.assign(caseDetails);
+      result.dtls.addRef(casesByConcernRoleDetails);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public PersonNameAndAddressDetails readFullNameAndAddress(
+    final ReadPersonKey key)
+    throws AppException, InformationalException {
+
+    final ConcernRole concernRoleObj = ConcernRoleFactory.newInstance();
+    final NameAddressReadKey nameAddressReadKey = new NameAddressReadKey();
+    final PersonNameAndAddressDetails result = new PersonNameAndAddressDetails();
+
+    nameAddressReadKey.concernRoleID = key.maintainConcernRoleKey.concernRoleID;
+    final ConcernNameAddressDetails concernNameAddressDetails = concernRoleObj.readNameAndAddress(
+      nameAddressReadKey);
+
+    result.concernRoleName = concernNameAddressDetails.fullName;
+    result.addressData = concernNameAddressDetails.addressData;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListActiveBenefitCaseDetails listActiveBenefitCase(
+    final ListActiveBenefitCasesKey key)
+    throws AppException, InformationalException {
+
+    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
+    final CasesByConcernRoleIDKey casesByConcernRoleIDKey = new CasesByConcernRoleIDKey();
+    final ListActiveBenefitCaseDetails result = new ListActiveBenefitCaseDetails();
+
+    casesByConcernRoleIDKey.concernRoleID = key.concernRoleID;
+    final CaseHeaderConcernRoleDetailsList1 caseList = maintainCaseObj.getCasesByConcernRoleID1(
+      casesByConcernRoleIDKey);
+
+    // A benefit case is a product delivery; only the active ones are listed.
+    for (final CaseHeaderConcernRoleDetails1 caseDetails : caseList.dtls) {
+      if (CASETYPECODE.PRODUCTDELIVERY.equals(caseDetails.caseTypeCode)
+        && CASESTATUS.ACTIVE.equals(caseDetails.statusCode)) {
+        final ActiveBenefitCaseDetails activeBenefitCaseDetails = new ActiveBenefitCaseDetails();
+
+        activeBenefitCaseDetails.assign(caseDetails);
+        result.activeBenefitCaseList.dtls.addRef(activeBenefitCaseDetails);
+      }
+    }
+    result.contextDescription.participantContextDescriptionDetails = readParticipantContext(key.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public EmploymentWorkingHourContextDescription readEmploymentWorkingHourContextDescription(
+    final EmploymentWorkingHourContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final MaintainPersonEmployment maintainPersonEmploymentObj = MaintainPersonEmploymentFactory.newInstance();
+    final norvora.core.struct.ReadEmploymentKey readEmploymentKey = new norvora.core.struct.ReadEmploymentKey();
+    final EmploymentWorkingHourContextDescription result = new EmploymentWorkingHourContextDescription();
+
+    readEmploymentKey.employmentID = key.employmentID;
+    final EmployerEmployeeNameStruct names = maintainPersonEmploymentObj.readEmployerEmployeeName(
+      readEmploymentKey).employerEmployeeNameStruct;
+
+    // The working hours belong to an employment: the employee's and the employer's names describe it.
+    result.description = names.employeeName + " - " + names.employerName;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public PersonDetails readPersonDetails(
+    final ConcernRoleIDKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.intf.Person personObj = PersonFactory.newInstance();
+    final PersonKey personKey = new PersonKey();
+    final PersonDetails result = new PersonDetails();
+
+    personKey.concernRoleID = key.concernRoleID;
+    result.dtls = personObj.read(personKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of a participant.
+   *
+   * @param concernRoleID The participant's concern role ID.
+   * @return The participant's context description.
+   */
+  protected ParticipantContextDescriptionDetails readParticipantContext(
+    final long concernRoleID) throws AppException, InformationalException {
+
+    final ParticipantContext participantContextObj = ParticipantContextFactory.newInstance();
+    final ParticipantContextDescriptionKey participantContextDescriptionKey = new ParticipantContextDescriptionKey();
+
+    participantContextDescriptionKey.concernRoleID = concernRoleID;
+
+    return participantContextObj.readContextDescription(participantContextDescriptionKey);
   }
 }

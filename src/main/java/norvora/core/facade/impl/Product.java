@@ -8,23 +8,29 @@ import norvora.codetable.CONCERNROLETYPE;
 import norvora.core.facade.struct.AddCategoriesToProductKey;
 import norvora.core.facade.struct.AddDeductionKey;
 import norvora.core.facade.struct.AssessmentConfigurationIDAndNameDetailsList;
+import norvora.core.facade.struct.AssignRuleSetToProductDetails;
 import norvora.core.facade.struct.BenefitProductDetails;
 import norvora.core.facade.struct.BenefitProductDetails1;
 import norvora.core.facade.struct.CancelAdhocBonusKey;
+import norvora.core.facade.struct.CancelDeliveryPatternKey;
 import norvora.core.facade.struct.CancelEvidenceApprovalCheckKey;
 import norvora.core.facade.struct.CancelInvestigationApprovalCheckKey;
 import norvora.core.facade.struct.CancelIssueResolutionApprovalCheckKey;
 import norvora.core.facade.struct.CancelPDAssessmentConfigurationDetails;
+import norvora.core.facade.struct.CancelProductApprovalCheckKey;
 import norvora.core.facade.struct.CancelProductEvidenceFormLinkKey;
 import norvora.core.facade.struct.CancelProductKey;
 import norvora.core.facade.struct.CancelProductProvisionKey;
 import norvora.core.facade.struct.CancelProductTimeConstraint;
 import norvora.core.facade.struct.CancelProvisionLocationKey;
+import norvora.core.facade.struct.CancelRuleSetFromProductKey;
 import norvora.core.facade.struct.CreateAdhocBonusCriteriaDetails;
 import norvora.core.facade.struct.CreateDeductionProductLinkDetails;
+import norvora.core.facade.struct.CreateDeliveryPatternDetails;
 import norvora.core.facade.struct.CreatePDAssessmentConfigurationDetails;
 import norvora.core.facade.struct.CreateProductEvidenceFormLinkDetails;
 import norvora.core.facade.struct.CreateProductTimeConstraint;
+import norvora.core.facade.struct.CreateProvisionLocationDetails;
 import norvora.core.facade.struct.DeductionProductLinkDetailsList;
 import norvora.core.facade.struct.DeductionProductLinkKey;
 import norvora.core.facade.struct.DeductionProductLinkWithVersionNoDetailsList;
@@ -33,18 +39,24 @@ import norvora.core.facade.struct.EvidenceApprovalCheckDtls;
 import norvora.core.facade.struct.EvidenceMetadataDetails;
 import norvora.core.facade.struct.EvidenceMetadataDetailsList;
 import norvora.core.facade.struct.EvidenceMetadataRecordStatusVersionNo;
+import norvora.core.facade.struct.EvidencePageDetails;
 import norvora.core.facade.struct.InvestigationApprovalCheckDetails;
 import norvora.core.facade.struct.InvestigationConfigurationDetails;
 import norvora.core.facade.struct.IssueConfigTypeList;
 import norvora.core.facade.struct.IssueConfigurationDetails;
+import norvora.core.facade.struct.IssueConfigurationDetailsList;
+import norvora.core.facade.struct.IssueResLinkIDResolutionDtlsList;
 import norvora.core.facade.struct.IssueResolutionApprovalCheckDetails;
 import norvora.core.facade.struct.IssueResolutionLinkDtls;
 import norvora.core.facade.struct.IssueResolutionLinkKey;
 import norvora.core.facade.struct.IssueTimeConstraintList;
+import norvora.core.facade.struct.IssueTypeContextDescriptionKey;
+import norvora.core.facade.struct.IssueTypeDescriptionDetailsList;
 import norvora.core.facade.struct.LiabilityProductDetails;
 import norvora.core.facade.struct.LiabilityProductDetails1;
 import norvora.core.facade.struct.ListAdhocBonusCriteriaDetails;
 import norvora.core.facade.struct.ListAdhocBonusCriteriaKey;
+import norvora.core.facade.struct.ListAllProductsDetails;
 import norvora.core.facade.struct.ListApprovalChecksForProductDetails;
 import norvora.core.facade.struct.ListApprovalChecksForProductKey;
 import norvora.core.facade.struct.ListAssessmentTypesForPDCaseIDKey;
@@ -53,6 +65,10 @@ import norvora.core.facade.struct.ListDeliveryPatternDetails;
 import norvora.core.facade.struct.ListDeliveryPatternKey;
 import norvora.core.facade.struct.ListEvidenceApprovalCheckDetails;
 import norvora.core.facade.struct.ListEvidenceApprovalCheckKey;
+import norvora.core.facade.struct.ListEvidenceFormsForProductDetails;
+import norvora.core.facade.struct.ListEvidenceFormsForProductKey;
+import norvora.core.facade.struct.ListEvidencePageDetails;
+import norvora.core.facade.struct.ListEvidencePageKey;
 import norvora.core.facade.struct.ListInvestigationApprovalCheckDetails;
 import norvora.core.facade.struct.ListInvestigationApprovalCheckDetailsAndVersionNo;
 import norvora.core.facade.struct.ListIssueResolutionApprovalCheckDetails;
@@ -61,8 +77,14 @@ import norvora.core.facade.struct.ListLocationForProviderDetails;
 import norvora.core.facade.struct.ListLocationForProviderKey;
 import norvora.core.facade.struct.ListProductCategoryDetails;
 import norvora.core.facade.struct.ListProductCategoryKey;
+import norvora.core.facade.struct.ListProductProvisionsForProduct;
+import norvora.core.facade.struct.ListProductProvisionsForProductKey;
+import norvora.core.facade.struct.ListProductTimeConstraint;
 import norvora.core.facade.struct.ListProductTimeConstraintAndVersionNo;
+import norvora.core.facade.struct.ListProvisionLocationDetails;
+import norvora.core.facade.struct.ListProvisionLocationKey;
 import norvora.core.facade.struct.MilestoneConfigurationDtls;
+import norvora.core.facade.struct.MilestoneConfigurationDtlsList;
 import norvora.core.facade.struct.ModifyAdhocBonusCriteriaDetails;
 import norvora.core.facade.struct.ModifyDeductionPriorityDetails;
 import norvora.core.facade.struct.ModifyDeliverPatternDetails;
@@ -72,23 +94,35 @@ import norvora.core.facade.struct.ModifyPDAssessmentConfigurationDetails;
 import norvora.core.facade.struct.ModifyProductDeductionDetails;
 import norvora.core.facade.struct.ModifyProductDeliveryPatternDetails;
 import norvora.core.facade.struct.ModifyProductEvidenceFormLinkDetails;
+import norvora.core.facade.struct.ModifyProductProvisionDetails;
 import norvora.core.facade.struct.ModifyProductTimeConstraint;
+import norvora.core.facade.struct.ModifyProvisionLocationDetails;
+import norvora.core.facade.struct.ModifyProvisionLocationKey;
 import norvora.core.facade.struct.ModifySiteMapDetails;
 import norvora.core.facade.struct.ModifyTemporalEvidenceApprovalCheck;
+import norvora.core.facade.struct.PDAssessmentConfigurationContextDescriptionKey;
 import norvora.core.facade.struct.PDAssessmentConfigurationDetails;
 import norvora.core.facade.struct.PDAssessmentConfigurationKey;
 import norvora.core.facade.struct.PDAssessmentConfigurationSummaryDetailsList;
 import norvora.core.facade.struct.PDAssessmentConfigurationSummaryDetailsListAndVersionNo;
+import norvora.core.facade.struct.ProductApprovalCheckDetails;
+import norvora.core.facade.struct.ProductContextDescriptionKey;
+import norvora.core.facade.struct.ProductCreateProductProvisionDetails;
 import norvora.core.facade.struct.ProductEvidenceLinkDetails;
 import norvora.core.facade.struct.ProductEvidenceTypeDetails;
 import norvora.core.facade.struct.ProductNameList;
+import norvora.core.facade.struct.ProductProvisionKey;
+import norvora.core.facade.struct.ProductProvisionsForProductStruct;
 import norvora.core.facade.struct.ProductTimeConstraintKey;
+import norvora.core.facade.struct.ProvisionLocationDetailsStruct;
 import norvora.core.facade.struct.ReadAdhocBonusCriteriaDetails;
 import norvora.core.facade.struct.ReadAdhocBonusCriteriaKey;
 import norvora.core.facade.struct.ReadDeliveryPatternDetails;
 import norvora.core.facade.struct.ReadDeliveryPatternKey;
 import norvora.core.facade.struct.ReadEvidenceApprovalCheckDetails;
 import norvora.core.facade.struct.ReadEvidenceApprovalCheckKey;
+import norvora.core.facade.struct.ReadEvidencePageDetails;
+import norvora.core.facade.struct.ReadEvidencePageKey;
 import norvora.core.facade.struct.ReadInvestigationApprovalCheckDetails;
 import norvora.core.facade.struct.ReadInvestigationApprovalCheckKey;
 import norvora.core.facade.struct.ReadIssueResolutionApprovalCheckDetails;
@@ -99,33 +133,48 @@ import norvora.core.facade.struct.ReadProductApprovalCheckKey;
 import norvora.core.facade.struct.ReadProductDeliveryPatternDetails;
 import norvora.core.facade.struct.ReadProductEvidenceFormDetails;
 import norvora.core.facade.struct.ReadProductEvidenceFormKey;
+import norvora.core.facade.struct.ReadProductProvisionDetails;
 import norvora.core.facade.struct.ReadProductTimeConstraint;
 import norvora.core.facade.struct.ReadProductTimeConstraintRMKey;
+import norvora.core.facade.struct.ReadProvisionLocationDetails;
+import norvora.core.facade.struct.ReadProvisionLocationKey;
 import norvora.core.facade.struct.RemoveCategoryFromProductKey;
 import norvora.core.facade.struct.ResolutionConfigurationDtls;
 import norvora.core.facade.struct.ResolutionConfigurationDtlsList;
 import norvora.core.facade.struct.TemporalEvidenceApprovalCheckKey;
+import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
 import norvora.core.facade.struct.UnassociatedDeductionDetailsList;
+import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
 import norvora.core.fact.AdminProductDeliveryPatternInfoFactory;
 import norvora.core.fact.AdminProductEvidenceFormLinkFactory;
 import norvora.core.fact.AdminProductFactory;
 import norvora.core.fact.AdminProductProvisionFactory;
+import norvora.core.fact.AdminProductRulesLinkFactory;
 import norvora.core.fact.AdminProviderLocationFactory;
 import norvora.core.fact.AdminProvisionLocationFactory;
 import norvora.core.fact.MaintainAdhocBonusCriteriaFactory;
 import norvora.core.fact.ProductDeliveryPatternFactory;
+import norvora.core.fact.ProductDeliveryPatternInfoFactory;
+import norvora.core.fact.ProductEvidenceFormLinkFactory;
+import norvora.core.fact.ProductProvisionFactory;
 import norvora.core.intf.AdminProduct;
 import norvora.core.intf.AdminProductDeliveryPatternInfo;
 import norvora.core.intf.AdminProductEvidenceFormLink;
 import norvora.core.intf.AdminProductProvision;
+import norvora.core.intf.AdminProductRulesLink;
 import norvora.core.intf.AdminProviderLocation;
 import norvora.core.intf.AdminProvisionLocation;
 import norvora.core.intf.MaintainAdhocBonusCriteria;
 import norvora.core.intf.ProductDeliveryPattern;
+import norvora.core.intf.ProductDeliveryPatternInfo;
+import norvora.core.intf.ProductEvidenceFormLink;
+import norvora.core.intf.ProductProvision;
 import norvora.core.sl.entity.fact.EvidenceApprovalCheckFactory;
 import norvora.core.sl.entity.fact.EvidenceScreenFactory;
+import norvora.core.sl.entity.fact.MilestoneConfigurationFactory;
 import norvora.core.sl.entity.intf.EvidenceApprovalCheck;
 import norvora.core.sl.entity.intf.EvidenceScreen;
+import norvora.core.sl.entity.intf.MilestoneConfiguration;
 import norvora.core.sl.entity.struct.EvidenceApprovalCheckKey;
 import norvora.core.sl.entity.struct.EvidenceScreenKey;
 import norvora.core.sl.entity.struct.InvestigationConfigKey;
@@ -136,6 +185,8 @@ import norvora.core.sl.entity.struct.IssueConfigurationKey;
 import norvora.core.sl.entity.struct.IssueTimeConstraintDtls;
 import norvora.core.sl.entity.struct.IssueTimeConstraintKey;
 import norvora.core.sl.entity.struct.MilestoneConfigurationKey;
+import norvora.core.sl.entity.struct.MilestoneConfigurationLinkDetails;
+import norvora.core.sl.entity.struct.MilestoneConfigurationLinkDtls;
 import norvora.core.sl.entity.struct.MilestoneLinkKey;
 import norvora.core.sl.entity.struct.ProductTimeConstraintDtls;
 import norvora.core.sl.entity.struct.ResolutionConfigurationKey;
@@ -148,23 +199,24 @@ import norvora.core.sl.fact.IssueConfigurationFactory;
 import norvora.core.sl.fact.IssueResolutionApprovalCheckFactory;
 import norvora.core.sl.fact.IssueResolutionLinkFactory;
 import norvora.core.sl.fact.IssueTimeConstraintFactory;
-import norvora.core.sl.fact.MilestoneConfigurationFactory;
 import norvora.core.sl.fact.MilestoneLinkFactory;
 import norvora.core.sl.fact.ProductAssessmentConfigurationFactory;
 import norvora.core.sl.fact.ProductTimeConstraintFactory;
 import norvora.core.sl.fact.ResolutionConfigurationFactory;
-import norvora.core.sl.infrastructure.entity.fact.EvidenceMetadataFactory;
-import norvora.core.sl.infrastructure.entity.intf.EvidenceMetadata;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceMetadataKey;
+import norvora.core.sl.infrastructure.entity.struct.ProdIDRecStatusAndApprovTypeKey;
 import norvora.core.sl.infrastructure.entity.struct.ProductIDAndRecordStatusKey;
 import norvora.core.sl.infrastructure.entity.struct.ProductIDEvidenceTypeAndRecStatusKey;
+import norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckDtls;
+import norvora.core.sl.infrastructure.fact.EvidenceMetadataFactory;
 import norvora.core.sl.infrastructure.fact.ProductEvidenceLinkFactory;
 import norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory;
+import norvora.core.sl.infrastructure.intf.EvidenceMetadata;
 import norvora.core.sl.infrastructure.intf.ProductEvidenceLink;
 import norvora.core.sl.infrastructure.intf.TemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.struct.CancelTemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeList;
-import norvora.core.sl.infrastructure.struct.TemporalEvidenceApprovalCheckDetails;
+import norvora.core.sl.infrastructure.struct.ProductEvidenceLinkAndEvidenceTypeKey;
 import norvora.core.sl.intf.CaseApprovalCheck;
 import norvora.core.sl.intf.DeductionProductLink;
 import norvora.core.sl.intf.InvestigationApprovalCheck;
@@ -174,13 +226,17 @@ import norvora.core.sl.intf.IssueConfiguration;
 import norvora.core.sl.intf.IssueResolutionApprovalCheck;
 import norvora.core.sl.intf.IssueResolutionLink;
 import norvora.core.sl.intf.IssueTimeConstraint;
-import norvora.core.sl.intf.MilestoneConfiguration;
 import norvora.core.sl.intf.MilestoneLink;
 import norvora.core.sl.intf.ProductAssessmentConfiguration;
 import norvora.core.sl.intf.ProductTimeConstraint;
 import norvora.core.sl.intf.ResolutionConfiguration;
 import norvora.core.sl.struct.AddMilestoneKey;
 import norvora.core.sl.struct.CaseType;
+import norvora.core.sl.struct.CaseTypeIDAndType;
+import norvora.core.sl.struct.InvestigationResLinkIDResolutionDtlsList;
+import norvora.core.sl.struct.ListEvidenceScreenDetails;
+import norvora.core.sl.struct.MilestoneConfigurationLinkDetailsList;
+import norvora.core.sl.struct.MilestoneConfigurationLinkDtlsList;
 import norvora.core.sl.struct.MilestoneLinkAssociatedInfo;
 import norvora.core.sl.struct.MilestoneLinkConfigDetails;
 import norvora.core.struct.CancelProductKeyStruct;
@@ -189,13 +245,26 @@ import norvora.core.struct.CancelProvisionLocationKeyStruct;
 import norvora.core.struct.ProductCategoryTabList;
 import norvora.core.struct.ProductClientTabList;
 import norvora.core.struct.ProductDeliveryPatternDtls;
+import norvora.core.struct.ProductDeliveryPatternInfoDetails;
+import norvora.core.struct.ProductDeliveryPatternInfoKey;
 import norvora.core.struct.ProductDeliveryPatternKey;
 import norvora.core.struct.ProductDetails;
 import norvora.core.struct.ProductDetails1;
+import norvora.core.struct.ProductEvidenceFormLinkKey;
 import norvora.core.struct.ProductKey;
 import norvora.core.struct.ProductKeyStruct;
+import norvora.core.struct.ProductKeyStructRef;
+import norvora.core.struct.ProductList;
+import norvora.core.struct.ProductProvisionDetailsListRef;
+import norvora.core.struct.ProductProvisionDtls;
+import norvora.core.struct.ProductProvisionKeyStructRef;
+import norvora.core.struct.ProductRulesLinkDtlsRef;
+import norvora.core.struct.ProductRulesLinkKeyRef;
 import norvora.core.struct.ProductSummaryDetailsList;
 import norvora.core.struct.ProductTypeCodeIn;
+import norvora.core.struct.ProvisionLocationDetails;
+import norvora.core.struct.ProvisionLocationDetailsListRef;
+import norvora.core.struct.ProvisionLocationKeyStructRef;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.workspaceservices.facade.struct.LocalizableTextDetails;
@@ -248,6 +317,57 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Runs the listProductProvisionsForProduct operation.
+   */
+  @Override
+  public ListProductProvisionsForProduct listProductProvisionsForProduct(final ListProductProvisionsForProductKey listProductProvisionsForProductKey)
+    throws AppException, InformationalException {
+
+    final AdminProductProvision adminProductProvisionObj = AdminProductProvisionFactory.newInstance();
+    final ListProductProvisionsForProduct listProductProvisionsForProduct = new ListProductProvisionsForProduct();
+    final ProductKeyStructRef productKeyStructRef = new ProductKeyStructRef();
+
+    productKeyStructRef.productID = listProductProvisionsForProductKey.productID;
+
+    final ProductProvisionDetailsListRef productProvisionDetailsListRef = adminProductProvisionObj.listProductProvisionsForProduct(productKeyStructRef);
+
+    for (int i = 0; i < productProvisionDetailsListRef.dtls.size(); i++) {
+      final ProductProvisionsForProductStruct productProvisionsForProductStruct = new ProductProvisionsForProductStruct();
+
+      productProvisionsForProductStruct.assign(productProvisionDetailsListRef.dtls.item(i));
+      listProductProvisionsForProduct.productProvisionsForProductStruct.addRef(productProvisionsForProductStruct);
+    }
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = listProductProvisionsForProductKey.productID;
+    listProductProvisionsForProduct.productContextDescriptionDetails = getProductContextDescription(productContextDescriptionKey);
+
+    return listProductProvisionsForProduct;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Read a product provision
+   *
+   */
+  @Override
+  public ReadProductProvisionDetails readProductProvision(final ProductProvisionKey productProvisionKey)
+    throws AppException, InformationalException {
+
+    final AdminProductProvision adminProductProvisionObj = AdminProductProvisionFactory.newInstance();
+    final ReadProductProvisionDetails readProductProvisionDetails = new ReadProductProvisionDetails();
+    final ProductProvisionKeyStructRef productProvisionKeyStructRef = new ProductProvisionKeyStructRef();
+
+    productProvisionKeyStructRef.productProvisionID = productProvisionKey.productProvisionID;
+
+    readProductProvisionDetails.productProvisionDetails.assign(adminProductProvisionObj.readProductProvision(productProvisionKeyStructRef));
+
+    return readProductProvisionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Cancel a product provision
    *
    */
@@ -262,6 +382,73 @@ public abstract class Product extends norvora.core.facade.base.Product {
     cancelProductProvisionKeyStruct.versionNo = cancelProductProvisionKey.versionNo;
 
     adminProductProvisionObj.cancelProductProvision(cancelProductProvisionKeyStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modify a product provision
+   *
+   */
+  @Override
+  public void modifyProductProvision(final ProductProvisionKey productProvisionKey, final ModifyProductProvisionDetails modifyProductProvisionDetails)
+    throws AppException, InformationalException {
+
+    final ProductProvision productProvisionObj = ProductProvisionFactory.newInstance();
+    final norvora.core.struct.ProductProvisionKey productProvisionKey1 = new norvora.core.struct.ProductProvisionKey();
+
+    productProvisionKey1.productProvisionID = productProvisionKey.productProvisionID;
+    final ProductProvisionDtls productProvisionDtls = new ProductProvisionDtls();
+
+    productProvisionDtls.assign(modifyProductProvisionDetails);
+
+    productProvisionObj.modifyProductProvision(productProvisionKey1, productProvisionDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * List all provision locations for a provider
+   *
+   */
+  @Override
+  public ListProvisionLocationDetails listProvisionLocation(final ListProvisionLocationKey listProvisionLocationKey)
+    throws AppException, InformationalException {
+
+    final AdminProvisionLocation adminProvisionLocationObj = AdminProvisionLocationFactory.newInstance();
+    final ListProvisionLocationDetails listProvisionLocationDetails = new ListProvisionLocationDetails();
+    final ProductProvisionKeyStructRef productProvisionKeyStructRef = new ProductProvisionKeyStructRef();
+
+    productProvisionKeyStructRef.productProvisionID = listProvisionLocationKey.productProvisionID;
+
+    final ProvisionLocationDetailsListRef provisionLocationDetailsListRef = adminProvisionLocationObj.listProvisionLocationForProvision(productProvisionKeyStructRef);
+
+    for (int i = 0; i < provisionLocationDetailsListRef.dtls.size(); i++) {
+      final ProvisionLocationDetailsStruct provisionLocationDetailsStruct = new ProvisionLocationDetailsStruct();
+
+      provisionLocationDetailsStruct.assign(provisionLocationDetailsListRef.dtls.item(i));
+      listProvisionLocationDetails.provisionLocationDetailsStruct.addRef(provisionLocationDetailsStruct);
+    }
+
+    return listProvisionLocationDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Read a provision location
+   *
+   */
+  @Override
+  public ReadProvisionLocationDetails readProvisionLocation(final ReadProvisionLocationKey readProvisionLocationKey)
+    throws AppException, InformationalException {
+
+    final AdminProvisionLocation adminProvisionLocationObj = AdminProvisionLocationFactory.newInstance();
+    final ReadProvisionLocationDetails readProvisionLocationDetails = new ReadProvisionLocationDetails();
+    final ProvisionLocationKeyStructRef provisionLocationKeyStructRef = new ProvisionLocationKeyStructRef();
+
+    provisionLocationKeyStructRef.provisionLocationID = readProvisionLocationKey.provisionLocationID;
+
+    readProvisionLocationDetails.provisionLocationDetails.assign(adminProvisionLocationObj.readProvisionLocation(provisionLocationKeyStructRef));
+
+    return readProvisionLocationDetails;
   }
 
   // ___________________________________________________________________________
@@ -284,6 +471,60 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Modify a provision location
+   *
+   */
+  @Override
+  public void modifyProvisionLocation(final ModifyProvisionLocationKey modifyProvisionLocationKey, final ModifyProvisionLocationDetails modifyProvisionLocationDetails)
+    throws AppException, InformationalException {
+
+    final AdminProvisionLocation adminProvisionLocationObj = AdminProvisionLocationFactory.newInstance();
+    final ProvisionLocationKeyStructRef provisionLocationKeyStructRef = new ProvisionLocationKeyStructRef();
+
+    provisionLocationKeyStructRef.provisionLocationID = modifyProvisionLocationKey.provisionLocationID;
+    final ProvisionLocationDetails provisionLocationDetails = new ProvisionLocationDetails();
+
+    provisionLocationDetails.assign(modifyProvisionLocationDetails);
+
+    adminProvisionLocationObj.modifyProvisionLocation(provisionLocationKeyStructRef, provisionLocationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancel a product ruleset
+   *
+   */
+  @Override
+  public void cancelRuleSetFromProduct(final CancelRuleSetFromProductKey cancelRuleSetFromProductKey)
+    throws AppException, InformationalException {
+
+    final AdminProductRulesLink adminProductRulesLinkObj = AdminProductRulesLinkFactory.newInstance();
+    final ProductRulesLinkKeyRef productRulesLinkKeyRef = new ProductRulesLinkKeyRef();
+
+    productRulesLinkKeyRef.productRulesLinkID = cancelRuleSetFromProductKey.productRulesLinkID;
+
+    adminProductRulesLinkObj.cancelRulesFromProduct(productRulesLinkKeyRef);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Assign ruleset to product
+   *
+   */
+  @Override
+  public void assignRuleSetToProduct(final AssignRuleSetToProductDetails assignRuleSetToProductDetails)
+    throws AppException, InformationalException {
+
+    final AdminProductRulesLink adminProductRulesLinkObj = AdminProductRulesLinkFactory.newInstance();
+    final ProductRulesLinkDtlsRef productRulesLinkDtlsRef = new ProductRulesLinkDtlsRef();
+
+    productRulesLinkDtlsRef.assign(assignRuleSetToProductDetails);
+
+    adminProductRulesLinkObj.assignRulesToProduct(productRulesLinkDtlsRef);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * List the approval checks for a specific product
    *
    */
@@ -296,7 +537,54 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     listApprovalChecksForProductDetails.caseApprovalCheckDetailsList = caseApprovalCheckObj.listApprovalChecksByProduct(listApprovalChecksForProductKey.searchAllProductCheckKey);
 
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = listApprovalChecksForProductKey.searchAllProductCheckKey.searchAllProductCheckKey.productID;
+    listApprovalChecksForProductDetails.productContextDescriptionDetails = getProductContextDescription(productContextDescriptionKey);
+
     return listApprovalChecksForProductDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Create a Product Approval check
+   *
+   */
+  @Override
+  public void createProductApprovalCheck(final ProductApprovalCheckDetails productApprovalCheckDetails)
+    throws AppException, InformationalException {
+
+    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
+
+    caseApprovalCheckObj.create(productApprovalCheckDetails.caseApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modify a Product Approval check
+   *
+   */
+  @Override
+  public void modifyProductApprovalCheck(final ProductApprovalCheckDetails productApprovalCheckDetails)
+    throws AppException, InformationalException {
+
+    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
+
+    caseApprovalCheckObj.modify(productApprovalCheckDetails.caseApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancel a Product Approval check
+   *
+   */
+  @Override
+  public void cancelProductApprovalCheck(final CancelProductApprovalCheckKey cancelProductApprovalCheckKey)
+    throws AppException, InformationalException {
+
+    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
+
+    caseApprovalCheckObj.cancel(cancelProductApprovalCheckKey.cancelCaseApprovalCheckDetails);
   }
 
   // ___________________________________________________________________________
@@ -312,6 +600,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final ReadProductApprovalCheckDetails readProductApprovalCheckDetails = new ReadProductApprovalCheckDetails();
 
     readProductApprovalCheckDetails.readCaseApprovalCheckDetails.caseApprovalCheckDetails = caseApprovalCheckObj.readDetailsAndProductName(readProductApprovalCheckKey.caseApprovalCheckKey.caseApprovalCheckKey);
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = readProductApprovalCheckKey.productContextDescriptionKey.productID;
+    readProductApprovalCheckDetails.productContextDescriptionDetails = getProductContextDescription(productContextDescriptionKey);
 
     return readProductApprovalCheckDetails;
   }
@@ -367,12 +660,37 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public ReadProductEvidenceFormDetails readProductEvidenceFormLink(final ReadProductEvidenceFormKey readProductEvidenceFormKey)
     throws AppException, InformationalException {
 
-    final AdminProductEvidenceFormLink adminProductEvidenceFormLinkObj = AdminProductEvidenceFormLinkFactory.newInstance();
+    final ProductEvidenceFormLink productEvidenceFormLinkObj = ProductEvidenceFormLinkFactory.newInstance();
     final ReadProductEvidenceFormDetails readProductEvidenceFormDetails = new ReadProductEvidenceFormDetails();
+    final ProductEvidenceFormLinkKey productEvidenceFormLinkKey = new ProductEvidenceFormLinkKey();
 
-    readProductEvidenceFormDetails.productEvidenceFormLinkDetails = adminProductEvidenceFormLinkObj.getProductEvidenceFormLink(readProductEvidenceFormKey.productEvidenceFormLinkByIDKey);
+    productEvidenceFormLinkKey.productEvidenceFormLinkID = readProductEvidenceFormKey.productEvidenceFormLinkByIDKey.productEvidenceFormLinkID;
+
+    readProductEvidenceFormDetails.productEvidenceFormLinkDetails.assign(productEvidenceFormLinkObj.read(productEvidenceFormLinkKey));
 
     return readProductEvidenceFormDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * List the evidence forms linked to a product
+   *
+   */
+  @Override
+  public ListEvidenceFormsForProductDetails listEvidenceFormsForProduct(final ListEvidenceFormsForProductKey listEvidenceFormsForProductKey)
+    throws AppException, InformationalException {
+
+    final AdminProductEvidenceFormLink adminProductEvidenceFormLinkObj = AdminProductEvidenceFormLinkFactory.newInstance();
+    final ListEvidenceFormsForProductDetails listEvidenceFormsForProductDetails = new ListEvidenceFormsForProductDetails();
+
+    listEvidenceFormsForProductDetails.productEvidenceFormLinkDetailsList = adminProductEvidenceFormLinkObj.getProductEvidenceFormLinkByProductID(listEvidenceFormsForProductKey.productEvidenceFormLinkByProductIDKey);
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = listEvidenceFormsForProductKey.productEvidenceFormLinkByProductIDKey.productID;
+    listEvidenceFormsForProductDetails.productContextDescriptionDetails = getProductContextDescription(productContextDescriptionKey);
+
+    return listEvidenceFormsForProductDetails;
   }
 
   // ___________________________________________________________________________
@@ -388,6 +706,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final ListEvidenceApprovalCheckDetails listEvidenceApprovalCheckDetails = new ListEvidenceApprovalCheckDetails();
 
     listEvidenceApprovalCheckDetails.evidenceApprovalCheckDetailsList.evidenceApprovalCheckDetailsList = evidenceApprovalCheckObj.searchByProduct(listEvidenceApprovalCheckKey.searchByProductKey.searchByProductKey);
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = listEvidenceApprovalCheckKey.searchByProductKey.searchByProductKey.productID;
+    listEvidenceApprovalCheckDetails.productContextDescriptionDetails = getProductContextDescription(productContextDescriptionKey);
 
     return listEvidenceApprovalCheckDetails;
   }
@@ -495,6 +818,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     listAdhocBonusCriteriaDetails.readAllAdhocBonusCriteriaResult = maintainAdhocBonusCriteriaObj.readAllAdhocBonusCriteria(listAdhocBonusCriteriaKey.readByProductIDKey, listAdhocBonusCriteriaKey.benefitIndicator);
 
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = listAdhocBonusCriteriaKey.readByProductIDKey.productID;
+    listAdhocBonusCriteriaDetails.productContextDescriptionDetails = getProductContextDescription(productContextDescriptionKey);
+
     return listAdhocBonusCriteriaDetails;
   }
 
@@ -526,6 +854,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     readAdhocBonusCriteriaDetails.adhocBonusCriteriaDetails = maintainAdhocBonusCriteriaObj.readAdhocBonusCriteriaDetails(readAdhocBonusCriteriaKey.bonusCriteriaKey);
 
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = readAdhocBonusCriteriaKey.productContextDescriptionKey.productID;
+    readAdhocBonusCriteriaDetails.productContextDescriptionDetails = getProductContextDescription(productContextDescriptionKey);
+
     return readAdhocBonusCriteriaDetails;
   }
 
@@ -543,6 +876,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     listDeliveryPatternDetails.productDeliveryPatternInfoDetailsList = adminProductDeliveryPatternInfoObj.listCurrentByProductID(listDeliveryPatternKey.patternInfoByProductIDKey);
 
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = listDeliveryPatternKey.patternInfoByProductIDKey.productID;
+    listDeliveryPatternDetails.productContextDescriptionDetails = getProductContextDescription(productContextDescriptionKey);
+
     return listDeliveryPatternDetails;
   }
 
@@ -555,10 +893,13 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public ReadDeliveryPatternDetails readDeliveryPattern(final ReadDeliveryPatternKey readDeliveryPatternKey)
     throws AppException, InformationalException {
 
-    final AdminProductDeliveryPatternInfo adminProductDeliveryPatternInfoObj = AdminProductDeliveryPatternInfoFactory.newInstance();
+    final ProductDeliveryPatternInfo productDeliveryPatternInfoObj = ProductDeliveryPatternInfoFactory.newInstance();
     final ReadDeliveryPatternDetails readDeliveryPatternDetails = new ReadDeliveryPatternDetails();
+    final ProductDeliveryPatternInfoKey productDeliveryPatternInfoKey = new ProductDeliveryPatternInfoKey();
 
-    readDeliveryPatternDetails.productDeliveryPatternInfoDetails = adminProductDeliveryPatternInfoObj.readProductDeliveryPatternInfo(readDeliveryPatternKey.adminPDPIIDKey);
+    productDeliveryPatternInfoKey.productDeliveryPatternInfoID = readDeliveryPatternKey.adminPDPIIDKey.productDeliveryPatternInfoID;
+
+    readDeliveryPatternDetails.productDeliveryPatternInfoDetails.assign(productDeliveryPatternInfoObj.read(productDeliveryPatternInfoKey));
 
     return readDeliveryPatternDetails;
   }
@@ -583,6 +924,36 @@ public abstract class Product extends norvora.core.facade.base.Product {
     productDeliveryPatternDtls.versionNo = modifyDeliverPatternDetails.productDeliveryPatternInfoDetails.versionNo;
 
     productDeliveryPatternObj.modify(productDeliveryPatternKey, productDeliveryPatternDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancel End-Dates the association (ProductPayment) between the Product and
+   * a Payment Schedule. This Cancel use case lets a user remove a Payment
+   * Schedule from a Product.
+   *
+   */
+  @Override
+  public void cancelDeliveryPattern(final CancelDeliveryPatternKey cancelDeliveryPatternKey)
+    throws AppException, InformationalException {
+
+    final AdminProductDeliveryPatternInfo adminProductDeliveryPatternInfoObj = AdminProductDeliveryPatternInfoFactory.newInstance();
+
+    adminProductDeliveryPatternInfoObj.cancelProductDeliveryPatternInfo(cancelDeliveryPatternKey.cancelProductDeliveryPatternInfoKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Deprecated.
+   *
+   */
+  @Override
+  public void createDeliveryPattern(final CreateDeliveryPatternDetails createDeliveryPatternDetails)
+    throws AppException, InformationalException {
+
+    final AdminProductDeliveryPatternInfo adminProductDeliveryPatternInfoObj = AdminProductDeliveryPatternInfoFactory.newInstance();
+
+    adminProductDeliveryPatternInfoObj.createProductDeliveryPatternInfo(createDeliveryPatternDetails.productDeliveryPatternInfoDetails);
   }
 
   // ___________________________________________________________________________
@@ -628,6 +999,22 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     // The new product's ID is handed back in the caller's details.
     benefitProductDetails.productID = productDetails.productID;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Create a provision location for a given location/ product provision/
+   * provider combination. The selected locations become available to provide
+   * services as part of the managed product
+   *
+   */
+  @Override
+  public void createProvisionLocation(final CreateProvisionLocationDetails createProvisionLocationDetails)
+    throws AppException, InformationalException {
+
+    final AdminProvisionLocation adminProvisionLocationObj = AdminProvisionLocationFactory.newInstance();
+
+    adminProvisionLocationObj.insertProvisionLocation(createProvisionLocationDetails.provisionLocationDetails);
   }
 
   // ___________________________________________________________________________
@@ -730,6 +1117,44 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Lists all Products
+   *
+   */
+  @Override
+  public ListAllProductsDetails listAllProducts()
+    throws AppException, InformationalException {
+
+    final AdminProduct adminProductObj = AdminProductFactory.newInstance();
+    final ListAllProductsDetails listAllProductsDetails = new ListAllProductsDetails();
+
+    final ProductList productList = adminProductObj.listAllProducts();
+
+    for (int i = 0; i < productList.dtls.size(); i++) {
+      final norvora.core.facade.struct.ProductDetails productDetails = new norvora.core.facade.struct.ProductDetails();
+
+      productDetails.assign(productList.dtls.item(i));
+      listAllProductsDetails.dtls.addRef(productDetails);
+    }
+
+    return listAllProductsDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Create a product provision
+   *
+   */
+  @Override
+  public void createProductProvision(final ProductCreateProductProvisionDetails productCreateProductProvisionDetails)
+    throws AppException, InformationalException {
+
+    final AdminProductProvision adminProductProvisionObj = AdminProductProvisionFactory.newInstance();
+
+    adminProductProvisionObj.insertProductProvision(productCreateProductProvisionDetails.productProvisionDetailsStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modify site map
    *
    */
@@ -808,6 +1233,69 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * List evidence page
+   *
+   */
+  @Override
+  public ListEvidencePageDetails listEvidencePage(final ListEvidencePageKey listEvidencePageKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.EvidenceScreen evidenceScreenObj = norvora.core.sl.fact.EvidenceScreenFactory.newInstance();
+    final ListEvidencePageDetails listEvidencePageDetails = new ListEvidencePageDetails();
+
+    final ListEvidenceScreenDetails listEvidenceScreenDetails = evidenceScreenObj.list(listEvidencePageKey.key);
+
+    for (int i = 0; i < listEvidenceScreenDetails.detailsList.dtls.size(); i++) {
+      final EvidencePageDetails evidencePageDetails = new EvidencePageDetails();
+
+      evidencePageDetails.assign(listEvidenceScreenDetails.detailsList.dtls.item(i));
+      listEvidencePageDetails.detailsList.dtls.addRef(evidencePageDetails);
+    }
+
+    return listEvidencePageDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Read evidence page
+   *
+   */
+  @Override
+  public ReadEvidencePageDetails readEvidencePage(final ReadEvidencePageKey readEvidencePageKey)
+    throws AppException, InformationalException {
+
+    final EvidenceScreen evidenceScreenObj = EvidenceScreenFactory.newInstance();
+    final ReadEvidencePageDetails readEvidencePageDetails = new ReadEvidencePageDetails();
+
+    readEvidencePageDetails.assign(evidenceScreenObj.read(readEvidencePageKey.key));
+
+    return readEvidencePageDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * List product time constraints
+   *
+   */
+  @Override
+  public ListProductTimeConstraint listProductTimeConstaint(final ReadProductTimeConstraintRMKey readProductTimeConstraintRMKey)
+    throws AppException, InformationalException {
+
+    final ProductTimeConstraint productTimeConstraintObj = ProductTimeConstraintFactory.newInstance();
+    final ListProductTimeConstraint listProductTimeConstraint = new ListProductTimeConstraint();
+
+    listProductTimeConstraint.productTimeConstraintListDtls = productTimeConstraintObj.listProductTimeConstraints(readProductTimeConstraintRMKey.readMultiKey);
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = readProductTimeConstraintRMKey.readMultiKey.key.productID;
+    listProductTimeConstraint.description = getProductContextDescription(productContextDescriptionKey);
+
+    return listProductTimeConstraint;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Read product time constraint
    *
    */
@@ -879,6 +1367,20 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Create Evidence Metadata item
+   *
+   */
+  @Override
+  public void createEvidenceMetadata(final EvidenceMetadataDetails evidenceMetadataDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceMetadata evidenceMetadataObj = EvidenceMetadataFactory.newInstance();
+
+    evidenceMetadataObj.insert(evidenceMetadataDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modify Evidence Metadata item
    *
    */
@@ -886,7 +1388,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyEvidenceMetadata(final EvidenceMetadataDetails evidenceMetadataDetails)
     throws AppException, InformationalException {
 
-    final EvidenceMetadata evidenceMetadataObj = EvidenceMetadataFactory.newInstance();
+    final norvora.core.sl.infrastructure.entity.intf.EvidenceMetadata evidenceMetadataObj = norvora.core.sl.infrastructure.entity.fact.EvidenceMetadataFactory.newInstance();
 
     evidenceMetadataObj.modifyEvidenceMetadata(evidenceMetadataDetails.details.key, evidenceMetadataDetails.details.dtls);
   }
@@ -900,7 +1402,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public EvidenceMetadataDetails readEvidenceMetadata(final EvidenceMetadataKey evidenceMetadataKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.infrastructure.intf.EvidenceMetadata evidenceMetadataObj = norvora.core.sl.infrastructure.fact.EvidenceMetadataFactory.newInstance();
+    final EvidenceMetadata evidenceMetadataObj = EvidenceMetadataFactory.newInstance();
     final EvidenceMetadataDetails evidenceMetadataDetails = new EvidenceMetadataDetails();
 
     evidenceMetadataDetails.details = evidenceMetadataObj.read(evidenceMetadataKey);
@@ -917,7 +1419,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public EvidenceMetadataDetailsList listEvidenceMetadata()
     throws AppException, InformationalException {
 
-    final norvora.core.sl.infrastructure.intf.EvidenceMetadata evidenceMetadataObj = norvora.core.sl.infrastructure.fact.EvidenceMetadataFactory.newInstance();
+    final EvidenceMetadata evidenceMetadataObj = EvidenceMetadataFactory.newInstance();
     final EvidenceMetadataDetailsList evidenceMetadataDetailsList = new EvidenceMetadataDetailsList();
 
     evidenceMetadataDetailsList.list = evidenceMetadataObj.list();
@@ -934,7 +1436,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void cancelEvidenceMetadata(final EvidenceMetadataRecordStatusVersionNo evidenceMetadataRecordStatusVersionNoIn)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.infrastructure.intf.EvidenceMetadata evidenceMetadataObj = norvora.core.sl.infrastructure.fact.EvidenceMetadataFactory.newInstance();
+    final EvidenceMetadata evidenceMetadataObj = EvidenceMetadataFactory.newInstance();
 
     evidenceMetadataObj.cancel(evidenceMetadataRecordStatusVersionNoIn.details);
   }
@@ -955,6 +1457,20 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Delete Product Evidence Link
+   *
+   */
+  @Override
+  public void deleteProductEvidenceLink(final ProductEvidenceLinkAndEvidenceTypeKey productEvidenceLinkAndEvidenceTypeKey)
+    throws AppException, InformationalException {
+
+    final ProductEvidenceLink productEvidenceLinkObj = ProductEvidenceLinkFactory.newInstance();
+
+    productEvidenceLinkObj.remove(productEvidenceLinkAndEvidenceTypeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Retrieves and populates the Product Evidence List Page
    *
    */
@@ -968,6 +1484,30 @@ public abstract class Product extends norvora.core.facade.base.Product {
     productEvidenceTypeDetails.list = productEvidenceLinkObj.listByProductID(productKey);
 
     return productEvidenceTypeDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * List Product Evidence Approval Checks given Product ID
+   *
+   */
+  @Override
+  public TemporalEvidenceApprovalCheckList listTemporalEvApprovalCheckByProductID(final ProdIDRecStatusAndApprovTypeKey prodIDRecStatusAndApprovTypeKey)
+    throws AppException, InformationalException {
+
+    final TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = TemporalEvidenceApprovalCheckFactory.newInstance();
+    final TemporalEvidenceApprovalCheckList temporalEvidenceApprovalCheckList = new TemporalEvidenceApprovalCheckList();
+
+    final norvora.core.sl.infrastructure.struct.TemporalEvidenceApprovalCheckList temporalEvidenceApprovalCheckList1 = temporalEvidenceApprovalCheckObj.listByProduct(prodIDRecStatusAndApprovTypeKey);
+
+    for (int i = 0; i < temporalEvidenceApprovalCheckList1.list.size(); i++) {
+      final ViewTemporalEvidenceApprovalCheck viewTemporalEvidenceApprovalCheck = new ViewTemporalEvidenceApprovalCheck();
+
+      viewTemporalEvidenceApprovalCheck.assign(temporalEvidenceApprovalCheckList1.list.item(i));
+      temporalEvidenceApprovalCheckList.list.addRef(viewTemporalEvidenceApprovalCheck);
+    }
+
+    return temporalEvidenceApprovalCheckList;
   }
 
   // ___________________________________________________________________________
@@ -1009,6 +1549,23 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Read Product Evidence Approval Check Details
+   *
+   */
+  @Override
+  public ViewTemporalEvidenceApprovalCheck readTemporalEvidenceApprovalCheck(final TemporalEvidenceApprovalCheckKey temporalEvidenceApprovalCheckKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.infrastructure.entity.intf.TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = norvora.core.sl.infrastructure.entity.fact.TemporalEvidenceApprovalCheckFactory.newInstance();
+    final ViewTemporalEvidenceApprovalCheck viewTemporalEvidenceApprovalCheck = new ViewTemporalEvidenceApprovalCheck();
+
+    viewTemporalEvidenceApprovalCheck.assign(temporalEvidenceApprovalCheckObj.read(temporalEvidenceApprovalCheckKey.key.key));
+
+    return viewTemporalEvidenceApprovalCheck;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modify Product Evidence Approval Check
    *
    */
@@ -1016,12 +1573,15 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyTemporalEvidenceApprovalCheck(final ModifyTemporalEvidenceApprovalCheck modifyTemporalEvidenceApprovalCheck)
     throws AppException, InformationalException {
 
-    final TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = TemporalEvidenceApprovalCheckFactory.newInstance();
-    final TemporalEvidenceApprovalCheckDetails temporalEvidenceApprovalCheckDetails = new TemporalEvidenceApprovalCheckDetails();
+    final norvora.core.sl.infrastructure.entity.intf.TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = norvora.core.sl.infrastructure.entity.fact.TemporalEvidenceApprovalCheckFactory.newInstance();
+    final norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckKey temporalEvidenceApprovalCheckKey = new norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckKey();
 
-    temporalEvidenceApprovalCheckDetails.allEvidenceInd = modifyTemporalEvidenceApprovalCheck.allEvidenceInd;
+    temporalEvidenceApprovalCheckKey.temporalEvApprovalCheckID = modifyTemporalEvidenceApprovalCheck.temporalEvApprovalCheckID;
+    final TemporalEvidenceApprovalCheckDtls temporalEvidenceApprovalCheckDtls = new TemporalEvidenceApprovalCheckDtls();
 
-    temporalEvidenceApprovalCheckObj.modify(temporalEvidenceApprovalCheckDetails);
+    temporalEvidenceApprovalCheckDtls.assign(modifyTemporalEvidenceApprovalCheck);
+
+    temporalEvidenceApprovalCheckObj.modifyTemporalEvidenceApprovalCheck(temporalEvidenceApprovalCheckKey, temporalEvidenceApprovalCheckDtls);
   }
 
   // ___________________________________________________________________________
@@ -1072,6 +1632,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     deductionProductLinkDetailsList.deductionDtlsList = deductionProductLinkObj.listDeduction(productKey);
 
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = productKey.productID;
+    deductionProductLinkDetailsList.contextDescription = getProductContextDescription(productContextDescriptionKey);
+
     return deductionProductLinkDetailsList;
   }
 
@@ -1089,6 +1654,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final UnassociatedDeductionDetailsList unassociatedDeductionDetailsList = new UnassociatedDeductionDetailsList();
 
     unassociatedDeductionDetailsList.deductionDtlsList = deductionProductLinkObj.listUnassociatedDeduction(productKey);
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = productKey.productID;
+    unassociatedDeductionDetailsList.contextDescription = getProductContextDescription(productContextDescriptionKey);
 
     return unassociatedDeductionDetailsList;
   }
@@ -1230,6 +1800,28 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Generates list of resolutions available for an Issue
+   *
+   */
+  @Override
+  public IssueResLinkIDResolutionDtlsList listResolutionsForIssue(final IssueConfigurationKey issueConfigurationKey)
+    throws AppException, InformationalException {
+
+    final IssueResolutionLink issueResolutionLinkObj = IssueResolutionLinkFactory.newInstance();
+    final IssueResLinkIDResolutionDtlsList issueResLinkIDResolutionDtlsList = new IssueResLinkIDResolutionDtlsList();
+
+    issueResLinkIDResolutionDtlsList.dtlsList = issueResolutionLinkObj.listResolutionForIssue(issueConfigurationKey);
+
+    final IssueTypeContextDescriptionKey issueTypeContextDescriptionKey = new IssueTypeContextDescriptionKey();
+
+    issueTypeContextDescriptionKey.issueConfigurationID = issueConfigurationKey.issueConfigurationID;
+    issueResLinkIDResolutionDtlsList.listIssueResLinkContextDescriptionDetails = getIssueTypeContextDescription(issueTypeContextDescriptionKey);
+
+    return issueResLinkIDResolutionDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Retrieves a list of unassigned resolution details (using Issue/resolution
    * link table)
    *
@@ -1346,6 +1938,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     listIssueResolutionApprovalCheckDetails.issueResolutionApprovalCheckDetailsList = issueResolutionApprovalCheckObj.listResolutionApprovalChecksForIssue(issueConfigurationKey);
 
+    final IssueTypeContextDescriptionKey issueTypeContextDescriptionKey = new IssueTypeContextDescriptionKey();
+
+    issueTypeContextDescriptionKey.issueConfigurationID = issueConfigurationKey.issueConfigurationID;
+    listIssueResolutionApprovalCheckDetails.issueTypeContextDescriptionDetails = getIssueTypeContextDescription(issueTypeContextDescriptionKey);
+
     return listIssueResolutionApprovalCheckDetails;
   }
 
@@ -1413,6 +2010,23 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * List all issue configuration
+   *
+   */
+  @Override
+  public IssueConfigurationDetailsList listAllIssueConfigurations()
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.IssueConfiguration issueConfigurationObj = norvora.core.sl.entity.fact.IssueConfigurationFactory.newInstance();
+    final IssueConfigurationDetailsList issueConfigurationDetailsList = new IssueConfigurationDetailsList();
+
+    issueConfigurationDetailsList.list.list = issueConfigurationObj.searchAllIssues();
+
+    return issueConfigurationDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modify resolution configuration
    *
    */
@@ -1444,6 +2058,23 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * List all milestone configurations
+   *
+   */
+  @Override
+  public MilestoneConfigurationDtlsList listAllMilestoneConfigurations()
+    throws AppException, InformationalException {
+
+    final MilestoneConfiguration milestoneConfigurationObj = MilestoneConfigurationFactory.newInstance();
+    final MilestoneConfigurationDtlsList milestoneConfigurationDtlsList = new MilestoneConfigurationDtlsList();
+
+    milestoneConfigurationDtlsList.dtlsList.dtlsList = milestoneConfigurationObj.readAll();
+
+    return milestoneConfigurationDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Create a milestone configuration
    *
    */
@@ -1451,7 +2082,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void createMilestoneConfiguration(final MilestoneConfigurationDtls milestoneConfigurationDtls)
     throws AppException, InformationalException {
 
-    final MilestoneConfiguration milestoneConfigurationObj = MilestoneConfigurationFactory.newInstance();
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
 
     milestoneConfigurationObj.create(milestoneConfigurationDtls.dtls);
   }
@@ -1465,7 +2096,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public MilestoneConfigurationDtls readMilestoneConfiguration(final MilestoneConfigurationKey milestoneConfigurationKey)
     throws AppException, InformationalException {
 
-    final MilestoneConfiguration milestoneConfigurationObj = MilestoneConfigurationFactory.newInstance();
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
     final MilestoneConfigurationDtls milestoneConfigurationDtls = new MilestoneConfigurationDtls();
 
     milestoneConfigurationDtls.dtls = milestoneConfigurationObj.read(milestoneConfigurationKey);
@@ -1482,7 +2113,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyMilestoneConfiguration(final MilestoneConfigurationDtls milestoneConfigurationDtls)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.entity.fact.MilestoneConfigurationFactory.newInstance();
+    final MilestoneConfiguration milestoneConfigurationObj = MilestoneConfigurationFactory.newInstance();
     final MilestoneConfigurationKey milestoneConfigurationKey = new MilestoneConfigurationKey();
 
     milestoneConfigurationKey.milestoneConfigurationID = milestoneConfigurationDtls.dtls.dtls.milestoneConfigurationID;
@@ -1499,7 +2130,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void cancelMilestoneConfiguration(final MilestoneConfigurationKey milestoneConfigurationKey)
     throws AppException, InformationalException {
 
-    final MilestoneConfiguration milestoneConfigurationObj = MilestoneConfigurationFactory.newInstance();
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
 
     milestoneConfigurationObj.cancel(milestoneConfigurationKey);
   }
@@ -1577,6 +2208,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     issueTimeConstraintList.list = issueTimeConstraintObj.listTimeConstraint(issueConfigurationKey);
 
+    final IssueTypeContextDescriptionKey issueTypeContextDescriptionKey = new IssueTypeContextDescriptionKey();
+
+    issueTypeContextDescriptionKey.issueConfigurationID = issueConfigurationKey.issueConfigurationID;
+    issueTimeConstraintList.description = getIssueTypeContextDescription(issueTypeContextDescriptionKey);
+
     return issueTimeConstraintList;
   }
 
@@ -1593,6 +2229,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final PDAssessmentConfigurationSummaryDetailsList pDAssessmentConfigurationSummaryDetailsList = new PDAssessmentConfigurationSummaryDetailsList();
 
     pDAssessmentConfigurationSummaryDetailsList.list = productAssessmentConfigurationObj.listAssessmentConfigsForProduct(productKey);
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = productKey.productID;
+    pDAssessmentConfigurationSummaryDetailsList.description = getProductContextDescription(productContextDescriptionKey);
 
     return pDAssessmentConfigurationSummaryDetailsList;
   }
@@ -1627,6 +2268,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final PDAssessmentConfigurationDetails pDAssessmentConfigurationDetails = new PDAssessmentConfigurationDetails();
 
     pDAssessmentConfigurationDetails.dtls = productAssessmentConfigurationObj.readPDAssessmentConfiguration(pdAssessmentConfigurationKey.key);
+
+    final PDAssessmentConfigurationContextDescriptionKey pDAssessmentConfigurationContextDescriptionKey = new PDAssessmentConfigurationContextDescriptionKey();
+
+    pDAssessmentConfigurationContextDescriptionKey.pdAssessmentConfigurationID = pdAssessmentConfigurationKey.key.pdAssessmentConfigurationID;
+    pDAssessmentConfigurationDetails.description = getPDAssessmentConfigContextDescription(pDAssessmentConfigurationContextDescriptionKey);
 
     return pDAssessmentConfigurationDetails;
   }
@@ -1690,6 +2336,23 @@ public abstract class Product extends norvora.core.facade.base.Product {
     assessmentConfigurationIDAndNameDetailsList.list = productAssessmentConfigurationObj.listDistinctPDAssessmentConfigurationsByCaseID(listAssessmentTypesForPDCaseIDKey.key);
 
     return assessmentConfigurationIDAndNameDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Read All Product Issue Types for dropdown
+   *
+   */
+  @Override
+  public IssueTypeDescriptionDetailsList listActiveIssueTypes()
+    throws AppException, InformationalException {
+
+    final IssueConfiguration issueConfigurationObj = IssueConfigurationFactory.newInstance();
+    final IssueTypeDescriptionDetailsList issueTypeDescriptionDetailsList = new IssueTypeDescriptionDetailsList();
+
+    issueTypeDescriptionDetailsList.list = issueConfigurationObj.listActiveIssueTypeDetails();
+
+    return issueTypeDescriptionDetailsList;
   }
 
   // ___________________________________________________________________________
@@ -1818,6 +2481,20 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Creates a new Milestone for an Investigation Configuration.
+   *
+   */
+  @Override
+  public void createInvestigationCaseMilestone(final ProductKey productKey, final MilestoneConfigurationDtls milestoneConfigurationDtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
+
+    milestoneConfigurationObj.create(milestoneConfigurationDtls.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Removes the link between a milestone an an investigation type. Also if the
    * milestone is only associated to an investigation type a milestone cancel
    * operation is done.
@@ -1866,6 +2543,20 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Generates list of resolutions available for an Investigation.
+   *
+   */
+  @Override
+  public InvestigationResLinkIDResolutionDtlsList listResolutionsForInvestigation(final InvestigationConfigKey investigationConfigKey)
+    throws AppException, InformationalException {
+
+    final InvestigationResolutionLink investigationResolutionLinkObj = InvestigationResolutionLinkFactory.newInstance();
+
+    return investigationResolutionLinkObj.listResolutionForInvestigation(investigationConfigKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates a resolution for an investigation.
    *
    */
@@ -1904,6 +2595,43 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final InvestigationConfiguration investigationConfigurationObj = InvestigationConfigurationFactory.newInstance();
 
     return investigationConfigurationObj.listActiveInvestigationTypes();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listMilestoneConfigurations operation.
+   */
+  @Override
+  public MilestoneConfigurationLinkDtlsList listMilestoneConfigurations(final CaseTypeIDAndType caseTypeIDAndType)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
+    final MilestoneConfigurationLinkDtlsList milestoneConfigurationLinkDtlsList = new MilestoneConfigurationLinkDtlsList();
+
+    final norvora.core.sl.struct.MilestoneConfigurationDtlsList milestoneConfigurationDtlsList = milestoneConfigurationObj.list();
+
+    for (int i = 0; i < milestoneConfigurationDtlsList.dtlsList.dtls.size(); i++) {
+      final MilestoneConfigurationLinkDtls milestoneConfigurationLinkDtls = new MilestoneConfigurationLinkDtls();
+
+      milestoneConfigurationLinkDtls.assign(milestoneConfigurationDtlsList.dtlsList.dtls.item(i));
+      milestoneConfigurationLinkDtlsList.dtlsList.dtls.addRef(milestoneConfigurationLinkDtls);
+    }
+
+    return milestoneConfigurationLinkDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Create & link milestone to a case type
+   *
+   */
+  @Override
+  public void createMilestoneForCaseType(final CaseTypeIDAndType caseTypeIDAndType, final MilestoneConfigurationDtls milestoneConfigurationDtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
+
+    milestoneConfigurationObj.create(milestoneConfigurationDtls.dtls);
   }
 
   // ___________________________________________________________________________
@@ -2124,6 +2852,20 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Creates Absence reason configuration
+   *
+   */
+  @Override
+  public void createAbsenceReasonConfiguration(final AbsenceReasonConfigurationDtls absenceReasonConfigurationDtls)
+    throws AppException, InformationalException {
+
+    final AbsenceReasonConfiguration absenceReasonConfigurationObj = AbsenceReasonConfigurationFactory.newInstance();
+
+    absenceReasonConfigurationObj.insert(absenceReasonConfigurationDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modify Absence reason configuration
    *
    */
@@ -2162,7 +2904,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void addMilestoneCommentsTextTranslation(final LocalizableTextDetails localizableTextDetails)
     throws AppException, InformationalException {
 
-    final MilestoneConfiguration milestoneConfigurationObj = MilestoneConfigurationFactory.newInstance();
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
 
     milestoneConfigurationObj.addCommentsTextTranslation(localizableTextDetails.dtls);
   }
@@ -2176,7 +2918,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void addMilestoneNameTextTranslation(final LocalizableTextDetails localizableTextDetails)
     throws AppException, InformationalException {
 
-    final MilestoneConfiguration milestoneConfigurationObj = MilestoneConfigurationFactory.newInstance();
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
 
     milestoneConfigurationObj.addNameTextTranslation(localizableTextDetails.dtls);
   }
@@ -2190,7 +2932,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void addMilestoneTypeTextTranslation(final LocalizableTextDetails localizableTextDetails)
     throws AppException, InformationalException {
 
-    final MilestoneConfiguration milestoneConfigurationObj = MilestoneConfigurationFactory.newInstance();
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
 
     milestoneConfigurationObj.addTypeTextTranslation(localizableTextDetails.dtls);
   }
@@ -2204,7 +2946,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyMilestoneNameTextTranslation(final LocalizableTextDetails localizableTextDetails)
     throws AppException, InformationalException {
 
-    final MilestoneConfiguration milestoneConfigurationObj = MilestoneConfigurationFactory.newInstance();
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
 
     milestoneConfigurationObj.modifyNameTextTranslation(localizableTextDetails.dtls);
   }
@@ -2218,7 +2960,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyMilestoneTypeTextTranslation(final LocalizableTextDetails localizableTextDetails)
     throws AppException, InformationalException {
 
-    final MilestoneConfiguration milestoneConfigurationObj = MilestoneConfigurationFactory.newInstance();
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
 
     milestoneConfigurationObj.modifyTypeTextTranslation(localizableTextDetails.dtls);
   }
@@ -2232,7 +2974,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyMilestoneCommentsTextTranslation(final LocalizableTextDetails localizableTextDetails)
     throws AppException, InformationalException {
 
-    final MilestoneConfiguration milestoneConfigurationObj = MilestoneConfigurationFactory.newInstance();
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
 
     milestoneConfigurationObj.modifyCommentsTextTranslation(localizableTextDetails.dtls);
   }
@@ -2304,7 +3046,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final AdminProductDeliveryPatternInfo adminProductDeliveryPatternInfoObj = AdminProductDeliveryPatternInfoFactory.newInstance();
     final ReadProductDeliveryPatternDetails readProductDeliveryPatternDetails = new ReadProductDeliveryPatternDetails();
 
-    readProductDeliveryPatternDetails.dtls = adminProductDeliveryPatternInfoObj.readProductDeliveryPatternInfoDetails(readDeliveryPatternKey.adminPDPIIDKey);
+    readProductDeliveryPatternDetails.dtls.assign(adminProductDeliveryPatternInfoObj.readProductDeliveryPatternInfo(readDeliveryPatternKey.adminPDPIIDKey));
 
     return readProductDeliveryPatternDetails;
   }
@@ -2324,8 +3066,78 @@ public abstract class Product extends norvora.core.facade.base.Product {
     throws AppException, InformationalException {
 
     final AdminProductDeliveryPatternInfo adminProductDeliveryPatternInfoObj = AdminProductDeliveryPatternInfoFactory.newInstance();
+    final ProductDeliveryPatternInfoDetails productDeliveryPatternInfoDetails = new ProductDeliveryPatternInfoDetails();
 
-    adminProductDeliveryPatternInfoObj.modifyProductDeliveryPatternInfoDetails(modifyProductDeliveryPatternDetails.dtls);
+    productDeliveryPatternInfoDetails.productDeliveryPatternInfoID = modifyProductDeliveryPatternDetails.dtls.productDeliveryPatternInfoID;
+    productDeliveryPatternInfoDetails.productDeliveryPatternID = modifyProductDeliveryPatternDetails.dtls.productDeliveryPatternID;
+    productDeliveryPatternInfoDetails.productID = modifyProductDeliveryPatternDetails.dtls.productID;
+    productDeliveryPatternInfoDetails.deliveryMethodID = modifyProductDeliveryPatternDetails.dtls.deliveryMethodID;
+    productDeliveryPatternInfoDetails.deliveryMethodTypeCode = modifyProductDeliveryPatternDetails.dtls.deliveryMethodTypeCode;
+    productDeliveryPatternInfoDetails.name = modifyProductDeliveryPatternDetails.dtls.name;
+    productDeliveryPatternInfoDetails.maximumAmount = modifyProductDeliveryPatternDetails.dtls.maximumAmount;
+    productDeliveryPatternInfoDetails.deliveryFrequency = modifyProductDeliveryPatternDetails.dtls.deliveryFrequency;
+    productDeliveryPatternInfoDetails.coverPattern = modifyProductDeliveryPatternDetails.dtls.coverPattern;
+    productDeliveryPatternInfoDetails.offset = modifyProductDeliveryPatternDetails.dtls.offset;
+    productDeliveryPatternInfoDetails.fromDate = modifyProductDeliveryPatternDetails.dtls.fromDate;
+    productDeliveryPatternInfoDetails.recordStatus = modifyProductDeliveryPatternDetails.dtls.recordStatus;
+    productDeliveryPatternInfoDetails.moreInGroupInd = modifyProductDeliveryPatternDetails.dtls.moreInGroupInd;
+    productDeliveryPatternInfoDetails.defaultPatternInd = modifyProductDeliveryPatternDetails.dtls.defaultPatternInd;
+    productDeliveryPatternInfoDetails.comments = modifyProductDeliveryPatternDetails.dtls.comments;
+    productDeliveryPatternInfoDetails.versionNo = modifyProductDeliveryPatternDetails.dtls.versionNo;
+    productDeliveryPatternInfoDetails.eftInd = modifyProductDeliveryPatternDetails.dtls.eftInd;
+    productDeliveryPatternInfoDetails.caseNomineeConcernRoleName = modifyProductDeliveryPatternDetails.dtls.caseNomineeConcernRoleName;
+    productDeliveryPatternInfoDetails.toDate = modifyProductDeliveryPatternDetails.dtls.toDate;
+    productDeliveryPatternInfoDetails.caseNomineeID = modifyProductDeliveryPatternDetails.dtls.caseNomineeID;
+
+    adminProductDeliveryPatternInfoObj.modifyProductDeliveryPatternInfo(productDeliveryPatternInfoDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * List milestone configurations for investigation case type
+   *
+   */
+  @Override
+  public MilestoneConfigurationLinkDetailsList listMilestoneConfigurationsForCaseType(final CaseTypeIDAndType caseTypeIDAndType)
+    throws AppException, InformationalException {
+
+    final MilestoneLink milestoneLinkObj = MilestoneLinkFactory.newInstance();
+    final MilestoneConfigurationLinkDetailsList milestoneConfigurationLinkDetailsList = new MilestoneConfigurationLinkDetailsList();
+
+    final MilestoneConfigurationLinkDtlsList milestoneConfigurationLinkDtlsList = milestoneLinkObj.listMilestonesForCaseTypeAndID(caseTypeIDAndType);
+
+    for (int i = 0; i < milestoneConfigurationLinkDtlsList.dtlsList.dtls.size(); i++) {
+      final MilestoneConfigurationLinkDetails milestoneConfigurationLinkDetails = new MilestoneConfigurationLinkDetails();
+
+      milestoneConfigurationLinkDetails.assign(milestoneConfigurationLinkDtlsList.dtlsList.dtls.item(i));
+      milestoneConfigurationLinkDetailsList.dtlsList.dtls.addRef(milestoneConfigurationLinkDetails);
+    }
+
+    return milestoneConfigurationLinkDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * List milestone configurations for a product
+   *
+   */
+  @Override
+  public MilestoneConfigurationLinkDtlsList listMilestone(final ProductKey productKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
+    final MilestoneConfigurationLinkDtlsList milestoneConfigurationLinkDtlsList = new MilestoneConfigurationLinkDtlsList();
+
+    final norvora.core.sl.struct.MilestoneConfigurationDtlsList milestoneConfigurationDtlsList = milestoneConfigurationObj.list();
+
+    for (int i = 0; i < milestoneConfigurationDtlsList.dtlsList.dtls.size(); i++) {
+      final MilestoneConfigurationLinkDtls milestoneConfigurationLinkDtls = new MilestoneConfigurationLinkDtls();
+
+      milestoneConfigurationLinkDtls.assign(milestoneConfigurationDtlsList.dtlsList.dtls.item(i));
+      milestoneConfigurationLinkDtlsList.dtlsList.dtls.addRef(milestoneConfigurationLinkDtls);
+    }
+
+    return milestoneConfigurationLinkDtlsList;
   }
 
   // ___________________________________________________________________________
@@ -2341,6 +3153,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final DeductionProductLinkWithVersionNoDetailsList deductionProductLinkWithVersionNoDetailsList = new DeductionProductLinkWithVersionNoDetailsList();
 
     deductionProductLinkWithVersionNoDetailsList.deductionDtlsList = deductionProductLinkObj.listDeductionWithVersionNo(productKey);
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = productKey.productID;
+    deductionProductLinkWithVersionNoDetailsList.contextDescription = getProductContextDescription(productContextDescriptionKey);
 
     return deductionProductLinkWithVersionNoDetailsList;
   }

@@ -14,25 +14,35 @@ import norvora.core.facade.struct.CreateAssessmentDeliveryKey;
 import norvora.core.facade.struct.DeductionCategory;
 import norvora.core.facade.struct.DeductionClientDetails;
 import norvora.core.facade.struct.DeductionItemKeyVersionNo;
+import norvora.core.facade.struct.DeductionList;
+import norvora.core.facade.struct.DeductionListDetails;
 import norvora.core.facade.struct.ListAssessmentForProductDelivery;
+import norvora.core.facade.struct.ListCaseDeductionsKey;
 import norvora.core.facade.struct.ListCaseFinancials;
 import norvora.core.facade.struct.ListCaseFinancialsKey;
+import norvora.core.facade.struct.ListDecisionsForReassessmentPeriodKey;
 import norvora.core.facade.struct.ListMilestoneForProductDeliveryDetails;
 import norvora.core.facade.struct.ListOutcomesKey;
 import norvora.core.facade.struct.ListOverUnderPaymentDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentKey;
-import norvora.core.facade.struct.ListPDDeliveryPatternHistoryDetails_fo;
-import norvora.core.facade.struct.ModifyDeductionItemDetails;
+import norvora.core.facade.struct.ListReassessmentDecisionResult;
 import norvora.core.facade.struct.PDApprovalRequestDetails;
 import norvora.core.facade.struct.PDApprovalRequestKey;
 import norvora.core.facade.struct.ProductDeliveryContextDescription;
 import norvora.core.facade.struct.ProductDeliveryContextDescriptionKey;
 import norvora.core.facade.struct.ProductDeliveryModifyLocationDetails;
+import norvora.core.facade.struct.ReadDeductionAndHeaderDetails;
+import norvora.core.facade.struct.ReadDeductionDetails;
 import norvora.core.facade.struct.ReadDeductionKey;
+import norvora.core.facade.struct.ReadHeaderDetails;
+import norvora.core.facade.struct.ReadHeaderKey;
+import norvora.core.facade.struct.ReadHeaderResult;
+import norvora.core.facade.struct.ReadHomePageDetails;
+import norvora.core.facade.struct.ReadHomePageDetails1;
+import norvora.core.facade.struct.ReadHomePageKey;
 import norvora.core.facade.struct.ReadMilestoneDeliveryDetails;
-import norvora.core.facade.struct.ReadPaymentSimulationDetails;
-import norvora.core.facade.struct.RelatedCaseID;
-import norvora.core.facade.struct.RelatedCaseIDThirdPartyID;
+import norvora.core.facade.struct.RejectCaseKey_fo;
+import norvora.core.facade.struct.RejectCaseKey_fo1;
 import norvora.core.fact.CaseDeductionItemFactory;
 import norvora.core.fact.InteractiveCaseEligibilityFactory;
 import norvora.core.fact.MaintainCertificationFactory;
@@ -53,19 +63,17 @@ import norvora.core.intf.SimulatePayment;
 import norvora.core.intf.ViewCaseAccount;
 import norvora.core.intf.ViewOverUnderPaymentResult;
 import norvora.core.sl.entity.fact.PDApprovalRequestFactory;
-import norvora.core.sl.entity.fact.ProductDeliveryPlanItemLinkFactory;
 import norvora.core.sl.entity.intf.PDApprovalRequest;
-import norvora.core.sl.entity.intf.ProductDeliveryPlanItemLink;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.MilestoneDeliveryKey;
 import norvora.core.sl.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.fact.CaseDeductionHistoryFactory;
-import norvora.core.sl.fact.CaseNomineeFactory;
+import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.fact.InvestigationDeliveryFactory;
 import norvora.core.sl.fact.MilestoneDeliveryFactory;
 import norvora.core.sl.intf.AssessmentDelivery;
 import norvora.core.sl.intf.CaseDeductionHistory;
-import norvora.core.sl.intf.CaseNominee;
+import norvora.core.sl.intf.CaseUserRole;
 import norvora.core.sl.intf.InvestigationDelivery;
 import norvora.core.sl.intf.MilestoneDelivery;
 import norvora.core.sl.struct.CaseIDKey;
@@ -73,10 +81,10 @@ import norvora.core.sl.struct.ContextDescription;
 import norvora.core.sl.struct.InvestigationDeliveryDetailsList;
 import norvora.core.sl.struct.MilestoneDeliveryDtls;
 import norvora.core.sl.struct.OutcomeNameAndIDDetailsList;
-import norvora.core.sl.struct.ProductDeliveryPatternByCaseIDKey;
 import norvora.core.struct.ApprovalMessageList;
 import norvora.core.struct.CaseAccountIdentifier;
 import norvora.core.struct.CaseAccountSummaryDetails;
+import norvora.core.struct.CaseDeductionItemDtlsList;
 import norvora.core.struct.CaseDeductionItemIDVersionNo;
 import norvora.core.struct.CaseDeductionItemKey;
 import norvora.core.struct.CaseHeaderKey;
@@ -84,16 +92,21 @@ import norvora.core.struct.CaseIdentifier;
 import norvora.core.struct.CaseKey;
 import norvora.core.struct.ConcernRoleID;
 import norvora.core.struct.DeductionHeaderDetails;
+import norvora.core.struct.DeductionItemCaseID;
 import norvora.core.struct.EligibilityMessageList;
 import norvora.core.struct.FilteredReassessmentDecisionsDetailsList;
 import norvora.core.struct.MaintainDeductionItemDetails;
+import norvora.core.struct.ProductDeliveryApprovalKey;
+import norvora.core.struct.ProductDeliveryApprovalKey1;
 import norvora.core.struct.ProductDeliveryKey;
 import norvora.core.struct.ProductDeliveryTypeDetails;
 import norvora.core.struct.ProductIDDetails;
 import norvora.core.struct.ReassessmentInfoKey;
 import norvora.core.struct.SimulationHeaderID;
-import norvora.core.struct.SimulationHeaderKey;
 import norvora.core.struct.ViewCaseFinancialsResult;
+import norvora.core.struct.ViewReassessmentDecisionsByInfoIDKey;
+import norvora.serviceplans.sl.entity.fact.OutcomeFactory;
+import norvora.serviceplans.sl.entity.intf.Outcome;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -290,6 +303,69 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Lists the active deductions for a case.
+   */
+  @Override
+  public DeductionList listActiveDeduction(final ListCaseDeductionsKey listCaseDeductionsKey)
+    throws AppException, InformationalException {
+
+    final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
+    final DeductionList deductionList = new DeductionList();
+    final DeductionItemCaseID deductionItemCaseID = new DeductionItemCaseID();
+
+    deductionItemCaseID.caseID = listCaseDeductionsKey.caseID;
+
+    final CaseDeductionItemDtlsList caseDeductionItemDtlsList = maintainDeductionItemsObj.listActiveDeductions(deductionItemCaseID);
+
+    for (int i = 0; i < caseDeductionItemDtlsList.dtls.size(); i++) {
+      final DeductionListDetails deductionListDetails = new DeductionListDetails();
+
+      deductionListDetails.assign(caseDeductionItemDtlsList.dtls.item(i));
+      deductionList.dtls.addRef(deductionListDetails);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = listCaseDeductionsKey.caseID;
+    deductionList.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return deductionList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is designed to list the deduction information held against a
+   * case
+   */
+  @Override
+  public DeductionList listAppliedAndUnappliedDeduction(final ListCaseDeductionsKey deductionCaseIDKey)
+    throws AppException, InformationalException {
+
+    final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
+    final DeductionList deductionList = new DeductionList();
+    final DeductionItemCaseID deductionItemCaseID = new DeductionItemCaseID();
+
+    deductionItemCaseID.caseID = deductionCaseIDKey.caseID;
+
+    final CaseDeductionItemDtlsList caseDeductionItemDtlsList = maintainDeductionItemsObj.listAppliedAndUnappliedDeductions(deductionItemCaseID);
+
+    for (int i = 0; i < caseDeductionItemDtlsList.dtls.size(); i++) {
+      final DeductionListDetails deductionListDetails = new DeductionListDetails();
+
+      deductionListDetails.assign(caseDeductionItemDtlsList.dtls.item(i));
+      deductionList.dtls.addRef(deductionListDetails);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = deductionCaseIDKey.caseID;
+    deductionList.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return deductionList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the applied deduction history for a case.
    */
   @Override
@@ -313,10 +389,15 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   public ListAssessmentForProductDelivery listAssessment(final CaseKey_fo caseKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance();
+    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
     final ListAssessmentForProductDelivery listAssessmentForProductDelivery = new ListAssessmentForProductDelivery();
 
-    listAssessmentForProductDelivery.dtls.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKey.key.key);
+    listAssessmentForProductDelivery.dtls = assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey.key);
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = caseKey.key.key.caseID;
+    listAssessmentForProductDelivery.description = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
 
     return listAssessmentForProductDelivery;
   }
@@ -396,6 +477,11 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
     listMilestoneForProductDeliveryDetails.dtls.dtlsList = milestoneDeliveryObj.searchByCaseID(key);
 
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = key.caseID;
+    listMilestoneForProductDeliveryDetails.description = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
     return listMilestoneForProductDeliveryDetails;
   }
 
@@ -407,13 +493,10 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   public OutcomeNameAndIDDetailsList listOutcomesForCase(final ListOutcomesKey key)
     throws AppException, InformationalException {
 
-    final ProductDeliveryPlanItemLink productDeliveryPlanItemLinkObj = ProductDeliveryPlanItemLinkFactory.newInstance();
+    final Outcome outcomeObj = OutcomeFactory.newInstance();
     final OutcomeNameAndIDDetailsList outcomeNameAndIDDetailsList = new OutcomeNameAndIDDetailsList();
-    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
 
-    caseHeaderKey.caseID = key.caseID;
-
-    outcomeNameAndIDDetailsList.list = productDeliveryPlanItemLinkObj.searchAvailableExpectedOutcomes(caseHeaderKey);
+    outcomeNameAndIDDetailsList.list = outcomeObj.listAllNamesAndIDs();
 
     return outcomeNameAndIDDetailsList;
   }
@@ -431,7 +514,63 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
     listOverUnderPaymentDetails.getAllOverUnderPaymentsResult = viewOverUnderPaymentResultObj.getAllOverUnderPayments(listAdjustmentsKey.getAllOverUnderPaymentsIn);
 
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = listAdjustmentsKey.getAllOverUnderPaymentsIn.caseID;
+    listOverUnderPaymentDetails.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
     return listOverUnderPaymentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method lists all of the decisions for all decision periods for all
+   * active reassessments on the liability case.
+   */
+  @Override
+  public ListReassessmentDecisionResult listReassessmentPeriodDecision(final ListDecisionsForReassessmentPeriodKey listDecisionsForReassessmentPeriodKey)
+    throws AppException, InformationalException {
+
+    final ViewOverUnderPaymentResult viewOverUnderPaymentResultObj = ViewOverUnderPaymentResultFactory.newInstance();
+    final ListReassessmentDecisionResult listReassessmentDecisionResult = new ListReassessmentDecisionResult();
+    final ViewReassessmentDecisionsByInfoIDKey viewReassessmentDecisionsByInfoIDKey = new ViewReassessmentDecisionsByInfoIDKey();
+
+    viewReassessmentDecisionsByInfoIDKey.reassessmentInfoID = listDecisionsForReassessmentPeriodKey.reassessmentInfoID;
+
+    listReassessmentDecisionResult.result = viewOverUnderPaymentResultObj.viewDecisionsForReassessmentPeriod(viewReassessmentDecisionsByInfoIDKey);
+
+    return listReassessmentDecisionResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the third party deductions for a case.
+   */
+  @Override
+  public DeductionList listThirdPartyDeduction(final ListCaseDeductionsKey deductionCaseIDKey)
+    throws AppException, InformationalException {
+
+    final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
+    final DeductionList deductionList = new DeductionList();
+    final DeductionItemCaseID deductionItemCaseID = new DeductionItemCaseID();
+
+    deductionItemCaseID.caseID = deductionCaseIDKey.caseID;
+
+    final CaseDeductionItemDtlsList caseDeductionItemDtlsList = maintainDeductionItemsObj.listThirdPartyDeductions(deductionItemCaseID);
+
+    for (int i = 0; i < caseDeductionItemDtlsList.dtls.size(); i++) {
+      final DeductionListDetails deductionListDetails = new DeductionListDetails();
+
+      deductionListDetails.assign(caseDeductionItemDtlsList.dtls.item(i));
+      deductionList.dtls.addRef(deductionListDetails);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = deductionCaseIDKey.caseID;
+    deductionList.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return deductionList;
   }
 
   // ___________________________________________________________________________
@@ -480,6 +619,11 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
     listMilestoneForProductDeliveryDetails.dtls = milestoneDeliveryObj.listUncompletedMilestoneDeliveries(key);
 
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = key.caseID;
+    listMilestoneForProductDeliveryDetails.description = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
     return listMilestoneForProductDeliveryDetails;
   }
 
@@ -491,24 +635,9 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   public void modifyDeductionItem(final MaintainDeductionItemDetails maintainDeductionItemDetails)
     throws AppException, InformationalException {
 
-    final CaseDeductionItem caseDeductionItemObj = CaseDeductionItemFactory.newInstance();
-    final CaseDeductionItemKey caseDeductionItemKey = new CaseDeductionItemKey();
+    final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
 
-    caseDeductionItemKey.caseDeductionItemID = maintainDeductionItemDetails.caseDeductionItemID;
-    final ModifyDeductionItemDetails modifyDeductionItemDetails = new ModifyDeductionItemDetails();
-
-    modifyDeductionItemDetails.caseDeductionItemID = maintainDeductionItemDetails.caseDeductionItemID;
-    modifyDeductionItemDetails.startDate = maintainDeductionItemDetails.startDate;
-    modifyDeductionItemDetails.endDate = maintainDeductionItemDetails.endDate;
-    modifyDeductionItemDetails.amount = maintainDeductionItemDetails.amount;
-    modifyDeductionItemDetails.versionNo = maintainDeductionItemDetails.versionNo;
-    modifyDeductionItemDetails.caseID = maintainDeductionItemDetails.caseID;
-    modifyDeductionItemDetails.rulesObjectiveID = maintainDeductionItemDetails.rulesObjectiveID;
-    modifyDeductionItemDetails.comments = maintainDeductionItemDetails.comments;
-    modifyDeductionItemDetails.statusCode = maintainDeductionItemDetails.statusCode;
-    modifyDeductionItemDetails.relatedCaseID = maintainDeductionItemDetails.relatedCaseID;
-
-    caseDeductionItemObj.modifyDeduction(caseDeductionItemKey, modifyDeductionItemDetails);
+    maintainDeductionItemsObj.modifyDeduction(maintainDeductionItemDetails);
   }
 
   // ___________________________________________________________________________
@@ -536,6 +665,57 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     final MilestoneDelivery milestoneDeliveryObj = MilestoneDeliveryFactory.newInstance();
 
     milestoneDeliveryObj.modify(dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a milestone delivery for a waiver.
+   */
+  @Override
+  public void modifyMilestoneForWaiver(final MilestoneDeliveryDtls dtls)
+    throws AppException, InformationalException {
+
+    final MilestoneDelivery milestoneDeliveryObj = MilestoneDeliveryFactory.newInstance();
+
+    milestoneDeliveryObj.modify(dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a deduction.
+   */
+  @Override
+  public ReadDeductionDetails readDeduction(final ReadDeductionKey deductionIDKey)
+    throws AppException, InformationalException {
+
+    final CaseDeductionItem caseDeductionItemObj = CaseDeductionItemFactory.newInstance();
+    final ReadDeductionDetails readDeductionDetails = new ReadDeductionDetails();
+    final CaseDeductionItemKey caseDeductionItemKey = new CaseDeductionItemKey();
+
+    caseDeductionItemKey.caseDeductionItemID = deductionIDKey.caseDeductionItemID;
+
+    readDeductionDetails.assign(caseDeductionItemObj.read(caseDeductionItemKey));
+
+    return readDeductionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a deduction and its header details.
+   */
+  @Override
+  public ReadDeductionAndHeaderDetails readDeduction1(final ReadDeductionKey deductionIDKey)
+    throws AppException, InformationalException {
+
+    final CaseDeductionItem caseDeductionItemObj = CaseDeductionItemFactory.newInstance();
+    final ReadDeductionAndHeaderDetails readDeductionAndHeaderDetails = new ReadDeductionAndHeaderDetails();
+    final CaseDeductionItemKey caseDeductionItemKey = new CaseDeductionItemKey();
+
+    caseDeductionItemKey.caseDeductionItemID = deductionIDKey.caseDeductionItemID;
+
+    readDeductionAndHeaderDetails.readDeductionDetails.assign(caseDeductionItemObj.read(caseDeductionItemKey));
+
+    return readDeductionAndHeaderDetails;
   }
 
   // ___________________________________________________________________________
@@ -568,6 +748,53 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
 
     return maintainDeductionItemsObj.readDeductionLiabilityDetails(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the header details for a case. Replaced by readHeader1.
+   */
+  @Override
+  public ReadHeaderDetails readHeader(final ReadHeaderKey key)
+    throws AppException, InformationalException {
+
+    final CaseUserRole caseUserRoleObj = CaseUserRoleFactory.newInstance();
+    final ReadHeaderDetails readHeaderDetails = new ReadHeaderDetails();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = key.caseID;
+
+    readHeaderDetails.assign(caseUserRoleObj.readCaseHeader(caseHeaderKey));
+
+    return readHeaderDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is responsible for reading the header details that are
+   * associated with the provided caseID. For this method, the header details
+   * include the related product delivery details and the product/discriminator
+   * IDs which are required by the product team to complete their specific
+   * details.
+   */
+  @Override
+  public ReadHomePageDetails readHomePageDetails(final ReadHomePageKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.intf.ProductDelivery productDeliveryObj = ProductDeliveryFactory.newInstance();
+    final ReadHomePageDetails readHomePageDetails = new ReadHomePageDetails();
+    final ProductDeliveryKey productDeliveryKey = new ProductDeliveryKey();
+
+    productDeliveryKey.caseID = key.caseID;
+
+    readHomePageDetails.homePageDetails.assign(productDeliveryObj.readHomePageDetails(productDeliveryKey));
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = key.caseID;
+    readHomePageDetails.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return readHomePageDetails;
   }
 
   // ___________________________________________________________________________
@@ -618,57 +845,20 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
-   * Reads the related case ID of a deduction.
+   * This operation is used for internal UIM processing. To reject a product
+   * delivery, call the operation reject1 which is the replacement method for
+   * product delivery rejection.
    */
   @Override
-  public RelatedCaseID readRelatedCaseID(final ReadDeductionKey deductionIDKey)
+  public void reject(final RejectCaseKey_fo rejectCaseRef)
     throws AppException, InformationalException {
 
-    final CaseDeductionItem caseDeductionItemObj = CaseDeductionItemFactory.newInstance();
-    final RelatedCaseID relatedCaseID = new RelatedCaseID();
-    final CaseDeductionItemKey caseDeductionItemKey = new CaseDeductionItemKey();
+    final ProductDeliveryApproval productDeliveryApprovalObj = ProductDeliveryApprovalFactory.newInstance();
+    final ProductDeliveryApprovalKey productDeliveryApprovalKey = new ProductDeliveryApprovalKey();
 
-    caseDeductionItemKey.caseDeductionItemID = deductionIDKey.caseDeductionItemID;
+    productDeliveryApprovalKey.assign(rejectCaseRef);
 
-    relatedCaseID.dtls = caseDeductionItemObj.readRelatedCaseID(caseDeductionItemKey);
-
-    return relatedCaseID;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * Reads the related case ID and third party ID of a deduction.
-   */
-  @Override
-  public RelatedCaseIDThirdPartyID readRelatedCaseIDAndThirdPartyID(final ReadDeductionKey deductionIDKey)
-    throws AppException, InformationalException {
-
-    final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
-    final RelatedCaseIDThirdPartyID relatedCaseIDThirdPartyID = new RelatedCaseIDThirdPartyID();
-    final CaseDeductionItemKey caseDeductionItemKey = new CaseDeductionItemKey();
-
-    caseDeductionItemKey.caseDeductionItemID = deductionIDKey.caseDeductionItemID;
-
-    relatedCaseIDThirdPartyID.dtls = maintainDeductionItemsObj.readRelatedCaseIDThirdPartyID(caseDeductionItemKey);
-
-    return relatedCaseIDThirdPartyID;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * This method reads the payment simulation details for the given simulation
-   * key
-   */
-  @Override
-  public ReadPaymentSimulationDetails readSimulationDetails(final SimulationHeaderKey dtls)
-    throws AppException, InformationalException {
-
-    final SimulatePayment simulatePaymentObj = SimulatePaymentFactory.newInstance();
-    final ReadPaymentSimulationDetails readPaymentSimulationDetails = new ReadPaymentSimulationDetails();
-
-    readPaymentSimulationDetails.simulationDtls = simulatePaymentObj.readPaymentSimulation(dtls);
-
-    return readPaymentSimulationDetails;
+    productDeliveryApprovalObj.reject(productDeliveryApprovalKey);
   }
 
   // ___________________________________________________________________________
@@ -715,18 +905,52 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
-   * Lists the current delivery pattern for a product delivery.
+   * This operation returns the header details for the caseID passed to the
+   * operation. In addition to the usual information returned for a header, this
+   * method is also populating the product delivery details with additional
+   * information that previously had to be combined from different places.
    */
   @Override
-  public ListPDDeliveryPatternHistoryDetails_fo listCurrentDeliveryPattern(final ProductDeliveryPatternByCaseIDKey listDeliveryPatternByCaseIDKey)
+  public ReadHeaderResult readHeader1(final ReadHeaderKey key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
-    final ListPDDeliveryPatternHistoryDetails_fo listPDDeliveryPatternHistoryDetails_fo = new ListPDDeliveryPatternHistoryDetails_fo();
+    final CaseUserRole caseUserRoleObj = CaseUserRoleFactory.newInstance();
+    final ReadHeaderResult readHeaderResult = new ReadHeaderResult();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
 
-    listPDDeliveryPatternHistoryDetails_fo.productDeliveryPatternInfoDetailList = caseNomineeObj.listCurrentDeliveryPatternForCase(listDeliveryPatternByCaseIDKey);
+    caseHeaderKey.caseID = key.caseID;
 
-    return listPDDeliveryPatternHistoryDetails_fo;
+    readHeaderResult.details.assign(caseUserRoleObj.readCaseHeader(caseHeaderKey));
+
+    return readHeaderResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is responsible for reading the header details that are
+   * associated with the provided caseID. For this method, the header details
+   * include the related product delivery details and the product/discriminator
+   * IDs which are required by the product team to complete their specific
+   * details.
+   */
+  @Override
+  public ReadHomePageDetails1 readHomePageDetails1(final ReadHomePageKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.intf.ProductDelivery productDeliveryObj = ProductDeliveryFactory.newInstance();
+    final ReadHomePageDetails1 readHomePageDetails1 = new ReadHomePageDetails1();
+    final ProductDeliveryKey productDeliveryKey = new ProductDeliveryKey();
+
+    productDeliveryKey.caseID = key.caseID;
+
+    readHomePageDetails1.homePageDetails.assign(productDeliveryObj.readHomePageDetails(productDeliveryKey));
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = key.caseID;
+    readHomePageDetails1.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return readHomePageDetails1;
   }
 
   // ___________________________________________________________________________
@@ -740,6 +964,22 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     final ViewOverUnderPaymentResult viewOverUnderPaymentResultObj = ViewOverUnderPaymentResultFactory.newInstance();
 
     return viewOverUnderPaymentResultObj.listFilteredDecisionsForReassessmentPeriod(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Rejects a product delivery.
+   */
+  @Override
+  public void reject1(final RejectCaseKey_fo1 rejectCaseRef)
+    throws AppException, InformationalException {
+
+    final ProductDeliveryApproval productDeliveryApprovalObj = ProductDeliveryApprovalFactory.newInstance();
+    final ProductDeliveryApprovalKey1 productDeliveryApprovalKey1 = new ProductDeliveryApprovalKey1();
+
+    productDeliveryApprovalKey1.assign(rejectCaseRef);
+
+    productDeliveryApprovalObj.reject1(productDeliveryApprovalKey1);
   }
 
 }

@@ -11,6 +11,12 @@ import norvora.core.facade.struct.CreateForeignResidencyDetails;
 import norvora.core.facade.struct.CreatedForeignResidencyDetails;
 import norvora.core.facade.struct.InformationMsgDtlsList;
 import norvora.core.facade.struct.InformationalMsgDetailsList;
+import norvora.core.facade.struct.ListCitizenshipDetails;
+import norvora.core.facade.struct.ListCitizenshipKey;
+import norvora.core.facade.struct.ListEmploymentDetails;
+import norvora.core.facade.struct.ListEmploymentKey;
+import norvora.core.facade.struct.ListForeignResidencyDetails;
+import norvora.core.facade.struct.ListForeignResidencyKey;
 import norvora.core.facade.struct.MaintainProspectPersonDetails;
 import norvora.core.facade.struct.MaintainProspectPersonRelationships;
 import norvora.core.facade.struct.ModifedEmploymentDetails;
@@ -25,9 +31,20 @@ import norvora.core.facade.struct.ProspectCancelEmploymentKey;
 import norvora.core.facade.struct.ProspectPersonRegistrationIDDetails;
 import norvora.core.facade.struct.ProspectReadCitizenshipDetails;
 import norvora.core.facade.struct.ProspectReadCitizenshipKey;
+import norvora.core.facade.struct.ProspectReadEmploymentDetails;
+import norvora.core.facade.struct.ProspectReadEmploymentKey;
 import norvora.core.facade.struct.ReadForeignResidencyDetails;
 import norvora.core.facade.struct.ReadForeignResidencyKey;
 import norvora.core.facade.struct.ReadProspectPersonDetails;
+import norvora.core.facade.struct.ReadProspectPersonDetailsList;
+import norvora.core.facade.struct.ReadProspectPersonHomePageDetails;
+import norvora.core.facade.struct.ReadProspectPersonHomePageKey;
+import norvora.core.facade.struct.ReadProspectPersonListKey;
+import norvora.core.facade.struct.ReadProspectPersonRelationshipDetails;
+import norvora.core.facade.struct.ReadProspectPersonRelationshipDetailsKey;
+import norvora.core.facade.struct.ReadProspectPersonRelationshipList;
+import norvora.core.facade.struct.ReadProspectPersonRelationshipListKey;
+import norvora.core.facade.struct.RegisterPersonFromProspectKey;
 import norvora.core.facade.struct.RegisterProspectPersonDetails;
 import norvora.core.facade.struct.RemoveEmploymentKey;
 import norvora.core.fact.ConcernRoleRelationshipFactory;
@@ -48,6 +65,8 @@ import norvora.core.intf.MaintainProspectPersonForeignResidency;
 import norvora.core.intf.MaintainProspectPersonNames;
 import norvora.core.intf.MaintainProspectPersonNamesAssistant;
 import norvora.core.intf.ProspectPersonRegistration;
+import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
+import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
 import norvora.core.struct.ConcernRoleRelationshipDtls;
 import norvora.core.struct.ConcernRoleRelationshipKey;
 import norvora.core.struct.EmploymentDetails;
@@ -79,6 +98,11 @@ public abstract class Prospect extends norvora.core.facade.base.Prospect {
     final ProspectPersonRegistrationIDDetails result = new ProspectPersonRegistrationIDDetails();
 
     result.registrationIDDetails = prospectPersonRegistrationObj.registerProspectPerson(prospectPersonDetails.prospectPersonRegistrationDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }
@@ -302,6 +326,11 @@ public abstract class Prospect extends norvora.core.facade.base.Prospect {
     employmentDetails.employerName = modifyDetails.prospectEmploymentDetails.employerName;
     maintainProspectPersonEmploymentObj.modifyEmployment(modifyDetails.maintainProspectPersonEmploymentKey, employmentDetails);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -341,6 +370,11 @@ public abstract class Prospect extends norvora.core.facade.base.Prospect {
 
     maintainProspectPersonForeignResidencyObj.createForeignResidency(createDetails.maintainForeignResidencyKey, createDetails.foreignResidencyDetails);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -355,6 +389,11 @@ public abstract class Prospect extends norvora.core.facade.base.Prospect {
     final ModifiedForeignResidencyDetails result = new ModifiedForeignResidencyDetails();
 
     maintainProspectPersonForeignResidencyObj.modifyForeignResidency(modifyDetails.maintainForeignResidencyKey, modifyDetails.foreignResidencyDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }

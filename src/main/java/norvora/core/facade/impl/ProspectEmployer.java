@@ -41,8 +41,10 @@ import norvora.core.facade.struct.CreateParticipantEmailAddressDetails;
 import norvora.core.facade.struct.CreateParticipantPhoneDetails;
 import norvora.core.facade.struct.CreateTemplateCommunication;
 import norvora.core.facade.struct.CreateWorkPhoneNumber;
+import norvora.core.facade.struct.CreatedRelationshipDetails;
 import norvora.core.facade.struct.EmployerAlternateSearchKey;
 import norvora.core.facade.struct.EmployerAndProspectEmployerSearchResult;
+import norvora.core.facade.struct.EmployerNameAndAddressDetails;
 import norvora.core.facade.struct.EmployerReadDetails;
 import norvora.core.facade.struct.EmployerRegistrationDetails;
 import norvora.core.facade.struct.EmployerRegistrationResult;
@@ -56,6 +58,8 @@ import norvora.core.facade.struct.FormattedAddressList;
 import norvora.core.facade.struct.FormattedBankAccountList;
 import norvora.core.facade.struct.InformationMsgDtlsList;
 import norvora.core.facade.struct.InsertPrimaryResAddress;
+import norvora.core.facade.struct.ListCaseDetails;
+import norvora.core.facade.struct.ListCaseKey_fo;
 import norvora.core.facade.struct.ListConcernContactDetails;
 import norvora.core.facade.struct.ListContactDetails;
 import norvora.core.facade.struct.ListContactKey;
@@ -78,9 +82,11 @@ import norvora.core.facade.struct.MaintainParticipantBankAccountWithTextSortCode
 import norvora.core.facade.struct.MaintainParticipantCommunicationExceptionDetails;
 import norvora.core.facade.struct.MaintainParticipantEmailAddressDetails;
 import norvora.core.facade.struct.MaintainParticipantPhoneDetails;
+import norvora.core.facade.struct.MaintainProspectEmployerRelationshipDetails;
 import norvora.core.facade.struct.MaintainTradingStatusDetails;
 import norvora.core.facade.struct.ModifiedAddressDetails;
 import norvora.core.facade.struct.ModifiedAlternateIDDetails;
+import norvora.core.facade.struct.ModifiedRelationshipDetails;
 import norvora.core.facade.struct.ModifyCommDetails;
 import norvora.core.facade.struct.ModifyConcernContactDetails;
 import norvora.core.facade.struct.ModifyContactDetails;
@@ -130,8 +136,14 @@ import norvora.core.facade.struct.ReadContactDetails;
 import norvora.core.facade.struct.ReadContactKey;
 import norvora.core.facade.struct.ReadDuplicateParticipantConcernRoleList;
 import norvora.core.facade.struct.ReadDuplicateParticipantDeductionList;
+import norvora.core.facade.struct.ReadEmployerDetailsDetails;
+import norvora.core.facade.struct.ReadEmployerDetailsKey;
 import norvora.core.facade.struct.ReadEmployerHistoryList;
 import norvora.core.facade.struct.ReadEmployerHistoryListKey;
+import norvora.core.facade.struct.ReadEmployerRelationshipDetails;
+import norvora.core.facade.struct.ReadEmployerRelationshipKey;
+import norvora.core.facade.struct.ReadEmployerRelationshipList;
+import norvora.core.facade.struct.ReadEmployerRelationshipListKey;
 import norvora.core.facade.struct.ReadInteractionDetails;
 import norvora.core.facade.struct.ReadInteractionKey;
 import norvora.core.facade.struct.ReadParticipantActiveAddressList;
@@ -179,6 +191,8 @@ import norvora.core.facade.struct.ReadProspectEmployerHistoryListKey;
 import norvora.core.facade.struct.ReadProspectEmployerHomeDetails;
 import norvora.core.facade.struct.ReadTradingStatusDetails;
 import norvora.core.facade.struct.ReadTradingStatusKey;
+import norvora.core.facade.struct.ReadTradingStatusList;
+import norvora.core.facade.struct.ReadTradingStatusListKey;
 import norvora.core.facade.struct.RecordExistingCommunicationDetails;
 import norvora.core.facade.struct.SearchCaseKey_fo;
 import norvora.core.facade.struct.SendEmailCommKey;
@@ -199,6 +213,8 @@ import norvora.core.intf.MaintainEmployerTradingStatus;
 import norvora.core.sl.fact.MaintainProspectEmployerDetailsFactory;
 import norvora.core.sl.fact.ProspectEmployerRegistrationFactory;
 import norvora.core.sl.fact.ProspectEmployerSearchRouterFactory;
+import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
+import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
 import norvora.core.sl.intf.MaintainProspectEmployerDetails;
 import norvora.core.sl.intf.ProspectEmployerRegistration;
 import norvora.core.sl.intf.ProspectEmployerSearchRouter;
@@ -294,6 +310,11 @@ public abstract class ProspectEmployer extends norvora.core.facade.base.Prospect
 
     result.registrationIDDetails = prospectEmployerRegistrationObj.registerProspectEmployer(details.prospectEmployerRegistrationDtls);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -308,6 +329,11 @@ public abstract class ProspectEmployer extends norvora.core.facade.base.Prospect
     final ProspectEmployerRegistrationResult result = new ProspectEmployerRegistrationResult();
 
     result.registrationIDDetails = prospectEmployerRegistrationObj.registerProspectEmployerAsEmployer(registerKey.maintainConcernRoleKey, details.prospectEmployerRegistrationDtls);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }
@@ -520,6 +546,11 @@ public abstract class ProspectEmployer extends norvora.core.facade.base.Prospect
     prospectEmployerRegistrationDtls.commExceptionToDate = details.employerRegistrationDetails.commExceptionToDate;
     prospectEmployerRegistrationDtls.nextPaymentDate = details.employerRegistrationDetails.nextPaymentDate;
     result.registrationIDDetails = prospectEmployerRegistrationObj.registerProspectEmployer(prospectEmployerRegistrationDtls);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }

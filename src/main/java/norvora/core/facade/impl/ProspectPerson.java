@@ -25,11 +25,13 @@ import norvora.core.facade.struct.CancelParticipantNoteDetails;
 import norvora.core.facade.struct.CancelParticipantPhoneNumberKey;
 import norvora.core.facade.struct.CancelParticipantWebAddressDetails;
 import norvora.core.facade.struct.CancelPersonForeignResidencyKey;
+import norvora.core.facade.struct.CancelPersonNameKey;
 import norvora.core.facade.struct.CancelPersonRelationshipDetailsKey;
 import norvora.core.facade.struct.CancelUtilityPaymentKey;
 import norvora.core.facade.struct.CommunicationDetailList;
 import norvora.core.facade.struct.ConcernRoleKeyStruct;
 import norvora.core.facade.struct.ConcernRoleTypeDetails;
+import norvora.core.facade.struct.ConcernRoleWaitListDetailsList;
 import norvora.core.facade.struct.ContactContextDescriptionDetails;
 import norvora.core.facade.struct.ContactContextDescriptionKey;
 import norvora.core.facade.struct.CreateContactDetails;
@@ -47,12 +49,16 @@ import norvora.core.facade.struct.CreateParticipantEmailAddressDetails;
 import norvora.core.facade.struct.CreateParticipantPhoneDetails;
 import norvora.core.facade.struct.CreateTemplateCommunication;
 import norvora.core.facade.struct.CreateWorkPhoneNumber;
+import norvora.core.facade.struct.CreatedAlternateNameDetails;
 import norvora.core.facade.struct.CreatedCitizenshipDetails;
 import norvora.core.facade.struct.CreatedEducationDetails;
 import norvora.core.facade.struct.CreatedEmploymentWorkingHourDetails;
 import norvora.core.facade.struct.CreatedForeignResidencyDetails;
+import norvora.core.facade.struct.CreatedRelationshipDetails;
 import norvora.core.facade.struct.EducationReadKey;
 import norvora.core.facade.struct.EmploymentWorkingHourAndVersionNoList;
+import norvora.core.facade.struct.EmploymentWorkingHourContextDescription;
+import norvora.core.facade.struct.EmploymentWorkingHourContextDescriptionKey;
 import norvora.core.facade.struct.EmploymentWorkingHourKey;
 import norvora.core.facade.struct.EmploymentWorkingHourList;
 import norvora.core.facade.struct.EndDeductionDetails;
@@ -63,6 +69,9 @@ import norvora.core.facade.struct.IndigenousGroupSearchKey;
 import norvora.core.facade.struct.InformationMsgDtlsList;
 import norvora.core.facade.struct.InformationalMsgDetailsList;
 import norvora.core.facade.struct.InsertPrimaryResAddress;
+import norvora.core.facade.struct.ListActiveBenefitCaseDetails;
+import norvora.core.facade.struct.ListActiveBenefitCasesKey;
+import norvora.core.facade.struct.ListCasesByConcernRoleDetails;
 import norvora.core.facade.struct.ListConcernContactDetails;
 import norvora.core.facade.struct.ListContactDetails;
 import norvora.core.facade.struct.ListContactKey;
@@ -86,19 +95,23 @@ import norvora.core.facade.struct.MaintainParticipantBankAccountWithTextSortCode
 import norvora.core.facade.struct.MaintainParticipantCommunicationExceptionDetails;
 import norvora.core.facade.struct.MaintainParticipantEmailAddressDetails;
 import norvora.core.facade.struct.MaintainParticipantPhoneDetails;
+import norvora.core.facade.struct.MaintainPersonAlternativeNameDetails;
 import norvora.core.facade.struct.MaintainPersonDetails;
 import norvora.core.facade.struct.MaintainPersonEducationDetails;
 import norvora.core.facade.struct.MaintainPersonEmploymentDetails;
 import norvora.core.facade.struct.MaintainPersonForeignResidencyDetails;
 import norvora.core.facade.struct.MaintainProspectPersonDtls;
+import norvora.core.facade.struct.MaintainProspectPersonRelationshipDetails;
 import norvora.core.facade.struct.MaintainUtilityPaymentsDetails;
 import norvora.core.facade.struct.ModifedEmploymentDetails;
 import norvora.core.facade.struct.ModifiedAddressDetails;
 import norvora.core.facade.struct.ModifiedAlternateIDDetails;
+import norvora.core.facade.struct.ModifiedAlternateNameDetails;
 import norvora.core.facade.struct.ModifiedCitizenshipDetails;
 import norvora.core.facade.struct.ModifiedEducationDetails;
 import norvora.core.facade.struct.ModifiedEmploymentWorkingHourDetails;
 import norvora.core.facade.struct.ModifiedForeignResidencyDetails;
+import norvora.core.facade.struct.ModifiedRelationshipDetails;
 import norvora.core.facade.struct.ModifyCommDetails;
 import norvora.core.facade.struct.ModifyConcernContactDetails;
 import norvora.core.facade.struct.ModifyContactDetails;
@@ -131,6 +144,8 @@ import norvora.core.facade.struct.ParticipantWebAddressList;
 import norvora.core.facade.struct.ParticipantWebAddressListKey;
 import norvora.core.facade.struct.PersonAlternateIDSearchKey;
 import norvora.core.facade.struct.PersonAndProspectPersonSearchResult;
+import norvora.core.facade.struct.PersonNameAndAddressDetails;
+import norvora.core.facade.struct.PersonNameRMDtlsList;
 import norvora.core.facade.struct.PersonReadDtls;
 import norvora.core.facade.struct.PersonRegistrationDetails;
 import norvora.core.facade.struct.PersonRegistrationResult;
@@ -151,6 +166,12 @@ import norvora.core.facade.struct.ReadActiveBankAccountList;
 import norvora.core.facade.struct.ReadAddressHistoryList;
 import norvora.core.facade.struct.ReadAddressHistoryListKey;
 import norvora.core.facade.struct.ReadAttachmentKey;
+import norvora.core.facade.struct.ReadCitizenshipDetails;
+import norvora.core.facade.struct.ReadCitizenshipHistoryList;
+import norvora.core.facade.struct.ReadCitizenshipHistoryListKey;
+import norvora.core.facade.struct.ReadCitizenshipKey;
+import norvora.core.facade.struct.ReadCitizenshipList;
+import norvora.core.facade.struct.ReadCitizenshipListKey;
 import norvora.core.facade.struct.ReadCommDetails;
 import norvora.core.facade.struct.ReadCommKey;
 import norvora.core.facade.struct.ReadCommunicationAttachmentDetails;
@@ -160,10 +181,15 @@ import norvora.core.facade.struct.ReadContactKey;
 import norvora.core.facade.struct.ReadDuplicateParticipantConcernRoleList;
 import norvora.core.facade.struct.ReadDuplicateParticipantDeductionList;
 import norvora.core.facade.struct.ReadEducationDetails;
+import norvora.core.facade.struct.ReadEducationDetailsList;
 import norvora.core.facade.struct.ReadEducationHistoryList;
 import norvora.core.facade.struct.ReadEducationHistoryListKey;
+import norvora.core.facade.struct.ReadEducationListByConcernKey;
+import norvora.core.facade.struct.ReadEmploymentDetails;
+import norvora.core.facade.struct.ReadEmploymentDetailsWithMsgList;
 import norvora.core.facade.struct.ReadEmploymentHistoryList;
 import norvora.core.facade.struct.ReadEmploymentHistoryListKey;
+import norvora.core.facade.struct.ReadEmploymentKey;
 import norvora.core.facade.struct.ReadEmploymentWorkingHourDetails;
 import norvora.core.facade.struct.ReadEmploymentWorkingHourHistoryList;
 import norvora.core.facade.struct.ReadEmploymentWorkingHourHistoryListKey;
@@ -209,20 +235,45 @@ import norvora.core.facade.struct.ReadParticipantPhoneNumberKey;
 import norvora.core.facade.struct.ReadParticipantPhoneNumberList;
 import norvora.core.facade.struct.ReadParticipantPhoneNumberListKey;
 import norvora.core.facade.struct.ReadParticipantWebAddressDetails;
+import norvora.core.facade.struct.ReadPersonAlternativeNameListKey;
+import norvora.core.facade.struct.ReadPersonDetails;
+import norvora.core.facade.struct.ReadPersonEmploymentListKey;
 import norvora.core.facade.struct.ReadPersonForeignResidencyDetails;
+import norvora.core.facade.struct.ReadPersonForeignResidencyDetailsList;
 import norvora.core.facade.struct.ReadPersonForeignResidencyHistoryList;
 import norvora.core.facade.struct.ReadPersonForeignResidencyHistoryListKey;
 import norvora.core.facade.struct.ReadPersonForeignResidencyKey;
+import norvora.core.facade.struct.ReadPersonForeignResidencyListKey;
 import norvora.core.facade.struct.ReadPersonHistoryList;
 import norvora.core.facade.struct.ReadPersonHistoryListKey;
+import norvora.core.facade.struct.ReadPersonKey;
+import norvora.core.facade.struct.ReadPersonNameDetails;
+import norvora.core.facade.struct.ReadPersonNameHistoryList;
+import norvora.core.facade.struct.ReadPersonNameHistoryListKey;
+import norvora.core.facade.struct.ReadPersonNameKey;
+import norvora.core.facade.struct.ReadPersonRelationshipDetails;
+import norvora.core.facade.struct.ReadPersonRelationshipDetailsKey;
+import norvora.core.facade.struct.ReadPersonRelationshipList;
+import norvora.core.facade.struct.ReadPersonRelationshipListKey;
 import norvora.core.facade.struct.ReadProspectPersonDtls;
 import norvora.core.facade.struct.ReadProspectPersonHistoryList;
 import norvora.core.facade.struct.ReadProspectPersonHistoryListKey;
+import norvora.core.facade.struct.ReadProspectPersonHomeDetails;
+import norvora.core.facade.struct.ReadProspectPersonHomeKey;
 import norvora.core.facade.struct.ReadProspectPersonKey;
 import norvora.core.facade.struct.ReadRelationshipHistoryList;
 import norvora.core.facade.struct.ReadRelationshipHistoryListKey;
+import norvora.core.facade.struct.ReadUtilityPaymentDetails;
+import norvora.core.facade.struct.ReadUtilityPaymentKey;
+import norvora.core.facade.struct.ReadUtilityPaymentsList;
+import norvora.core.facade.struct.ReadUtilityPaymentsListKey;
 import norvora.core.facade.struct.RecordExistingCommunicationDetails;
+import norvora.core.facade.struct.SearchCaseDetails1;
+import norvora.core.facade.struct.SearchCaseDetails;
 import norvora.core.facade.struct.SearchCaseKey_fo;
+import norvora.core.facade.struct.SearchCasesByConcernRoleKey;
+import norvora.core.facade.struct.SearchCasesForDuplicateDetails1;
+import norvora.core.facade.struct.SearchCasesForDuplicateDetails;
 import norvora.core.facade.struct.SearchWithNicknames;
 import norvora.core.facade.struct.SendEmailCommKey;
 import norvora.core.facade.struct.TasksForConcernAndCaseDetails;
@@ -254,12 +305,12 @@ import norvora.core.intf.MaintainProspectPersonForeignResidency;
 import norvora.core.intf.MaintainUtilityPayments;
 import norvora.core.intf.PersonSearchRouter;
 import norvora.core.intf.ProspectPersonRegistration;
-import norvora.core.sl.fact.DatabaseProspectPersonSearchFactory;
 import norvora.core.sl.fact.EmploymentWorkingHourFactory;
 import norvora.core.sl.fact.ProspectPersonMaintenanceFactory;
 import norvora.core.sl.fact.ProspectPersonSearchRouterFactory;
 import norvora.core.sl.fact.RegisterProspectPersonFactory;
-import norvora.core.sl.intf.DatabaseProspectPersonSearch;
+import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
+import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
 import norvora.core.sl.intf.EmploymentWorkingHour;
 import norvora.core.sl.intf.ProspectPersonMaintenance;
 import norvora.core.sl.intf.ProspectPersonSearchRouter;
@@ -315,6 +366,11 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
     final ProspectPersonRegistrationResult result = new ProspectPersonRegistrationResult();
 
     result.registrationIDDetails = registerProspectPersonObj.registerProspectPerson(prospectPersonRegistrationDetails.prospectPersonRegistrationDtls);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }
@@ -424,6 +480,11 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
 
     result.registrationIDDetails = registerProspectPersonObj.registerProspectPersonAsPerson(readProspectPersonKey.maintainConcernRoleKey, prospectPersonRegistrationDetails.prospectPersonRegistrationDtls);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -434,10 +495,10 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
   @Override
   public ProspectPersonSearchResult searchCurrentProspectPersons(final ProspectPersonSearchKey searchKey) throws AppException, InformationalException {
 
-    final DatabaseProspectPersonSearch databaseProspectPersonSearchObj = DatabaseProspectPersonSearchFactory.newInstance();
+    final ProspectPersonSearchRouter prospectPersonSearchRouterObj = ProspectPersonSearchRouterFactory.newInstance();
     final ProspectPersonSearchResult result = new ProspectPersonSearchResult();
 
-    result.prospectPersonSearchResult = databaseProspectPersonSearchObj.searchProspectPersons(searchKey.prospectPersonSearchKey);
+    result.prospectPersonSearchResult = prospectPersonSearchRouterObj.searchProspectPersons(searchKey.prospectPersonSearchKey);
 
     return result;
   }
@@ -522,6 +583,11 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
     maintainCitizenshipKey.concernRoleID = details.citizenshipDetails.concernRoleID;
     maintainProspectPersonCitizenshipObj.createCitizenship(maintainCitizenshipKey, details.citizenshipDetails);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -538,6 +604,11 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
 
     maintainCitizenshipKey.concernRoleID = details.citizenshipDetails.concernRoleID;
     maintainProspectPersonCitizenshipObj.modifyCitizenship(maintainCitizenshipKey, details.citizenshipDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }
@@ -611,6 +682,11 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
 
     maintainPersonEducationObj.createEducation(educationDetails.educationDetails);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -625,6 +701,11 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
     final ModifiedEducationDetails result = new ModifiedEducationDetails();
 
     maintainPersonEducationObj.modifyEducation(educationDetails.educationDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }
@@ -711,6 +792,11 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
     employmentDetails.caseID = modifyDetails.employmentDetails.caseID;
     maintainProspectPersonEmploymentObj.modifyEmployment(maintainProspectPersonEmploymentKey, employmentDetails);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -740,6 +826,11 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
     maintainForeignResidencyKey.concernRoleID = foreignResidencyDetails.foreignResidencyDetails.concernRoleID;
     maintainProspectPersonForeignResidencyObj.createForeignResidency(maintainForeignResidencyKey, foreignResidencyDetails.foreignResidencyDetails);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -756,6 +847,11 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
 
     maintainForeignResidencyKey.concernRoleID = modifyDetails.foreignResidencyDetails.concernRoleID;
     maintainProspectPersonForeignResidencyObj.modifyForeignResidency(maintainForeignResidencyKey, modifyDetails.foreignResidencyDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }
@@ -915,6 +1011,11 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
     prospectPersonRegistrationDetails.addressType = personRegistrationDetails.personRegistrationDetails.addressType;
     result.registrationIDDetails = prospectPersonRegistrationObj.registerProspectPerson(prospectPersonRegistrationDetails);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -942,6 +1043,11 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
 
     employmentWorkingHourObj.createEmploymentWorkingHour(details.details);
 
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
     return result;
   }
 
@@ -956,6 +1062,11 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
     final ModifiedEmploymentWorkingHourDetails result = new ModifiedEmploymentWorkingHourDetails();
 
     employmentWorkingHourObj.modifyEmploymentWorkingHour(details.details);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
 
     return result;
   }

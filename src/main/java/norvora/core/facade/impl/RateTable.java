@@ -1,7 +1,10 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.RATETABLEHISTORYFILTER;
+import norvora.codetable.RATETABLETYPE;
 import norvora.core.facade.struct.CancelRateTableKey;
 import norvora.core.facade.struct.CloneRateTableKey;
+import norvora.core.facade.struct.CreateRateCellDetails;
 import norvora.core.facade.struct.CreateRateColumnDetails;
 import norvora.core.facade.struct.CreateRateRowDetails;
 import norvora.core.facade.struct.CreateRateTableHeaderDetails;
@@ -14,27 +17,63 @@ import norvora.core.facade.struct.ModifyRateHeaderDetails;
 import norvora.core.facade.struct.ModifyRateRowDetails;
 import norvora.core.facade.struct.ModifySubColumnDetails;
 import norvora.core.facade.struct.RateHeaderDetailsList;
+import norvora.core.facade.struct.RateTableContextDescription;
 import norvora.core.facade.struct.RateTableStructList;
+import norvora.core.facade.struct.ReadCellDetails;
 import norvora.core.facade.struct.ReadColumnDetails;
+import norvora.core.facade.struct.ReadRateCellKey;
+import norvora.core.facade.struct.ReadRateCellValue;
 import norvora.core.facade.struct.ReadRateColumnKey;
 import norvora.core.facade.struct.ReadRateHeaderDetails;
 import norvora.core.facade.struct.ReadRateRowKey;
+import norvora.core.facade.struct.ReadRateTableDescriptionKey;
 import norvora.core.facade.struct.ReadRateTableDetails;
 import norvora.core.facade.struct.ReadRateTableKey;
 import norvora.core.facade.struct.ReadRowDetails;
+import norvora.core.facade.struct.ReadValueByColumnAndRowIndexKey;
 import norvora.core.facade.struct.RemoveRateCellKey;
 import norvora.core.facade.struct.RemoveRateColumnKey;
 import norvora.core.facade.struct.RemoveRateRowKey;
 import norvora.core.facade.struct.RemoveSubColumnKey;
 import norvora.core.facade.struct.RemoveSubRowKey;
+import norvora.core.fact.UniqueIDFactory;
+import norvora.core.sl.entity.fact.RateCellFactory;
+import norvora.core.sl.entity.intf.RateCell;
+import norvora.core.sl.entity.struct.RateCellDtls;
 import norvora.core.sl.fact.RateTableFactory;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.CodeTable;
 
 /**
  * Implementation of the RateTable facade operations.
  */
 public abstract class RateTable extends norvora.core.facade.base.RateTable {
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of a rate table: the description of its
+   * rate table type.
+   *
+   * @param key The rate table's header ID and type.
+   *
+   * @return The context description.
+   */
+  @Override
+  protected RateTableContextDescription readRateTableDescription(
+    final ReadRateTableDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final RateTableContextDescription rateTableContextDescription =
+      new RateTableContextDescription();
+
+    rateTableContextDescription.description = CodeTable.getOneItem(
+      RATETABLETYPE.TABLENAME, key.rateTableType,
+      TransactionInfo.getProgramLocale());
+
+    return rateTableContextDescription;
+  }
 
   // ___________________________________________________________________________
   /**
@@ -62,6 +101,25 @@ public abstract class RateTable extends norvora.core.facade.base.RateTable {
     final norvora.core.sl.intf.RateTable rateTableObj = RateTableFactory.newInstance();
 
     rateTableObj.cloneRateTable(key.cloneRateTableKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a cell of a rate table at the given column and row.
+   *
+   * @param createRateTableDetails The cell's column, row, index and values.
+   */
+  @Override
+  public void createRateCell(final CreateRateCellDetails createRateTableDetails)
+    throws AppException, InformationalException {
+
+    final RateCell rateCellObj = RateCellFactory.newInstance();
+    final RateCellDtls rateCellDtls = new RateCellDtls();
+
+    rateCellDtls.assign(createRateTableDetails.createRateCellDetails);
+    rateCellDtls.rateCellID = UniqueIDFactory.newInstance().getNextID();
+
+    rateCellObj.insert(rateCellDtls);
   }
 
   // ___________________________________________________________________________
@@ -138,6 +196,26 @@ public abstract class RateTable extends norvora.core.facade.base.RateTable {
 
   // ___________________________________________________________________________
   /**
+   * Lists the active rate tables of the given rate table type.
+   *
+   * @param listRateTableHistoryKey The rate table type.
+   *
+   * @return The active rate table headers and the rate table's context
+   * description.
+   */
+  @Override
+  public RateHeaderDetailsList listActiveRateTableHistory(
+    final ListRateTableHistoryKey listRateTableHistoryKey)
+    throws AppException, InformationalException {
+
+    listRateTableHistoryKey.listRateTableHistoryKey.rateTableHistoryFilter =
+      RATETABLEHISTORYFILTER.ACTIVE;
+
+    return listRateTableHistory(listRateTableHistoryKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * The ListRateTable fucntion will be used to list the Rate Table details
    *
    * @return RateTableStructList
@@ -171,6 +249,26 @@ public abstract class RateTable extends norvora.core.facade.base.RateTable {
     rateHeaderDetailsList.rateHeaderDetailsList = rateTableObj.listRateTableHistory(listRateTableHistoryKey.listRateTableHistoryKey);
 
     return rateHeaderDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the rate tables of the given rate table type that are in force
+   * today.
+   *
+   * @param listRateTableHistoryKey The rate table type.
+   *
+   * @return The rate table headers and the rate table's context description.
+   */
+  @Override
+  public RateHeaderDetailsList listRateTableHistoryByDate(
+    final ListRateTableHistoryKey listRateTableHistoryKey)
+    throws AppException, InformationalException {
+
+    listRateTableHistoryKey.listRateTableHistoryKey.rateTableHistoryFilter =
+      RATETABLEHISTORYFILTER.DATE;
+
+    return listRateTableHistory(listRateTableHistoryKey);
   }
 
   // ___________________________________________________________________________
@@ -319,6 +417,26 @@ public abstract class RateTable extends norvora.core.facade.base.RateTable {
 
   // ___________________________________________________________________________
   /**
+   * Reads the details of a rate cell.
+   *
+   * @param readRateCellKey Identifies the rate cell.
+   *
+   * @return The cell's details.
+   */
+  @Override
+  public ReadCellDetails readRateCellData(final ReadRateCellKey readRateCellKey)
+    throws AppException, InformationalException {
+
+    final ReadCellDetails readCellDetails = new ReadCellDetails();
+
+    readCellDetails.assign(RateTableFactory.newInstance().readRateCellData(
+      readRateCellKey.readRateCellKey));
+
+    return readCellDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * The ReadRateColumn will be used to populate the given Column.
    * @param readRateColumnKey readRateColumnKey
    *
@@ -386,6 +504,48 @@ public abstract class RateTable extends norvora.core.facade.base.RateTable {
     readRateHeaderDetails.readRateHeaderDetails = rateTableObj.readRateHeader(readRateTableKey.readRateTableKey);
 
     return readRateHeaderDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * The ReadRateTableReadOnly will be used to populate the given Rate Table.
+   * @param readRateTableKey readRateTableKey
+   *
+   * @return ReadRateTableDetails
+   */
+  @Override
+  public ReadRateTableDetails readRateTableReadOnly(final ReadRateTableKey readRateTableKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.RateTable rateTableObj = RateTableFactory.newInstance();
+    final ReadRateTableDetails readRateTableDetails = new ReadRateTableDetails();
+
+    readRateTableDetails.readRateTableDetails = rateTableObj.readRateTable(readRateTableKey.readRateTableKey);
+
+    return readRateTableDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the value of the cell at the given column and row index of a rate
+   * table.
+   *
+   * @param readValueByColumnAndRowIndexKey The rate table, column and row
+   * index.
+   *
+   * @return The cell's value and ID.
+   */
+  @Override
+  public ReadRateCellValue readRateCellValue(
+    final ReadValueByColumnAndRowIndexKey readValueByColumnAndRowIndexKey)
+    throws AppException, InformationalException {
+
+    final ReadRateCellValue readRateCellValue = new ReadRateCellValue();
+
+    readRateCellValue.dtls = RateTableFactory.newInstance()
+      .readValueByColumnAndRowIndex(readValueByColumnAndRowIndexKey.dtls);
+
+    return readRateCellValue;
   }
 
 }

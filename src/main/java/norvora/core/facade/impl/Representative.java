@@ -1,11 +1,17 @@
 package norvora.core.facade.impl;
 
+import norvora.core.facade.struct.InformationalMsgDetailsList;
+import norvora.core.facade.struct.ReadByAlternateIDDetails;
+import norvora.core.facade.struct.RepresentativeAlternateIDKey;
+import norvora.core.facade.struct.RepresentativeContextDescriptionDetails;
+import norvora.core.facade.struct.RepresentativeContextKey;
 import norvora.core.facade.struct.RepresentativeHomePageDetails;
 import norvora.core.facade.struct.RepresentativeID;
 import norvora.core.facade.struct.RepresentativeKey;
 import norvora.core.facade.struct.RepresentativeList;
 import norvora.core.facade.struct.RepresentativeRegistrationDetails;
 import norvora.core.facade.struct.RepresentativeSearchKey;
+import norvora.core.facade.struct.RepresentativeSummaryDetails;
 import norvora.core.sl.fact.RepresentativeFactory;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;

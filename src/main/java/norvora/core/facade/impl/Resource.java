@@ -4,29 +4,66 @@ import norvora.core.facade.struct.AddCategoriesToServiceKey;
 import norvora.core.facade.struct.AssessmentConfigTypeList;
 import norvora.core.facade.struct.AssessmentConfigurationIDAndNameDetailsList;
 import norvora.core.facade.struct.AssessmentConfigurationList;
+import norvora.core.facade.struct.AssessmentContextDescriptionDetails;
+import norvora.core.facade.struct.AssessmentContextDescriptionKey;
+import norvora.core.facade.struct.AssessmentRulesLinkContextDescriptionDetails;
+import norvora.core.facade.struct.AssessmentRulesLinkContextDescriptionKey;
 import norvora.core.facade.struct.BenefitProductsForAssessmentConfigDetailsList;
+import norvora.core.facade.struct.CancelAssessmentKey;
 import norvora.core.facade.struct.CancelAssessmentRulesLinkKey;
 import norvora.core.facade.struct.CancelDeductionDetails;
 import norvora.core.facade.struct.CancelEvidenceFormKey;
 import norvora.core.facade.struct.CancelICAssessmentConfigurationKey;
+import norvora.core.facade.struct.CancelICEvidenceGroupPageDetails;
 import norvora.core.facade.struct.CancelICEvidencePageDetails;
+import norvora.core.facade.struct.CancelInvCAssessmentConfigKey;
 import norvora.core.facade.struct.CancelServiceKey;
+import norvora.core.facade.struct.CancelSiteMapDetails;
+import norvora.core.facade.struct.CaseIDKey;
 import norvora.core.facade.struct.CreateAssessmentRulesLinkDetails;
 import norvora.core.facade.struct.CreateDeductionDtls;
 import norvora.core.facade.struct.CreateDeliveryMethodDetails;
 import norvora.core.facade.struct.CreateEvidenceFormDetails;
 import norvora.core.facade.struct.CreateICAssessmentConfigurationDetails;
+import norvora.core.facade.struct.CreateICEvidenceGroupPageDetails;
+import norvora.core.facade.struct.CreateICEvidencePageDetails;
+import norvora.core.facade.struct.CreateICSiteMapDetails;
+import norvora.core.facade.struct.CreateInvCAssessmentConfigDetails;
 import norvora.core.facade.struct.CreateServiceDetails;
+import norvora.core.facade.struct.CreateTemporalEvidenceApprovalCheck;
 import norvora.core.facade.struct.CreatedICAssessmentConfigurationIdentifier;
+import norvora.core.facade.struct.CreatedInvCAssessmentConfigIdentifier;
+import norvora.core.facade.struct.DeductionContextDescriptionDetails;
+import norvora.core.facade.struct.DeductionContextDescriptionKey;
 import norvora.core.facade.struct.DeductionKey;
+import norvora.core.facade.struct.DeductionNameCaseID;
+import norvora.core.facade.struct.DeliveryMethodContextDescription;
+import norvora.core.facade.struct.DeliveryMethodContextKey;
+import norvora.core.facade.struct.GetICAssessmentConfigContextDescriptionDetails;
+import norvora.core.facade.struct.GetICAssessmentConfigContextDescriptionKey;
+import norvora.core.facade.struct.GetInvCAssessmentConfigContextDescriptionDetails;
+import norvora.core.facade.struct.GetInvCAssessmentConfigContextDescriptionKey;
 import norvora.core.facade.struct.HomePageIdentifier;
+import norvora.core.facade.struct.ICContextDescription;
+import norvora.core.facade.struct.ICContextDescriptionKey;
 import norvora.core.facade.struct.InsertAssessmentKey;
 import norvora.core.facade.struct.IntegratedCaseTypesForAssessmentConfigDetailsList;
+import norvora.core.facade.struct.InvCContextDescription;
+import norvora.core.facade.struct.InvCContextDescriptionKey;
+import norvora.core.facade.struct.ListAssessmentConfigurationDetails;
 import norvora.core.facade.struct.ListAssessmentRulesLinkDetails;
 import norvora.core.facade.struct.ListAssessmentRulesLinkKey;
 import norvora.core.facade.struct.ListAssessmentTypesForICCaseIDKey;
 import norvora.core.facade.struct.ListDeductionDtls;
+import norvora.core.facade.struct.ListDeliveryMethodDetails;
 import norvora.core.facade.struct.ListEvidenceFormDetails;
+import norvora.core.facade.struct.ListEvidenceFormTemplatesDetails;
+import norvora.core.facade.struct.ListICEvidenceGroupPageDetails;
+import norvora.core.facade.struct.ListICEvidenceGroupPageKey;
+import norvora.core.facade.struct.ListICEvidencePageDetails;
+import norvora.core.facade.struct.ListICEvidencePageKey;
+import norvora.core.facade.struct.ListICSiteMapDetails;
+import norvora.core.facade.struct.ListICSiteMapKey;
 import norvora.core.facade.struct.ListServiceCategoryDetails;
 import norvora.core.facade.struct.ListServiceDetails;
 import norvora.core.facade.struct.ModifyAssessmentConfigurationDetails;
@@ -37,6 +74,8 @@ import norvora.core.facade.struct.ModifyEvidenceFormDetails;
 import norvora.core.facade.struct.ModifyICAssessmentConfigurationDetails;
 import norvora.core.facade.struct.ModifyICEvidenceGroupPageDetails;
 import norvora.core.facade.struct.ModifyICEvidencePageDetails;
+import norvora.core.facade.struct.ModifyICSiteMapDetails;
+import norvora.core.facade.struct.ModifyInvCAssessmentConfigDetails;
 import norvora.core.facade.struct.ModifyServiceDetails;
 import norvora.core.facade.struct.ModifyTemporalEvidenceApprovalCheck;
 import norvora.core.facade.struct.ReadAssessmentConfigurationDetails;
@@ -54,12 +93,30 @@ import norvora.core.facade.struct.ReadICAssessmentConfigurationKey;
 import norvora.core.facade.struct.ReadICAssessmentConfigurationListDetailsList;
 import norvora.core.facade.struct.ReadICAssessmentConfigurationListDetailsListAndVersionNo;
 import norvora.core.facade.struct.ReadICAssessmentConfigurationListKey;
+import norvora.core.facade.struct.ReadICEvidenceGroupPageDetails;
+import norvora.core.facade.struct.ReadICEvidenceGroupPageKey;
+import norvora.core.facade.struct.ReadICEvidencePageDetails;
+import norvora.core.facade.struct.ReadICEvidencePageKey;
+import norvora.core.facade.struct.ReadICSiteMapDetails;
+import norvora.core.facade.struct.ReadICSiteMapKey;
+import norvora.core.facade.struct.ReadInvCAssessmentConfigDetails;
+import norvora.core.facade.struct.ReadInvCAssessmentConfigKey;
+import norvora.core.facade.struct.ReadInvCAssessmentConfigListDetailsList;
+import norvora.core.facade.struct.ReadInvCAssessmentConfigListKey;
 import norvora.core.facade.struct.ReadServiceDetails;
 import norvora.core.facade.struct.ReadServiceKey;
+import norvora.core.facade.struct.ResourceContextDescription;
 import norvora.core.facade.struct.ScreeningAssessmentAddDetails;
 import norvora.core.facade.struct.ScreeningAssessmentConfigCancelKey;
+import norvora.core.facade.struct.ScreeningAssessmentConfigContextDescriptionDetails;
+import norvora.core.facade.struct.ScreeningAssessmentConfigContextDescriptionKey;
+import norvora.core.facade.struct.ScreeningAssessmentConfigDetails;
+import norvora.core.facade.struct.ScreeningAssessmentConfigDetailsList;
 import norvora.core.facade.struct.ScreeningAssessmentConfigKey;
+import norvora.core.facade.struct.ScreeningAssessmentConfigWithVersionNoDetailsList;
 import norvora.core.facade.struct.ScreeningAssessmentModifyDetails;
+import norvora.core.facade.struct.ScreeningConfigContextDescriptionDetails;
+import norvora.core.facade.struct.ScreeningConfigContextDescriptionKey;
 import norvora.core.facade.struct.ScreeningConfigNameList;
 import norvora.core.facade.struct.ScreeningConfigurationCancelKey;
 import norvora.core.facade.struct.ScreeningConfigurationDetails;
@@ -67,7 +124,10 @@ import norvora.core.facade.struct.ScreeningConfigurationKey;
 import norvora.core.facade.struct.ScreeningConfigurationList;
 import norvora.core.facade.struct.ScreeningConfigurationModifyDetails;
 import norvora.core.facade.struct.ScreeningConfigurationModifyDtls;
+import norvora.core.facade.struct.ServiceContextKey;
 import norvora.core.facade.struct.TemporalEvidenceApprovalCheckKey;
+import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
+import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
 import norvora.core.fact.AdminAssessmentConfigurationFactory;
 import norvora.core.fact.AdminDeliveryMethodFactory;
 import norvora.core.fact.AdminEvidenceFormFactory;
@@ -85,18 +145,16 @@ import norvora.core.intf.MaintainAssessments;
 import norvora.core.intf.MaintainServiceDetail;
 import norvora.core.intf.ServiceCategory;
 import norvora.core.sl.entity.fact.EvidenceScreenFactory;
-import norvora.core.sl.entity.fact.ICAssessmentConfigurationFactory;
 import norvora.core.sl.entity.fact.ScreeningAssessmentConfigFactory;
 import norvora.core.sl.entity.intf.EvidenceScreen;
-import norvora.core.sl.entity.intf.ICAssessmentConfiguration;
 import norvora.core.sl.entity.intf.ScreeningAssessmentConfig;
 import norvora.core.sl.entity.struct.CancelEvidenceScreenDetails;
 import norvora.core.sl.entity.struct.EvidenceScreenKey;
-import norvora.core.sl.entity.struct.ICAssessmentConfigurationKey;
 import norvora.core.sl.entity.struct.ModifyEvidenceGroupPageDetails;
 import norvora.core.sl.entity.struct.ModifyEvidencePageDetails;
 import norvora.core.sl.entity.struct.ScreeningAssessmentConfigDtls;
 import norvora.core.sl.fact.DeductionFactory;
+import norvora.core.sl.fact.ICAssessmentConfigurationFactory;
 import norvora.core.sl.fact.ProductAssessmentConfigurationFactory;
 import norvora.core.sl.fact.ScreeningConfigurationFactory;
 import norvora.core.sl.infrastructure.entity.fact.TemporalEvidenceApprovalCheckFactory;
@@ -104,6 +162,7 @@ import norvora.core.sl.infrastructure.entity.intf.TemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.entity.struct.RecordStatusAndVersionNo;
 import norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckDtls;
 import norvora.core.sl.intf.Deduction;
+import norvora.core.sl.intf.ICAssessmentConfiguration;
 import norvora.core.sl.intf.ProductAssessmentConfiguration;
 import norvora.core.sl.intf.ScreeningConfiguration;
 import norvora.core.sl.struct.AssessmentConfigurationHomePageIdentifierKey;
@@ -703,10 +762,8 @@ public abstract class Resource extends norvora.core.facade.base.Resource {
   public void modifyICAssessmentConfiguration(final ModifyICAssessmentConfigurationDetails theDetails) throws AppException, InformationalException {
 
     final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
-    final ICAssessmentConfigurationKey iCAssessmentConfigurationKey = new ICAssessmentConfigurationKey();
 
-    iCAssessmentConfigurationKey.icAssessmentConfigurationID = theDetails.dtls.modifyDtls.icAssessmentConfigurationID;
-    iCAssessmentConfigurationObj.modifyICAssessmentConfiguration(iCAssessmentConfigurationKey, theDetails.dtls.modifyDtls);
+    iCAssessmentConfigurationObj.modifyICAssessmentConfiguration(theDetails.dtls);
   }
 
   // ___________________________________________________________________________
@@ -716,7 +773,7 @@ public abstract class Resource extends norvora.core.facade.base.Resource {
   @Override
   public ReadICAssessmentConfigurationListDetailsList listICAssessmentConfiguration(final ReadICAssessmentConfigurationListKey theKey) throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
     final ReadICAssessmentConfigurationListDetailsList result = new ReadICAssessmentConfigurationListDetailsList();
 
     result.dtls = iCAssessmentConfigurationObj.listICAssessmentConfiguration(theKey.dtls);
@@ -731,7 +788,7 @@ public abstract class Resource extends norvora.core.facade.base.Resource {
   @Override
   public ReadICAssessmentConfigurationDetails readICAssessmentConfiguration(final ReadICAssessmentConfigurationKey theKey) throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
     final ReadICAssessmentConfigurationDetails result = new ReadICAssessmentConfigurationDetails();
 
     result.dtls = iCAssessmentConfigurationObj.readICAssessmentConfiguration(theKey.dtls);
@@ -746,7 +803,7 @@ public abstract class Resource extends norvora.core.facade.base.Resource {
   @Override
   public CreatedICAssessmentConfigurationIdentifier createICAssessmentConfiguration(final CreateICAssessmentConfigurationDetails theDetails) throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
     final CreatedICAssessmentConfigurationIdentifier result = new CreatedICAssessmentConfigurationIdentifier();
 
     result.dtls = iCAssessmentConfigurationObj.createICAssessmentConfiguration(theDetails.dtls);
@@ -761,7 +818,7 @@ public abstract class Resource extends norvora.core.facade.base.Resource {
   @Override
   public void cancelICAssessmentConfiguration(final CancelICAssessmentConfigurationKey theKey) throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
 
     iCAssessmentConfigurationObj.cancelICAssessmentConfiguration(theKey.dtls);
   }
@@ -876,7 +933,7 @@ public abstract class Resource extends norvora.core.facade.base.Resource {
   @Override
   public IntegratedCaseTypesForAssessmentConfigDetailsList listIntegratedCaseTypesForAssessmentConfiguration(final norvora.core.facade.struct.AssessmentConfigurationKey theKey) throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
     final IntegratedCaseTypesForAssessmentConfigDetailsList result = new IntegratedCaseTypesForAssessmentConfigDetailsList();
 
     result.dtls = iCAssessmentConfigurationObj.listIntegratedCaseTypesForAssessmentConfiguration(theKey.dtls);
@@ -906,7 +963,7 @@ public abstract class Resource extends norvora.core.facade.base.Resource {
   @Override
   public AssessmentConfigurationIDAndNameDetailsList listDistinctICAssessmentConfigurationsByCaseID(final ListAssessmentTypesForICCaseIDKey theKey) throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
     final AssessmentConfigurationIDAndNameDetailsList result = new AssessmentConfigurationIDAndNameDetailsList();
 
     result.list = iCAssessmentConfigurationObj.listDistinctICAssessmentConfigurationsByCaseID(theKey.key);
@@ -963,7 +1020,7 @@ public abstract class Resource extends norvora.core.facade.base.Resource {
   @Override
   public ReadICAssessmentConfigurationListDetailsListAndVersionNo listICAssessmentConfigurationAndVersionNo(final ReadICAssessmentConfigurationListKey theKey) throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.ICAssessmentConfiguration iCAssessmentConfigurationObj = norvora.core.sl.fact.ICAssessmentConfigurationFactory.newInstance();
+    final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
     final ReadICAssessmentConfigurationListDetailsListAndVersionNo result = new ReadICAssessmentConfigurationListDetailsListAndVersionNo();
 
     result.dtls = iCAssessmentConfigurationObj.listICAssessmentConfigurationAndVersionNo(theKey.dtls);

@@ -1,5 +1,9 @@
 package norvora.core.facade.impl;
 
+import norvora.core.facade.struct.SchoolDistrictSearchDetailsList;
+import norvora.core.facade.struct.SchoolDistrictSearchKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
 
 /**
  * SchoolDistrict facade implementation.

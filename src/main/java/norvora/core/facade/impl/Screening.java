@@ -1,23 +1,73 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.CASECLOSEREASON;
 import norvora.core.facade.struct.CreateScreeningCaseApprovalCheckDetails;
 import norvora.core.facade.struct.ModifyScreeningCaseApprovalCheckDetails;
 import norvora.core.facade.struct.ScreeningAssessmentDecision;
 import norvora.core.facade.struct.ScreeningCaseApprovalCheckDetails;
 import norvora.core.facade.struct.ScreeningCaseApprovalCheckDetailsList;
 import norvora.core.facade.struct.ScreeningCaseApprovalCheckKey;
+import norvora.core.facade.struct.ScreeningCaseClosureDtls;
+import norvora.core.facade.struct.ScreeningCaseID;
+import norvora.core.facade.struct.ScreeningClientDtls;
+import norvora.core.facade.struct.ScreeningClientKey;
 import norvora.core.facade.struct.ViewAssessmentDecisionKey;
 import norvora.core.fact.MaintainAssessmentsFactory;
 import norvora.core.intf.MaintainAssessments;
 import norvora.core.sl.fact.ScreeningFactory;
+import norvora.core.sl.struct.CloseScreeningCaseDtls;
 import norvora.core.struct.MaintainAssessmentKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.type.Date;
 
 /**
  * Implementation of the Screening facade operations.
  */
 public abstract class Screening extends norvora.core.facade.base.Screening {
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a screening client's details, with the client's context.
+   *
+   * @param screeningClient The client's concern role.
+   *
+   * @return The client's details.
+   */
+  @Override
+  public ScreeningClientDtls viewClientDetails(
+    final ScreeningClientKey screeningClient)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.ScreeningClientKey screeningClientKey =
+      new norvora.core.sl.struct.ScreeningClientKey();
+    final ScreeningClientDtls screeningClientDtls = new ScreeningClientDtls();
+
+    screeningClientKey.screenClientKey.concernRoleID =
+      screeningClient.concernRoleID;
+    screeningClientDtls.screeningClientDetailsDtls = ScreeningFactory
+      .newInstance().viewScreeningClientDetails(screeningClientKey);
+
+    return screeningClientDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Closes a screening case with the given date, reason and comments.
+   *
+   * @param closureDetails The case and its closure details.
+   */
+  @Override
+  public void closeScreeningCase(final ScreeningCaseClosureDtls closureDetails)
+    throws AppException, InformationalException {
+
+    final CloseScreeningCaseDtls closeScreeningCaseDtls =
+      new CloseScreeningCaseDtls();
+
+    closeScreeningCaseDtls.assign(closureDetails);
+
+    ScreeningFactory.newInstance().closeScreeningCase(closeScreeningCaseDtls);
+  }
 
   // ___________________________________________________________________________
   /**
@@ -61,6 +111,26 @@ public abstract class Screening extends norvora.core.facade.base.Screening {
     screeningAssessmentDecision.assesDecision = maintainAssessmentsObj.viewAssessmentDecision(maintainAssessmentKey);
 
     return screeningAssessmentDecision;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Closes a screening case today, for the default closure reason.
+   *
+   * @param caseID The screening case.
+   */
+  @Override
+  public void closeScreeningCaseByCaseID(final ScreeningCaseID caseID)
+    throws AppException, InformationalException {
+
+    final ScreeningCaseClosureDtls screeningCaseClosureDtls =
+      new ScreeningCaseClosureDtls();
+
+    screeningCaseClosureDtls.caseID = caseID.caseID;
+    screeningCaseClosureDtls.closureDate = Date.getCurrentDate();
+    screeningCaseClosureDtls.reasonCode = CASECLOSEREASON.DEFAULTCODE;
+
+    closeScreeningCase(screeningCaseClosureDtls);
   }
 
   // ___________________________________________________________________________

@@ -1,7 +1,12 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.CONCERNROLETYPE;
+import norvora.codetable.RECORDSTATUS;
+import norvora.core.facade.fact.ParticipantContextFactory;
 import norvora.core.facade.fact.ParticipantFactory;
 import norvora.core.facade.intf.Participant;
+import norvora.core.facade.intf.ParticipantContext;
+import norvora.core.facade.struct.ActiveServiceDtls;
 import norvora.core.facade.struct.AddServiceToContractKey;
 import norvora.core.facade.struct.AddressString;
 import norvora.core.facade.struct.AllParticipantSearchDetails;
@@ -48,6 +53,7 @@ import norvora.core.facade.struct.FormattedBankAccountList;
 import norvora.core.facade.struct.GetOrderProductsDetails;
 import norvora.core.facade.struct.InformationMsgDtlsList;
 import norvora.core.facade.struct.InsertPrimaryResAddress;
+import norvora.core.facade.struct.LineItemDetails;
 import norvora.core.facade.struct.ListContactDetails;
 import norvora.core.facade.struct.ListContactKey;
 import norvora.core.facade.struct.ListDuplicateParticipantFinancials;
@@ -88,6 +94,8 @@ import norvora.core.facade.struct.ModifyLineItemDetails;
 import norvora.core.facade.struct.ModifyParticipantNoteDetails1;
 import norvora.core.facade.struct.ModifyParticipantNoteDetails;
 import norvora.core.facade.struct.ModifySentCommunicationDetails;
+import norvora.core.facade.struct.ModifyServiceSupplierDetails;
+import norvora.core.facade.struct.ModifyServiceSupplierReturnDetails;
 import norvora.core.facade.struct.ParticipantAddressStringList;
 import norvora.core.facade.struct.ParticipantAdministratorDetails;
 import norvora.core.facade.struct.ParticipantAdministratorDetailsList;
@@ -96,6 +104,8 @@ import norvora.core.facade.struct.ParticipantBankAccountRedirectionKey1;
 import norvora.core.facade.struct.ParticipantBankAccountRedirectionKey;
 import norvora.core.facade.struct.ParticipantBankAccountStringList;
 import norvora.core.facade.struct.ParticipantCommunicationKey;
+import norvora.core.facade.struct.ParticipantContextDescriptionDetails;
+import norvora.core.facade.struct.ParticipantContextDescriptionKey;
 import norvora.core.facade.struct.ParticipantContextDetails;
 import norvora.core.facade.struct.ParticipantContextKey;
 import norvora.core.facade.struct.ParticipantHomePageName;
@@ -106,6 +116,7 @@ import norvora.core.facade.struct.ParticipantNoteKey;
 import norvora.core.facade.struct.ParticipantNoteList1;
 import norvora.core.facade.struct.ParticipantNoteList;
 import norvora.core.facade.struct.ParticipantScreeningList;
+import norvora.core.facade.struct.ParticipantSearchDetails;
 import norvora.core.facade.struct.ParticipantSearchKey;
 import norvora.core.facade.struct.ParticipantSearchResult;
 import norvora.core.facade.struct.ParticipantWebAddressDetails;
@@ -180,6 +191,8 @@ import norvora.core.facade.struct.ReadServiceSupplierContractDetails;
 import norvora.core.facade.struct.ReadServiceSupplierContractKey;
 import norvora.core.facade.struct.ReadServiceSupplierContractList;
 import norvora.core.facade.struct.ReadServiceSupplierContractListKey;
+import norvora.core.facade.struct.ReadServiceSupplierDetails;
+import norvora.core.facade.struct.ReadServiceSupplierDetailsKey;
 import norvora.core.facade.struct.ReadServiceSupplierHomeKey;
 import norvora.core.facade.struct.ReadServiceSupplierHomePageDetails;
 import norvora.core.facade.struct.ReadServiceSupplierServiceAndVersionNoList;
@@ -205,20 +218,26 @@ import norvora.core.facade.struct.TasksForDuplicateConcernAndCaseDetails;
 import norvora.core.facade.struct.UpdateBankAccPaymentDtlsKey;
 import norvora.core.facade.struct.ValidateReturnDetails;
 import norvora.core.facade.struct.ValidateReturnKey;
+import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.fact.MaintainConcernRoleDetailsFactory;
 import norvora.core.fact.MaintainContractAssistantFactory;
 import norvora.core.fact.MaintainContractFactory;
 import norvora.core.fact.MaintainContractLinksFactory;
 import norvora.core.fact.MaintainServiceSupplierLinkFactory;
 import norvora.core.fact.MaintainServiceSupplierReturnsFactory;
 import norvora.core.fact.MaintainSupplierReturnLineItemsFactory;
+import norvora.core.fact.ServiceSupplierHomePageFactory;
 import norvora.core.fact.ServiceSupplierRegistrationFactory;
 import norvora.core.fact.ServiceSupplierSearchRouterFactory;
+import norvora.core.intf.ConcernRole;
+import norvora.core.intf.MaintainConcernRoleDetails;
 import norvora.core.intf.MaintainContract;
 import norvora.core.intf.MaintainContractAssistant;
 import norvora.core.intf.MaintainContractLinks;
 import norvora.core.intf.MaintainServiceSupplierLink;
 import norvora.core.intf.MaintainServiceSupplierReturns;
 import norvora.core.intf.MaintainSupplierReturnLineItems;
+import norvora.core.intf.ServiceSupplierHomePage;
 import norvora.core.intf.ServiceSupplierRegistration;
 import norvora.core.intf.ServiceSupplierSearchRouter;
 import norvora.core.sl.fact.ParticipantSearchRouterFactory;
@@ -228,12 +247,23 @@ import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.ContractConcernKey;
 import norvora.core.struct.ContractDetails;
 import norvora.core.struct.ContractDetailsKey;
+import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.OtherAddressData;
+import norvora.core.struct.ReadSupplierReturnKey;
 import norvora.core.struct.ReadSupplierReturnLineItemKey;
+import norvora.core.struct.ServSuppRegistrationDetails;
 import norvora.core.struct.ServiceLinkKey;
+import norvora.core.struct.ServiceLinkRMDtls;
+import norvora.core.struct.ServiceLinkRMDtlsList;
+import norvora.core.struct.ServiceSupplierHomePageReadResult;
+import norvora.core.struct.ServiceSupplierLinkAndStatusCodeRMKey;
+import norvora.core.struct.SupplierReturnHeaderDetails;
 import norvora.core.struct.SupplierReturnLineItemDetails;
+import norvora.core.struct.SupplierReturnLineItemDetailsList;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.Date;
 
 /**
  * ServiceSupplier facade implementation.
@@ -342,21 +372,6 @@ public abstract class ServiceSupplier extends norvora.core.facade.base.ServiceSu
     final ReadServiceSupplierServiceNotSuppliedList result = new ReadServiceSupplierServiceNotSuppliedList();
 
     result.serviceNotSupplyRMDtlsList = maintainServiceSupplierLinkObj.readServiceNotSupplied(readServiceSupplierServiceNotSuppliedListKey.serviceLinkRMKey);
-
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public ServiceSupplierRegistrationResult register(final ServiceSupplierRegistrationDetails serviceSupplierRegistrationDetails) throws AppException, InformationalException {
-
-    final ServiceSupplierRegistration serviceSupplierRegistrationObj = ServiceSupplierRegistrationFactory.newInstance();
-    final ServiceSupplierRegistrationResult result = new ServiceSupplierRegistrationResult();
-
-    result.registrationIDDetails = serviceSupplierRegistrationObj.registerServiceSupplier(serviceSupplierRegistrationDetails.servSuppRegistrationDetails);
 
     return result;
   }
@@ -639,21 +654,6 @@ public abstract class ServiceSupplier extends norvora.core.facade.base.ServiceSu
     contractDetails.statusCode = modifyServiceSupplierContractDetails.contractDetails.statusCode;
     contractDetails.versionNo = modifyServiceSupplierContractDetails.contractDetails.versionNo;
     maintainContractAssistantObj.modifyContract(contractDetailsKey, contractDetails);
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public ServiceSupplierRegistrationResult registerWithTextBankAccountSortCode(final ServiceSupplierRegistrationWithTextBankAccountSortCodeDetails serviceSupplierRegistrationWithTextBankAccountSortCodeDetails) throws AppException, InformationalException {
-
-    final ServiceSupplierRegistration serviceSupplierRegistrationObj = ServiceSupplierRegistrationFactory.newInstance();
-    final ServiceSupplierRegistrationResult result = new ServiceSupplierRegistrationResult();
-
-    result.registrationIDDetails = serviceSupplierRegistrationObj.registerServiceSupplier(serviceSupplierRegistrationWithTextBankAccountSortCodeDetails.servSuppRegistrationDetails);
-
-    return result;
   }
 
   // ___________________________________________________________________________
@@ -2156,18 +2156,18 @@ public abstract class ServiceSupplier extends norvora.core.facade.base.ServiceSu
    * {@inheritDoc}
    */
   @Override
-  public norvora.core.facade.struct.ReadServiceSupplierDetails readServiceSupplierDetails(
-    final norvora.core.facade.struct.ReadServiceSupplierDetailsKey readServiceSupplierDetailsKey)
+  public ReadServiceSupplierDetails readServiceSupplierDetails(
+    final ReadServiceSupplierDetailsKey readServiceSupplierDetailsKey)
     throws AppException, InformationalException {
 
-    final norvora.core.intf.MaintainConcernRoleDetails maintainConcernRoleDetailsObj = norvora.core.fact.MaintainConcernRoleDetailsFactory.newInstance();
-    final norvora.core.facade.struct.ReadServiceSupplierDetails result = new norvora.core.facade.struct.ReadServiceSupplierDetails();
+    final MaintainConcernRoleDetails maintainConcernRoleDetailsObj = MaintainConcernRoleDetailsFactory.newInstance();
+    final ReadServiceSupplierDetails result = new ReadServiceSupplierDetails();
 
     result.serviceSupplierDetails = maintainConcernRoleDetailsObj.readServiceSupplier(
       readServiceSupplierDetailsKey.maintainConcernRoleKey);
 
-    final norvora.core.facade.intf.ParticipantContext participantContextObj = norvora.core.facade.fact.ParticipantContextFactory.newInstance();
-    final norvora.core.facade.struct.ParticipantContextDescriptionKey participantContextDescriptionKey = new norvora.core.facade.struct.ParticipantContextDescriptionKey();
+    final ParticipantContext participantContextObj = ParticipantContextFactory.newInstance();
+    final ParticipantContextDescriptionKey participantContextDescriptionKey = new ParticipantContextDescriptionKey();
 
     participantContextDescriptionKey.concernRoleID = readServiceSupplierDetailsKey.maintainConcernRoleKey.concernRoleID;
     result.participantContextDetails.participantContextDescriptionDetails = participantContextObj.readContextDescription(
@@ -2181,13 +2181,13 @@ public abstract class ServiceSupplier extends norvora.core.facade.base.ServiceSu
    * {@inheritDoc}
    */
   @Override
-  public norvora.core.facade.struct.ModifyServiceSupplierReturnDetails modifyServiceSupplierDetails(
-    final norvora.core.facade.struct.ModifyServiceSupplierDetails modifyServiceSupplierDetails)
+  public ModifyServiceSupplierReturnDetails modifyServiceSupplierDetails(
+    final ModifyServiceSupplierDetails modifyServiceSupplierDetails)
     throws AppException, InformationalException {
 
-    final norvora.core.intf.MaintainConcernRoleDetails maintainConcernRoleDetailsObj = norvora.core.fact.MaintainConcernRoleDetailsFactory.newInstance();
+    final MaintainConcernRoleDetails maintainConcernRoleDetailsObj = MaintainConcernRoleDetailsFactory.newInstance();
     final norvora.core.struct.MaintainConcernRoleKey maintainConcernRoleKey = new norvora.core.struct.MaintainConcernRoleKey();
-    final norvora.core.facade.struct.ModifyServiceSupplierReturnDetails result = new norvora.core.facade.struct.ModifyServiceSupplierReturnDetails();
+    final ModifyServiceSupplierReturnDetails result = new ModifyServiceSupplierReturnDetails();
 
     // The supplier's own details name the concern role that is modified.
     maintainConcernRoleKey.concernRoleID = modifyServiceSupplierDetails.serviceSupplierDetails.concernRoleID;
@@ -2195,10 +2195,10 @@ public abstract class ServiceSupplier extends norvora.core.facade.base.ServiceSu
       modifyServiceSupplierDetails.serviceSupplierDetails);
 
     // The informational messages raised by the modification go back with the result.
-    final String[] warnings = norvora.util.transaction.TransactionInfo.getInformationalManager().obtainInformationalAsString();
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
 
     for (final String warning : warnings) {
-      final norvora.core.struct.InformationalMsgDtls informationalMsgDtls = new norvora.core.struct.InformationalMsgDtls();
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
 
       informationalMsgDtls.informationMsgTxt = warning;
       result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
@@ -2212,26 +2212,331 @@ public abstract class ServiceSupplier extends norvora.core.facade.base.ServiceSu
    * {@inheritDoc}
    */
   @Override
-  public norvora.core.facade.struct.ParticipantSearchDetails searchServiceSupplier(
-    final norvora.core.facade.struct.ParticipantSearchKey participantSearchKey)
+  public ParticipantSearchDetails searchServiceSupplier(
+    final ParticipantSearchKey participantSearchKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.ParticipantSearchRouter participantSearchRouterObj = norvora.core.sl.fact.ParticipantSearchRouterFactory.newInstance();
-    final norvora.core.facade.struct.ParticipantSearchDetails result = new norvora.core.facade.struct.ParticipantSearchDetails();
+    final ParticipantSearchRouter participantSearchRouterObj = ParticipantSearchRouterFactory.newInstance();
+    final ParticipantSearchDetails result = new ParticipantSearchDetails();
 
     // Only service suppliers are searched for here, whatever type the caller's key names.
-    participantSearchKey.key.concernRoleType = norvora.codetable.CONCERNROLETYPE.SERVICESUPPLIER;
+    participantSearchKey.key.concernRoleType = CONCERNROLETYPE.SERVICESUPPLIER;
     result.dtls = participantSearchRouterObj.search(participantSearchKey.key);
 
-    final String[] warnings = norvora.util.transaction.TransactionInfo.getInformationalManager().obtainInformationalAsString();
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
 
     for (final String warning : warnings) {
-      final norvora.core.struct.InformationalMsgDtls informationalMsgDtls = new norvora.core.struct.InformationalMsgDtls();
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
 
       informationalMsgDtls.informationMsgTxt = warning;
       result.informationalMsgDtls.dtls.addRef(informationalMsgDtls);
     }
 
     return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  @Deprecated
+  public ServiceSupplierRegistrationResult register(
+    final ServiceSupplierRegistrationDetails serviceSupplierRegistrationDetails)
+    throws AppException, InformationalException {
+
+    // The older registration details are wrapped and passed to the newer operation. The sort code
+    // and BIC are copied to the wrapper, which puts its own values into the registration details.
+    final ServiceSupplierRegistrationWithTextBankAccountSortCodeDetails registrationDetails = new ServiceSupplierRegistrationWithTextBankAccountSortCodeDetails();
+
+    registrationDetails.servSuppRegistrationDetails.assign(
+      serviceSupplierRegistrationDetails.servSuppRegistrationDetails);
+    registrationDetails.bankSortCode = serviceSupplierRegistrationDetails.servSuppRegistrationDetails.bankSortCode;
+    registrationDetails.bicOpt = serviceSupplierRegistrationDetails.servSuppRegistrationDetails.bicOpt;
+
+    return registerWithTextBankAccountSortCode(registrationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ServiceSupplierRegistrationResult registerWithTextBankAccountSortCode(
+    final ServiceSupplierRegistrationWithTextBankAccountSortCodeDetails serviceSupplierRegistrationWithTextBankAccountSortCodeDetails)
+    throws AppException, InformationalException {
+
+    final ServiceSupplierRegistration serviceSupplierRegistrationObj = ServiceSupplierRegistrationFactory.newInstance();
+    final ServSuppRegistrationDetails details = serviceSupplierRegistrationWithTextBankAccountSortCodeDetails.servSuppRegistrationDetails;
+    final ServiceSupplierRegistrationResult result = new ServiceSupplierRegistrationResult();
+
+    // A supplier registered for a related concern role shares that role's concern.
+    if (details.relatedConcernRoleID != 0) {
+      final ConcernRole concernRoleObj = ConcernRoleFactory.newInstance();
+      final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+      concernRoleKey.concernRoleID = details.relatedConcernRoleID;
+      details.concernID = concernRoleObj.read(concernRoleKey).concernID;
+    }
+
+    // The wrapper's sort code and BIC are the ones that reach the registration.
+    details.bankSortCode = serviceSupplierRegistrationWithTextBankAccountSortCodeDetails.bankSortCode;
+    details.bicOpt = serviceSupplierRegistrationWithTextBankAccountSortCodeDetails.bicOpt;
+
+    result.registrationIDDetails = serviceSupplierRegistrationObj.registerServiceSupplier(details);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createServiceSupplierService(
+    final MaintainServiceSupplierServiceDetails maintainServiceSupplierServiceDetails)
+    throws AppException, InformationalException {
+
+    final MaintainServiceSupplierLink maintainServiceSupplierLinkObj = MaintainServiceSupplierLinkFactory.newInstance();
+
+    maintainServiceSupplierLinkObj.addServiceToSupplier(maintainServiceSupplierServiceDetails.serviceLink);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadServiceSupplierHomePageDetails readHomePageDetails(
+    final ReadServiceSupplierHomeKey readServiceSupplierHomeKey)
+    throws AppException, InformationalException {
+
+    final ServiceSupplierHomePage serviceSupplierHomePageObj = ServiceSupplierHomePageFactory.newInstance();
+    final ReadServiceSupplierHomePageDetails result = new ReadServiceSupplierHomePageDetails();
+
+    final ServiceSupplierHomePageReadResult readResult = serviceSupplierHomePageObj.read(
+      readServiceSupplierHomeKey.concernRoleHomePageKey);
+
+    result.serviceSupplierHomeDetails.assign(readResult.servSuppHomePageDetails);
+    result.participantContextDetails.participantContextDescriptionDetails = readParticipantContext(
+      readServiceSupplierHomeKey.concernRoleHomePageKey.concernRoleID);
+
+    // The home page read's messages, then those the transaction holds, go back with the page.
+    result.informationalMsgDtlsList.dtls.addAll(readResult.informationalMsgDtlsList.dtls);
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadServiceSupplierContractList listContract(
+    final ReadServiceSupplierContractListKey readServiceSupplierContractListKey)
+    throws AppException, InformationalException {
+
+    final MaintainContract maintainContractObj = MaintainContractFactory.newInstance();
+    final ReadServiceSupplierContractList result = new ReadServiceSupplierContractList();
+
+    result.readMultiByConcRoleIDContractResult = maintainContractObj.readMultiByConcernRoleID(
+      readServiceSupplierContractListKey.contractConcernKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      readServiceSupplierContractListKey.contractConcernKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createReturn(
+    final MaintainServiceSupplierReturnDetails maintainServiceSupplierReturnDetails)
+    throws AppException, InformationalException {
+
+    final MaintainServiceSupplierReturns maintainServiceSupplierReturnsObj = MaintainServiceSupplierReturnsFactory.newInstance();
+
+    maintainServiceSupplierReturnsObj.insertSupplierReturnHeader(
+      maintainServiceSupplierReturnDetails.supplierReturnHeaderDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyReturn(
+    final MaintainServiceSupplierReturnDetails modifyServiceSupplierReturnDetails)
+    throws AppException, InformationalException {
+
+    final MaintainServiceSupplierReturns maintainServiceSupplierReturnsObj = MaintainServiceSupplierReturnsFactory.newInstance();
+    final ReadSupplierReturnKey readSupplierReturnKey = new ReadSupplierReturnKey();
+
+    readSupplierReturnKey.returnID = modifyServiceSupplierReturnDetails.supplierReturnHeaderDetails.supplierReturnID;
+    maintainServiceSupplierReturnsObj.modifySupplierReturnHeader(
+      modifyServiceSupplierReturnDetails.supplierReturnHeaderDetails, readSupplierReturnKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListServicesCoveredDetails listServicesCovered(
+    final ListServicesCoveredKey listServicesCoveredKey)
+    throws AppException, InformationalException {
+
+    final MaintainContract maintainContractObj = MaintainContractFactory.newInstance();
+    final ListServicesCoveredDetails result = new ListServicesCoveredDetails();
+
+    result.contractServices = maintainContractObj.listContractServices(listServicesCoveredKey.contractServicesKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelLineItem(final CancelLineItemKey cancelLineItemKey)
+    throws AppException, InformationalException {
+
+    final MaintainSupplierReturnLineItems maintainSupplierReturnLineItemsObj = MaintainSupplierReturnLineItemsFactory.newInstance();
+    final SupplierReturnLineItemDetails supplierReturnLineItemDetails = new SupplierReturnLineItemDetails();
+
+    supplierReturnLineItemDetails.lineItemID = cancelLineItemKey.lineItemDetails.lineItemID;
+    supplierReturnLineItemDetails.versionNo = cancelLineItemKey.lineItemDetails.versionNo;
+    maintainSupplierReturnLineItemsObj.deleteLineItem(supplierReturnLineItemDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createLineItem(final CreateLineItemDetails createLineItemDetails)
+    throws AppException, InformationalException {
+
+    final MaintainSupplierReturnLineItems maintainSupplierReturnLineItemsObj = MaintainSupplierReturnLineItemsFactory.newInstance();
+    final SupplierReturnLineItemDetails supplierReturnLineItemDetails = new SupplierReturnLineItemDetails();
+
+    supplierReturnLineItemDetails.assign(createLineItemDetails.lineItemDetails);
+    maintainSupplierReturnLineItemsObj.insertReturnLineItem(supplierReturnLineItemDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListLineItemDetails listLineItem(
+    final ListLineItemKey listLineItemKey)
+    throws AppException, InformationalException {
+
+    final MaintainSupplierReturnLineItems maintainSupplierReturnLineItemsObj = MaintainSupplierReturnLineItemsFactory.newInstance();
+    final MaintainServiceSupplierReturns maintainServiceSupplierReturnsObj = MaintainServiceSupplierReturnsFactory.newInstance();
+    final ReadSupplierReturnKey readSupplierReturnKey = new ReadSupplierReturnKey();
+    final ListLineItemDetails result = new ListLineItemDetails();
+
+    final SupplierReturnLineItemDetailsList lineItems = maintainSupplierReturnLineItemsObj.searchBySupplierReturnID(
+      listLineItemKey.processSupplierReturnLineItemsKey);
+
+    for (final SupplierReturnLineItemDetails lineItem : lineItems.dtls) {
+      final LineItemDetails lineItemDetails = new LineItemDetails();
+
+      lineItemDetails.assign(lineItem);
+      result.lineItemDetailsList.dtls.addRef(lineItemDetails);
+    }
+
+    // The return's header heads the list.
+    readSupplierReturnKey.returnID = listLineItemKey.processSupplierReturnLineItemsKey.returnID;
+    final SupplierReturnHeaderDetails header = maintainServiceSupplierReturnsObj.readSupplierReturnHeader(
+      readSupplierReturnKey);
+
+    result.listHeaderDetails.assign(header);
+    result.participantContextDetails.participantContextDescriptionDetails = readParticipantContext(
+      listLineItemKey.participantContextKey.participantContextDescriptionKey.concernRoleID != 0
+        ? listLineItemKey.participantContextKey.participantContextDescriptionKey.concernRoleID
+        : header.supplierID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadLineItemDetails readLineItem(
+    final ReadLineItemKey readLineItemKey)
+    throws AppException, InformationalException {
+
+    final MaintainSupplierReturnLineItems maintainSupplierReturnLineItemsObj = MaintainSupplierReturnLineItemsFactory.newInstance();
+    final ReadLineItemDetails result = new ReadLineItemDetails();
+
+    result.lineItemDetails.assign(
+      maintainSupplierReturnLineItemsObj.readReturnLineItem(readLineItemKey.readSupplierReturnLineItemKey));
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadServiceSupplierActiveServiceList listActiveService(
+    final ReadServiceSupplierServiceListKey readServiceSupplierServiceListKey)
+    throws AppException, InformationalException {
+
+    final MaintainServiceSupplierLink maintainServiceSupplierLinkObj = MaintainServiceSupplierLinkFactory.newInstance();
+    final ServiceSupplierLinkAndStatusCodeRMKey serviceSupplierLinkAndStatusCodeRMKey = new ServiceSupplierLinkAndStatusCodeRMKey();
+    final ReadServiceSupplierActiveServiceList result = new ReadServiceSupplierActiveServiceList();
+
+    // Only the supplier's normal services that have not ended by today are active.
+    serviceSupplierLinkAndStatusCodeRMKey.supplierConcernRoleID = readServiceSupplierServiceListKey.serviceLinkReadmultiKey.supplierConcernRoleID;
+    serviceSupplierLinkAndStatusCodeRMKey.statusCode = RECORDSTATUS.NORMAL;
+    serviceSupplierLinkAndStatusCodeRMKey.emptyDate = Date.kZeroDate;
+    serviceSupplierLinkAndStatusCodeRMKey.currentDate = Date.getCurrentDate();
+
+    final ServiceLinkRMDtlsList services = maintainServiceSupplierLinkObj.readActiveService(
+      serviceSupplierLinkAndStatusCodeRMKey);
+
+    for (final ServiceLinkRMDtls service : services.dtls) {
+      final ActiveServiceDtls activeServiceDtls = new ActiveServiceDtls();
+
+      activeServiceDtls.assign(service);
+      result.serviceDtls.addRef(activeServiceDtls);
+    }
+
+    return result;
+  }
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of a participant.
+   *
+   * @param concernRoleID The participant's concern role ID.
+   * @return The participant's context description.
+   */
+  protected ParticipantContextDescriptionDetails readParticipantContext(
+    final long concernRoleID) throws AppException, InformationalException {
+
+    final ParticipantContext participantContextObj = ParticipantContextFactory.newInstance();
+    final ParticipantContextDescriptionKey participantContextDescriptionKey = new ParticipantContextDescriptionKey();
+
+    participantContextDescriptionKey.concernRoleID = concernRoleID;
+
+    return participantContextObj.readContextDescription(participantContextDescriptionKey);
   }
 }

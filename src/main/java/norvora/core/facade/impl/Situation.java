@@ -1,15 +1,31 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.AllegationIDSituationIDKey;
+import norvora.core.facade.struct.AssociateActionWithSituationDtls;
+import norvora.core.facade.struct.ListMemberDetails;
+import norvora.core.facade.struct.MemberDetails;
+import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.sl.entity.fact.SituationConcernFactory;
 import norvora.core.sl.entity.struct.ActionIDActionDtlsList;
+import norvora.core.sl.entity.struct.ActionPlanKey;
+import norvora.core.sl.entity.struct.ActionPlanSituationKey;
+import norvora.core.sl.entity.struct.ActionSituationLinkDtls;
 import norvora.core.sl.entity.struct.AllegationDtlsList;
+import norvora.core.sl.entity.struct.SituationConcernDtlsList;
+import norvora.core.sl.entity.struct.SituationDtlsList;
+import norvora.core.sl.entity.struct.SituationIDAndRecordStatusDtls;
 import norvora.core.sl.entity.struct.SituationKey;
 import norvora.core.sl.fact.SituationFactory;
+import norvora.core.sl.struct.ActionIDSituationIDKey;
 import norvora.core.sl.struct.CaseIDSituationIDKey;
 import norvora.core.sl.struct.CaseParticipantTabList;
 import norvora.core.sl.struct.SituationDetails;
+import norvora.core.struct.ConcernRoleKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.resources.StringUtil;
+import norvora.util.type.StringList;
 
 /**
  * Implementation of the Situation facade operations.
@@ -114,6 +130,108 @@ public abstract class Situation extends norvora.core.facade.base.Situation {
 
   // ___________________________________________________________________________
   /**
+   * Associates each action of a tab separated list with a situation.
+   *
+   * @param associateActionDtls The situation and the actions.
+   */
+  @Override
+  public void associateAction(
+    final AssociateActionWithSituationDtls associateActionDtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.Situation situationObj =
+      SituationFactory.newInstance();
+    final StringList actionIDList =
+      StringUtil.tabText2StringListWithTrim(associateActionDtls.actionList);
+
+    for (int i = 0; i < actionIDList.size(); i++) {
+      final ActionSituationLinkDtls actionSituationLinkDtls =
+        new ActionSituationLinkDtls();
+
+      actionSituationLinkDtls.situationID = associateActionDtls.situationID;
+      actionSituationLinkDtls.actionID = Long.parseLong(actionIDList.item(i));
+      situationObj.associateActionAndSituation(actionSituationLinkDtls);
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the available actions which can be associated to an existing
+   * Situation.
+   *
+   * @param actionPlanSituationKey
+   * The identifier of an existing Situation.
+   *
+   * @return List of Action identifiers and the respective Action
+   * details.
+   *
+   * @throws AppException
+   *           Generic Exception Signature
+   *
+   * @throws InformationalException
+   *           Generic Exception Signature
+   */
+  @Override
+  public ActionIDActionDtlsList listActionsforAssociation(final ActionPlanSituationKey actionPlanSituationKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.Situation situationObj = SituationFactory.newInstance();
+
+    return situationObj.listActionsForAssociation(actionPlanSituationKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Removes an associated Action from an existing Situation.
+   *
+   * @param actionIDSituationIDKey
+   * The identifiers of an existing Situation and an existing Action.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public void removeAction(final ActionIDSituationIDKey actionIDSituationIDKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.Situation situationObj = SituationFactory.newInstance();
+
+    situationObj.removeActionAssociation(actionIDSituationIDKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * <P>
+   * This method lists all situations for an action plan.
+   *
+   * @param actionPlanKey
+   * actionPlanKey.actionPlanID action plan identifier
+   *
+   * @return situations
+   * situations.dtls situation details
+   * situations.situationID situation identifier
+   * @throws AppException
+   *           Generic Exception Signature
+   *
+   * @throws InformationalException
+   *           Generic Exception Signature
+   *
+   *
+   *           </P>
+   */
+  @Override
+  public SituationDtlsList listSituations(final ActionPlanKey actionPlanKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.Situation situationObj = SituationFactory.newInstance();
+
+    return situationObj.list(actionPlanKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * <P>
    * This method lists details of situation concerns for a case and situation.
    *
@@ -180,6 +298,45 @@ public abstract class Situation extends norvora.core.facade.base.Situation {
     final norvora.core.sl.intf.Situation situationObj = SituationFactory.newInstance();
 
     return situationObj.listAssociatedActions(situationKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the participants concerned by a situation.
+   *
+   * @param situationKey The situation.
+   *
+   * @return The concerned participants' IDs and names.
+   */
+  @Override
+  public ListMemberDetails getSituationConcernList(
+    final SituationKey situationKey)
+    throws AppException, InformationalException {
+
+    final SituationIDAndRecordStatusDtls situationIDAndRecordStatusDtls =
+      new SituationIDAndRecordStatusDtls();
+    final ListMemberDetails listMemberDetails = new ListMemberDetails();
+
+    situationIDAndRecordStatusDtls.situationID = situationKey.situationID;
+    situationIDAndRecordStatusDtls.recordStatus = RECORDSTATUS.NORMAL;
+
+    final SituationConcernDtlsList situationConcernDtlsList =
+      SituationConcernFactory.newInstance().searchBySituationID(
+        situationIDAndRecordStatusDtls);
+
+    for (int i = 0; i < situationConcernDtlsList.dtls.size(); i++) {
+      final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+      final MemberDetails memberDetails = new MemberDetails();
+
+      concernRoleKey.concernRoleID =
+        situationConcernDtlsList.dtls.item(i).concernRoleID;
+      memberDetails.participantRoleID = concernRoleKey.concernRoleID;
+      memberDetails.name =
+        ConcernRoleFactory.newInstance().read(concernRoleKey).concernRoleName;
+      listMemberDetails.memberDetailsList.dtls.addRef(memberDetails);
+    }
+
+    return listMemberDetails;
   }
 
   // ___________________________________________________________________________

@@ -21,7 +21,7 @@ import norvora.util.exception.InformationalException;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class SpecialCaution extends norvora.core.facade.base.SpecialCaution {
+public class SpecialCaution extends norvora.core.facade.base.SpecialCaution {
 
   // ___________________________________________________________________________
   /**

@@ -1,6 +1,13 @@
 package norvora.core.facade.impl;
 
+import norvora.core.facade.struct.ModifyUtilityDetails;
+import norvora.core.facade.struct.ModifyUtilityReturnDetails;
+import norvora.core.facade.struct.ParticipantSearchDetails;
 import norvora.core.facade.struct.ParticipantSearchResult;
+import norvora.core.facade.struct.ReadUtilityDetails;
+import norvora.core.facade.struct.ReadUtilityDetailsKey;
+import norvora.core.facade.struct.ReadUtilityHomeKey;
+import norvora.core.facade.struct.ReadUtilityHomePageDetails;
 import norvora.core.facade.struct.SearchDetails;
 import norvora.core.facade.struct.SearchKey;
 import norvora.core.facade.struct.UtilityRegistrationDetails;

@@ -1,16 +1,12 @@
 package norvora.serviceplans.sl.struct;
 
-import norvora.util.cdsl.DomainDefinitionAnnotation;
 import norvora.util.type.struct.Struct;
 
 /**
  * Key struct: Planned Item ID Key.
  */
 public final class PlannedItemIDKey extends Struct<PlannedItemIDKey> {
-  public norvora.serviceplans.sl.struct.PlannedItemIDKey plannedItemIDKey = new norvora.serviceplans.sl.struct.PlannedItemIDKey();
-
-  @DomainDefinitionAnnotation(main = "PLANNED_ITEM_ID", mandatory = false, base = "INTERNAL_ID")
-  public long plannedItemID = 0L;
+  public norvora.serviceplans.sl.entity.struct.PlannedItemIDKey plannedItemIDKey = new norvora.serviceplans.sl.entity.struct.PlannedItemIDKey();
 
 
   /* signature version of structure */

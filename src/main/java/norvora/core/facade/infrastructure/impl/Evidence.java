@@ -9,6 +9,8 @@ import norvora.core.facade.infrastructure.struct.AttributionDetailsList;
 import norvora.core.facade.infrastructure.struct.CaseIDAndEvidenceCategoryKey;
 import norvora.core.facade.infrastructure.struct.EvdInstanceChangeDtlsList;
 import norvora.core.facade.infrastructure.struct.EvidenceCategoryAndTypes;
+import norvora.core.facade.infrastructure.struct.EvidenceIssuesDetails;
+import norvora.core.facade.infrastructure.struct.EvidenceIssuesDetailsList;
 import norvora.core.facade.infrastructure.struct.EvidenceKey;
 import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceListKey;
@@ -36,6 +38,8 @@ import norvora.core.sl.infrastructure.struct.BusinessObjectSummaryList;
 import norvora.core.sl.infrastructure.struct.EvidenceRejectionDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceSiteMapDetailsList;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeAndDescList;
+import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceKey;
+import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceListDetails;
 import norvora.core.sl.infrastructure.struct.ViewApprovalRequestDetails;
 import norvora.core.sl.struct.AssociationDetails;
 import norvora.core.sl.struct.CaseIDParticipantIDEvidenceTypeKey;
@@ -110,7 +114,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     evidenceControllerObj.applyChanges(caseKey, applyChangesDetails.details);
 
     // The evidence controller keeps the warnings raised by the call above.
-    applyChangesReturnDtls.warnings = EvidenceControllerFactory.newInstance().getWarnings();
+    applyChangesReturnDtls.warnings = evidenceControllerObj.getWarnings();
 
     return applyChangesReturnDtls;
   }
@@ -145,7 +149,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     evidenceControllerObj.applyAllChanges(caseKey);
 
     // The evidence controller keeps the warnings raised by the call above.
-    applyAllChangesReturnDtls.warnings = EvidenceControllerFactory.newInstance().getWarnings();
+    applyAllChangesReturnDtls.warnings = evidenceControllerObj.getWarnings();
 
     return applyAllChangesReturnDtls;
   }
@@ -237,7 +241,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     evidenceControllerObj.applyUserChanges(caseKey);
 
     // The evidence controller keeps the warnings raised by the call above.
-    applyUserChangesReturnDtls.warnings = EvidenceControllerFactory.newInstance().getWarnings();
+    applyUserChangesReturnDtls.warnings = evidenceControllerObj.getWarnings();
 
     return applyUserChangesReturnDtls;
   }
@@ -310,6 +314,11 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
     evidenceListDetails.dtls = evidenceControllerObj.listAllForEvidenceListPage(evidenceListKey.key);
 
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.caseID = evidenceListKey.key.caseID;
+    evidenceListDetails.contextDescription = getContextDescription(caseKey);
+
     return evidenceListDetails;
   }
 
@@ -370,6 +379,11 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     caseKey.caseID = caseIDParticipantIDEvidenceTypeKey.caseIDKey.caseID;
 
     listAllForInEditWorkspaceDtls.wipDtls = evidenceControllerObj.listAllForInEditWorkspace(caseKey);
+
+    final CaseKey caseKey1 = new CaseKey();
+
+    caseKey1.caseID = caseIDParticipantIDEvidenceTypeKey.caseIDKey.caseID;
+    listAllForInEditWorkspaceDtls.contextDescription = getContextDescription(caseKey1);
 
     return listAllForInEditWorkspaceDtls;
   }
@@ -509,9 +523,32 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
     caseKey.caseID = caseIDAndEvidenceCategoryKey.caseID;
 
-    evidenceCategoryAndTypes.evidenceTypes = evidenceControllerObj.listTopLevelEvidenceTypesAndDescs(caseKey);
+    evidenceCategoryAndTypes.evidenceTypes = evidenceControllerObj.listEvidenceTypeAndDesc(caseKey);
 
     return evidenceCategoryAndTypes;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Runs the listIssuesForEvidenceType operation.
+   */
+  @Override
+  public EvidenceIssuesDetailsList listIssuesForEvidenceType(final EvidenceTypeWorkspaceKey evidenceTypeWorkspaceKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final EvidenceIssuesDetailsList evidenceIssuesDetailsList = new EvidenceIssuesDetailsList();
+
+    final EvidenceTypeWorkspaceListDetails evidenceTypeWorkspaceListDetails = evidenceControllerObj.listEvidenceTypes(evidenceTypeWorkspaceKey);
+
+    for (int i = 0; i < evidenceTypeWorkspaceListDetails.list.size(); i++) {
+      final EvidenceIssuesDetails evidenceIssuesDetails = new EvidenceIssuesDetails();
+
+      evidenceIssuesDetails.assign(evidenceTypeWorkspaceListDetails.list.item(i));
+      evidenceIssuesDetailsList.dtls.addRef(evidenceIssuesDetails);
+    }
+
+    return evidenceIssuesDetailsList;
   }
 
   // ___________________________________________________________________________

@@ -12,7 +12,7 @@ import norvora.util.exception.InformationalException;
 public abstract class CREOLECaseDecision implements norvora.core.sl.infrastructure.assessment.intf.CREOLECaseDecision {
   private static final DataAccess insert$da = DataAccessFactory.newInstance(
     new norvora.util.dataaccess.DatabaseMetaData(norvora.util.dataaccess.DataAccess.kNoResultClass, norvora.core.sl.infrastructure.assessment.struct.CREOLECaseDecisionDtls.class, norvora.util.dataaccess.DataAccess.kNoArg2Class, "insert", "CREOLECaseDecision", "insert",
-      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.sl.infrastructure.assessment.CREOLECaseDecision.insert", false), null, true,
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.sl.infrastructure.assessment.CREOLECaseDecision.insert", false), null, false,
       "caseDecisionID", "", false));
 
   /**

@@ -12,7 +12,7 @@ import norvora.util.exception.InformationalException;
 public abstract class CREOLECaseDeterminationData implements norvora.core.sl.infrastructure.assessment.intf.CREOLECaseDeterminationData {
   private static final DataAccess insert$da = DataAccessFactory.newInstance(
     new norvora.util.dataaccess.DatabaseMetaData(norvora.util.dataaccess.DataAccess.kNoResultClass, norvora.core.sl.infrastructure.assessment.struct.CREOLECaseDeterminationDataDtls.class, norvora.util.dataaccess.DataAccess.kNoArg2Class, "insert", "CREOLECaseDeterminationData", "insert",
-      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.sl.infrastructure.assessment.CREOLECaseDeterminationData.insert", false), null, true,
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.sl.infrastructure.assessment.CREOLECaseDeterminationData.insert", false), null, false,
       "creoleCaseDeterminationDataID", "", false));
 
   /**
@@ -97,7 +97,7 @@ public abstract class CREOLECaseDeterminationData implements norvora.core.sl.inf
 
   private static final DataAccess modify$da = DataAccessFactory.newInstance(
     new norvora.util.dataaccess.DatabaseMetaData(norvora.core.sl.infrastructure.assessment.struct.CREOLECaseDeterminationDataDtls.class, norvora.core.sl.infrastructure.assessment.struct.CREOLECaseDeterminationDataKey.class, norvora.core.sl.infrastructure.assessment.struct.CREOLECaseDeterminationDataDtls.class, "modify", "CREOLECaseDeterminationData", "modify",
-      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.sl.infrastructure.assessment.CREOLECaseDeterminationData.modify", false), null, true, false));
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.sl.infrastructure.assessment.CREOLECaseDeterminationData.modify", false), null, false, false));
 
   /**
    * Modifies the CREOLECaseDeterminationData row named by the key with the details given.

@@ -1,0 +1,80 @@
+package norvora.core.impl;
+
+import norvora.core.events.ALLEGATION;
+import norvora.core.fact.SynchronizeEventsFactory;
+import norvora.core.sl.entity.struct.AllegationDtls;
+import norvora.core.sl.entity.struct.AllegationKey;
+import norvora.core.sl.entity.struct.CancelAllegationDetails;
+import norvora.core.struct.SynchronizeEventsDetails;
+import norvora.util.events.struct.EventKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Keeps the search index in step with the allegation records: each change raises the matching
+ * synchronisation event, which the search handler turns into search controller updates.
+ */
+public abstract class IndexAllegationSynchronization extends norvora.core.base.IndexAllegationSynchronization {
+
+  /**
+   * The allegation is added to the database: raises INSERT_ALLEGATION so that the search index follows.
+   */
+  @Override
+  public void insert(final AllegationDtls allegationDetails)
+    throws AppException, InformationalException {
+
+    raiseEvent(ALLEGATION.INSERT_ALLEGATION, allegationDetails.allegationID, allegationDetails.caseID);
+  }
+
+  /**
+   * The allegation is changed in the database: raises MODIFY_ALLEGATION so that the search index follows.
+   */
+  @Override
+  public void modify(final AllegationKey key,
+    final AllegationDtls allegationDetails)
+    throws AppException, InformationalException {
+
+    raiseEvent(ALLEGATION.MODIFY_ALLEGATION, key.allegationID, allegationDetails.caseID);
+  }
+
+  /**
+   * The allegation is cancelled in the database: raises CANCEL_ALLEGATION so that the search index follows.
+   */
+  @Override
+  public void cancel(final AllegationKey key,
+    final CancelAllegationDetails allegationDetails)
+    throws AppException, InformationalException {
+
+    raiseEvent(ALLEGATION.CANCEL_ALLEGATION, key.allegationID, 0);
+  }
+
+  /**
+   * Raises a synchronisation event for a record that has an ID; the search handler of the event
+   * class brings the index up to date through the search controller.
+   *
+   * @param eventKey
+   * The event class and type.
+   * @param primaryEventData
+   * The ID of the changed record.
+   * @param secondaryEventData
+   * The ID of a related record, or 0.
+   */
+  protected void raiseEvent(final EventKey eventKey, final long primaryEventData,
+    final long secondaryEventData) throws AppException, InformationalException {
+
+    // A record with no ID has no index entry.
+    if (primaryEventData == 0) {
+      return;
+    }
+
+    final norvora.core.intf.SynchronizeEvents synchronizeEventsObj =
+      SynchronizeEventsFactory.newInstance();
+    final SynchronizeEventsDetails synchronizeEventsDetails = new SynchronizeEventsDetails();
+
+    synchronizeEventsDetails.eventKey.eventClass = eventKey.eventClass;
+    synchronizeEventsDetails.eventKey.eventType = eventKey.eventType;
+    synchronizeEventsDetails.primaryEventData = primaryEventData;
+    synchronizeEventsDetails.secondaryEventData = secondaryEventData;
+    synchronizeEventsObj.raiseEvent(synchronizeEventsDetails);
+  }
+}

@@ -1,0 +1,56 @@
+package norvora.core.impl;
+
+import norvora.core.fact.SynchronizeEventsFactory;
+import norvora.core.sl.entity.struct.AssessmentDeliveryDtls;
+import norvora.core.struct.SynchronizeEventsDetails;
+import norvora.events.ASSESSMENTDELIVERY;
+import norvora.util.events.struct.EventKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Keeps the search index in step with the assessment delivery records: each change raises the matching
+ * synchronisation event, which the search handler turns into search controller updates.
+ */
+public abstract class IndexAssessmentDeliverySynchronization extends norvora.core.base.IndexAssessmentDeliverySynchronization {
+
+  /**
+   * The assessment delivery is added to the database: raises INSERT so that the search index follows.
+   */
+  @Override
+  public void insert(final AssessmentDeliveryDtls details)
+    throws AppException, InformationalException {
+
+    raiseEvent(ASSESSMENTDELIVERY.INSERT, details.caseID, 0);
+  }
+
+  /**
+   * Raises a synchronisation event for a record that has an ID; the search handler of the event
+   * class brings the index up to date through the search controller.
+   *
+   * @param eventKey
+   * The event class and type.
+   * @param primaryEventData
+   * The ID of the changed record.
+   * @param secondaryEventData
+   * The ID of a related record, or 0.
+   */
+  protected void raiseEvent(final EventKey eventKey, final long primaryEventData,
+    final long secondaryEventData) throws AppException, InformationalException {
+
+    // A record with no ID has no index entry.
+    if (primaryEventData == 0) {
+      return;
+    }
+
+    final norvora.core.intf.SynchronizeEvents synchronizeEventsObj =
+      SynchronizeEventsFactory.newInstance();
+    final SynchronizeEventsDetails synchronizeEventsDetails = new SynchronizeEventsDetails();
+
+    synchronizeEventsDetails.eventKey.eventClass = eventKey.eventClass;
+    synchronizeEventsDetails.eventKey.eventType = eventKey.eventType;
+    synchronizeEventsDetails.primaryEventData = primaryEventData;
+    synchronizeEventsDetails.secondaryEventData = secondaryEventData;
+    synchronizeEventsObj.raiseEvent(synchronizeEventsDetails);
+  }
+}

@@ -1,0 +1,66 @@
+package norvora.core.impl;
+
+import norvora.core.fact.SynchronizeEventsFactory;
+import norvora.core.sl.entity.struct.IssueDeliveryDtls;
+import norvora.core.struct.SynchronizeEventsDetails;
+import norvora.events.ISSUEDELIVERY;
+import norvora.util.events.struct.EventKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Keeps the search index in step with the issue delivery records: each change raises the matching
+ * synchronisation event, which the search handler turns into search controller updates.
+ */
+public abstract class IndexIssueDeliverySynchronization extends norvora.core.base.IndexIssueDeliverySynchronization {
+
+  /**
+   * The issue delivery is added to the database: raises INSERT so that the search index follows.
+   */
+  @Override
+  public void insert(final IssueDeliveryDtls issueDeliveryDtls)
+    throws AppException, InformationalException {
+
+    raiseEvent(ISSUEDELIVERY.INSERT, issueDeliveryDtls.caseID, 0);
+  }
+
+  /**
+   * The issue delivery is changed in the database: raises MODIFY so that the search index follows.
+   */
+  @Override
+  public void modify(final IssueDeliveryDtls issueDeliveryDtls)
+    throws AppException, InformationalException {
+
+    raiseEvent(ISSUEDELIVERY.MODIFY, issueDeliveryDtls.caseID, 0);
+  }
+
+  /**
+   * Raises a synchronisation event for a record that has an ID; the search handler of the event
+   * class brings the index up to date through the search controller.
+   *
+   * @param eventKey
+   * The event class and type.
+   * @param primaryEventData
+   * The ID of the changed record.
+   * @param secondaryEventData
+   * The ID of a related record, or 0.
+   */
+  protected void raiseEvent(final EventKey eventKey, final long primaryEventData,
+    final long secondaryEventData) throws AppException, InformationalException {
+
+    // A record with no ID has no index entry.
+    if (primaryEventData == 0) {
+      return;
+    }
+
+    final norvora.core.intf.SynchronizeEvents synchronizeEventsObj =
+      SynchronizeEventsFactory.newInstance();
+    final SynchronizeEventsDetails synchronizeEventsDetails = new SynchronizeEventsDetails();
+
+    synchronizeEventsDetails.eventKey.eventClass = eventKey.eventClass;
+    synchronizeEventsDetails.eventKey.eventType = eventKey.eventType;
+    synchronizeEventsDetails.primaryEventData = primaryEventData;
+    synchronizeEventsDetails.secondaryEventData = secondaryEventData;
+    synchronizeEventsObj.raiseEvent(synchronizeEventsDetails);
+  }
+}

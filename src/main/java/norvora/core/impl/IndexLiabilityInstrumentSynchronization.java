@@ -1,0 +1,69 @@
+package norvora.core.impl;
+
+import norvora.core.events.LIABILITYINSTRUMENT;
+import norvora.core.fact.SynchronizeEventsFactory;
+import norvora.core.struct.LIAmountPeriodEffectDate;
+import norvora.core.struct.LiabilityInstrumentDtls;
+import norvora.core.struct.LiabilityInstrumentKey;
+import norvora.core.struct.SynchronizeEventsDetails;
+import norvora.util.events.struct.EventKey;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * Keeps the search index in step with the liability instrument records: each change raises the matching
+ * synchronisation event, which the search handler turns into search controller updates.
+ */
+public abstract class IndexLiabilityInstrumentSynchronization extends norvora.core.base.IndexLiabilityInstrumentSynchronization {
+
+  /**
+   * The liability instrument is changed in the database: raises MODIFY_LIABILITYISSUED so that the search index follows.
+   */
+  @Override
+  public void modifyAmountPeriodEffectDate(final LiabilityInstrumentKey key,
+    final LIAmountPeriodEffectDate amountPeriodEffectDate)
+    throws AppException, InformationalException {
+
+    raiseEvent(LIABILITYINSTRUMENT.MODIFY_LIABILITYISSUED, key.liabInstrumentID, 0);
+  }
+
+  /**
+   * The liability instrument is added to the database: raises INSERT_LIABILITYISSUED so that the search index follows.
+   */
+  @Override
+  public void insert(final LiabilityInstrumentDtls details)
+    throws AppException, InformationalException {
+
+    raiseEvent(LIABILITYINSTRUMENT.INSERT_LIABILITYISSUED, details.liabInstrumentID, 0);
+  }
+
+  /**
+   * Raises a synchronisation event for a record that has an ID; the search handler of the event
+   * class brings the index up to date through the search controller.
+   *
+   * @param eventKey
+   * The event class and type.
+   * @param primaryEventData
+   * The ID of the changed record.
+   * @param secondaryEventData
+   * The ID of a related record, or 0.
+   */
+  protected void raiseEvent(final EventKey eventKey, final long primaryEventData,
+    final long secondaryEventData) throws AppException, InformationalException {
+
+    // A record with no ID has no index entry.
+    if (primaryEventData == 0) {
+      return;
+    }
+
+    final norvora.core.intf.SynchronizeEvents synchronizeEventsObj =
+      SynchronizeEventsFactory.newInstance();
+    final SynchronizeEventsDetails synchronizeEventsDetails = new SynchronizeEventsDetails();
+
+    synchronizeEventsDetails.eventKey.eventClass = eventKey.eventClass;
+    synchronizeEventsDetails.eventKey.eventType = eventKey.eventType;
+    synchronizeEventsDetails.primaryEventData = primaryEventData;
+    synchronizeEventsDetails.secondaryEventData = secondaryEventData;
+    synchronizeEventsObj.raiseEvent(synchronizeEventsDetails);
+  }
+}

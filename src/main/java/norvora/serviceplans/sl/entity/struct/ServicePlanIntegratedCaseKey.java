@@ -1,0 +1,16 @@
+package norvora.serviceplans.sl.entity.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.struct.Struct;
+
+/**
+ * Key struct: Service Plan Integrated Case Key.
+ */
+public final class ServicePlanIntegratedCaseKey extends Struct<ServicePlanIntegratedCaseKey> {
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
+  public long caseID = 0L;
+
+
+  /* signature version of structure */
+  private static final long serialVersionUID = -1844878770L;
+}
