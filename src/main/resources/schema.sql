@@ -6604,3 +6604,18 @@ CREATE TABLE RuleSetInformation (
   versionNo INTEGER,
   PRIMARY KEY (ruleSetID)
 );
+
+-- Dependency manager traces (norvora.dependency.impl.DependencyTrace): the trace records that
+-- DependencyManager.logInfo makes, read back for a case's reassessments.
+CREATE TABLE DependencyTrace (
+  determinationID BIGINT,
+  timestamp1 TIMESTAMP,
+  traceType VARCHAR,
+  ticketID BIGINT,
+  instDataID BIGINT,
+  pcsID BIGINT,
+  txType VARCHAR,
+  caseID BIGINT,
+  instanceID VARCHAR,
+  count1 BIGINT
+);

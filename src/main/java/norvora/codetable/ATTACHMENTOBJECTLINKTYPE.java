@@ -20,4 +20,7 @@ public final class ATTACHMENTOBJECTLINKTYPE {
 
   /** Minutes Issue Details. */
   public static final String MINUTESISSUEDETAILS = "AOLT4";
+
+  /** Focus Area Finding. */
+  public static final String FOCUSAREAFINDING = "AOLT5";
 }

@@ -25,91 +25,91 @@ import norvora.util.type.NotFoundIndicator;
 public interface CaseDecisionObjective {
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public void insert(CaseDecisionObjectiveDtls objectiveDtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByCaseDecisionID: search by case decision id.
+   * Search by case decision ID.
    */
   public void searchByCaseDecisionID(CaseDecisionComponentDecisionIDKey key, ReadmultiOperation<CaseDecisionObjectiveDtls> rmop)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByCaseDecisionID: search by case decision id.
+   * Search by case decision ID.
    */
   public CaseDecisionObjectiveDtlsList searchByCaseDecisionID(CaseDecisionComponentDecisionIDKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchDeductionObjectives: search deduction objectives.
+   * Search deduction objectives.
    */
   public void searchDeductionObjectives(GetDeductionObjectivesKey key, ReadmultiOperation<GetDeductionObjectivesDetails> rmop)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchDeductionObjectives: search deduction objectives.
+   * Search deduction objectives.
    */
   public GetDeductionObjectivesDetailsList searchDeductionObjectives(GetDeductionObjectivesKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation readDecisionObjectiveByID: read decision objective by id.
+   * Read decision objective by ID.
    */
   public CaseDecisionObjectiveDtls readDecisionObjectiveByID(GetDecisionObjectiveByIDKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation remove: remove.
+   * Remove.
    */
   public void remove(CaseDecisionObjectiveKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchConcernRoleDtlsByCaseDecisionID: search concern role dtls by case decision id.
+   * Search concern role dtls by case decision ID.
    */
   public void searchConcernRoleDtlsByCaseDecisionID(CaseDecisionKey key, ReadmultiOperation<ConcernRoleDetails> rmop)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchConcernRoleDtlsByCaseDecisionID: search concern role dtls by case decision id.
+   * Search concern role dtls by case decision ID.
    */
   public ConcernRoleDetailsList searchConcernRoleDtlsByCaseDecisionID(CaseDecisionKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public CaseDecisionObjectiveDtls read(CaseDecisionObjectiveKey key, boolean forUpdate)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public CaseDecisionObjectiveDtls read(NotFoundIndicator nfIndicator, CaseDecisionObjectiveKey key, boolean forUpdate)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public CaseDecisionObjectiveDtls read(CaseDecisionObjectiveKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public CaseDecisionObjectiveDtls read(NotFoundIndicator nfIndicator, CaseDecisionObjectiveKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation readOverflowInd: read overflow ind.
+   * Read overflow ind.
    */
   public CaseDecisionObjectiveDtls readOverflowInd(CaseDecisionObjectiveKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation getDecisionObjectiveByID: get decision objective by id.
+   * Get decision objective by ID.
    */
   public norvora.core.struct.CaseDecisionObjectiveDtls getDecisionObjectiveByID(norvora.core.struct.GetDecisionObjectiveByIDKey getDecisionObjectiveByIDKey)
     throws AppException, InformationalException;

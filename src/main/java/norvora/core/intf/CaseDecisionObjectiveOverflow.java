@@ -17,25 +17,25 @@ import norvora.util.type.BizInterfaceType;
 public interface CaseDecisionObjectiveOverflow {
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public void insert(CaseDecisionObjectiveOverflowDtls objectiveOverflowDtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByCaseDecisionObjectiveID: search by case decision objective id.
+   * Search by case decision objective ID.
    */
   public void searchByCaseDecisionObjectiveID(CaseDecisionObjectiveOverflowReadmultiKey rmkey, ReadmultiOperation<CaseDecisionObjectiveOverflowDtls> rmop)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByCaseDecisionObjectiveID: search by case decision objective id.
+   * Search by case decision objective ID.
    */
   public CaseDecisionObjectiveOverflowDtlsList searchByCaseDecisionObjectiveID(CaseDecisionObjectiveOverflowReadmultiKey rmkey)
     throws AppException, InformationalException;
 
   /**
-   * Operation removeAllEntriesForCaseDecisionObjective: remove all entries for case decision objective.
+   * Remove all entries for case decision objective.
    */
   public void removeAllEntriesForCaseDecisionObjective(CaseDecisionObjectiveKey key)
     throws AppException, InformationalException;

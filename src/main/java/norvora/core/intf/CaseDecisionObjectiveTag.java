@@ -12,79 +12,79 @@ import norvora.util.type.BizInterfaceType;
 public interface CaseDecisionObjectiveTag {
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public void insert(norvora.core.struct.CaseDecisionObjectiveTagDtls details)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public norvora.core.struct.CaseDecisionObjectiveTagDtls read(norvora.core.struct.CaseDecisionObjectiveTagKey key, boolean forUpdate)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public norvora.core.struct.CaseDecisionObjectiveTagDtls read(norvora.util.type.NotFoundIndicator nfIndicator, norvora.core.struct.CaseDecisionObjectiveTagKey key, boolean forUpdate)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public norvora.core.struct.CaseDecisionObjectiveTagDtls read(norvora.core.struct.CaseDecisionObjectiveTagKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public norvora.core.struct.CaseDecisionObjectiveTagDtls read(norvora.util.type.NotFoundIndicator nfIndicator, norvora.core.struct.CaseDecisionObjectiveTagKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByCaseDecisionID: search by case decision id.
+   * Search by case decision ID.
    */
   public void searchByCaseDecisionID(norvora.core.struct.SearchTagsByCaseDecisionKey rmkey, norvora.util.dataaccess.ReadmultiOperation<norvora.core.struct.CaseDecisionObjectiveTagDtls> rmop)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByCaseDecisionID: search by case decision id.
+   * Search by case decision ID.
    */
   public norvora.core.struct.CaseDecisionObjectiveTagDtlsList searchByCaseDecisionID(norvora.core.struct.SearchTagsByCaseDecisionKey rmkey)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(norvora.core.struct.CaseDecisionObjectiveTagKey key, norvora.core.struct.CaseDecisionObjectiveTagDtls details)
     throws AppException, InformationalException;
 
   /**
-   * Operation readByObjIDAndCaseDecisionID: read by obj idand case decision id.
+   * Read by obj ID and case decision ID.
    */
   public void readByObjIDAndCaseDecisionID(norvora.core.struct.ReadByObjIDCaseDecIDKey rmKey, norvora.util.dataaccess.ReadmultiOperation<norvora.core.struct.CaseDecisionObjectiveTagDtls> rmop)
     throws AppException, InformationalException;
 
   /**
-   * Operation readByObjIDAndCaseDecisionID: read by obj idand case decision id.
+   * Read by obj ID and case decision ID.
    */
   public norvora.core.struct.CaseDecisionObjectiveTagDtlsList readByObjIDAndCaseDecisionID(norvora.core.struct.ReadByObjIDCaseDecIDKey rmKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation remove: remove.
+   * Remove.
    */
   public void remove(norvora.core.struct.CaseDecisionObjectiveTagKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchTagsByCaseDecisionID: search tags by case decision id.
+   * Search tags by case decision ID.
    */
   public void searchTagsByCaseDecisionID(norvora.core.struct.SearchTagsByCaseDecisionKey key, norvora.util.dataaccess.ReadmultiOperation<norvora.core.struct.CaseDecisionObjectiveTagDtls> rmop)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchTagsByCaseDecisionID: search tags by case decision id.
+   * Search tags by case decision ID.
    */
   public norvora.core.struct.CaseDecisionObjectiveTagDtlsList searchTagsByCaseDecisionID(norvora.core.struct.SearchTagsByCaseDecisionKey key)
     throws AppException, InformationalException;

@@ -12,31 +12,31 @@ import norvora.util.type.BizInterfaceType;
 public interface CaseDecisionResult {
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public void insert(norvora.core.struct.CaseDecisionResultDtls details)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByCaseDecisionID: search by case decision id.
+   * Search by case decision ID.
    */
   public void searchByCaseDecisionID(norvora.core.struct.CaseDecisionKey key, norvora.util.dataaccess.ReadmultiOperation<norvora.core.struct.CaseDecisionResultDtls> rmop)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByCaseDecisionID: search by case decision id.
+   * Search by case decision ID.
    */
   public norvora.core.struct.CaseDecisionResultDtlsList searchByCaseDecisionID(norvora.core.struct.CaseDecisionKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation remove: remove.
+   * Remove.
    */
   public void remove(norvora.core.struct.CaseDecisionResultKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(norvora.core.struct.CaseDecisionResultKey key, norvora.core.struct.CaseDecisionResultDtls details)
     throws AppException, InformationalException;

@@ -12,43 +12,43 @@ import norvora.util.type.BizInterfaceType;
 public interface CaseDeductionHistory {
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public void insert(norvora.core.struct.CaseDeductionHistoryDtls details)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public norvora.core.struct.CaseDeductionHistoryDtls read(norvora.core.struct.CaseDeductionHistoryKey key, boolean forUpdate)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public norvora.core.struct.CaseDeductionHistoryDtls read(norvora.util.type.NotFoundIndicator nfIndicator, norvora.core.struct.CaseDeductionHistoryKey key, boolean forUpdate)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public norvora.core.struct.CaseDeductionHistoryDtls read(norvora.core.struct.CaseDeductionHistoryKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public norvora.core.struct.CaseDeductionHistoryDtls read(norvora.util.type.NotFoundIndicator nfIndicator, norvora.core.struct.CaseDeductionHistoryKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByCaseDeductionItemID: search by case deduction item id.
+   * Search by case deduction item ID.
    */
   public void searchByCaseDeductionItemID(norvora.core.struct.CaseDeductionItemID key, norvora.util.dataaccess.ReadmultiOperation<norvora.core.struct.CaseDeductionHistoryDtls> rmop)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByCaseDeductionItemID: search by case deduction item id.
+   * Search by case deduction item ID.
    */
   public norvora.core.struct.CaseDeductionHistoryDtlsList searchByCaseDeductionItemID(norvora.core.struct.CaseDeductionItemID key)
     throws AppException, InformationalException;

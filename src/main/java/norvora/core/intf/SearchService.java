@@ -13,7 +13,7 @@ import norvora.util.type.BizInterfaceType;
 public interface SearchService {
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public SearchServiceKey read(SearchServiceKey searchServiceKey)
     throws AppException, InformationalException;

@@ -14,7 +14,7 @@ import norvora.util.type.BizInterfaceType;
 public interface SearchServiceField {
 
   /**
-   * Operation readMulti: read multi.
+   * Read multi.
    */
   public SearchServiceFieldDtlsList readMulti(SearchServiceKey searchServiceKey)
     throws AppException, InformationalException;

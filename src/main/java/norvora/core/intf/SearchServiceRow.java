@@ -13,7 +13,7 @@ import norvora.util.type.BizInterfaceType;
 public interface SearchServiceRow {
 
   /**
-   * Operation delete: delete.
+   * Delete.
    */
   public void delete(SearchServiceRowKey rowKey)
     throws AppException, InformationalException;

@@ -23,73 +23,73 @@ import norvora.util.type.NotFoundIndicator;
 public interface Dependency {
 
   /**
-   * Operation countDistinctDependentsByPrecedentChangeSetDependentType: count distinct dependents by precedent change set dependent type.
+   * Count distinct dependents by precedent change set dependent type.
    */
   public DependentCount countDistinctDependentsByPrecedentChangeSetDependentType(PrecedentChangeSetAndDependentTypeKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation countDistinctDependentsByPrecedentChangeSetDependentTypeWithHash: count distinct dependents by precedent change set dependent type with hash.
+   * Count distinct dependents by precedent change set dependent type with hash.
    */
   public DependentCount countDistinctDependentsByPrecedentChangeSetDependentTypeWithHash(PrecedentChangeSetAndDependentTypeKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation modifyHashCodes: modify hash codes.
+   * Modify hash codes.
    */
   public void modifyHashCodes(DependencyKey k, DependencyHashCodesWrapper hashCodes)
     throws AppException, InformationalException;
 
   /**
-   * Operation readDependencyandPrecedentData: read dependencyand precedent data.
+   * Read dependencyand precedent data.
    */
   public DependentAndPrecedentDataWrapper readDependencyandPrecedentData(NotFoundIndicator nfi, DependencyKey k)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByDependent: search by dependent.
+   * Search by dependent.
    */
   public DependencyTraceTimestampStructList searchByDependent(DependentKey dependentyKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByDependentWithHash: search by dependent with hash.
+   * Search by dependent with hash.
    */
   public DependencyTraceTimestampStructList searchByDependentWithHash(DependentKeyWithHash caseAssDetDepKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNotNull: search distinct dependents by precedent change set dependent type is not null.
+   * Search distinct dependents by precedent change set dependent type is not null.
    */
   public void searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNotNull(PrecedentChangeSetAndDependentTypeKey precedentChangeSetAndDependentTypeKey, ReadmultiOperation<DependentKey> arg2)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNotNullWithHash: search distinct dependents by precedent change set dependent type is not null with hash.
+   * Search distinct dependents by precedent change set dependent type is not null with hash.
    */
   public void searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNotNullWithHash(PrecedentChangeSetAndDependentTypeKey precedentChangeSetAndDependentTypeKey, ReadmultiOperation<DependentKey> arg2)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNull: search distinct dependents by precedent change set dependent type is null.
+   * Search distinct dependents by precedent change set dependent type is null.
    */
   public void searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNull(PrecedentChangeSetAndDependentTypeKey key, ReadmultiOperation<DependentKey> op)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNullWithHash: search distinct dependents by precedent change set dependent type is null with hash.
+   * Search distinct dependents by precedent change set dependent type is null with hash.
    */
   public void searchDistinctDependentsByPrecedentChangeSetDependentTypeIsNullWithHash(PrecedentChangeSetAndDependentTypeKey key, ReadmultiOperation<DependentKey> op)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchForBlankHashCodes2: search for blank hash codes2.
+   * Search for blank hash codes2.
    */
   public void searchForBlankHashCodes2(DependencyRangeAndStatusStruct k, ReadmultiOperation<DependencyKey> readmultiOp)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchForBlankHashCodesInRange: search for blank hash codes in range.
+   * Search for blank hash codes in range.
    */
   public void searchForBlankHashCodesInRange(DependencyRangeAndStatusStruct range, ReadmultiOperation<DependencyKey> readmultiOp)
     throws AppException, InformationalException;

@@ -17,19 +17,19 @@ import norvora.util.type.BizInterfaceType;
 public interface DependencyTrace {
 
   /**
-   * Operation getLastAssessDateForCase: get last assess date for case.
+   * Get last assess date for case.
    */
   public DependencyTraceTimestampStruct getLastAssessDateForCase(DependencyTraceCaseIDTimestamp key)
     throws AppException, InformationalException;
 
   /**
-   * Operation getLastTraceForCaseByTraceTypes: get last trace for case by trace types.
+   * Get last trace for case by trace types.
    */
   public DependencyTraceTimestampStructList getLastTraceForCaseByTraceTypes(DependencyTraceTypes key)
     throws AppException, InformationalException;
 
   /**
-   * Operation getReassessmentCountForCase: get reassessment count for case.
+   * Get reassessment count for case.
    */
   public DependentCount getReassessmentCountForCase(DependencyTraceCaseIDTimestamp key)
     throws AppException, InformationalException;

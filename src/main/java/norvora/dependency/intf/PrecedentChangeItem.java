@@ -20,61 +20,61 @@ import norvora.util.type.BizInterfaceType;
 public interface PrecedentChangeItem {
 
   /**
-   * Operation batchinsert: batchinsert.
+   * Batchinsert.
    */
   public void batchinsert(PrecedentChangeItemDtls newChangeItem)
     throws AppException, InformationalException;
 
   /**
-   * Operation batchinsert$execute: batchinsert$execute.
+   * Batchinsert execute.
    */
   public int[] batchinsert$execute()
     throws AppException, InformationalException;
 
   /**
-   * Operation batchinsert$setBatchSize: batchinsert$set batch size.
+   * Batchinsert set batch size.
    */
   public void batchinsert$setBatchSize(int newBatchLimit)
     throws AppException, InformationalException;
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public void insert(PrecedentChangeItemDtls dtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation modifyHashCode: modify hash code.
+   * Modify hash code.
    */
   public void modifyHashCode(PrecedentChangeItemKey k, PrecedentIDHashWrapper hashStruct)
     throws AppException, InformationalException;
 
   /**
-   * Operation readPrecedentID: read precedent id.
+   * Read precedent ID.
    */
   public PrecedentIDDataWrapper readPrecedentID(PrecedentChangeItemKey k)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByPrecedentChangeSetID: search by precedent change set id.
+   * Search by precedent change set ID.
    */
   public PrecedentChangeItemDtlsList searchByPrecedentChangeSetID(SearchByPrecedentChangeSetIDKey searchByPrecedentChangeSetIDKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByPrecedentChangeSetID: search by precedent change set id.
+   * Search by precedent change set ID.
    */
   public void searchByPrecedentChangeSetID(SearchByPrecedentChangeSetIDKey searchByPrecedentChangeSetIDKey, ReadmultiOperation<PrecedentChangeItemDtls> arg2)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchForBlankHashCodesByStatus: search for blank hash codes by status.
+   * Search for blank hash codes by status.
    */
   public void searchForBlankHashCodesByStatus(DependencyRangeAndStatusStruct k, ReadmultiOperation<PrecedentChangeItemKey> readmultiOp)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchForBlankHashCodesByStatusInRange: search for blank hash codes by status in range.
+   * Search for blank hash codes by status in range.
    */
   public void searchForBlankHashCodesByStatusInRange(DependencyRangeAndStatusStruct k, ReadmultiOperation<PrecedentChangeItemKey> readmultiOp)
     throws AppException, InformationalException;

@@ -14,25 +14,25 @@ import norvora.util.type.BizInterfaceType;
 public interface PrecedentChangeSet {
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public void insert(PrecedentChangeSetDtls newPrecedentChangeSetDtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(PrecedentChangeSetKey precedentChangeSetKey, PrecedentChangeSetDtls precedentChangeSetDtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public PrecedentChangeSetDtls read(PrecedentChangeSetKey precedentChangeSetKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public PrecedentChangeSetDtls read(PrecedentChangeSetKey precedentChangeSetKey, boolean forUpdate)
     throws AppException, InformationalException;

@@ -14,19 +14,19 @@ import norvora.util.type.BizInterfaceType;
 public interface PrecedentChangeSetBatchCtrl {
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(PrecedentChangeSetBatchCtrlKey submittedPrecedentChangeSetBatchCtrlKey, PrecedentChangeSetBatchCtrlDtls submittedPrecedentChangeSetBatchCtrlDtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public PrecedentChangeSetBatchCtrlDtls read(PrecedentChangeSetBatchCtrlKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public PrecedentChangeSetBatchCtrlDtls read(PrecedentChangeSetBatchCtrlKey openPrecedentChangeSetBatchCtrlKey, boolean forUpdate)
     throws AppException, InformationalException;

@@ -15,19 +15,19 @@ import norvora.util.type.BizInterfaceType;
 public interface PDCAddress {
 
   /**
-   * Operation cancel: cancel.
+   * Cancel.
    */
   public void cancel(CancelParticipantAddressDetails cancelParticipantAddressDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public ConcernRoleAddressKey insert(ParticipantAddressDetails participantAddressDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(ParticipantAddressDetails participantAddressDetails)
     throws AppException, InformationalException;

@@ -15,19 +15,19 @@ import norvora.util.type.BizInterfaceType;
 public interface PDCAlternateID {
 
   /**
-   * Operation cancel: cancel.
+   * Cancel.
    */
   public void cancel(CancelConcernRoleAltIDKey cancelProspectEmpAltIDKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public ConcernRoleAlternateIDKey insert(ParticipantAlternateIDDetails participantAlternateIDDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(ParticipantAlternateIDDetails participantAlternateIDDetails)
     throws AppException, InformationalException;

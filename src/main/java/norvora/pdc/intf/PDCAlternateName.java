@@ -15,19 +15,19 @@ import norvora.util.type.BizInterfaceType;
 public interface PDCAlternateName {
 
   /**
-   * Operation cancel: cancel.
+   * Cancel.
    */
   public void cancel(CancelPersonNameKey cancelPersonNameKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public AlternateNameKey insert(ParticipantAlternateNameDetails participantAlternateNameDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(ParticipantAlternateNameDetails participantAlternateNameDetails)
     throws AppException, InformationalException;

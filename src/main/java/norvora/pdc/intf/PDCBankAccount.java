@@ -15,19 +15,19 @@ import norvora.util.type.BizInterfaceType;
 public interface PDCBankAccount {
 
   /**
-   * Operation cancel: cancel.
+   * Cancel.
    */
   public void cancel(CancelConcernRoleBankAccountKey cancelConcernRoleBankAccountKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public ConcernRoleBankAccountKey insert(ParticipantBankAccountDetails participantBankAccountDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(ParticipantBankAccountDetails participantBankAccountDetails)
     throws AppException, InformationalException;

@@ -15,19 +15,19 @@ import norvora.util.type.BizInterfaceType;
 public interface PDCEmailAddress {
 
   /**
-   * Operation cancel: cancel.
+   * Cancel.
    */
   public void cancel(CancelConcernRoleEmailKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public ConcernRoleEmailAddressKey insert(ParticipantEmailAddressDetails participantEmailAddressDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(ParticipantEmailAddressDetails participantEmailaddressDetails)
     throws AppException, InformationalException;

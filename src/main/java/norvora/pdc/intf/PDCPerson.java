@@ -15,19 +15,19 @@ import norvora.util.type.BizInterfaceType;
 public interface PDCPerson {
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public RegistrationIDDetails insert(PDCPersonDetails pdcPersonDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(PDCPersonDetails pdcPersonDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation modifyNonPDCDetails: modify non pdcdetails.
+   * Modify non PDC details.
    */
   public void modifyNonPDCDetails(PersonConcernRoleNonPDCDtls personConcernRoleNonPDCDtls)
     throws AppException, InformationalException;

@@ -14,13 +14,13 @@ import norvora.util.type.BizInterfaceType;
 public interface PDCPhoneNumber {
 
   /**
-   * Operation cancel: cancel.
+   * Cancel.
    */
   public void cancel(CancelConcernRolePhoneKey cancelConcernRolePhoneKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(ParticipantPhoneDetails participantPhoneDetails)
     throws AppException, InformationalException;

@@ -15,19 +15,19 @@ import norvora.util.type.BizInterfaceType;
 public interface PDCProspectPerson {
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public RegistrationIDDetails insert(PDCProspectPersonDetails pdcProspectPersonDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(PDCProspectPersonDetails pdcProspectPersonDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation modifyNonPDCDetails: modify non pdcdetails.
+   * Modify non PDC details.
    */
   public void modifyNonPDCDetails(ProspectPersonConcernRoleNonPDCDtls prospectPersonConcernRoleNonPDCDtls)
     throws AppException, InformationalException;

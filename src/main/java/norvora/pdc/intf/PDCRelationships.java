@@ -15,19 +15,19 @@ import norvora.util.type.BizInterfaceType;
 public interface PDCRelationships {
 
   /**
-   * Operation cancel: cancel.
+   * Cancel.
    */
   public void cancel(CancelRelationshipDetailsKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public ConcernRoleRelationshipKey insert(ParticipantRelationshipDetails participantRelationshipDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(ParticipantRelationshipDetails participantRelationshipDetails)
     throws AppException, InformationalException;

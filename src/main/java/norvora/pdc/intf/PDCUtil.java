@@ -15,19 +15,19 @@ import norvora.util.type.BizInterfaceType;
 public interface PDCUtil {
 
   /**
-   * Operation getPDCCaseIDCaseParticipantRoleID: get pdccase idcase participant role id.
+   * Get PDC case ID case participant role ID.
    */
   public PDCCaseIDCaseParticipantRoleID getPDCCaseIDCaseParticipantRoleID(ConcernRoleKey concernRoleKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation getPDCEnabledFlag: get pdcenabled flag.
+   * Get PDC enabled flag.
    */
   public PDCEnabledIndicator getPDCEnabledFlag()
     throws AppException, InformationalException;
 
   /**
-   * Operation isPDCEnabled: is pdcenabled.
+   * Is PDC enabled.
    */
   public PDCEnabledIndicator isPDCEnabled(ConcernRoleKey concernRoleKey)
     throws AppException, InformationalException;

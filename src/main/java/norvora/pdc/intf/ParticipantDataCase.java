@@ -14,7 +14,7 @@ import norvora.util.type.BizInterfaceType;
 public interface ParticipantDataCase {
 
   /**
-   * Operation getParticipantDataCase: get participant data case.
+   * Get participant data case.
    */
   public CaseIDKey getParticipantDataCase(ConcernRoleKey concernRoleKey)
     throws AppException, InformationalException;

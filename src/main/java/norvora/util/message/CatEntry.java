@@ -49,12 +49,12 @@ public final class CatEntry implements Serializable {
   }
 
   /**
-   * Returns the fully qualified name of the catalog.
+   * Returns the catalog of the entry.
    *
-   * @return the catalog name.
+   * @return the catalog.
    */
-  public String getCatalog() {
-    return catalog;
+  public MessageCatalog getCatalog() {
+    return new MessageCatalog(catalog);
   }
 
   /**

@@ -29,4 +29,23 @@ public final class MessageCatalog {
   public CatEntry entry(final String entryName) {
     return new CatEntry(catalogName, entryName);
   }
+
+  /**
+   * Returns the fully qualified name of the catalog.
+   *
+   * @return the name.
+   */
+  public String getCatalogName() {
+    return catalogName;
+  }
+
+  /**
+   * Returns the fully qualified name of the catalog.
+   *
+   * @return the name.
+   */
+  @Override
+  public String toString() {
+    return catalogName;
+  }
 }

@@ -1,6 +1,5 @@
 package norvora.util.resources;
 
-import java.io.IOException;
 import java.io.StringReader;
 import norvora.common.util.xml.dom.DOMException;
 import norvora.common.util.xml.dom.Document;
@@ -30,7 +29,7 @@ public final class XMLUtil {
     try {
       return XMLParserCache.getSAXBuilderDisallowAllDTD().build(
         new InputSource(new StringReader(xml)));
-    } catch (final DOMException | IOException e) {
+    } catch (final DOMException e) {
       throw new AppRuntimeException(e);
     }
   }

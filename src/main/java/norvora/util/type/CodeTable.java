@@ -1,5 +1,8 @@
 package norvora.util.type;
 
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -112,12 +115,9 @@ public final class CodeTable {
    * @param locale the locale.
    * @return the description, empty for an unknown or empty code.
    */
-  public static String getOneItem(final String tableName, final String code, final String locale) {
-    if (code == null || code.isEmpty() || code.startsWith("@")) {
-      return "";
-    }
-    final String description = table(tableName, locale).get(code);
-    return description == null ? "" : description;
+  public static String getOneItem(final String tableName, final String code, final String locale)
+    throws AppException, InformationalException {
+    return describe(tableName, code, locale);
   }
 
   /**
@@ -127,8 +127,9 @@ public final class CodeTable {
    * @param code the code.
    * @return the description, empty for an unknown or empty code.
    */
-  public static String getOneItem(final String tableName, final String code) {
-    return getOneItem(tableName, code, ProgramLocale.getDefaultServerLocale());
+  public static String getOneItem(final String tableName, final String code)
+    throws AppException, InformationalException {
+    return describe(tableName, code, ProgramLocale.getDefaultServerLocale());
   }
 
   /**
@@ -139,7 +140,24 @@ public final class CodeTable {
    * @return the description, empty for an unknown or empty code.
    */
   public static String getOneItemForUserLocale(final String tableName, final String code) {
-    return getOneItem(tableName, code, TransactionInfo.getProgramLocale());
+    return describe(tableName, code, TransactionInfo.getProgramLocale());
+  }
+
+  /**
+   * Returns the description of a code in a locale.
+   *
+   * @param tableName the table.
+   * @param code the code.
+   * @param locale the locale.
+   * @return the description, empty for an unknown or empty code.
+   */
+  static String describe(final String tableName, final String code,
+    final String locale) {
+    if (code == null || code.isEmpty() || code.startsWith("@")) {
+      return "";
+    }
+    final String description = table(tableName, locale).get(code);
+    return description == null ? "" : description;
   }
 
   /**

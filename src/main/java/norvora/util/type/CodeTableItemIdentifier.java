@@ -59,7 +59,7 @@ public final class CodeTableItemIdentifier implements Serializable {
    * @return the description.
    */
   public String getDescription(final String locale) {
-    return CodeTable.getOneItem(tableName, code, locale);
+    return CodeTable.describe(tableName, code, locale);
   }
 
   /**

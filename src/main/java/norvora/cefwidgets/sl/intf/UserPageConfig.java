@@ -13,7 +13,7 @@ import norvora.util.type.BizInterfaceType;
 public interface UserPageConfig {
 
   /**
-   * Operation resetToDefaultConfig: reset to default config.
+   * Reset to default config.
    */
   public void resetToDefaultConfig(ResetPageDefaultDetails resetPageDefaultDetails)
     throws AppException, InformationalException;

@@ -1,5 +1,7 @@
 package norvora.core.facade.impl;
 
+import norvora.attachmentlink.fact.AttachmentLinkFactory;
+import norvora.attachmentlink.struct.AttachmentLinkKey;
 import norvora.core.facade.struct.AttachmentLinkID;
 import norvora.core.facade.struct.AttachmentLinkStruct;
 import norvora.util.exception.AppException;
@@ -13,5 +15,27 @@ import norvora.util.exception.InformationalException;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class AttachmentLink extends norvora.core.facade.base.AttachmentLink {
+public class AttachmentLink extends norvora.core.facade.base.AttachmentLink {
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public AttachmentLinkStruct readAttachmentLink(
+    final AttachmentLinkID personAttachmentID)
+    throws AppException, InformationalException {
+
+    final norvora.attachmentlink.intf.AttachmentLink attachmentLinkObj =
+      AttachmentLinkFactory.newInstance();
+    final AttachmentLinkKey attachmentLinkKey =
+      new AttachmentLinkKey();
+    final AttachmentLinkStruct result =
+      new AttachmentLinkStruct();
+
+    attachmentLinkKey.attachmentLinkID = personAttachmentID.attachmentLinkID;
+    result.dtls = attachmentLinkObj.read(attachmentLinkKey);
+
+    return result;
+  }
 }

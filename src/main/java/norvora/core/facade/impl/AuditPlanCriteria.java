@@ -10,6 +10,7 @@ import norvora.codetable.impl.SELECTIONQUERYTYPEEntry;
 import norvora.core.facade.struct.AuditPlanCriteriaListDetails;
 import norvora.core.facade.struct.ListSelectionCriteriaPageName;
 import norvora.core.fact.UniqueIDFactory;
+import norvora.core.sl.infrastructure.impl.UimConst;
 import norvora.selectionquery.entity.fact.SelectionQueryFactory;
 import norvora.selectionquery.entity.struct.SelectionQueryDtls;
 import norvora.selectionquery.entity.struct.SelectionQueryKey;
@@ -23,18 +24,16 @@ public abstract class AuditPlanCriteria extends norvora.core.facade.base.AuditPl
 
   /**
    * This operation returns the Page ID of the List Selection Criteria page related to the
-   * given audit plan: the page that the plan's selection query names for cases picked by hand,
-   * or for cases picked at random.
+   * given audit plan: the page for cases picked by hand, or the one for cases picked at random.
    */
   @Override
   public ListSelectionCriteriaPageName resolveListSelectionCriteriaPageName(
     final AuditPlanKey auditPlanKey) throws AppException, InformationalException {
     final AuditPlanDtls plan = AuditPlanFactory.newInstance().read(auditPlanKey);
-    final SelectionQueryDtls selectionQuery = selectionQuery(plan);
     final ListSelectionCriteriaPageName result = new ListSelectionCriteriaPageName();
 
-    result.pageName = plan.casesUserSelected ? selectionQuery.manPageName
-      : selectionQuery.randPageName;
+    result.pageName = plan.casesUserSelected ? UimConst.kListManualSampleSelectionCriteria
+      : UimConst.kListRandomSampleSelectionCriteria;
     return result;
   }
 

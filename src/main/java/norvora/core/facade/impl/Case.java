@@ -4,6 +4,7 @@ import norvora.core.facade.struct.ActiveCaseParticipantRoleList;
 import norvora.core.facade.struct.ApproveEvidenceKey;
 import norvora.core.facade.struct.CancelCaseAttachmentKey;
 import norvora.core.facade.struct.CancelCaseNoteDetails;
+import norvora.core.facade.struct.CancelClientRoleKey;
 import norvora.core.facade.struct.CancelCommunicationKey;
 import norvora.core.facade.struct.CancelRelationshipKey;
 import norvora.core.facade.struct.CaseAccessibleNotesList;
@@ -30,6 +31,7 @@ import norvora.core.facade.struct.CaseNomineeViewDetails;
 import norvora.core.facade.struct.CaseNomineeViewDetails1;
 import norvora.core.facade.struct.CaseNomineeViewKey;
 import norvora.core.facade.struct.CaseNoteList;
+import norvora.core.facade.struct.CaseParticipantRoleModifyComments;
 import norvora.core.facade.struct.CaseSearchList1;
 import norvora.core.facade.struct.CaseSearchResultList;
 import norvora.core.facade.struct.ContactLogSearchDetails;
@@ -40,16 +42,27 @@ import norvora.core.facade.struct.CreateCaseAttachmentDetails;
 import norvora.core.facade.struct.CreateCaseOwnerDetails;
 import norvora.core.facade.struct.CreateCaseSupervisorDetails;
 import norvora.core.facade.struct.CreateCommunicationDetails;
+import norvora.core.facade.struct.EvidenceDetails;
 import norvora.core.facade.struct.EvidenceStatusHistoryDetails;
+import norvora.core.facade.struct.FinancialInstructionAndCaseID;
 import norvora.core.facade.struct.InsertCaseNoteDetails;
+import norvora.core.facade.struct.ListAdminCaseRoleDetails;
+import norvora.core.facade.struct.ListAdminCaseRoleKey;
 import norvora.core.facade.struct.ListCaseAttachmentDetails;
 import norvora.core.facade.struct.ListCaseAttachmentKey;
+import norvora.core.facade.struct.ListCaseByPersonDetails;
+import norvora.core.facade.struct.ListCaseByPersonKey;
 import norvora.core.facade.struct.ListCasesForParticipantDetails;
 import norvora.core.facade.struct.ListCasesForUserDetails;
 import norvora.core.facade.struct.ListCommunicationsDtls;
 import norvora.core.facade.struct.ListCommunicationsKey;
+import norvora.core.facade.struct.ListEvidenceDetails;
+import norvora.core.facade.struct.ListEvidenceKey;
 import norvora.core.facade.struct.ListEvidenceStatusHistoryKey;
 import norvora.core.facade.struct.ListEvidenceStatusHistoryResult;
+import norvora.core.facade.struct.ListRelationshipDetails;
+import norvora.core.facade.struct.ListRelationshipKey;
+import norvora.core.facade.struct.ListTransactionsLogDetails;
 import norvora.core.facade.struct.MaintainRelationshipDetails;
 import norvora.core.facade.struct.MaintainRelationshipDetails1;
 import norvora.core.facade.struct.ModifyAppealDetails;
@@ -66,13 +79,18 @@ import norvora.core.facade.struct.ModifyNomineeStatusDetails;
 import norvora.core.facade.struct.ModifyReferralDetails;
 import norvora.core.facade.struct.ModifyReviewDetails;
 import norvora.core.facade.struct.ModifyReviewDetails1;
+import norvora.core.facade.struct.ModifyTranslatorRequiredDetails;
 import norvora.core.facade.struct.MyCasesFilterList;
 import norvora.core.facade.struct.ReadAdminCaseRoleDetails;
 import norvora.core.facade.struct.ReadAdminCaseRoleKey;
 import norvora.core.facade.struct.ReadAppealDtls;
 import norvora.core.facade.struct.ReadAppealKey;
+import norvora.core.facade.struct.ReadAssessmentCaseDecisionDetails;
+import norvora.core.facade.struct.ReadAssessmentCaseDecisionKey;
 import norvora.core.facade.struct.ReadAttachmentDetails;
 import norvora.core.facade.struct.ReadAttachmentKey;
+import norvora.core.facade.struct.ReadClientRoleDetails;
+import norvora.core.facade.struct.ReadClientRoleKey;
 import norvora.core.facade.struct.ReadCommunicationDetails;
 import norvora.core.facade.struct.ReadCommunicationKey;
 import norvora.core.facade.struct.ReadIntegCaseAttachmentDetails;
@@ -85,24 +103,31 @@ import norvora.core.facade.struct.ReadRelationshipKey;
 import norvora.core.facade.struct.ReadReviewDetails1;
 import norvora.core.facade.struct.ReadReviewDtls;
 import norvora.core.facade.struct.ReadReviewKey;
+import norvora.core.facade.struct.SearchByCaseNomineeAndDateRangeDetailsList_fo;
+import norvora.core.facade.struct.SearchByCaseNomineeAndDateRangeKey_fo;
 import norvora.core.facade.struct.SearchContactLogDetails;
+import norvora.core.facade.struct.SetAsPrimaryClientKey;
 import norvora.core.facade.struct.UserNameDetailsList;
 import norvora.core.fact.CaseAppealFactory;
 import norvora.core.fact.CaseReferralFactory;
+import norvora.core.fact.CaseRelationshipFactory;
 import norvora.core.fact.CaseReviewFactory;
 import norvora.core.fact.CaseSearchFactory;
 import norvora.core.fact.ConcernRoleCommunicationFactory;
 import norvora.core.fact.MaintainAdminCaseRolesFactory;
 import norvora.core.fact.MaintainAttachmentFactory;
 import norvora.core.fact.MaintainCaseAppealsFactory;
+import norvora.core.fact.MaintainCaseDecisionFactory;
 import norvora.core.fact.MaintainCaseFactory;
 import norvora.core.fact.MaintainCaseGroupsFactory;
 import norvora.core.fact.MaintainCaseReferralFactory;
+import norvora.core.fact.MaintainConcernCaseRolesFactory;
 import norvora.core.fact.MaintainConcernRoleCommFactory;
 import norvora.core.fact.MaintainEvidenceFactory;
 import norvora.core.fact.MaintainRelatedCasesFactory;
 import norvora.core.intf.CaseAppeal;
 import norvora.core.intf.CaseReferral;
+import norvora.core.intf.CaseRelationship;
 import norvora.core.intf.CaseReview;
 import norvora.core.intf.CaseSearch;
 import norvora.core.intf.ConcernRoleCommunication;
@@ -110,8 +135,10 @@ import norvora.core.intf.MaintainAdminCaseRoles;
 import norvora.core.intf.MaintainAttachment;
 import norvora.core.intf.MaintainCase;
 import norvora.core.intf.MaintainCaseAppeals;
+import norvora.core.intf.MaintainCaseDecision;
 import norvora.core.intf.MaintainCaseGroups;
 import norvora.core.intf.MaintainCaseReferral;
+import norvora.core.intf.MaintainConcernCaseRoles;
 import norvora.core.intf.MaintainConcernRoleComm;
 import norvora.core.intf.MaintainEvidence;
 import norvora.core.intf.MaintainRelatedCases;
@@ -119,6 +146,7 @@ import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
 import norvora.core.sl.entity.intf.CaseParticipantRole;
 import norvora.core.sl.entity.struct.CaseNomineeKey;
 import norvora.core.sl.entity.struct.CaseNomineeObjectiveHistoryKey;
+import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
 import norvora.core.sl.entity.struct.CaseUserRoleKey;
 import norvora.core.sl.entity.struct.ContactLogAttendeeKey;
 import norvora.core.sl.entity.struct.ContactLogKey;
@@ -128,6 +156,7 @@ import norvora.core.sl.fact.CaseContactLogFactory;
 import norvora.core.sl.fact.CaseEvidenceAPIFactory;
 import norvora.core.sl.fact.CaseNomineeFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
+import norvora.core.sl.fact.CaseTransactionLogFactory;
 import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.fact.ContactLogFactory;
 import norvora.core.sl.intf.Action;
@@ -135,6 +164,7 @@ import norvora.core.sl.intf.CaseContactLog;
 import norvora.core.sl.intf.CaseEvidenceAPI;
 import norvora.core.sl.intf.CaseNominee;
 import norvora.core.sl.intf.CaseNote;
+import norvora.core.sl.intf.CaseTransactionLog;
 import norvora.core.sl.intf.CaseUserRole;
 import norvora.core.sl.intf.ContactLog;
 import norvora.core.sl.struct.CancelCaseContactLogAttendeeDetails;
@@ -151,6 +181,8 @@ import norvora.core.sl.struct.CreateCaseContactLogDetails1;
 import norvora.core.sl.struct.DefaultNomineeDelPattDetailsList;
 import norvora.core.sl.struct.ModifyCaseContactLogDetails;
 import norvora.core.sl.struct.ModifyCaseNomineeProdDelPattDetails;
+import norvora.core.sl.struct.SetAsPrimaryClientDetails;
+import norvora.core.struct.CancelClientKey;
 import norvora.core.struct.CancelConcernRoleCommKey;
 import norvora.core.struct.CaseAppealKey;
 import norvora.core.struct.CaseGroupRMKey;
@@ -158,6 +190,8 @@ import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseIDAndRecordStatus;
 import norvora.core.struct.CaseNomineeID;
 import norvora.core.struct.CaseReferralKey;
+import norvora.core.struct.CaseRelationshipCaseIDKey;
+import norvora.core.struct.CaseRelationshipDtlsList;
 import norvora.core.struct.CaseReviewDtls;
 import norvora.core.struct.CaseReviewKey;
 import norvora.core.struct.CaseSearchCriteria1;
@@ -166,11 +200,16 @@ import norvora.core.struct.CasesByConcernRoleIDAndTypeKey;
 import norvora.core.struct.CommunicationDetails;
 import norvora.core.struct.ConcernRoleCommCaseRMKey;
 import norvora.core.struct.EvidenceApprovalKey;
+import norvora.core.struct.InitialCaseSearchCriteria;
 import norvora.core.struct.MaintainCaseAppealDetails;
 import norvora.core.struct.MaintainCaseReferralDetails;
+import norvora.core.struct.MaintainCaseRelationshipDetails;
 import norvora.core.struct.MaintainCommunicationKey;
+import norvora.core.struct.MaintainConcernCaseRoleKey;
 import norvora.core.struct.OwnerAndTypeKey;
+import norvora.core.struct.ReadAllCaseEvidenceKey;
 import norvora.core.struct.ReadConcernRoleCommKey;
+import norvora.core.struct.SearchAllEvidenceByCaseResult;
 import norvora.core.struct.UserNameKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -223,6 +262,23 @@ public abstract class Case extends norvora.core.facade.base.Case {
     listCasesForUserDetails.dtls = maintainCaseObj.listUserCasesByType(key);
 
     return listCasesForUserDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns a list of cases for a person.
+   *
+   */
+  @Override
+  public ListCaseByPersonDetails listCaseByPerson(final ListCaseByPersonKey key)
+    throws AppException, InformationalException {
+
+    final MaintainRelatedCases maintainRelatedCasesObj = MaintainRelatedCasesFactory.newInstance();
+    final ListCaseByPersonDetails listCaseByPersonDetails = new ListCaseByPersonDetails();
+
+    listCaseByPersonDetails.getAllCasesForPersonDtlsList = maintainRelatedCasesObj.getAllCasesForPerson(key.getAllCasesForPersonIn);
+
+    return listCaseByPersonDetails;
   }
 
   // ___________________________________________________________________________
@@ -281,7 +337,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the listCaseCommunications operation.
+   * Lists the case communications.
    */
   @Override
   public ListCommunicationsDtls listCaseCommunications(final ListCommunicationsKey key)
@@ -327,6 +383,27 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Lists the case nominee feq pattern history.
+   */
+  @Override
+  public SearchByCaseNomineeAndDateRangeDetailsList_fo listCaseNomineeFeqPatternHistory(final SearchByCaseNomineeAndDateRangeKey_fo key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final SearchByCaseNomineeAndDateRangeDetailsList_fo searchByCaseNomineeAndDateRangeDetailsList_fo = new SearchByCaseNomineeAndDateRangeDetailsList_fo();
+
+    searchByCaseNomineeAndDateRangeDetailsList_fo.list = caseNomineeObj.searchAllPatternsByCaseNomineeAndDateRange(key.key);
+
+    final CaseNomineeContextDescriptionKey caseNomineeContextDescriptionKey = new CaseNomineeContextDescriptionKey();
+
+    caseNomineeContextDescriptionKey.caseNomineeID = key.key.searchByCaseNomineeAndDateRangeKey.caseNomineeID;
+    searchByCaseNomineeAndDateRangeDetailsList_fo.caseNomineeContextDescription_fo = readCaseNomineeContextDescription(caseNomineeContextDescriptionKey);
+
+    return searchByCaseNomineeAndDateRangeDetailsList_fo;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Provides the operation to list all objectives for a nominee.
    *
    * @param key
@@ -354,7 +431,36 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the listOperationalNominee operation.
+   * Returns the nominees for a financial instruction and case.
+   *
+   * @param key
+   *          The financial instruction and case ID.
+   * @return
+   *        The nominee details and count.
+   */
+  @Override
+  public CaseNomineeAndCountDetails listCaseNominees(final FinancialInstructionAndCaseID key)
+    throws AppException, InformationalException {
+
+    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNomineeAndCountDetails caseNomineeAndCountDetails = new CaseNomineeAndCountDetails();
+    final norvora.core.sl.struct.CaseNomineeCaseIDKey caseNomineeCaseIDKey = new norvora.core.sl.struct.CaseNomineeCaseIDKey();
+
+    caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = key.caseID;
+
+    caseNomineeAndCountDetails.caseNomineeDetailsList = caseNomineeObj.listCaseNominee(caseNomineeCaseIDKey);
+
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.caseID;
+    caseNomineeAndCountDetails.caseContextDescription = readCaseContextDescription(caseContextDescriptionKey);
+
+    return caseNomineeAndCountDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the operational nominee.
    */
   @Override
   public CaseNomineeAndStatusDetails listOperationalNominee(final CaseNomineeCaseIDAndStatusKey key)
@@ -375,7 +481,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the listOtherCaseNominees operation.
+   * Lists the other case nominees.
    */
   @Override
   public CaseNomineeAndCountDetails listOtherCaseNominees(final CaseNomineeCaseIDKey caseNomineeCaseIDKey, final CaseNomineeID caseNomineeID)
@@ -396,7 +502,34 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the readAdminCaseRole operation.
+   * Retrieves the admin case roles.
+   *
+   * @param key
+   *      The key identifying the admin case roles.
+   *
+   * @return
+   *      The admin case role details.
+   */
+  @Override
+  public ListAdminCaseRoleDetails listAdminCaseRole(final ListAdminCaseRoleKey key)
+    throws AppException, InformationalException {
+
+    final MaintainAdminCaseRoles maintainAdminCaseRolesObj = MaintainAdminCaseRolesFactory.newInstance();
+    final ListAdminCaseRoleDetails listAdminCaseRoleDetails = new ListAdminCaseRoleDetails();
+
+    listAdminCaseRoleDetails.maintainAdminCaseRolesList = maintainAdminCaseRolesObj.getAdminCaseRoles(key.maintainAdminCaseRolesKey);
+
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.maintainAdminCaseRolesKey.caseID;
+    listAdminCaseRoleDetails.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
+
+    return listAdminCaseRoleDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the admin case role.
    */
   @Override
   public ReadAdminCaseRoleDetails readAdminCaseRole(final ReadAdminCaseRoleKey key)
@@ -430,6 +563,19 @@ public abstract class Case extends norvora.core.facade.base.Case {
     readAttachmentDetails.readAttachmentOut = maintainAttachmentObj.readAttachment(key.readAttachmentIn);
 
     return readAttachmentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Gets the case search criteria.
+   */
+  @Override
+  public InitialCaseSearchCriteria getCaseSearchCriteria()
+    throws AppException, InformationalException {
+
+    final CaseSearch caseSearchObj = CaseSearchFactory.newInstance();
+
+    return caseSearchObj.getCaseSearchCiteria();
   }
 
   // ___________________________________________________________________________
@@ -495,6 +641,28 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Cancels a client's role participating in a case
+   *
+   * @param key
+   *          The details on which cases the participant role needs to be
+   *          removed.
+   *
+   */
+  @Override
+  public void cancelClientRole(final CancelClientRoleKey key)
+    throws AppException, InformationalException {
+
+    final MaintainConcernCaseRoles maintainConcernCaseRolesObj = MaintainConcernCaseRolesFactory.newInstance();
+    final CancelClientKey cancelClientKey = new CancelClientKey();
+
+    cancelClientKey.concernCaseRoleID = key.concernCaseRoleID;
+    cancelClientKey.versionNo = key.versionNo;
+
+    maintainConcernCaseRolesObj.cancelConcernCaseRole(cancelClientKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies nominee details.
    *
    * @param key
@@ -515,7 +683,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the modifyCaseNomineeAddress operation.
+   * Modifies the case nominee address.
    */
   @Override
   public void modifyCaseNomineeAddress(final ModifyCaseNomineeAddressDetails key)
@@ -528,7 +696,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the modifyCaseNomineeBankAccount operation.
+   * Modifies the case nominee bank account.
    */
   @Override
   public void modifyCaseNomineeBankAccount(final ModifyCaseNomineeBankAccountDetails key)
@@ -648,7 +816,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the readNomineeForUpdate operation.
+   * Reads the nominee for update.
    */
   @Override
   public CaseNomineeModifyViewDetails readNomineeForUpdate(final CaseNomineeViewKey key)
@@ -693,7 +861,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the modifyCaseNominee1 operation.
+   * Modifies the case nominee.
    */
   @Override
   public void modifyCaseNominee1(final ModifyCaseNomineeDetails details)
@@ -802,7 +970,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the cancelContactLog operation.
+   * Cancels the contact log.
    */
   @Override
   public void cancelContactLog(final CancelCaseContactLogDetails details)
@@ -815,7 +983,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the createContactLog operation.
+   * Creates the contact log.
    */
   @Override
   public ContactLogKey createContactLog(final CreateCaseContactLogDetails createCaseContactLogDetails)
@@ -828,7 +996,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the createContactLog1 operation.
+   * Creates the contact log.
    */
   @Override
   public ContactLogKey createContactLog1(final CreateCaseContactLogDetails1 createCaseContactLogDetails1)
@@ -841,7 +1009,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the readCaseContactLog operation.
+   * Reads the case contact log.
    */
   @Override
   public CaseContactLogDetails readCaseContactLog(final CaseContactLogKey key)
@@ -865,7 +1033,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the listContactLogConcernCaseParticipant operation.
+   * Lists the contact log concern case participant.
    */
   @Override
   public CaseParticipantTabList listContactLogConcernCaseParticipant(final CaseIDContactLogIDKey caseIDContactLogIDKey)
@@ -892,7 +1060,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the readEligibleCaseGroupMembers operation.
+   * Reads the eligible case group members.
    */
   @Override
   public CaseGroupEligibleMembersDtlsList readEligibleCaseGroupMembers(final CaseIDKey caseIDKey)
@@ -916,7 +1084,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the viewCaseNomineeDetails operation.
+   * Reads the case nominee details.
    */
   @Override
   public CaseNomineeViewDetails viewCaseNomineeDetails(final CaseNomineeViewKey key)
@@ -932,7 +1100,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the viewCaseNomineeDetails1 operation.
+   * Reads the case nominee details.
    */
   @Override
   public CaseNomineeViewDetails1 viewCaseNomineeDetails1(final CaseNomineeViewKey key)
@@ -948,7 +1116,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the listCaseNomineeCurrentDeliveryPattern operation.
+   * Lists the case nominee current delivery pattern.
    */
   @Override
   public CaseNomineeDeliveryPatternDetailsList listCaseNomineeCurrentDeliveryPattern(final CaseNomineeDeliveryPatternKey caseNomineeDeliveryPatternKey)
@@ -964,7 +1132,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the readAppeal operation.
+   * Reads the appeal.
    */
   @Override
   public ReadAppealDtls readAppeal(final ReadAppealKey key)
@@ -983,7 +1151,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the readReferral operation.
+   * Reads the referral.
    */
   @Override
   public ReadReferralDtls readReferral(final ReadReferralKey key)
@@ -1258,6 +1426,22 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Modifies the comments of a case participant role.
+   */
+  @Override
+  public void modifyParticipantRoleComments(final CaseParticipantRoleModifyComments details)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
+    final CaseParticipantRoleKey caseParticipantRoleKey = new CaseParticipantRoleKey();
+
+    caseParticipantRoleKey.caseParticipantRoleID = details.caseParticipantRoleModifyComments.dtls.caseParticipantRoleID;
+
+    caseParticipantRoleObj.modifyComments(caseParticipantRoleKey, details.caseParticipantRoleModifyComments.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists all users of a case.
    */
   @Override
@@ -1291,6 +1475,61 @@ public abstract class Case extends norvora.core.facade.base.Case {
     listCaseAttachmentDetails.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
 
     return listCaseAttachmentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the recent transactions of a case.
+   */
+  @Override
+  public ListTransactionsLogDetails listCaseRecentTransaction(final CaseHeaderKey key)
+    throws AppException, InformationalException {
+
+    final CaseTransactionLog caseTransactionLogObj = CaseTransactionLogFactory.newInstance();
+    final ListTransactionsLogDetails listTransactionsLogDetails = new ListTransactionsLogDetails();
+    final norvora.core.sl.struct.CaseIDKey caseIDKey = new norvora.core.sl.struct.CaseIDKey();
+
+    caseIDKey.caseID = key.caseID;
+
+    listTransactionsLogDetails.transactionDetailsList.transactionDetailsList = caseTransactionLogObj.readNumberOfTransactions(caseIDKey);
+
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.caseID;
+    listTransactionsLogDetails.caseContextDescription = readCaseContextDescription(caseContextDescriptionKey);
+
+    return listTransactionsLogDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists evidence.
+   */
+  @Override
+  public ListEvidenceDetails listEvidence(final ListEvidenceKey key)
+    throws AppException, InformationalException {
+
+    final MaintainEvidence maintainEvidenceObj = MaintainEvidenceFactory.newInstance();
+    final ListEvidenceDetails listEvidenceDetails = new ListEvidenceDetails();
+    final ReadAllCaseEvidenceKey readAllCaseEvidenceKey = new ReadAllCaseEvidenceKey();
+
+    readAllCaseEvidenceKey.caseID = key.caseID;
+
+    final SearchAllEvidenceByCaseResult searchAllEvidenceByCaseResult = maintainEvidenceObj.searchAllEvidenceByCase(readAllCaseEvidenceKey);
+
+    for (int i = 0; i < searchAllEvidenceByCaseResult.caseEvidenceTypeDetailsList.dtls.size(); i++) {
+      final EvidenceDetails evidenceDetails = new EvidenceDetails();
+
+      evidenceDetails.assign(searchAllEvidenceByCaseResult.caseEvidenceTypeDetailsList.dtls.item(i));
+      listEvidenceDetails.evidenceDetailsList.dtls.addRef(evidenceDetails);
+    }
+
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.caseID;
+    listEvidenceDetails.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
+
+    return listEvidenceDetails;
   }
 
   // ___________________________________________________________________________
@@ -1337,6 +1576,37 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseNoteList.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
 
     return caseNoteList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists case relationships.
+   */
+  @Override
+  public ListRelationshipDetails listRelationship(final ListRelationshipKey key)
+    throws AppException, InformationalException {
+
+    final CaseRelationship caseRelationshipObj = CaseRelationshipFactory.newInstance();
+    final ListRelationshipDetails listRelationshipDetails = new ListRelationshipDetails();
+    final CaseRelationshipCaseIDKey caseRelationshipCaseIDKey = new CaseRelationshipCaseIDKey();
+
+    caseRelationshipCaseIDKey.caseID = key.getRelatedCasesKey.caseID;
+
+    final CaseRelationshipDtlsList caseRelationshipDtlsList = caseRelationshipObj.searchByCaseID(caseRelationshipCaseIDKey);
+
+    for (int i = 0; i < caseRelationshipDtlsList.dtls.size(); i++) {
+      final MaintainCaseRelationshipDetails maintainCaseRelationshipDetails = new MaintainCaseRelationshipDetails();
+
+      maintainCaseRelationshipDetails.assign(caseRelationshipDtlsList.dtls.item(i));
+      listRelationshipDetails.getRelatedCasesList.dtls.addRef(maintainCaseRelationshipDetails);
+    }
+
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = key.getRelatedCasesKey.caseID;
+    listRelationshipDetails.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
+
+    return listRelationshipDetails;
   }
 
   // ___________________________________________________________________________
@@ -1448,6 +1718,41 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Reads an assessment case decision.
+   */
+  @Override
+  public ReadAssessmentCaseDecisionDetails readAssessmentCaseDecision(final ReadAssessmentCaseDecisionKey key)
+    throws AppException, InformationalException {
+
+    final MaintainCaseDecision maintainCaseDecisionObj = MaintainCaseDecisionFactory.newInstance();
+    final ReadAssessmentCaseDecisionDetails readAssessmentCaseDecisionDetails = new ReadAssessmentCaseDecisionDetails();
+
+    readAssessmentCaseDecisionDetails.getCaseDecisionDetailsResult = maintainCaseDecisionObj.getCaseDecisionDetails(key.caseDecisionStruct);
+
+    return readAssessmentCaseDecisionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a client role.
+   */
+  @Override
+  public ReadClientRoleDetails readClientRole(final ReadClientRoleKey key)
+    throws AppException, InformationalException {
+
+    final MaintainConcernCaseRoles maintainConcernCaseRolesObj = MaintainConcernCaseRolesFactory.newInstance();
+    final ReadClientRoleDetails readClientRoleDetails = new ReadClientRoleDetails();
+    final MaintainConcernCaseRoleKey maintainConcernCaseRoleKey = new MaintainConcernCaseRoleKey();
+
+    maintainConcernCaseRoleKey.concernCaseRoleID = key.concernCaseRoleID;
+
+    readClientRoleDetails.assign(maintainConcernCaseRolesObj.readConcernCaseRole(maintainConcernCaseRoleKey));
+
+    return readClientRoleDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads a communication.
    */
   @Override
@@ -1519,6 +1824,24 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Sets a client as the primary client of a case.
+   */
+  @Override
+  public void setAsPrimaryClient(final SetAsPrimaryClientKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.CaseParticipantRole caseParticipantRoleObj = norvora.core.sl.fact.CaseParticipantRoleFactory.newInstance();
+    final SetAsPrimaryClientDetails setAsPrimaryClientDetails = new SetAsPrimaryClientDetails();
+
+    setAsPrimaryClientDetails.dtls.caseParticipantRoleID = key.caseParticipantRoleID;
+    setAsPrimaryClientDetails.dtls.caseID = key.caseID;
+    setAsPrimaryClientDetails.dtls.versionNo = key.versionNo;
+
+    caseParticipantRoleObj.setToPrimaryClient(setAsPrimaryClientDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Stores the case search criteria.
    */
   @Override
@@ -1566,7 +1889,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Runs the listCaseNomineeAssignmentHistory operation.
+   * Lists the case nominee assignment history.
    */
   @Override
   public CaseNomineeAssignmentHistoryDetailsList listCaseNomineeAssignmentHistory(final CaseNomineeObjectiveHistoryKey key)
@@ -1630,6 +1953,22 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseSearchList1.listDtls = caseSearchObj.caseSearch(key);
 
     return caseSearchList1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies the translator required details.
+   */
+  @Override
+  public void modifyTranslatorRequiredDetails(final ModifyTranslatorRequiredDetails details)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
+    final CaseParticipantRoleKey caseParticipantRoleKey = new CaseParticipantRoleKey();
+
+    caseParticipantRoleKey.caseParticipantRoleID = details.caseParticipantRoleID;
+
+    caseParticipantRoleObj.modifyTranslatorRequired(caseParticipantRoleKey, details);
   }
 
   // ___________________________________________________________________________

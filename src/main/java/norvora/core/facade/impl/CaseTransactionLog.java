@@ -1,6 +1,8 @@
 package norvora.core.facade.impl;
 
-import norvora.core.fact.CaseTransactionLogFactory;
+import norvora.core.facade.struct.CaseIDKey;
+import norvora.core.facade.struct.ReadTransactionLogDetailsList;
+import norvora.core.sl.fact.CaseTransactionLogFactory;
 import norvora.core.struct.CaseTransactionLogByCaseIDKey;
 import norvora.core.struct.CaseTransactionLogDetailsList;
 import norvora.util.exception.AppException;
@@ -10,6 +12,28 @@ import norvora.util.exception.InformationalException;
  * Implementation of the CaseTransactionLog facade operations.
  */
 public abstract class CaseTransactionLog extends norvora.core.facade.base.CaseTransactionLog {
+
+  // ___________________________________________________________________________
+  /**
+   * Lists all the transactions logged against a case.
+   *
+   * @param caseIDKey Identifies the case.
+   *
+   * @return The case's transactions.
+   */
+  @Override
+  public ReadTransactionLogDetailsList listAllChanges(final CaseIDKey caseIDKey)
+    throws AppException, InformationalException {
+
+    final ReadTransactionLogDetailsList readTransactionLogDetailsList =
+      new ReadTransactionLogDetailsList();
+
+    readTransactionLogDetailsList.transactionDetailsList =
+      CaseTransactionLogFactory.newInstance().readAllTransactions(
+        caseIDKey.dtls.dtls);
+
+    return readTransactionLogDetailsList;
+  }
 
   // ___________________________________________________________________________
   /**
@@ -28,7 +52,7 @@ public abstract class CaseTransactionLog extends norvora.core.facade.base.CaseTr
   public CaseTransactionLogDetailsList searchByCaseID(final CaseTransactionLogByCaseIDKey caseTransactionLogByCaseIDKey)
     throws AppException, InformationalException {
 
-    final norvora.core.intf.CaseTransactionLog caseTransactionLogObj = CaseTransactionLogFactory.newInstance();
+    final norvora.core.intf.CaseTransactionLog caseTransactionLogObj = norvora.core.fact.CaseTransactionLogFactory.newInstance();
 
     return caseTransactionLogObj.searchByCaseID(caseTransactionLogByCaseIDKey);
   }

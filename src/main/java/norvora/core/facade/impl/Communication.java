@@ -1,5 +1,6 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.COMMUNICATIONFORMAT;
 import norvora.core.facade.fact.ParticipantContextFactory;
 import norvora.core.facade.intf.ParticipantContext;
 import norvora.core.facade.struct.CancelCommunicationDetails;
@@ -59,14 +60,19 @@ import norvora.core.facade.struct.SendEmailDetails;
 import norvora.core.facade.struct.TemplateAndDocumentDataKey;
 import norvora.core.facade.struct.WordTemplateDocumentAndDataDetails;
 import norvora.core.fact.ConcernRoleCommunicationFactory;
+import norvora.core.fact.MaintainXSLTemplateFactory;
 import norvora.core.intf.ConcernRoleCommunication;
+import norvora.core.intf.MaintainXSLTemplate;
 import norvora.core.sl.fact.CommunicationFactory;
 import norvora.core.sl.struct.CommunicationIDKey;
 import norvora.core.sl.struct.CreateMSWordCommunicationDetails1;
 import norvora.core.sl.struct.PreviewProFormaKey;
 import norvora.core.sl.struct.ProFormaReturnDocDetails;
 import norvora.core.struct.CommCorrespondentDetails;
+import norvora.core.struct.ConcernRoleCommunicationDtls;
+import norvora.core.struct.ConcernRoleCommunicationKey;
 import norvora.core.struct.ModifyCorrespondentKey;
+import norvora.core.struct.SearchTemplatesKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -78,7 +84,7 @@ import norvora.util.exception.InformationalException;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class Communication extends norvora.core.facade.base.Communication {
+public class Communication extends norvora.core.facade.base.Communication {
 
   // ___________________________________________________________________________
   /**
@@ -721,5 +727,136 @@ public abstract class Communication extends norvora.core.facade.base.Communicati
     final norvora.core.sl.intf.Communication communicationObj = CommunicationFactory.newInstance();
 
     communicationObj.sendByEmailWithNoRecord(details.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListProFormaTemplateByTypeAndParticpant listTemplateByTypeAndParticipant(
+    final ListProFormaTemplateByTypeAndParticipantKey key)
+    throws AppException, InformationalException {
+
+    final MaintainXSLTemplate maintainXSLTemplateObj = MaintainXSLTemplateFactory.newInstance();
+    final SearchTemplatesKey searchTemplatesKey = new SearchTemplatesKey();
+    final ListProFormaTemplateByTypeAndParticpant result = new ListProFormaTemplateByTypeAndParticpant();
+
+    searchTemplatesKey.concernRoleID = key.participantRoleID;
+    searchTemplatesKey.templateType = key.templateType;
+    searchTemplatesKey.caseID = key.caseID;
+    result.searchTemplatesByConcernAndTypeResult = maintainXSLTemplateObj.searchTemplatesByConcernAndType(
+      searchTemplatesKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CommunicationContextDetails readContextDescription(
+    final CommunicationContextKey details)
+    throws AppException, InformationalException {
+
+    final ParticipantContext participantContextObj = ParticipantContextFactory.newInstance();
+    final ParticipantContextDescriptionKey participantContextDescriptionKey = new ParticipantContextDescriptionKey();
+    final CommunicationContextDetails result = new CommunicationContextDetails();
+
+    // The communication's context is the participant it was sent to or received from.
+    participantContextDescriptionKey.concernRoleID = details.concernRoleID;
+    result.description = participantContextObj.readContextDescription(participantContextDescriptionKey).description;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public IntegratedCaseIDAndTypeDetails resolveCorrespondentHome(
+    final ResolveCorrespondentHomeKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.Communication communicationObj = CommunicationFactory.newInstance();
+    final IntegratedCaseIDAndTypeDetails result = new IntegratedCaseIDAndTypeDetails();
+
+    result.integratedCaseIDAndtypeDetails = communicationObj.readCaseIDAndParticipantID(key.caseParticipantRoleIDKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public DeletePageIdentifier getDeletePageName(
+    final CommunicationAndListRowActionDetails details)
+    throws AppException, InformationalException {
+
+    final DeletePageIdentifier result = new DeletePageIdentifier();
+
+    // Each kind of communication is deleted through the page of its own kind.
+    if (details.proFormaInd
+      || COMMUNICATIONFORMAT.PROFORMA.equals(details.communicationFormat)) {
+      result.deletePageName = "Communication_cancelProFormaPage.do";
+    } else if (details.msWordInd
+      || COMMUNICATIONFORMAT.MSWORD.equals(details.communicationFormat)) {
+      result.deletePageName = "Communication_cancelMSWordPage.do";
+    } else if (details.draftEmailInd
+      || COMMUNICATIONFORMAT.EMAIL.equals(details.communicationFormat)) {
+      result.deletePageName = "Communication_cancelEmailPage.do";
+    } else {
+      result.deletePageName = "Communication_cancelRecordedPage.do";
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public FileNameAndDataDtls printCommunication(
+    final CommunicationIDKey key)
+    throws AppException, InformationalException {
+
+    final ConcernRoleCommunication concernRoleCommunicationObj = ConcernRoleCommunicationFactory.newInstance();
+    final ConcernRoleCommunicationKey concernRoleCommunicationKey = new ConcernRoleCommunicationKey();
+    final norvora.core.sl.intf.Communication communicationObj = CommunicationFactory.newInstance();
+    final FileNameAndDataDtls result = new FileNameAndDataDtls();
+
+    concernRoleCommunicationKey.communicationID = key.communicationID;
+
+    final ConcernRoleCommunicationDtls concernRoleCommunicationDtls = concernRoleCommunicationObj.read(
+      concernRoleCommunicationKey);
+
+    if (COMMUNICATIONFORMAT.MSWORD.equals(concernRoleCommunicationDtls.communicationFormat)) {
+      // A Word communication holds its document; it is printed as it stands.
+      final norvora.core.sl.struct.TemplateAndDocumentDataKey templateAndDocumentDataKey = new norvora.core.sl.struct.TemplateAndDocumentDataKey();
+
+      templateAndDocumentDataKey.communicationID = key.communicationID;
+      templateAndDocumentDataKey.templateID = concernRoleCommunicationDtls.documentTemplateID;
+      result.fileContent = communicationObj.getWordTemplateDocumentAndData(templateAndDocumentDataKey).document;
+      result.fileName = concernRoleCommunicationDtls.subjectText + ".doc";
+    } else {
+      // Any other communication is printed from its pro forma document, in its own locale.
+      final PreviewProFormaKey previewProFormaKey = new PreviewProFormaKey();
+
+      previewProFormaKey.communicationID = key.communicationID;
+      previewProFormaKey.localeIdentifier = concernRoleCommunicationDtls.localeIdentifier;
+
+      final ProFormaReturnDocDetails proFormaReturnDocDetails = communicationObj.previewProForma(
+        previewProFormaKey);
+
+      result.fileName = proFormaReturnDocDetails.fileName;
+      result.fileContent = proFormaReturnDocDetails.fileDate;
+    }
+
+    return result;
   }
 }

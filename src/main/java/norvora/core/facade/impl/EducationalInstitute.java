@@ -1,5 +1,6 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.CONCERNROLETYPE;
 import norvora.core.facade.struct.EducationalInstituteHomeDetails;
 import norvora.core.facade.struct.EducationalInstituteModifyDetails;
 import norvora.core.facade.struct.EducationalInstituteRegistrationDetails;
@@ -27,7 +28,7 @@ import norvora.util.transaction.TransactionInfo;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class EducationalInstitute extends norvora.core.facade.base.EducationalInstitute {
+public class EducationalInstitute extends norvora.core.facade.base.EducationalInstitute {
 
   // ___________________________________________________________________________
   /**
@@ -145,6 +146,41 @@ public abstract class EducationalInstitute extends norvora.core.facade.base.Educ
     final ParticipantSearchResult result = new ParticipantSearchResult();
 
     result.dtls = participantSearchRouterObj.search(dtls.key.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ParticipantSearchDetails searchEducationalInstitute(
+    final norvora.core.facade.struct.EducationalInstituteSearchKey dtls)
+    throws AppException, InformationalException {
+
+    final ParticipantSearchRouter participantSearchRouterObj =
+      ParticipantSearchRouterFactory.newInstance();
+    final ParticipantSearchDetails result =
+      new ParticipantSearchDetails();
+
+    // Educational institutes are information providers; the institute type is the search's
+    // subtype.
+    dtls.key.key.concernRoleType = CONCERNROLETYPE.INFORMATIONPROVIDER;
+    dtls.key.key.educationalInstituteInd = true;
+    dtls.key.key.subtype = dtls.type;
+    result.dtls = participantSearchRouterObj.search(dtls.key.key);
+
+    final String[] warnings =
+      TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls =
+        new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtls.dtls.addRef(informationalMsgDtls);
+    }
 
     return result;
   }

@@ -1,10 +1,14 @@
 package norvora.core.facade.impl;
 
 import norvora.core.facade.struct.AccountAdjustmentDetails;
+import norvora.core.facade.struct.ApprovePaymentDetails;
+import norvora.core.facade.struct.CancelPaymentDetails;
 import norvora.core.facade.struct.CancelPaymentInstrumentDetails;
 import norvora.core.facade.struct.FinancialILICaseIDList;
 import norvora.core.facade.struct.IntegratedCaseIDDetails;
 import norvora.core.facade.struct.ManualPaymentDetails;
+import norvora.core.facade.struct.ReadInstructionLineItemDetails;
+import norvora.core.facade.struct.ReadInstructionLineItemKey;
 import norvora.core.facade.struct.ReadPaymentDetailsKey;
 import norvora.core.facade.struct.ReadPaymentDetailsResult;
 import norvora.core.facade.struct.ReadPaymentInstrumentDetail;
@@ -12,9 +16,11 @@ import norvora.core.facade.struct.ReadSuspenseAccountDetails;
 import norvora.core.facade.struct.ReadSuspenseAccountKey;
 import norvora.core.facade.struct.RegenerateCanceledPaymentForNewNomineeDetails;
 import norvora.core.facade.struct.ResolveIntegratedCaseKey;
+import norvora.core.facade.struct.ReverseFinancialInstructionKey;
 import norvora.core.facade.struct.ReverseInstructionLineItemKey;
 import norvora.core.facade.struct.WriteOffInstructionLineItemKey;
 import norvora.core.fact.AccountAdjustmentFactory;
+import norvora.core.fact.ApprovePaymentFactory;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.CreateCancellationFactory;
 import norvora.core.fact.CreateReversalFactory;
@@ -24,8 +30,10 @@ import norvora.core.fact.ManualPaymentsFactory;
 import norvora.core.fact.PaymentInstrumentFactory;
 import norvora.core.fact.SuspenseAccountFactory;
 import norvora.core.fact.ViewConcernAccountFactory;
+import norvora.core.fact.ViewFinancialItemFactory;
 import norvora.core.fact.WriteOffInstructionItemFactory;
 import norvora.core.intf.AccountAdjustment;
+import norvora.core.intf.ApprovePayment;
 import norvora.core.intf.CaseHeader;
 import norvora.core.intf.CreateCancellation;
 import norvora.core.intf.CreateReversal;
@@ -35,20 +43,26 @@ import norvora.core.intf.ManualPayments;
 import norvora.core.intf.PaymentInstrument;
 import norvora.core.intf.SuspenseAccount;
 import norvora.core.intf.ViewConcernAccount;
+import norvora.core.intf.ViewFinancialItem;
 import norvora.core.intf.WriteOffInstructionItem;
 import norvora.core.struct.AdjustmentDetails;
+import norvora.core.struct.CancelOrInvalidatePmtDetails;
 import norvora.core.struct.CancelRegenerateSummary;
 import norvora.core.struct.FIstatusCode;
+import norvora.core.struct.FinInstructionID;
 import norvora.core.struct.FinancialInstructionDtls;
 import norvora.core.struct.FinancialInstructionKey;
 import norvora.core.struct.FinancialInstructionStatusCode;
+import norvora.core.struct.FinancialItemIdentifier;
 import norvora.core.struct.ILICaseID;
 import norvora.core.struct.ILICaseIDList;
 import norvora.core.struct.ILIFinInstructID;
+import norvora.core.struct.PaymentDetailsSummary;
 import norvora.core.struct.PaymentInstrumentDtls;
 import norvora.core.struct.PaymentInstrumentKey;
 import norvora.core.struct.RegeneratePaymentForNewNomineeDetails;
 import norvora.core.struct.RegeneratePaymentForNomineeDetails;
+import norvora.core.struct.ReverseFinInstructionSummary;
 import norvora.core.struct.ReverseInstructionLineItemSummary;
 import norvora.core.struct.SuspenseAccountKey;
 import norvora.core.struct.WriteOffDetails;
@@ -59,6 +73,38 @@ import norvora.util.exception.InformationalException;
  * Implementation of the Financial facade operations.
  */
 public abstract class Financial extends norvora.core.facade.base.Financial {
+
+  // ___________________________________________________________________________
+  /**
+   * Approve the payment
+   */
+  @Override
+  public void approvePayment(final ApprovePaymentDetails details)
+    throws AppException, InformationalException {
+
+    final ApprovePayment approvePaymentObj = ApprovePaymentFactory.newInstance();
+    final PaymentDetailsSummary paymentDetailsSummary = new PaymentDetailsSummary();
+
+    paymentDetailsSummary.assign(details);
+
+    approvePaymentObj.approvePaymentIssue(paymentDetailsSummary);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancel a payment before it is confirmed
+   */
+  @Override
+  public void cancelPayment(final CancelPaymentDetails details)
+    throws AppException, InformationalException {
+
+    final CreateCancellation createCancellationObj = CreateCancellationFactory.newInstance();
+    final CancelOrInvalidatePmtDetails cancelOrInvalidatePmtDetails = new CancelOrInvalidatePmtDetails();
+
+    cancelOrInvalidatePmtDetails.assign(details);
+
+    createCancellationObj.cancelOrInvalidatePayment(cancelOrInvalidatePmtDetails);
+  }
 
   // ___________________________________________________________________________
   /**
@@ -130,6 +176,25 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
 
   // ___________________________________________________________________________
   /**
+   * Reads the specified instruction line item
+   */
+  @Override
+  public ReadInstructionLineItemDetails readInstructionLineItemDetails(final ReadInstructionLineItemKey details)
+    throws AppException, InformationalException {
+
+    final ViewFinancialItem viewFinancialItemObj = ViewFinancialItemFactory.newInstance();
+    final ReadInstructionLineItemDetails readInstructionLineItemDetails = new ReadInstructionLineItemDetails();
+    final FinancialItemIdentifier financialItemIdentifier = new FinancialItemIdentifier();
+
+    financialItemIdentifier.instructionLineItemID = details.instructionLineItemID;
+
+    readInstructionLineItemDetails.assign(viewFinancialItemObj.viewFinancialItemDetail(financialItemIdentifier));
+
+    return readInstructionLineItemDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Read integrated case ID by the product case ID
    */
   @Override
@@ -184,12 +249,38 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
    * Regenerate a payment that was canceled.
    */
   @Override
+  public void regenerateCanceledPayment(final FinInstructionID details)
+    throws AppException, InformationalException {
+
+    final CreateCancellation createCancellationObj = CreateCancellationFactory.newInstance();
+
+    createCancellationObj.regeneratePayment(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Regenerate a payment that was canceled.
+   */
+  @Override
   public void regenerateCanceledPaymentForNewNominee(final RegenerateCanceledPaymentForNewNomineeDetails details)
     throws AppException, InformationalException {
 
     final CreateCancellation createCancellationObj = CreateCancellationFactory.newInstance();
 
     createCancellationObj.regeneratePaymentForNewNominee(details.regeneratePaymentDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * regenerate canceled payment instrument
+   */
+  @Override
+  public void regenerateCanceledPaymentInstrument(final PaymentInstrumentKey details)
+    throws AppException, InformationalException {
+
+    final CreateCancellation createCancellationObj = CreateCancellationFactory.newInstance();
+
+    createCancellationObj.regeneratePaymentInstrument(details);
   }
 
   // ___________________________________________________________________________
@@ -208,6 +299,22 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
     regeneratePaymentForNewNomineeDetails.assign(details);
 
     createCancellationObj.regeneratePaymentForNewNominee(regeneratePaymentForNewNomineeDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reverse a Financial Instruction.
+   */
+  @Override
+  public void reverseFinancialInstruction(final ReverseFinancialInstructionKey details)
+    throws AppException, InformationalException {
+
+    final CreateReversal createReversalObj = CreateReversalFactory.newInstance();
+    final ReverseFinInstructionSummary reverseFinInstructionSummary = new ReverseFinInstructionSummary();
+
+    reverseFinInstructionSummary.assign(details);
+
+    createReversalObj.reverseFinInstruction(reverseFinInstructionSummary);
   }
 
   // ___________________________________________________________________________
@@ -309,6 +416,28 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
     final PaymentInstrument paymentInstrumentObj = PaymentInstrumentFactory.newInstance();
 
     return paymentInstrumentObj.read(paymentInstrumentkey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This API takes Financial instruction ID as input and returns details about
+   * financial instruction with same input financial instruction ID.
+   *
+   * @throws AppException
+   * @throws InformationalException
+   * @param key
+   * Encapsulates financial instruction ID.
+   * @return
+   * Details of financial instruction with matching financial instruction ID
+   *   to input in financialInstructionKey.
+   */
+  @Override
+  public FinancialInstructionDtls readFinancialInstructionByFinID(final FinancialInstructionKey key)
+    throws AppException, InformationalException {
+
+    final FinancialInstruction financialInstructionObj = FinancialInstructionFactory.newInstance();
+
+    return financialInstructionObj.read(key);
   }
 
   // ___________________________________________________________________________

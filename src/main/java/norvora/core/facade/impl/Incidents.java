@@ -8,6 +8,10 @@ import norvora.core.facade.struct.CreateIncidentContactLogContactDetails1;
 import norvora.core.facade.struct.CreateIncidentContactLogDetails;
 import norvora.core.facade.struct.CreateIncidentContactLogDetails1;
 import norvora.core.facade.struct.IncidentContactLogWizardDetails;
+import norvora.core.facade.struct.IncidentParticipantRoleDetails;
+import norvora.core.facade.struct.IncidentParticipantRoleDetailsList;
+import norvora.core.facade.struct.PreviewIncidentContactLogKey;
+import norvora.core.facade.struct.PreviewIncidentContactLogXMLDetails;
 import norvora.core.facade.struct.SearchContactLogDetails;
 import norvora.core.facade.struct.ViewIncidentDetails;
 import norvora.core.facade.struct.ViewIncidentDetails1;
@@ -21,8 +25,13 @@ import norvora.core.sl.intf.ContactLogAttendee;
 import norvora.core.sl.struct.CancelContactLogDetails;
 import norvora.core.sl.struct.WizardStateID;
 import norvora.incident.entity.fact.IncidentFactory;
+import norvora.incident.entity.fact.IncidentParticipantRoleFactory;
 import norvora.incident.entity.intf.Incident;
+import norvora.incident.entity.intf.IncidentParticipantRole;
 import norvora.incident.entity.struct.IncidentKey;
+import norvora.incident.entity.struct.IncidentParticipantRoleDtlsList;
+import norvora.incident.entity.struct.IncidentParticipantRoleKey;
+import norvora.incident.entity.struct.SearchByIncidentKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -45,6 +54,22 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
     viewIncidentDetails.incidentDtls = incidentObj.read(incidentKey);
 
     return viewIncidentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the incident participant role.
+   */
+  @Override
+  public IncidentParticipantRoleDetails viewIncidentParticipantRole(final IncidentParticipantRoleKey incidentParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final IncidentParticipantRole incidentParticipantRoleObj = IncidentParticipantRoleFactory.newInstance();
+    final IncidentParticipantRoleDetails incidentParticipantRoleDetails = new IncidentParticipantRoleDetails();
+
+    incidentParticipantRoleDetails.assign(incidentParticipantRoleObj.read(incidentParticipantRoleKey));
+
+    return incidentParticipantRoleDetails;
   }
 
   // ___________________________________________________________________________
@@ -145,7 +170,7 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
 
   // ___________________________________________________________________________
   /**
-   * Runs the searchContactLog operation.
+   * Searches for the contact log.
    */
   @Override
   public ContactLogSearchDetails searchContactLog(final ContactLogSearchKey1 contactLogSearchKey)
@@ -157,6 +182,48 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
     contactLogSearchDetails.dtlsList = contactLogObj.searchContactLogs1(contactLogSearchKey.key);
 
     return contactLogSearchDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Previews the incident contact logs.
+   */
+  @Override
+  public PreviewIncidentContactLogXMLDetails previewIncidentContactLogs(final PreviewIncidentContactLogKey key)
+    throws AppException, InformationalException {
+
+    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+    final PreviewIncidentContactLogXMLDetails previewIncidentContactLogXMLDetails = new PreviewIncidentContactLogXMLDetails();
+
+    previewIncidentContactLogXMLDetails.dtls = contactLogObj.previewList1(key.previewContactLogKey);
+
+    return previewIncidentContactLogXMLDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the incident participant role.
+   */
+  @Override
+  public IncidentParticipantRoleDetailsList listIncidentParticipantRole(final IncidentKey key)
+    throws AppException, InformationalException {
+
+    final IncidentParticipantRole incidentParticipantRoleObj = IncidentParticipantRoleFactory.newInstance();
+    final IncidentParticipantRoleDetailsList incidentParticipantRoleDetailsList = new IncidentParticipantRoleDetailsList();
+    final SearchByIncidentKey searchByIncidentKey = new SearchByIncidentKey();
+
+    searchByIncidentKey.incidentID = key.incidentID;
+
+    final IncidentParticipantRoleDtlsList incidentParticipantRoleDtlsList = incidentParticipantRoleObj.searchByIncident(searchByIncidentKey);
+
+    for (int i = 0; i < incidentParticipantRoleDtlsList.dtls.size(); i++) {
+      final IncidentParticipantRoleDetails incidentParticipantRoleDetails = new IncidentParticipantRoleDetails();
+
+      incidentParticipantRoleDetails.assign(incidentParticipantRoleDtlsList.dtls.item(i));
+      incidentParticipantRoleDetailsList.dtlsList.addRef(incidentParticipantRoleDetails);
+    }
+
+    return incidentParticipantRoleDetailsList;
   }
 
   // ___________________________________________________________________________
@@ -190,7 +257,7 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
 
   // ___________________________________________________________________________
   /**
-   * Runs the searchContactLogs operation.
+   * Searches for the contact logs.
    */
   @Override
   public SearchContactLogDetails searchContactLogs(final ContactLogSearchKey1 contactLogSearchKey)

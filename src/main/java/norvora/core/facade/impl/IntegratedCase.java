@@ -1,5 +1,7 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.CASETYPECODE;
+import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.fact.CaseContextFactory;
 import norvora.core.facade.fact.ProductDeliveryContextFactory;
 import norvora.core.facade.struct.AddProductToICDetails;
@@ -8,32 +10,96 @@ import norvora.core.facade.struct.CancelContractKey;
 import norvora.core.facade.struct.CaseContextDescriptionKey;
 import norvora.core.facade.struct.CaseNomineeAndEffectiveDateKey;
 import norvora.core.facade.struct.CaseNomineeDeliveryPatternDetails;
-import norvora.core.facade.struct.CaseParticipantRoleKey;
+import norvora.core.facade.struct.CaseStatusHistory;
+import norvora.core.facade.struct.CertificationCaseIDKey;
+import norvora.core.facade.struct.ContractDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryKey;
 import norvora.core.facade.struct.CreateIntegratedCaseDetails;
+import norvora.core.facade.struct.CreateIntegratedCaseDetails1;
 import norvora.core.facade.struct.CreateIntegratedCaseResult;
 import norvora.core.facade.struct.CreatedCaseIDKey;
+import norvora.core.facade.struct.CurrentDeductionsForProductDeliveryList;
+import norvora.core.facade.struct.DeductionItemDetail;
+import norvora.core.facade.struct.DeductionListDetails;
+import norvora.core.facade.struct.EvidenceMetadataDetailsList;
+import norvora.core.facade.struct.ICAccessibleNoteDetails;
+import norvora.core.facade.struct.ICAccessibleNoteDetails1;
+import norvora.core.facade.struct.ICAttachmentDetails;
+import norvora.core.facade.struct.ICCaseRelationshipDetails;
+import norvora.core.facade.struct.ICClientRoleDetails;
 import norvora.core.facade.struct.ICClosureDetails;
 import norvora.core.facade.struct.ICContextDescriptionDetails;
 import norvora.core.facade.struct.ICContextDescriptionKey_fo;
+import norvora.core.facade.struct.ICEvidenceDetails;
 import norvora.core.facade.struct.ICEvidenceLinkDetails;
 import norvora.core.facade.struct.ICEvidenceMetadataDetails;
 import norvora.core.facade.struct.ICEvidenceTypeDetails;
 import norvora.core.facade.struct.ICInvestigationDeliveryActionPlanList;
+import norvora.core.facade.struct.ICInvestigationDeliveryAllegationList;
+import norvora.core.facade.struct.ICInvestigationDeliveryAssessmentList;
 import norvora.core.facade.struct.ICInvestigationDeliveryMilestoneList;
 import norvora.core.facade.struct.ICMemberContextDescriptionDetails;
 import norvora.core.facade.struct.ICMemberContextDescriptionKey;
+import norvora.core.facade.struct.ICNoteDetails;
+import norvora.core.facade.struct.ICPDAccessibleNoteDetails;
+import norvora.core.facade.struct.ICPDAccessibleNoteDetails1;
+import norvora.core.facade.struct.ICProductDeliveryCertDetails;
+import norvora.core.facade.struct.ICProductDeliveryCertDetails1;
+import norvora.core.facade.struct.ICProductDeliveryCertDetailsAndVersionNo;
 import norvora.core.facade.struct.ICProductDeliveryContextDescription;
 import norvora.core.facade.struct.ICProductDeliveryContextDescriptionKey;
+import norvora.core.facade.struct.ICProductDeliveryDecisionDetails;
+import norvora.core.facade.struct.ICProductDeliveryDetails;
+import norvora.core.facade.struct.ICProductDeliveryStatusHistoryDetails;
 import norvora.core.facade.struct.IntegratedInvestigationListDetails;
 import norvora.core.facade.struct.IssueCaseDtlsList;
+import norvora.core.facade.struct.IssueDeliveryForICMemberDtlsList;
+import norvora.core.facade.struct.ListContractDetails;
+import norvora.core.facade.struct.ListContractKey;
+import norvora.core.facade.struct.ListICAccessibleNoteDetails;
+import norvora.core.facade.struct.ListICAccessibleNoteDetails1;
 import norvora.core.facade.struct.ListICAllCasesDetails;
 import norvora.core.facade.struct.ListICAssessmentDetails;
 import norvora.core.facade.struct.ListICAssessmentKey;
+import norvora.core.facade.struct.ListICAttachmentDetails;
+import norvora.core.facade.struct.ListICAttachmentsKey;
+import norvora.core.facade.struct.ListICCaseRelationshipDetails;
+import norvora.core.facade.struct.ListICCaseRelationshipKey;
+import norvora.core.facade.struct.ListICClientKey;
+import norvora.core.facade.struct.ListICClientRoleDetails;
 import norvora.core.facade.struct.ListICCommunicationDetails;
 import norvora.core.facade.struct.ListICCommunicationsKey;
+import norvora.core.facade.struct.ListICEvidenceDetails;
+import norvora.core.facade.struct.ListICEvidenceKey;
+import norvora.core.facade.struct.ListICNoteDetails;
+import norvora.core.facade.struct.ListICNotesKey;
+import norvora.core.facade.struct.ListICPDAccessibleNoteDetails;
+import norvora.core.facade.struct.ListICPDAccessibleNoteDetails1;
+import norvora.core.facade.struct.ListICProductDeliveryCertDetails;
+import norvora.core.facade.struct.ListICProductDeliveryCertDetails1;
+import norvora.core.facade.struct.ListICProductDeliveryCertDetailsAndVersionNo;
+import norvora.core.facade.struct.ListICProductDeliveryDecision;
+import norvora.core.facade.struct.ListICProductDeliveryDecisionKey;
+import norvora.core.facade.struct.ListICProductDeliveryDeductionDetails;
+import norvora.core.facade.struct.ListICProductDeliveryDeductionKey;
+import norvora.core.facade.struct.ListICProductDeliveryDetails;
+import norvora.core.facade.struct.ListICProductDeliveryNoteKey;
+import norvora.core.facade.struct.ListICProductDeliveryOverUnderPaymentDetails;
+import norvora.core.facade.struct.ListICProductDeliveryOverUnderPaymentKey;
+import norvora.core.facade.struct.ListICProductDeliveryStatusHistory;
+import norvora.core.facade.struct.ListICProductDeliveryStatusHistory1;
+import norvora.core.facade.struct.ListICProductDeliveryStatusHistoryKey;
+import norvora.core.facade.struct.ListMemberNoteDetails;
+import norvora.core.facade.struct.ListMemberNoteDetails1;
+import norvora.core.facade.struct.ListTransactionsLogDetails;
+import norvora.core.facade.struct.MemberNoteDetails;
+import norvora.core.facade.struct.MemberNoteDetails1;
 import norvora.core.facade.struct.ModifyContractDetails;
+import norvora.core.facade.struct.ModifyIntegratedCaseDetails;
+import norvora.core.facade.struct.ModifyMemberNoteDetails;
+import norvora.core.facade.struct.ModifyMemberNoteDetails1;
+import norvora.core.facade.struct.ModifyMemberNoteDetailsKey;
 import norvora.core.facade.struct.ProductDeliveryContextDescriptionKey;
 import norvora.core.facade.struct.ReactivationDetails;
 import norvora.core.facade.struct.ReadICProductHomePageDetails;
@@ -47,33 +113,58 @@ import norvora.core.facade.struct.SpecialCautionsList;
 import norvora.core.fact.CaseContractContentsFactory;
 import norvora.core.fact.CaseContractFactory;
 import norvora.core.fact.CaseHeaderFactory;
+import norvora.core.fact.CaseRelationshipFactory;
 import norvora.core.fact.ConcernRoleCommunicationFactory;
 import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.fact.IntegratedCaseFactory;
+import norvora.core.fact.IntegratedCaseHomeFactory;
+import norvora.core.fact.MaintainAttachmentFactory;
 import norvora.core.fact.MaintainCaseContractFactory;
+import norvora.core.fact.MaintainCaseDecisionFactory;
 import norvora.core.fact.MaintainCaseFactory;
+import norvora.core.fact.MaintainCertificationFactory;
+import norvora.core.fact.MaintainConcernCaseRolesFactory;
 import norvora.core.fact.MaintainContractFactory;
+import norvora.core.fact.MaintainDeductionItemsFactory;
+import norvora.core.fact.MaintainEvidenceFactory;
 import norvora.core.fact.ProductDeliveryFactory;
+import norvora.core.fact.ProductDeliveryHomeFactory;
+import norvora.core.fact.ViewOverUnderPaymentResultFactory;
 import norvora.core.impl.NorvoraConst;
 import norvora.core.intf.CaseContract;
 import norvora.core.intf.CaseContractContents;
+import norvora.core.intf.CaseRelationship;
 import norvora.core.intf.ConcernRoleCommunication;
+import norvora.core.intf.IntegratedCaseHome;
+import norvora.core.intf.MaintainAttachment;
 import norvora.core.intf.MaintainCase;
 import norvora.core.intf.MaintainCaseContract;
+import norvora.core.intf.MaintainCaseDecision;
+import norvora.core.intf.MaintainCertification;
 import norvora.core.intf.MaintainContract;
+import norvora.core.intf.MaintainDeductionItems;
+import norvora.core.intf.MaintainEvidence;
 import norvora.core.intf.ProductDelivery;
-import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
-import norvora.core.sl.entity.fact.IntegratedCaseMemberNoteFactory;
+import norvora.core.intf.ProductDeliveryHome;
+import norvora.core.intf.ViewOverUnderPaymentResult;
+import norvora.core.sl.entity.fact.AllegationFactory;
+import norvora.core.sl.entity.intf.Allegation;
 import norvora.core.sl.entity.intf.CaseParticipantRole;
-import norvora.core.sl.entity.intf.IntegratedCaseMemberNote;
+import norvora.core.sl.entity.struct.AllegationDtlsList;
 import norvora.core.sl.entity.struct.CaseIDAndParticipantRoleIDDetails;
 import norvora.core.sl.entity.struct.CaseKeyStruct;
+import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
 import norvora.core.sl.entity.struct.IntegratedCaseMemberNoteKeyStruct;
 import norvora.core.sl.entity.struct.LinkKey;
 import norvora.core.sl.entity.struct.ReadEffectiveByDateKey;
 import norvora.core.sl.fact.ActionPlanFactory;
 import norvora.core.sl.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.fact.CaseNomineeFactory;
+import norvora.core.sl.fact.CaseNoteFactory;
+import norvora.core.sl.fact.CaseParticipantRoleFactory;
+import norvora.core.sl.fact.CaseParticipantRoleNoteFactory;
+import norvora.core.sl.fact.CaseTransactionLogFactory;
+import norvora.core.sl.fact.IntegratedCaseMemberNoteFactory;
 import norvora.core.sl.fact.InvestigationDeliveryFactory;
 import norvora.core.sl.fact.IssueDeliveryFactory;
 import norvora.core.sl.fact.MilestoneDeliveryFactory;
@@ -86,26 +177,65 @@ import norvora.core.sl.infrastructure.struct.ICEvidenceLinkAndEvidenceTypeKey;
 import norvora.core.sl.intf.ActionPlan;
 import norvora.core.sl.intf.AssessmentDelivery;
 import norvora.core.sl.intf.CaseNominee;
+import norvora.core.sl.intf.CaseNote;
+import norvora.core.sl.intf.CaseParticipantRoleNote;
+import norvora.core.sl.intf.CaseTransactionLog;
+import norvora.core.sl.intf.IntegratedCaseMemberNote;
 import norvora.core.sl.intf.InvestigationDelivery;
 import norvora.core.sl.intf.IssueDelivery;
 import norvora.core.sl.intf.MilestoneDelivery;
 import norvora.core.sl.intf.SpecialCaution;
+import norvora.core.sl.struct.AllegationDetailsForList;
+import norvora.core.sl.struct.CaseAccessibleNotesList;
+import norvora.core.sl.struct.CaseAccessibleNotesList1;
+import norvora.core.sl.struct.CaseIDKey;
+import norvora.core.sl.struct.CaseKey;
+import norvora.core.sl.struct.CaseNoteList;
 import norvora.core.sl.struct.CaseParticipantRoleIdentityKey;
+import norvora.core.sl.struct.CaseParticipantRoleNoteList;
+import norvora.core.sl.struct.CaseParticipantRoleNoteList1;
+import norvora.core.sl.struct.ModifyICMemberNoteDetails;
+import norvora.core.sl.struct.ViewCaseParticipantRoleDetailsList;
+import norvora.core.sl.struct.ViewCaseParticipantRole_boKey;
 import norvora.core.struct.AddPDCaseToIntegratedCaseResult;
 import norvora.core.struct.AdminIntegratedCaseKey;
+import norvora.core.struct.AttachmentCaseID;
+import norvora.core.struct.CaseAndConcernSummaryDetailsList;
+import norvora.core.struct.CaseAttachmentDetailsList;
+import norvora.core.struct.CaseContractCaseIDKey;
 import norvora.core.struct.CaseContractDtls;
 import norvora.core.struct.CaseContractKey;
+import norvora.core.struct.CaseDecisionSummaryList;
+import norvora.core.struct.CaseDeductionItemDtlsList;
 import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.CaseRelationshipCaseIDKey;
+import norvora.core.struct.CaseRelationshipDtlsList;
+import norvora.core.struct.CaseStatusHistoryDetailsList;
+import norvora.core.struct.CaseStatusHistoryDetailsList1;
+import norvora.core.struct.CaseStatusHistoryKey;
 import norvora.core.struct.CasesByIntegCaseIDKey;
 import norvora.core.struct.ConcernRoleCommCaseRMKey;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
+import norvora.core.struct.DeductionItemCaseID;
 import norvora.core.struct.ICClosureDtls;
 import norvora.core.struct.IntegratedCaseIDKey;
 import norvora.core.struct.IntegratedCaseRegistrationDetails1;
+import norvora.core.struct.MaintainCaseDecisionCaseIDKey;
+import norvora.core.struct.MaintainCertificationCaseIDKey;
+import norvora.core.struct.MaintainCertificationList;
+import norvora.core.struct.MaintainCertificationListAndVersionNo;
+import norvora.core.struct.ModifyICFurtherDtls;
 import norvora.core.struct.ProductDeliveryKey;
 import norvora.core.struct.ReactivationDtls;
+import norvora.core.struct.ReadAllCaseContractsDtlsList;
+import norvora.core.struct.ReadAllCaseEvidenceKey;
 import norvora.core.struct.RegisterProductDeliveryKey;
+import norvora.core.struct.SearchAllEvidenceByCaseResult;
+import norvora.core.struct.SearchByCaseIDAndTypeKey;
+import norvora.core.struct.ViewConcernCaseRoleDetails;
+import norvora.core.struct.ViewConcernCaseRoleDetailsList;
+import norvora.core.struct.ViewConcernCaseRoleKey;
 import norvora.message.SEPARATOR;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -247,7 +377,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the addTaskToContract operation.
+   * Adds the task to contract.
    */
   @Override
   public void addTaskToContract(final AddTaskToContractKey addTaskToContractKey)
@@ -264,7 +394,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the cancelContract operation.
+   * Cancels the contract.
    */
   @Override
   public void cancelContract(final CancelContractKey cancelContractKey)
@@ -296,7 +426,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the createAssessment operation.
+   * Creates the assessment.
    */
   @Override
   public CreateAssessmentDeliveryDetails createAssessment(final CreateAssessmentDeliveryKey createAssessmentDeliveryKey)
@@ -312,7 +442,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the createEvidenceMetadata operation.
+   * Creates the evidence metadata.
    */
   @Override
   public void createEvidenceMetadata(final ICEvidenceMetadataDetails icEvidenceMetadataDetails)
@@ -325,7 +455,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the createICEvidenceLink operation.
+   * Creates the IC evidence link.
    */
   @Override
   public void createICEvidenceLink(final ICEvidenceLinkDetails icEvidenceLinkDetails)
@@ -379,7 +509,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the deleteICEvidenceLink operation.
+   * Deletes the IC evidence link.
    */
   @Override
   public void deleteICEvidenceLink(final ICEvidenceLinkAndEvidenceTypeKey key)
@@ -392,7 +522,69 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the listAllCasesForParentCase operation.
+   * Lists the active product delivery decision.
+   */
+  @Override
+  public ListICProductDeliveryDecision listActiveProductDeliveryDecision(final ListICProductDeliveryDecisionKey listICProductDeliveryDecisionKey)
+    throws AppException, InformationalException {
+
+    final MaintainCaseDecision maintainCaseDecisionObj = MaintainCaseDecisionFactory.newInstance();
+    final ListICProductDeliveryDecision listICProductDeliveryDecision = new ListICProductDeliveryDecision();
+    final MaintainCaseDecisionCaseIDKey maintainCaseDecisionCaseIDKey = new MaintainCaseDecisionCaseIDKey();
+
+    maintainCaseDecisionCaseIDKey.caseID = listICProductDeliveryDecisionKey.caseID;
+
+    final CaseDecisionSummaryList caseDecisionSummaryList = maintainCaseDecisionObj.getActiveCaseDecisions(maintainCaseDecisionCaseIDKey);
+
+    for (int i = 0; i < caseDecisionSummaryList.dtls.size(); i++) {
+      final ICProductDeliveryDecisionDetails iCProductDeliveryDecisionDetails = new ICProductDeliveryDecisionDetails();
+
+      iCProductDeliveryDecisionDetails.assign(caseDecisionSummaryList.dtls.item(i));
+      listICProductDeliveryDecision.dtls.addRef(iCProductDeliveryDecisionDetails);
+    }
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = listICProductDeliveryDecisionKey.caseID;
+    listICProductDeliveryDecision.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listICProductDeliveryDecision;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active product delivery deduction.
+   */
+  @Override
+  public ListICProductDeliveryDeductionDetails listActiveProductDeliveryDeduction(final ListICProductDeliveryDeductionKey listICProductDeliveryDeductionKey)
+    throws AppException, InformationalException {
+
+    final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
+    final ListICProductDeliveryDeductionDetails listICProductDeliveryDeductionDetails = new ListICProductDeliveryDeductionDetails();
+    final DeductionItemCaseID deductionItemCaseID = new DeductionItemCaseID();
+
+    deductionItemCaseID.caseID = listICProductDeliveryDeductionKey.caseID;
+
+    final CaseDeductionItemDtlsList caseDeductionItemDtlsList = maintainDeductionItemsObj.listActiveDeductions(deductionItemCaseID);
+
+    for (int i = 0; i < caseDeductionItemDtlsList.dtls.size(); i++) {
+      final DeductionListDetails deductionListDetails = new DeductionListDetails();
+
+      deductionListDetails.assign(caseDeductionItemDtlsList.dtls.item(i));
+      listICProductDeliveryDeductionDetails.dtlsList.addRef(deductionListDetails);
+    }
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = listICProductDeliveryDeductionKey.caseID;
+    listICProductDeliveryDeductionDetails.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listICProductDeliveryDeductionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the all cases for parent case.
    */
   @Override
   public ListICAllCasesDetails listAllCasesForParentCase(final norvora.core.facade.struct.IntegratedCaseIDKey integratedCaseIDKey)
@@ -416,19 +608,19 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the listAssessment operation.
+   * Lists the assessment.
    */
   @Override
   public ListICAssessmentDetails listAssessment(final ListICAssessmentKey listICAssessmentKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance();
+    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
     final ListICAssessmentDetails listICAssessmentDetails = new ListICAssessmentDetails();
-    final CaseKeyStruct caseKeyStruct = new CaseKeyStruct();
+    final CaseKey caseKey = new CaseKey();
 
-    caseKeyStruct.caseID = listICAssessmentKey.caseID;
+    caseKey.key.caseID = listICAssessmentKey.caseID;
 
-    listICAssessmentDetails.assessmentlist.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKeyStruct);
+    listICAssessmentDetails.assessmentlist = assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey);
 
     final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
 
@@ -436,6 +628,186 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     listICAssessmentDetails.contextDescription = getIntegratedCaseContextDescription(iCContextDescriptionKey_fo);
 
     return listICAssessmentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the attachment.
+   */
+  @Override
+  public ListICAttachmentDetails listAttachment(final ListICAttachmentsKey listICAttachmentsKey)
+    throws AppException, InformationalException {
+
+    final MaintainAttachment maintainAttachmentObj = MaintainAttachmentFactory.newInstance();
+    final ListICAttachmentDetails listICAttachmentDetails = new ListICAttachmentDetails();
+    final AttachmentCaseID attachmentCaseID = new AttachmentCaseID();
+
+    attachmentCaseID.caseID = listICAttachmentsKey.caseID;
+
+    final CaseAttachmentDetailsList caseAttachmentDetailsList = maintainAttachmentObj.searchIntegCaseAttachments(attachmentCaseID);
+
+    for (int i = 0; i < caseAttachmentDetailsList.dtls.size(); i++) {
+      final ICAttachmentDetails iCAttachmentDetails = new ICAttachmentDetails();
+
+      iCAttachmentDetails.assign(caseAttachmentDetailsList.dtls.item(i));
+      listICAttachmentDetails.attachmentDetailsList.dtls.addRef(iCAttachmentDetails);
+    }
+
+    final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
+
+    iCContextDescriptionKey_fo.caseID = listICAttachmentsKey.caseID;
+    listICAttachmentDetails.contextDescription = getIntegratedCaseContextDescription(iCContextDescriptionKey_fo);
+
+    return listICAttachmentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the members of an integrated case.
+   *
+   * @param listICClientKey The integrated case, and whether to list only the
+   * active members.
+   *
+   * @return The case's client roles, its participants and its context
+   * description.
+   */
+  @Override
+  public ListICClientRoleDetails listCaseMembers(final ListICClientKey listICClientKey)
+    throws AppException, InformationalException {
+
+    final ViewConcernCaseRoleKey viewConcernCaseRoleKey =
+      new ViewConcernCaseRoleKey();
+    final ViewCaseParticipantRole_boKey viewCaseParticipantRoleKey =
+      new ViewCaseParticipantRole_boKey();
+    final ICContextDescriptionKey_fo icContextDescriptionKey =
+      new ICContextDescriptionKey_fo();
+    final ListICClientRoleDetails listICClientRoleDetails =
+      new ListICClientRoleDetails();
+
+    viewConcernCaseRoleKey.caseID = listICClientKey.caseID;
+    final ViewConcernCaseRoleDetailsList viewConcernCaseRoleDetailsList =
+      MaintainConcernCaseRolesFactory.newInstance().getConcernCaseRoleList(
+        viewConcernCaseRoleKey);
+
+    for (int i = 0; i < viewConcernCaseRoleDetailsList.dtls.size(); i++) {
+      final ViewConcernCaseRoleDetails viewConcernCaseRoleDetails =
+        viewConcernCaseRoleDetailsList.dtls.item(i);
+
+      // Ended roles are left out when only the active members are wanted.
+      if (!listICClientKey.showOnlyActive
+        || RECORDSTATUS.NORMAL.equals(viewConcernCaseRoleDetails.recordStatus)) {
+        final ICClientRoleDetails icClientRoleDetails = new ICClientRoleDetails();
+
+        icClientRoleDetails.assign(viewConcernCaseRoleDetails);
+        listICClientRoleDetails.dtls.addRef(icClientRoleDetails);
+      }
+    }
+
+    viewCaseParticipantRoleKey.showOnlyActive = listICClientKey.showOnlyActive;
+    viewCaseParticipantRoleKey.dtls.caseID = listICClientKey.caseID;
+    final ViewCaseParticipantRoleDetailsList participants =
+      CaseParticipantRoleFactory.newInstance().viewCaseMemberList(
+        viewCaseParticipantRoleKey);
+
+    for (int i = 0; i < participants.dtls.size(); i++) {
+      listICClientRoleDetails.participantList.addRef(participants.dtls.item(i));
+    }
+
+    icContextDescriptionKey.caseID = listICClientKey.caseID;
+    listICClientRoleDetails.contextDescription =
+      getIntegratedCaseContextDescription(icContextDescriptionKey);
+
+    return listICClientRoleDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the case relationship.
+   */
+  @Override
+  public ListICCaseRelationshipDetails listCaseRelationship(final ListICCaseRelationshipKey listICCaseRelationshipKey)
+    throws AppException, InformationalException {
+
+    final CaseRelationship caseRelationshipObj = CaseRelationshipFactory.newInstance();
+    final ListICCaseRelationshipDetails listICCaseRelationshipDetails = new ListICCaseRelationshipDetails();
+    final CaseRelationshipCaseIDKey caseRelationshipCaseIDKey = new CaseRelationshipCaseIDKey();
+
+    caseRelationshipCaseIDKey.caseID = listICCaseRelationshipKey.caseID;
+
+    final CaseRelationshipDtlsList caseRelationshipDtlsList = caseRelationshipObj.searchByCaseID(caseRelationshipCaseIDKey);
+
+    for (int i = 0; i < caseRelationshipDtlsList.dtls.size(); i++) {
+      final ICCaseRelationshipDetails iCCaseRelationshipDetails = new ICCaseRelationshipDetails();
+
+      iCCaseRelationshipDetails.assign(caseRelationshipDtlsList.dtls.item(i));
+      listICCaseRelationshipDetails.dtls.addRef(iCCaseRelationshipDetails);
+    }
+
+    final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
+
+    iCContextDescriptionKey_fo.caseID = listICCaseRelationshipKey.caseID;
+    listICCaseRelationshipDetails.contextDescription = getIntegratedCaseContextDescription(iCContextDescriptionKey_fo);
+
+    return listICCaseRelationshipDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the client roles of an integrated case.
+   *
+   * @param listICClientKey The integrated case, and whether to list only the
+   * active members.
+   *
+   * @return The case's client roles, its participants and its context
+   * description.
+   */
+  @Override
+  public ListICClientRoleDetails listClientRole(final ListICClientKey listICClientKey)
+    throws AppException, InformationalException {
+
+    final ViewConcernCaseRoleKey viewConcernCaseRoleKey =
+      new ViewConcernCaseRoleKey();
+    final ViewCaseParticipantRole_boKey viewCaseParticipantRoleKey =
+      new ViewCaseParticipantRole_boKey();
+    final ICContextDescriptionKey_fo icContextDescriptionKey =
+      new ICContextDescriptionKey_fo();
+    final ListICClientRoleDetails listICClientRoleDetails =
+      new ListICClientRoleDetails();
+
+    viewConcernCaseRoleKey.caseID = listICClientKey.caseID;
+    final ViewConcernCaseRoleDetailsList viewConcernCaseRoleDetailsList =
+      MaintainConcernCaseRolesFactory.newInstance().getConcernCaseRoleList(
+        viewConcernCaseRoleKey);
+
+    for (int i = 0; i < viewConcernCaseRoleDetailsList.dtls.size(); i++) {
+      final ViewConcernCaseRoleDetails viewConcernCaseRoleDetails =
+        viewConcernCaseRoleDetailsList.dtls.item(i);
+
+      // Ended roles are left out when only the active members are wanted.
+      if (!listICClientKey.showOnlyActive
+        || RECORDSTATUS.NORMAL.equals(viewConcernCaseRoleDetails.recordStatus)) {
+        final ICClientRoleDetails icClientRoleDetails = new ICClientRoleDetails();
+
+        icClientRoleDetails.assign(viewConcernCaseRoleDetails);
+        listICClientRoleDetails.dtls.addRef(icClientRoleDetails);
+      }
+    }
+
+    viewCaseParticipantRoleKey.showOnlyActive = listICClientKey.showOnlyActive;
+    viewCaseParticipantRoleKey.dtls.caseID = listICClientKey.caseID;
+    final ViewCaseParticipantRoleDetailsList participants =
+      CaseParticipantRoleFactory.newInstance().viewCaseParticipantRoleList(
+        viewCaseParticipantRoleKey);
+
+    for (int i = 0; i < participants.dtls.size(); i++) {
+      listICClientRoleDetails.participantList.addRef(participants.dtls.item(i));
+    }
+
+    icContextDescriptionKey.caseID = listICClientKey.caseID;
+    listICClientRoleDetails.contextDescription =
+      getIntegratedCaseContextDescription(icContextDescriptionKey);
+
+    return listICClientRoleDetails;
   }
 
   // ___________________________________________________________________________
@@ -466,7 +838,87 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the listICEvidenceLink operation.
+   * Deprecated but still EXTERNAL, unlike the other deprecated methods here, so outside callers
+   * can still reach it. listContractDetails takes the same ListContractKey and returns
+   * ListCaseContractDetails.
+   */
+  @Override
+  public ListContractDetails listContract(final ListContractKey listContractKey)
+    throws AppException, InformationalException {
+
+    final MaintainCaseContract maintainCaseContractObj = MaintainCaseContractFactory.newInstance();
+    final ListContractDetails listContractDetails = new ListContractDetails();
+    final CaseContractCaseIDKey caseContractCaseIDKey = new CaseContractCaseIDKey();
+
+    caseContractCaseIDKey.caseID = listContractKey.caseID;
+
+    final ReadAllCaseContractsDtlsList readAllCaseContractsDtlsList = maintainCaseContractObj.readAllCaseContracts(caseContractCaseIDKey);
+
+    for (int i = 0; i < readAllCaseContractsDtlsList.dtls.size(); i++) {
+      final ContractDetails contractDetails = new ContractDetails();
+
+      contractDetails.assign(readAllCaseContractsDtlsList.dtls.item(i));
+      listContractDetails.contractDetailsList.dtls.addRef(contractDetails);
+    }
+
+    final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
+
+    iCContextDescriptionKey_fo.caseID = listContractKey.caseID;
+    listContractDetails.contextDescription = getIntegratedCaseContextDescription(iCContextDescriptionKey_fo);
+
+    return listContractDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the current active evidence metadata.
+   */
+  @Override
+  public EvidenceMetadataDetailsList listCurrentActiveEvidenceMetadata(final AdminIntegratedCaseKey adminIntegratedCaseKey)
+    throws AppException, InformationalException {
+
+    final EvidenceMetadata evidenceMetadataObj = EvidenceMetadataFactory.newInstance();
+    final EvidenceMetadataDetailsList evidenceMetadataDetailsList = new EvidenceMetadataDetailsList();
+
+    evidenceMetadataDetailsList.list = evidenceMetadataObj.listActive(adminIntegratedCaseKey);
+
+    return evidenceMetadataDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the evidence.
+   */
+  @Override
+  public ListICEvidenceDetails listEvidence(final ListICEvidenceKey listICEvidenceKey)
+    throws AppException, InformationalException {
+
+    final MaintainEvidence maintainEvidenceObj = MaintainEvidenceFactory.newInstance();
+    final ListICEvidenceDetails listICEvidenceDetails = new ListICEvidenceDetails();
+    final ReadAllCaseEvidenceKey readAllCaseEvidenceKey = new ReadAllCaseEvidenceKey();
+
+    readAllCaseEvidenceKey.caseID = listICEvidenceKey.caseID;
+
+    final SearchAllEvidenceByCaseResult searchAllEvidenceByCaseResult = maintainEvidenceObj.searchAllEvidenceByCase(readAllCaseEvidenceKey);
+
+    for (int i = 0; i < searchAllEvidenceByCaseResult.caseEvidenceTypeDetailsList.dtls.size(); i++) {
+      final ICEvidenceDetails iCEvidenceDetails = new ICEvidenceDetails();
+
+      iCEvidenceDetails.assign(searchAllEvidenceByCaseResult.caseEvidenceTypeDetailsList.dtls.item(i));
+      listICEvidenceDetails.evidenceDetailsList.dtls.addRef(iCEvidenceDetails);
+    }
+
+    final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
+
+    iCContextDescriptionKey_fo.caseID = listICEvidenceKey.caseID;
+    listICEvidenceDetails.contextDescription = getIntegratedCaseContextDescription(iCContextDescriptionKey_fo);
+
+    return listICEvidenceDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the IC evidence link.
    */
   @Override
   public ICEvidenceTypeDetails listICEvidenceLink(final AdminIntegratedCaseKey adminIntegratedCaseKey)
@@ -482,7 +934,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the listInvestigation operation.
+   * Lists the investigation.
    */
   @Override
   public IntegratedInvestigationListDetails listInvestigation(final CaseHeaderKey caseHeaderKey)
@@ -503,7 +955,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the listInvestigationDeliveryActionPlan operation.
+   * Lists the investigation delivery action plan.
    */
   @Override
   public ICInvestigationDeliveryActionPlanList listInvestigationDeliveryActionPlan(final LinkKey linkKey)
@@ -519,7 +971,68 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the listInvestigationUncompletedMilestone operation.
+   * Lists the investigation delivery allegation.
+   */
+  @Override
+  public ICInvestigationDeliveryAllegationList listInvestigationDeliveryAllegation(final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final Allegation allegationObj = AllegationFactory.newInstance();
+    final ICInvestigationDeliveryAllegationList iCInvestigationDeliveryAllegationList = new ICInvestigationDeliveryAllegationList();
+    final CaseKeyStruct caseKeyStruct = new CaseKeyStruct();
+
+    caseKeyStruct.caseID = caseHeaderKey.caseID;
+
+    final AllegationDtlsList allegationDtlsList = allegationObj.searchByInvestigationCaseID(caseKeyStruct);
+
+    for (int i = 0; i < allegationDtlsList.dtls.size(); i++) {
+      final AllegationDetailsForList allegationDetailsForList = new AllegationDetailsForList();
+
+      allegationDetailsForList.assign(allegationDtlsList.dtls.item(i));
+      iCInvestigationDeliveryAllegationList.dtlsList.dtls.addRef(allegationDetailsForList);
+    }
+
+    return iCInvestigationDeliveryAllegationList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the investigation delivery assessment.
+   */
+  @Override
+  public ICInvestigationDeliveryAssessmentList listInvestigationDeliveryAssessment(final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance();
+    final ICInvestigationDeliveryAssessmentList iCInvestigationDeliveryAssessmentList = new ICInvestigationDeliveryAssessmentList();
+    final CaseKeyStruct caseKeyStruct = new CaseKeyStruct();
+
+    caseKeyStruct.caseID = caseHeaderKey.caseID;
+
+    iCInvestigationDeliveryAssessmentList.assessmentList.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKeyStruct);
+
+    return iCInvestigationDeliveryAssessmentList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the investigation delivery milestone.
+   */
+  @Override
+  public ICInvestigationDeliveryMilestoneList listInvestigationDeliveryMilestone(final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final MilestoneDelivery milestoneDeliveryObj = MilestoneDeliveryFactory.newInstance();
+    final ICInvestigationDeliveryMilestoneList iCInvestigationDeliveryMilestoneList = new ICInvestigationDeliveryMilestoneList();
+
+    iCInvestigationDeliveryMilestoneList.dtlsList.dtls = milestoneDeliveryObj.listAllMilestoneDeliveries(caseHeaderKey);
+
+    return iCInvestigationDeliveryMilestoneList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the investigation uncompleted milestone.
    */
   @Override
   public ICInvestigationDeliveryMilestoneList listInvestigationUncompletedMilestone(final CaseHeaderKey caseHeaderKey)
@@ -535,7 +1048,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the listIssue operation.
+   * Lists the issue.
    */
   @Override
   public IssueCaseDtlsList listIssue(final CaseHeaderKey caseHeaderKey)
@@ -551,7 +1064,191 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the listProductDeliveryIssue operation.
+   * Takes the entity-layer CaseParticipantRoleKey, written out in full, not the facade struct of
+   * the same simple name that is imported. The two are different types and cannot be passed for
+   * each other.
+   */
+  @Override
+  public IssueDeliveryForICMemberDtlsList listMemberIssue(final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
+    final IssueDeliveryForICMemberDtlsList issueDeliveryForICMemberDtlsList = new IssueDeliveryForICMemberDtlsList();
+
+    issueDeliveryForICMemberDtlsList.dtlsList = issueDeliveryObj.listIssueForCaseParticipant(caseParticipantRoleKey);
+
+    return issueDeliveryForICMemberDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Deprecated and INTERNAL. listMemberNote1 takes the same key and returns
+   * ListMemberNoteDetails1.
+   */
+  @Override
+  public ListMemberNoteDetails listMemberNote(final norvora.core.facade.struct.CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRoleNote caseParticipantRoleNoteObj = CaseParticipantRoleNoteFactory.newInstance();
+    final ListMemberNoteDetails listMemberNoteDetails = new ListMemberNoteDetails();
+    final norvora.core.sl.struct.CaseParticipantRoleKey caseParticipantRoleKey1 = new norvora.core.sl.struct.CaseParticipantRoleKey();
+
+    caseParticipantRoleKey1.key.caseParticipantRoleID = caseParticipantRoleKey.dtls.caseParticipantRoleID;
+
+    final CaseParticipantRoleNoteList caseParticipantRoleNoteList = caseParticipantRoleNoteObj.list(caseParticipantRoleKey1);
+
+    for (int i = 0; i < caseParticipantRoleNoteList.details.size(); i++) {
+      final MemberNoteDetails memberNoteDetails = new MemberNoteDetails();
+
+      memberNoteDetails.assign(caseParticipantRoleNoteList.details.item(i));
+      listMemberNoteDetails.memberNoteDetailsList.dtls.addRef(memberNoteDetails);
+    }
+
+    return listMemberNoteDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Deprecated and INTERNAL, with no numbered successor that takes ListICNotesKey here other than
+   * listAccessibleNote1.
+   */
+  @Override
+  public ListICNoteDetails listNote(final ListICNotesKey listICNotesKey)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+    final ListICNoteDetails listICNoteDetails = new ListICNoteDetails();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.key.caseID = listICNotesKey.caseID;
+
+    final CaseNoteList caseNoteList = caseNoteObj.list(caseKey);
+
+    for (int i = 0; i < caseNoteList.details.size(); i++) {
+      final ICNoteDetails iCNoteDetails = new ICNoteDetails();
+
+      iCNoteDetails.assign(caseNoteList.details.item(i));
+      listICNoteDetails.noteDetailsList.dtls.addRef(iCNoteDetails);
+    }
+
+    final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
+
+    iCContextDescriptionKey_fo.caseID = listICNotesKey.caseID;
+    listICNoteDetails.contextDescription = getIntegratedCaseContextDescription(iCContextDescriptionKey_fo);
+
+    return listICNoteDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product deliveries of an integrated case, with the case's
+   * context description.
+   *
+   * @param integratedCaseIDKey Identifies the integrated case.
+   *
+   * @return The integrated case's product deliveries.
+   */
+  @Override
+  public ListICProductDeliveryDetails listProduct(
+    final norvora.core.facade.struct.IntegratedCaseIDKey integratedCaseIDKey)
+    throws AppException, InformationalException {
+
+    final SearchByCaseIDAndTypeKey searchByCaseIDAndTypeKey =
+      new SearchByCaseIDAndTypeKey();
+    final ICContextDescriptionKey_fo icContextDescriptionKey =
+      new ICContextDescriptionKey_fo();
+    final ListICProductDeliveryDetails listICProductDeliveryDetails =
+      new ListICProductDeliveryDetails();
+
+    searchByCaseIDAndTypeKey.caseID = integratedCaseIDKey.caseID;
+    searchByCaseIDAndTypeKey.caseTypeCode = CASETYPECODE.PRODUCTDELIVERY;
+
+    final CaseAndConcernSummaryDetailsList caseAndConcernSummaryDetailsList =
+      CaseHeaderFactory.newInstance().searchCasesByParentCaseIDAndType(
+        searchByCaseIDAndTypeKey);
+
+    for (int i = 0; i < caseAndConcernSummaryDetailsList.dtls.size(); i++) {
+      final ICProductDeliveryDetails icProductDeliveryDetails =
+        new ICProductDeliveryDetails();
+
+      icProductDeliveryDetails.assign(
+        caseAndConcernSummaryDetailsList.dtls.item(i));
+      listICProductDeliveryDetails.dtls.addRef(icProductDeliveryDetails);
+    }
+
+    icContextDescriptionKey.caseID = integratedCaseIDKey.caseID;
+    listICProductDeliveryDetails.contextDescription =
+      getIntegratedCaseContextDescription(icContextDescriptionKey);
+
+    return listICProductDeliveryDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product delivery applied unapplied deduction.
+   */
+  @Override
+  public ListICProductDeliveryDeductionDetails listProductDeliveryAppliedUnappliedDeduction(final ListICProductDeliveryDeductionKey listICProductDeliveryAppliedUnappliedDeductionKey)
+    throws AppException, InformationalException {
+
+    final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
+    final ListICProductDeliveryDeductionDetails listICProductDeliveryDeductionDetails = new ListICProductDeliveryDeductionDetails();
+    final DeductionItemCaseID deductionItemCaseID = new DeductionItemCaseID();
+
+    deductionItemCaseID.caseID = listICProductDeliveryAppliedUnappliedDeductionKey.caseID;
+
+    final CaseDeductionItemDtlsList caseDeductionItemDtlsList = maintainDeductionItemsObj.listAppliedAndUnappliedDeductions(deductionItemCaseID);
+
+    for (int i = 0; i < caseDeductionItemDtlsList.dtls.size(); i++) {
+      final DeductionListDetails deductionListDetails = new DeductionListDetails();
+
+      deductionListDetails.assign(caseDeductionItemDtlsList.dtls.item(i));
+      listICProductDeliveryDeductionDetails.dtlsList.addRef(deductionListDetails);
+    }
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = listICProductDeliveryAppliedUnappliedDeductionKey.caseID;
+    listICProductDeliveryDeductionDetails.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listICProductDeliveryDeductionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Deprecated and INTERNAL. Both listProductDeliveryCertification1 and
+   * listProductDeliveryCertificationAndVersionNo take the same CertificationCaseIDKey.
+   */
+  @Override
+  public ListICProductDeliveryCertDetails listProductDeliveryCertification(final CertificationCaseIDKey certificationCaseIDKey)
+    throws AppException, InformationalException {
+
+    final MaintainCertification maintainCertificationObj = MaintainCertificationFactory.newInstance();
+    final ListICProductDeliveryCertDetails listICProductDeliveryCertDetails = new ListICProductDeliveryCertDetails();
+    final MaintainCertificationCaseIDKey maintainCertificationCaseIDKey = new MaintainCertificationCaseIDKey();
+
+    maintainCertificationCaseIDKey.caseID = certificationCaseIDKey.caseID;
+
+    final MaintainCertificationList maintainCertificationList = maintainCertificationObj.getCertifications(maintainCertificationCaseIDKey);
+
+    for (int i = 0; i < maintainCertificationList.dtls.size(); i++) {
+      final ICProductDeliveryCertDetails iCProductDeliveryCertDetails = new ICProductDeliveryCertDetails();
+
+      iCProductDeliveryCertDetails.assign(maintainCertificationList.dtls.item(i));
+      listICProductDeliveryCertDetails.dtls.addRef(iCProductDeliveryCertDetails);
+    }
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = certificationCaseIDKey.caseID;
+    listICProductDeliveryCertDetails.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listICProductDeliveryCertDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product delivery issue.
    */
   @Override
   public IssueCaseDtlsList listProductDeliveryIssue(final CaseHeaderKey caseHeaderKey)
@@ -567,10 +1264,122 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the listSpecialCaution operation.
+   * Lists the product delivery over under payment.
    */
   @Override
-  public SpecialCautionsList listSpecialCaution(final CaseParticipantRoleKey caseParticipantRoleKey)
+  public ListICProductDeliveryOverUnderPaymentDetails listProductDeliveryOverUnderPayment(final ListICProductDeliveryOverUnderPaymentKey listICProductDeliveryOverUnderPaymentKey)
+    throws AppException, InformationalException {
+
+    final ViewOverUnderPaymentResult viewOverUnderPaymentResultObj = ViewOverUnderPaymentResultFactory.newInstance();
+    final ListICProductDeliveryOverUnderPaymentDetails listICProductDeliveryOverUnderPaymentDetails = new ListICProductDeliveryOverUnderPaymentDetails();
+
+    listICProductDeliveryOverUnderPaymentDetails.getAllOverUnderPaymentsResult = viewOverUnderPaymentResultObj.getAllOverUnderPayments(listICProductDeliveryOverUnderPaymentKey.getAllOverUnderPaymentsIn);
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = listICProductDeliveryOverUnderPaymentKey.getAllOverUnderPaymentsIn.caseID;
+    listICProductDeliveryOverUnderPaymentDetails.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listICProductDeliveryOverUnderPaymentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product delivery status history.
+   */
+  @Override
+  public ListICProductDeliveryStatusHistory listProductDeliveryStatusHistory(final ListICProductDeliveryStatusHistoryKey listICProductDeliveryStatusHistoryKey)
+    throws AppException, InformationalException {
+
+    final ProductDeliveryHome productDeliveryHomeObj = ProductDeliveryHomeFactory.newInstance();
+    final ListICProductDeliveryStatusHistory listICProductDeliveryStatusHistory = new ListICProductDeliveryStatusHistory();
+    final CaseStatusHistoryKey caseStatusHistoryKey = new CaseStatusHistoryKey();
+
+    caseStatusHistoryKey.caseID = listICProductDeliveryStatusHistoryKey.caseID;
+
+    final CaseStatusHistoryDetailsList caseStatusHistoryDetailsList = productDeliveryHomeObj.getCaseStatusHistory(caseStatusHistoryKey);
+
+    for (int i = 0; i < caseStatusHistoryDetailsList.dtls.size(); i++) {
+      final ICProductDeliveryStatusHistoryDetails iCProductDeliveryStatusHistoryDetails = new ICProductDeliveryStatusHistoryDetails();
+
+      iCProductDeliveryStatusHistoryDetails.assign(caseStatusHistoryDetailsList.dtls.item(i));
+      listICProductDeliveryStatusHistory.dtls.addRef(iCProductDeliveryStatusHistoryDetails);
+    }
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = listICProductDeliveryStatusHistoryKey.caseID;
+    listICProductDeliveryStatusHistory.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listICProductDeliveryStatusHistory;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product delivery third party deduction.
+   */
+  @Override
+  public ListICProductDeliveryDeductionDetails listProductDeliveryThirdPartyDeduction(final ListICProductDeliveryDeductionKey listICProductDeliveryThirdPartyDeductionKey)
+    throws AppException, InformationalException {
+
+    final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
+    final ListICProductDeliveryDeductionDetails listICProductDeliveryDeductionDetails = new ListICProductDeliveryDeductionDetails();
+    final DeductionItemCaseID deductionItemCaseID = new DeductionItemCaseID();
+
+    deductionItemCaseID.caseID = listICProductDeliveryThirdPartyDeductionKey.caseID;
+
+    final CaseDeductionItemDtlsList caseDeductionItemDtlsList = maintainDeductionItemsObj.listThirdPartyDeductions(deductionItemCaseID);
+
+    for (int i = 0; i < caseDeductionItemDtlsList.dtls.size(); i++) {
+      final DeductionListDetails deductionListDetails = new DeductionListDetails();
+
+      deductionListDetails.assign(caseDeductionItemDtlsList.dtls.item(i));
+      listICProductDeliveryDeductionDetails.dtlsList.addRef(deductionListDetails);
+    }
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = listICProductDeliveryThirdPartyDeductionKey.caseID;
+    listICProductDeliveryDeductionDetails.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listICProductDeliveryDeductionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the recent transaction.
+   */
+  @Override
+  public ListTransactionsLogDetails listRecentTransaction(final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final CaseTransactionLog caseTransactionLogObj = CaseTransactionLogFactory.newInstance();
+    final ListTransactionsLogDetails listTransactionsLogDetails = new ListTransactionsLogDetails();
+    final CaseIDKey caseIDKey = new CaseIDKey();
+
+    caseIDKey.caseID = caseHeaderKey.caseID;
+
+    listTransactionsLogDetails.transactionDetailsList.transactionDetailsList = caseTransactionLogObj.readNumberOfTransactions(caseIDKey);
+
+    final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
+
+    iCContextDescriptionKey_fo.caseID = caseHeaderKey.caseID;
+    listTransactionsLogDetails.contextDescription = getIntegratedCaseContextDescription(iCContextDescriptionKey_fo);
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = caseHeaderKey.caseID;
+    listTransactionsLogDetails.icProductDeliveryContextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listTransactionsLogDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the special caution.
+   */
+  @Override
+  public SpecialCautionsList listSpecialCaution(final norvora.core.facade.struct.CaseParticipantRoleKey caseParticipantRoleKey)
     throws AppException, InformationalException {
 
     final SpecialCaution specialCautionObj = SpecialCautionFactory.newInstance();
@@ -586,7 +1395,42 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the modifyContract operation.
+   * Lists the special caution history.
+   */
+  @Override
+  public SpecialCautionsList listSpecialCautionHistory(final norvora.core.facade.struct.CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final SpecialCaution specialCautionObj = SpecialCautionFactory.newInstance();
+    final SpecialCautionsList specialCautionsList = new SpecialCautionsList();
+    final CaseParticipantRoleIdentityKey caseParticipantRoleIdentityKey = new CaseParticipantRoleIdentityKey();
+
+    caseParticipantRoleIdentityKey.caseParticipantRoleID = caseParticipantRoleKey.dtls.caseParticipantRoleID;
+
+    specialCautionsList.list = specialCautionObj.listSpecialCautionsByCaseParticipantRoleID(caseParticipantRoleIdentityKey);
+
+    return specialCautionsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies the case details.
+   */
+  @Override
+  public void modifyCaseDetails(final ModifyIntegratedCaseDetails modifyIntegratedCaseDetails)
+    throws AppException, InformationalException {
+
+    final IntegratedCaseHome integratedCaseHomeObj = IntegratedCaseHomeFactory.newInstance();
+    final ModifyICFurtherDtls modifyICFurtherDtls = new ModifyICFurtherDtls();
+
+    modifyICFurtherDtls.assign(modifyIntegratedCaseDetails);
+
+    integratedCaseHomeObj.modifyIntegratedCaseDetails(modifyICFurtherDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies the contract.
    */
   @Override
   public void modifyContract(final ModifyContractDetails modifyContractDetails)
@@ -601,6 +1445,23 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     caseContractDtls.assign(modifyContractDetails);
 
     caseContractObj.modify(caseContractKey, caseContractDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Deprecated and INTERNAL. modifyMemberNote1 keeps the same key argument and changes only the
+   * details struct to ModifyMemberNoteDetails1.
+   */
+  @Override
+  public void modifyMemberNote(final ModifyMemberNoteDetailsKey modifyMemberNoteDetailsKey, final ModifyMemberNoteDetails modifyMemberNoteDetails)
+    throws AppException, InformationalException {
+
+    final IntegratedCaseMemberNote integratedCaseMemberNoteObj = IntegratedCaseMemberNoteFactory.newInstance();
+    final ModifyICMemberNoteDetails modifyICMemberNoteDetails = new ModifyICMemberNoteDetails();
+
+    modifyICMemberNoteDetails.key.integratedCaseMemberNoteID = modifyMemberNoteDetailsKey.integratedCaseMemberNoteID;
+
+    integratedCaseMemberNoteObj.modify(modifyICMemberNoteDetails);
   }
 
   // ___________________________________________________________________________
@@ -636,7 +1497,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public ReadMemberNoteDetails readMemberNote(final ReadMemberNoteKey readMemberNoteKey)
     throws AppException, InformationalException {
 
-    final IntegratedCaseMemberNote integratedCaseMemberNoteObj = IntegratedCaseMemberNoteFactory.newInstance();
+    final norvora.core.sl.entity.intf.IntegratedCaseMemberNote integratedCaseMemberNoteObj = norvora.core.sl.entity.fact.IntegratedCaseMemberNoteFactory.newInstance();
     final ReadMemberNoteDetails readMemberNoteDetails = new ReadMemberNoteDetails();
     final IntegratedCaseMemberNoteKeyStruct integratedCaseMemberNoteKeyStruct = new IntegratedCaseMemberNoteKeyStruct();
 
@@ -649,7 +1510,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the removeTaskFromContract operation.
+   * Removes the task from contract.
    */
   @Override
   public void removeTaskFromContract(final RemoveTaskFromContractKey removeTaskFromContractKey)
@@ -666,7 +1527,249 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the readICProductHomePageDetails1 operation.
+   * Lists the current product delivery deduction.
+   */
+  @Override
+  public CurrentDeductionsForProductDeliveryList listCurrentProductDeliveryDeduction(final ListICProductDeliveryDeductionKey listICProductDeliveryDeductionKeyForCurrentProductDelDeductions)
+    throws AppException, InformationalException {
+
+    final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
+    final CurrentDeductionsForProductDeliveryList currentDeductionsForProductDeliveryList = new CurrentDeductionsForProductDeliveryList();
+    final DeductionItemCaseID deductionItemCaseID = new DeductionItemCaseID();
+
+    deductionItemCaseID.caseID = listICProductDeliveryDeductionKeyForCurrentProductDelDeductions.caseID;
+
+    final CaseDeductionItemDtlsList caseDeductionItemDtlsList = maintainDeductionItemsObj.listCurrentDeductions(deductionItemCaseID);
+
+    for (int i = 0; i < caseDeductionItemDtlsList.dtls.size(); i++) {
+      final DeductionItemDetail deductionItemDetail = new DeductionItemDetail();
+
+      deductionItemDetail.assign(caseDeductionItemDtlsList.dtls.item(i));
+      currentDeductionsForProductDeliveryList.dtlsList.addRef(deductionItemDetail);
+    }
+
+    return currentDeductionsForProductDeliveryList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product delivery deduction history.
+   */
+  @Override
+  public ListICProductDeliveryDeductionDetails listProductDeliveryDeductionHistory(final ListICProductDeliveryDeductionKey listICProductDeliveryDeductionKeyForProductDelDeductions)
+    throws AppException, InformationalException {
+
+    final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
+    final ListICProductDeliveryDeductionDetails listICProductDeliveryDeductionDetails = new ListICProductDeliveryDeductionDetails();
+    final DeductionItemCaseID deductionItemCaseID = new DeductionItemCaseID();
+
+    deductionItemCaseID.caseID = listICProductDeliveryDeductionKeyForProductDelDeductions.caseID;
+
+    final CaseDeductionItemDtlsList caseDeductionItemDtlsList = maintainDeductionItemsObj.listDeductionHistory(deductionItemCaseID);
+
+    for (int i = 0; i < caseDeductionItemDtlsList.dtls.size(); i++) {
+      final DeductionListDetails deductionListDetails = new DeductionListDetails();
+
+      deductionListDetails.assign(caseDeductionItemDtlsList.dtls.item(i));
+      listICProductDeliveryDeductionDetails.dtlsList.addRef(deductionListDetails);
+    }
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = listICProductDeliveryDeductionKeyForProductDelDeductions.caseID;
+    listICProductDeliveryDeductionDetails.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listICProductDeliveryDeductionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product delivery status history.
+   */
+  @Override
+  public ListICProductDeliveryStatusHistory1 listProductDeliveryStatusHistory1(final ListICProductDeliveryStatusHistoryKey listICProductDeliveryStatusHistoryKey)
+    throws AppException, InformationalException {
+
+    final ProductDeliveryHome productDeliveryHomeObj = ProductDeliveryHomeFactory.newInstance();
+    final ListICProductDeliveryStatusHistory1 listICProductDeliveryStatusHistory1 = new ListICProductDeliveryStatusHistory1();
+    final CaseStatusHistoryKey caseStatusHistoryKey = new CaseStatusHistoryKey();
+
+    caseStatusHistoryKey.caseID = listICProductDeliveryStatusHistoryKey.caseID;
+
+    final CaseStatusHistoryDetailsList1 caseStatusHistoryDetailsList1 = productDeliveryHomeObj.getCaseStatusHistory1(caseStatusHistoryKey);
+
+    for (int i = 0; i < caseStatusHistoryDetailsList1.dtls.size(); i++) {
+      final CaseStatusHistory caseStatusHistory = new CaseStatusHistory();
+
+      caseStatusHistory.assign(caseStatusHistoryDetailsList1.dtls.item(i));
+      listICProductDeliveryStatusHistory1.dtls.addRef(caseStatusHistory);
+    }
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = listICProductDeliveryStatusHistoryKey.caseID;
+    listICProductDeliveryStatusHistory1.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listICProductDeliveryStatusHistory1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Deprecated and INTERNAL. listPDAccessibleNote1 returns ListICPDAccessibleNoteDetails1.
+   */
+  @Override
+  public ListICPDAccessibleNoteDetails listPDAccessibleNote(final ListICProductDeliveryNoteKey listPDAccessibleNoteKey)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+    final ListICPDAccessibleNoteDetails listICPDAccessibleNoteDetails = new ListICPDAccessibleNoteDetails();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.key.caseID = listPDAccessibleNoteKey.caseID;
+
+    final CaseAccessibleNotesList caseAccessibleNotesList = caseNoteObj.listAccessibleNotes(caseKey);
+
+    for (int i = 0; i < caseAccessibleNotesList.details.size(); i++) {
+      final ICPDAccessibleNoteDetails iCPDAccessibleNoteDetails = new ICPDAccessibleNoteDetails();
+
+      iCPDAccessibleNoteDetails.assign(caseAccessibleNotesList.details.item(i));
+      listICPDAccessibleNoteDetails.noteDetailsList.dtls.addRef(iCPDAccessibleNoteDetails);
+    }
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = listPDAccessibleNoteKey.caseID;
+    listICPDAccessibleNoteDetails.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listICPDAccessibleNoteDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Deprecated and INTERNAL. listAccessibleNote1 takes the same ListICNotesKey.
+   */
+  @Override
+  public ListICAccessibleNoteDetails listAccessibleNote(final ListICNotesKey listAccessibleNoteKey)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+    final ListICAccessibleNoteDetails listICAccessibleNoteDetails = new ListICAccessibleNoteDetails();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.key.caseID = listAccessibleNoteKey.caseID;
+
+    final CaseAccessibleNotesList caseAccessibleNotesList = caseNoteObj.listAccessibleNotes(caseKey);
+
+    for (int i = 0; i < caseAccessibleNotesList.details.size(); i++) {
+      final ICAccessibleNoteDetails iCAccessibleNoteDetails = new ICAccessibleNoteDetails();
+
+      iCAccessibleNoteDetails.assign(caseAccessibleNotesList.details.item(i));
+      listICAccessibleNoteDetails.noteDetailsList.dtls.addRef(iCAccessibleNoteDetails);
+    }
+
+    final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
+
+    iCContextDescriptionKey_fo.caseID = listAccessibleNoteKey.caseID;
+    listICAccessibleNoteDetails.contextDescription = getIntegratedCaseContextDescription(iCContextDescriptionKey_fo);
+
+    return listICAccessibleNoteDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates an integrated case for a registered participant, who becomes its
+   * primary client, recording whether a translator is required. The case is
+   * received and starts today.
+   *
+   * @param createIntegratedCaseDetails1 The case type, primary client,
+   * priority and translation indicator.
+   *
+   * @return The new case's ID and its home page.
+   */
+  @Override
+  public CreateIntegratedCaseResult createIntegratedCase1(
+    final CreateIntegratedCaseDetails1 createIntegratedCaseDetails1)
+    throws AppException, InformationalException {
+
+    final IntegratedCaseRegistrationDetails1 registrationDetails =
+      new IntegratedCaseRegistrationDetails1();
+    final CreateIntegratedCaseResult createIntegratedCaseResult =
+      new CreateIntegratedCaseResult();
+
+    registrationDetails.assign(createIntegratedCaseDetails1);
+    registrationDetails.caseClientList =
+      String.valueOf(createIntegratedCaseDetails1.primaryClientID);
+    registrationDetails.receivedDate = Date.getCurrentDate();
+    registrationDetails.startDate = Date.getCurrentDate();
+
+    createIntegratedCaseResult.integratedCaseID = IntegratedCaseFactory
+      .newInstance().createIntegratedCase1(registrationDetails).caseID;
+    createIntegratedCaseResult.homePageName =
+      NorvoraConst.integratedCaseHomePage;
+
+    return createIntegratedCaseResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product delivery certification and version no.
+   */
+  @Override
+  public ListICProductDeliveryCertDetailsAndVersionNo listProductDeliveryCertificationAndVersionNo(final CertificationCaseIDKey certificationCaseIDKey)
+    throws AppException, InformationalException {
+
+    final MaintainCertification maintainCertificationObj = MaintainCertificationFactory.newInstance();
+    final ListICProductDeliveryCertDetailsAndVersionNo listICProductDeliveryCertDetailsAndVersionNo = new ListICProductDeliveryCertDetailsAndVersionNo();
+    final MaintainCertificationCaseIDKey maintainCertificationCaseIDKey = new MaintainCertificationCaseIDKey();
+
+    maintainCertificationCaseIDKey.caseID = certificationCaseIDKey.caseID;
+
+    final MaintainCertificationListAndVersionNo maintainCertificationListAndVersionNo = maintainCertificationObj.getCertificationsAndVersionNo(maintainCertificationCaseIDKey);
+
+    for (int i = 0; i < maintainCertificationListAndVersionNo.dtls.size(); i++) {
+      final ICProductDeliveryCertDetailsAndVersionNo iCProductDeliveryCertDetailsAndVersionNo = new ICProductDeliveryCertDetailsAndVersionNo();
+
+      iCProductDeliveryCertDetailsAndVersionNo.assign(maintainCertificationListAndVersionNo.dtls.item(i));
+      listICProductDeliveryCertDetailsAndVersionNo.dtls.addRef(iCProductDeliveryCertDetailsAndVersionNo);
+    }
+
+    return listICProductDeliveryCertDetailsAndVersionNo;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product delivery certification.
+   */
+  @Override
+  public ListICProductDeliveryCertDetails1 listProductDeliveryCertification1(final CertificationCaseIDKey certificationCaseIDKey)
+    throws AppException, InformationalException {
+
+    final MaintainCertification maintainCertificationObj = MaintainCertificationFactory.newInstance();
+    final ListICProductDeliveryCertDetails1 listICProductDeliveryCertDetails1 = new ListICProductDeliveryCertDetails1();
+    final MaintainCertificationCaseIDKey maintainCertificationCaseIDKey = new MaintainCertificationCaseIDKey();
+
+    maintainCertificationCaseIDKey.caseID = certificationCaseIDKey.caseID;
+
+    final MaintainCertificationList maintainCertificationList = maintainCertificationObj.getCertifications(maintainCertificationCaseIDKey);
+
+    for (int i = 0; i < maintainCertificationList.dtls.size(); i++) {
+      final ICProductDeliveryCertDetails1 iCProductDeliveryCertDetails1 = new ICProductDeliveryCertDetails1();
+
+      iCProductDeliveryCertDetails1.assign(maintainCertificationList.dtls.item(i));
+      listICProductDeliveryCertDetails1.dtls.addRef(iCProductDeliveryCertDetails1);
+    }
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = certificationCaseIDKey.caseID;
+    listICProductDeliveryCertDetails1.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listICProductDeliveryCertDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the IC product home page details.
    */
   @Override
   public ReadICProductHomePageDetails1 readICProductHomePageDetails1(final ReadICProductHomePageKey readHomePageDetailsKey)
@@ -690,13 +1793,70 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the readMemberNote1 operation.
+   * Lists the accessible note.
+   */
+  @Override
+  public ListICAccessibleNoteDetails1 listAccessibleNote1(final ListICNotesKey listAccessibleNoteKey)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+    final ListICAccessibleNoteDetails1 listICAccessibleNoteDetails1 = new ListICAccessibleNoteDetails1();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.key.caseID = listAccessibleNoteKey.caseID;
+
+    final CaseAccessibleNotesList caseAccessibleNotesList = caseNoteObj.listAccessibleNotes(caseKey);
+
+    for (int i = 0; i < caseAccessibleNotesList.details.size(); i++) {
+      final ICAccessibleNoteDetails1 iCAccessibleNoteDetails1 = new ICAccessibleNoteDetails1();
+
+      iCAccessibleNoteDetails1.assign(caseAccessibleNotesList.details.item(i));
+      listICAccessibleNoteDetails1.noteDetailsList.dtls.addRef(iCAccessibleNoteDetails1);
+    }
+
+    final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
+
+    iCContextDescriptionKey_fo.caseID = listAccessibleNoteKey.caseID;
+    listICAccessibleNoteDetails1.contextDescription = getIntegratedCaseContextDescription(iCContextDescriptionKey_fo);
+
+    return listICAccessibleNoteDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the member note.
+   */
+  @Override
+  public ListMemberNoteDetails1 listMemberNote1(final norvora.core.facade.struct.CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRoleNote caseParticipantRoleNoteObj = CaseParticipantRoleNoteFactory.newInstance();
+    final ListMemberNoteDetails1 listMemberNoteDetails1 = new ListMemberNoteDetails1();
+    final norvora.core.sl.struct.CaseParticipantRoleKey caseParticipantRoleKey1 = new norvora.core.sl.struct.CaseParticipantRoleKey();
+
+    caseParticipantRoleKey1.key.caseParticipantRoleID = caseParticipantRoleKey.dtls.caseParticipantRoleID;
+
+    final CaseParticipantRoleNoteList1 caseParticipantRoleNoteList1 = caseParticipantRoleNoteObj.list1(caseParticipantRoleKey1);
+
+    for (int i = 0; i < caseParticipantRoleNoteList1.details.size(); i++) {
+      final MemberNoteDetails1 memberNoteDetails1 = new MemberNoteDetails1();
+
+      memberNoteDetails1.assign(caseParticipantRoleNoteList1.details.item(i));
+      listMemberNoteDetails1.memberNoteDetailsList.dtls.addRef(memberNoteDetails1);
+    }
+
+    return listMemberNoteDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the member note.
    */
   @Override
   public ReadMemberNoteDetails1 readMemberNote1(final ReadMemberNoteKey readMemberNoteKey)
     throws AppException, InformationalException {
 
-    final IntegratedCaseMemberNote integratedCaseMemberNoteObj = IntegratedCaseMemberNoteFactory.newInstance();
+    final norvora.core.sl.entity.intf.IntegratedCaseMemberNote integratedCaseMemberNoteObj = norvora.core.sl.entity.fact.IntegratedCaseMemberNoteFactory.newInstance();
     final ReadMemberNoteDetails1 readMemberNoteDetails1 = new ReadMemberNoteDetails1();
     final IntegratedCaseMemberNoteKeyStruct integratedCaseMemberNoteKeyStruct = new IntegratedCaseMemberNoteKeyStruct();
 
@@ -709,14 +1869,61 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the readCaseIDandParticipantRoleIDDetails operation.
+   * Modifies the member note.
    */
   @Override
-  public CaseIDAndParticipantRoleIDDetails readCaseIDandParticipantRoleIDDetails(final CaseParticipantRoleKey caseParticipantRoleKey)
+  public void modifyMemberNote1(final ModifyMemberNoteDetailsKey modifyMemberNoteDetailsKey, final ModifyMemberNoteDetails1 modifyMemberNoteDetails1)
     throws AppException, InformationalException {
 
-    final CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
-    final norvora.core.sl.entity.struct.CaseParticipantRoleKey caseParticipantRoleKey1 = new norvora.core.sl.entity.struct.CaseParticipantRoleKey();
+    final IntegratedCaseMemberNote integratedCaseMemberNoteObj = IntegratedCaseMemberNoteFactory.newInstance();
+    final ModifyICMemberNoteDetails modifyICMemberNoteDetails = new ModifyICMemberNoteDetails();
+
+    modifyICMemberNoteDetails.key.integratedCaseMemberNoteID = modifyMemberNoteDetailsKey.integratedCaseMemberNoteID;
+
+    integratedCaseMemberNoteObj.modify(modifyICMemberNoteDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the PD accessible note.
+   */
+  @Override
+  public ListICPDAccessibleNoteDetails1 listPDAccessibleNote1(final ListICProductDeliveryNoteKey listPDAccessibleNoteKey)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+    final ListICPDAccessibleNoteDetails1 listICPDAccessibleNoteDetails1 = new ListICPDAccessibleNoteDetails1();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.key.caseID = listPDAccessibleNoteKey.caseID;
+
+    final CaseAccessibleNotesList1 caseAccessibleNotesList1 = caseNoteObj.listAccessibleNotes1(caseKey);
+
+    for (int i = 0; i < caseAccessibleNotesList1.details.size(); i++) {
+      final ICPDAccessibleNoteDetails1 iCPDAccessibleNoteDetails1 = new ICPDAccessibleNoteDetails1();
+
+      iCPDAccessibleNoteDetails1.assign(caseAccessibleNotesList1.details.item(i));
+      listICPDAccessibleNoteDetails1.noteDetailsList.dtls.addRef(iCPDAccessibleNoteDetails1);
+    }
+
+    final ICProductDeliveryContextDescriptionKey iCProductDeliveryContextDescriptionKey = new ICProductDeliveryContextDescriptionKey();
+
+    iCProductDeliveryContextDescriptionKey.caseID = listPDAccessibleNoteKey.caseID;
+    listICPDAccessibleNoteDetails1.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
+
+    return listICPDAccessibleNoteDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the case I dand participant role ID details.
+   */
+  @Override
+  public CaseIDAndParticipantRoleIDDetails readCaseIDandParticipantRoleIDDetails(final norvora.core.facade.struct.CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRole caseParticipantRoleObj = norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance();
+    final CaseParticipantRoleKey caseParticipantRoleKey1 = new CaseParticipantRoleKey();
 
     caseParticipantRoleKey1.caseParticipantRoleID = caseParticipantRoleKey.dtls.caseParticipantRoleID;
 
@@ -725,7 +1932,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the reopenCase operation.
+   * Reopens the case.
    */
   @Override
   public void reopenCase(final ReactivationDetails details)
@@ -746,7 +1953,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Runs the readNearestDeliveryPatternForCaseNominee operation.
+   * Reads the nearest delivery pattern for case nominee.
    */
   @Override
   public CaseNomineeDeliveryPatternDetails readNearestDeliveryPatternForCaseNominee(final CaseNomineeAndEffectiveDateKey caseNomineeAndEffectiveDateKey)

@@ -1,7 +1,10 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.ACTIONCHILDTYPE;
+import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.AllegationDetailsIndicatorList;
 import norvora.core.facade.struct.AllegationDetailsList;
+import norvora.core.facade.struct.AllegationRoleDetailsList;
 import norvora.core.facade.struct.CloseCaseDetails;
 import norvora.core.facade.struct.ClosureDetails;
 import norvora.core.facade.struct.ContextDescriptionDetails;
@@ -25,11 +28,15 @@ import norvora.core.facade.struct.ResolutionDetails;
 import norvora.core.facade.struct.ResolutionStatusHistoryDtls;
 import norvora.core.facade.struct.ResolutionStatusHistoryDtlsList;
 import norvora.core.fact.CaseSearchFactory;
+import norvora.core.fact.UniqueIDFactory;
 import norvora.core.intf.CaseSearch;
+import norvora.core.sl.entity.fact.ActionChildLinkFactory;
 import norvora.core.sl.entity.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.entity.fact.ResolutionFactory;
 import norvora.core.sl.entity.intf.AssessmentDelivery;
 import norvora.core.sl.entity.intf.Resolution;
+import norvora.core.sl.entity.struct.ActionChildLinkDtls;
+import norvora.core.sl.entity.struct.ActionChildLinkKey;
 import norvora.core.sl.entity.struct.ActionKey;
 import norvora.core.sl.entity.struct.ActionPlanDtls;
 import norvora.core.sl.entity.struct.ActionPlanKey;
@@ -42,6 +49,7 @@ import norvora.core.sl.entity.struct.FindingKey;
 import norvora.core.sl.entity.struct.InvestigationConfigKey;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.LinkKey;
+import norvora.core.sl.entity.struct.MilestoneDeliveryKey;
 import norvora.core.sl.entity.struct.ModifyOverrideReasonDtls;
 import norvora.core.sl.entity.struct.ResolutionConfigIDAndVersionNoDetails;
 import norvora.core.sl.entity.struct.ResolutionKey;
@@ -52,6 +60,7 @@ import norvora.core.sl.fact.AllegationFactory;
 import norvora.core.sl.fact.AllegationRoleFactory;
 import norvora.core.sl.fact.FindingFactory;
 import norvora.core.sl.fact.InvestigationDeliveryFactory;
+import norvora.core.sl.fact.MilestoneDeliveryFactory;
 import norvora.core.sl.intf.Action;
 import norvora.core.sl.intf.ActionPlan;
 import norvora.core.sl.intf.Allegation;
@@ -71,10 +80,13 @@ import norvora.core.sl.struct.AllegationUpdateDetailsList;
 import norvora.core.sl.struct.CancelActionPlanKey;
 import norvora.core.sl.struct.CancelAllegationDetails;
 import norvora.core.sl.struct.CaseIDAndConcernRoleIDKey;
+import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.sl.struct.CreateActionPlanDetails;
 import norvora.core.sl.struct.InvestigationCreationDetails;
 import norvora.core.sl.struct.InvestigationDeliveryIncidentDetailsList;
 import norvora.core.sl.struct.InvestigationHeaderDetails;
+import norvora.core.sl.struct.InvestigationMilestoneDeliveryDtls;
+import norvora.core.sl.struct.MilestoneDeliveryDtls;
 import norvora.core.sl.struct.PrintActionPlanDetails;
 import norvora.core.struct.ApprovalMessageList;
 import norvora.core.struct.CaseHeaderKey;
@@ -82,6 +94,7 @@ import norvora.core.struct.CaseKey;
 import norvora.core.struct.ClosureDtls;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InformationalMsgDtlsList;
+import norvora.core.struct.InitialInvestigationSearchCriteria;
 import norvora.core.struct.InvestigationSearchCriteria;
 import norvora.core.struct.ProductDeliveryApprovalKey;
 import norvora.core.struct.ProductDeliveryApprovalKey1;
@@ -95,6 +108,29 @@ import norvora.util.transaction.TransactionInfo;
  * Implementation of the InvestigationDelivery facade operations.
  */
 public abstract class InvestigationDelivery extends norvora.core.facade.base.InvestigationDelivery {
+
+  // ___________________________________________________________________________
+  /**
+   * Creates an allegation on an investigation, with its source and the
+   * participant it is made against.
+   *
+   * @param details The allegation, its role, source and address.
+   *
+   * @return The new allegation's key.
+   */
+  @Override
+  public AllegationKey createAllegation(final AllegationDetails details)
+    throws AppException, InformationalException {
+
+    final AllegationKey allegationKey = new AllegationKey();
+
+    AllegationFactory.newInstance().create(details);
+
+    // The allegation process writes the new allegation's ID into the details.
+    allegationKey.allegationID = details.allegationDtls.allegationID;
+
+    return allegationKey;
+  }
 
   // ___________________________________________________________________________
   /**
@@ -279,6 +315,27 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     listMilestoneForInvestigationTypeDetails.dtls = investigationDeliveryObj.listMilestoneForInvestigationType(key);
 
     return listMilestoneForInvestigationTypeDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a milestone on an investigation.
+   *
+   * @param details The milestone's configuration, owner and dates.
+   *
+   * @return The new milestone delivery's key.
+   */
+  @Override
+  public MilestoneDeliveryKey createMilestone(
+    final InvestigationMilestoneDeliveryDtls details)
+    throws AppException, InformationalException {
+
+    final MilestoneDeliveryDtls milestoneDeliveryDtls =
+      new MilestoneDeliveryDtls();
+
+    milestoneDeliveryDtls.assign(details);
+
+    return MilestoneDeliveryFactory.newInstance().create(milestoneDeliveryDtls);
   }
 
   // ___________________________________________________________________________
@@ -959,7 +1016,7 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
   // ___________________________________________________________________________
   /**
-   * Runs the readIntegratedInvestigationHomeDetails operation.
+   * Reads the integrated investigation home details.
    */
   @Override
   public IntegratedInvestigationHomeDtls readIntegratedInvestigationHomeDetails(final InvestigationDeliveryKey key)
@@ -1146,6 +1203,35 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
   // ___________________________________________________________________________
   /**
+   * Associates an action with an allegation.
+   *
+   * @param details The action and the allegation.
+   *
+   * @return The new association's key.
+   */
+  @Override
+  public ActionChildLinkKey createActionAllegationAssociation(
+    final ActionChildLinkDtls details)
+    throws AppException, InformationalException {
+
+    final ActionChildLinkDtls actionChildLinkDtls = new ActionChildLinkDtls();
+    final ActionChildLinkKey actionChildLinkKey = new ActionChildLinkKey();
+
+    actionChildLinkDtls.assign(details);
+    actionChildLinkDtls.actionChildLinkID =
+      UniqueIDFactory.newInstance().getNextID();
+    actionChildLinkDtls.childType = ACTIONCHILDTYPE.ALLEGATION;
+    actionChildLinkDtls.recordStatus = RECORDSTATUS.NORMAL;
+
+    ActionChildLinkFactory.newInstance().insert(actionChildLinkDtls);
+
+    actionChildLinkKey.actionChildLinkID = actionChildLinkDtls.actionChildLinkID;
+
+    return actionChildLinkKey;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This method is used to create an action for an action plan.
    *
    * @deprecated Do not use.
@@ -1222,7 +1308,7 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
   // ___________________________________________________________________________
   /**
-   * Runs the listUnassociatedIncidentForInvestigationDelivery operation.
+   * Lists the unassociated incident for investigation delivery.
    */
   @Override
   public InvestigationDeliveryIncidentDetailsList listUnassociatedIncidentForInvestigationDelivery(final CaseIDAndConcernRoleIDKey key)
@@ -1370,6 +1456,28 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
   // ___________________________________________________________________________
   /**
+   * Retrieves the default search criteria for the user to carry out an
+   * Investigation search.
+   *
+   * @return The details of default search criteria
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public InitialInvestigationSearchCriteria getInvestigationSearchCriteria()
+    throws AppException, InformationalException {
+
+    final CaseSearch caseSearchObj = CaseSearchFactory.newInstance();
+
+    return caseSearchObj.getInvestigationSearchCiteria();
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This method is used to search the Investigation.
    *
    * @deprecated use
@@ -1394,6 +1502,61 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     investigationSearchList.listDtls = caseSearchObj.investigationSearch(criteria);
 
     return investigationSearchList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method returns a list of currently active allegation roles
+   *
+   * @param key
+   * This key contains:<br>
+   * <li>caseID</li><br>
+   * <li>effectiveDate</li><br>
+   * <table>
+   * <tr>
+   * <th>Name</th>
+   * <th>Data type</th>
+   * </tr>
+   * <tr>
+   * <td>caseID</td>
+   * <td>norvora.util.type.CaseID</td>
+   * </tr>
+   * <tr>
+   * <td>effectiveDate</td>
+   * <td>norvora.util.type.Date</td>
+   * </tr>
+   * </table>
+   *
+   * @return listActiveAllegationRole The list of currently active allegation
+   * roles
+   * This struct contains the following fields:<br>
+   * <table>
+   * <tr>
+   * <th>Name</th>
+   * <th>Data type</th>
+   * </tr>
+   * <tr>
+   * <td>Task Details</td>
+   * <td>norvora.core.facade.struct.AllegationRoleDetails</td>
+   * </tr>
+   * </table>
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   *
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  @Override
+  public AllegationRoleDetailsList listActiveAllegationRole(final CaseIDKey key)
+    throws AppException, InformationalException {
+
+    final AllegationRole allegationRoleObj = AllegationRoleFactory.newInstance();
+    final AllegationRoleDetailsList allegationRoleDetailsList = new AllegationRoleDetailsList();
+
+    allegationRoleDetailsList.dtls = allegationRoleObj.listAllegationRoleByCase(key);
+
+    return allegationRoleDetailsList;
   }
 
   // ___________________________________________________________________________

@@ -15,9 +15,14 @@ import norvora.core.facade.struct.IssueDeliveryAddEvidenceDetails;
 import norvora.core.facade.struct.IssueDeliveryCreationAndEvidenceDetails;
 import norvora.core.facade.struct.IssueDeliveryHomePageDetails;
 import norvora.core.facade.struct.IssueDeliveryHomePageDetails1;
+import norvora.core.facade.struct.IssueNoteList;
+import norvora.core.facade.struct.IssueNoteList1;
 import norvora.core.facade.struct.IssueRelatedCaseList;
+import norvora.core.facade.struct.IssueUserRoleList;
 import norvora.core.facade.struct.IssuesForConcernRoleDetailsList;
 import norvora.core.facade.struct.IssuesForDuplicateConcernRoleDetailsList;
+import norvora.core.facade.struct.ListTransactionsLogDetails;
+import norvora.core.facade.struct.RejectDetails;
 import norvora.core.facade.struct.RejectResolutionKey;
 import norvora.core.facade.struct.ResolutionAndConfigIDDetailsList;
 import norvora.core.facade.struct.ResolutionDetails;
@@ -38,9 +43,20 @@ import norvora.core.sl.entity.struct.IssueDeliveryKey;
 import norvora.core.sl.entity.struct.ResolutionConfigIDAndVersionNoDetails;
 import norvora.core.sl.entity.struct.ResolutionKey;
 import norvora.core.sl.entity.struct.ResolutionStatusHistoryKey;
+import norvora.core.sl.fact.ApprovalRequestFactory;
+import norvora.core.sl.fact.CaseNoteFactory;
+import norvora.core.sl.fact.CaseTransactionLogFactory;
+import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.fact.IssueDeliveryFactory;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.intf.EvidenceController;
+import norvora.core.sl.intf.ApprovalRequest;
+import norvora.core.sl.intf.CaseNote;
+import norvora.core.sl.intf.CaseTransactionLog;
+import norvora.core.sl.intf.CaseUserRole;
+import norvora.core.sl.struct.CaseIDKey;
+import norvora.core.sl.struct.CaseKey;
+import norvora.core.sl.struct.CaseUserRoleCaseIDKey;
 import norvora.core.sl.struct.IssueDeliveryHeaderDetails;
 import norvora.core.sl.struct.ModifyRejectionDetails;
 import norvora.core.struct.AttachmentCaseID;
@@ -83,7 +99,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the readHomePageDetails operation.
+   * Reads the home page details.
    */
   @Override
   public IssueDeliveryHomePageDetails readHomePageDetails(final CaseHeaderKey key)
@@ -172,7 +188,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the createResolution operation.
+   * Creates the resolution.
    */
   @Override
   public void createResolution(final ResolutionDetails dtls)
@@ -185,7 +201,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the listActiveResolutionsForIssue operation.
+   * Lists the active resolutions for issue.
    */
   @Override
   public ResolutionAndConfigIDDetailsList listActiveResolutionsForIssue(final IssueConfigurationKey key)
@@ -201,7 +217,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the modifyResolution operation.
+   * Modifies the resolution.
    */
   @Override
   public void modifyResolution(final ResolutionDetails dtls)
@@ -236,7 +252,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the listResolutionStatusHistory operation.
+   * Lists the resolution status history.
    */
   @Override
   public ResolutionStatusHistoryDtlsList listResolutionStatusHistory(final ResolutionKey key)
@@ -252,7 +268,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the readResolutionStatusHistory operation.
+   * Reads the resolution status history.
    */
   @Override
   public ResolutionStatusHistoryDtls readResolutionStatusHistory(final ResolutionStatusHistoryKey key)
@@ -268,7 +284,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the approveResolution operation.
+   * Approves the resolution.
    */
   @Override
   public void approveResolution(final ApproveResolutionKey key)
@@ -281,7 +297,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the rejectResolution operation.
+   * Rejects the resolution.
    */
   @Override
   public void rejectResolution(final RejectResolutionKey key)
@@ -294,7 +310,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the modifyIssueCaseHeader operation.
+   * Modifies the issue case header.
    */
   @Override
   public void modifyIssueCaseHeader(final IssueDeliveryHeaderDetails headerDtls)
@@ -307,7 +323,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the readIssueCaseHeader operation.
+   * Reads the issue case header.
    */
   @Override
   public norvora.core.facade.struct.IssueDeliveryHeaderDetails readIssueCaseHeader(final CaseHeaderKey caseHeaderKey)
@@ -328,7 +344,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the listIssueApprovalRequest operation.
+   * Lists the issue approval request.
    */
   @Override
   public IssueApprovalRequestDtlsList listIssueApprovalRequest(final CaseHeaderKey caseHeaderKey)
@@ -349,7 +365,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the viewIssueApprovalRequest operation.
+   * Reads the issue approval request.
    */
   @Override
   public IssueApprovalRequestDetails viewIssueApprovalRequest(final IssueApprovalRequestKey issueApprovalRequestKey)
@@ -365,7 +381,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the modifyApprovalRequest operation.
+   * Modifies the approval request.
    */
   @Override
   public void modifyApprovalRequest(final IssueApprovalRequestKey issueApprovalRequestKey, final ModifyRejectionDetails modifyRejectionDetails)
@@ -378,7 +394,23 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the listAttachment operation.
+   * Reads the reject details.
+   */
+  @Override
+  public RejectDetails readRejectDetails(final IssueApprovalRequestKey issueApprovalRequestKey)
+    throws AppException, InformationalException {
+
+    final ApprovalRequest approvalRequestObj = ApprovalRequestFactory.newInstance();
+    final RejectDetails rejectDetails = new RejectDetails();
+
+    rejectDetails.dtls = approvalRequestObj.readRejectDtlsByIssueApprovalRequest(issueApprovalRequestKey);
+
+    return rejectDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the attachment.
    */
   @Override
   public IssueAttachmentList listAttachment(final IssueDeliveryKey issueDeliveryKey)
@@ -402,7 +434,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the listCommunication operation.
+   * Lists the communication.
    */
   @Override
   public IssueCommunicationList listCommunication(final IssueDeliveryKey issueDeliveryKey)
@@ -426,7 +458,31 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the listRelatedCase operation.
+   * Lists the note.
+   */
+  @Override
+  public IssueNoteList listNote(final IssueDeliveryKey issueDeliveryKey)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+    final IssueNoteList issueNoteList = new IssueNoteList();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.key.caseID = issueDeliveryKey.caseID;
+
+    issueNoteList.dtlsList = caseNoteObj.list(caseKey);
+
+    final IssueDeliveryKey issueDeliveryKey1 = new IssueDeliveryKey();
+
+    issueDeliveryKey1.caseID = issueDeliveryKey.caseID;
+    issueNoteList.description = getIssueDeliveryContextDescription(issueDeliveryKey1);
+
+    return issueNoteList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the related case.
    */
   @Override
   public IssueRelatedCaseList listRelatedCase(final IssueDeliveryKey issueDeliveryKey)
@@ -450,7 +506,31 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the listIssuesForConcernRole operation.
+   * Lists the user role.
+   */
+  @Override
+  public IssueUserRoleList listUserRole(final IssueDeliveryKey issueDelKey)
+    throws AppException, InformationalException {
+
+    final CaseUserRole caseUserRoleObj = CaseUserRoleFactory.newInstance();
+    final IssueUserRoleList issueUserRoleList = new IssueUserRoleList();
+    final CaseUserRoleCaseIDKey caseUserRoleCaseIDKey = new CaseUserRoleCaseIDKey();
+
+    caseUserRoleCaseIDKey.dtls.caseID = issueDelKey.caseID;
+
+    issueUserRoleList.dtlsList = caseUserRoleObj.listCaseUserRoles(caseUserRoleCaseIDKey);
+
+    final IssueDeliveryKey issueDeliveryKey = new IssueDeliveryKey();
+
+    issueDeliveryKey.caseID = issueDelKey.caseID;
+    issueUserRoleList.description = getIssueDeliveryContextDescription(issueDeliveryKey);
+
+    return issueUserRoleList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the issues for concern role.
    */
   @Override
   public IssuesForConcernRoleDetailsList listIssuesForConcernRole(final RelationshipConcernRoleIDKey key)
@@ -485,7 +565,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the addEvidence operation.
+   * Adds the evidence.
    */
   @Override
   public IssueDeliveryKey addEvidence(final IssueDeliveryAddEvidenceDetails key)
@@ -498,7 +578,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the listEvidence operation.
+   * Lists the evidence.
    */
   @Override
   public EvidenceListDetails listEvidence(final EvidenceListKey key)
@@ -514,7 +594,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the listIssuesForDuplicateConcernRole operation.
+   * Lists the issues for duplicate concern role.
    */
   @Override
   public IssuesForDuplicateConcernRoleDetailsList listIssuesForDuplicateConcernRole(final ConcernRoleKey concernRoleKey)
@@ -529,6 +609,25 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
     issuesForDuplicateConcernRoleDetailsList.issuesForDuplicateConcern.dtlsList = issueDeliveryObj.listIssueForConcernRole(relationshipConcernRoleIDKey);
 
     return issuesForDuplicateConcernRoleDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the recent transaction.
+   */
+  @Override
+  public ListTransactionsLogDetails listRecentTransaction(final IssueDeliveryKey issueDeliveryKey)
+    throws AppException, InformationalException {
+
+    final CaseTransactionLog caseTransactionLogObj = CaseTransactionLogFactory.newInstance();
+    final ListTransactionsLogDetails listTransactionsLogDetails = new ListTransactionsLogDetails();
+    final CaseIDKey caseIDKey = new CaseIDKey();
+
+    caseIDKey.caseID = issueDeliveryKey.caseID;
+
+    listTransactionsLogDetails.transactionDetailsList.transactionDetailsList = caseTransactionLogObj.readNumberOfTransactions(caseIDKey);
+
+    return listTransactionsLogDetails;
   }
 
   // ___________________________________________________________________________
@@ -561,7 +660,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
-   * Runs the readHomePageDetails1 operation.
+   * Reads the home page details.
    */
   @Override
   public IssueDeliveryHomePageDetails1 readHomePageDetails1(final CaseHeaderKey caseHeaderKey)
@@ -581,6 +680,30 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
     issueDeliveryHomePageDetails1.description = getIssueDeliveryContextDescription(issueDeliveryKey1);
 
     return issueDeliveryHomePageDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the note.
+   */
+  @Override
+  public IssueNoteList1 listNote1(final IssueDeliveryKey key)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+    final IssueNoteList1 issueNoteList1 = new IssueNoteList1();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.key.caseID = key.caseID;
+
+    issueNoteList1.dtlsList = caseNoteObj.list1(caseKey);
+
+    final IssueDeliveryKey issueDeliveryKey = new IssueDeliveryKey();
+
+    issueDeliveryKey.caseID = key.caseID;
+    issueNoteList1.description = getIssueDeliveryContextDescription(issueDeliveryKey);
+
+    return issueNoteList1;
   }
 
 }

@@ -13,7 +13,7 @@ public abstract class IssueTab extends norvora.core.facade.base.IssueTab {
 
   // ___________________________________________________________________________
   /**
-   * Runs the readIssueTabDetail operation.
+   * Reads the issue tab detail.
    */
   @Override
   public IssueTabDetails readIssueTabDetail(final CaseIDKey caseIDKey)

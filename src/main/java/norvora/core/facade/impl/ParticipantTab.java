@@ -3,13 +3,18 @@ package norvora.core.facade.impl;
 import norvora.core.facade.struct.MaintainConcernRoleKey;
 import norvora.core.facade.struct.ParticipantImageDetails;
 import norvora.core.facade.struct.ParticipantTabXML;
+import norvora.core.sl.fact.ConcernRoleImageFactory;
 import norvora.core.sl.fact.ParticipantTabFactory;
+import norvora.core.sl.intf.ConcernRoleImage;
 import norvora.core.sl.struct.EducationalInstituteTabDetails;
 import norvora.core.sl.struct.ExternalPartyTabDetails;
 import norvora.core.sl.struct.InfoProviderTabDetails;
+import norvora.core.sl.struct.ParticipantContentDetailsXML;
 import norvora.core.sl.struct.ProductProviderTabDetails;
 import norvora.core.sl.struct.ServiceSupplierTabDetails;
 import norvora.core.sl.struct.UtilityTabDetails;
+import norvora.core.struct.ConcernRoleImageDtls;
+import norvora.core.struct.ConcernRoleKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -21,7 +26,7 @@ import norvora.util.exception.InformationalException;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class ParticipantTab extends norvora.core.facade.base.ParticipantTab {
+public class ParticipantTab extends norvora.core.facade.base.ParticipantTab {
 
   // ___________________________________________________________________________
   /**
@@ -93,5 +98,118 @@ public abstract class ParticipantTab extends norvora.core.facade.base.Participan
     final norvora.core.sl.intf.ParticipantTab participantTabObj = ParticipantTabFactory.newInstance();
 
     return participantTabObj.readServiceSupplier(key.maintainConcernRoleKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ParticipantTabXML readEmployer(
+    final MaintainConcernRoleKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.ParticipantTab participantTabObj = ParticipantTabFactory.newInstance();
+    final ParticipantTabXML result = new ParticipantTabXML();
+
+    final ParticipantContentDetailsXML contentDetails = participantTabObj.readEmployer(
+      key.maintainConcernRoleKey);
+
+    result.description = contentDetails.participantName;
+    result.xmlPanelData = contentDetails.xmlPanelData;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ParticipantTabXML readPerson(
+    final MaintainConcernRoleKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.ParticipantTab participantTabObj = ParticipantTabFactory.newInstance();
+    final ParticipantTabXML result = new ParticipantTabXML();
+
+    final ParticipantContentDetailsXML contentDetails = participantTabObj.readPerson(
+      key.maintainConcernRoleKey);
+
+    result.description = contentDetails.participantName;
+    result.xmlPanelData = contentDetails.xmlPanelData;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ParticipantTabXML readProspectPerson(
+    final MaintainConcernRoleKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.ParticipantTab participantTabObj = ParticipantTabFactory.newInstance();
+    final ParticipantTabXML result = new ParticipantTabXML();
+
+    final ParticipantContentDetailsXML contentDetails = participantTabObj.readProspectPerson(
+      key.maintainConcernRoleKey);
+
+    result.description = contentDetails.participantName;
+    result.xmlPanelData = contentDetails.xmlPanelData;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ParticipantTabXML readProspectEmployer(
+    final MaintainConcernRoleKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.ParticipantTab participantTabObj = ParticipantTabFactory.newInstance();
+    final ParticipantTabXML result = new ParticipantTabXML();
+
+    final ParticipantContentDetailsXML contentDetails = participantTabObj.readProspectEmployer(
+      key.maintainConcernRoleKey);
+
+    result.description = contentDetails.participantName;
+    result.xmlPanelData = contentDetails.xmlPanelData;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ParticipantImageDetails readParticipantImage(
+    final MaintainConcernRoleKey primaryrecordNumberKey)
+    throws AppException, InformationalException {
+
+    final ConcernRoleImage concernRoleImageObj = ConcernRoleImageFactory.newInstance();
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+    final ParticipantImageDetails result = new ParticipantImageDetails();
+
+    concernRoleKey.concernRoleID = primaryrecordNumberKey.maintainConcernRoleKey.concernRoleID;
+
+    // The latest image is read only when the participant has one.
+    result.imageExistInd = concernRoleImageObj.hasImage(concernRoleKey).statusInd;
+
+    if (result.imageExistInd) {
+      final ConcernRoleImageDtls concernRoleImageDtls = concernRoleImageObj.getLatestPersonImage(
+        concernRoleKey);
+
+      result.concernRoleImageID = concernRoleImageDtls.concernRoleImageID;
+      result.concernRoleImageBlob = concernRoleImageDtls.imageBlob;
+    }
+
+    return result;
   }
 }

@@ -356,7 +356,7 @@ import norvora.util.transaction.TransactionInfo;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class Person extends norvora.core.facade.base.Person {
+public class Person extends norvora.core.facade.base.Person {
 
   // ___________________________________________________________________________
   /**
@@ -3481,5 +3481,63 @@ public abstract class Person extends norvora.core.facade.base.Person {
     participantContextDescriptionKey.concernRoleID = concernRoleID;
 
     return participantContextObj.readContextDescription(participantContextDescriptionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadCitizenshipDetails readCitizenship(
+    final ReadCitizenshipKey key)
+    throws AppException, InformationalException {
+
+    final MaintainCitizenship maintainCitizenshipObj = MaintainCitizenshipFactory.newInstance();
+    final norvora.core.struct.ReadCitizenshipKey readCitizenshipKey = new norvora.core.struct.ReadCitizenshipKey();
+    final ReadCitizenshipDetails result = new ReadCitizenshipDetails();
+
+    readCitizenshipKey.citizenshipID = key.citizenshipID;
+    result.assign(maintainCitizenshipObj.readCitizenship(readCitizenshipKey));
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadCitizenshipList listCitizenship(
+    final ReadCitizenshipListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainCitizenship maintainCitizenshipObj = MaintainCitizenshipFactory.newInstance();
+    final MaintainCitizenshipKey maintainCitizenshipKey = new MaintainCitizenshipKey();
+    final ReadCitizenshipList result = new ReadCitizenshipList();
+
+    maintainCitizenshipKey.concernRoleID = key.concernRoleID;
+    result.dtls.addAll(maintainCitizenshipObj.readmultiByConcernRole(maintainCitizenshipKey).dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadCitizenshipHistoryList listCitizenshipHistory(
+    final ReadCitizenshipHistoryListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainCitizenship maintainCitizenshipObj = MaintainCitizenshipFactory.newInstance();
+    final norvora.core.struct.ReadCitizenshipHistoryListKey readCitizenshipHistoryListKey = new norvora.core.struct.ReadCitizenshipHistoryListKey();
+    final ReadCitizenshipHistoryList result = new ReadCitizenshipHistoryList();
+
+    readCitizenshipHistoryListKey.citizenshipID = key.citizenshipID;
+    readCitizenshipHistoryListKey.concernRoleID = key.concernRoleID;
+    result.dtls.addAll(maintainCitizenshipObj.listCitizenshipHistory(readCitizenshipHistoryListKey).listDtls.dtls);
+
+    return result;
   }
 }

@@ -3,12 +3,15 @@ package norvora.core.facade.impl;
 import norvora.attendance.entity.fact.AbsenceReasonConfigurationFactory;
 import norvora.attendance.entity.intf.AbsenceReasonConfiguration;
 import norvora.attendance.entity.struct.AbsenceReasonConfigurationDtls;
+import norvora.attendance.entity.struct.AbsenceReasonConfigurationDtlsList;
 import norvora.attendance.entity.struct.AbsenceReasonConfigurationKey;
 import norvora.codetable.CONCERNROLETYPE;
+import norvora.core.facade.struct.AbsenceReasonConfigurationDetailsList;
 import norvora.core.facade.struct.AddCategoriesToProductKey;
 import norvora.core.facade.struct.AddDeductionKey;
 import norvora.core.facade.struct.AssessmentConfigurationIDAndNameDetailsList;
 import norvora.core.facade.struct.AssignRuleSetToProductDetails;
+import norvora.core.facade.struct.AssociateIDKey;
 import norvora.core.facade.struct.BenefitProductDetails;
 import norvora.core.facade.struct.BenefitProductDetails1;
 import norvora.core.facade.struct.CancelAdhocBonusKey;
@@ -25,6 +28,7 @@ import norvora.core.facade.struct.CancelProductTimeConstraint;
 import norvora.core.facade.struct.CancelProvisionLocationKey;
 import norvora.core.facade.struct.CancelRuleSetFromProductKey;
 import norvora.core.facade.struct.CreateAdhocBonusCriteriaDetails;
+import norvora.core.facade.struct.CreateDeductionAndProductLinkDetails;
 import norvora.core.facade.struct.CreateDeductionProductLinkDetails;
 import norvora.core.facade.struct.CreateDeliveryPatternDetails;
 import norvora.core.facade.struct.CreatePDAssessmentConfigurationDetails;
@@ -34,6 +38,7 @@ import norvora.core.facade.struct.CreateProvisionLocationDetails;
 import norvora.core.facade.struct.DeductionProductLinkDetailsList;
 import norvora.core.facade.struct.DeductionProductLinkKey;
 import norvora.core.facade.struct.DeductionProductLinkWithVersionNoDetailsList;
+import norvora.core.facade.struct.DeliveryPatternNameDetails;
 import norvora.core.facade.struct.EligibleParticipantDetails;
 import norvora.core.facade.struct.EvidenceApprovalCheckDtls;
 import norvora.core.facade.struct.EvidenceMetadataDetails;
@@ -42,6 +47,7 @@ import norvora.core.facade.struct.EvidenceMetadataRecordStatusVersionNo;
 import norvora.core.facade.struct.EvidencePageDetails;
 import norvora.core.facade.struct.InvestigationApprovalCheckDetails;
 import norvora.core.facade.struct.InvestigationConfigurationDetails;
+import norvora.core.facade.struct.InvestigationConfigurationListDetails;
 import norvora.core.facade.struct.IssueConfigTypeList;
 import norvora.core.facade.struct.IssueConfigurationDetails;
 import norvora.core.facade.struct.IssueConfigurationDetailsList;
@@ -54,15 +60,21 @@ import norvora.core.facade.struct.IssueTypeContextDescriptionKey;
 import norvora.core.facade.struct.IssueTypeDescriptionDetailsList;
 import norvora.core.facade.struct.LiabilityProductDetails;
 import norvora.core.facade.struct.LiabilityProductDetails1;
+import norvora.core.facade.struct.ListActiveEvidenceFormsDetails;
 import norvora.core.facade.struct.ListAdhocBonusCriteriaDetails;
 import norvora.core.facade.struct.ListAdhocBonusCriteriaKey;
 import norvora.core.facade.struct.ListAllProductsDetails;
+import norvora.core.facade.struct.ListAllProviderLocations;
 import norvora.core.facade.struct.ListApprovalChecksForProductDetails;
 import norvora.core.facade.struct.ListApprovalChecksForProductKey;
 import norvora.core.facade.struct.ListAssessmentTypesForPDCaseIDKey;
 import norvora.core.facade.struct.ListAssessmentTypesForPDCaseIDListDetails;
 import norvora.core.facade.struct.ListDeliveryPatternDetails;
+import norvora.core.facade.struct.ListDeliveryPatternHistoryDetails;
+import norvora.core.facade.struct.ListDeliveryPatternHistoryKey;
 import norvora.core.facade.struct.ListDeliveryPatternKey;
+import norvora.core.facade.struct.ListDeliveryPatternNameDetails;
+import norvora.core.facade.struct.ListDeliveryPatternNamesKey;
 import norvora.core.facade.struct.ListEvidenceApprovalCheckDetails;
 import norvora.core.facade.struct.ListEvidenceApprovalCheckKey;
 import norvora.core.facade.struct.ListEvidenceFormsForProductDetails;
@@ -77,6 +89,8 @@ import norvora.core.facade.struct.ListLocationForProviderDetails;
 import norvora.core.facade.struct.ListLocationForProviderKey;
 import norvora.core.facade.struct.ListProductCategoryDetails;
 import norvora.core.facade.struct.ListProductCategoryKey;
+import norvora.core.facade.struct.ListProductDeliveryPatternDetails;
+import norvora.core.facade.struct.ListProductDetailsStruct;
 import norvora.core.facade.struct.ListProductProvisionsForProduct;
 import norvora.core.facade.struct.ListProductProvisionsForProductKey;
 import norvora.core.facade.struct.ListProductTimeConstraint;
@@ -108,15 +122,20 @@ import norvora.core.facade.struct.PDAssessmentConfigurationSummaryDetailsListAnd
 import norvora.core.facade.struct.ProductApprovalCheckDetails;
 import norvora.core.facade.struct.ProductContextDescriptionKey;
 import norvora.core.facade.struct.ProductCreateProductProvisionDetails;
+import norvora.core.facade.struct.ProductDetailsStruct;
 import norvora.core.facade.struct.ProductEvidenceLinkDetails;
 import norvora.core.facade.struct.ProductEvidenceTypeDetails;
 import norvora.core.facade.struct.ProductNameList;
 import norvora.core.facade.struct.ProductProvisionKey;
 import norvora.core.facade.struct.ProductProvisionsForProductStruct;
 import norvora.core.facade.struct.ProductTimeConstraintKey;
+import norvora.core.facade.struct.ProviderLocationListDetails;
 import norvora.core.facade.struct.ProvisionLocationDetailsStruct;
 import norvora.core.facade.struct.ReadAdhocBonusCriteriaDetails;
 import norvora.core.facade.struct.ReadAdhocBonusCriteriaKey;
+import norvora.core.facade.struct.ReadBenefitProductKey;
+import norvora.core.facade.struct.ReadBenefitProductStruct;
+import norvora.core.facade.struct.ReadBenefitProductStruct1;
 import norvora.core.facade.struct.ReadDeliveryPatternDetails;
 import norvora.core.facade.struct.ReadDeliveryPatternKey;
 import norvora.core.facade.struct.ReadEvidenceApprovalCheckDetails;
@@ -127,6 +146,8 @@ import norvora.core.facade.struct.ReadInvestigationApprovalCheckDetails;
 import norvora.core.facade.struct.ReadInvestigationApprovalCheckKey;
 import norvora.core.facade.struct.ReadIssueResolutionApprovalCheckDetails;
 import norvora.core.facade.struct.ReadIssueResolutionApprovalCheckKey;
+import norvora.core.facade.struct.ReadLiabilityProductStruct;
+import norvora.core.facade.struct.ReadLiabilityProductStruct1;
 import norvora.core.facade.struct.ReadModifyDeductionPriorityDetails;
 import norvora.core.facade.struct.ReadProductApprovalCheckDetails;
 import norvora.core.facade.struct.ReadProductApprovalCheckKey;
@@ -141,10 +162,12 @@ import norvora.core.facade.struct.ReadProvisionLocationKey;
 import norvora.core.facade.struct.RemoveCategoryFromProductKey;
 import norvora.core.facade.struct.ResolutionConfigurationDtls;
 import norvora.core.facade.struct.ResolutionConfigurationDtlsList;
+import norvora.core.facade.struct.SetAsDefaultDeliveryPatternKey;
 import norvora.core.facade.struct.TemporalEvidenceApprovalCheckKey;
 import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
 import norvora.core.facade.struct.UnassociatedDeductionDetailsList;
 import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
+import norvora.core.fact.AdminEvidenceFormFactory;
 import norvora.core.fact.AdminProductDeliveryPatternInfoFactory;
 import norvora.core.fact.AdminProductEvidenceFormLinkFactory;
 import norvora.core.fact.AdminProductFactory;
@@ -156,7 +179,10 @@ import norvora.core.fact.MaintainAdhocBonusCriteriaFactory;
 import norvora.core.fact.ProductDeliveryPatternFactory;
 import norvora.core.fact.ProductDeliveryPatternInfoFactory;
 import norvora.core.fact.ProductEvidenceFormLinkFactory;
+import norvora.core.fact.ProductFactory;
 import norvora.core.fact.ProductProvisionFactory;
+import norvora.core.fact.ProviderLocationFactory;
+import norvora.core.intf.AdminEvidenceForm;
 import norvora.core.intf.AdminProduct;
 import norvora.core.intf.AdminProductDeliveryPatternInfo;
 import norvora.core.intf.AdminProductEvidenceFormLink;
@@ -169,12 +195,16 @@ import norvora.core.intf.ProductDeliveryPattern;
 import norvora.core.intf.ProductDeliveryPatternInfo;
 import norvora.core.intf.ProductEvidenceFormLink;
 import norvora.core.intf.ProductProvision;
+import norvora.core.intf.ProviderLocation;
+import norvora.core.sl.entity.fact.CaseApprovalCheckFactory;
 import norvora.core.sl.entity.fact.EvidenceApprovalCheckFactory;
 import norvora.core.sl.entity.fact.EvidenceScreenFactory;
 import norvora.core.sl.entity.fact.MilestoneConfigurationFactory;
+import norvora.core.sl.entity.intf.CaseApprovalCheck;
 import norvora.core.sl.entity.intf.EvidenceApprovalCheck;
 import norvora.core.sl.entity.intf.EvidenceScreen;
 import norvora.core.sl.entity.intf.MilestoneConfiguration;
+import norvora.core.sl.entity.struct.DeductionProductLinkDtls;
 import norvora.core.sl.entity.struct.EvidenceApprovalCheckKey;
 import norvora.core.sl.entity.struct.EvidenceScreenKey;
 import norvora.core.sl.entity.struct.InvestigationConfigKey;
@@ -190,7 +220,6 @@ import norvora.core.sl.entity.struct.MilestoneConfigurationLinkDtls;
 import norvora.core.sl.entity.struct.MilestoneLinkKey;
 import norvora.core.sl.entity.struct.ProductTimeConstraintDtls;
 import norvora.core.sl.entity.struct.ResolutionConfigurationKey;
-import norvora.core.sl.fact.CaseApprovalCheckFactory;
 import norvora.core.sl.fact.DeductionProductLinkFactory;
 import norvora.core.sl.fact.InvestigationApprovalCheckFactory;
 import norvora.core.sl.fact.InvestigationConfigurationFactory;
@@ -217,7 +246,6 @@ import norvora.core.sl.infrastructure.intf.TemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.struct.CancelTemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeList;
 import norvora.core.sl.infrastructure.struct.ProductEvidenceLinkAndEvidenceTypeKey;
-import norvora.core.sl.intf.CaseApprovalCheck;
 import norvora.core.sl.intf.DeductionProductLink;
 import norvora.core.sl.intf.InvestigationApprovalCheck;
 import norvora.core.sl.intf.InvestigationConfiguration;
@@ -242,10 +270,12 @@ import norvora.core.sl.struct.MilestoneLinkConfigDetails;
 import norvora.core.struct.CancelProductKeyStruct;
 import norvora.core.struct.CancelProductProvisionKeyStruct;
 import norvora.core.struct.CancelProvisionLocationKeyStruct;
+import norvora.core.struct.PatternInfoByProductIDKey;
 import norvora.core.struct.ProductCategoryTabList;
 import norvora.core.struct.ProductClientTabList;
 import norvora.core.struct.ProductDeliveryPatternDtls;
 import norvora.core.struct.ProductDeliveryPatternInfoDetails;
+import norvora.core.struct.ProductDeliveryPatternInfoDetailsList;
 import norvora.core.struct.ProductDeliveryPatternInfoKey;
 import norvora.core.struct.ProductDeliveryPatternKey;
 import norvora.core.struct.ProductDetails;
@@ -262,6 +292,7 @@ import norvora.core.struct.ProductRulesLinkDtlsRef;
 import norvora.core.struct.ProductRulesLinkKeyRef;
 import norvora.core.struct.ProductSummaryDetailsList;
 import norvora.core.struct.ProductTypeCodeIn;
+import norvora.core.struct.ProviderLocationSummaryStructRefList;
 import norvora.core.struct.ProvisionLocationDetails;
 import norvora.core.struct.ProvisionLocationDetailsListRef;
 import norvora.core.struct.ProvisionLocationKeyStructRef;
@@ -317,7 +348,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
-   * Runs the listProductProvisionsForProduct operation.
+   * Lists the product provisions for product.
    */
   @Override
   public ListProductProvisionsForProduct listProductProvisionsForProduct(final ListProductProvisionsForProductKey listProductProvisionsForProductKey)
@@ -535,7 +566,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
     final ListApprovalChecksForProductDetails listApprovalChecksForProductDetails = new ListApprovalChecksForProductDetails();
 
-    listApprovalChecksForProductDetails.caseApprovalCheckDetailsList = caseApprovalCheckObj.listApprovalChecksByProduct(listApprovalChecksForProductKey.searchAllProductCheckKey);
+    listApprovalChecksForProductDetails.caseApprovalCheckDetailsList.caseApprovalCheckDetailsList = caseApprovalCheckObj.searchAllProductCheck(listApprovalChecksForProductKey.searchAllProductCheckKey.searchAllProductCheckKey);
 
     final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
 
@@ -554,7 +585,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void createProductApprovalCheck(final ProductApprovalCheckDetails productApprovalCheckDetails)
     throws AppException, InformationalException {
 
-    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
+    final norvora.core.sl.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.fact.CaseApprovalCheckFactory.newInstance();
 
     caseApprovalCheckObj.create(productApprovalCheckDetails.caseApprovalCheckDetails);
   }
@@ -568,7 +599,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyProductApprovalCheck(final ProductApprovalCheckDetails productApprovalCheckDetails)
     throws AppException, InformationalException {
 
-    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
+    final norvora.core.sl.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.fact.CaseApprovalCheckFactory.newInstance();
 
     caseApprovalCheckObj.modify(productApprovalCheckDetails.caseApprovalCheckDetails);
   }
@@ -582,7 +613,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void cancelProductApprovalCheck(final CancelProductApprovalCheckKey cancelProductApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
+    final norvora.core.sl.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.fact.CaseApprovalCheckFactory.newInstance();
 
     caseApprovalCheckObj.cancel(cancelProductApprovalCheckKey.cancelCaseApprovalCheckDetails);
   }
@@ -596,7 +627,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public ReadProductApprovalCheckDetails readProductApprovalCheck(final ReadProductApprovalCheckKey readProductApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.entity.fact.CaseApprovalCheckFactory.newInstance();
+    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
     final ReadProductApprovalCheckDetails readProductApprovalCheckDetails = new ReadProductApprovalCheckDetails();
 
     readProductApprovalCheckDetails.readCaseApprovalCheckDetails.caseApprovalCheckDetails = caseApprovalCheckObj.readDetailsAndProductName(readProductApprovalCheckKey.caseApprovalCheckKey.caseApprovalCheckKey);
@@ -695,6 +726,23 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * List the active evidence forms
+   *
+   */
+  @Override
+  public ListActiveEvidenceFormsDetails listActiveEvidenceForms()
+    throws AppException, InformationalException {
+
+    final AdminEvidenceForm adminEvidenceFormObj = AdminEvidenceFormFactory.newInstance();
+    final ListActiveEvidenceFormsDetails listActiveEvidenceFormsDetails = new ListActiveEvidenceFormsDetails();
+
+    listActiveEvidenceFormsDetails.evidenceFormDetailsList = adminEvidenceFormObj.listByRecordStatusAndEndDate();
+
+    return listActiveEvidenceFormsDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * List an evidence approval check
    *
    */
@@ -779,7 +827,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
-   * Runs the createAdhocBonusCriteria operation.
+   * Creates the adhoc bonus criteria.
    */
   @Override
   public void createAdhocBonusCriteria(final CreateAdhocBonusCriteriaDetails createAdhocBonusCriteriaDetails)
@@ -958,6 +1006,54 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * List all Benefit product in the system
+   *
+   */
+  @Override
+  public ListProductDetailsStruct listAllBenefitProducts()
+    throws AppException, InformationalException {
+
+    final AdminProduct adminProductObj = AdminProductFactory.newInstance();
+    final ListProductDetailsStruct listProductDetailsStruct = new ListProductDetailsStruct();
+
+    final ProductSummaryDetailsList productSummaryDetailsList = adminProductObj.listBenefitProducts();
+
+    for (int i = 0; i < productSummaryDetailsList.dtls.size(); i++) {
+      final ProductDetailsStruct productDetailsStruct = new ProductDetailsStruct();
+
+      productDetailsStruct.assign(productSummaryDetailsList.dtls.item(i));
+      listProductDetailsStruct.productDetailsStruct.addRef(productDetailsStruct);
+    }
+
+    return listProductDetailsStruct;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * List all Liability product in the system
+   *
+   */
+  @Override
+  public ListProductDetailsStruct listAllLiabilityProducts()
+    throws AppException, InformationalException {
+
+    final AdminProduct adminProductObj = AdminProductFactory.newInstance();
+    final ListProductDetailsStruct listProductDetailsStruct = new ListProductDetailsStruct();
+
+    final ProductSummaryDetailsList productSummaryDetailsList = adminProductObj.listLiabilityProducts();
+
+    for (int i = 0; i < productSummaryDetailsList.dtls.size(); i++) {
+      final ProductDetailsStruct productDetailsStruct = new ProductDetailsStruct();
+
+      productDetailsStruct.assign(productSummaryDetailsList.dtls.item(i));
+      listProductDetailsStruct.productDetailsStruct.addRef(productDetailsStruct);
+    }
+
+    return listProductDetailsStruct;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Cancels a product. The current date will be used as the end date.
    *
    */
@@ -972,6 +1068,46 @@ public abstract class Product extends norvora.core.facade.base.Product {
     cancelProductKeyStruct.versionNo = cancelProductKey.versionNo;
 
     adminProductObj.cancelProduct(cancelProductKeyStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Read a Benifit Product
+   *
+   */
+  @Override
+  public ReadBenefitProductStruct readBenefitProduct(final ReadBenefitProductKey readBenefitProductKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.intf.Product productObj = ProductFactory.newInstance();
+    final ReadBenefitProductStruct readBenefitProductStruct = new ReadBenefitProductStruct();
+    final ProductKey productKey = new ProductKey();
+
+    productKey.productID = readBenefitProductKey.productID;
+
+    readBenefitProductStruct.benefitHomePageDetails.assign(productObj.read(productKey));
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = readBenefitProductKey.productID;
+    readBenefitProductStruct.contextDescription = getProductContextDescription(productContextDescriptionKey);
+
+    return readBenefitProductStruct;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Set the specificed delivery pattern as the default delivery pattern for the
+   * product.
+   *
+   */
+  @Override
+  public void setAsDefaultDeliveryPattern(final SetAsDefaultDeliveryPatternKey setAsDefaultDeliveryPatternKey)
+    throws AppException, InformationalException {
+
+    final AdminProductDeliveryPatternInfo adminProductDeliveryPatternInfoObj = AdminProductDeliveryPatternInfoFactory.newInstance();
+
+    adminProductDeliveryPatternInfoObj.setDefaultProductDeliveryPatternID(setAsDefaultDeliveryPatternKey.adminPDPIProdDelPatIDProdIDKey);
   }
 
   // ___________________________________________________________________________
@@ -999,6 +1135,27 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     // The new product's ID is handed back in the caller's details.
     benefitProductDetails.productID = productDetails.productID;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Looks up the delivery pattern history linked to a product. A product can be
+   * linked to as many delivery patterns as needed.
+   *
+   * @return listDeliveryPatternHistoryDetails the details of the delivery
+   * patterns linked to the product including start and end date.
+   *
+   */
+  @Override
+  public ListDeliveryPatternHistoryDetails listDeliveryPatternHistory(final ListDeliveryPatternHistoryKey listDeliveryPatternHistoryKey)
+    throws AppException, InformationalException {
+
+    final AdminProductDeliveryPatternInfo adminProductDeliveryPatternInfoObj = AdminProductDeliveryPatternInfoFactory.newInstance();
+    final ListDeliveryPatternHistoryDetails listDeliveryPatternHistoryDetails = new ListDeliveryPatternHistoryDetails();
+
+    listDeliveryPatternHistoryDetails.productDeliveryPatternInfoDetailsList = adminProductDeliveryPatternInfoObj.listByProductDeliveryPatternID(listDeliveryPatternHistoryKey.adminPDPIProdDelPatIDKey);
+
+    return listDeliveryPatternHistoryDetails;
   }
 
   // ___________________________________________________________________________
@@ -1117,6 +1274,31 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Read a Liability Product
+   *
+   */
+  @Override
+  public ReadLiabilityProductStruct readLiabilityProduct(final ProductKeyStruct productKeyStruct)
+    throws AppException, InformationalException {
+
+    final norvora.core.intf.Product productObj = ProductFactory.newInstance();
+    final ReadLiabilityProductStruct readLiabilityProductStruct = new ReadLiabilityProductStruct();
+    final ProductKey productKey = new ProductKey();
+
+    productKey.productID = productKeyStruct.productID;
+
+    readLiabilityProductStruct.liabilityProductDetails.assign(productObj.read(productKey));
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = productKeyStruct.productID;
+    readLiabilityProductStruct.contextDescription = getProductContextDescription(productContextDescriptionKey);
+
+    return readLiabilityProductStruct;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists all Products
    *
    */
@@ -1151,6 +1333,57 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final AdminProductProvision adminProductProvisionObj = AdminProductProvisionFactory.newInstance();
 
     adminProductProvisionObj.insertProductProvision(productCreateProductProvisionDetails.productProvisionDetailsStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * List all provider locations for a product provision
+   *
+   */
+  @Override
+  public ListAllProviderLocations listAllProviderLocations(final ProductProvisionKey productProvisionKey)
+    throws AppException, InformationalException {
+
+    final ProviderLocation providerLocationObj = ProviderLocationFactory.newInstance();
+    final ListAllProviderLocations listAllProviderLocations = new ListAllProviderLocations();
+
+    final ProviderLocationSummaryStructRefList providerLocationSummaryStructRefList = providerLocationObj.searchAllProviderLocations();
+
+    for (int i = 0; i < providerLocationSummaryStructRefList.dtls.size(); i++) {
+      final ProviderLocationListDetails providerLocationListDetails = new ProviderLocationListDetails();
+
+      providerLocationListDetails.assign(providerLocationSummaryStructRefList.dtls.item(i));
+      listAllProviderLocations.dtls.addRef(providerLocationListDetails);
+    }
+
+    return listAllProviderLocations;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * List delivery pattern names for current month
+   *
+   */
+  @Override
+  public ListDeliveryPatternNameDetails listDeliveryPatternNames(final ListDeliveryPatternNamesKey listDeliveryPatternNamesKey)
+    throws AppException, InformationalException {
+
+    final AdminProductDeliveryPatternInfo adminProductDeliveryPatternInfoObj = AdminProductDeliveryPatternInfoFactory.newInstance();
+    final ListDeliveryPatternNameDetails listDeliveryPatternNameDetails = new ListDeliveryPatternNameDetails();
+    final PatternInfoByProductIDKey patternInfoByProductIDKey = new PatternInfoByProductIDKey();
+
+    patternInfoByProductIDKey.productID = listDeliveryPatternNamesKey.productID;
+
+    final ProductDeliveryPatternInfoDetailsList productDeliveryPatternInfoDetailsList = adminProductDeliveryPatternInfoObj.listCurrentByProductID(patternInfoByProductIDKey);
+
+    for (int i = 0; i < productDeliveryPatternInfoDetailsList.dtls.size(); i++) {
+      final DeliveryPatternNameDetails deliveryPatternNameDetails = new DeliveryPatternNameDetails();
+
+      deliveryPatternNameDetails.assign(productDeliveryPatternInfoDetailsList.dtls.item(i));
+      listDeliveryPatternNameDetails.dtls.addRef(deliveryPatternNameDetails);
+    }
+
+    return listDeliveryPatternNameDetails;
   }
 
   // ___________________________________________________________________________
@@ -1488,6 +1721,24 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Retrieves a list of Evidence Metadata, that are not associated with a
+   * product.
+   *
+   */
+  @Override
+  public EvidenceMetadataDetailsList listCurrentActiveEvidenceMetadata(final ProductKey productKey)
+    throws AppException, InformationalException {
+
+    final EvidenceMetadata evidenceMetadataObj = EvidenceMetadataFactory.newInstance();
+    final EvidenceMetadataDetailsList evidenceMetadataDetailsList = new EvidenceMetadataDetailsList();
+
+    evidenceMetadataDetailsList.list = evidenceMetadataObj.listActive(productKey);
+
+    return evidenceMetadataDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * List Product Evidence Approval Checks given Product ID
    *
    */
@@ -1596,7 +1847,9 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = TemporalEvidenceApprovalCheckFactory.newInstance();
     final CancelTemporalEvidenceApprovalCheck cancelTemporalEvidenceApprovalCheck = new CancelTemporalEvidenceApprovalCheck();
 
-    cancelTemporalEvidenceApprovalCheck.key = temporalEvidenceApprovalCheckKey.key.key;
+    cancelTemporalEvidenceApprovalCheck.dtls.recordStatus = modifyTemporalEvidenceApprovalCheck.recordStatus;
+    cancelTemporalEvidenceApprovalCheck.dtls.versionNo = modifyTemporalEvidenceApprovalCheck.versionNo;
+    cancelTemporalEvidenceApprovalCheck.key.temporalEvApprovalCheckID = modifyTemporalEvidenceApprovalCheck.temporalEvApprovalCheckID;
 
     temporalEvidenceApprovalCheckObj.cancel(cancelTemporalEvidenceApprovalCheck);
   }
@@ -1709,6 +1962,23 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final DeductionProductLink deductionProductLinkObj = DeductionProductLinkFactory.newInstance();
 
     deductionProductLinkObj.addDeduction(addDeductionKey.key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a new deduction and a new link to a specified product.
+   *
+   */
+  @Override
+  public void createDeductionAndProductLink(final CreateDeductionAndProductLinkDetails createDeductionAndProductLinkDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.intf.DeductionProductLink deductionProductLinkObj = norvora.core.sl.entity.fact.DeductionProductLinkFactory.newInstance();
+    final DeductionProductLinkDtls deductionProductLinkDtls = new DeductionProductLinkDtls();
+
+    deductionProductLinkDtls.assign(createDeductionAndProductLinkDetails.deductionDtls.dtls.dtls);
+
+    deductionProductLinkObj.insertDeductionProductLink(deductionProductLinkDtls);
   }
 
   // ___________________________________________________________________________
@@ -1896,7 +2166,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
-   * Runs the readResolutionApprovalCheckForIssue operation.
+   * Reads the resolution approval check for issue.
    */
   @Override
   public ReadIssueResolutionApprovalCheckDetails readResolutionApprovalCheckForIssue(final ReadIssueResolutionApprovalCheckKey readIssueResolutionApprovalCheckKey)
@@ -2324,7 +2594,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
-   * Runs the listDistinctPDAssessmentConfigurationByCaseID operation.
+   * Lists the distinct PD assessment configuration by case ID.
    */
   @Override
   public AssessmentConfigurationIDAndNameDetailsList listDistinctPDAssessmentConfigurationByCaseID(final ListAssessmentTypesForPDCaseIDKey listAssessmentTypesForPDCaseIDKey)
@@ -2401,6 +2671,24 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final InvestigationConfiguration investigationConfigurationObj = InvestigationConfigurationFactory.newInstance();
 
     investigationConfigurationObj.modifyInvestigationConfiguration(investigationConfigurationDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists all the investigation configurations in the system, active and
+   * historic
+   *
+   */
+  @Override
+  public InvestigationConfigurationListDetails listAllInvestigationConfigurations()
+    throws AppException, InformationalException {
+
+    final InvestigationConfiguration investigationConfigurationObj = InvestigationConfigurationFactory.newInstance();
+    final InvestigationConfigurationListDetails investigationConfigurationListDetails = new InvestigationConfigurationListDetails();
+
+    investigationConfigurationListDetails.dtls = investigationConfigurationObj.listInvestigationConfiguration();
+
+    return investigationConfigurationListDetails;
   }
 
   // ___________________________________________________________________________
@@ -2599,7 +2887,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
-   * Runs the listMilestoneConfigurations operation.
+   * Lists the milestone configurations.
    */
   @Override
   public MilestoneConfigurationLinkDtlsList listMilestoneConfigurations(final CaseTypeIDAndType caseTypeIDAndType)
@@ -2745,6 +3033,56 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Read Benefit Product
+   *
+   */
+  @Override
+  public ReadBenefitProductStruct1 readBenefitProduct1(final ReadBenefitProductKey readBenefitProductKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.intf.Product productObj = ProductFactory.newInstance();
+    final ReadBenefitProductStruct1 readBenefitProductStruct1 = new ReadBenefitProductStruct1();
+    final ProductKey productKey = new ProductKey();
+
+    productKey.productID = readBenefitProductKey.productID;
+
+    readBenefitProductStruct1.benefitHomePageDetails.assign(productObj.read(productKey));
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = readBenefitProductKey.productID;
+    readBenefitProductStruct1.contextDescription = getProductContextDescription(productContextDescriptionKey);
+
+    return readBenefitProductStruct1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Read Liability Product
+   *
+   */
+  @Override
+  public ReadLiabilityProductStruct1 readLiabilityProduct1(final ProductKeyStruct productKeyStruct)
+    throws AppException, InformationalException {
+
+    final norvora.core.intf.Product productObj = ProductFactory.newInstance();
+    final ReadLiabilityProductStruct1 readLiabilityProductStruct1 = new ReadLiabilityProductStruct1();
+    final ProductKey productKey = new ProductKey();
+
+    productKey.productID = productKeyStruct.productID;
+
+    readLiabilityProductStruct1.liabilityProductDetails.assign(productObj.read(productKey));
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = productKeyStruct.productID;
+    readLiabilityProductStruct1.contextDescription = getProductContextDescription(productContextDescriptionKey);
+
+    return readLiabilityProductStruct1;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists correction products as summary details. It takes no key, and it shares its return type
    * with listBenefitProducts and listLiabilityProducts.
    */
@@ -2787,7 +3125,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
-   * Runs the listApprovalCheckForInvestigationAndVersionNo operation.
+   * Lists the approval check for investigation and version no.
    */
   @Override
   public ListInvestigationApprovalCheckDetailsAndVersionNo listApprovalCheckForInvestigationAndVersionNo(final InvestigationConfigKey investigationConfigKey)
@@ -2803,7 +3141,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
-   * Runs the listResolutionApprovalCheckForIssueAndVersionNo operation.
+   * Lists the resolution approval check for issue and version no.
    */
   @Override
   public ListIssueResolutionApprovalCheckDetailsAndVersionNo listResolutionApprovalCheckForIssueAndVersionNo(final IssueConfigurationKey issueConfigurationKey)
@@ -2819,7 +3157,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
-   * Runs the listAssessmentConfigsForProductAndVersionNo operation.
+   * Lists the assessment configs for product and version no.
    */
   @Override
   public PDAssessmentConfigurationSummaryDetailsListAndVersionNo listAssessmentConfigsForProductAndVersionNo(final ProductKey productKey)
@@ -2862,6 +3200,30 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final AbsenceReasonConfiguration absenceReasonConfigurationObj = AbsenceReasonConfigurationFactory.newInstance();
 
     absenceReasonConfigurationObj.insert(absenceReasonConfigurationDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * List absence reason configuration by product id
+   *
+   */
+  @Override
+  public AbsenceReasonConfigurationDetailsList listAbsenceReasonConfiguration(final AssociateIDKey associateIDKey)
+    throws AppException, InformationalException {
+
+    final AbsenceReasonConfiguration absenceReasonConfigurationObj = AbsenceReasonConfigurationFactory.newInstance();
+    final AbsenceReasonConfigurationDetailsList absenceReasonConfigurationDetailsList = new AbsenceReasonConfigurationDetailsList();
+
+    final AbsenceReasonConfigurationDtlsList absenceReasonConfigurationDtlsList = absenceReasonConfigurationObj.readAll();
+
+    for (int i = 0; i < absenceReasonConfigurationDtlsList.dtls.size(); i++) {
+      final AbsenceReasonConfigurationDtls absenceReasonConfigurationDtls = new AbsenceReasonConfigurationDtls();
+
+      absenceReasonConfigurationDtls.assign(absenceReasonConfigurationDtlsList.dtls.item(i));
+      absenceReasonConfigurationDetailsList.dtlsList.addRef(absenceReasonConfigurationDtls);
+    }
+
+    return absenceReasonConfigurationDetailsList;
   }
 
   // ___________________________________________________________________________
@@ -3090,6 +3452,27 @@ public abstract class Product extends norvora.core.facade.base.Product {
     productDeliveryPatternInfoDetails.caseNomineeID = modifyProductDeliveryPatternDetails.dtls.caseNomineeID;
 
     adminProductDeliveryPatternInfoObj.modifyProductDeliveryPatternInfo(productDeliveryPatternInfoDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the all delivery patterns.
+   */
+  @Override
+  public ListProductDeliveryPatternDetails listAllDeliveryPatterns(final ListDeliveryPatternKey listDeliveryPatternKey)
+    throws AppException, InformationalException {
+
+    final AdminProductDeliveryPatternInfo adminProductDeliveryPatternInfoObj = AdminProductDeliveryPatternInfoFactory.newInstance();
+    final ListProductDeliveryPatternDetails listProductDeliveryPatternDetails = new ListProductDeliveryPatternDetails();
+
+    listProductDeliveryPatternDetails.productDeliveryPatternInfoDetailsList = adminProductDeliveryPatternInfoObj.listCurrentFutureAndCancelledDeliveryPatternsByProductID(listDeliveryPatternKey.patternInfoByProductIDKey);
+
+    final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
+
+    productContextDescriptionKey.productID = listDeliveryPatternKey.patternInfoByProductIDKey.productID;
+    listProductDeliveryPatternDetails.productContextDescriptionDetails = getProductContextDescription(productContextDescriptionKey);
+
+    return listProductDeliveryPatternDetails;
   }
 
   // ___________________________________________________________________________

@@ -2,35 +2,72 @@ package norvora.core.facade.impl;
 
 import norvora.core.facade.fact.ProductDeliveryContextFactory;
 import norvora.core.facade.struct.ActivateCaseKey_fo;
+import norvora.core.facade.struct.AttachmentDetails;
 import norvora.core.facade.struct.CancelCertificationKey;
+import norvora.core.facade.struct.CancelDeductionKey;
 import norvora.core.facade.struct.CaseAppliedDeductionHistoryDetailsList;
 import norvora.core.facade.struct.CaseDeductionHistoryListKey;
 import norvora.core.facade.struct.CaseFinancialDetails;
 import norvora.core.facade.struct.CaseKey_fo;
+import norvora.core.facade.struct.CaseStatusDetails;
+import norvora.core.facade.struct.CaseStatusHistory;
+import norvora.core.facade.struct.CaseStatusKey;
 import norvora.core.facade.struct.CaseThirdPartyDeductionHistoryDetailsList;
 import norvora.core.facade.struct.CaseUnappliedDeductionHistoryDetailsList;
+import norvora.core.facade.struct.CertificationCaseIDKey;
+import norvora.core.facade.struct.CertificationListDetails;
+import norvora.core.facade.struct.CertificationListDetails1;
+import norvora.core.facade.struct.CloseCaseDetails;
+import norvora.core.facade.struct.ClosureDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryKey;
+import norvora.core.facade.struct.CreateCaseDetails;
+import norvora.core.facade.struct.CreatedCaseIDKey;
+import norvora.core.facade.struct.DecisionDetails;
 import norvora.core.facade.struct.DeductionCategory;
 import norvora.core.facade.struct.DeductionClientDetails;
 import norvora.core.facade.struct.DeductionItemKeyVersionNo;
 import norvora.core.facade.struct.DeductionList;
 import norvora.core.facade.struct.DeductionListDetails;
+import norvora.core.facade.struct.EvidenceDetails;
 import norvora.core.facade.struct.ListAssessmentForProductDelivery;
+import norvora.core.facade.struct.ListAttachmentDetails;
+import norvora.core.facade.struct.ListAttachmentsKey;
 import norvora.core.facade.struct.ListCaseDeductionsKey;
+import norvora.core.facade.struct.ListCaseFinancialInstruction;
 import norvora.core.facade.struct.ListCaseFinancials;
 import norvora.core.facade.struct.ListCaseFinancialsKey;
+import norvora.core.facade.struct.ListCaseRelationshipKey;
+import norvora.core.facade.struct.ListCertificationDetails;
+import norvora.core.facade.struct.ListCertificationDetails1;
+import norvora.core.facade.struct.ListDecisionDetails;
+import norvora.core.facade.struct.ListDecisionKey;
 import norvora.core.facade.struct.ListDecisionsForReassessmentPeriodKey;
+import norvora.core.facade.struct.ListEvidenceKey;
 import norvora.core.facade.struct.ListMilestoneForProductDeliveryDetails;
+import norvora.core.facade.struct.ListNoteDetails1;
+import norvora.core.facade.struct.ListNoteKey;
 import norvora.core.facade.struct.ListOutcomesKey;
 import norvora.core.facade.struct.ListOverUnderPaymentDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentKey;
+import norvora.core.facade.struct.ListPDEvidenceDetails;
+import norvora.core.facade.struct.ListProductDeliveryStatusHistoryDetails;
+import norvora.core.facade.struct.ListProductDeliveryStatusHistoryDetails1;
+import norvora.core.facade.struct.ListProductDeliveryStatusHistoryKey;
 import norvora.core.facade.struct.ListReassessmentDecisionResult;
+import norvora.core.facade.struct.ListRelationshipCaseDetails;
+import norvora.core.facade.struct.ModifyCertificationFrequencyDetails;
+import norvora.core.facade.struct.ModifyClosureDetailsKey;
+import norvora.core.facade.struct.NoteDetails1;
 import norvora.core.facade.struct.PDApprovalRequestDetails;
 import norvora.core.facade.struct.PDApprovalRequestKey;
 import norvora.core.facade.struct.ProductDeliveryContextDescription;
 import norvora.core.facade.struct.ProductDeliveryContextDescriptionKey;
 import norvora.core.facade.struct.ProductDeliveryModifyLocationDetails;
+import norvora.core.facade.struct.ProductDeliveryStatusHistoryDetails;
+import norvora.core.facade.struct.ProductDeliverySuspensionKey;
+import norvora.core.facade.struct.ProductDeliveryUnsuspensionKey;
+import norvora.core.facade.struct.ReactivationDetails;
 import norvora.core.facade.struct.ReadDeductionAndHeaderDetails;
 import norvora.core.facade.struct.ReadDeductionDetails;
 import norvora.core.facade.struct.ReadDeductionKey;
@@ -41,74 +78,124 @@ import norvora.core.facade.struct.ReadHomePageDetails;
 import norvora.core.facade.struct.ReadHomePageDetails1;
 import norvora.core.facade.struct.ReadHomePageKey;
 import norvora.core.facade.struct.ReadMilestoneDeliveryDetails;
+import norvora.core.facade.struct.ReadPaymentSimulationDetails;
 import norvora.core.facade.struct.RejectCaseKey_fo;
 import norvora.core.facade.struct.RejectCaseKey_fo1;
+import norvora.core.facade.struct.RelationshipCaseDetails;
+import norvora.core.facade.struct.SimulationsByCaseIDList;
+import norvora.core.facade.struct.ViewCaseFinancialInstructionList;
 import norvora.core.fact.CaseDeductionItemFactory;
+import norvora.core.fact.CaseRelationshipFactory;
+import norvora.core.fact.CaseStatusFactory;
+import norvora.core.fact.CreateProductDeliveryFactory;
 import norvora.core.fact.InteractiveCaseEligibilityFactory;
+import norvora.core.fact.MaintainAttachmentFactory;
+import norvora.core.fact.MaintainCaseClosureFactory;
+import norvora.core.fact.MaintainCaseDecisionFactory;
 import norvora.core.fact.MaintainCertificationFactory;
 import norvora.core.fact.MaintainDeductionItemsFactory;
+import norvora.core.fact.MaintainEvidenceFactory;
+import norvora.core.fact.MaintainProductDeliveryFactory;
 import norvora.core.fact.MaintainProductDeliveryFurtherDetailsFactory;
 import norvora.core.fact.ProductDeliveryApprovalFactory;
 import norvora.core.fact.ProductDeliveryFactory;
+import norvora.core.fact.ProductDeliveryHomeFactory;
 import norvora.core.fact.SimulatePaymentFactory;
+import norvora.core.fact.SimulationHeaderFactory;
 import norvora.core.fact.ViewCaseAccountFactory;
 import norvora.core.fact.ViewOverUnderPaymentResultFactory;
 import norvora.core.intf.CaseDeductionItem;
+import norvora.core.intf.CaseRelationship;
+import norvora.core.intf.CaseStatus;
 import norvora.core.intf.InteractiveCaseEligibility;
+import norvora.core.intf.MaintainAttachment;
+import norvora.core.intf.MaintainCaseClosure;
+import norvora.core.intf.MaintainCaseDecision;
 import norvora.core.intf.MaintainCertification;
 import norvora.core.intf.MaintainDeductionItems;
+import norvora.core.intf.MaintainEvidence;
+import norvora.core.intf.MaintainProductDelivery;
 import norvora.core.intf.MaintainProductDeliveryFurtherDetails;
 import norvora.core.intf.ProductDeliveryApproval;
+import norvora.core.intf.ProductDeliveryHome;
 import norvora.core.intf.SimulatePayment;
+import norvora.core.intf.SimulationHeader;
 import norvora.core.intf.ViewCaseAccount;
 import norvora.core.intf.ViewOverUnderPaymentResult;
-import norvora.core.sl.entity.fact.PDApprovalRequestFactory;
-import norvora.core.sl.entity.intf.PDApprovalRequest;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.MilestoneDeliveryKey;
+import norvora.core.sl.fact.ApprovalRequestFactory;
 import norvora.core.sl.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.fact.CaseDeductionHistoryFactory;
+import norvora.core.sl.fact.CaseNoteFactory;
 import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.fact.InvestigationDeliveryFactory;
 import norvora.core.sl.fact.MilestoneDeliveryFactory;
+import norvora.core.sl.intf.ApprovalRequest;
 import norvora.core.sl.intf.AssessmentDelivery;
 import norvora.core.sl.intf.CaseDeductionHistory;
+import norvora.core.sl.intf.CaseNote;
 import norvora.core.sl.intf.CaseUserRole;
 import norvora.core.sl.intf.InvestigationDelivery;
 import norvora.core.sl.intf.MilestoneDelivery;
 import norvora.core.sl.struct.CaseIDKey;
+import norvora.core.sl.struct.CaseNoteList1;
 import norvora.core.sl.struct.ContextDescription;
 import norvora.core.sl.struct.InvestigationDeliveryDetailsList;
 import norvora.core.sl.struct.MilestoneDeliveryDtls;
 import norvora.core.sl.struct.OutcomeNameAndIDDetailsList;
 import norvora.core.struct.ApprovalMessageList;
+import norvora.core.struct.AttachmentCaseID;
+import norvora.core.struct.AttachmentDetailsList;
+import norvora.core.struct.CancelDeductionItemKey;
 import norvora.core.struct.CaseAccountIdentifier;
 import norvora.core.struct.CaseAccountSummaryDetails;
+import norvora.core.struct.CaseDecisionSummaryList;
 import norvora.core.struct.CaseDeductionItemDtlsList;
 import norvora.core.struct.CaseDeductionItemIDVersionNo;
 import norvora.core.struct.CaseDeductionItemKey;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseIdentifier;
 import norvora.core.struct.CaseKey;
+import norvora.core.struct.CaseRelationshipCaseIDKey;
+import norvora.core.struct.CaseRelationshipDtlsList;
+import norvora.core.struct.CaseStatusHistoryDetailsList;
+import norvora.core.struct.CaseStatusHistoryDetailsList1;
+import norvora.core.struct.CaseStatusHistoryKey;
+import norvora.core.struct.ClosureDtls;
 import norvora.core.struct.ConcernRoleID;
 import norvora.core.struct.DeductionHeaderDetails;
 import norvora.core.struct.DeductionItemCaseID;
 import norvora.core.struct.EligibilityMessageList;
 import norvora.core.struct.FilteredReassessmentDecisionsDetailsList;
+import norvora.core.struct.InformationalMsgDtls;
+import norvora.core.struct.MaintainCaseDecisionCaseIDKey;
+import norvora.core.struct.MaintainCertificationCaseIDKey;
+import norvora.core.struct.MaintainCertificationList;
 import norvora.core.struct.MaintainDeductionItemDetails;
 import norvora.core.struct.ProductDeliveryApprovalKey;
 import norvora.core.struct.ProductDeliveryApprovalKey1;
 import norvora.core.struct.ProductDeliveryKey;
+import norvora.core.struct.ProductDeliverySuspensionChangeKey;
 import norvora.core.struct.ProductDeliveryTypeDetails;
 import norvora.core.struct.ProductIDDetails;
+import norvora.core.struct.ReactivationDtls;
+import norvora.core.struct.ReadAllCaseEvidenceKey;
 import norvora.core.struct.ReassessmentInfoKey;
+import norvora.core.struct.RegisterProductDeliveryDetails;
+import norvora.core.struct.RegisterProductDeliveryKey;
+import norvora.core.struct.SearchAllEvidenceByCaseResult;
 import norvora.core.struct.SimulationHeaderID;
+import norvora.core.struct.SimulationHeaderKey;
+import norvora.core.struct.UpdateCertificationFrequencyDetails;
 import norvora.core.struct.ViewCaseFinancialsResult;
 import norvora.core.struct.ViewReassessmentDecisionsByInfoIDKey;
 import norvora.serviceplans.sl.entity.fact.OutcomeFactory;
 import norvora.serviceplans.sl.entity.intf.Outcome;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.Date;
 
 /**
  * Implementation of the ProductDelivery facade operations.
@@ -244,7 +331,41 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
-   * Runs the createAssessment operation.
+   * Cancels a deduction.
+   */
+  @Override
+  public void cancelDeduction(final CancelDeductionKey keyStruct)
+    throws AppException, InformationalException {
+
+    final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
+    final CancelDeductionItemKey cancelDeductionItemKey = new CancelDeductionItemKey();
+
+    cancelDeductionItemKey.caseDeductionItemID = keyStruct.caseDeductionItemID;
+    cancelDeductionItemKey.versionNo = keyStruct.versionNo;
+
+    maintainDeductionItemsObj.cancelDeductionItem(cancelDeductionItemKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Closes a product delivery case.
+   *
+   * @param closeCaseDetails The case, closure date, reason and outcome.
+   */
+  @Override
+  public void close(final CloseCaseDetails closeCaseDetails)
+    throws AppException, InformationalException {
+
+    final ClosureDtls closureDtls = new ClosureDtls();
+
+    closureDtls.assign(closeCaseDetails);
+
+    MaintainCaseClosureFactory.newInstance().closeCase(closureDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates the assessment.
    */
   @Override
   public CreateAssessmentDeliveryDetails createAssessment(final CreateAssessmentDeliveryKey createAssessmentDeliveryKey)
@@ -256,6 +377,37 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     createAssessmentDeliveryDetails.dtls = assessmentDeliveryObj.createAssessmentDelivery(createAssessmentDeliveryKey.dtls);
 
     return createAssessmentDeliveryDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a product delivery case for a client, outside any integrated
+   * case.
+   *
+   * @param createCaseDetails The product, its provider, delivery pattern and
+   * the client.
+   *
+   * @return The new product delivery case's ID.
+   */
+  @Override
+  public CreatedCaseIDKey createCase(final CreateCaseDetails createCaseDetails)
+    throws AppException, InformationalException {
+
+    final RegisterProductDeliveryKey registerProductDeliveryKey =
+      new RegisterProductDeliveryKey();
+    final CreatedCaseIDKey createdCaseIDKey = new CreatedCaseIDKey();
+
+    registerProductDeliveryKey.assign(createCaseDetails);
+    // A received date left blank means the case was received today.
+    if (registerProductDeliveryKey.receivedDate.isZero()) {
+      registerProductDeliveryKey.receivedDate = Date.getCurrentDate();
+    }
+
+    createdCaseIDKey.caseID = CreateProductDeliveryFactory.newInstance()
+      .registerProductDelivery(registerProductDeliveryKey,
+        new RegisterProductDeliveryDetails()).caseID;
+
+    return createdCaseIDKey;
   }
 
   // ___________________________________________________________________________
@@ -299,6 +451,37 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
 
     return maintainDeductionItemsObj.getDeductionClient(deductionClientDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method reads all the active decisions for the given case
+   */
+  @Override
+  public ListDecisionDetails listActiveDecision(final ListDecisionKey listDecisionKey)
+    throws AppException, InformationalException {
+
+    final MaintainCaseDecision maintainCaseDecisionObj = MaintainCaseDecisionFactory.newInstance();
+    final ListDecisionDetails listDecisionDetails = new ListDecisionDetails();
+    final MaintainCaseDecisionCaseIDKey maintainCaseDecisionCaseIDKey = new MaintainCaseDecisionCaseIDKey();
+
+    maintainCaseDecisionCaseIDKey.caseID = listDecisionKey.caseID;
+
+    final CaseDecisionSummaryList caseDecisionSummaryList = maintainCaseDecisionObj.getActiveCaseDecisions(maintainCaseDecisionCaseIDKey);
+
+    for (int i = 0; i < caseDecisionSummaryList.dtls.size(); i++) {
+      final DecisionDetails decisionDetails = new DecisionDetails();
+
+      decisionDetails.assign(caseDecisionSummaryList.dtls.item(i));
+      listDecisionDetails.dtls.addRef(decisionDetails);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = listDecisionKey.caseID;
+    listDecisionDetails.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return listDecisionDetails;
   }
 
   // ___________________________________________________________________________
@@ -389,10 +572,10 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   public ListAssessmentForProductDelivery listAssessment(final CaseKey_fo caseKey)
     throws AppException, InformationalException {
 
-    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
+    final norvora.core.sl.entity.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance();
     final ListAssessmentForProductDelivery listAssessmentForProductDelivery = new ListAssessmentForProductDelivery();
 
-    listAssessmentForProductDelivery.dtls = assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey.key);
+    listAssessmentForProductDelivery.dtls.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKey.key.key);
 
     final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
 
@@ -400,6 +583,70 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     listAssessmentForProductDelivery.description = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
 
     return listAssessmentForProductDelivery;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method lists all of the attachments associated with the specified case
+   */
+  @Override
+  public ListAttachmentDetails listAttachment(final ListAttachmentsKey key)
+    throws AppException, InformationalException {
+
+    final MaintainAttachment maintainAttachmentObj = MaintainAttachmentFactory.newInstance();
+    final ListAttachmentDetails listAttachmentDetails = new ListAttachmentDetails();
+    final AttachmentCaseID attachmentCaseID = new AttachmentCaseID();
+
+    attachmentCaseID.caseID = key.caseID;
+
+    final AttachmentDetailsList attachmentDetailsList = maintainAttachmentObj.readCaseAttachments(attachmentCaseID);
+
+    for (int i = 0; i < attachmentDetailsList.dtls.size(); i++) {
+      final AttachmentDetails attachmentDetails = new AttachmentDetails();
+
+      attachmentDetails.assign(attachmentDetailsList.dtls.item(i));
+      listAttachmentDetails.attachmentDetailsList.dtls.addRef(attachmentDetails);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = key.caseID;
+    listAttachmentDetails.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return listAttachmentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the financial instructions (payments and bills) of a product
+   * delivery case, with its context description.
+   *
+   * @param key Identifies the product delivery case.
+   *
+   * @return The case's financial instructions.
+   */
+  @Override
+  public ViewCaseFinancialInstructionList listCaseFinancialInstruction(
+    final ListCaseFinancialsKey key)
+    throws AppException, InformationalException {
+
+    final CaseAccountIdentifier caseAccountIdentifier =
+      new CaseAccountIdentifier();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+    final ViewCaseFinancialInstructionList viewCaseFinancialInstructionList =
+      new ViewCaseFinancialInstructionList();
+
+    caseAccountIdentifier.caseID = key.caseID;
+    viewCaseFinancialInstructionList.caseID = key.caseID;
+    viewCaseFinancialInstructionList.dtls = ViewCaseAccountFactory.newInstance()
+      .viewCaseFinancialInstructions(caseAccountIdentifier);
+
+    contextKey.caseID = key.caseID;
+    viewCaseFinancialInstructionList.productDeliveryContextDescription =
+      getProductDeliveryContextDescription(contextKey);
+
+    return viewCaseFinancialInstructionList;
   }
 
   // ___________________________________________________________________________
@@ -447,6 +694,164 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
       getProductDeliveryContextDescription(contextKey);
 
     return listCaseFinancials;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the financial instructions of a product delivery case, with its
+   * context description and the informational messages raised.
+   *
+   * @param key Identifies the product delivery case.
+   *
+   * @return The case's financial instructions.
+   */
+  @Override
+  public ListCaseFinancialInstruction listCaseFinInstruction(
+    final ListCaseFinancialsKey key)
+    throws AppException, InformationalException {
+
+    final CaseAccountIdentifier caseAccountIdentifier =
+      new CaseAccountIdentifier();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+    final ListCaseFinancialInstruction listCaseFinancialInstruction =
+      new ListCaseFinancialInstruction();
+
+    caseAccountIdentifier.caseID = key.caseID;
+    listCaseFinancialInstruction.dtls = ViewCaseAccountFactory.newInstance()
+      .viewFinInstructions(caseAccountIdentifier);
+
+    contextKey.caseID = key.caseID;
+    listCaseFinancialInstruction.productDeliveryContextDescription =
+      getProductDeliveryContextDescription(contextKey);
+
+    final String[] warnings = TransactionInfo.getInformationalManager()
+      .obtainInformationalAsString();
+
+    for (int i = 0; i < warnings.length; i++) {
+      final InformationalMsgDtls informationalMsgDtls =
+        new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warnings[i];
+      listCaseFinancialInstruction.warnings.informationalMsgDtlsList.dtls
+        .addRef(informationalMsgDtls);
+    }
+
+    return listCaseFinancialInstruction;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the payment simulations for the case.
+   */
+  @Override
+  public SimulationsByCaseIDList listCasePaymentSimulations(final CaseKey key)
+    throws AppException, InformationalException {
+
+    final SimulationHeader simulationHeaderObj = SimulationHeaderFactory.newInstance();
+    final SimulationsByCaseIDList simulationsByCaseIDList = new SimulationsByCaseIDList();
+
+    simulationsByCaseIDList.dtlsList = simulationHeaderObj.searchByCaseID(key);
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = key.caseID;
+    simulationsByCaseIDList.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return simulationsByCaseIDList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This will list all the certificaitons associated with a liability assessment
+   */
+  @Override
+  public ListCertificationDetails listCertification(final CertificationCaseIDKey strCertificationCaseIDKey)
+    throws AppException, InformationalException {
+
+    final MaintainCertification maintainCertificationObj = MaintainCertificationFactory.newInstance();
+    final ListCertificationDetails listCertificationDetails = new ListCertificationDetails();
+    final MaintainCertificationCaseIDKey maintainCertificationCaseIDKey = new MaintainCertificationCaseIDKey();
+
+    maintainCertificationCaseIDKey.caseID = strCertificationCaseIDKey.caseID;
+
+    final MaintainCertificationList maintainCertificationList = maintainCertificationObj.getCertifications(maintainCertificationCaseIDKey);
+
+    for (int i = 0; i < maintainCertificationList.dtls.size(); i++) {
+      final CertificationListDetails certificationListDetails = new CertificationListDetails();
+
+      certificationListDetails.assign(maintainCertificationList.dtls.item(i));
+      listCertificationDetails.dtls.addRef(certificationListDetails);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = strCertificationCaseIDKey.caseID;
+    listCertificationDetails.productDeliveryContextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return listCertificationDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Operation to list decisions for a Product Delivery case.
+   */
+  @Override
+  public ListDecisionDetails listDecision(final ListDecisionKey listDecisionKey)
+    throws AppException, InformationalException {
+
+    final MaintainCaseDecision maintainCaseDecisionObj = MaintainCaseDecisionFactory.newInstance();
+    final ListDecisionDetails listDecisionDetails = new ListDecisionDetails();
+    final MaintainCaseDecisionCaseIDKey maintainCaseDecisionCaseIDKey = new MaintainCaseDecisionCaseIDKey();
+
+    maintainCaseDecisionCaseIDKey.caseID = listDecisionKey.caseID;
+
+    final CaseDecisionSummaryList caseDecisionSummaryList = maintainCaseDecisionObj.getCaseDecisions(maintainCaseDecisionCaseIDKey);
+
+    for (int i = 0; i < caseDecisionSummaryList.dtls.size(); i++) {
+      final DecisionDetails decisionDetails = new DecisionDetails();
+
+      decisionDetails.assign(caseDecisionSummaryList.dtls.item(i));
+      listDecisionDetails.dtls.addRef(decisionDetails);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = listDecisionKey.caseID;
+    listDecisionDetails.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return listDecisionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This will list all the evidence objects associated with the given key.
+   */
+  @Override
+  public ListPDEvidenceDetails listEvidence(final ListEvidenceKey listEvidenceKey)
+    throws AppException, InformationalException {
+
+    final MaintainEvidence maintainEvidenceObj = MaintainEvidenceFactory.newInstance();
+    final ListPDEvidenceDetails listPDEvidenceDetails = new ListPDEvidenceDetails();
+    final ReadAllCaseEvidenceKey readAllCaseEvidenceKey = new ReadAllCaseEvidenceKey();
+
+    readAllCaseEvidenceKey.caseID = listEvidenceKey.caseID;
+
+    final SearchAllEvidenceByCaseResult searchAllEvidenceByCaseResult = maintainEvidenceObj.searchAllEvidenceByCase(readAllCaseEvidenceKey);
+
+    for (int i = 0; i < searchAllEvidenceByCaseResult.caseEvidenceTypeDetailsList.dtls.size(); i++) {
+      final EvidenceDetails evidenceDetails = new EvidenceDetails();
+
+      evidenceDetails.assign(searchAllEvidenceByCaseResult.caseEvidenceTypeDetailsList.dtls.item(i));
+      listPDEvidenceDetails.evidenceDetailsList.dtls.addRef(evidenceDetails);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = listEvidenceKey.caseID;
+    listPDEvidenceDetails.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return listPDEvidenceDetails;
   }
 
   // ___________________________________________________________________________
@@ -544,6 +949,115 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * This will list all the relationships associated with the given key.
+   */
+  @Override
+  public ListRelationshipCaseDetails listRelationship(final ListCaseRelationshipKey listRelationshipKey)
+    throws AppException, InformationalException {
+
+    final CaseRelationship caseRelationshipObj = CaseRelationshipFactory.newInstance();
+    final ListRelationshipCaseDetails listRelationshipCaseDetails = new ListRelationshipCaseDetails();
+    final CaseRelationshipCaseIDKey caseRelationshipCaseIDKey = new CaseRelationshipCaseIDKey();
+
+    caseRelationshipCaseIDKey.caseID = listRelationshipKey.caseID;
+
+    final CaseRelationshipDtlsList caseRelationshipDtlsList = caseRelationshipObj.searchByCaseID(caseRelationshipCaseIDKey);
+
+    for (int i = 0; i < caseRelationshipDtlsList.dtls.size(); i++) {
+      final RelationshipCaseDetails relationshipCaseDetails = new RelationshipCaseDetails();
+
+      relationshipCaseDetails.assign(caseRelationshipDtlsList.dtls.item(i));
+      listRelationshipCaseDetails.relationshipDetailsList.dtls.addRef(relationshipCaseDetails);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = listRelationshipKey.caseID;
+    listRelationshipCaseDetails.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return listRelationshipCaseDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * @deprecated
+   *      <p>
+   *      This operation has been deprecated and will be replaced by
+   *      listStatusHistory1.
+   *      </p>
+   *
+   * @param stuListProductDeliveryStatusHistoryKey
+   *          Count, startIndex, orderByHint, caseID, descending.
+   *
+   * @return Case ID, Counter, List of Histories.
+   *
+   * @throws AppException
+   *           Software layer exceptions - for details please look into the
+   *           respective java docs.
+   * @throws InformationalException
+   *           Software layer informational exceptions.
+   */
+  @Override
+  public ListProductDeliveryStatusHistoryDetails listStatusHistory(final ListProductDeliveryStatusHistoryKey stuListProductDeliveryStatusHistoryKey)
+    throws AppException, InformationalException {
+
+    final ProductDeliveryHome productDeliveryHomeObj = ProductDeliveryHomeFactory.newInstance();
+    final ListProductDeliveryStatusHistoryDetails listProductDeliveryStatusHistoryDetails = new ListProductDeliveryStatusHistoryDetails();
+    final CaseStatusHistoryKey caseStatusHistoryKey = new CaseStatusHistoryKey();
+
+    caseStatusHistoryKey.caseID = stuListProductDeliveryStatusHistoryKey.caseID;
+
+    final CaseStatusHistoryDetailsList caseStatusHistoryDetailsList = productDeliveryHomeObj.getCaseStatusHistory(caseStatusHistoryKey);
+
+    for (int i = 0; i < caseStatusHistoryDetailsList.dtls.size(); i++) {
+      final ProductDeliveryStatusHistoryDetails productDeliveryStatusHistoryDetails = new ProductDeliveryStatusHistoryDetails();
+
+      productDeliveryStatusHistoryDetails.assign(caseStatusHistoryDetailsList.dtls.item(i));
+      listProductDeliveryStatusHistoryDetails.dtls.addRef(productDeliveryStatusHistoryDetails);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = stuListProductDeliveryStatusHistoryKey.caseID;
+    listProductDeliveryStatusHistoryDetails.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return listProductDeliveryStatusHistoryDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This operation facilitates paging and sorting in the caseHomePage of the
+   * Liability product delivery case for Status History.
+   */
+  @Override
+  public ListProductDeliveryStatusHistoryDetails1 listStatusHistory1(final ListProductDeliveryStatusHistoryKey stuListProductDeliveryStatusHistoryKey)
+    throws AppException, InformationalException {
+
+    final ProductDeliveryHome productDeliveryHomeObj = ProductDeliveryHomeFactory.newInstance();
+    final ListProductDeliveryStatusHistoryDetails1 listProductDeliveryStatusHistoryDetails1 = new ListProductDeliveryStatusHistoryDetails1();
+    final CaseStatusHistoryKey caseStatusHistoryKey = new CaseStatusHistoryKey();
+
+    caseStatusHistoryKey.caseID = stuListProductDeliveryStatusHistoryKey.caseID;
+
+    final CaseStatusHistoryDetailsList1 caseStatusHistoryDetailsList1 = productDeliveryHomeObj.getCaseStatusHistory1(caseStatusHistoryKey);
+
+    for (int i = 0; i < caseStatusHistoryDetailsList1.dtls.size(); i++) {
+      final CaseStatusHistory caseStatusHistory = new CaseStatusHistory();
+
+      caseStatusHistory.assign(caseStatusHistoryDetailsList1.dtls.item(i));
+      listProductDeliveryStatusHistoryDetails1.dtls.addRef(caseStatusHistory);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = stuListProductDeliveryStatusHistoryKey.caseID;
+    listProductDeliveryStatusHistoryDetails1.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return listProductDeliveryStatusHistoryDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the third party deductions for a case.
    */
   @Override
@@ -575,7 +1089,7 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
-   * Runs the listThirdPartyDeductionHistory operation.
+   * Lists the third party deduction history.
    */
   @Override
   public CaseThirdPartyDeductionHistoryDetailsList listThirdPartyDeductionHistory(final CaseDeductionHistoryListKey key)
@@ -591,7 +1105,7 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
-   * Runs the listUnappliedDeductionHistory operation.
+   * Lists the unapplied deduction history.
    */
   @Override
   public CaseUnappliedDeductionHistoryDetailsList listUnappliedDeductionHistory(final CaseDeductionHistoryListKey key)
@@ -625,6 +1139,40 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     listMilestoneForProductDeliveryDetails.description = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
 
     return listMilestoneForProductDeliveryDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies the certification frequency for a liability assessment.
+   */
+  @Override
+  public void modifyCertificationFrequency(final ModifyCertificationFrequencyDetails certificationFrequencyDetails)
+    throws AppException, InformationalException {
+
+    final MaintainProductDelivery maintainProductDeliveryObj = MaintainProductDeliveryFactory.newInstance();
+    final UpdateCertificationFrequencyDetails updateCertificationFrequencyDetails = new UpdateCertificationFrequencyDetails();
+
+    updateCertificationFrequencyDetails.caseID = certificationFrequencyDetails.caseID;
+    updateCertificationFrequencyDetails.certificationFrequency = certificationFrequencyDetails.certificationFrequency;
+
+    maintainProductDeliveryObj.updateCertificationFrequency(updateCertificationFrequencyDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This method is responsible for taking the modified details of the closure
+   * details for a product delivery.
+   */
+  @Override
+  public void modifyClosureDetails(final ClosureDetails closureDetails, final ModifyClosureDetailsKey modifyClosureDetailsKey)
+    throws AppException, InformationalException {
+
+    final MaintainCaseClosure maintainCaseClosureObj = MaintainCaseClosureFactory.newInstance();
+    final ClosureDtls closureDtls = new ClosureDtls();
+
+    closureDtls.assign(closureDetails);
+
+    maintainCaseClosureObj.modifyCaseClosure(closureDtls);
   }
 
   // ___________________________________________________________________________
@@ -678,6 +1226,23 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     final MilestoneDelivery milestoneDeliveryObj = MilestoneDeliveryFactory.newInstance();
 
     milestoneDeliveryObj.modify(dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reactivates a closed product delivery case.
+   *
+   * @param reactivationDetails The case, the reactivation date and reason.
+   */
+  @Override
+  public void reactivate(final ReactivationDetails reactivationDetails)
+    throws AppException, InformationalException {
+
+    final ReactivationDtls reactivationDtls = new ReactivationDtls();
+
+    reactivationDtls.assign(reactivationDetails);
+
+    MaintainCaseClosureFactory.newInstance().reactivateCase(reactivationDtls);
   }
 
   // ___________________________________________________________________________
@@ -845,6 +1410,42 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * This method reads the payment simulation details for the given simulation
+   * key
+   */
+  @Override
+  public ReadPaymentSimulationDetails readSimulationDetails(final SimulationHeaderKey dtls)
+    throws AppException, InformationalException {
+
+    final SimulatePayment simulatePaymentObj = SimulatePaymentFactory.newInstance();
+    final ReadPaymentSimulationDetails readPaymentSimulationDetails = new ReadPaymentSimulationDetails();
+
+    readPaymentSimulationDetails.simulationDtls = simulatePaymentObj.readPaymentSimulation(dtls);
+
+    return readPaymentSimulationDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a case status record.
+   */
+  @Override
+  public CaseStatusDetails readStatusHistory(final CaseStatusKey caseStatusKey)
+    throws AppException, InformationalException {
+
+    final CaseStatus caseStatusObj = CaseStatusFactory.newInstance();
+    final CaseStatusDetails caseStatusDetails = new CaseStatusDetails();
+    final norvora.core.struct.CaseStatusKey caseStatusKey1 = new norvora.core.struct.CaseStatusKey();
+
+    caseStatusKey1.caseStatusID = caseStatusKey.caseStatusID;
+
+    caseStatusDetails.assign(caseStatusObj.read(caseStatusKey1));
+
+    return caseStatusDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This operation is used for internal UIM processing. To reject a product
    * delivery, call the operation reject1 which is the replacement method for
    * product delivery rejection.
@@ -863,7 +1464,7 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
-   * Runs the removeAllSimulations operation.
+   * Removes the all simulations.
    */
   @Override
   public void removeAllSimulations(final CaseKey caseKey)
@@ -889,16 +1490,56 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Suspends a product delivery case from today.
+   *
+   * @param suspensionKey The case and the reason for suspending it.
+   */
+  @Override
+  public void suspend(final ProductDeliverySuspensionKey suspensionKey)
+    throws AppException, InformationalException {
+
+    final ProductDeliverySuspensionChangeKey suspensionChangeKey =
+      new ProductDeliverySuspensionChangeKey();
+
+    suspensionChangeKey.assign(suspensionKey);
+    suspensionChangeKey.suspensionChangeDate = Date.getCurrentDate();
+
+    MaintainProductDeliveryFactory.newInstance().suspendProductDelivery(
+      suspensionChangeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lifts the suspension of a product delivery case from today.
+   *
+   * @param unsuspendKey The case and the reason for lifting its suspension.
+   */
+  @Override
+  public void unsuspend(final ProductDeliveryUnsuspensionKey unsuspendKey)
+    throws AppException, InformationalException {
+
+    final ProductDeliverySuspensionChangeKey suspensionChangeKey =
+      new ProductDeliverySuspensionChangeKey();
+
+    suspensionChangeKey.assign(unsuspendKey);
+    suspensionChangeKey.suspensionChangeDate = Date.getCurrentDate();
+
+    MaintainProductDeliveryFactory.newInstance().unsuspendProductDelivery(
+      suspensionChangeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the details of an approval request.
    */
   @Override
   public PDApprovalRequestDetails viewApprovalRequest(final PDApprovalRequestKey approvalRequestKey)
     throws AppException, InformationalException {
 
-    final PDApprovalRequest pDApprovalRequestObj = PDApprovalRequestFactory.newInstance();
+    final ApprovalRequest approvalRequestObj = ApprovalRequestFactory.newInstance();
     final PDApprovalRequestDetails pDApprovalRequestDetails = new PDApprovalRequestDetails();
 
-    pDApprovalRequestDetails.pdApprovalRequestDetails.pdApprovalRequestDtls = pDApprovalRequestObj.read(approvalRequestKey.pdApprovalRequestKey.pdApprovalRequestKey);
+    pDApprovalRequestDetails.pdApprovalRequestDetails = approvalRequestObj.readProductDeliveryApprovalRequestDetails(approvalRequestKey.pdApprovalRequestKey);
 
     return pDApprovalRequestDetails;
   }
@@ -955,7 +1596,7 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
-   * Runs the listFilteredDecisionsForReassessmentPeriod operation.
+   * Lists the filtered decisions for reassessment period.
    */
   @Override
   public FilteredReassessmentDecisionsDetailsList listFilteredDecisionsForReassessmentPeriod(final ReassessmentInfoKey key)
@@ -964,6 +1605,37 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     final ViewOverUnderPaymentResult viewOverUnderPaymentResultObj = ViewOverUnderPaymentResultFactory.newInstance();
 
     return viewOverUnderPaymentResultObj.listFilteredDecisionsForReassessmentPeriod(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This will list all the certificaitons associated with a liability assessment
+   */
+  @Override
+  public ListCertificationDetails1 listCertification1(final CertificationCaseIDKey strCertificationCaseIDKey)
+    throws AppException, InformationalException {
+
+    final MaintainCertification maintainCertificationObj = MaintainCertificationFactory.newInstance();
+    final ListCertificationDetails1 listCertificationDetails1 = new ListCertificationDetails1();
+    final MaintainCertificationCaseIDKey maintainCertificationCaseIDKey = new MaintainCertificationCaseIDKey();
+
+    maintainCertificationCaseIDKey.caseID = strCertificationCaseIDKey.caseID;
+
+    final MaintainCertificationList maintainCertificationList = maintainCertificationObj.getCertifications(maintainCertificationCaseIDKey);
+
+    for (int i = 0; i < maintainCertificationList.dtls.size(); i++) {
+      final CertificationListDetails1 certificationListDetails1 = new CertificationListDetails1();
+
+      certificationListDetails1.assign(maintainCertificationList.dtls.item(i));
+      listCertificationDetails1.dtls.addRef(certificationListDetails1);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = strCertificationCaseIDKey.caseID;
+    listCertificationDetails1.productDeliveryContextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return listCertificationDetails1;
   }
 
   // ___________________________________________________________________________
@@ -980,6 +1652,37 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     productDeliveryApprovalKey1.assign(rejectCaseRef);
 
     productDeliveryApprovalObj.reject1(productDeliveryApprovalKey1);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This will list all the notes associated with the given key.
+   */
+  @Override
+  public ListNoteDetails1 listNote1(final ListNoteKey listNoteKey)
+    throws AppException, InformationalException {
+
+    final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
+    final ListNoteDetails1 listNoteDetails1 = new ListNoteDetails1();
+    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
+
+    caseKey.key.caseID = listNoteKey.caseID;
+
+    final CaseNoteList1 caseNoteList1 = caseNoteObj.list1(caseKey);
+
+    for (int i = 0; i < caseNoteList1.details.size(); i++) {
+      final NoteDetails1 noteDetails1 = new NoteDetails1();
+
+      noteDetails1.assign(caseNoteList1.details.item(i));
+      listNoteDetails1.noteDetailsList.dtls.addRef(noteDetails1);
+    }
+
+    final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
+
+    productDeliveryContextDescriptionKey.caseID = listNoteKey.caseID;
+    listNoteDetails1.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
+
+    return listNoteDetails1;
   }
 
 }

@@ -25,6 +25,7 @@ import norvora.core.facade.struct.ModifyCitizenshipDetails;
 import norvora.core.facade.struct.ModifyEmploymentDetails;
 import norvora.core.facade.struct.ModifyForeignResidencyDetails;
 import norvora.core.facade.struct.ModifyProspectPersonDetails;
+import norvora.core.facade.struct.ParticipantContextDescriptionDetails;
 import norvora.core.facade.struct.ParticipantContextDescriptionKey;
 import norvora.core.facade.struct.ProspectCancelCitizenshipKey;
 import norvora.core.facade.struct.ProspectCancelEmploymentKey;
@@ -48,6 +49,7 @@ import norvora.core.facade.struct.RegisterPersonFromProspectKey;
 import norvora.core.facade.struct.RegisterProspectPersonDetails;
 import norvora.core.facade.struct.RemoveEmploymentKey;
 import norvora.core.fact.ConcernRoleRelationshipFactory;
+import norvora.core.fact.EmploymentFactory;
 import norvora.core.fact.MaintainConcernRoleRelationshipsFactory;
 import norvora.core.fact.MaintainProspectPersonCitizenshipFactory;
 import norvora.core.fact.MaintainProspectPersonEmploymentFactory;
@@ -55,8 +57,10 @@ import norvora.core.fact.MaintainProspectPersonFactory;
 import norvora.core.fact.MaintainProspectPersonForeignResidencyFactory;
 import norvora.core.fact.MaintainProspectPersonNamesAssistantFactory;
 import norvora.core.fact.MaintainProspectPersonNamesFactory;
+import norvora.core.fact.ProspectPersonHomePageFactory;
 import norvora.core.fact.ProspectPersonRegistrationFactory;
 import norvora.core.intf.ConcernRoleRelationship;
+import norvora.core.intf.Employment;
 import norvora.core.intf.MaintainConcernRoleRelationships;
 import norvora.core.intf.MaintainProspectPerson;
 import norvora.core.intf.MaintainProspectPersonCitizenship;
@@ -64,18 +68,28 @@ import norvora.core.intf.MaintainProspectPersonEmployment;
 import norvora.core.intf.MaintainProspectPersonForeignResidency;
 import norvora.core.intf.MaintainProspectPersonNames;
 import norvora.core.intf.MaintainProspectPersonNamesAssistant;
+import norvora.core.intf.ProspectPersonHomePage;
 import norvora.core.intf.ProspectPersonRegistration;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
+import norvora.core.sl.infrastructure.struct.ECWarningsDtlsList;
 import norvora.core.struct.ConcernRoleRelationshipDtls;
 import norvora.core.struct.ConcernRoleRelationshipKey;
 import norvora.core.struct.EmploymentDetails;
+import norvora.core.struct.EmploymentDtls;
+import norvora.core.struct.EmploymentKey;
+import norvora.core.struct.InformationalMsgDtls;
+import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.MaintainConcernRoleKey;
+import norvora.core.struct.MaintainConcernRoleRelationshipDetails;
 import norvora.core.struct.MaintainProspectPersonNameKey;
+import norvora.core.struct.PersonRegistrationDetails;
 import norvora.core.struct.ProspectPersonModifyDetails;
 import norvora.core.struct.ReadProspectPersonNameKey;
+import norvora.core.struct.ReadProspectPersonResult;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
 
 /**
  * Prospect facade implementation.
@@ -85,7 +99,7 @@ import norvora.util.exception.InformationalException;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class Prospect extends norvora.core.facade.base.Prospect {
+public class Prospect extends norvora.core.facade.base.Prospect {
 
   // ___________________________________________________________________________
   /**
@@ -446,5 +460,269 @@ public abstract class Prospect extends norvora.core.facade.base.Prospect {
     result.informationalMsgDtlsList = maintainProspectPersonObj.modifyProspectPerson(maintainConcernRoleKey, modifyProspectPersonDetails.prospectPersonModifyDetails);
 
     return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadProspectPersonHomePageDetails readProspectPersonHomePage(
+    final ReadProspectPersonHomePageKey readKey)
+    throws AppException, InformationalException {
+
+    final ProspectPersonHomePage prospectPersonHomePageObj = ProspectPersonHomePageFactory.newInstance();
+    final ReadProspectPersonHomePageDetails result = new ReadProspectPersonHomePageDetails();
+
+    final ReadProspectPersonResult readResult = prospectPersonHomePageObj.read(
+      readKey.concernRoleHomePageKey);
+
+    result.prospectPersonHomePageDetails.assign(readResult.details);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      readKey.concernRoleHomePageKey.concernRoleID);
+
+    // The home page read's messages, then those the transaction holds, go back with the page.
+    result.informationalMsgDtlsList.dtls.addAll(readResult.messages.dtls);
+    addInformationals(result.informationalMsgDtlsList);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadProspectPersonDetailsList listProspectPersonNameDetails(
+    final ReadProspectPersonListKey listKey)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonNames maintainProspectPersonNamesObj = MaintainProspectPersonNamesFactory.newInstance();
+    final ReadProspectPersonDetailsList result = new ReadProspectPersonDetailsList();
+
+    result.nameRMDtlsList = maintainProspectPersonNamesObj.readmultiByConcernRole(
+      listKey.maintainProspectPersonNameKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      listKey.maintainProspectPersonNameKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createRelationship(
+    final MaintainProspectPersonRelationships createRelationshipDetails)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final MaintainConcernRoleRelationshipDetails relationshipDetails = new MaintainConcernRoleRelationshipDetails();
+
+    relationshipDetails.assign(createRelationshipDetails.personRelationshipDetails);
+    maintainConcernRoleRelationshipsObj.createRelationshipByAltID(relationshipDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadProspectPersonRelationshipList listRelationship(
+    final ReadProspectPersonRelationshipListKey listKey)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final ReadProspectPersonRelationshipList result = new ReadProspectPersonRelationshipList();
+
+    result.maintainConcernRoleRelationshipList = maintainConcernRoleRelationshipsObj.readmultiByConcernRoleID(
+      listKey.relationshipsByConcernRoleIDKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      listKey.relationshipsByConcernRoleIDKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadProspectPersonRelationshipDetails readRelationship(
+    final ReadProspectPersonRelationshipDetailsKey relationshipKey)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final ReadProspectPersonRelationshipDetails result = new ReadProspectPersonRelationshipDetails();
+
+    result.personRelationshipDetails.assign(
+      maintainConcernRoleRelationshipsObj.readRelationship(relationshipKey.maintainConcernRoleRelationshipKey));
+    result.participantContextDescriptionDetails = readParticipantContext(
+      result.personRelationshipDetails.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListCitizenshipDetails listCitizenship(
+    final ListCitizenshipKey listPersonKey)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonCitizenship maintainProspectPersonCitizenshipObj = MaintainProspectPersonCitizenshipFactory.newInstance();
+    final ListCitizenshipDetails result = new ListCitizenshipDetails();
+
+    result.citizenshipRMDtlsList = maintainProspectPersonCitizenshipObj.readmultiByConcernRole(
+      listPersonKey.maintainCitizenshipKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      listPersonKey.maintainCitizenshipKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListEmploymentDetails listEmployment(
+    final ListEmploymentKey listEmploymentKey)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonEmployment maintainProspectPersonEmploymentObj = MaintainProspectPersonEmploymentFactory.newInstance();
+    final ListEmploymentDetails result = new ListEmploymentDetails();
+
+    result.readmultiByConcernRoleIDResult = maintainProspectPersonEmploymentObj.readmultiByConcernRoleID(
+      listEmploymentKey.maintainProspectPersonEmploymentKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      listEmploymentKey.maintainProspectPersonEmploymentKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ProspectReadEmploymentDetails readEmployment(
+    final ProspectReadEmploymentKey readKey)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonEmployment maintainProspectPersonEmploymentObj = MaintainProspectPersonEmploymentFactory.newInstance();
+    final Employment employmentObj = EmploymentFactory.newInstance();
+    final EmploymentKey employmentKey = new EmploymentKey();
+    final ProspectReadEmploymentDetails result = new ProspectReadEmploymentDetails();
+
+    result.prospectEmploymentDetails.assign(maintainProspectPersonEmploymentObj.readEmployment(readKey.readEmploymentKey));
+
+    // The employer of the record is held on the employment itself.
+    employmentKey.employmentID = readKey.readEmploymentKey.employmentID;
+    final EmploymentDtls employmentDtls = employmentObj.read(employmentKey);
+
+    result.prospectEmploymentDetails.employerConcernRoleID = employmentDtls.employerConcernRoleID;
+    result.participantContextDescriptionDetails = readParticipantContext(employmentDtls.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListForeignResidencyDetails listForeignResidency(
+    final ListForeignResidencyKey listDetailsKey)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonForeignResidency maintainProspectPersonForeignResidencyObj = MaintainProspectPersonForeignResidencyFactory.newInstance();
+    final ListForeignResidencyDetails result = new ListForeignResidencyDetails();
+
+    result.foreignResidencyRMDtlsList = maintainProspectPersonForeignResidencyObj.readmultiByConcernRole(
+      listDetailsKey.maintainForeignResidencyKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      listDetailsKey.maintainForeignResidencyKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ProspectPersonRegistrationIDDetails registerPersonFromProspect(
+    final RegisterPersonFromProspectKey registerKey)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPerson maintainProspectPersonObj = MaintainProspectPersonFactory.newInstance();
+    final MaintainConcernRoleKey maintainConcernRoleKey = new MaintainConcernRoleKey();
+    final ProspectPersonRegistrationIDDetails result = new ProspectPersonRegistrationIDDetails();
+
+    // The person is registered from the details the prospect person holds.
+    maintainConcernRoleKey.concernRoleID = registerKey.key.concernRoleID;
+
+    final PersonRegistrationDetails personRegistrationDetails = maintainProspectPersonObj.readDetailsForConversion(
+      maintainConcernRoleKey);
+
+    result.registrationIDDetails = maintainProspectPersonObj.convertProspectPersonToPerson(
+      registerKey.key, personRegistrationDetails).registrationIDDetails;
+    addEvidenceWarnings(result.warnings);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of a participant.
+   *
+   * @param concernRoleID the participant's concern role ID.
+   * @return the participant's context description.
+   */
+  protected ParticipantContextDescriptionDetails readParticipantContext(
+    final long concernRoleID) throws AppException, InformationalException {
+
+    final ParticipantContext participantContextObj = ParticipantContextFactory.newInstance();
+    final ParticipantContextDescriptionKey participantContextDescriptionKey = new ParticipantContextDescriptionKey();
+
+    participantContextDescriptionKey.concernRoleID = concernRoleID;
+
+    return participantContextObj.readContextDescription(participantContextDescriptionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds the informational messages that the transaction holds to a list.
+   *
+   * @param list the list the messages are added to.
+   */
+  protected void addInformationals(final InformationalMsgDtlsList list) {
+
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      list.dtls.addRef(informationalMsgDtls);
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds the evidence controller's warnings to a list.
+   *
+   * @param list the list the warnings are added to.
+   */
+  protected void addEvidenceWarnings(final ECWarningsDtlsList list)
+    throws AppException, InformationalException {
+
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    list.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
   }
 }

@@ -48,6 +48,7 @@ import norvora.core.facade.struct.EmployerNameAndAddressDetails;
 import norvora.core.facade.struct.EmployerReadDetails;
 import norvora.core.facade.struct.EmployerRegistrationDetails;
 import norvora.core.facade.struct.EmployerRegistrationResult;
+import norvora.core.facade.struct.EmployerRelationshipRMDetails;
 import norvora.core.facade.struct.EmployerSearchDetailsResult;
 import norvora.core.facade.struct.EmployerSearchKey1;
 import norvora.core.facade.struct.EmployerSearchKey;
@@ -103,6 +104,7 @@ import norvora.core.facade.struct.ParticipantBankAccountRedirectionKey1;
 import norvora.core.facade.struct.ParticipantBankAccountRedirectionKey;
 import norvora.core.facade.struct.ParticipantBankAccountStringList;
 import norvora.core.facade.struct.ParticipantCommunicationKey;
+import norvora.core.facade.struct.ParticipantContextDescriptionDetails;
 import norvora.core.facade.struct.ParticipantContextDescriptionKey;
 import norvora.core.facade.struct.ParticipantContextDetails;
 import norvora.core.facade.struct.ParticipantContextKey;
@@ -200,32 +202,47 @@ import norvora.core.facade.struct.TasksForConcernAndCaseDetails;
 import norvora.core.facade.struct.TasksForDuplicateConcernAndCaseDetails;
 import norvora.core.facade.struct.TradingStatusMessageList;
 import norvora.core.facade.struct.UpdateBankAccPaymentDtlsKey;
+import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.fact.EmployerSearchFactory;
 import norvora.core.fact.EmployerSearchRouterFactory;
+import norvora.core.fact.MaintainCaseFactory;
 import norvora.core.fact.MaintainConcernRoleDetailsFactory;
 import norvora.core.fact.MaintainConcernRoleRelationshipsFactory;
 import norvora.core.fact.MaintainEmployerTradingStatusFactory;
+import norvora.core.intf.ConcernRole;
 import norvora.core.intf.EmployerSearch;
 import norvora.core.intf.EmployerSearchRouter;
+import norvora.core.intf.MaintainCase;
 import norvora.core.intf.MaintainConcernRoleDetails;
 import norvora.core.intf.MaintainConcernRoleRelationships;
 import norvora.core.intf.MaintainEmployerTradingStatus;
 import norvora.core.sl.fact.MaintainProspectEmployerDetailsFactory;
+import norvora.core.sl.fact.ProspectEmployerHomePageFactory;
 import norvora.core.sl.fact.ProspectEmployerRegistrationFactory;
 import norvora.core.sl.fact.ProspectEmployerSearchRouterFactory;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
+import norvora.core.sl.infrastructure.struct.ECWarningsDtlsList;
 import norvora.core.sl.intf.MaintainProspectEmployerDetails;
+import norvora.core.sl.intf.ProspectEmployerHomePage;
 import norvora.core.sl.intf.ProspectEmployerRegistration;
 import norvora.core.sl.intf.ProspectEmployerSearchRouter;
 import norvora.core.sl.struct.ProspectEmployerHomeDetails;
 import norvora.core.sl.struct.ProspectEmployerRegistrationDtls;
+import norvora.core.sl.struct.ReadProspectEmployerResult;
 import norvora.core.struct.BankAccountRMDtls;
+import norvora.core.struct.ConcernNameAddressDetails;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.EmployerDetails;
 import norvora.core.struct.InformationalMsgDtls;
+import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.MaintainConcernRoleKey;
+import norvora.core.struct.MaintainConcernRoleRelationshipDetails;
+import norvora.core.struct.MaintainConcernRoleRelationshipKey;
+import norvora.core.struct.MaintainConcernRoleRelationshipList;
+import norvora.core.struct.MaintainConcernRoleRelationshipRMDetails;
 import norvora.core.struct.MaintainTradingStatusKey;
+import norvora.core.struct.NameAddressReadKey;
 import norvora.core.struct.OtherAddressData;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -239,7 +256,7 @@ import norvora.util.transaction.TransactionInfo;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class ProspectEmployer extends norvora.core.facade.base.ProspectEmployer {
+public class ProspectEmployer extends norvora.core.facade.base.ProspectEmployer {
 
   // ___________________________________________________________________________
   /**
@@ -2263,5 +2280,309 @@ public abstract class ProspectEmployer extends norvora.core.facade.base.Prospect
     prospectEmployerHomeDetails.businessAddressFirstLine = prospectEmployerDetails.details.businessAddressFirstLine;
     prospectEmployerHomeDetails.businessAddressCity = prospectEmployerDetails.details.businessAddressCity;
     prospectEmployerRegistrationObj.associateProspectWithRegisteredEmployer(prospectEmployerHomeDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadProspectEmployerHomeDetails readHomePageDetails(
+    final ProspectEmployerKey prospectEmployerKey)
+    throws AppException, InformationalException {
+
+    final ProspectEmployerHomePage prospectEmployerHomePageObj = ProspectEmployerHomePageFactory.newInstance();
+    final ReadProspectEmployerHomeDetails result = new ReadProspectEmployerHomeDetails();
+
+    final ReadProspectEmployerResult readResult = prospectEmployerHomePageObj.read(
+      prospectEmployerKey.maintainConcernRoleKey);
+
+    result.details.assign(readResult.details);
+    result.participantContextDetails.participantContextDescriptionDetails = readParticipantContext(
+      prospectEmployerKey.maintainConcernRoleKey.concernRoleID);
+
+    // The home page read's messages, then those the transaction holds, go back with the page.
+    result.messages.dtls.addAll(readResult.messages.dtls);
+    addInformationals(result.messages);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmployerDetailsDetails readProspectEmployerDetails(
+    final ReadEmployerDetailsKey readEmployerKey)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleDetails maintainConcernRoleDetailsObj = MaintainConcernRoleDetailsFactory.newInstance();
+    final ReadEmployerDetailsDetails result = new ReadEmployerDetailsDetails();
+
+    result.readEmployerDetails.assign(maintainConcernRoleDetailsObj.readProspectEmployer(readEmployerKey.maintainConcernRoleKey));
+    result.participantContextDetails.participantContextDescriptionDetails = readParticipantContext(
+      readEmployerKey.maintainConcernRoleKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmployerDetailsDetails readEmployerDetails(
+    final ReadEmployerDetailsKey readEmployerKey)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleDetails maintainConcernRoleDetailsObj = MaintainConcernRoleDetailsFactory.newInstance();
+    final ReadEmployerDetailsDetails result = new ReadEmployerDetailsDetails();
+
+    result.readEmployerDetails.assign(maintainConcernRoleDetailsObj.readEmployer(readEmployerKey.maintainConcernRoleKey));
+    result.participantContextDetails.participantContextDescriptionDetails = readParticipantContext(
+      readEmployerKey.maintainConcernRoleKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CreatedRelationshipDetails createRelationship(
+    final MaintainProspectEmployerRelationshipDetails details)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final MaintainConcernRoleRelationshipDetails relationshipDetails = new MaintainConcernRoleRelationshipDetails();
+    final CreatedRelationshipDetails result = new CreatedRelationshipDetails();
+
+    relationshipDetails.assign(details.prospectEmployerRelationshipDetails);
+    maintainConcernRoleRelationshipsObj.createRelationshipByAltID(relationshipDetails);
+    addEvidenceWarnings(result.warnings);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ModifiedRelationshipDetails modifyRelationship(
+    final MaintainProspectEmployerRelationshipDetails details)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final MaintainConcernRoleRelationshipKey maintainConcernRoleRelationshipKey = new MaintainConcernRoleRelationshipKey();
+    final MaintainConcernRoleRelationshipDetails relationshipDetails = new MaintainConcernRoleRelationshipDetails();
+    final ModifiedRelationshipDetails result = new ModifiedRelationshipDetails();
+
+    maintainConcernRoleRelationshipKey.concernRoleRelationshipID = details.prospectEmployerRelationshipDetails.concernRoleRelationshipID;
+    relationshipDetails.assign(details.prospectEmployerRelationshipDetails);
+    maintainConcernRoleRelationshipsObj.modifyRelationshipByAltID(maintainConcernRoleRelationshipKey, relationshipDetails);
+    addEvidenceWarnings(result.warnings);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadTradingStatusList listTradingStatus(
+    final ReadTradingStatusListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainEmployerTradingStatus maintainEmployerTradingStatusObj = MaintainEmployerTradingStatusFactory.newInstance();
+    final ReadTradingStatusList result = new ReadTradingStatusList();
+
+    result.tradingStatusRMDetailsList = maintainEmployerTradingStatusObj.readmultiByConcernRole(
+      key.maintainTradingStatusKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.maintainTradingStatusKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmployerRelationshipDetails readRelationship(
+    final ReadEmployerRelationshipKey readKey)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final ReadEmployerRelationshipDetails result = new ReadEmployerRelationshipDetails();
+
+    result.employerRelationshipDetails.assign(
+      maintainConcernRoleRelationshipsObj.readRelationship(readKey.maintainConcernRoleRelationshipKey));
+    result.participantContextDescriptionDetails = readParticipantContext(
+      result.employerRelationshipDetails.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmployerRelationshipList listRelationship(
+    final ReadEmployerRelationshipListKey listKey)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final ReadEmployerRelationshipList result = new ReadEmployerRelationshipList();
+
+    final MaintainConcernRoleRelationshipList relationshipList = maintainConcernRoleRelationshipsObj.readmultiByConcernRoleID(
+      listKey.relationshipsByConcernRoleIDKey);
+
+    for (final MaintainConcernRoleRelationshipRMDetails relationship : relationshipList.dtls) {
+      final EmployerRelationshipRMDetails employerRelationshipRMDetails = new EmployerRelationshipRMDetails();
+
+      employerRelationshipRMDetails.assign(relationship);
+      result.employerRelationshipRMDetails.addRef(employerRelationshipRMDetails);
+    }
+    result.participantContextDescriptionDetails = readParticipantContext(
+      listKey.relationshipsByConcernRoleIDKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListCaseDetails listCase(
+    final ListCaseKey_fo listKey)
+    throws AppException, InformationalException {
+
+    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
+    final ListCaseDetails result = new ListCaseDetails();
+
+    result.caseHeaderConcernRoleDetailsList = maintainCaseObj.getCasesByConcernRoleID(listKey.casesByConcernRoleIDKey);
+    result.participantContextDetails.participantContextDescriptionDetails = readParticipantContext(
+      listKey.casesByConcernRoleIDKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public EmployerNameAndAddressDetails readFullNameAndAddress(
+    final ReadEmployerDetailsKey key)
+    throws AppException, InformationalException {
+
+    final ConcernRole concernRoleObj = ConcernRoleFactory.newInstance();
+    final NameAddressReadKey nameAddressReadKey = new NameAddressReadKey();
+    final EmployerNameAndAddressDetails result = new EmployerNameAndAddressDetails();
+
+    nameAddressReadKey.concernRoleID = key.maintainConcernRoleKey.concernRoleID;
+    final ConcernNameAddressDetails concernNameAddressDetails = concernRoleObj.readNameAndAddress(
+      nameAddressReadKey);
+
+    result.concernRoleName = concernNameAddressDetails.fullName;
+    result.addressData = concernNameAddressDetails.addressData;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public EmployerSearchResult1 search1ForPopup(
+    final EmployerSearchKey1 searchDetails)
+    throws AppException, InformationalException {
+
+    final EmployerSearchRouter employerSearchRouterObj = EmployerSearchRouterFactory.newInstance();
+    final EmployerSearchResult1 result = new EmployerSearchResult1();
+
+    // Searches made from a prospect employer page also find prospect employers.
+    searchDetails.key.showProspectEmployersIndOpt = true;
+    result.dtls = employerSearchRouterObj.search1(searchDetails.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public EmployerSearchDetailsResult searchEmployerForPopup(
+    final EmployerSearchKey1 searchDetails)
+    throws AppException, InformationalException {
+
+    final EmployerSearchRouter employerSearchRouterObj = EmployerSearchRouterFactory.newInstance();
+    final EmployerSearchDetailsResult result = new EmployerSearchDetailsResult();
+
+    // Searches made from a prospect employer page also find prospect employers.
+    searchDetails.key.showProspectEmployersIndOpt = true;
+    result.dtls = employerSearchRouterObj.search1(searchDetails.key);
+    addInformationals(result.informationalMsgDtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of a participant.
+   *
+   * @param concernRoleID the participant's concern role ID.
+   * @return the participant's context description.
+   */
+  protected ParticipantContextDescriptionDetails readParticipantContext(
+    final long concernRoleID) throws AppException, InformationalException {
+
+    final ParticipantContext participantContextObj = ParticipantContextFactory.newInstance();
+    final ParticipantContextDescriptionKey participantContextDescriptionKey = new ParticipantContextDescriptionKey();
+
+    participantContextDescriptionKey.concernRoleID = concernRoleID;
+
+    return participantContextObj.readContextDescription(participantContextDescriptionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds the informational messages that the transaction holds to a list.
+   *
+   * @param list the list the messages are added to.
+   */
+  protected void addInformationals(final InformationalMsgDtlsList list) {
+
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      list.dtls.addRef(informationalMsgDtls);
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds the evidence controller's warnings to a list.
+   *
+   * @param list the list the warnings are added to.
+   */
+  protected void addEvidenceWarnings(final ECWarningsDtlsList list)
+    throws AppException, InformationalException {
+
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    list.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
   }
 }

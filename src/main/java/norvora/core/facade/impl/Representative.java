@@ -1,6 +1,9 @@
 package norvora.core.facade.impl;
 
+import norvora.core.facade.fact.ParticipantContextFactory;
+import norvora.core.facade.intf.ParticipantContext;
 import norvora.core.facade.struct.InformationalMsgDetailsList;
+import norvora.core.facade.struct.ParticipantContextDescriptionKey;
 import norvora.core.facade.struct.ReadByAlternateIDDetails;
 import norvora.core.facade.struct.RepresentativeAlternateIDKey;
 import norvora.core.facade.struct.RepresentativeContextDescriptionDetails;
@@ -13,8 +16,10 @@ import norvora.core.facade.struct.RepresentativeRegistrationDetails;
 import norvora.core.facade.struct.RepresentativeSearchKey;
 import norvora.core.facade.struct.RepresentativeSummaryDetails;
 import norvora.core.sl.fact.RepresentativeFactory;
+import norvora.core.struct.InformationalMsgDtls;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
 
 /**
  * Representative facade implementation.
@@ -24,22 +29,7 @@ import norvora.util.exception.InformationalException;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class Representative extends norvora.core.facade.base.Representative {
-
-  // ___________________________________________________________________________
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public RepresentativeID registerRepresentative(final RepresentativeRegistrationDetails representativeRegistrationDetails) throws AppException, InformationalException {
-
-    final norvora.core.sl.intf.Representative representativeObj = RepresentativeFactory.newInstance();
-    final RepresentativeID result = new RepresentativeID();
-
-    representativeObj.registerRepresentative(representativeRegistrationDetails.representativeRegistrationDetails);
-
-    return result;
-  }
+public class Representative extends norvora.core.facade.base.Representative {
 
   // ___________________________________________________________________________
   /**
@@ -67,6 +57,106 @@ public abstract class Representative extends norvora.core.facade.base.Representa
     final RepresentativeList result = new RepresentativeList();
 
     result.dtls = representativeObj.search(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public RepresentativeID registerRepresentative(
+    final RepresentativeRegistrationDetails representativeRegistrationDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.Representative representativeObj =
+      RepresentativeFactory.newInstance();
+    final RepresentativeID result =
+      new RepresentativeID();
+
+    representativeObj.registerRepresentative(
+      representativeRegistrationDetails.representativeRegistrationDetails);
+
+    // The registration fills in the new representative's concern role ID.
+    result.representativeID = representativeRegistrationDetails.representativeRegistrationDetails
+      .representativeDtls.concernRoleID;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public InformationalMsgDetailsList modifyRepresentative(
+    final RepresentativeSummaryDetails representativeSummaryDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.Representative representativeObj =
+      RepresentativeFactory.newInstance();
+    final InformationalMsgDetailsList result =
+      new InformationalMsgDetailsList();
+
+    representativeObj.modifyRepresentativeSummaryDetails(
+      representativeSummaryDetails.representativeSummaryDetails);
+
+    // The informational messages raised by the modification go back with the result.
+    final String[] warnings =
+      TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls =
+        new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public RepresentativeContextDescriptionDetails readRepresentativeContextDescription(
+    final RepresentativeContextKey key)
+    throws AppException, InformationalException {
+
+    // A representative is a participant: its ID is its concern role ID.
+    final ParticipantContext participantContextObj =
+      ParticipantContextFactory.newInstance();
+    final ParticipantContextDescriptionKey participantContextDescriptionKey =
+      new ParticipantContextDescriptionKey();
+    final RepresentativeContextDescriptionDetails result =
+      new RepresentativeContextDescriptionDetails();
+
+    participantContextDescriptionKey.concernRoleID = key.representativeID;
+    result.description =
+      participantContextObj.readContextDescription(participantContextDescriptionKey).description;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadByAlternateIDDetails readByAlternateID(
+    final RepresentativeAlternateIDKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.Representative representativeObj =
+      RepresentativeFactory.newInstance();
+    final ReadByAlternateIDDetails result =
+      new ReadByAlternateIDDetails();
+
+    result.representativeDtls =
+      representativeObj.readByAlternateID(key.representativeAlternateIDKey).representativeDtls;
 
     return result;
   }

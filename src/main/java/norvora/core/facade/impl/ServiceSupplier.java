@@ -247,6 +247,7 @@ import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.ContractConcernKey;
 import norvora.core.struct.ContractDetails;
 import norvora.core.struct.ContractDetailsKey;
+import norvora.core.struct.GetOrderProductDetailsList;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.OtherAddressData;
 import norvora.core.struct.ReadSupplierReturnKey;
@@ -273,7 +274,7 @@ import norvora.util.type.Date;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class ServiceSupplier extends norvora.core.facade.base.ServiceSupplier {
+public class ServiceSupplier extends norvora.core.facade.base.ServiceSupplier {
 
   // ___________________________________________________________________________
   /**
@@ -2538,5 +2539,24 @@ public abstract class ServiceSupplier extends norvora.core.facade.base.ServiceSu
     participantContextDescriptionKey.concernRoleID = concernRoleID;
 
     return participantContextObj.readContextDescription(participantContextDescriptionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public GetOrderProductsDetails getOrderProducts()
+    throws AppException, InformationalException {
+
+    final MaintainServiceSupplierReturns maintainServiceSupplierReturnsObj = MaintainServiceSupplierReturnsFactory.newInstance();
+    final GetOrderProductsDetails result = new GetOrderProductsDetails();
+
+    final GetOrderProductDetailsList getOrderProductDetailsList = maintainServiceSupplierReturnsObj.getOrderProducts();
+
+    result.dtls.addAll(getOrderProductDetailsList.dtls);
+    result.informationalMsgDtlsList.dtls.addAll(getOrderProductDetailsList.informationalMsgDtlsList.dtls);
+
+    return result;
   }
 }

@@ -7,6 +7,12 @@ import norvora.util.type.struct.Struct;
  */
 public final class ReadByAlternateIDDetails extends Struct<ReadByAlternateIDDetails> {
 
+  /**
+   * The representative found by the alternate ID.
+   */
+  public norvora.core.sl.entity.struct.RepresentativeDtls representativeDtls =
+    new norvora.core.sl.entity.struct.RepresentativeDtls();
+
   /* signature version of structure */
   private static final long serialVersionUID = 483376868L;
 }

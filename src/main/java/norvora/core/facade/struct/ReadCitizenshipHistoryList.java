@@ -1,6 +1,6 @@
 package norvora.core.facade.struct;
 
-import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
+import norvora.core.struct.CitizenshipSnapshotIDDtls;
 import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
@@ -8,8 +8,8 @@ import norvora.util.type.struct.Struct;
  * List struct: Read Citizenship History List.
  */
 public final class ReadCitizenshipHistoryList extends Struct<ReadCitizenshipHistoryList> {
-  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
-    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+  public final ValueList<CitizenshipSnapshotIDDtls> dtls =
+    new ValueList<CitizenshipSnapshotIDDtls>(CitizenshipSnapshotIDDtls.class);
 
 
   /* signature version of structure */

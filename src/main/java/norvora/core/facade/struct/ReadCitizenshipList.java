@@ -1,6 +1,6 @@
 package norvora.core.facade.struct;
 
-import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
+import norvora.core.struct.CitizenshipRMDtls;
 import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
@@ -8,8 +8,8 @@ import norvora.util.type.struct.Struct;
  * List struct: Read Citizenship List.
  */
 public final class ReadCitizenshipList extends Struct<ReadCitizenshipList> {
-  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
-    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+  public final ValueList<CitizenshipRMDtls> dtls =
+    new ValueList<CitizenshipRMDtls>(CitizenshipRMDtls.class);
 
 
   /* signature version of structure */

@@ -14,7 +14,7 @@ import norvora.util.type.BizInterfaceType;
 public interface MaintainICParticipant {
 
   /**
-   * Operation getICParticipantHomePageName: get icparticipant home page name.
+   * Get IC participant home page name.
    */
   public ICParticipantHomePageName getICParticipantHomePageName(ICParticipantHomePageKey icParticipantHomePageKey)
     throws AppException, InformationalException;

@@ -110,7 +110,7 @@ public final class DynamicEvidenceTypeConverter {
       case kBoolean:
         return "true".equals(text) || "false".equals(text);
       case kCodeTable:
-        return !CodeTable.getOneItem(attribute.getCodeTableName(), text).isEmpty();
+        return !CodeTable.getOneItemForUserLocale(attribute.getCodeTableName(), text).isEmpty();
       default:
         return true;
     }

@@ -15,13 +15,13 @@ import norvora.util.type.BizInterfaceType;
 public interface PDCTypeLink {
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public PDCTypeLinkDtls read(PDCTypeLinkKey pdcTypeLinkKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation readByType: read by type.
+   * Read by type.
    */
   public PDCTypeLinkKey readByType(PDCTypeKey pdcTypeKey)
     throws AppException, InformationalException;

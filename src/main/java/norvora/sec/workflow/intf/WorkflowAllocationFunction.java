@@ -15,13 +15,13 @@ import norvora.util.type.BizInterfaceType;
 public interface WorkflowAllocationFunction {
 
   /**
-   * Operation actionAllocationStrategyNoCase: action allocation strategy no case.
+   * Action allocation strategy no case.
    */
   public AllocationTargetList actionAllocationStrategyNoCase(ActionCreateDetailsNoCase actionCreateDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation actionAllocationStrategy: action allocation strategy.
+   * Action allocation strategy.
    */
   public AllocationTargetList actionAllocationStrategy(ActionCreateDetails actionCreateDetails)
     throws AppException, InformationalException;

@@ -15,13 +15,13 @@ import norvora.util.type.BizInterfaceType;
 public interface WorkflowDeadlineFunction {
 
   /**
-   * Operation actionDeadlineFunction: action deadline function.
+   * Action deadline function.
    */
   public void actionDeadlineFunction(ActionCreateDetails actionDetails, TaskManagementTaskKey taskManagementTaskKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation actionDeadlineFunctionNoCase: action deadline function no case.
+   * Action deadline function no case.
    */
   public void actionDeadlineFunctionNoCase(ActionCreateDetailsNoCase actionDetails, TaskManagementTaskKey taskManagementTaskKey)
     throws AppException, InformationalException;

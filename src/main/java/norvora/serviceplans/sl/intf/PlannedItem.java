@@ -13,13 +13,13 @@ import norvora.util.type.BizInterfaceType;
 public interface PlannedItem {
 
   /**
-   * Operation validateModifyPlannedItemSecurity: validate modify planned item security.
+   * Validate modify planned item security.
    */
   public void validateModifyPlannedItemSecurity(PlannedItemAndConcernRoleIDDetails plannedItemAndConcernRoleIDDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation validateViewPlannedItemSecurity: validate view planned item security.
+   * Validate view planned item security.
    */
   public void validateViewPlannedItemSecurity(PlannedItemAndConcernRoleIDDetails plannedItemAndConcernRoleIDDetails)
     throws AppException, InformationalException;

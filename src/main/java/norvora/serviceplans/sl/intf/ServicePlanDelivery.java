@@ -16,13 +16,13 @@ import norvora.util.type.BizInterfaceType;
 public interface ServicePlanDelivery {
 
   /**
-   * Operation listByIntegratedCase: list by integrated case.
+   * List by integrated case.
    */
   public ServicePlanForICList listByIntegratedCase(ServicePlanIntegratedCaseKey integratedCaseKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation readParticipantTypeAndReferenceDetails: read participant type and reference details.
+   * Read participant type and reference details.
    */
   public ServicePlanParticipantAndReferenceDetails readParticipantTypeAndReferenceDetails(ServicePlanDeliveryKey servicePlanDeliveryKey)
     throws AppException, InformationalException;

@@ -13,7 +13,7 @@ import norvora.util.type.BizInterfaceType;
 public interface ServicePlanSecurity {
 
   /**
-   * Operation planItemSensitivityCheck: plan item sensitivity check.
+   * Plan item sensitivity check.
    */
   public void planItemSensitivityCheck(PlannedItemIDKey plannedItemIDKey)
     throws AppException, InformationalException;

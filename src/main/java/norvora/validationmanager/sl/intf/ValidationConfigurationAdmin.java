@@ -14,13 +14,13 @@ import norvora.validationmanager.sl.struct.ValidationConfigurationKey;
 public interface ValidationConfigurationAdmin {
 
   /**
-   * Operation enableValidation: enable validation.
+   * Enable validation.
    */
   public void enableValidation(ValidationConfigurationKey validationConfigurationKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchConfigurableValidations: search configurable validations.
+   * Search configurable validations.
    */
   public ValidationConfigurationDtlsList searchConfigurableValidations(ValidationConfigurationKey validationConfigurationKey)
     throws AppException, InformationalException;

@@ -13,7 +13,7 @@ import norvora.verification.sl.struct.CancelDependantDataItemDetails;
 public interface DependentDataItem {
 
   /**
-   * Operation cancelDependantDataItem: cancel dependant data item.
+   * Cancel dependant data item.
    */
   public void cancelDependantDataItem(CancelDependantDataItemDetails cancelDependantDataItemDetails)
     throws AppException, InformationalException;

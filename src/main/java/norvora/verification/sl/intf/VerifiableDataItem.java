@@ -15,13 +15,13 @@ import norvora.verification.sl.struct.ReadVerificationItemDetails;
 public interface VerifiableDataItem {
 
   /**
-   * Operation cancelVerifiableDataItem: cancel verifiable data item.
+   * Cancel verifiable data item.
    */
   public void cancelVerifiableDataItem(CancelVerifiableDataItemDetails cancelVerifiableDataItemDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation readVerifiableDataItem: read verifiable data item.
+   * Read verifiable data item.
    */
   public ReadVerificationItemDetails readVerifiableDataItem(VerifiableDataItemKey vdiKey)
     throws AppException, InformationalException;

@@ -13,7 +13,7 @@ import norvora.verification.sl.struct.CancelVerificationCategoryDetails;
 public interface VerificationCategory {
 
   /**
-   * Operation cancelVerificationCategory: cancel verification category.
+   * Cancel verification category.
    */
   public void cancelVerificationCategory(CancelVerificationCategoryDetails cancelVerificationCategoryDetails)
     throws AppException, InformationalException;

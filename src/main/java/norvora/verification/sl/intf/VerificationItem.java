@@ -15,13 +15,13 @@ import norvora.verification.sl.struct.ReadVerificationItemDetails;
 public interface VerificationItem {
 
   /**
-   * Operation cancelVerificationItem: cancel verification item.
+   * Cancel verification item.
    */
   public void cancelVerificationItem(CancelVerificationItemDetails cancelVerificationItemDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation readVerificationItem: read verification item.
+   * Read verification item.
    */
   public ReadVerificationItemDetails readVerificationItem(VerificationItemKey viKey)
     throws AppException, InformationalException;

@@ -17,19 +17,19 @@ import norvora.verification.sl.struct.VerificationItemUtilizationListAndVersionN
 public interface VerificationItemUtilization {
 
   /**
-   * Operation cancelVerificationItemUtilization: cancel verification item utilization.
+   * Cancel verification item utilization.
    */
   public void cancelVerificationItemUtilization(VerificationItemUtilizationCancelDetails verificationItemUtilizationCancelDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation listVerificationItemUtilizationAndVersionNo: list verification item utilization and version no.
+   * List verification item utilization and version no.
    */
   public VerificationItemUtilizationListAndVersionNo listVerificationItemUtilizationAndVersionNo(VerifiableDataItemKey vdiKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation readVerificationItemUtilization: read verification item utilization.
+   * Read verification item utilization.
    */
   public ReadVerificationItemUtilizationDetails readVerificationItemUtilization(VerificationItemUtilizationKey utilizationKey)
     throws AppException, InformationalException;

@@ -15,13 +15,13 @@ import norvora.verification.sl.struct.ReadVerificationRequirementDetails;
 public interface VerificationRequirement {
 
   /**
-   * Operation cancelVerificationRequirement: cancel verification requirement.
+   * Cancel verification requirement.
    */
   public void cancelVerificationRequirement(CancelVerificationRequirementDetails cancelVerificationRequirementDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation readVerificationRequirement: read verification requirement.
+   * Read verification requirement.
    */
   public ReadVerificationRequirementDetails readVerificationRequirement(VerificationRequirementKey requirementKey)
     throws AppException, InformationalException;

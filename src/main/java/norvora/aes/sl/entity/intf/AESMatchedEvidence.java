@@ -15,13 +15,13 @@ import norvora.util.type.BizInterfaceType;
 public interface AESMatchedEvidence {
 
   /**
-   * Operation searchByMatchedID: search by matched id.
+   * Search by matched ID.
    */
   public AESMatchedEvidenceDtlsList searchByMatchedID(MatchedID matchedID)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchMatchedByCorrectionSetIDAndCaseID: search matched by correction set idand case id.
+   * Search matched by correction set ID and case ID.
    */
   public AESMatchedEvidenceDtlsList searchMatchedByCorrectionSetIDAndCaseID(CorrectionSetIDCaseID rmKey)
     throws AppException, InformationalException;

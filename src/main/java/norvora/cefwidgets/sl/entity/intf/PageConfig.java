@@ -17,55 +17,55 @@ import norvora.util.type.NotFoundIndicator;
 public interface PageConfig {
 
   /**
-   * Operation insertPageConfig: insert page config.
+   * Insert page config.
    */
   public void insertPageConfig(PageConfigDtls pageConfigDtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(PageConfigKey pageConfigKey, PageConfigDtls pageConfigDtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public PageConfigDtls read(NotFoundIndicator nfIndicator, PageConfigKey pageConfigKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation readAll: read all.
+   * Read all.
    */
   public PageConfigDtlsList readAll()
     throws AppException, InformationalException;
 
   /**
-   * Operation readByPageIDAndNoUserRole: read by page idand no user role.
+   * Read by page ID and no user role.
    */
   public void readByPageIDAndNoUserRole(PageIDAndUserRoleNameKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation readByPageIDAndUserRoleName: read by page idand user role name.
+   * Read by page ID and user role name.
    */
   public void readByPageIDAndUserRoleName(NotFoundIndicator record, PageIDAndUserRoleNameKey key)
     throws AppException, InformationalException;
 
   /**
-   * Operation remove: remove.
+   * Remove.
    */
   public void remove(PageConfigKey pageConfigKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchForCustomHomePages: search for custom home pages.
+   * Search for custom home pages.
    */
   public PageConfigDtlsList searchForCustomHomePages()
     throws AppException, InformationalException;
 
   /**
-   * Operation searchForCustomPages: search for custom pages.
+   * Search for custom pages.
    */
   public PageConfigDtlsList searchForCustomPages()
     throws AppException, InformationalException;

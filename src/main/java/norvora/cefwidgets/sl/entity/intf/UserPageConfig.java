@@ -15,25 +15,25 @@ import norvora.util.type.NotFoundIndicator;
 public interface UserPageConfig {
 
   /**
-   * Operation insertUserPageConfig: insert user page config.
+   * Insert user page config.
    */
   public void insertUserPageConfig(UserPageConfigDtls userPageConfigDtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(UserPageConfigKey userPageConfigKey, UserPageConfigDtls userPageConfigDtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public UserPageConfigDtls read(NotFoundIndicator nfIndicator, UserPageConfigKey userPageConfigKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation remove: remove.
+   * Remove.
    */
   public void remove(UserPageConfigKey userPageConfigKey)
     throws AppException, InformationalException;

@@ -56,7 +56,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the discardPendingUpdate operation.
+   * Discards the pending update.
    */
   @Override
   public void discardPendingUpdate(final EvidenceDescriptorKey evidenceDescriptorKey)
@@ -69,7 +69,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the readViewPage operation.
+   * Reads the view page.
    */
   @Override
   public PageNameDetails readViewPage(final EvidenceKey evidenceKey)
@@ -85,7 +85,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the readModifyPage operation.
+   * Reads the modify page.
    */
   @Override
   public PageNameDetails readModifyPage(final EvidenceKey evidenceKey)
@@ -121,7 +121,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listEvidenceChangeHistory operation.
+   * Lists the evidence change history.
    */
   @Override
   public ListEvidenceChangeHistoryResult listEvidenceChangeHistory(final EvidenceKey evidenceKey)
@@ -137,7 +137,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the applyAllChanges operation.
+   * Applys the all changes.
    */
   @Override
   public ApplyAllChangesReturnDtls applyAllChanges(final CaseKey caseKey)
@@ -170,7 +170,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listICAttributionDates operation.
+   * Lists the IC attribution dates.
    */
   @Override
   public ListICAttributionDatesResult listICAttributionDates(final EvidenceDescriptorKey evidenceDescriptorKey)
@@ -186,7 +186,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listAttributionDates operation.
+   * Lists the attribution dates.
    */
   @Override
   public AttributionDetailsList listAttributionDates(final EvidenceDescriptorKey evidenceDescriptorKey)
@@ -229,7 +229,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the applyUserChanges operation.
+   * Applys the user changes.
    */
   @Override
   public ApplyUserChangesReturnDtls applyUserChanges(final CaseKey caseKey)
@@ -248,7 +248,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the readApprovalRequestDetails operation.
+   * Reads the approval request details.
    */
   @Override
   public ViewApprovalRequestDetails readApprovalRequestDetails(final ApprovalRequestKey approvalRequestKey)
@@ -290,7 +290,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listApprovalRequestHistory operation.
+   * Lists the approval request history.
    */
   @Override
   public ApprovalRequestHistoryDetailsList listApprovalRequestHistory(final EvidenceDescriptorKey evidenceDescriptorKey)
@@ -303,7 +303,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listEvidence operation.
+   * Lists the evidence.
    */
   @Override
   public EvidenceListDetails listEvidence(final EvidenceListKey evidenceListKey)
@@ -324,7 +324,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the createAssociation operation.
+   * Creates the association.
    */
   @Override
   public ReturnEvidenceDetails createAssociation(final AssociationDetails associationDetails)
@@ -337,7 +337,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the cancelAssociation operation.
+   * Cancels the association.
    */
   @Override
   public ReturnEvidenceDetails cancelAssociation(final AssociationDetails associationDetails)
@@ -350,7 +350,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the readViewSnapshotPage operation.
+   * Reads the view snapshot page.
    */
   @Override
   public PageNameDetails readViewSnapshotPage(final EvidenceKey evidenceKey)
@@ -366,7 +366,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listAllForInEditWorkspace operation.
+   * Lists the all for in edit workspace.
    */
   @Override
   public ListAllForInEditWorkspaceDtls listAllForInEditWorkspace(final CaseIDParticipantIDEvidenceTypeKey caseIDParticipantIDEvidenceTypeKey)
@@ -390,7 +390,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listTopLevelEvidenceTypesAndDescs operation.
+   * Lists the top level evidence types and descs.
    */
   @Override
   public EvidenceTypeAndDescList listTopLevelEvidenceTypesAndDescs(final CaseKey caseKey)
@@ -403,7 +403,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the readEvidenceSiteMapDetails operation.
+   * Reads the evidence site map details.
    */
   @Override
   public EvidenceSiteMapDetailsList readEvidenceSiteMapDetails(final CaseKey caseKey)
@@ -416,7 +416,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the isEvidenceParticipantData operation.
+   * Iss the evidence participant data.
    */
   @Override
   public ParticipantDataIndDetails isEvidenceParticipantData(final EvidenceTypeKey evidenceTypeKey)
@@ -432,7 +432,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listEvidenceTypeAndDesc operation.
+   * Lists the evidence type and desc.
    */
   @Override
   public EvidenceTypeAndDescList listEvidenceTypeAndDesc(final CaseKey caseKey)
@@ -459,7 +459,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listActiveEvdInstanceChanges operation.
+   * Lists the active evd instance changes.
    */
   @Override
   public EvdInstanceChangeDtlsList listActiveEvdInstanceChanges(final SuccessionID successionID)
@@ -472,7 +472,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the deleteEvidenceFromWorkspace operation.
+   * Deletes the evidence from workspace.
    */
   @Override
   public void deleteEvidenceFromWorkspace(final EvidenceDescriptorKey evidenceDescriptorKey)
@@ -485,7 +485,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listInEditEvdInstanceChanges operation.
+   * Lists the in edit evd instance changes.
    */
   @Override
   public EvdInstanceChangeDtlsList listInEditEvdInstanceChanges(final SuccessionID successionID)
@@ -498,7 +498,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the getEvidenceParticipantListForCase operation.
+   * Gets the evidence participant list for case.
    */
   @Override
   public EvidenceParticipantIDNameDetailsList getEvidenceParticipantListForCase(final CaseID caseID)
@@ -511,7 +511,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listEvidenceTypes operation.
+   * Lists the evidence types.
    */
   @Override
   public EvidenceCategoryAndTypes listEvidenceTypes(final CaseIDAndEvidenceCategoryKey caseIDAndEvidenceCategoryKey)
@@ -530,7 +530,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listIssuesForEvidenceType operation.
+   * Lists the issues for evidence type.
    */
   @Override
   public EvidenceIssuesDetailsList listIssuesForEvidenceType(final EvidenceTypeWorkspaceKey evidenceTypeWorkspaceKey)
@@ -553,7 +553,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listBusinessObjectsForEvidenceType operation.
+   * Lists the business objects for evidence type.
    */
   @Override
   public BusinessObjectSummaryList listBusinessObjectsForEvidenceType(final BusinessObjectEvidenceTypeKey businessObjectEvidenceTypeKey)
@@ -566,7 +566,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the readCreatePage operation.
+   * Reads the create page.
    */
   @Override
   public PageNameDetails readCreatePage(final EvidenceKey evidenceKey)
@@ -582,7 +582,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the readWorkspacePage operation.
+   * Reads the workspace page.
    */
   @Override
   public PageNameDetails readWorkspacePage(final EvidenceKey evidenceKey)
@@ -598,7 +598,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listAllInEdit operation.
+   * Lists the all in edit.
    */
   @Override
   public ListAllInEditDtls listAllInEdit(final CaseIDParticipantIDEvidenceTypeKey caseIDParticipantIDEvidenceTypeKey)
@@ -611,7 +611,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the readHistoryRecordPage operation.
+   * Reads the history record page.
    */
   @Override
   public PageNameDetails readHistoryRecordPage(final EvidenceKey evidenceKey)
@@ -627,7 +627,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the listEvdInstanceChanges operation.
+   * Lists the evd instance changes.
    */
   @Override
   public EvdInstanceChangeDtlsList listEvdInstanceChanges(final SuccessionID successionID)
@@ -636,6 +636,25 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
 
     return evidenceControllerObj.listEvdInstanceChanges(successionID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the editable evidence types.
+   */
+  @Override
+  public EvidenceCategoryAndTypes listEditableEvidenceTypes(final CaseIDAndEvidenceCategoryKey caseIDAndEvidenceCategoryKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
+    final EvidenceCategoryAndTypes evidenceCategoryAndTypes = new EvidenceCategoryAndTypes();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.caseID = caseIDAndEvidenceCategoryKey.caseID;
+
+    evidenceCategoryAndTypes.evidenceTypes = evidenceControllerObj.listEvidenceTypeAndDesc(caseKey);
+
+    return evidenceCategoryAndTypes;
   }
 
   // ___________________________________________________________________________
@@ -667,7 +686,7 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Runs the readCreateResolvePage operation.
+   * Reads the create resolve page.
    */
   @Override
   public PageNameDetails readCreateResolvePage(final EvidenceKey evidenceKey)

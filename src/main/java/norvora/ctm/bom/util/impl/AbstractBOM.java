@@ -250,7 +250,7 @@ public abstract class AbstractBOM implements ReadAndUpsertBOM, ExistenceBOM, Inf
         final String tableName = associations.get(column.getAttribute("name"));
         final String code = column.getTextContent();
         if (tableName != null && !code.isEmpty()
-          && CodeTable.getOneItem(tableName, code).isEmpty()) {
+          && CodeTable.getOneItemForUserLocale(tableName, code).isEmpty()) {
           final AppException ae = new AppException(INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND);
           ae.arg(tableName);
           ae.arg(code);

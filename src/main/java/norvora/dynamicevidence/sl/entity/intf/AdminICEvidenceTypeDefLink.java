@@ -17,25 +17,25 @@ import norvora.util.type.NotFoundIndicator;
 public interface AdminICEvidenceTypeDefLink {
 
   /**
-   * Operation insert: insert.
+   * Insert.
    */
   public void insert(AdminICEvidenceTypeDefLinkDtls entityDtlsObj)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(AdminICEvidenceTypeDefLinkKey adminICETDefLinkKey, AdminICEvidenceTypeDefLinkDtls entityDtlsObj)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public AdminICEvidenceTypeDefLinkDtls read(NotFoundIndicator nfIndicator, AdminICEvidenceTypeDefLinkKey adminICETDefLinkKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByAdminICAndEvidenceTypeStatus: search by admin icand evidence type status.
+   * Search by admin IC and evidence type status.
    */
   public AdminICEvidenceTypeDefLinkDtlsList searchByAdminICAndEvidenceTypeStatus(SearchByAdminICAndEvidenceTypeStatusKey key)
     throws AppException, InformationalException;

@@ -14,7 +14,7 @@ import norvora.util.type.BizInterfaceType;
 public interface ProductEvidenceTypeDefLink {
 
   /**
-   * Operation searchByProductEndEvidenceTypeStatus: search by product end evidence type status.
+   * Search by product end evidence type status.
    */
   public ProductEvidenceTypeDefLinkDtlsList searchByProductEndEvidenceTypeStatus(SearchByProductIDAndEvidenceTypeStatusKey key)
     throws AppException, InformationalException;

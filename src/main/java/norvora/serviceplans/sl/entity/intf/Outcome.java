@@ -15,13 +15,13 @@ import norvora.util.type.BizInterfaceType;
 public interface Outcome {
 
   /**
-   * Operation listAllNamesAndIDs: list all names and ids.
+   * List all names and i ds.
    */
   public OutcomeNameAndIDDetailsList listAllNamesAndIDs()
     throws AppException, InformationalException;
 
   /**
-   * Operation readName: read name.
+   * Read name.
    */
   public OutcomeName readName(OutcomeKey outcomeKey)
     throws AppException, InformationalException;

@@ -14,7 +14,7 @@ import norvora.util.type.BizInterfaceType;
 public interface PlanItem {
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public PlanItemDtls read(PlanItemKey planitemKey)
     throws AppException, InformationalException;

@@ -14,7 +14,7 @@ import norvora.util.type.BizInterfaceType;
 public interface PlanTemplateMilestone {
 
   /**
-   * Operation countByMilestoneConfigurationID: count by milestone configuration id.
+   * Count by milestone configuration ID.
    */
   public CountDetails countByMilestoneConfigurationID(MilestoneConfigurationKey key)
     throws AppException, InformationalException;

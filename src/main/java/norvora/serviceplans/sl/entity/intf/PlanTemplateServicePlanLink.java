@@ -16,13 +16,13 @@ import norvora.util.type.NotFoundIndicator;
 public interface PlanTemplateServicePlanLink {
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public PlanTemplateServicePlanLinkDtls read(NotFoundIndicator notFoundInd, PlanTemplateServicePlanLinkKey planTemplateServicePlanLinkKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation removeByPlanTemplateAndServicePlan: remove by plan template and service plan.
+   * Remove by plan template and service plan.
    */
   public void removeByPlanTemplateAndServicePlan(PlanTemplateServicePlanKey planTemplateServicePlanKey)
     throws AppException, InformationalException;

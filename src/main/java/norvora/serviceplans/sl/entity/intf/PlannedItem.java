@@ -24,73 +24,73 @@ import norvora.util.type.BizInterfaceType;
 public interface PlannedItem {
 
   /**
-   * Operation close: close.
+   * Close.
    */
   public void close(PlannedItemKey plannedItemKey, PlannedItemClosureDetails plannedItemClosureDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation modify: modify.
+   * Modify.
    */
   public void modify(PlannedItemKey plannedItemKey, PlannedItemDtls plannedItemDtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation modifyExpectedAndActualOutcome: modify expected and actual outcome.
+   * Modify expected and actual outcome.
    */
   public void modifyExpectedAndActualOutcome(PlannedItemKey plannedItemKey, ModifyExpectedAndActualOutcomeDetails details)
     throws AppException, InformationalException;
 
   /**
-   * Operation modifyStatus: modify status.
+   * Modify status.
    */
   public void modifyStatus(PlannedItemKey plannedItemKey, PlannedItemModifyStatusDetails plannedItemModifyStatusDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation reactivate: reactivate.
+   * Reactivate.
    */
   public void reactivate(PlannedItemKey plannedItemKey, PlannedItemReactivateDetails plannedItemReactivateDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public PlannedItemDtls read(PlannedItemKey plannedItemKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation readActualStartDate: read actual start date.
+   * Read actual start date.
    */
   public PlannedItemActualStartDateDetails readActualStartDate(PlannedItemKey plannedItemKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation readCaseIDByPlannedItemID: read case idby planned item id.
+   * Read case ID by planned item ID.
    */
   public ReadCaseIDByPlannedItemDetailsStruct readCaseIDByPlannedItemID(PlannedItemIDKey piKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation readOwner: read owner.
+   * Read owner.
    */
   public PlannedItemOwnerDetailsStruct readOwner(PlannedItemIDKey plannedItemIDKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation readParticipantID: read participant id.
+   * Read participant ID.
    */
   public PlannedItemAndConcernRoleIDDetails readParticipantID(PlannedItemKey plannedItemKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation readVersionNo: read version no.
+   * Read version no.
    */
   public PlannedItemDtls readVersionNo(PlannedItemKey plannedItemKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation setActualCost: set actual cost.
+   * Set actual cost.
    */
   public void setActualCost(PlannedItemKey plannedItemKey, PlannedItemModifyActualCostDetails plannedItemModifyActualCostDetails)
     throws AppException, InformationalException;

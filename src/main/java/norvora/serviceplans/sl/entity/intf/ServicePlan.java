@@ -14,7 +14,7 @@ import norvora.util.type.BizInterfaceType;
 public interface ServicePlan {
 
   /**
-   * Operation readServicePlanTabDetails: read service plan tab details.
+   * Read service plan tab details.
    */
   public ServicePlanTabDtls readServicePlanTabDetails(ServicePlanKey servicePlanKey)
     throws AppException, InformationalException;

@@ -18,31 +18,31 @@ import norvora.util.type.NotFoundIndicator;
 public interface ServicePlanApprovalCheck {
 
   /**
-   * Operation cancel: cancel.
+   * Cancel.
    */
   public void cancel(ServicePlanApprovalCheckKey servicePlanApprovalCheckKey, CancelApprovalCheckDetails cancelApprovalCheckDetails)
     throws AppException, InformationalException;
 
   /**
-   * Operation insertServicePlanApprovalCheck: insert service plan approval check.
+   * Insert service plan approval check.
    */
   public void insertServicePlanApprovalCheck(ServicePlanApprovalCheckDtls servicePlanApprovalCheckDtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation modifyServicePlanApprovalCheck: modify service plan approval check.
+   * Modify service plan approval check.
    */
   public void modifyServicePlanApprovalCheck(ServicePlanApprovalCheckKey servicePlanApprovalCheckKey, ServicePlanApprovalCheckDtls servicePlanApprovalCheckDtls)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public ServicePlanApprovalCheckDtls read(NotFoundIndicator nfIndicator, ServicePlanApprovalCheckKey servicePlanApprovalCheckKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation searchByUserName: search by user name.
+   * Search by user name.
    */
   public ServicePlanApprovalCheckDtlsList searchByUserName(UsersKey usersKey)
     throws AppException, InformationalException;

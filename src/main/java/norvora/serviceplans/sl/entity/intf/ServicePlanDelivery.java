@@ -15,13 +15,13 @@ import norvora.util.type.BizInterfaceType;
 public interface ServicePlanDelivery {
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public ServicePlanDeliveryDtls read(ServicePlanDeliveryKey servicePlanDeliveryKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation readServicePlanType: read service plan type.
+   * Read service plan type.
    */
   public ServicePlanTypeStruct readServicePlanType(ServicePlanDeliveryKey servicePlanDeliveryKey)
     throws AppException, InformationalException;

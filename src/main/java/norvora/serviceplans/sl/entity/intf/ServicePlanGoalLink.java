@@ -15,13 +15,13 @@ import norvora.util.type.NotFoundIndicator;
 public interface ServicePlanGoalLink {
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public ServicePlanGoalLinkDtls read(NotFoundIndicator notFoundInd, ServicePlanGoalLinkKey servicePlanGoalLinkKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation remove: remove.
+   * Remove.
    */
   public void remove(ServicePlanGoalLinkKey servicePlanGoalLinkKey)
     throws AppException, InformationalException;

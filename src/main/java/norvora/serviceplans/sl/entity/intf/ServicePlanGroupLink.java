@@ -15,13 +15,13 @@ import norvora.util.type.NotFoundIndicator;
 public interface ServicePlanGroupLink {
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public ServicePlanGroupLinkDtls read(NotFoundIndicator notFoundInd, ServicePlanGroupLinkKey servicePlanGroupLinkKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation remove: remove.
+   * Remove.
    */
   public void remove(ServicePlanGroupLinkKey servicePlanGroupLinkKey)
     throws AppException, InformationalException;

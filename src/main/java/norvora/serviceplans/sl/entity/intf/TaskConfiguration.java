@@ -14,7 +14,7 @@ import norvora.util.type.BizInterfaceType;
 public interface TaskConfiguration {
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public TaskConfigurationDtls read(TaskConfigurationKey taskConfigurationKey)
     throws AppException, InformationalException;

@@ -14,7 +14,7 @@ import norvora.verification.sl.entity.struct.VerificationCategoryKey;
 public interface VerificationCategory {
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public VerificationCategoryDtls read(VerificationCategoryKey categoryKey)
     throws AppException, InformationalException;

@@ -14,7 +14,7 @@ import norvora.verification.sl.infrastructure.entity.struct.VerificationWaiverDt
 public interface MaintainVerificationWaiver {
 
   /**
-   * Operation listActiveByVerificationID: list active by verification id.
+   * List active by verification ID.
    */
   public VerificationWaiverDtlsList listActiveByVerificationID(VerificationKey verificationKey)
     throws AppException, InformationalException;

@@ -16,19 +16,19 @@ import norvora.verification.sl.infrastructure.struct.OutstandingVerificationAtta
 public interface OutstandingVerificationAttachmentLink {
 
   /**
-   * Operation cancelOutstandingVerificationAttachmentLink: cancel outstanding verification attachment link.
+   * Cancel outstanding verification attachment link.
    */
   public void cancelOutstandingVerificationAttachmentLink(AttachmentLinkID key)
     throws AppException, InformationalException;
 
   /**
-   * Operation createOutstandingVerificationAttachmentLink: create outstanding verification attachment link.
+   * Create outstanding verification attachment link.
    */
   public AttachmentLinkID createOutstandingVerificationAttachmentLink(OutstandingVerificationAttachmentLinkDetails details)
     throws AppException, InformationalException;
 
   /**
-   * Operation listAttachmentsWithAnyReviewStatusForVerification: list attachments with any review status for verification.
+   * List attachments with any review status for verification.
    */
   public AttachmentLinkAndFurtherInfoDetailsList listAttachmentsWithAnyReviewStatusForVerification(VerificationKey verificationKey)
     throws AppException, InformationalException;

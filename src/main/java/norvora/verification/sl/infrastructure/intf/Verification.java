@@ -18,19 +18,19 @@ import norvora.verification.sl.infrastructure.struct.VerificationInfoList;
 public interface Verification {
 
   /**
-   * Operation getEvidenceVerificationDetails: get evidence verification details.
+   * Get evidence verification details.
    */
   public EvidenceVerificationListDetails getEvidenceVerificationDetails(EvidenceDescriptorKeyList evi)
     throws AppException, InformationalException;
 
   /**
-   * Operation listOutstandingIntegratedCaseVerificationDetails: list outstanding integrated case verification details.
+   * List outstanding integrated case verification details.
    */
   public CaseEvidenceVerificationDetailsList listOutstandingIntegratedCaseVerificationDetails(CaseKeyStruct key)
     throws AppException, InformationalException;
 
   /**
-   * Operation listVerificationsForVerificationLinkedID: list verifications for verification linked id.
+   * List verifications for verification linked ID.
    */
   public VerificationInfoList listVerificationsForVerificationLinkedID(VerificationLinkedIDAndIsCaseIDKey linkedIDKey)
     throws AppException, InformationalException;

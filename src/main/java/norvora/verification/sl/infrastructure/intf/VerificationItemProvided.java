@@ -14,7 +14,7 @@ import norvora.verification.sl.infrastructure.struct.VerificationItemProvidedExp
 public interface VerificationItemProvided {
 
   /**
-   * Operation calculateExpiryDate: calculate expiry date.
+   * Calculate expiry date.
    */
   public VerificationItemProvidedExpiryDate calculateExpiryDate(VerificationItemProvidedKey verificationItemProvidedKey)
     throws AppException, InformationalException;

@@ -47,10 +47,10 @@ public class SAXBuilder {
    *
    * @param in the XML; not closed.
    * @return the document.
-   * @throws DOMException when the XML is not well formed or breaks a feature set on the builder.
-   * @throws IOException when the stream cannot be read.
+   * @throws DOMException when the XML is not well formed, breaks a feature set on the builder, or
+   * cannot be read.
    */
-  public Document build(final InputStream in) throws DOMException, IOException {
+  public Document build(final InputStream in) throws DOMException {
     return build(new InputSource(in));
   }
 
@@ -59,10 +59,10 @@ public class SAXBuilder {
    *
    * @param reader the XML; not closed.
    * @return the document.
-   * @throws DOMException when the XML is not well formed or breaks a feature set on the builder.
-   * @throws IOException when the stream cannot be read.
+   * @throws DOMException when the XML is not well formed, breaks a feature set on the builder, or
+   * cannot be read.
    */
-  public Document build(final Reader reader) throws DOMException, IOException {
+  public Document build(final Reader reader) throws DOMException {
     return build(new InputSource(reader));
   }
 
@@ -71,10 +71,10 @@ public class SAXBuilder {
    *
    * @param source the XML.
    * @return the document.
-   * @throws DOMException when the XML is not well formed or breaks a feature set on the builder.
-   * @throws IOException when the source cannot be read.
+   * @throws DOMException when the XML is not well formed, breaks a feature set on the builder, or
+   * cannot be read.
    */
-  public Document build(final InputSource source) throws DOMException, IOException {
+  public Document build(final InputSource source) throws DOMException {
     final TreeHandler handler = new TreeHandler();
     try {
       final SAXParserFactory factory = SAXParserFactory.newInstance();
@@ -86,7 +86,7 @@ public class SAXBuilder {
       reader.setContentHandler(handler);
       reader.setErrorHandler(handler);
       reader.parse(source);
-    } catch (final SAXException | ParserConfigurationException e) {
+    } catch (final SAXException | ParserConfigurationException | IOException e) {
       throw new DOMException("The XML could not be parsed: " + e.getMessage(), e);
     }
     if (handler.root == null) {

@@ -16,13 +16,13 @@ import norvora.verification.sl.infrastructure.entity.struct.VerificationKey;
 public interface VDIEDLink {
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public VDIEDLinkDtls read(VDIEDLinkKey linkKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation readEvidDescriptorByVerificationID: read evid descriptor by verification id.
+   * Read evid descriptor by verification ID.
    */
   public EvidenceDescriptorKey readEvidDescriptorByVerificationID(VerificationKey verificationKey)
     throws AppException, InformationalException;

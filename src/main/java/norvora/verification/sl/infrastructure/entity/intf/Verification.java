@@ -15,13 +15,13 @@ import norvora.verification.sl.infrastructure.entity.struct.VerificationKey;
 public interface Verification {
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public VerificationDtls read(VerificationKey verificationKey)
     throws AppException, InformationalException;
 
   /**
-   * Operation read: read.
+   * Read.
    */
   public VerificationDtls read(NotFoundIndicator nfIndicator, VerificationKey verificationKey)
     throws AppException, InformationalException;

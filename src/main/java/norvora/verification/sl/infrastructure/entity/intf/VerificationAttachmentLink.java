@@ -14,7 +14,7 @@ import norvora.util.type.BizInterfaceType;
 public interface VerificationAttachmentLink {
 
   /**
-   * Operation countByAttachmentIDAndRecordStatus: count by attachment idand record status.
+   * Count by attachment ID and record status.
    */
   public Count countByAttachmentIDAndRecordStatus(AttachmentIDAndStatus attachmentIDAndStatusKey)
     throws AppException, InformationalException;

@@ -14,7 +14,7 @@ import norvora.verification.sl.infrastructure.entity.struct.VerificationItemProv
 public interface VerificationItemProvided {
 
   /**
-   * Operation searchByVDIEDLinkID: search by vdiedlink id.
+   * Search by VDIED link ID.
    */
   public VerificationItemProvidedDtlsList searchByVDIEDLinkID(VDIEDLinkKey vdiedKey)
     throws AppException, InformationalException;
