@@ -6619,3 +6619,70 @@ CREATE TABLE DependencyTrace (
   instanceID VARCHAR,
   count1 BIGINT
 );
+
+-- Service plans (norvora.serviceplans): outcomes, plan template milestones and service plan links,
+-- planned items, service plans, their approval checks and deliveries. Besides the Dtls fields, a
+-- table holds the columns that the entity's other operations read, write and search by.
+CREATE TABLE Outcome (
+  outcomeID BIGINT NOT NULL,
+  name VARCHAR,
+  PRIMARY KEY (outcomeID)
+);
+
+CREATE TABLE PlanTemplateMilestone (
+  planTemplateMilestoneID BIGINT NOT NULL,
+  planTemplateID BIGINT,
+  milestoneConfigurationID BIGINT,
+  PRIMARY KEY (planTemplateMilestoneID)
+);
+
+CREATE TABLE PlanTemplateServicePlanLink (
+  planTemplateID BIGINT,
+  servicePlanID BIGINT,
+  planTemplateServicePlanLinkID BIGINT NOT NULL,
+  PRIMARY KEY (planTemplateServicePlanLinkID)
+);
+
+CREATE TABLE PlannedItem (
+  versionNo INTEGER,
+  actualStartDate DATE,
+  planItemID BIGINT,
+  plannedItemID BIGINT NOT NULL,
+  expectedStartDate DATE,
+  expectedEndDate DATE,
+  actualEndDate DATE,
+  status VARCHAR,
+  actualCost DECIMAL(19,2),
+  expectedOutcomeID BIGINT,
+  outcomeAchieved VARCHAR,
+  ownerUserName VARCHAR,
+  concernRoleID BIGINT,
+  caseID BIGINT,
+  PRIMARY KEY (plannedItemID)
+);
+
+CREATE TABLE ServicePlan (
+  servicePlanID BIGINT NOT NULL,
+  name VARCHAR,
+  servicePlanType VARCHAR,
+  descriptionTextID BIGINT,
+  description VARCHAR,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (servicePlanID)
+);
+
+CREATE TABLE ServicePlanApprovalCheck (
+  statusCode VARCHAR,
+  servicePlanApprovalCheckID BIGINT NOT NULL,
+  versionNo INTEGER,
+  userName VARCHAR,
+  PRIMARY KEY (servicePlanApprovalCheckID)
+);
+
+CREATE TABLE ServicePlanDelivery (
+  caseID BIGINT NOT NULL,
+  servicePlanID BIGINT,
+  servicePlanType VARCHAR,
+  PRIMARY KEY (caseID)
+);

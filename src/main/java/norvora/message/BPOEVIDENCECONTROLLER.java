@@ -48,4 +48,8 @@ public final class BPOEVIDENCECONTROLLER {
   /** Period point in time: %1s. */
   public static final CatEntry INF_PERIOD_POINT_IN_TIME =
     new CatEntry("norvora.message.BPOEVIDENCECONTROLLER", "INF_PERIOD_POINT_IN_TIME");
+
+  /** The evidence is already pending removal, so it cannot be changed or removed again. */
+  public static final CatEntry ERR_CONTROLLER_EVIDENCE_PENDING_REMOVAL =
+    new CatEntry("norvora.message.BPOEVIDENCECONTROLLER", "ERR_CONTROLLER_EVIDENCE_PENDING_REMOVAL");
 }

@@ -42,4 +42,16 @@ public final class ENTCASEAUDIT {
   /** The focus areas of an audit plan that is %1s cannot be changed. */
   public static final CatEntry ERR_XRV_FOCUS_AREAS_PLAN_CLOSED =
     new CatEntry("norvora.message.ENTCASEAUDIT", "ERR_XRV_FOCUS_AREAS_PLAN_CLOSED");
+
+  /** The number of cases in the sample must be between 1 and %1s. */
+  public static final CatEntry ERR_FV_CASE_SAMPLE_AMOUNT =
+    new CatEntry("norvora.message.ENTCASEAUDIT", "ERR_FV_CASE_SAMPLE_AMOUNT");
+
+  /** The percentage of cases in the sample must be more than 0 and at most 100. */
+  public static final CatEntry ERR_FV_CASE_SAMPLE_PERCENTAGE =
+    new CatEntry("norvora.message.ENTCASEAUDIT", "ERR_FV_CASE_SAMPLE_PERCENTAGE");
+
+  /** The case sample holds every one of the %1s cases found. */
+  public static final CatEntry INF_FULL_CASE_LOAD =
+    new CatEntry("norvora.message.ENTCASEAUDIT", "INF_FULL_CASE_LOAD");
 }

@@ -17,4 +17,16 @@ public final class FACADECASEAUDITCONFIGURATION {
   public static final CatEntry INF_CASE_AUDIT_CONFIGURATION_BUSINESS_OBJECT_TYPE_NAME =
     new CatEntry("norvora.message.FACADECASEAUDITCONFIGURATION",
       "INF_CASE_AUDIT_CONFIGURATION_BUSINESS_OBJECT_TYPE_NAME");
+
+  /** %1s is not a focus area. */
+  public static final CatEntry ERR_FV_INVALID_FOCUS_AREA =
+    new CatEntry("norvora.message.FACADECASEAUDITCONFIGURATION", "ERR_FV_INVALID_FOCUS_AREA");
+
+  /** The selection query %1s cannot be used to pick the cases of audits. */
+  public static final CatEntry ERR_FV_INVALID_QUERY =
+    new CatEntry("norvora.message.FACADECASEAUDITCONFIGURATION", "ERR_FV_INVALID_QUERY");
+
+  /** Case audits of this case type and category are already configured. */
+  public static final CatEntry ERR_XRV_CONFIGURATION_EXISTS =
+    new CatEntry("norvora.message.FACADECASEAUDITCONFIGURATION", "ERR_XRV_CONFIGURATION_EXISTS");
 }

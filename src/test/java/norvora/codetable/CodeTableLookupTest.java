@@ -20,7 +20,7 @@ class CodeTableLookupTest {
    * A description, the codes in display order, the default code, and an invalid code.
    */
   @Test
-  void looksUpTheCodesOfATable() {
+  void looksUpTheCodesOfATable() throws Exception {
     assertEquals("Cancelled", CodeTable.getOneItem(RECORDSTATUS.TABLENAME, RECORDSTATUS.CANCELLED));
     assertArrayEquals(new String[] {RECORDSTATUS.NORMAL, RECORDSTATUS.CANCELLED},
       CodeTable.getAllCodes(RECORDSTATUS.TABLENAME, "en"));

@@ -1,5 +1,6 @@
 package norvora.core.facade.impl;
 
+import norvora.core.facade.fact.CaseContextFactory;
 import norvora.core.facade.struct.ActiveCaseParticipantRoleList;
 import norvora.core.facade.struct.ApproveEvidenceKey;
 import norvora.core.facade.struct.CancelCaseAttachmentKey;
@@ -11,6 +12,7 @@ import norvora.core.facade.struct.CaseAccessibleNotesList;
 import norvora.core.facade.struct.CaseAccessibleNotesList1;
 import norvora.core.facade.struct.CaseContactLogDetails;
 import norvora.core.facade.struct.CaseContactLogKey;
+import norvora.core.facade.struct.CaseContextDescription;
 import norvora.core.facade.struct.CaseContextDescriptionKey;
 import norvora.core.facade.struct.CaseGroupEligibleMembersDtlsList;
 import norvora.core.facade.struct.CaseIDKey;
@@ -21,15 +23,14 @@ import norvora.core.facade.struct.CaseNomineeAssignmentHistoryDetailsList;
 import norvora.core.facade.struct.CaseNomineeCaseIDAndStatusKey;
 import norvora.core.facade.struct.CaseNomineeCaseIDKey;
 import norvora.core.facade.struct.CaseNomineeContextDescriptionKey;
+import norvora.core.facade.struct.CaseNomineeContextDescription_fo;
 import norvora.core.facade.struct.CaseNomineeCreationDetails;
 import norvora.core.facade.struct.CaseNomineeDeliveryPatternDetailsList;
-import norvora.core.facade.struct.CaseNomineeDetails;
 import norvora.core.facade.struct.CaseNomineeHistoryKey;
 import norvora.core.facade.struct.CaseNomineeModifyViewDetails;
 import norvora.core.facade.struct.CaseNomineeObjectiveHistory_fo;
 import norvora.core.facade.struct.CaseNomineeViewDetails;
 import norvora.core.facade.struct.CaseNomineeViewDetails1;
-import norvora.core.facade.struct.CaseNomineeViewKey;
 import norvora.core.facade.struct.CaseNoteList;
 import norvora.core.facade.struct.CaseParticipantRoleModifyComments;
 import norvora.core.facade.struct.CaseSearchList1;
@@ -142,10 +143,13 @@ import norvora.core.intf.MaintainConcernCaseRoles;
 import norvora.core.intf.MaintainConcernRoleComm;
 import norvora.core.intf.MaintainEvidence;
 import norvora.core.intf.MaintainRelatedCases;
+import norvora.core.sl.entity.fact.CaseNomineeFactory;
 import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
 import norvora.core.sl.entity.intf.CaseParticipantRole;
+import norvora.core.sl.entity.struct.CaseNomineeDetails;
 import norvora.core.sl.entity.struct.CaseNomineeKey;
 import norvora.core.sl.entity.struct.CaseNomineeObjectiveHistoryKey;
+import norvora.core.sl.entity.struct.CaseNomineeViewKey;
 import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
 import norvora.core.sl.entity.struct.CaseUserRoleKey;
 import norvora.core.sl.entity.struct.ContactLogAttendeeKey;
@@ -154,7 +158,6 @@ import norvora.core.sl.entity.struct.ContactLogListDtlsList;
 import norvora.core.sl.fact.ActionFactory;
 import norvora.core.sl.fact.CaseContactLogFactory;
 import norvora.core.sl.fact.CaseEvidenceAPIFactory;
-import norvora.core.sl.fact.CaseNomineeFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
 import norvora.core.sl.fact.CaseTransactionLogFactory;
 import norvora.core.sl.fact.CaseUserRoleFactory;
@@ -266,6 +269,41 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Returns the context description of a case nominee: the nominee's name and
+   * alternate ID, then the context description of the nominee's case.
+   *
+   * @param key Identifies the case nominee.
+   *
+   * @return The nominee's name and the context description.
+   */
+  @Override
+  protected CaseNomineeContextDescription_fo readCaseNomineeContextDescription(
+    final CaseNomineeContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final CaseNomineeViewKey caseNomineeViewKey = new CaseNomineeViewKey();
+    final CaseContextDescriptionKey caseContextDescriptionKey =
+      new CaseContextDescriptionKey();
+    final CaseNomineeContextDescription_fo caseNomineeContextDescription =
+      new CaseNomineeContextDescription_fo();
+
+    caseNomineeViewKey.caseNomineeID = key.caseNomineeID;
+    final CaseNomineeDetails caseNomineeDetails = CaseNomineeFactory
+      .newInstance().readCaseNomineeDetails(caseNomineeViewKey);
+
+    caseContextDescriptionKey.caseID = caseNomineeDetails.caseID;
+    caseNomineeContextDescription.nomineeName =
+      caseNomineeDetails.concernRoleName;
+    caseNomineeContextDescription.description =
+      caseNomineeDetails.concernRoleName + " " + caseNomineeDetails.alternateID
+        + " - "
+        + readCaseContextDescription(caseContextDescriptionKey).description;
+
+    return caseNomineeContextDescription;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns a list of cases for a person.
    *
    */
@@ -365,11 +403,11 @@ public abstract class Case extends norvora.core.facade.base.Case {
    *         The details of the nominee.
    */
   @Override
-  public CaseNomineeDetails listCaseNominee(final CaseNomineeCaseIDKey key)
+  public norvora.core.facade.struct.CaseNomineeDetails listCaseNominee(final CaseNomineeCaseIDKey key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
-    final CaseNomineeDetails caseNomineeDetails = new CaseNomineeDetails();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
+    final norvora.core.facade.struct.CaseNomineeDetails caseNomineeDetails = new norvora.core.facade.struct.CaseNomineeDetails();
 
     caseNomineeDetails.caseNomineeDetailsList = caseNomineeObj.listCaseNominee(key.caseNomineeCaseIDKey);
 
@@ -383,13 +421,31 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Returns the context description of a case: its type, reference and
+   * primary client.
+   *
+   * @param caseContextDescriptionKey Identifies the case.
+   *
+   * @return The context description.
+   */
+  @Override
+  public CaseContextDescription readCaseContextDescription(
+    final CaseContextDescriptionKey caseContextDescriptionKey)
+    throws AppException, InformationalException {
+
+    return CaseContextFactory.newInstance().readContextDescription(
+      caseContextDescriptionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the case nominee feq pattern history.
    */
   @Override
   public SearchByCaseNomineeAndDateRangeDetailsList_fo listCaseNomineeFeqPatternHistory(final SearchByCaseNomineeAndDateRangeKey_fo key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
     final SearchByCaseNomineeAndDateRangeDetailsList_fo searchByCaseNomineeAndDateRangeDetailsList_fo = new SearchByCaseNomineeAndDateRangeDetailsList_fo();
 
     searchByCaseNomineeAndDateRangeDetailsList_fo.list = caseNomineeObj.searchAllPatternsByCaseNomineeAndDateRange(key.key);
@@ -416,7 +472,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public CaseNomineeObjectiveHistory_fo listCaseNomineeHistory(final CaseNomineeHistoryKey key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
     final CaseNomineeObjectiveHistory_fo caseNomineeObjectiveHistory_fo = new CaseNomineeObjectiveHistory_fo();
 
     caseNomineeObjectiveHistory_fo.caseNomineeObjectiveHistoryList_bo = caseNomineeObj.listCaseNomineeHistory(key.caseNomineeHistoryKey);
@@ -442,7 +498,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public CaseNomineeAndCountDetails listCaseNominees(final FinancialInstructionAndCaseID key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
     final CaseNomineeAndCountDetails caseNomineeAndCountDetails = new CaseNomineeAndCountDetails();
     final norvora.core.sl.struct.CaseNomineeCaseIDKey caseNomineeCaseIDKey = new norvora.core.sl.struct.CaseNomineeCaseIDKey();
 
@@ -466,7 +522,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public CaseNomineeAndStatusDetails listOperationalNominee(final CaseNomineeCaseIDAndStatusKey key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
     final CaseNomineeAndStatusDetails caseNomineeAndStatusDetails = new CaseNomineeAndStatusDetails();
 
     caseNomineeAndStatusDetails.caseNomineeAndStatusDetailsList = caseNomineeObj.listOperationalNominee(key.caseNomineeCaseIDAndStatusKey);
@@ -487,7 +543,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public CaseNomineeAndCountDetails listOtherCaseNominees(final CaseNomineeCaseIDKey caseNomineeCaseIDKey, final CaseNomineeID caseNomineeID)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
     final CaseNomineeAndCountDetails caseNomineeAndCountDetails = new CaseNomineeAndCountDetails();
 
     caseNomineeAndCountDetails.caseNomineeDetailsList = caseNomineeObj.listOtherCaseNominees(caseNomineeCaseIDKey.caseNomineeCaseIDKey, caseNomineeID);
@@ -673,7 +729,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void modifyCaseNominee(final ModifyCaseNomineeDetails key)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.CaseNominee caseNomineeObj = norvora.core.sl.entity.fact.CaseNomineeFactory.newInstance();
+    final norvora.core.sl.entity.intf.CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
     final CaseNomineeKey caseNomineeKey = new CaseNomineeKey();
 
     caseNomineeKey.caseNomineeID = key.modifyCaseNomineeDetails.modifyCaseNomineeDetails.caseNomineeID;
@@ -689,7 +745,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void modifyCaseNomineeAddress(final ModifyCaseNomineeAddressDetails key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.modifyCaseNomineeAddress(key.modifyDestinationDetails);
   }
@@ -702,7 +758,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void modifyCaseNomineeBankAccount(final ModifyCaseNomineeBankAccountDetails key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.modifyCaseNomineeBankAccount(key.modifyDestinationDetails);
   }
@@ -795,7 +851,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void expireCaseNominee(final ModifyNomineeStatusDetails endDetails)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.expireCaseNominee(endDetails.modifyNomineeStatusDetails);
   }
@@ -809,7 +865,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void reactivateCaseNominee(final ModifyNomineeStatusDetails key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.reactivateCaseNominee(key.modifyNomineeStatusDetails);
   }
@@ -819,10 +875,10 @@ public abstract class Case extends norvora.core.facade.base.Case {
    * Reads the nominee for update.
    */
   @Override
-  public CaseNomineeModifyViewDetails readNomineeForUpdate(final CaseNomineeViewKey key)
+  public CaseNomineeModifyViewDetails readNomineeForUpdate(final norvora.core.facade.struct.CaseNomineeViewKey key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
     final CaseNomineeModifyViewDetails caseNomineeModifyViewDetails = new CaseNomineeModifyViewDetails();
 
     caseNomineeModifyViewDetails.caseNomineeModifyViewDetails = caseNomineeObj.viewCaseNomineeForUpdate(key.caseNomineeViewKey);
@@ -843,11 +899,11 @@ public abstract class Case extends norvora.core.facade.base.Case {
    *        The nominee details and the age.
    */
   @Override
-  public CaseNomineeDetails listCaseNomineeAndAge(final CaseNomineeCaseIDKey nomineeID)
+  public norvora.core.facade.struct.CaseNomineeDetails listCaseNomineeAndAge(final CaseNomineeCaseIDKey nomineeID)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
-    final CaseNomineeDetails caseNomineeDetails = new CaseNomineeDetails();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
+    final norvora.core.facade.struct.CaseNomineeDetails caseNomineeDetails = new norvora.core.facade.struct.CaseNomineeDetails();
 
     caseNomineeDetails.caseNomineeDetailsList = caseNomineeObj.listCaseNominee(nomineeID.caseNomineeCaseIDKey);
 
@@ -867,7 +923,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void modifyCaseNominee1(final ModifyCaseNomineeDetails details)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.modifyCaseNominee1(details.modifyCaseNomineeDetails);
   }
@@ -884,7 +940,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void modifyNomineeAddress(final ModifyNomineeAddressDetails addressDetails)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.modifyNomineeAddress(addressDetails.details);
   }
@@ -902,7 +958,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void modifyNomineeBankAccount(final ModifyNomineeBankAcDetails bankAccountDetails)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.modifyNomineeBankAc(bankAccountDetails.details);
   }
@@ -918,7 +974,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void expireCaseNominee1(final ModifyNomineeStatusDetails endDetails)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.expireCaseNominee1(endDetails.modifyNomineeStatusDetails);
   }
@@ -934,7 +990,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void reactivateCaseNominee1(final ModifyNomineeStatusDetails reactivateDetails)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.reactivateCaseNominee1(reactivateDetails.modifyNomineeStatusDetails);
   }
@@ -1087,10 +1143,10 @@ public abstract class Case extends norvora.core.facade.base.Case {
    * Reads the case nominee details.
    */
   @Override
-  public CaseNomineeViewDetails viewCaseNomineeDetails(final CaseNomineeViewKey key)
+  public CaseNomineeViewDetails viewCaseNomineeDetails(final norvora.core.facade.struct.CaseNomineeViewKey key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
     final CaseNomineeViewDetails caseNomineeViewDetails = new CaseNomineeViewDetails();
 
     caseNomineeViewDetails.caseNomineeViewDetails = caseNomineeObj.viewCaseNomineeDetails(key.caseNomineeViewKey);
@@ -1103,10 +1159,10 @@ public abstract class Case extends norvora.core.facade.base.Case {
    * Reads the case nominee details.
    */
   @Override
-  public CaseNomineeViewDetails1 viewCaseNomineeDetails1(final CaseNomineeViewKey key)
+  public CaseNomineeViewDetails1 viewCaseNomineeDetails1(final norvora.core.facade.struct.CaseNomineeViewKey key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
     final CaseNomineeViewDetails1 caseNomineeViewDetails1 = new CaseNomineeViewDetails1();
 
     caseNomineeViewDetails1.caseNomineeViewDetails = caseNomineeObj.viewCaseNomineeDetails(key.caseNomineeViewKey);
@@ -1122,7 +1178,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public CaseNomineeDeliveryPatternDetailsList listCaseNomineeCurrentDeliveryPattern(final CaseNomineeDeliveryPatternKey caseNomineeDeliveryPatternKey)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
     final CaseNomineeDeliveryPatternDetailsList caseNomineeDeliveryPatternDetailsList = new CaseNomineeDeliveryPatternDetailsList();
 
     caseNomineeDeliveryPatternDetailsList.dtls = caseNomineeObj.listCurrentDeliveryPattern(caseNomineeDeliveryPatternKey);
@@ -1406,7 +1462,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void modifyCaseNomineeProdDelPattern(final ModifyCaseNomineeProdDelPattDetails details)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.modifyCaseNomineeProdDelPatt(details);
   }
@@ -1419,7 +1475,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void createNomineeDetails(final CaseNomineeCreationDetails details)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.createCaseNominee(details.caseNomineeCreationDetails);
   }
@@ -1879,7 +1935,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public CaseNomineeDeliveryPatternDetailsList listCaseNomineeDelPatternHistory(final CaseNomineeDeliveryPatternKey key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
     final CaseNomineeDeliveryPatternDetailsList caseNomineeDeliveryPatternDetailsList = new CaseNomineeDeliveryPatternDetailsList();
 
     caseNomineeDeliveryPatternDetailsList.dtls = caseNomineeObj.listNomineeDeliveryPatternHistory(key);
@@ -1895,7 +1951,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public CaseNomineeAssignmentHistoryDetailsList listCaseNomineeAssignmentHistory(final CaseNomineeObjectiveHistoryKey key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
     final CaseNomineeAssignmentHistoryDetailsList caseNomineeAssignmentHistoryDetailsList = new CaseNomineeAssignmentHistoryDetailsList();
 
     caseNomineeAssignmentHistoryDetailsList.dtls = caseNomineeObj.listCaseNomineeAssignmentHistory(key);
@@ -1911,7 +1967,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public CaseNomineeAndStatusDetails listOperationalNominee1(final CaseNomineeCaseIDAndStatusKey key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
     final CaseNomineeAndStatusDetails caseNomineeAndStatusDetails = new CaseNomineeAndStatusDetails();
 
     caseNomineeAndStatusDetails.caseNomineeAndStatusDetailsList = caseNomineeObj.listOperationalNominee(key.caseNomineeCaseIDAndStatusKey);
@@ -1932,7 +1988,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public DefaultNomineeDelPattDetailsList listAvailableDefaultNomineeDelPatt(final CaseIDNomineeIDKey key)
     throws AppException, InformationalException {
 
-    final CaseNominee caseNomineeObj = CaseNomineeFactory.newInstance();
+    final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     return caseNomineeObj.listAvailableDefaultNomineeDelPatt(key);
   }

@@ -1,6 +1,5 @@
 package norvora.core.facade.impl;
 
-import norvora.attachmentlink.struct.AttachmentLinkDetails;
 import norvora.core.facade.struct.ContactLogSearchDetails;
 import norvora.core.facade.struct.ContactLogSearchKey1;
 import norvora.core.facade.struct.CreateIncidentContactLogContactDetails;
@@ -16,10 +15,8 @@ import norvora.core.facade.struct.SearchContactLogDetails;
 import norvora.core.facade.struct.ViewIncidentDetails;
 import norvora.core.facade.struct.ViewIncidentDetails1;
 import norvora.core.sl.entity.struct.ContactLogKey;
-import norvora.core.sl.fact.AttachmentFactory;
 import norvora.core.sl.fact.ContactLogAttendeeFactory;
 import norvora.core.sl.fact.ContactLogFactory;
-import norvora.core.sl.intf.Attachment;
 import norvora.core.sl.intf.ContactLog;
 import norvora.core.sl.intf.ContactLogAttendee;
 import norvora.core.sl.struct.CancelContactLogDetails;
@@ -97,20 +94,6 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
     final ContactLogAttendee contactLogAttendeeObj = ContactLogAttendeeFactory.newInstance();
 
     contactLogAttendeeObj.create(createIncidentContactLogContactDetails.contactDtls);
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * Links an attachment to an incident. The incident is identified through the
-   * AttachmentLinkDetails structure.
-   */
-  @Override
-  public void addAttachmentForIncident(final AttachmentLinkDetails details)
-    throws AppException, InformationalException {
-
-    final Attachment attachmentObj = AttachmentFactory.newInstance();
-
-    attachmentObj.createAttachment(details.attachmentDtls);
   }
 
   // ___________________________________________________________________________

@@ -35,7 +35,6 @@ import norvora.core.facade.struct.ICEvidenceDetails;
 import norvora.core.facade.struct.ICEvidenceLinkDetails;
 import norvora.core.facade.struct.ICEvidenceMetadataDetails;
 import norvora.core.facade.struct.ICEvidenceTypeDetails;
-import norvora.core.facade.struct.ICInvestigationDeliveryActionPlanList;
 import norvora.core.facade.struct.ICInvestigationDeliveryAllegationList;
 import norvora.core.facade.struct.ICInvestigationDeliveryAssessmentList;
 import norvora.core.facade.struct.ICInvestigationDeliveryMilestoneList;
@@ -122,11 +121,11 @@ import norvora.core.fact.MaintainAttachmentFactory;
 import norvora.core.fact.MaintainCaseContractFactory;
 import norvora.core.fact.MaintainCaseDecisionFactory;
 import norvora.core.fact.MaintainCaseFactory;
-import norvora.core.fact.MaintainCertificationFactory;
 import norvora.core.fact.MaintainConcernCaseRolesFactory;
 import norvora.core.fact.MaintainContractFactory;
 import norvora.core.fact.MaintainDeductionItemsFactory;
 import norvora.core.fact.MaintainEvidenceFactory;
+import norvora.core.fact.ProductDeliveryCertDiaryFactory;
 import norvora.core.fact.ProductDeliveryFactory;
 import norvora.core.fact.ProductDeliveryHomeFactory;
 import norvora.core.fact.ViewOverUnderPaymentResultFactory;
@@ -140,11 +139,11 @@ import norvora.core.intf.MaintainAttachment;
 import norvora.core.intf.MaintainCase;
 import norvora.core.intf.MaintainCaseContract;
 import norvora.core.intf.MaintainCaseDecision;
-import norvora.core.intf.MaintainCertification;
 import norvora.core.intf.MaintainContract;
 import norvora.core.intf.MaintainDeductionItems;
 import norvora.core.intf.MaintainEvidence;
 import norvora.core.intf.ProductDelivery;
+import norvora.core.intf.ProductDeliveryCertDiary;
 import norvora.core.intf.ProductDeliveryHome;
 import norvora.core.intf.ViewOverUnderPaymentResult;
 import norvora.core.sl.entity.fact.AllegationFactory;
@@ -155,9 +154,7 @@ import norvora.core.sl.entity.struct.CaseIDAndParticipantRoleIDDetails;
 import norvora.core.sl.entity.struct.CaseKeyStruct;
 import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
 import norvora.core.sl.entity.struct.IntegratedCaseMemberNoteKeyStruct;
-import norvora.core.sl.entity.struct.LinkKey;
 import norvora.core.sl.entity.struct.ReadEffectiveByDateKey;
-import norvora.core.sl.fact.ActionPlanFactory;
 import norvora.core.sl.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.fact.CaseNomineeFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
@@ -174,7 +171,6 @@ import norvora.core.sl.infrastructure.fact.ICEvidenceLinkFactory;
 import norvora.core.sl.infrastructure.intf.EvidenceMetadata;
 import norvora.core.sl.infrastructure.intf.ICEvidenceLink;
 import norvora.core.sl.infrastructure.struct.ICEvidenceLinkAndEvidenceTypeKey;
-import norvora.core.sl.intf.ActionPlan;
 import norvora.core.sl.intf.AssessmentDelivery;
 import norvora.core.sl.intf.CaseNominee;
 import norvora.core.sl.intf.CaseNote;
@@ -222,10 +218,9 @@ import norvora.core.struct.ICClosureDtls;
 import norvora.core.struct.IntegratedCaseIDKey;
 import norvora.core.struct.IntegratedCaseRegistrationDetails1;
 import norvora.core.struct.MaintainCaseDecisionCaseIDKey;
-import norvora.core.struct.MaintainCertificationCaseIDKey;
-import norvora.core.struct.MaintainCertificationList;
-import norvora.core.struct.MaintainCertificationListAndVersionNo;
 import norvora.core.struct.ModifyICFurtherDtls;
+import norvora.core.struct.ProductDeliveryCertDiaryCaseIDKey;
+import norvora.core.struct.ProductDeliveryCertDiaryDtlsList;
 import norvora.core.struct.ProductDeliveryKey;
 import norvora.core.struct.ReactivationDtls;
 import norvora.core.struct.ReadAllCaseContractsDtlsList;
@@ -614,13 +609,13 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public ListICAssessmentDetails listAssessment(final ListICAssessmentKey listICAssessmentKey)
     throws AppException, InformationalException {
 
-    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
+    final norvora.core.sl.entity.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance();
     final ListICAssessmentDetails listICAssessmentDetails = new ListICAssessmentDetails();
-    final CaseKey caseKey = new CaseKey();
+    final CaseKeyStruct caseKeyStruct = new CaseKeyStruct();
 
-    caseKey.key.caseID = listICAssessmentKey.caseID;
+    caseKeyStruct.caseID = listICAssessmentKey.caseID;
 
-    listICAssessmentDetails.assessmentlist = assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey);
+    listICAssessmentDetails.assessmentlist.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKeyStruct);
 
     final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
 
@@ -955,22 +950,6 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Lists the investigation delivery action plan.
-   */
-  @Override
-  public ICInvestigationDeliveryActionPlanList listInvestigationDeliveryActionPlan(final LinkKey linkKey)
-    throws AppException, InformationalException {
-
-    final ActionPlan actionPlanObj = ActionPlanFactory.newInstance();
-    final ICInvestigationDeliveryActionPlanList iCInvestigationDeliveryActionPlanList = new ICInvestigationDeliveryActionPlanList();
-
-    iCInvestigationDeliveryActionPlanList.dtlsList = actionPlanObj.list(linkKey);
-
-    return iCInvestigationDeliveryActionPlanList;
-  }
-
-  // ___________________________________________________________________________
-  /**
    * Lists the investigation delivery allegation.
    */
   @Override
@@ -1026,22 +1005,6 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     final ICInvestigationDeliveryMilestoneList iCInvestigationDeliveryMilestoneList = new ICInvestigationDeliveryMilestoneList();
 
     iCInvestigationDeliveryMilestoneList.dtlsList.dtls = milestoneDeliveryObj.listAllMilestoneDeliveries(caseHeaderKey);
-
-    return iCInvestigationDeliveryMilestoneList;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * Lists the investigation uncompleted milestone.
-   */
-  @Override
-  public ICInvestigationDeliveryMilestoneList listInvestigationUncompletedMilestone(final CaseHeaderKey caseHeaderKey)
-    throws AppException, InformationalException {
-
-    final MilestoneDelivery milestoneDeliveryObj = MilestoneDeliveryFactory.newInstance();
-    final ICInvestigationDeliveryMilestoneList iCInvestigationDeliveryMilestoneList = new ICInvestigationDeliveryMilestoneList();
-
-    iCInvestigationDeliveryMilestoneList.dtlsList.dtls = milestoneDeliveryObj.listUncompletedMilestoneDeliveries(caseHeaderKey);
 
     return iCInvestigationDeliveryMilestoneList;
   }
@@ -1223,18 +1186,18 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public ListICProductDeliveryCertDetails listProductDeliveryCertification(final CertificationCaseIDKey certificationCaseIDKey)
     throws AppException, InformationalException {
 
-    final MaintainCertification maintainCertificationObj = MaintainCertificationFactory.newInstance();
+    final ProductDeliveryCertDiary productDeliveryCertDiaryObj = ProductDeliveryCertDiaryFactory.newInstance();
     final ListICProductDeliveryCertDetails listICProductDeliveryCertDetails = new ListICProductDeliveryCertDetails();
-    final MaintainCertificationCaseIDKey maintainCertificationCaseIDKey = new MaintainCertificationCaseIDKey();
+    final ProductDeliveryCertDiaryCaseIDKey productDeliveryCertDiaryCaseIDKey = new ProductDeliveryCertDiaryCaseIDKey();
 
-    maintainCertificationCaseIDKey.caseID = certificationCaseIDKey.caseID;
+    productDeliveryCertDiaryCaseIDKey.caseID = certificationCaseIDKey.caseID;
 
-    final MaintainCertificationList maintainCertificationList = maintainCertificationObj.getCertifications(maintainCertificationCaseIDKey);
+    final ProductDeliveryCertDiaryDtlsList productDeliveryCertDiaryDtlsList = productDeliveryCertDiaryObj.searchCertificationByCaseId(productDeliveryCertDiaryCaseIDKey);
 
-    for (int i = 0; i < maintainCertificationList.dtls.size(); i++) {
+    for (int i = 0; i < productDeliveryCertDiaryDtlsList.dtls.size(); i++) {
       final ICProductDeliveryCertDetails iCProductDeliveryCertDetails = new ICProductDeliveryCertDetails();
 
-      iCProductDeliveryCertDetails.assign(maintainCertificationList.dtls.item(i));
+      iCProductDeliveryCertDetails.assign(productDeliveryCertDiaryDtlsList.dtls.item(i));
       listICProductDeliveryCertDetails.dtls.addRef(iCProductDeliveryCertDetails);
     }
 
@@ -1718,18 +1681,18 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public ListICProductDeliveryCertDetailsAndVersionNo listProductDeliveryCertificationAndVersionNo(final CertificationCaseIDKey certificationCaseIDKey)
     throws AppException, InformationalException {
 
-    final MaintainCertification maintainCertificationObj = MaintainCertificationFactory.newInstance();
+    final ProductDeliveryCertDiary productDeliveryCertDiaryObj = ProductDeliveryCertDiaryFactory.newInstance();
     final ListICProductDeliveryCertDetailsAndVersionNo listICProductDeliveryCertDetailsAndVersionNo = new ListICProductDeliveryCertDetailsAndVersionNo();
-    final MaintainCertificationCaseIDKey maintainCertificationCaseIDKey = new MaintainCertificationCaseIDKey();
+    final ProductDeliveryCertDiaryCaseIDKey productDeliveryCertDiaryCaseIDKey = new ProductDeliveryCertDiaryCaseIDKey();
 
-    maintainCertificationCaseIDKey.caseID = certificationCaseIDKey.caseID;
+    productDeliveryCertDiaryCaseIDKey.caseID = certificationCaseIDKey.caseID;
 
-    final MaintainCertificationListAndVersionNo maintainCertificationListAndVersionNo = maintainCertificationObj.getCertificationsAndVersionNo(maintainCertificationCaseIDKey);
+    final ProductDeliveryCertDiaryDtlsList productDeliveryCertDiaryDtlsList = productDeliveryCertDiaryObj.searchCertificationByCaseIdAndVersionNo(productDeliveryCertDiaryCaseIDKey);
 
-    for (int i = 0; i < maintainCertificationListAndVersionNo.dtls.size(); i++) {
+    for (int i = 0; i < productDeliveryCertDiaryDtlsList.dtls.size(); i++) {
       final ICProductDeliveryCertDetailsAndVersionNo iCProductDeliveryCertDetailsAndVersionNo = new ICProductDeliveryCertDetailsAndVersionNo();
 
-      iCProductDeliveryCertDetailsAndVersionNo.assign(maintainCertificationListAndVersionNo.dtls.item(i));
+      iCProductDeliveryCertDetailsAndVersionNo.assign(productDeliveryCertDiaryDtlsList.dtls.item(i));
       listICProductDeliveryCertDetailsAndVersionNo.dtls.addRef(iCProductDeliveryCertDetailsAndVersionNo);
     }
 
@@ -1744,18 +1707,18 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public ListICProductDeliveryCertDetails1 listProductDeliveryCertification1(final CertificationCaseIDKey certificationCaseIDKey)
     throws AppException, InformationalException {
 
-    final MaintainCertification maintainCertificationObj = MaintainCertificationFactory.newInstance();
+    final ProductDeliveryCertDiary productDeliveryCertDiaryObj = ProductDeliveryCertDiaryFactory.newInstance();
     final ListICProductDeliveryCertDetails1 listICProductDeliveryCertDetails1 = new ListICProductDeliveryCertDetails1();
-    final MaintainCertificationCaseIDKey maintainCertificationCaseIDKey = new MaintainCertificationCaseIDKey();
+    final ProductDeliveryCertDiaryCaseIDKey productDeliveryCertDiaryCaseIDKey = new ProductDeliveryCertDiaryCaseIDKey();
 
-    maintainCertificationCaseIDKey.caseID = certificationCaseIDKey.caseID;
+    productDeliveryCertDiaryCaseIDKey.caseID = certificationCaseIDKey.caseID;
 
-    final MaintainCertificationList maintainCertificationList = maintainCertificationObj.getCertifications(maintainCertificationCaseIDKey);
+    final ProductDeliveryCertDiaryDtlsList productDeliveryCertDiaryDtlsList = productDeliveryCertDiaryObj.searchCertificationByCaseId(productDeliveryCertDiaryCaseIDKey);
 
-    for (int i = 0; i < maintainCertificationList.dtls.size(); i++) {
+    for (int i = 0; i < productDeliveryCertDiaryDtlsList.dtls.size(); i++) {
       final ICProductDeliveryCertDetails1 iCProductDeliveryCertDetails1 = new ICProductDeliveryCertDetails1();
 
-      iCProductDeliveryCertDetails1.assign(maintainCertificationList.dtls.item(i));
+      iCProductDeliveryCertDetails1.assign(productDeliveryCertDiaryDtlsList.dtls.item(i));
       listICProductDeliveryCertDetails1.dtls.addRef(iCProductDeliveryCertDetails1);
     }
 

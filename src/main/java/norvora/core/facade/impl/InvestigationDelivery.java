@@ -2,7 +2,6 @@ package norvora.core.facade.impl;
 
 import norvora.codetable.ACTIONCHILDTYPE;
 import norvora.codetable.RECORDSTATUS;
-import norvora.core.facade.struct.AllegationDetailsIndicatorList;
 import norvora.core.facade.struct.AllegationDetailsList;
 import norvora.core.facade.struct.AllegationRoleDetailsList;
 import norvora.core.facade.struct.CloseCaseDetails;
@@ -11,8 +10,6 @@ import norvora.core.facade.struct.ContextDescriptionDetails;
 import norvora.core.facade.struct.CreateActionDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryKey;
-import norvora.core.facade.struct.IntegratedInvestigationHomeDtls;
-import norvora.core.facade.struct.IntegratedInvestigationHomeDtls1;
 import norvora.core.facade.struct.InvestigationDeliveryActionPlanList;
 import norvora.core.facade.struct.InvestigationDeliveryAssessmentList;
 import norvora.core.facade.struct.InvestigationHomePageDtls;
@@ -72,11 +69,9 @@ import norvora.core.sl.struct.ActionPlanAndSituationDetails;
 import norvora.core.sl.struct.AllegationAndFindingDetails;
 import norvora.core.sl.struct.AllegationAndParticipantListDtls;
 import norvora.core.sl.struct.AllegationDetails;
-import norvora.core.sl.struct.AllegationDetailsForList1;
 import norvora.core.sl.struct.AllegationHomeDetails;
 import norvora.core.sl.struct.AllegationRoleDetails;
 import norvora.core.sl.struct.AllegationRoleParticipantListDetails;
-import norvora.core.sl.struct.AllegationUpdateDetailsList;
 import norvora.core.sl.struct.CancelActionPlanKey;
 import norvora.core.sl.struct.CancelAllegationDetails;
 import norvora.core.sl.struct.CaseIDAndConcernRoleIDKey;
@@ -1016,22 +1011,6 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
   // ___________________________________________________________________________
   /**
-   * Reads the integrated investigation home details.
-   */
-  @Override
-  public IntegratedInvestigationHomeDtls readIntegratedInvestigationHomeDetails(final InvestigationDeliveryKey key)
-    throws AppException, InformationalException {
-
-    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
-    final IntegratedInvestigationHomeDtls integratedInvestigationHomeDtls = new IntegratedInvestigationHomeDtls();
-
-    integratedInvestigationHomeDtls.homeDtls.dtls = investigationDeliveryObj.readHomePageDetails(key);
-
-    return integratedInvestigationHomeDtls;
-  }
-
-  // ___________________________________________________________________________
-  /**
    * This method is used to get Action,Allegation and Incident details
    * required for display If Action is Triggered by Incident.
    *
@@ -1616,69 +1595,6 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     investigationHomePageDtls1.contextDtls = getContextDescription(caseHeaderKey);
 
     return investigationHomePageDtls1;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * This method is used to get details of an integrated investigation that is
-   * displayed on the investigation home page.
-   *
-   * @param key
-   * Key containing the caseID of the investigation.
-   *
-   * @return The details of the investigation that will be displayed on the
-   * investigation home page.
-   *
-   * @throws AppException
-   * Generic Exception Signature
-   *
-   * @throws InformationalException
-   * Generic Exception Signature
-   */
-  @Override
-  public IntegratedInvestigationHomeDtls1 readIntegratedInvestigationHomeDetails1(final InvestigationDeliveryKey key)
-    throws AppException, InformationalException {
-
-    final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
-    final IntegratedInvestigationHomeDtls1 integratedInvestigationHomeDtls1 = new IntegratedInvestigationHomeDtls1();
-
-    integratedInvestigationHomeDtls1.homeDtls.dtls = investigationDeliveryObj.readHomePageDetails(key);
-
-    return integratedInvestigationHomeDtls1;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * This method is used to list the allegations against an investigation.
-   *
-   * @param key
-   * Key containing the caseID of the investigation.
-   *
-   * @return The details of all the allegations against an investigation.
-   *
-   * @throws AppException
-   * Generic Exception Signature
-   *
-   * @throws InformationalException
-   * Generic Exception Signature
-   */
-  @Override
-  public AllegationDetailsIndicatorList listAllegation1(final CaseKeyStruct key)
-    throws AppException, InformationalException {
-
-    final Allegation allegationObj = AllegationFactory.newInstance();
-    final AllegationDetailsIndicatorList allegationDetailsIndicatorList = new AllegationDetailsIndicatorList();
-
-    final AllegationUpdateDetailsList allegationUpdateDetailsList = allegationObj.listForUpdate(key);
-
-    for (int i = 0; i < allegationUpdateDetailsList.dtls.size(); i++) {
-      final AllegationDetailsForList1 allegationDetailsForList1 = new AllegationDetailsForList1();
-
-      allegationDetailsForList1.assign(allegationUpdateDetailsList.dtls.item(i));
-      allegationDetailsIndicatorList.allegationDetailsList.addRef(allegationDetailsForList1);
-    }
-
-    return allegationDetailsIndicatorList;
   }
 
   // ___________________________________________________________________________

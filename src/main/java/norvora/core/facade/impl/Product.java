@@ -6,6 +6,8 @@ import norvora.attendance.entity.struct.AbsenceReasonConfigurationDtls;
 import norvora.attendance.entity.struct.AbsenceReasonConfigurationDtlsList;
 import norvora.attendance.entity.struct.AbsenceReasonConfigurationKey;
 import norvora.codetable.CONCERNROLETYPE;
+import norvora.codetable.INVESTIGATECONFIGTYPE;
+import norvora.codetable.ISSUECONFIGURATIONTYPE;
 import norvora.core.facade.struct.AbsenceReasonConfigurationDetailsList;
 import norvora.core.facade.struct.AddCategoriesToProductKey;
 import norvora.core.facade.struct.AddDeductionKey;
@@ -48,6 +50,8 @@ import norvora.core.facade.struct.EvidencePageDetails;
 import norvora.core.facade.struct.InvestigationApprovalCheckDetails;
 import norvora.core.facade.struct.InvestigationConfigurationDetails;
 import norvora.core.facade.struct.InvestigationConfigurationListDetails;
+import norvora.core.facade.struct.InvestigationTypeContextDescriptionDetails;
+import norvora.core.facade.struct.InvestigationTypeContextDescriptionKey;
 import norvora.core.facade.struct.IssueConfigTypeList;
 import norvora.core.facade.struct.IssueConfigurationDetails;
 import norvora.core.facade.struct.IssueConfigurationDetailsList;
@@ -56,6 +60,7 @@ import norvora.core.facade.struct.IssueResolutionApprovalCheckDetails;
 import norvora.core.facade.struct.IssueResolutionLinkDtls;
 import norvora.core.facade.struct.IssueResolutionLinkKey;
 import norvora.core.facade.struct.IssueTimeConstraintList;
+import norvora.core.facade.struct.IssueTypeContextDescriptionDetails;
 import norvora.core.facade.struct.IssueTypeContextDescriptionKey;
 import norvora.core.facade.struct.IssueTypeDescriptionDetailsList;
 import norvora.core.facade.struct.LiabilityProductDetails;
@@ -120,6 +125,7 @@ import norvora.core.facade.struct.PDAssessmentConfigurationKey;
 import norvora.core.facade.struct.PDAssessmentConfigurationSummaryDetailsList;
 import norvora.core.facade.struct.PDAssessmentConfigurationSummaryDetailsListAndVersionNo;
 import norvora.core.facade.struct.ProductApprovalCheckDetails;
+import norvora.core.facade.struct.ProductContextDescriptionDetails;
 import norvora.core.facade.struct.ProductContextDescriptionKey;
 import norvora.core.facade.struct.ProductCreateProductProvisionDetails;
 import norvora.core.facade.struct.ProductDetailsStruct;
@@ -196,12 +202,9 @@ import norvora.core.intf.ProductDeliveryPatternInfo;
 import norvora.core.intf.ProductEvidenceFormLink;
 import norvora.core.intf.ProductProvision;
 import norvora.core.intf.ProviderLocation;
-import norvora.core.sl.entity.fact.CaseApprovalCheckFactory;
-import norvora.core.sl.entity.fact.EvidenceApprovalCheckFactory;
 import norvora.core.sl.entity.fact.EvidenceScreenFactory;
+import norvora.core.sl.entity.fact.InvestigationConfigFactory;
 import norvora.core.sl.entity.fact.MilestoneConfigurationFactory;
-import norvora.core.sl.entity.intf.CaseApprovalCheck;
-import norvora.core.sl.entity.intf.EvidenceApprovalCheck;
 import norvora.core.sl.entity.intf.EvidenceScreen;
 import norvora.core.sl.entity.intf.MilestoneConfiguration;
 import norvora.core.sl.entity.struct.DeductionProductLinkDtls;
@@ -220,7 +223,9 @@ import norvora.core.sl.entity.struct.MilestoneConfigurationLinkDtls;
 import norvora.core.sl.entity.struct.MilestoneLinkKey;
 import norvora.core.sl.entity.struct.ProductTimeConstraintDtls;
 import norvora.core.sl.entity.struct.ResolutionConfigurationKey;
+import norvora.core.sl.fact.CaseApprovalCheckFactory;
 import norvora.core.sl.fact.DeductionProductLinkFactory;
+import norvora.core.sl.fact.EvidenceApprovalCheckFactory;
 import norvora.core.sl.fact.InvestigationApprovalCheckFactory;
 import norvora.core.sl.fact.InvestigationConfigurationFactory;
 import norvora.core.sl.fact.InvestigationResolutionLinkFactory;
@@ -246,7 +251,9 @@ import norvora.core.sl.infrastructure.intf.TemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.struct.CancelTemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeList;
 import norvora.core.sl.infrastructure.struct.ProductEvidenceLinkAndEvidenceTypeKey;
+import norvora.core.sl.intf.CaseApprovalCheck;
 import norvora.core.sl.intf.DeductionProductLink;
+import norvora.core.sl.intf.EvidenceApprovalCheck;
 import norvora.core.sl.intf.InvestigationApprovalCheck;
 import norvora.core.sl.intf.InvestigationConfiguration;
 import norvora.core.sl.intf.InvestigationResolutionLink;
@@ -298,12 +305,38 @@ import norvora.core.struct.ProvisionLocationDetailsListRef;
 import norvora.core.struct.ProvisionLocationKeyStructRef;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.CodeTable;
 import norvora.workspaceservices.facade.struct.LocalizableTextDetails;
 
 /**
  * Implementation of the Product facade operations.
  */
 public abstract class Product extends norvora.core.facade.base.Product {
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the context description of a product: its name.
+   *
+   * @param key Identifies the product.
+   *
+   * @return The context description.
+   */
+  @Override
+  protected ProductContextDescriptionDetails getProductContextDescription(
+    final ProductContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final ProductKey productKey = new ProductKey();
+    final ProductContextDescriptionDetails productContextDescriptionDetails =
+      new ProductContextDescriptionDetails();
+
+    productKey.productID = key.productID;
+    productContextDescriptionDetails.description =
+      ProductFactory.newInstance().readProductName(productKey).name;
+
+    return productContextDescriptionDetails;
+  }
 
   // ___________________________________________________________________________
   /**
@@ -344,6 +377,64 @@ public abstract class Product extends norvora.core.facade.base.Product {
     productClientTabList.productClientTabList = clientList.toString();
 
     return productClientTabList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the context description of an issue configuration: the
+   * description of its issue type.
+   *
+   * @param key Identifies the issue configuration.
+   *
+   * @return The context description.
+   */
+  @Override
+  protected IssueTypeContextDescriptionDetails getIssueTypeContextDescription(
+    final IssueTypeContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final IssueConfigurationKey issueConfigurationKey =
+      new IssueConfigurationKey();
+    final IssueTypeContextDescriptionDetails issueTypeContextDescriptionDetails =
+      new IssueTypeContextDescriptionDetails();
+
+    issueConfigurationKey.issueConfigurationID = key.issueConfigurationID;
+    issueTypeContextDescriptionDetails.description = CodeTable.getOneItem(
+      ISSUECONFIGURATIONTYPE.TABLENAME,
+      norvora.core.sl.entity.fact.IssueConfigurationFactory.newInstance()
+        .read(issueConfigurationKey).type,
+      TransactionInfo.getProgramLocale());
+
+    return issueTypeContextDescriptionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the context description of an investigation configuration: the
+   * description of its investigation type.
+   *
+   * @param key Identifies the investigation configuration.
+   *
+   * @return The context description.
+   */
+  @Override
+  protected InvestigationTypeContextDescriptionDetails getInvestigationTypeContextDescription(
+    final InvestigationTypeContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final InvestigationConfigKey investigationConfigKey =
+      new InvestigationConfigKey();
+    final InvestigationTypeContextDescriptionDetails contextDescriptionDetails =
+      new InvestigationTypeContextDescriptionDetails();
+
+    investigationConfigKey.investigationConfigID =
+      key.investigationConfigurationID;
+    contextDescriptionDetails.description = CodeTable.getOneItem(
+      INVESTIGATECONFIGTYPE.TABLENAME,
+      InvestigationConfigFactory.newInstance().read(investigationConfigKey).type,
+      TransactionInfo.getProgramLocale());
+
+    return contextDescriptionDetails;
   }
 
   // ___________________________________________________________________________
@@ -566,7 +657,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
     final ListApprovalChecksForProductDetails listApprovalChecksForProductDetails = new ListApprovalChecksForProductDetails();
 
-    listApprovalChecksForProductDetails.caseApprovalCheckDetailsList.caseApprovalCheckDetailsList = caseApprovalCheckObj.searchAllProductCheck(listApprovalChecksForProductKey.searchAllProductCheckKey.searchAllProductCheckKey);
+    listApprovalChecksForProductDetails.caseApprovalCheckDetailsList = caseApprovalCheckObj.listApprovalChecksByProduct(listApprovalChecksForProductKey.searchAllProductCheckKey);
 
     final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
 
@@ -585,7 +676,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void createProductApprovalCheck(final ProductApprovalCheckDetails productApprovalCheckDetails)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.fact.CaseApprovalCheckFactory.newInstance();
+    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
 
     caseApprovalCheckObj.create(productApprovalCheckDetails.caseApprovalCheckDetails);
   }
@@ -599,7 +690,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyProductApprovalCheck(final ProductApprovalCheckDetails productApprovalCheckDetails)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.fact.CaseApprovalCheckFactory.newInstance();
+    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
 
     caseApprovalCheckObj.modify(productApprovalCheckDetails.caseApprovalCheckDetails);
   }
@@ -613,7 +704,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void cancelProductApprovalCheck(final CancelProductApprovalCheckKey cancelProductApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.fact.CaseApprovalCheckFactory.newInstance();
+    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
 
     caseApprovalCheckObj.cancel(cancelProductApprovalCheckKey.cancelCaseApprovalCheckDetails);
   }
@@ -627,7 +718,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public ReadProductApprovalCheckDetails readProductApprovalCheck(final ReadProductApprovalCheckKey readProductApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
+    final norvora.core.sl.entity.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.entity.fact.CaseApprovalCheckFactory.newInstance();
     final ReadProductApprovalCheckDetails readProductApprovalCheckDetails = new ReadProductApprovalCheckDetails();
 
     readProductApprovalCheckDetails.readCaseApprovalCheckDetails.caseApprovalCheckDetails = caseApprovalCheckObj.readDetailsAndProductName(readProductApprovalCheckKey.caseApprovalCheckKey.caseApprovalCheckKey);
@@ -753,7 +844,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
     final ListEvidenceApprovalCheckDetails listEvidenceApprovalCheckDetails = new ListEvidenceApprovalCheckDetails();
 
-    listEvidenceApprovalCheckDetails.evidenceApprovalCheckDetailsList.evidenceApprovalCheckDetailsList = evidenceApprovalCheckObj.searchByProduct(listEvidenceApprovalCheckKey.searchByProductKey.searchByProductKey);
+    listEvidenceApprovalCheckDetails.evidenceApprovalCheckDetailsList = evidenceApprovalCheckObj.listEvidenceApprovalChecksByProduct(listEvidenceApprovalCheckKey.searchByProductKey);
 
     final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
 
@@ -772,7 +863,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public ReadEvidenceApprovalCheckDetails readEvidenceApprovalCheck(final ReadEvidenceApprovalCheckKey readEvidenceApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.EvidenceApprovalCheck evidenceApprovalCheckObj = norvora.core.sl.fact.EvidenceApprovalCheckFactory.newInstance();
+    final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
     final ReadEvidenceApprovalCheckDetails readEvidenceApprovalCheckDetails = new ReadEvidenceApprovalCheckDetails();
 
     readEvidenceApprovalCheckDetails.readEvidenceApprovalCheckDetails = evidenceApprovalCheckObj.read(readEvidenceApprovalCheckKey.evidenceApprovalCheckKey);
@@ -789,7 +880,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyEvidenceApprovalCheck(final EvidenceApprovalCheckDtls evidenceApprovalCheckDtls)
     throws AppException, InformationalException {
 
-    final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
+    final norvora.core.sl.entity.intf.EvidenceApprovalCheck evidenceApprovalCheckObj = norvora.core.sl.entity.fact.EvidenceApprovalCheckFactory.newInstance();
     final EvidenceApprovalCheckKey evidenceApprovalCheckKey = new EvidenceApprovalCheckKey();
 
     evidenceApprovalCheckKey.evidenceApprovalCheckID = evidenceApprovalCheckDtls.evidenceApprovalCheckDetails.evidenceApprovalCheckDtls.evidenceApprovalCheckID;
@@ -806,7 +897,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void createEvidenceApprovalCheck(final EvidenceApprovalCheckDtls evidenceApprovalCheckDtls)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.EvidenceApprovalCheck evidenceApprovalCheckObj = norvora.core.sl.fact.EvidenceApprovalCheckFactory.newInstance();
+    final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
 
     evidenceApprovalCheckObj.create(evidenceApprovalCheckDtls.evidenceApprovalCheckDetails);
   }
@@ -820,7 +911,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void cancelEvidenceApprovalCheck(final CancelEvidenceApprovalCheckKey cancelEvidenceApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.EvidenceApprovalCheck evidenceApprovalCheckObj = norvora.core.sl.fact.EvidenceApprovalCheckFactory.newInstance();
+    final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
 
     evidenceApprovalCheckObj.cancel(cancelEvidenceApprovalCheckKey.cancelEvidenceApprovalCheckDetails);
   }
@@ -2765,20 +2856,6 @@ public abstract class Product extends norvora.core.facade.base.Product {
     listInvestigationApprovalCheckDetails.detailsList = investigationApprovalCheckObj.listApprovalChecksForInvestigation(investigationConfigKey);
 
     return listInvestigationApprovalCheckDetails;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * Creates a new Milestone for an Investigation Configuration.
-   *
-   */
-  @Override
-  public void createInvestigationCaseMilestone(final ProductKey productKey, final MilestoneConfigurationDtls milestoneConfigurationDtls)
-    throws AppException, InformationalException {
-
-    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
-
-    milestoneConfigurationObj.create(milestoneConfigurationDtls.dtls);
   }
 
   // ___________________________________________________________________________

@@ -8,6 +8,7 @@ import norvora.core.facade.struct.CancelDeductionKey;
 import norvora.core.facade.struct.CaseAppliedDeductionHistoryDetailsList;
 import norvora.core.facade.struct.CaseDeductionHistoryListKey;
 import norvora.core.facade.struct.CaseFinancialDetails;
+import norvora.core.facade.struct.CaseID;
 import norvora.core.facade.struct.CaseKey_fo;
 import norvora.core.facade.struct.CaseStatusDetails;
 import norvora.core.facade.struct.CaseStatusHistory;
@@ -23,6 +24,7 @@ import norvora.core.facade.struct.CreateAssessmentDeliveryDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryKey;
 import norvora.core.facade.struct.CreateCaseDetails;
 import norvora.core.facade.struct.CreatedCaseIDKey;
+import norvora.core.facade.struct.DateDetails;
 import norvora.core.facade.struct.DecisionDetails;
 import norvora.core.facade.struct.DeductionCategory;
 import norvora.core.facade.struct.DeductionClientDetails;
@@ -47,7 +49,6 @@ import norvora.core.facade.struct.ListEvidenceKey;
 import norvora.core.facade.struct.ListMilestoneForProductDeliveryDetails;
 import norvora.core.facade.struct.ListNoteDetails1;
 import norvora.core.facade.struct.ListNoteKey;
-import norvora.core.facade.struct.ListOutcomesKey;
 import norvora.core.facade.struct.ListOverUnderPaymentDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentKey;
 import norvora.core.facade.struct.ListPDEvidenceDetails;
@@ -82,6 +83,7 @@ import norvora.core.facade.struct.ReadPaymentSimulationDetails;
 import norvora.core.facade.struct.RejectCaseKey_fo;
 import norvora.core.facade.struct.RejectCaseKey_fo1;
 import norvora.core.facade.struct.RelationshipCaseDetails;
+import norvora.core.facade.struct.SimulationDetails;
 import norvora.core.facade.struct.SimulationsByCaseIDList;
 import norvora.core.facade.struct.ViewCaseFinancialInstructionList;
 import norvora.core.fact.CaseDeductionItemFactory;
@@ -122,16 +124,16 @@ import norvora.core.intf.SimulatePayment;
 import norvora.core.intf.SimulationHeader;
 import norvora.core.intf.ViewCaseAccount;
 import norvora.core.intf.ViewOverUnderPaymentResult;
+import norvora.core.sl.entity.fact.PDApprovalRequestFactory;
+import norvora.core.sl.entity.intf.PDApprovalRequest;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.MilestoneDeliveryKey;
-import norvora.core.sl.fact.ApprovalRequestFactory;
 import norvora.core.sl.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.fact.CaseDeductionHistoryFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
 import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.fact.InvestigationDeliveryFactory;
 import norvora.core.sl.fact.MilestoneDeliveryFactory;
-import norvora.core.sl.intf.ApprovalRequest;
 import norvora.core.sl.intf.AssessmentDelivery;
 import norvora.core.sl.intf.CaseDeductionHistory;
 import norvora.core.sl.intf.CaseNote;
@@ -143,7 +145,6 @@ import norvora.core.sl.struct.CaseNoteList1;
 import norvora.core.sl.struct.ContextDescription;
 import norvora.core.sl.struct.InvestigationDeliveryDetailsList;
 import norvora.core.sl.struct.MilestoneDeliveryDtls;
-import norvora.core.sl.struct.OutcomeNameAndIDDetailsList;
 import norvora.core.struct.ApprovalMessageList;
 import norvora.core.struct.AttachmentCaseID;
 import norvora.core.struct.AttachmentDetailsList;
@@ -190,8 +191,6 @@ import norvora.core.struct.SimulationHeaderKey;
 import norvora.core.struct.UpdateCertificationFrequencyDetails;
 import norvora.core.struct.ViewCaseFinancialsResult;
 import norvora.core.struct.ViewReassessmentDecisionsByInfoIDKey;
-import norvora.serviceplans.sl.entity.fact.OutcomeFactory;
-import norvora.serviceplans.sl.entity.intf.Outcome;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
@@ -892,22 +891,6 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
-   * Lists the outcomes for a case.
-   */
-  @Override
-  public OutcomeNameAndIDDetailsList listOutcomesForCase(final ListOutcomesKey key)
-    throws AppException, InformationalException {
-
-    final Outcome outcomeObj = OutcomeFactory.newInstance();
-    final OutcomeNameAndIDDetailsList outcomeNameAndIDDetailsList = new OutcomeNameAndIDDetailsList();
-
-    outcomeNameAndIDDetailsList.list = outcomeObj.listAllNamesAndIDs();
-
-    return outcomeNameAndIDDetailsList;
-  }
-
-  // ___________________________________________________________________________
-  /**
    * Lists the over and under payments for a case.
    */
   @Override
@@ -1490,6 +1473,36 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Saves a payment simulation.
+   */
+  @Override
+  public void saveSimulationDetails(final CaseID caseID, final DateDetails simulationDetails)
+    throws AppException, InformationalException {
+
+    final SimulatePayment simulatePaymentObj = SimulatePaymentFactory.newInstance();
+
+    simulatePaymentObj.saveSimulationResult(caseID.dtls, simulationDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * This operation is responsible for saving a payment simulation. The
+   * operation requires that the payment simulation dates are valid.
+   *
+   * Once saved the simulation can be listed using the
+   * listCasePaymentSimulations operation.
+   */
+  @Override
+  public void saveSimulationDetails1(final SimulationDetails dtls)
+    throws AppException, InformationalException {
+
+    final SimulatePayment simulatePaymentObj = SimulatePaymentFactory.newInstance();
+
+    simulatePaymentObj.saveSimulationResult(dtls.caseKey.dtls, dtls.dateDtls.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Suspends a product delivery case from today.
    *
    * @param suspensionKey The case and the reason for suspending it.
@@ -1536,10 +1549,10 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   public PDApprovalRequestDetails viewApprovalRequest(final PDApprovalRequestKey approvalRequestKey)
     throws AppException, InformationalException {
 
-    final ApprovalRequest approvalRequestObj = ApprovalRequestFactory.newInstance();
+    final PDApprovalRequest pDApprovalRequestObj = PDApprovalRequestFactory.newInstance();
     final PDApprovalRequestDetails pDApprovalRequestDetails = new PDApprovalRequestDetails();
 
-    pDApprovalRequestDetails.pdApprovalRequestDetails = approvalRequestObj.readProductDeliveryApprovalRequestDetails(approvalRequestKey.pdApprovalRequestKey);
+    pDApprovalRequestDetails.pdApprovalRequestDetails.pdApprovalRequestDtls = pDApprovalRequestObj.read(approvalRequestKey.pdApprovalRequestKey.pdApprovalRequestKey);
 
     return pDApprovalRequestDetails;
   }

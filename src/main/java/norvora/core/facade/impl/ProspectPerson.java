@@ -1,9 +1,12 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.CASESTATUS;
+import norvora.codetable.CASETYPECODE;
 import norvora.core.facade.fact.ParticipantContextFactory;
 import norvora.core.facade.fact.ParticipantFactory;
 import norvora.core.facade.intf.Participant;
 import norvora.core.facade.intf.ParticipantContext;
+import norvora.core.facade.struct.ActiveBenefitCaseDetails;
 import norvora.core.facade.struct.AddressString;
 import norvora.core.facade.struct.AllParticipantSearchDetails;
 import norvora.core.facade.struct.AllParticipantSearchKey;
@@ -28,6 +31,7 @@ import norvora.core.facade.struct.CancelPersonForeignResidencyKey;
 import norvora.core.facade.struct.CancelPersonNameKey;
 import norvora.core.facade.struct.CancelPersonRelationshipDetailsKey;
 import norvora.core.facade.struct.CancelUtilityPaymentKey;
+import norvora.core.facade.struct.CasesByConcernRoleDetails;
 import norvora.core.facade.struct.CommunicationDetailList;
 import norvora.core.facade.struct.ConcernRoleKeyStruct;
 import norvora.core.facade.struct.ConcernRoleTypeDetails;
@@ -127,6 +131,7 @@ import norvora.core.facade.struct.ParticipantBankAccountRedirectionKey1;
 import norvora.core.facade.struct.ParticipantBankAccountRedirectionKey;
 import norvora.core.facade.struct.ParticipantBankAccountStringList;
 import norvora.core.facade.struct.ParticipantCommunicationKey;
+import norvora.core.facade.struct.ParticipantContextDescriptionDetails;
 import norvora.core.facade.struct.ParticipantContextDescriptionKey;
 import norvora.core.facade.struct.ParticipantContextDetails;
 import norvora.core.facade.struct.ParticipantContextKey;
@@ -279,53 +284,86 @@ import norvora.core.facade.struct.SendEmailCommKey;
 import norvora.core.facade.struct.TasksForConcernAndCaseDetails;
 import norvora.core.facade.struct.TasksForDuplicateConcernAndCaseDetails;
 import norvora.core.facade.struct.UpdateBankAccPaymentDtlsKey;
+import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.fact.DatabasePersonSearchFactory;
+import norvora.core.fact.EmploymentFactory;
+import norvora.core.fact.MaintainCaseFactory;
+import norvora.core.fact.MaintainCitizenshipFactory;
 import norvora.core.fact.MaintainConcernRoleRelationshipsFactory;
 import norvora.core.fact.MaintainForeignResidencyFactory;
 import norvora.core.fact.MaintainPersonEducationFactory;
 import norvora.core.fact.MaintainPersonEmploymentFactory;
 import norvora.core.fact.MaintainPersonFactory;
+import norvora.core.fact.MaintainPersonNamesFactory;
 import norvora.core.fact.MaintainProspectPersonCitizenshipFactory;
 import norvora.core.fact.MaintainProspectPersonEmploymentFactory;
 import norvora.core.fact.MaintainProspectPersonFactory;
 import norvora.core.fact.MaintainProspectPersonForeignResidencyFactory;
+import norvora.core.fact.MaintainProspectPersonNamesFactory;
 import norvora.core.fact.MaintainUtilityPaymentsFactory;
 import norvora.core.fact.PersonSearchRouterFactory;
 import norvora.core.fact.ProspectPersonRegistrationFactory;
+import norvora.core.intf.ConcernRole;
 import norvora.core.intf.DatabasePersonSearch;
+import norvora.core.intf.Employment;
+import norvora.core.intf.MaintainCase;
+import norvora.core.intf.MaintainCitizenship;
 import norvora.core.intf.MaintainConcernRoleRelationships;
 import norvora.core.intf.MaintainForeignResidency;
 import norvora.core.intf.MaintainPerson;
 import norvora.core.intf.MaintainPersonEducation;
 import norvora.core.intf.MaintainPersonEmployment;
+import norvora.core.intf.MaintainPersonNames;
 import norvora.core.intf.MaintainProspectPerson;
 import norvora.core.intf.MaintainProspectPersonCitizenship;
 import norvora.core.intf.MaintainProspectPersonEmployment;
 import norvora.core.intf.MaintainProspectPersonForeignResidency;
+import norvora.core.intf.MaintainProspectPersonNames;
 import norvora.core.intf.MaintainUtilityPayments;
 import norvora.core.intf.PersonSearchRouter;
 import norvora.core.intf.ProspectPersonRegistration;
+import norvora.core.sl.fact.ClientMergeFactory;
 import norvora.core.sl.fact.EmploymentWorkingHourFactory;
+import norvora.core.sl.fact.ProspectPersonHomeFactory;
 import norvora.core.sl.fact.ProspectPersonMaintenanceFactory;
 import norvora.core.sl.fact.ProspectPersonSearchRouterFactory;
 import norvora.core.sl.fact.RegisterProspectPersonFactory;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
+import norvora.core.sl.infrastructure.struct.ECWarningsDtlsList;
+import norvora.core.sl.intf.ClientMerge;
 import norvora.core.sl.intf.EmploymentWorkingHour;
+import norvora.core.sl.intf.ProspectPersonHome;
 import norvora.core.sl.intf.ProspectPersonMaintenance;
 import norvora.core.sl.intf.ProspectPersonSearchRouter;
 import norvora.core.sl.intf.RegisterProspectPerson;
+import norvora.core.sl.struct.ProspectPersonHomeDetails;
 import norvora.core.struct.BankAccountRMDtls;
+import norvora.core.struct.CancelProspectPersonNameKey;
+import norvora.core.struct.CaseHeaderConcernRoleDetails1;
+import norvora.core.struct.CaseHeaderConcernRoleDetailsList1;
+import norvora.core.struct.CasesByConcernRoleIDKey;
+import norvora.core.struct.ConcernNameAddressDetails;
 import norvora.core.struct.ConcernRoleKey;
+import norvora.core.struct.EmployerEmployeeNameStruct;
 import norvora.core.struct.EmploymentDetails;
+import norvora.core.struct.EmploymentDtls;
+import norvora.core.struct.EmploymentKey;
 import norvora.core.struct.InformationalMsgDtls;
+import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.MaintainCitizenshipKey;
 import norvora.core.struct.MaintainConcernRoleKey;
+import norvora.core.struct.MaintainConcernRoleRelationshipDetails;
+import norvora.core.struct.MaintainConcernRoleRelationshipKey;
 import norvora.core.struct.MaintainForeignResidencyKey;
 import norvora.core.struct.MaintainProspectPersonEmploymentKey;
+import norvora.core.struct.MaintainProspectPersonNameKey;
 import norvora.core.struct.MaintainUtilityPaymentDetails;
+import norvora.core.struct.NameAddressReadKey;
 import norvora.core.struct.OtherAddressData;
 import norvora.core.struct.PersonReadDtlsList;
+import norvora.core.struct.ReadProspectPersonNameKey;
+import norvora.core.struct.ReadmultiByConcernRoleIDResult;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
@@ -338,7 +376,7 @@ import norvora.util.transaction.TransactionInfo;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPerson {
+public class ProspectPerson extends norvora.core.facade.base.ProspectPerson {
 
   // ___________________________________________________________________________
   /**
@@ -2836,5 +2874,735 @@ public abstract class ProspectPerson extends norvora.core.facade.base.ProspectPe
     final PersonSearchRouter personSearchRouterObj = PersonSearchRouterFactory.newInstance();
 
     return personSearchRouterObj.searchByReferenceNumber(searchKey.alternateIDSearchKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadCitizenshipDetails readCitizenship(
+    final ReadCitizenshipKey key)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonCitizenship maintainCitizenshipObj = MaintainProspectPersonCitizenshipFactory.newInstance();
+    final norvora.core.struct.ReadCitizenshipKey readCitizenshipKey = new norvora.core.struct.ReadCitizenshipKey();
+    final ReadCitizenshipDetails result = new ReadCitizenshipDetails();
+
+    readCitizenshipKey.citizenshipID = key.citizenshipID;
+    result.assign(maintainCitizenshipObj.readCitizenship(readCitizenshipKey));
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadCitizenshipList listCitizenship(
+    final ReadCitizenshipListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonCitizenship maintainCitizenshipObj = MaintainProspectPersonCitizenshipFactory.newInstance();
+    final MaintainCitizenshipKey maintainCitizenshipKey = new MaintainCitizenshipKey();
+    final ReadCitizenshipList result = new ReadCitizenshipList();
+
+    maintainCitizenshipKey.concernRoleID = key.concernRoleID;
+    result.dtls.addAll(maintainCitizenshipObj.readmultiByConcernRole(maintainCitizenshipKey).dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CreatedAlternateNameDetails createAlternativeName(
+    final MaintainPersonAlternativeNameDetails details)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonNames maintainProspectPersonNamesObj = MaintainProspectPersonNamesFactory.newInstance();
+    final MaintainProspectPersonNameKey maintainPersonNameKey = new MaintainProspectPersonNameKey();
+    final CreatedAlternateNameDetails result = new CreatedAlternateNameDetails();
+
+    maintainPersonNameKey.concernRoleID = details.nameDetails.concernRoleID;
+    maintainProspectPersonNamesObj.createName(maintainPersonNameKey, details.nameDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ModifiedAlternateNameDetails modifyAlternativeName(
+    final MaintainPersonAlternativeNameDetails details)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonNames maintainProspectPersonNamesObj = MaintainProspectPersonNamesFactory.newInstance();
+    final MaintainProspectPersonNameKey maintainPersonNameKey = new MaintainProspectPersonNameKey();
+    final ModifiedAlternateNameDetails result = new ModifiedAlternateNameDetails();
+
+    maintainPersonNameKey.concernRoleID = details.nameDetails.concernRoleID;
+    maintainProspectPersonNamesObj.modifyName(maintainPersonNameKey, details.nameDetails);
+
+    // The evidence controller's warnings go back with the result.
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public PersonNameRMDtlsList listAlternativeName(
+    final ReadPersonAlternativeNameListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonNames maintainProspectPersonNamesObj = MaintainProspectPersonNamesFactory.newInstance();
+    final PersonNameRMDtlsList result = new PersonNameRMDtlsList();
+
+    result.nameRMDtlsList = maintainProspectPersonNamesObj.readmultiByConcernRole(
+      new MaintainProspectPersonNameKey().assign(key.maintainPersonNameKey));
+    result.participantContextDescriptionDetails = readParticipantContext(key.maintainPersonNameKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadPersonNameDetails readAlternativeName(final ReadPersonNameKey key) throws AppException, InformationalException {
+
+    final MaintainProspectPersonNames maintainProspectPersonNamesObj = MaintainProspectPersonNamesFactory.newInstance();
+    final ReadPersonNameDetails result = new ReadPersonNameDetails();
+
+    result.nameDetails = maintainProspectPersonNamesObj.readName(
+      new ReadProspectPersonNameKey().assign(key.readPersonNameKey));
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelAlternativeName(final CancelPersonNameKey key)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonNames maintainProspectPersonNamesObj = MaintainProspectPersonNamesFactory.newInstance();
+
+    maintainProspectPersonNamesObj.cancelName(
+      new CancelProspectPersonNameKey().assign(key.cancelPersonNameKey));
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEducationDetailsList listEducation(
+    final ReadEducationListByConcernKey key)
+    throws AppException, InformationalException {
+
+    final MaintainPersonEducation maintainPersonEducationObj = MaintainPersonEducationFactory.newInstance();
+    final ReadEducationDetailsList result = new ReadEducationDetailsList();
+
+    result.educationDetailsList = maintainPersonEducationObj.readByConcernRole(key.educationByConcernKey);
+    result.participantContextDescriptionDetails = readParticipantContext(key.educationByConcernKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmploymentDetails readEmployment(
+    final ReadEmploymentKey key)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonEmployment maintainProspectPersonEmploymentObj = MaintainProspectPersonEmploymentFactory.newInstance();
+    final Employment employmentObj = EmploymentFactory.newInstance();
+    final EmploymentKey employmentKey = new EmploymentKey();
+    final ReadEmploymentDetails result = new ReadEmploymentDetails();
+
+    result.employmentDetails.assign(maintainProspectPersonEmploymentObj.readEmployment(key.readEmploymentKey));
+
+    // The employer of the record is held on the employment itself.
+    employmentKey.employmentID = key.readEmploymentKey.employmentID;
+    final EmploymentDtls employmentDtls = employmentObj.read(employmentKey);
+
+    result.employmentDetails.employerConcernRoleID = employmentDtls.employerConcernRoleID;
+    if (employmentDtls.employerConcernRoleID != 0) {
+      final ConcernRole concernRoleObj = ConcernRoleFactory.newInstance();
+      final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+      concernRoleKey.concernRoleID = employmentDtls.employerConcernRoleID;
+      result.employmentDetails.concernRoleType = concernRoleObj.read(concernRoleKey).concernRoleType;
+    }
+    result.participantContextDescriptionDetails = readParticipantContext(employmentDtls.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadPersonForeignResidencyDetailsList listForeignResidency(
+    final ReadPersonForeignResidencyListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonForeignResidency maintainForeignResidencyObj = MaintainProspectPersonForeignResidencyFactory.newInstance();
+    final ReadPersonForeignResidencyDetailsList result = new ReadPersonForeignResidencyDetailsList();
+
+    result.foreignResidencyRMDtlsList = maintainForeignResidencyObj.readmultiByConcernRole(
+      key.maintainForeignResidencyKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.maintainForeignResidencyKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadPersonRelationshipDetails readRelationship(
+    final ReadPersonRelationshipDetailsKey key)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final ReadPersonRelationshipDetails result = new ReadPersonRelationshipDetails();
+
+    result.personRelationshipDetails.assign(
+      maintainConcernRoleRelationshipsObj.readRelationship(key.maintainConcernRoleRelationshipKey));
+    result.participantContextDescriptionDetails = readParticipantContext(
+      result.personRelationshipDetails.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadPersonRelationshipList listRelationship(
+    final ReadPersonRelationshipListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final ReadPersonRelationshipList result = new ReadPersonRelationshipList();
+
+    result.maintainConcernRoleRelationshipList = maintainConcernRoleRelationshipsObj.readmultiByConcernRoleID(
+      key.relationshipsByConcernRoleIDKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.relationshipsByConcernRoleIDKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadUtilityPaymentDetails readUtilityPayment(
+    final ReadUtilityPaymentKey key)
+    throws AppException, InformationalException {
+
+    final MaintainUtilityPayments maintainUtilityPaymentsObj = MaintainUtilityPaymentsFactory.newInstance();
+    final ReadUtilityPaymentDetails result = new ReadUtilityPaymentDetails();
+
+    final MaintainUtilityPaymentDetails utilityPaymentDetails = maintainUtilityPaymentsObj.readUtilityPayment(
+      key.getClientUtilityPaymentItemKey);
+
+    result.maintainUtilityPaymentDetails.assign(utilityPaymentDetails);
+    result.participantContextDescriptionDetails = readParticipantContext(utilityPaymentDetails.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadUtilityPaymentsList listUtilityPayment(
+    final ReadUtilityPaymentsListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainUtilityPayments maintainUtilityPaymentsObj = MaintainUtilityPaymentsFactory.newInstance();
+    final ReadUtilityPaymentsList result = new ReadUtilityPaymentsList();
+
+    result.getClientUtilityPaymentsList = maintainUtilityPaymentsObj.getClientUtilityPayments(
+      key.getClientUtilityPaymentsKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.getClientUtilityPaymentsKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadPersonDetails readPerson(
+    final ReadPersonKey key)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPerson maintainProspectPersonObj = MaintainProspectPersonFactory.newInstance();
+    final ReadPersonDetails result = new ReadPersonDetails();
+
+    result.personFurtherDetails.assign(maintainProspectPersonObj.readFurtherDetails(key.maintainConcernRoleKey));
+    result.personFurtherDetails.concernRoleID = key.maintainConcernRoleKey.concernRoleID;
+    result.participantContextDescriptionDetails = readParticipantContext(key.maintainConcernRoleKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SearchCaseDetails searchCase(
+    final SearchCaseKey_fo key)
+    throws AppException, InformationalException {
+
+    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
+    final SearchCaseDetails result = new SearchCaseDetails();
+
+    result.caseHeaderConcernRoleDetailsList = maintainCaseObj.getCasesByConcernRoleID(key.casesByConcernRoleIDKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.casesByConcernRoleIDKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListCasesByConcernRoleDetails listAllCases(
+    final SearchCasesByConcernRoleKey key)
+    throws AppException, InformationalException {
+
+    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
+    final CasesByConcernRoleIDKey casesByConcernRoleIDKey = new CasesByConcernRoleIDKey();
+    final ListCasesByConcernRoleDetails result = new ListCasesByConcernRoleDetails();
+
+    casesByConcernRoleIDKey.concernRoleID = key.concernRoleID;
+    final CaseHeaderConcernRoleDetailsList1 caseList = maintainCaseObj.getCasesByConcernRoleID1(
+      casesByConcernRoleIDKey);
+
+    for (final CaseHeaderConcernRoleDetails1 caseDetails : caseList.dtls) {
+      final CasesByConcernRoleDetails casesByConcernRoleDetails = new CasesByConcernRoleDetails();
+
+      casesByConcernRoleDetails.assign(caseDetails);
+      result.dtls.addRef(casesByConcernRoleDetails);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public PersonNameAndAddressDetails readFullNameAndAddress(
+    final ReadPersonKey key)
+    throws AppException, InformationalException {
+
+    final ConcernRole concernRoleObj = ConcernRoleFactory.newInstance();
+    final NameAddressReadKey nameAddressReadKey = new NameAddressReadKey();
+    final PersonNameAndAddressDetails result = new PersonNameAndAddressDetails();
+
+    nameAddressReadKey.concernRoleID = key.maintainConcernRoleKey.concernRoleID;
+    final ConcernNameAddressDetails concernNameAddressDetails = concernRoleObj.readNameAndAddress(
+      nameAddressReadKey);
+
+    result.concernRoleName = concernNameAddressDetails.fullName;
+    result.addressData = concernNameAddressDetails.addressData;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListActiveBenefitCaseDetails listActiveBenefitCase(
+    final ListActiveBenefitCasesKey key)
+    throws AppException, InformationalException {
+
+    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
+    final CasesByConcernRoleIDKey casesByConcernRoleIDKey = new CasesByConcernRoleIDKey();
+    final ListActiveBenefitCaseDetails result = new ListActiveBenefitCaseDetails();
+
+    casesByConcernRoleIDKey.concernRoleID = key.concernRoleID;
+    final CaseHeaderConcernRoleDetailsList1 caseList = maintainCaseObj.getCasesByConcernRoleID1(
+      casesByConcernRoleIDKey);
+
+    // A benefit case is a product delivery; only the active ones are listed.
+    for (final CaseHeaderConcernRoleDetails1 caseDetails : caseList.dtls) {
+      if (CASETYPECODE.PRODUCTDELIVERY.equals(caseDetails.caseTypeCode)
+        && CASESTATUS.ACTIVE.equals(caseDetails.statusCode)) {
+        final ActiveBenefitCaseDetails activeBenefitCaseDetails = new ActiveBenefitCaseDetails();
+
+        activeBenefitCaseDetails.assign(caseDetails);
+        result.activeBenefitCaseList.dtls.addRef(activeBenefitCaseDetails);
+      }
+    }
+    result.contextDescription.participantContextDescriptionDetails = readParticipantContext(key.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public EmploymentWorkingHourContextDescription readEmploymentWorkingHourContextDescription(
+    final EmploymentWorkingHourContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final MaintainPersonEmployment maintainPersonEmploymentObj = MaintainPersonEmploymentFactory.newInstance();
+    final norvora.core.struct.ReadEmploymentKey readEmploymentKey = new norvora.core.struct.ReadEmploymentKey();
+    final EmploymentWorkingHourContextDescription result = new EmploymentWorkingHourContextDescription();
+
+    readEmploymentKey.employmentID = key.employmentID;
+    final EmployerEmployeeNameStruct names = maintainPersonEmploymentObj.readEmployerEmployeeName(
+      readEmploymentKey).employerEmployeeNameStruct;
+
+    // The working hours belong to an employment: the employee's and the employer's names describe it.
+    result.description = names.employeeName + " - " + names.employerName;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadCitizenshipHistoryList listCitizenshipHistory(
+    final ReadCitizenshipHistoryListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainCitizenship maintainCitizenshipObj = MaintainCitizenshipFactory.newInstance();
+    final norvora.core.struct.ReadCitizenshipHistoryListKey readCitizenshipHistoryListKey = new norvora.core.struct.ReadCitizenshipHistoryListKey();
+    final ReadCitizenshipHistoryList result = new ReadCitizenshipHistoryList();
+
+    readCitizenshipHistoryListKey.citizenshipID = key.citizenshipID;
+    readCitizenshipHistoryListKey.concernRoleID = key.concernRoleID;
+    result.dtls.addAll(maintainCitizenshipObj.listCitizenshipHistory(readCitizenshipHistoryListKey).listDtls.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadPersonNameHistoryList listAlternativeNameHistory(final ReadPersonNameHistoryListKey key) throws AppException, InformationalException {
+
+    final MaintainPersonNames maintainPersonNamesObj = MaintainPersonNamesFactory.newInstance();
+    final ReadPersonNameHistoryList result = new ReadPersonNameHistoryList();
+
+    result.historyDtls = maintainPersonNamesObj.listPersonNameHistory(key.historyKey);
+
+    final ParticipantContext participantContextObj = ParticipantContextFactory.newInstance();
+    final ParticipantContextDescriptionKey participantContextDescriptionKey = new ParticipantContextDescriptionKey();
+
+    participantContextDescriptionKey.concernRoleID = key.historyKey.concernRoleID;
+    result.participantContextDescriptionDetails = participantContextObj.readContextDescription(participantContextDescriptionKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SearchCasesForDuplicateDetails searchCaseForDuplicate(
+    final SearchCaseKey_fo key)
+    throws AppException, InformationalException {
+
+    final SearchCasesForDuplicateDetails result = new SearchCasesForDuplicateDetails();
+
+    result.duplicatesCases = searchCase(key);
+    result.duplicateContextDesc = result.duplicatesCases.participantContextDescriptionDetails;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public PersonSearchResult1 search1ForPopup(final PersonSearchKey1 key) throws AppException, InformationalException {
+
+    final PersonSearchRouter personSearchRouterObj = PersonSearchRouterFactory.newInstance();
+    final PersonSearchResult1 result = new PersonSearchResult1();
+
+    result.personSearchResult = personSearchRouterObj.search1(key.personSearchKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SearchCaseDetails1 searchCase1(
+    final SearchCaseKey_fo key)
+    throws AppException, InformationalException {
+
+    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
+    final SearchCaseDetails1 result = new SearchCaseDetails1();
+
+    result.caseHeaderConcernRoleDetailsList = maintainCaseObj.getCasesByConcernRoleID1(key.casesByConcernRoleIDKey);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.casesByConcernRoleIDKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SearchCasesForDuplicateDetails1 searchCaseForDuplicate1(
+    final SearchCaseKey_fo key)
+    throws AppException, InformationalException {
+
+    final SearchCasesForDuplicateDetails1 result = new SearchCasesForDuplicateDetails1();
+
+    result.duplicatesCases = searchCase1(key);
+    result.duplicateContextDesc = result.duplicatesCases.participantContextDescriptionDetails;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ConcernRoleWaitListDetailsList listWaitListsForConcernRole(final ConcernRoleKey concernRole) throws AppException, InformationalException {
+
+    final MaintainPerson maintainPersonObj = MaintainPersonFactory.newInstance();
+    final ConcernRoleWaitListDetailsList result = new ConcernRoleWaitListDetailsList();
+
+    result.details = maintainPersonObj.listWaitListsForPerson(concernRole);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public PersonSearchDetailsResult searchPersonForPopup(final PersonSearchKey1 key) throws AppException, InformationalException {
+
+    final PersonSearchRouter personSearchRouterObj = PersonSearchRouterFactory.newInstance();
+    final PersonSearchDetailsResult result = new PersonSearchDetailsResult();
+
+    result.personSearchResult = personSearchRouterObj.search1(key.personSearchKey);
+
+    // The informational messages raised by the calls above go back with the result.
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.informationalMsgDtls.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadProspectPersonHomeDetails readHomePageDetails(
+    final ReadProspectPersonHomeKey readProspectPersonHomeKey)
+    throws AppException, InformationalException {
+
+    final ProspectPersonHome prospectPersonHomeObj = ProspectPersonHomeFactory.newInstance();
+    final ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+    final ReadProspectPersonHomeDetails result = new ReadProspectPersonHomeDetails();
+
+    final ProspectPersonHomeDetails homeDetails = prospectPersonHomeObj.read(
+      readProspectPersonHomeKey.concernRoleHomePageKey);
+
+    result.prospectPersonHomeDetails.assign(homeDetails.dtls);
+    result.participantContextDetails.participantContextDescriptionDetails = readParticipantContext(
+      readProspectPersonHomeKey.concernRoleHomePageKey.concernRoleID);
+
+    // The page shows whether the prospect person is marked as a duplicate client.
+    concernRoleKey.concernRoleID = readProspectPersonHomeKey.concernRoleHomePageKey.concernRoleID;
+    result.statusInd = clientMergeObj.isConcernRoleDuplicate(concernRoleKey);
+
+    // The home page read's messages, then those the transaction holds, go back with the page.
+    result.informationalMsgDtlsList.dtls.addAll(homeDetails.informationalMsgDtlsList.dtls);
+    addInformationals(result.informationalMsgDtlsList);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CreatedRelationshipDetails createRelationship(
+    final MaintainProspectPersonRelationshipDetails relationshipDetails)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final MaintainConcernRoleRelationshipDetails maintainDetails = new MaintainConcernRoleRelationshipDetails();
+    final CreatedRelationshipDetails result = new CreatedRelationshipDetails();
+
+    maintainDetails.assign(relationshipDetails.prospectPersonRelationshipDetails);
+    maintainConcernRoleRelationshipsObj.createRelationshipByAltID(maintainDetails);
+    addEvidenceWarnings(result.warnings);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ModifiedRelationshipDetails modifyRelationship(
+    final MaintainProspectPersonRelationshipDetails relationshipDetails)
+    throws AppException, InformationalException {
+
+    final MaintainConcernRoleRelationships maintainConcernRoleRelationshipsObj = MaintainConcernRoleRelationshipsFactory.newInstance();
+    final MaintainConcernRoleRelationshipKey maintainConcernRoleRelationshipKey = new MaintainConcernRoleRelationshipKey();
+    final MaintainConcernRoleRelationshipDetails maintainDetails = new MaintainConcernRoleRelationshipDetails();
+    final ModifiedRelationshipDetails result = new ModifiedRelationshipDetails();
+
+    maintainConcernRoleRelationshipKey.concernRoleRelationshipID = relationshipDetails.prospectPersonRelationshipDetails.concernRoleRelationshipID;
+    maintainDetails.assign(relationshipDetails.prospectPersonRelationshipDetails);
+    maintainConcernRoleRelationshipsObj.modifyRelationshipByAltID(maintainConcernRoleRelationshipKey, maintainDetails);
+    addEvidenceWarnings(result.warnings);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadEmploymentDetailsWithMsgList listEmployment(
+    final ReadPersonEmploymentListKey key)
+    throws AppException, InformationalException {
+
+    final MaintainProspectPersonEmployment maintainProspectPersonEmploymentObj = MaintainProspectPersonEmploymentFactory.newInstance();
+    final MaintainProspectPersonEmploymentKey maintainEmploymentKey = new MaintainProspectPersonEmploymentKey();
+    final ReadEmploymentDetailsWithMsgList result = new ReadEmploymentDetailsWithMsgList();
+
+    maintainEmploymentKey.assign(key.maintainPersonEmploymentKey);
+
+    final ReadmultiByConcernRoleIDResult employments = maintainProspectPersonEmploymentObj.readmultiByConcernRoleID(
+      maintainEmploymentKey);
+
+    result.readMultiByConcernRoleIDEmplResult.details = employments.employmentRMDtlsList;
+    result.readMultiByConcernRoleIDEmplResult.messages = employments.informationalMsgDtlsList;
+    result.informationalMsgDtlsList.dtls.addAll(employments.informationalMsgDtlsList.dtls);
+    result.participantContextDescriptionDetails = readParticipantContext(
+      key.maintainPersonEmploymentKey.concernRoleID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of a participant.
+   *
+   * @param concernRoleID the participant's concern role ID.
+   * @return the participant's context description.
+   */
+  protected ParticipantContextDescriptionDetails readParticipantContext(
+    final long concernRoleID) throws AppException, InformationalException {
+
+    final ParticipantContext participantContextObj = ParticipantContextFactory.newInstance();
+    final ParticipantContextDescriptionKey participantContextDescriptionKey = new ParticipantContextDescriptionKey();
+
+    participantContextDescriptionKey.concernRoleID = concernRoleID;
+
+    return participantContextObj.readContextDescription(participantContextDescriptionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds the informational messages that the transaction holds to a list.
+   *
+   * @param list the list the messages are added to.
+   */
+  protected void addInformationals(final InformationalMsgDtlsList list) {
+
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      list.dtls.addRef(informationalMsgDtls);
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds the evidence controller's warnings to a list.
+   *
+   * @param list the list the warnings are added to.
+   */
+  protected void addEvidenceWarnings(final ECWarningsDtlsList list)
+    throws AppException, InformationalException {
+
+    final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    list.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
   }
 }

@@ -1,5 +1,10 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.INVESTIGATECONFIGTYPE;
+import norvora.codetable.PRODUCTCATEGORY;
+import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.SERVICETYPE;
+import norvora.codetable.TEMPORAL_EVIDENCE_APPROVAL_CHECK;
 import norvora.core.facade.struct.AddCategoriesToServiceKey;
 import norvora.core.facade.struct.AssessmentConfigTypeList;
 import norvora.core.facade.struct.AssessmentConfigurationIDAndNameDetailsList;
@@ -46,6 +51,9 @@ import norvora.core.facade.struct.GetInvCAssessmentConfigContextDescriptionKey;
 import norvora.core.facade.struct.HomePageIdentifier;
 import norvora.core.facade.struct.ICContextDescription;
 import norvora.core.facade.struct.ICContextDescriptionKey;
+import norvora.core.facade.struct.ICEvidenceGroupPageDetails;
+import norvora.core.facade.struct.ICEvidencePageDetails;
+import norvora.core.facade.struct.ICSiteMapDetails;
 import norvora.core.facade.struct.InsertAssessmentKey;
 import norvora.core.facade.struct.IntegratedCaseTypesForAssessmentConfigDetailsList;
 import norvora.core.facade.struct.InvCContextDescription;
@@ -125,57 +133,87 @@ import norvora.core.facade.struct.ScreeningConfigurationList;
 import norvora.core.facade.struct.ScreeningConfigurationModifyDetails;
 import norvora.core.facade.struct.ScreeningConfigurationModifyDtls;
 import norvora.core.facade.struct.ServiceContextKey;
-import norvora.core.facade.struct.TemporalEvidenceApprovalCheckKey;
 import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
 import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
 import norvora.core.fact.AdminAssessmentConfigurationFactory;
 import norvora.core.fact.AdminDeliveryMethodFactory;
 import norvora.core.fact.AdminEvidenceFormFactory;
+import norvora.core.fact.AdminIntegratedCaseFactory;
 import norvora.core.fact.AssessmentConfigurationFactory;
 import norvora.core.fact.DeliveryMethodFactory;
 import norvora.core.fact.MaintainAssessmentsFactory;
+import norvora.core.fact.MaintainDeductionItemsFactory;
 import norvora.core.fact.MaintainServiceDetailFactory;
+import norvora.core.fact.MaintainXSLTemplateFactory;
 import norvora.core.fact.ServiceCategoryFactory;
+import norvora.core.fact.ServiceFactory;
 import norvora.core.intf.AdminAssessmentConfiguration;
 import norvora.core.intf.AdminDeliveryMethod;
 import norvora.core.intf.AdminEvidenceForm;
 import norvora.core.intf.AssessmentConfiguration;
 import norvora.core.intf.DeliveryMethod;
 import norvora.core.intf.MaintainAssessments;
+import norvora.core.intf.MaintainDeductionItems;
 import norvora.core.intf.MaintainServiceDetail;
+import norvora.core.intf.MaintainXSLTemplate;
 import norvora.core.intf.ServiceCategory;
 import norvora.core.sl.entity.fact.EvidenceScreenFactory;
+import norvora.core.sl.entity.fact.InvestigationConfigFactory;
 import norvora.core.sl.entity.fact.ScreeningAssessmentConfigFactory;
 import norvora.core.sl.entity.intf.EvidenceScreen;
 import norvora.core.sl.entity.intf.ScreeningAssessmentConfig;
 import norvora.core.sl.entity.struct.CancelEvidenceScreenDetails;
+import norvora.core.sl.entity.struct.EvidenceScreenDetails;
 import norvora.core.sl.entity.struct.EvidenceScreenKey;
+import norvora.core.sl.entity.struct.InvestigationConfigKey;
 import norvora.core.sl.entity.struct.ModifyEvidenceGroupPageDetails;
 import norvora.core.sl.entity.struct.ModifyEvidencePageDetails;
+import norvora.core.sl.entity.struct.ReadICAssessmentConfigurationDtls;
+import norvora.core.sl.entity.struct.ReadInvCAssessmentConfigDtls;
 import norvora.core.sl.entity.struct.ScreeningAssessmentConfigDtls;
+import norvora.core.sl.entity.struct.ScreeningAssessmentConfiguration;
 import norvora.core.sl.fact.DeductionFactory;
 import norvora.core.sl.fact.ICAssessmentConfigurationFactory;
+import norvora.core.sl.fact.InvCAssessmentConfigFactory;
 import norvora.core.sl.fact.ProductAssessmentConfigurationFactory;
 import norvora.core.sl.fact.ScreeningConfigurationFactory;
 import norvora.core.sl.infrastructure.entity.fact.TemporalEvidenceApprovalCheckFactory;
 import norvora.core.sl.infrastructure.entity.intf.TemporalEvidenceApprovalCheck;
+import norvora.core.sl.infrastructure.entity.struct.ProductIDEvidenceTypeAndRecStatusKey;
 import norvora.core.sl.infrastructure.entity.struct.RecordStatusAndVersionNo;
 import norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckDtls;
+import norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckKey;
+import norvora.core.sl.infrastructure.struct.TemporalEvidenceApprovalCheckDetails;
 import norvora.core.sl.intf.Deduction;
 import norvora.core.sl.intf.ICAssessmentConfiguration;
+import norvora.core.sl.intf.InvCAssessmentConfig;
 import norvora.core.sl.intf.ProductAssessmentConfiguration;
 import norvora.core.sl.intf.ScreeningConfiguration;
 import norvora.core.sl.struct.AssessmentConfigurationHomePageIdentifierKey;
+import norvora.core.sl.struct.DeductionName;
+import norvora.core.sl.struct.ModifySiteMapDetails;
+import norvora.core.sl.struct.ReadEvidenceScreenKey;
+import norvora.core.struct.AdminDeliveryMethodIDKey;
+import norvora.core.struct.AdminIntegratedCaseKey;
+import norvora.core.struct.AssessmentConfigurationDetails;
 import norvora.core.struct.AssessmentConfigurationDtls;
 import norvora.core.struct.AssessmentConfigurationKey;
+import norvora.core.struct.AssessmentRulesLinkDetails;
+import norvora.core.struct.CaseKey;
 import norvora.core.struct.CreateAssessmentDetails;
 import norvora.core.struct.DeliveryMethodDtls;
 import norvora.core.struct.DeliveryMethodKey;
+import norvora.core.struct.ListAllDeliveryMethodsIn;
 import norvora.core.struct.RemoveCategoryFromServiceKey;
 import norvora.core.struct.ServiceDetailsKey;
 import norvora.core.struct.ServiceIDKey;
+import norvora.core.struct.ServiceKey;
+import norvora.core.struct.ViewAssessmentConfigurationDetailsKey;
+import norvora.core.struct.ViewAssessmentRuleLinkKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.CodeTable;
 
 /**
  * Resource facade implementation.
@@ -831,7 +869,7 @@ public abstract class Resource extends norvora.core.facade.base.Resource {
   public void modifyTemporalEvidenceApprovalCheck(final ModifyTemporalEvidenceApprovalCheck theDetails) throws AppException, InformationalException {
 
     final TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = TemporalEvidenceApprovalCheckFactory.newInstance();
-    final norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckKey temporalEvidenceApprovalCheckKey = new norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckKey();
+    final TemporalEvidenceApprovalCheckKey temporalEvidenceApprovalCheckKey = new TemporalEvidenceApprovalCheckKey();
     final TemporalEvidenceApprovalCheckDtls temporalEvidenceApprovalCheckDtls = new TemporalEvidenceApprovalCheckDtls();
 
     temporalEvidenceApprovalCheckKey.temporalEvApprovalCheckID = theDetails.temporalEvApprovalCheckID;
@@ -850,7 +888,7 @@ public abstract class Resource extends norvora.core.facade.base.Resource {
    * {@inheritDoc}
    */
   @Override
-  public void cancelTemporalEvidenceApprovalCheck(final TemporalEvidenceApprovalCheckKey theKey, final ModifyTemporalEvidenceApprovalCheck modifyDetails) throws AppException, InformationalException {
+  public void cancelTemporalEvidenceApprovalCheck(final norvora.core.facade.struct.TemporalEvidenceApprovalCheckKey theKey, final ModifyTemporalEvidenceApprovalCheck modifyDetails) throws AppException, InformationalException {
 
     final TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = TemporalEvidenceApprovalCheckFactory.newInstance();
     final RecordStatusAndVersionNo recordStatusAndVersionNo = new RecordStatusAndVersionNo();
@@ -1039,6 +1077,841 @@ public abstract class Resource extends norvora.core.facade.base.Resource {
     final ReadAssessmentConfigurationName result = new ReadAssessmentConfigurationName();
 
     result.name = adminAssessmentConfigurationObj.getAssessmentConfigurationName(theDetail.viewAssessmentConfigurationDetailsKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelAssessment(final CancelAssessmentKey key)
+    throws AppException, InformationalException {
+
+
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
+    final AssessmentConfigurationDetails details = new AssessmentConfigurationDetails();
+
+    details.assessmentConfigurationID = key.cancelAssessment.assessmentConfigurationID;
+    details.versionNo = key.cancelAssessment.versionNo;
+    adminAssessmentConfigurationObj.cancelAssessmentConfiguration(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListAssessmentConfigurationDetails listAssessment()
+    throws AppException, InformationalException {
+
+
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
+    final ListAssessmentConfigurationDetails result = new ListAssessmentConfigurationDetails();
+
+    result.assessmentConfigurationDetailsList = adminAssessmentConfigurationObj.viewAssessmentConfigurationList();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListDeliveryMethodDetails listDeliveryMethod()
+    throws AppException, InformationalException {
+
+
+    final AdminDeliveryMethod adminDeliveryMethodObj = AdminDeliveryMethodFactory.newInstance();
+    final ListAllDeliveryMethodsIn listKey = new ListAllDeliveryMethodsIn();
+    final ListDeliveryMethodDetails result = new ListDeliveryMethodDetails();
+
+    listKey.allMethodsInd = true;
+    result.listAllDeliveryMethodsResult = adminDeliveryMethodObj.listAllDeliveryMethods(listKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListEvidenceFormTemplatesDetails listEvidenceFormTemplates()
+    throws AppException, InformationalException {
+
+
+    final MaintainXSLTemplate maintainXSLTemplateObj = MaintainXSLTemplateFactory.newInstance();
+    final ListEvidenceFormTemplatesDetails result = new ListEvidenceFormTemplatesDetails();
+
+    result.getEvidenceFormTemplatesResult = maintainXSLTemplateObj.getEvidenceFormTemplates();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ScreeningAssessmentConfigDetails viewScreeningAssessment(final ScreeningAssessmentConfigKey key)
+    throws AppException, InformationalException {
+
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+    final ScreeningAssessmentConfigContextDescriptionKey contextKey = new ScreeningAssessmentConfigContextDescriptionKey();
+    final ScreeningAssessmentConfigDetails result = new ScreeningAssessmentConfigDetails();
+
+    result.dtls = screeningConfigurationObj.viewScreeningAssessmentConfig(key.dtls);
+    contextKey.scrAssConfigID = key.dtls.dtls.scrAssConfigID;
+    contextKey.optionalScreeningName = result.dtls.dtls.screeningConfigurationName;
+    contextKey.optionalAssessmentName = result.dtls.dtls.assessmentConfigurationName;
+    result.contextDescription = getScreeningAssessmentConfigContextDescription(contextKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ScreeningAssessmentConfigDetailsList listScreeningAssessment(final ScreeningConfigurationKey key)
+    throws AppException, InformationalException {
+
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+    final ScreeningAssessmentConfigDetailsList result = new ScreeningAssessmentConfigDetailsList();
+
+    result.dtls = screeningConfigurationObj.listScreeningAssessmentConfig(key.dtls);
+    result.contextDescription.description = readScreeningConfigName(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ScreeningAssessmentConfigWithVersionNoDetailsList listScreeningAssessmentWithVersionNo(final ScreeningConfigurationKey key)
+    throws AppException, InformationalException {
+
+
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
+    final ScreeningAssessmentConfigWithVersionNoDetailsList result = new ScreeningAssessmentConfigWithVersionNoDetailsList();
+
+    result.dtls.addAll(screeningConfigurationObj.listScreeningAssessmentConfigWithVersionNo(key.dtls).dtls.dtls);
+    result.contextDescription.description = readScreeningConfigName(key.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListICSiteMapDetails listICSiteMapPage(final ListICSiteMapKey theKey)
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.intf.EvidenceScreen evidenceScreenObj = norvora.core.sl.fact.EvidenceScreenFactory.newInstance();
+    final ListICSiteMapDetails result = new ListICSiteMapDetails();
+
+    for (final EvidenceScreenDetails screen : evidenceScreenObj.list(theKey.key).detailsList.dtls) {
+      final ICSiteMapDetails details = new ICSiteMapDetails();
+
+      details.assign(screen);
+      result.detailsList.dtls.addRef(details);
+    }
+    result.contextDescription.description = readAdminIntegratedCaseName(theKey.key.key.relatedID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListICEvidenceGroupPageDetails listICEvidenceGroupPage(final ListICEvidenceGroupPageKey theKey)
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.intf.EvidenceScreen evidenceScreenObj = norvora.core.sl.fact.EvidenceScreenFactory.newInstance();
+    final ListICEvidenceGroupPageDetails result = new ListICEvidenceGroupPageDetails();
+
+    for (final EvidenceScreenDetails screen : evidenceScreenObj.list(theKey.key).detailsList.dtls) {
+      final ICEvidenceGroupPageDetails details = new ICEvidenceGroupPageDetails();
+
+      details.assign(screen);
+      result.detailsList.dtls.addRef(details);
+    }
+    result.contextDescription.description = readAdminIntegratedCaseName(theKey.key.key.relatedID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListICEvidencePageDetails listICEvidencePage(final ListICEvidencePageKey theKey)
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.intf.EvidenceScreen evidenceScreenObj = norvora.core.sl.fact.EvidenceScreenFactory.newInstance();
+    final ListICEvidencePageDetails result = new ListICEvidencePageDetails();
+
+    for (final EvidenceScreenDetails screen : evidenceScreenObj.list(theKey.key).detailsList.dtls) {
+      final ICEvidencePageDetails details = new ICEvidencePageDetails();
+
+      details.assign(screen);
+      result.detailsList.dtls.addRef(details);
+    }
+    result.contextDescription.description = readAdminIntegratedCaseName(theKey.key.key.relatedID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadICSiteMapDetails readICSiteMapPage(final ReadICSiteMapKey theKey)
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.intf.EvidenceScreen evidenceScreenObj = norvora.core.sl.fact.EvidenceScreenFactory.newInstance();
+    final ReadEvidenceScreenKey readKey = new ReadEvidenceScreenKey();
+    final ReadICSiteMapDetails result = new ReadICSiteMapDetails();
+
+    readKey.key = theKey.key;
+    result.assign(evidenceScreenObj.readEvidenceScreenDetails(readKey).details);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadICEvidenceGroupPageDetails readICEvidenceGroupPage(final ReadICEvidenceGroupPageKey theKey)
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.intf.EvidenceScreen evidenceScreenObj = norvora.core.sl.fact.EvidenceScreenFactory.newInstance();
+    final ReadEvidenceScreenKey readKey = new ReadEvidenceScreenKey();
+    final ReadICEvidenceGroupPageDetails result = new ReadICEvidenceGroupPageDetails();
+
+    readKey.key = theKey.key;
+    result.assign(evidenceScreenObj.readEvidenceScreenDetails(readKey).details);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadICEvidencePageDetails readICEvidencePage(final ReadICEvidencePageKey theKey)
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.intf.EvidenceScreen evidenceScreenObj = norvora.core.sl.fact.EvidenceScreenFactory.newInstance();
+    final ReadICEvidencePageDetails result = new ReadICEvidencePageDetails();
+
+    result.assign(evidenceScreenObj.readEvidenceScreenDetails(theKey.key).details);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyICSiteMapPage(final ModifyICSiteMapDetails theDetails)
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.intf.EvidenceScreen evidenceScreenObj = norvora.core.sl.fact.EvidenceScreenFactory.newInstance();
+    final ModifySiteMapDetails modifyDetails = new ModifySiteMapDetails();
+
+    modifyDetails.key.evidenceScreenID = theDetails.evidenceScreenID;
+    modifyDetails.details.assign(theDetails);
+    evidenceScreenObj.modifySiteMap(modifyDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelICSiteMapPage(final CancelSiteMapDetails theDetails)
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.intf.EvidenceScreen evidenceScreenObj = norvora.core.sl.fact.EvidenceScreenFactory.newInstance();
+    final norvora.core.sl.struct.CancelEvidenceScreenDetails cancelDetails = new norvora.core.sl.struct.CancelEvidenceScreenDetails();
+
+    cancelDetails.key.evidenceScreenID = theDetails.evidenceScreenID;
+    cancelDetails.details.recordStatus = RECORDSTATUS.CANCELLED;
+    cancelDetails.details.versionNo = theDetails.versionNo;
+    evidenceScreenObj.cancel(cancelDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelICEvidenceGroupPage(final CancelICEvidenceGroupPageDetails theDetails)
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.intf.EvidenceScreen evidenceScreenObj = norvora.core.sl.fact.EvidenceScreenFactory.newInstance();
+    final norvora.core.sl.struct.CancelEvidenceScreenDetails cancelDetails = new norvora.core.sl.struct.CancelEvidenceScreenDetails();
+
+    cancelDetails.key.evidenceScreenID = theDetails.evidenceScreenID;
+    cancelDetails.details.recordStatus = RECORDSTATUS.CANCELLED;
+    cancelDetails.details.versionNo = theDetails.versionNo;
+    evidenceScreenObj.cancel(cancelDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyInvCAssessmentConfiguration(final ModifyInvCAssessmentConfigDetails theDetails)
+    throws AppException, InformationalException {
+
+
+    final InvCAssessmentConfig invCAssessmentConfigObj = InvCAssessmentConfigFactory.newInstance();
+
+    invCAssessmentConfigObj.modifyInvCAssessmentConfig(theDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadInvCAssessmentConfigListDetailsList listInvCAssessmentConfiguration(final ReadInvCAssessmentConfigListKey theKey)
+    throws AppException, InformationalException {
+
+
+    final InvCAssessmentConfig invCAssessmentConfigObj = InvCAssessmentConfigFactory.newInstance();
+    final InvCContextDescriptionKey contextKey = new InvCContextDescriptionKey();
+    final ReadInvCAssessmentConfigListDetailsList result = new ReadInvCAssessmentConfigListDetailsList();
+
+    result.dtls = invCAssessmentConfigObj.listInvCAssessmentConfig(theKey.dtls);
+    contextKey.investigationConfigID = theKey.dtls.investigationConfigID;
+    result.ctxDescription = getInvestigationCaseContextDescription(contextKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadInvCAssessmentConfigDetails readInvCAssessmentConfiguration(final ReadInvCAssessmentConfigKey theKey)
+    throws AppException, InformationalException {
+
+
+    final InvCAssessmentConfig invCAssessmentConfigObj = InvCAssessmentConfigFactory.newInstance();
+    final GetInvCAssessmentConfigContextDescriptionKey contextKey = new GetInvCAssessmentConfigContextDescriptionKey();
+    final ReadInvCAssessmentConfigDetails result = new ReadInvCAssessmentConfigDetails();
+
+    result.dtls = invCAssessmentConfigObj.readInvCAssessmentConfig(theKey.dtls);
+    contextKey.invCAssessmentConfigID = theKey.dtls.invCAssessmentConfigID;
+    result.ctxDescription = getInvCAssessmentConfigContextDescription(contextKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CreatedInvCAssessmentConfigIdentifier createInvCAssessmentConfiguration(final CreateInvCAssessmentConfigDetails theDetails)
+    throws AppException, InformationalException {
+
+
+    final InvCAssessmentConfig invCAssessmentConfigObj = InvCAssessmentConfigFactory.newInstance();
+    final CreatedInvCAssessmentConfigIdentifier result = new CreatedInvCAssessmentConfigIdentifier();
+
+    result.dtls = invCAssessmentConfigObj.createInvCAssessmentConfig(theDetails.dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelInvCAssessmentConfiguration(final CancelInvCAssessmentConfigKey theKey)
+    throws AppException, InformationalException {
+
+
+    final InvCAssessmentConfig invCAssessmentConfigObj = InvCAssessmentConfigFactory.newInstance();
+
+    invCAssessmentConfigObj.cancelInvCAssessmentConfig(theKey.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public AssessmentConfigurationIDAndNameDetailsList listDistinctInvCAssessmentConfigurationsByCaseID(final ListAssessmentTypesForICCaseIDKey theKey)
+    throws AppException, InformationalException {
+
+
+    final InvCAssessmentConfig invCAssessmentConfigObj = InvCAssessmentConfigFactory.newInstance();
+    final AssessmentConfigurationIDAndNameDetailsList result = new AssessmentConfigurationIDAndNameDetailsList();
+
+    result.list = invCAssessmentConfigObj.listDistinctInvCAssessmentConfigsByCaseID(theKey.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public HomePageIdentifier getAssessmentConfigurationHomePageIdentifierByAssessmentCaseID(final CaseIDKey theKey)
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.intf.AssessmentConfiguration assessmentConfigurationObj = norvora.core.sl.fact.AssessmentConfigurationFactory.newInstance();
+    final AssessmentConfigurationHomePageIdentifierKey homePageKey = new AssessmentConfigurationHomePageIdentifierKey();
+    final HomePageIdentifier result = new HomePageIdentifier();
+
+    homePageKey.caseID = theKey.dtls.dtls.caseID;
+    result.dtls = assessmentConfigurationObj.getAssessmentConfigurationHomePageIdentifier(homePageKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createTemporalEvidenceApprovalCheck(final CreateTemporalEvidenceApprovalCheck theDetails)
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.infrastructure.intf.TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory.newInstance();
+    final TemporalEvidenceApprovalCheckDetails details = new TemporalEvidenceApprovalCheckDetails();
+
+    // The approval type is worked out from the target (user, position, unit or none) on insert.
+    details.allEvidenceInd = theDetails.allEvidenceInd;
+    details.dtls.evidenceType = theDetails.evidenceType;
+    details.dtls.percentage = theDetails.percentage;
+    details.dtls.comments = theDetails.comments;
+    details.dtls.organisationUnitID = theDetails.organisationUnitID;
+    details.dtls.positionID = theDetails.positionID;
+    details.dtls.userName = theDetails.userName;
+    temporalEvidenceApprovalCheckObj.insert(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ViewTemporalEvidenceApprovalCheck readTemporalEvidenceApprovalCheckDetails(final norvora.core.facade.struct.TemporalEvidenceApprovalCheckKey theKey)
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.infrastructure.intf.TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory.newInstance();
+
+    final TemporalEvidenceApprovalCheckDetails details = temporalEvidenceApprovalCheckObj.read(
+      theKey.key);
+
+    return viewApprovalCheck(details.dtls, details.allEvidenceInd);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public TemporalEvidenceApprovalCheckList listTemporalEvidenceApprovalCheckByEvidenceType()
+    throws AppException, InformationalException {
+
+
+    final norvora.core.sl.infrastructure.intf.TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory.newInstance();
+    final TemporalEvidenceApprovalCheckList result = new TemporalEvidenceApprovalCheckList();
+
+    for (final TemporalEvidenceApprovalCheckDtls checkDtls
+      : temporalEvidenceApprovalCheckObj.listByEvidenceTypeOnly().list) {
+      result.list.addRef(viewApprovalCheck(checkDtls, checkDtls.evidenceType.isEmpty()));
+    }
+    result.contextDescription = CodeTable.getOneItem(
+      TEMPORAL_EVIDENCE_APPROVAL_CHECK.TABLENAME,
+      TEMPORAL_EVIDENCE_APPROVAL_CHECK.EVIDENCETYPE);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadDeductionDtls readDeductionByName(final DeductionNameCaseID deductionNameCaseID)
+    throws AppException, InformationalException {
+
+
+    final Deduction deductionObj = DeductionFactory.newInstance();
+    final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
+    final DeductionName deductionName = new DeductionName();
+    final CaseKey caseKey = new CaseKey();
+    final ReadDeductionDtls result = new ReadDeductionDtls();
+
+    deductionName.deductionName = deductionNameCaseID.deductionName;
+    result.dtls = deductionObj.readDeductionDetailsByName(deductionName);
+    result.deductionContextDescription.description = result.dtls.dtls.deductionName;
+
+    // The case's components and nominees are offered for the deduction.
+    caseKey.caseID = deductionNameCaseID.caseID;
+    result.dtlsList.dtls = maintainDeductionItemsObj.listComponentNomineeDetails(caseKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public DeductionContextDescriptionDetails getDeductionContextDescription(
+    final DeductionContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final DeductionContextDescriptionDetails result = new DeductionContextDescriptionDetails();
+
+    final norvora.core.sl.struct.DeductionKey deductionKey = new norvora.core.sl.struct.DeductionKey();
+
+    deductionKey.key.deductionID = key.deductionID;
+    result.description = DeductionFactory.newInstance().read(deductionKey).dtls.deductionName;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected ResourceContextDescription getResourceContextDescription(
+    final ServiceContextKey key)
+    throws AppException, InformationalException {
+
+    final ResourceContextDescription result = new ResourceContextDescription();
+
+    final ServiceKey serviceKey = new ServiceKey();
+
+    // A resource is described by its service type.
+    serviceKey.serviceID = key.serviceID;
+    result.description = CodeTable.getOneItem(SERVICETYPE.TABLENAME,
+      ServiceFactory.newInstance().read(serviceKey).typeCode);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected DeliveryMethodContextDescription getDeliveryMethodContextDescription(
+    final DeliveryMethodContextKey key)
+    throws AppException, InformationalException {
+
+    final DeliveryMethodContextDescription result = new DeliveryMethodContextDescription();
+
+    final AdminDeliveryMethodIDKey deliveryMethodKey = new AdminDeliveryMethodIDKey();
+
+    deliveryMethodKey.deliveryMethodID = key.deliveryMethodID;
+    result.description = AdminDeliveryMethodFactory.newInstance().readDeliveryMethod(
+      deliveryMethodKey).nameDesc;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected AssessmentContextDescriptionDetails getAssessmentContextDescription(
+    final AssessmentContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final AssessmentContextDescriptionDetails result = new AssessmentContextDescriptionDetails();
+
+    final ViewAssessmentConfigurationDetailsKey assessmentKey = new ViewAssessmentConfigurationDetailsKey();
+
+    assessmentKey.assessmentConfigurationID = key.assessmentConfigurationID;
+    result.description = AdminAssessmentConfigurationFactory.newInstance().getAssessmentConfigurationName(
+      assessmentKey).assessmentName;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected AssessmentRulesLinkContextDescriptionDetails getAssessmentRulesLinkContextDescription(
+    final AssessmentRulesLinkContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final AssessmentRulesLinkContextDescriptionDetails result = new AssessmentRulesLinkContextDescriptionDetails();
+
+    final ViewAssessmentRuleLinkKey ruleLinkKey = new ViewAssessmentRuleLinkKey();
+
+    // The rules link is described by its assessment and its rules.
+    ruleLinkKey.assessmentRulesLinkID = key.assessmentRulesLinkID;
+
+    final AssessmentRulesLinkDetails ruleLink = AdminAssessmentConfigurationFactory.newInstance().readAssessmentRulesLink(
+      ruleLinkKey);
+
+    result.description = joinNames(ruleLink.assessmentName, ruleLink.rulesName);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected ScreeningConfigContextDescriptionDetails getScreeningConfigContextDescription(
+    final ScreeningConfigContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final ScreeningConfigContextDescriptionDetails result = new ScreeningConfigContextDescriptionDetails();
+
+    // The caller may already know the name; otherwise it is read.
+    if (!key.optionalName.isEmpty()) {
+      result.description = key.optionalName;
+    } else {
+      final norvora.core.sl.struct.ScreeningConfigurationKey screeningKey = new norvora.core.sl.struct.ScreeningConfigurationKey();
+
+      screeningKey.dtls.screeningConfigID = key.screeningConfigurationID;
+      result.description = readScreeningConfigName(screeningKey);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected ScreeningAssessmentConfigContextDescriptionDetails getScreeningAssessmentConfigContextDescription(
+    final ScreeningAssessmentConfigContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final ScreeningAssessmentConfigContextDescriptionDetails result = new ScreeningAssessmentConfigContextDescriptionDetails();
+
+    String screeningName = key.optionalScreeningName;
+    String assessmentName = key.optionalAssessmentName;
+
+    // The caller may already know the names; otherwise they are read.
+    if (screeningName.isEmpty() || assessmentName.isEmpty()) {
+      final norvora.core.sl.struct.ScreeningAssessmentConfigKey configKey = new norvora.core.sl.struct.ScreeningAssessmentConfigKey();
+
+      configKey.dtls.scrAssConfigID = key.scrAssConfigID;
+
+      final ScreeningAssessmentConfiguration config = ScreeningConfigurationFactory.newInstance().viewScreeningAssessmentConfig(
+        configKey).dtls;
+
+      screeningName = config.screeningConfigurationName;
+      assessmentName = config.assessmentConfigurationName;
+    }
+    result.description = joinNames(screeningName, assessmentName);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected ICContextDescription getAdminIntegratedCaseContextDescription(
+    final ICContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final ICContextDescription result = new ICContextDescription();
+
+    result.description = readAdminIntegratedCaseName(key.adminIntegratedCaseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected InvCContextDescription getInvestigationCaseContextDescription(
+    final InvCContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final InvCContextDescription result = new InvCContextDescription();
+
+    final InvestigationConfigKey investigationConfigKey = new InvestigationConfigKey();
+
+    investigationConfigKey.investigationConfigID = key.investigationConfigID;
+    result.description = CodeTable.getOneItem(INVESTIGATECONFIGTYPE.TABLENAME,
+      InvestigationConfigFactory.newInstance().read(investigationConfigKey).type,
+      TransactionInfo.getProgramLocale());
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected GetICAssessmentConfigContextDescriptionDetails getICAssessmentConfigContextDescription(
+    final GetICAssessmentConfigContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final GetICAssessmentConfigContextDescriptionDetails result = new GetICAssessmentConfigContextDescriptionDetails();
+
+    final norvora.core.sl.struct.ReadICAssessmentConfigurationKey configKey = new norvora.core.sl.struct.ReadICAssessmentConfigurationKey();
+
+    // The configuration is described by its integrated case type and its assessment.
+    configKey.icAssessmentConfigurationID = key.icAssessmentConfigurationID;
+
+    final ReadICAssessmentConfigurationDtls config = ICAssessmentConfigurationFactory.newInstance().readICAssessmentConfiguration(
+      configKey).readDtls;
+
+    result.description = joinNames(config.integrateCaseConfigurationName, config.assessmentConfigurationName);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected GetInvCAssessmentConfigContextDescriptionDetails getInvCAssessmentConfigContextDescription(
+    final GetInvCAssessmentConfigContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final GetInvCAssessmentConfigContextDescriptionDetails result = new GetInvCAssessmentConfigContextDescriptionDetails();
+
+    final norvora.core.sl.struct.ReadInvCAssessmentConfigKey configKey = new norvora.core.sl.struct.ReadInvCAssessmentConfigKey();
+
+    // The configuration is described by its investigation type and its assessment.
+    configKey.invCAssessmentConfigID = key.invCAssessmentConfigID;
+
+    final ReadInvCAssessmentConfigDtls config = InvCAssessmentConfigFactory.newInstance().readInvCAssessmentConfig(
+      configKey).readDtls;
+
+    result.description = joinNames(config.investigationCaseConfigurationName, config.assessmentConfigurationName);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Joins two names of a context description.
+   *
+   * @param first the first name.
+   * @param second the second name.
+   * @return "first - second", or the one name that is not empty.
+   */
+  protected String joinNames(final String first, final String second) {
+
+    if (first.isEmpty()) {
+      return second;
+    }
+
+    return second.isEmpty() ? first : first + " - " + second;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the name of a screening configuration.
+   *
+   * @param key the screening configuration.
+   * @return its name.
+   */
+  protected String readScreeningConfigName(final norvora.core.sl.struct.ScreeningConfigurationKey key)
+    throws AppException, InformationalException {
+
+    return ScreeningConfigurationFactory.newInstance().viewScreeningConfiguration(key).dtls.dtls.name;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the name of an integrated case configuration: the description of its type.
+   *
+   * @param adminIntegratedCaseID the integrated case configuration.
+   * @return its name.
+   */
+  protected String readAdminIntegratedCaseName(final long adminIntegratedCaseID)
+    throws AppException, InformationalException {
+
+    final AdminIntegratedCaseKey adminIntegratedCaseKey = new AdminIntegratedCaseKey();
+
+    adminIntegratedCaseKey.adminIntegratedCaseID = adminIntegratedCaseID;
+
+    return CodeTable.getOneItem(PRODUCTCATEGORY.TABLENAME,
+      AdminIntegratedCaseFactory.newInstance().read(adminIntegratedCaseKey).integratedCaseType,
+      TransactionInfo.getProgramLocale());
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Shows a temporal evidence approval check.
+   *
+   * @param checkDtls the check.
+   * @param allEvidenceInd whether the check covers all evidence.
+   * @return the check as shown, with whether its evidence type is shared by more than one product.
+   */
+  protected ViewTemporalEvidenceApprovalCheck viewApprovalCheck(
+    final TemporalEvidenceApprovalCheckDtls checkDtls,
+    final boolean allEvidenceInd) throws AppException, InformationalException {
+
+    final ProductIDEvidenceTypeAndRecStatusKey sharingKey = new ProductIDEvidenceTypeAndRecStatusKey();
+    final ViewTemporalEvidenceApprovalCheck result = new ViewTemporalEvidenceApprovalCheck();
+
+    result.assign(checkDtls);
+    result.allEvidenceInd = allEvidenceInd;
+    if (!allEvidenceInd) {
+      sharingKey.evidenceType = checkDtls.evidenceType;
+      sharingKey.recordStatus = RECORDSTATUS.NORMAL;
+      result.shared = norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory.newInstance().listProductsSharingEvidence(
+        sharingKey).list.size() > 1;
+    }
 
     return result;
   }

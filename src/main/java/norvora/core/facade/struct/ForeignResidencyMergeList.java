@@ -1,16 +1,14 @@
 package norvora.core.facade.struct;
 
-import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
-import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
 /**
  * List struct: Foreign Residency Merge List.
  */
 public final class ForeignResidencyMergeList extends Struct<ForeignResidencyMergeList> {
-  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
-    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
 
+  /** The foreign residencies of the original and of the duplicate. */
+  public norvora.core.sl.struct.ForeignResidencyMergeList dtlsList = new norvora.core.sl.struct.ForeignResidencyMergeList();
 
   /* signature version of structure */
   private static final long serialVersionUID = 1151881545L;

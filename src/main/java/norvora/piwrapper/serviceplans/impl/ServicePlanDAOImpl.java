@@ -2,22 +2,34 @@ package norvora.piwrapper.serviceplans.impl;
 
 import com.google.inject.Singleton;
 
+import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.impl.CASETYPECODEEntry;
 import norvora.piwrapper.caseconfiguration.impl.CaseConfiguration;
-import norvora.util.exception.AppException;
-import norvora.util.exception.AppRuntimeException;
-import norvora.util.persistence.message.PERSISTENCE;
+import norvora.util.administration.impl.AdminDatabase;
+import norvora.util.exception.RecordNotFoundException;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Service plan configurations. This build holds no service plan configuration table (the service
- * plan administration module is not part of it), so there are no active service plans, and
- * reading one reports that no reader is available for the service plan case type.
+ * Service plan configurations: the service plans of the <code>ServicePlan</code> table (the
+ * entity <code>norvora.serviceplans.sl.entity.intf.ServicePlan</code>), each a case
+ * configuration of the service plan case type.
  */
 @Singleton
 public class ServicePlanDAOImpl implements ServicePlanDAO {
+
+  /**
+   * The page that shows a service plan's configuration; the plan's ID is appended.
+   */
+  protected static final String kServicePlanHomePage =
+    "ServicePlanAdmin_viewServicePlanPage.do?servicePlanID=";
+
+  /**
+   * The columns read of a service plan.
+   */
+  private static final String kSelect = "SELECT servicePlanID, name FROM ServicePlan ";
 
   /**
    * Protected so that only Guice creates this singleton.
@@ -30,8 +42,12 @@ public class ServicePlanDAOImpl implements ServicePlanDAO {
    */
   @Override
   public CaseConfiguration get(final Long id) {
-    throw new AppRuntimeException(new AppException(PERSISTENCE.RUN_ID_NO_CONCRETE_READER_DAO)
-      .arg(CASETYPECODEEntry.SERVICEPLAN.getCode()));
+    final List<Object[]> rows = AdminDatabase.query(kSelect + "WHERE servicePlanID = ?", id);
+
+    if (rows.isEmpty()) {
+      throw new RecordNotFoundException("ServicePlan", "get", id);
+    }
+    return new ServicePlanConfiguration(rows.get(0));
   }
 
   /**
@@ -39,6 +55,64 @@ public class ServicePlanDAOImpl implements ServicePlanDAO {
    */
   @Override
   public List<CaseConfiguration> listActive() {
-    return Collections.emptyList();
+    final List<CaseConfiguration> result = new ArrayList<>();
+
+    for (final Object[] row : AdminDatabase.query(
+      kSelect + "WHERE recordStatus = ? ORDER BY name", RECORDSTATUS.NORMAL)) {
+      result.add(new ServicePlanConfiguration(row));
+    }
+    // Unmodifiable, so callers must copy before changing.
+    return Collections.unmodifiableList(result);
+  }
+
+  /**
+   * A service plan as a case configuration.
+   */
+  private static final class ServicePlanConfiguration implements CaseConfiguration {
+
+    /**
+     * The service plan's ID.
+     */
+    private final long servicePlanID;
+
+    /**
+     * The service plan's name.
+     */
+    private final String name;
+
+    /**
+     * Takes the service plan from a row read by {@link ServicePlanDAOImpl#kSelect}.
+     *
+     * @param row the ID and the name.
+     */
+    ServicePlanConfiguration(final Object[] row) {
+      servicePlanID = ((Number) row[0]).longValue();
+      name = row[1] == null ? "" : row[1].toString();
+    }
+
+    @Override
+    public Long getID() {
+      return servicePlanID;
+    }
+
+    @Override
+    public String getPageLink() {
+      return kServicePlanHomePage;
+    }
+
+    @Override
+    public String getLinkText() {
+      return getCaseConfigurationName();
+    }
+
+    @Override
+    public CASETYPECODEEntry getCaseType() {
+      return CASETYPECODEEntry.SERVICEPLAN;
+    }
+
+    @Override
+    public String getCaseConfigurationName() {
+      return name;
+    }
   }
 }

@@ -1,5 +1,6 @@
 package norvora.core.facade.infrastructure.impl;
 
+import norvora.core.facade.fact.CaseContextFactory;
 import norvora.core.facade.infrastructure.struct.ApplyAllChangesReturnDtls;
 import norvora.core.facade.infrastructure.struct.ApplyChangesDetails;
 import norvora.core.facade.infrastructure.struct.ApplyChangesReturnDtls;
@@ -9,8 +10,7 @@ import norvora.core.facade.infrastructure.struct.AttributionDetailsList;
 import norvora.core.facade.infrastructure.struct.CaseIDAndEvidenceCategoryKey;
 import norvora.core.facade.infrastructure.struct.EvdInstanceChangeDtlsList;
 import norvora.core.facade.infrastructure.struct.EvidenceCategoryAndTypes;
-import norvora.core.facade.infrastructure.struct.EvidenceIssuesDetails;
-import norvora.core.facade.infrastructure.struct.EvidenceIssuesDetailsList;
+import norvora.core.facade.infrastructure.struct.EvidenceContextDescription;
 import norvora.core.facade.infrastructure.struct.EvidenceKey;
 import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceListKey;
@@ -20,6 +20,7 @@ import norvora.core.facade.infrastructure.struct.ListEvidenceChangeHistoryResult
 import norvora.core.facade.infrastructure.struct.ListICAttributionDatesResult;
 import norvora.core.facade.infrastructure.struct.PageNameDetails;
 import norvora.core.facade.infrastructure.struct.RejectedEvidenceApprovalRequestDetails;
+import norvora.core.facade.struct.CaseContextDescriptionKey;
 import norvora.core.sl.entity.fact.CaseEvidenceTreeFactory;
 import norvora.core.sl.entity.intf.CaseEvidenceTree;
 import norvora.core.sl.entity.struct.ApprovalRequestKey;
@@ -38,8 +39,6 @@ import norvora.core.sl.infrastructure.struct.BusinessObjectSummaryList;
 import norvora.core.sl.infrastructure.struct.EvidenceRejectionDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceSiteMapDetailsList;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeAndDescList;
-import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceKey;
-import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceListDetails;
 import norvora.core.sl.infrastructure.struct.ViewApprovalRequestDetails;
 import norvora.core.sl.struct.AssociationDetails;
 import norvora.core.sl.struct.CaseIDParticipantIDEvidenceTypeKey;
@@ -290,6 +289,31 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Returns the context description of the case whose evidence is shown.
+   *
+   * @param caseKey Identifies the case.
+   *
+   * @return The context description.
+   */
+  @Override
+  public EvidenceContextDescription getContextDescription(final CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    final CaseContextDescriptionKey caseContextDescriptionKey =
+      new CaseContextDescriptionKey();
+    final EvidenceContextDescription evidenceContextDescription =
+      new EvidenceContextDescription();
+
+    caseContextDescriptionKey.caseID = caseKey.caseID;
+    evidenceContextDescription.contextDescription = CaseContextFactory
+      .newInstance().readContextDescription(caseContextDescriptionKey)
+      .description;
+
+    return evidenceContextDescription;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the approval request history.
    */
   @Override
@@ -526,29 +550,6 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     evidenceCategoryAndTypes.evidenceTypes = evidenceControllerObj.listEvidenceTypeAndDesc(caseKey);
 
     return evidenceCategoryAndTypes;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * Lists the issues for evidence type.
-   */
-  @Override
-  public EvidenceIssuesDetailsList listIssuesForEvidenceType(final EvidenceTypeWorkspaceKey evidenceTypeWorkspaceKey)
-    throws AppException, InformationalException {
-
-    final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
-    final EvidenceIssuesDetailsList evidenceIssuesDetailsList = new EvidenceIssuesDetailsList();
-
-    final EvidenceTypeWorkspaceListDetails evidenceTypeWorkspaceListDetails = evidenceControllerObj.listEvidenceTypes(evidenceTypeWorkspaceKey);
-
-    for (int i = 0; i < evidenceTypeWorkspaceListDetails.list.size(); i++) {
-      final EvidenceIssuesDetails evidenceIssuesDetails = new EvidenceIssuesDetails();
-
-      evidenceIssuesDetails.assign(evidenceTypeWorkspaceListDetails.list.item(i));
-      evidenceIssuesDetailsList.dtls.addRef(evidenceIssuesDetails);
-    }
-
-    return evidenceIssuesDetailsList;
   }
 
   // ___________________________________________________________________________
