@@ -6686,3 +6686,56 @@ CREATE TABLE ServicePlanDelivery (
   servicePlanType VARCHAR,
   PRIMARY KEY (caseID)
 );
+
+-- Custom pages of pods (norvora.cefwidgets): the pages' configurations and the users' own.
+CREATE TABLE PageConfig (
+  pageConfigID BIGINT NOT NULL,
+  pageID VARCHAR,
+  userRoleName VARCHAR,
+  config VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (pageConfigID)
+);
+
+CREATE TABLE UserPageConfig (
+  userPageConfigID BIGINT NOT NULL,
+  pageConfigID BIGINT,
+  userName VARCHAR,
+  pageID VARCHAR,
+  config VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (userPageConfigID)
+);
+
+-- Evidence sharing (norvora.aes): the evidence matched across cases, one row for each piece of a
+-- match.
+CREATE TABLE AESMatchedEvidence (
+  matchedID BIGINT,
+  caseID BIGINT,
+  correctionSetID VARCHAR
+);
+
+-- Dynamic evidence (norvora.dynamicevidence): the evidence types of products.
+CREATE TABLE ProductEvidenceTypeDefLink (
+  productEvidenceTypeDefLinkID BIGINT NOT NULL,
+  productID BIGINT,
+  evidenceTypeDefID BIGINT,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (productEvidenceTypeDefLinkID)
+);
+
+-- Participant data cases (norvora.pdc): the evidence types kept on them.
+CREATE TABLE PDCTypeLink (
+  pdcTypeID BIGINT NOT NULL,
+  typeCode VARCHAR,
+  PRIMARY KEY (pdcTypeID)
+);
+
+-- Validation settings (norvora.validationmanager.sl.impl.ValidationConfigurationAdmin), by
+-- exception ID.
+CREATE TABLE ValidationConfiguration (
+  exceptionID VARCHAR NOT NULL,
+  enabled CHAR(1),
+  PRIMARY KEY (exceptionID)
+);

@@ -1,9 +1,8 @@
 package norvora.pdc.struct;
 
-import norvora.core.sl.entity.struct.SituationConcernNameDtls;
-import norvora.core.struct.PersonRegistrationDetails;
+import norvora.core.struct.ConcernRoleDtls;
+import norvora.core.struct.PersonDtls;
 import norvora.util.cdsl.DomainDefinitionAnnotation;
-import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -13,10 +12,9 @@ public final class PersonConcernRoleNonPDCDtls extends Struct<PersonConcernRoleN
   @DomainDefinitionAnnotation(main = "CONCERN_ROLE_ID", mandatory = false, base = "INTERNAL_ID")
   public long concernRoleID = 0L;
 
-  public final ValueList<SituationConcernNameDtls> concernDtls =
-    new ValueList<SituationConcernNameDtls>(SituationConcernNameDtls.class);
+  public ConcernRoleDtls concernDtls = new ConcernRoleDtls();
 
-  public PersonRegistrationDetails personDtls = new PersonRegistrationDetails();
+  public PersonDtls personDtls = new PersonDtls();
 
 
   /* signature version of structure */

@@ -1,6 +1,7 @@
 package norvora.pdc.struct;
 
 import norvora.core.struct.ConcernRoleDtls;
+import norvora.core.struct.ProspectPersonDtls;
 import norvora.util.cdsl.DomainDefinitionAnnotation;
 import norvora.util.type.struct.Struct;
 
@@ -11,8 +12,7 @@ public final class ProspectPersonConcernRoleNonPDCDtls extends Struct<ProspectPe
   @DomainDefinitionAnnotation(main = "CONCERN_ROLE_ID", mandatory = false, base = "INTERNAL_ID")
   public long concernRoleID = 0L;
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String prospectPersonDtls = "";
+  public ProspectPersonDtls prospectPersonDtls = new ProspectPersonDtls();
 
   public ConcernRoleDtls concernRoleDtls = new ConcernRoleDtls();
 

@@ -5,8 +5,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
+import norvora.caseaudit.entity.fact.AuditCaseConfigFactory;
 import norvora.caseaudit.entity.fact.AuditPlanFactory;
 import norvora.caseaudit.entity.fact.CaseAuditFactory;
+import norvora.caseaudit.entity.struct.AuditCaseConfigDtls;
+import norvora.caseaudit.entity.struct.AuditCaseConfigKey;
 import norvora.caseaudit.entity.struct.AuditPlanCaseIDKey;
 import norvora.caseaudit.entity.struct.AuditPlanDtls;
 import norvora.caseaudit.entity.struct.AuditPlanKey;
@@ -14,9 +17,13 @@ import norvora.caseaudit.entity.struct.CaseAuditDtls;
 import norvora.caseaudit.entity.struct.SearchByAuditPlanKey;
 import norvora.caseaudit.impl.ExternalCaseAuditData;
 import norvora.caseaudit.impl.ExternalCaseAuditDataDAO;
+import norvora.caseaudit.impl.ExternalCaseAuditDataItem;
 import norvora.codetable.AUDITPLANSTATUS;
+import norvora.codetable.impl.CASECATTYPECODEEntry;
+import norvora.codetable.impl.CASETYPECODEEntry;
 import norvora.codetable.impl.SELECTIONQUERYCATEGORYEntry;
 import norvora.codetable.impl.SELECTIONQUERYSTATUSEntry;
+import norvora.core.facade.struct.AuditPlanAndExternalCaseAuditDataKey;
 import norvora.core.facade.struct.AuditPlanAndRandInd;
 import norvora.core.facade.struct.AuditPlanAndSelectedCases;
 import norvora.core.facade.struct.CaseAndCaseAuditList;
@@ -172,34 +179,8 @@ public abstract class AuditCaseSample extends norvora.core.facade.base.AuditCase
     validateCaseSampleAmount(key);
     final int sampleSize = key.numberOfCases != 0 ? key.numberOfCases
       : (int) Math.ceil(caseIDs.size() * key.percentageOfCases / 100);
-    final SearchByAuditPlanKey planCases = new SearchByAuditPlanKey();
 
-    planCases.auditPlanID = key.auditPlanID;
-    for (final CaseAuditDtls caseAudit
-      : CaseAuditFactory.newInstance().searchByAuditPlanID(planCases).dtls) {
-      caseIDs.remove(Long.valueOf(caseAudit.caseID));
-    }
-    Collections.shuffle(caseIDs, new SecureRandom());
-    final StringBuilder selected = new StringBuilder();
-
-    for (final Long caseID : caseIDs.subList(0, Math.min(sampleSize, caseIDs.size()))) {
-      selected.append(caseID).append('\t');
-    }
-    final AuditPlanAndSelectedCases cases = new AuditPlanAndSelectedCases();
-
-    cases.auditPlanID = key.auditPlanID;
-    cases.caseIDList = selected.toString();
-    manuallySelectCasesForAudit(cases);
-    // the plan records how its cases were picked
-    final AuditPlanKey planKey = new AuditPlanKey();
-
-    planKey.auditPlanID = key.auditPlanID;
-    final AuditPlanDtls plan = AuditPlanFactory.newInstance().read(planKey);
-
-    plan.casesUserSelected = false;
-    plan.selectionQueryID = key.selectionQueryID;
-    plan.percentageCases = key.percentageOfCases;
-    AuditPlanFactory.newInstance().modify(planKey, plan);
+    sample(key, caseIDs, sampleSize);
   }
 
   /**
@@ -336,6 +317,101 @@ public abstract class AuditCaseSample extends norvora.core.facade.base.AuditCase
     final CaseSampleSize result = new CaseSampleSize();
 
     result.count = caseIDs.size();
+    return result;
+  }
+
+  /**
+   * Function responsible for producing a case sample for an External Data Service Selection: the
+   * number of cases, of the plan's case type and category, that the service holds.
+   */
+  @Override
+  public CaseSampleSize generateExternalCaseAuditDataSize(
+    final AuditPlanAndExternalCaseAuditDataKey key) throws AppException, InformationalException {
+    final CaseSampleSize result = new CaseSampleSize();
+
+    result.count = externalCases(key.auditPlanID, key.externalCaseAuditDataID).size();
+    return result;
+  }
+
+  /**
+   * Generates the case sample from the selected external case audit data service: the number of
+   * cases asked for (or the percentage of those held) is picked at random among the service's
+   * cases that the plan does not hold yet, and each gets a case audit on the plan.
+   */
+  @Override
+  public void generateExternalCaseAuditData(final CaseSampleKey key)
+    throws AppException, InformationalException {
+    final List<Long> caseIDs = externalCases(key.auditPlanID, key.externalCaseAuditDataID);
+
+    key.totalNumCases = caseIDs.size();
+    validateCaseSampleAmount(key);
+    final int sampleSize = key.numberOfCases != 0 ? key.numberOfCases
+      : (int) Math.ceil(caseIDs.size() * key.percentageOfCases / 100);
+
+    sample(key, caseIDs, sampleSize);
+  }
+
+  /**
+   * Picks a sample of the size given at random among the cases listed that the plan does not
+   * hold yet, gives each a case audit on the plan, and records on the plan how they were picked.
+   */
+  private void sample(final CaseSampleKey key, final List<Long> caseIDs, final int sampleSize)
+    throws AppException, InformationalException {
+    final SearchByAuditPlanKey planCases = new SearchByAuditPlanKey();
+
+    planCases.auditPlanID = key.auditPlanID;
+    for (final CaseAuditDtls caseAudit
+      : CaseAuditFactory.newInstance().searchByAuditPlanID(planCases).dtls) {
+      caseIDs.remove(Long.valueOf(caseAudit.caseID));
+    }
+    Collections.shuffle(caseIDs, new SecureRandom());
+    final StringBuilder selected = new StringBuilder();
+
+    for (final Long caseID : caseIDs.subList(0, Math.min(sampleSize, caseIDs.size()))) {
+      selected.append(caseID).append('\t');
+    }
+    final AuditPlanAndSelectedCases cases = new AuditPlanAndSelectedCases();
+
+    cases.auditPlanID = key.auditPlanID;
+    cases.caseIDList = selected.toString();
+    manuallySelectCasesForAudit(cases);
+    // the plan records how its cases were picked
+    final AuditPlanKey planKey = new AuditPlanKey();
+
+    planKey.auditPlanID = key.auditPlanID;
+    final AuditPlanDtls plan = AuditPlanFactory.newInstance().read(planKey);
+
+    plan.casesUserSelected = false;
+    plan.selectionQueryID = key.selectionQueryID;
+    plan.percentageCases = key.percentageOfCases;
+    AuditPlanFactory.newInstance().modify(planKey, plan);
+  }
+
+  /**
+   * Returns the cases that an external data service holds of the plan's case type and category.
+   */
+  private static List<Long> externalCases(final long auditPlanID,
+    final long externalCaseAuditDataID) throws AppException, InformationalException {
+    final AuditPlanKey planKey = new AuditPlanKey();
+
+    planKey.auditPlanID = auditPlanID;
+    final AuditCaseConfigKey configKey = new AuditCaseConfigKey();
+
+    configKey.auditCaseConfigID =
+      AuditPlanFactory.newInstance().read(planKey).auditCaseConfigID;
+    final AuditCaseConfigDtls config = AuditCaseConfigFactory.newInstance().read(configKey);
+    final List<Long> result = new ArrayList<>();
+
+    for (final ExternalCaseAuditDataItem item : GuiceWrapper.getInjector()
+      .getInstance(ExternalCaseAuditDataDAO.class).get(externalCaseAuditDataID)
+      .getExternalCaseAuditDataItemsByType(CASETYPECODEEntry.get(config.caseType),
+        CASECATTYPECODEEntry.get(config.caseCategory))) {
+      final Long caseID = item.getCase().getID();
+
+      if (!result.contains(caseID)) {
+        result.add(caseID);
+      }
+    }
     return result;
   }
 

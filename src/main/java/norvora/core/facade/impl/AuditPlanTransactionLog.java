@@ -17,7 +17,8 @@ import norvora.util.resources.Configuration;
 /**
  * The transactions recorded for a audit plan.
  */
-public abstract class AuditPlanTransactionLog extends norvora.core.facade.base.AuditPlanTransactionLog {
+public abstract class AuditPlanTransactionLog
+  extends norvora.core.facade.base.AuditPlanTransactionLog {
 
   /**
    * Returns details of all the transactions for the given audit plan, latest first.
@@ -32,14 +33,15 @@ public abstract class AuditPlanTransactionLog extends norvora.core.facade.base.A
    * Returns details of a particular transaction of the audit plan.
    */
   @Override
-  public AuditPlanTransactionLogDtls readAuditPlanTransaction(final AuditPlanTransactionLogKey auditPlanTransactionLogKey)
+  public AuditPlanTransactionLogDtls readAuditPlanTransaction(
+    final AuditPlanTransactionLogKey auditPlanTransactionLogKey)
     throws AppException, InformationalException {
     return details(AuditPlanTransactionLogFactory.newInstance().read(auditPlanTransactionLogKey));
   }
 
   /**
-   * Returns details of the recent transactions for the given audit plan: as many of the latest as the
-   * transaction log setting gives, else all.
+   * Returns details of the recent transactions for the given audit plan: as many of the latest
+   * as the transaction log setting gives, else all.
    */
   @Override
   public AuditPlanTransactionLogDtlsList listRecentTransactions(final AuditPlanKey keyIn)
@@ -57,10 +59,12 @@ public abstract class AuditPlanTransactionLog extends norvora.core.facade.base.A
     throws AppException, InformationalException {
     final AuditPlanTransactionLogDtlsList result = new AuditPlanTransactionLogDtlsList();
     final java.util.List<norvora.caseaudit.entity.struct.AuditPlanTransactionLogDtls> transactions =
-      new java.util.ArrayList<>(AuditPlanTransactionLogFactory.newInstance().searchByAuditPlan(key).dtls);
+      new java.util.ArrayList<>(AuditPlanTransactionLogFactory.newInstance()
+        .searchByAuditPlan(key).dtls);
 
-    transactions.sort(Comparator.comparing(
-      (norvora.caseaudit.entity.struct.AuditPlanTransactionLogDtls dtls) -> dtls.transactionDateTime)
+    transactions.sort(Comparator
+      .comparing((norvora.caseaudit.entity.struct.AuditPlanTransactionLogDtls dtls) ->
+        dtls.transactionDateTime)
       .thenComparingInt(dtls -> dtls.sequenceNo).reversed());
     for (final norvora.caseaudit.entity.struct.AuditPlanTransactionLogDtls dtls : transactions) {
       if (result.dtlsList.size() >= count) {
@@ -74,7 +78,8 @@ public abstract class AuditPlanTransactionLog extends norvora.core.facade.base.A
   /**
    * Returns a transaction's details, with the full name of the user who made it.
    */
-  private AuditPlanTransactionLogDtls details(final norvora.caseaudit.entity.struct.AuditPlanTransactionLogDtls dtls)
+  private AuditPlanTransactionLogDtls details(
+    final norvora.caseaudit.entity.struct.AuditPlanTransactionLogDtls dtls)
     throws AppException, InformationalException {
     final AuditPlanTransactionLogDtls result = new AuditPlanTransactionLogDtls().assign(dtls);
     final UsersKey usersKey = new UsersKey();

@@ -1,7 +1,13 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.BUSINESSOBJECTTYPE;
+import norvora.codetable.CASEEVENTTYPE;
+import norvora.codetable.CASEEVENTTYPEFILTER;
+import norvora.codetable.CASETYPECODE;
+import norvora.codetable.TASKSTATUS;
 import norvora.core.facade.fact.CaseContextFactory;
 import norvora.core.facade.struct.ActiveCaseParticipantRoleList;
+import norvora.core.facade.struct.AppealsInstalledInd;
 import norvora.core.facade.struct.ApproveEvidenceKey;
 import norvora.core.facade.struct.CancelCaseAttachmentKey;
 import norvora.core.facade.struct.CancelCaseNoteDetails;
@@ -14,9 +20,13 @@ import norvora.core.facade.struct.CaseContactLogDetails;
 import norvora.core.facade.struct.CaseContactLogKey;
 import norvora.core.facade.struct.CaseContextDescription;
 import norvora.core.facade.struct.CaseContextDescriptionKey;
+import norvora.core.facade.struct.CaseEventAndActivityDetails;
+import norvora.core.facade.struct.CaseEventAndActivityDetails1;
+import norvora.core.facade.struct.CaseEventDetails;
 import norvora.core.facade.struct.CaseGroupEligibleMembersDtlsList;
 import norvora.core.facade.struct.CaseIDKey;
 import norvora.core.facade.struct.CaseKey_fo;
+import norvora.core.facade.struct.CaseMenuData;
 import norvora.core.facade.struct.CaseNomineeAndCountDetails;
 import norvora.core.facade.struct.CaseNomineeAndStatusDetails;
 import norvora.core.facade.struct.CaseNomineeAssignmentHistoryDetailsList;
@@ -53,6 +63,9 @@ import norvora.core.facade.struct.ListCaseAttachmentDetails;
 import norvora.core.facade.struct.ListCaseAttachmentKey;
 import norvora.core.facade.struct.ListCaseByPersonDetails;
 import norvora.core.facade.struct.ListCaseByPersonKey;
+import norvora.core.facade.struct.ListCaseEventDetails;
+import norvora.core.facade.struct.ListCaseEventKey;
+import norvora.core.facade.struct.ListCaseTaskResult;
 import norvora.core.facade.struct.ListCasesForParticipantDetails;
 import norvora.core.facade.struct.ListCasesForUserDetails;
 import norvora.core.facade.struct.ListCommunicationsDtls;
@@ -106,10 +119,13 @@ import norvora.core.facade.struct.ReadReviewDtls;
 import norvora.core.facade.struct.ReadReviewKey;
 import norvora.core.facade.struct.SearchByCaseNomineeAndDateRangeDetailsList_fo;
 import norvora.core.facade.struct.SearchByCaseNomineeAndDateRangeKey_fo;
+import norvora.core.facade.struct.SearchCaseEventAndActivityKey;
 import norvora.core.facade.struct.SearchContactLogDetails;
 import norvora.core.facade.struct.SetAsPrimaryClientKey;
 import norvora.core.facade.struct.UserNameDetailsList;
+import norvora.core.facade.struct.WizardProperties;
 import norvora.core.fact.CaseAppealFactory;
+import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.CaseReferralFactory;
 import norvora.core.fact.CaseRelationshipFactory;
 import norvora.core.fact.CaseReviewFactory;
@@ -126,6 +142,8 @@ import norvora.core.fact.MaintainConcernCaseRolesFactory;
 import norvora.core.fact.MaintainConcernRoleCommFactory;
 import norvora.core.fact.MaintainEvidenceFactory;
 import norvora.core.fact.MaintainRelatedCasesFactory;
+import norvora.core.fact.ViewCaseEventsFactory;
+import norvora.core.impl.EnvVars;
 import norvora.core.intf.CaseAppeal;
 import norvora.core.intf.CaseReferral;
 import norvora.core.intf.CaseRelationship;
@@ -156,13 +174,17 @@ import norvora.core.sl.entity.struct.ContactLogAttendeeKey;
 import norvora.core.sl.entity.struct.ContactLogKey;
 import norvora.core.sl.entity.struct.ContactLogListDtlsList;
 import norvora.core.sl.fact.ActionFactory;
+import norvora.core.sl.fact.CalendarDataFactory;
 import norvora.core.sl.fact.CaseContactLogFactory;
 import norvora.core.sl.fact.CaseEvidenceAPIFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
 import norvora.core.sl.fact.CaseTransactionLogFactory;
 import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.fact.ContactLogFactory;
+import norvora.core.sl.fact.WorkAllocationTaskFactory;
+import norvora.core.sl.infrastructure.impl.NorvoraCalendarHeaderConst;
 import norvora.core.sl.intf.Action;
+import norvora.core.sl.intf.CalendarData;
 import norvora.core.sl.intf.CaseContactLog;
 import norvora.core.sl.intf.CaseEvidenceAPI;
 import norvora.core.sl.intf.CaseNominee;
@@ -170,6 +192,7 @@ import norvora.core.sl.intf.CaseNote;
 import norvora.core.sl.intf.CaseTransactionLog;
 import norvora.core.sl.intf.CaseUserRole;
 import norvora.core.sl.intf.ContactLog;
+import norvora.core.sl.struct.ActivityElementDetails;
 import norvora.core.sl.struct.CancelCaseContactLogAttendeeDetails;
 import norvora.core.sl.struct.CancelCaseContactLogDetails;
 import norvora.core.sl.struct.CaseIDContactLogIDKey;
@@ -181,16 +204,22 @@ import norvora.core.sl.struct.CreateCaseContactLogAttendeeDetails;
 import norvora.core.sl.struct.CreateCaseContactLogAttendeeDetails1;
 import norvora.core.sl.struct.CreateCaseContactLogDetails;
 import norvora.core.sl.struct.CreateCaseContactLogDetails1;
+import norvora.core.sl.struct.DateRangeKey;
+import norvora.core.sl.struct.DateTimeRangeDetails;
 import norvora.core.sl.struct.DefaultNomineeDelPattDetailsList;
+import norvora.core.sl.struct.EventElementDetails;
 import norvora.core.sl.struct.ModifyCaseContactLogDetails;
 import norvora.core.sl.struct.ModifyCaseNomineeProdDelPattDetails;
+import norvora.core.sl.struct.SearchTaskForConcernOrCaseKey;
 import norvora.core.sl.struct.SetAsPrimaryClientDetails;
 import norvora.core.struct.CancelClientKey;
 import norvora.core.struct.CancelConcernRoleCommKey;
 import norvora.core.struct.CaseAppealKey;
 import norvora.core.struct.CaseGroupRMKey;
+import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseIDAndRecordStatus;
+import norvora.core.struct.CaseKey;
 import norvora.core.struct.CaseNomineeID;
 import norvora.core.struct.CaseReferralKey;
 import norvora.core.struct.CaseRelationshipCaseIDKey;
@@ -214,8 +243,15 @@ import norvora.core.struct.ReadAllCaseEvidenceKey;
 import norvora.core.struct.ReadConcernRoleCommKey;
 import norvora.core.struct.SearchAllEvidenceByCaseResult;
 import norvora.core.struct.UserNameKey;
+import norvora.core.struct.ViewCaseEventDetails;
+import norvora.core.struct.ViewCaseEventDetailsList;
+import norvora.core.struct.ViewCaseEventsByCaseIDAndTypeKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.resources.Configuration;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.CodeTable;
+import norvora.util.type.Date;
 
 /**
  * Implementation of the Case facade operations.
@@ -300,6 +336,60 @@ public abstract class Case extends norvora.core.facade.base.Case {
         + readCaseContextDescription(caseContextDescriptionKey).description;
 
     return caseNomineeContextDescription;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the events and activities of a case that fall in the calendar
+   * view (day, week or month) starting on the given date, as calendar XML.
+   *
+   * @param key The case, the start date and the calendar view type.
+   *
+   * @return The calendar XML and the case's context description.
+   */
+  @Override
+  public CaseEventAndActivityDetails searchCaseEventAndActivity(
+    final SearchCaseEventAndActivityKey key)
+    throws AppException, InformationalException {
+
+    final CaseEventAndActivityDetails caseEventAndActivityDetails =
+      new CaseEventAndActivityDetails();
+    final CaseContextDescriptionKey caseContextDescriptionKey =
+      new CaseContextDescriptionKey();
+
+    caseEventAndActivityDetails.calendarXMLString =
+      buildCaseCalendar(key.caseID, key.startDate, key.calendarViewType);
+    caseContextDescriptionKey.caseID = key.caseID;
+    caseEventAndActivityDetails.contextDescription =
+      readCaseContextDescription(caseContextDescriptionKey);
+
+    return caseEventAndActivityDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the events and activities of a case in a calendar view, and
+   * whether the provider management and appeals modules are installed.
+   *
+   * @param key The case, the start date and the calendar view type.
+   *
+   * @return The calendar XML, context description and installed indicators.
+   */
+  @Override
+  public CaseEventAndActivityDetails1 searchCaseEventAndActivity1(
+    final SearchCaseEventAndActivityKey key)
+    throws AppException, InformationalException {
+
+    final CaseEventAndActivityDetails1 caseEventAndActivityDetails =
+      new CaseEventAndActivityDetails1();
+
+    caseEventAndActivityDetails.assign(searchCaseEventAndActivity(key));
+    caseEventAndActivityDetails.isCPMInstalled =
+      Configuration.getBooleanProperty(EnvVars.ENV_CPM_ISINSTALLED);
+    caseEventAndActivityDetails.isAppealsInstalled =
+      Configuration.getBooleanProperty(EnvVars.ENV_APPEALS_ISINSTALLED);
+
+    return caseEventAndActivityDetails;
   }
 
   // ___________________________________________________________________________
@@ -840,6 +930,39 @@ public abstract class Case extends norvora.core.facade.base.Case {
     final MaintainRelatedCases maintainRelatedCasesObj = MaintainRelatedCasesFactory.newInstance();
 
     maintainRelatedCasesObj.cancelCaseRelationship(key.maintainCaseRelationshipDetailsKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the menu data of a case: an item for the integrated case it
+   * belongs to, when it has one, and an item for the case itself.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The menu as XML.
+   */
+  @Override
+  public CaseMenuData getCaseMenuDataDetails(final CaseHeaderKey key)
+    throws AppException, InformationalException {
+
+    final CaseMenuData caseMenuData = new CaseMenuData();
+    final CaseHeaderDtls caseHeaderDtls =
+      CaseHeaderFactory.newInstance().read(key);
+    final StringBuilder menu = new StringBuilder("<menu>");
+
+    if (caseHeaderDtls.integratedCaseID != 0
+      && caseHeaderDtls.integratedCaseID != caseHeaderDtls.caseID) {
+      final CaseHeaderKey integratedCaseKey = new CaseHeaderKey();
+
+      integratedCaseKey.caseID = caseHeaderDtls.integratedCaseID;
+      appendCaseMenuItem(menu,
+        CaseHeaderFactory.newInstance().read(integratedCaseKey), false);
+    }
+    appendCaseMenuItem(menu, caseHeaderDtls, true);
+    menu.append("</menu>");
+    caseMenuData.menuData = menu.toString();
+
+    return caseMenuData;
   }
 
   // ___________________________________________________________________________
@@ -1414,6 +1537,24 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Returns whether the appeals module is installed.
+   *
+   * @return The appeals installed indicator.
+   */
+  @Override
+  public AppealsInstalledInd checkForAppealsInstallation()
+    throws AppException, InformationalException {
+
+    final AppealsInstalledInd appealsInstalledInd = new AppealsInstalledInd();
+
+    appealsInstalledInd.appealsInstalledInd =
+      Configuration.getBooleanProperty(EnvVars.ENV_APPEALS_ISINSTALLED);
+
+    return appealsInstalledInd;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates an appeal.
    */
   @Override
@@ -1555,6 +1696,75 @@ public abstract class Case extends norvora.core.facade.base.Case {
     listTransactionsLogDetails.caseContextDescription = readCaseContextDescription(caseContextDescriptionKey);
 
     return listTransactionsLogDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the tasks of a case (and, for an integrated case, of its product
+   * deliveries) that are not closed.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The tasks and the case's context description.
+   */
+  @Override
+  public ListCaseTaskResult listCaseTask(final CaseKey key)
+    throws AppException, InformationalException {
+
+    final ListCaseTaskResult listCaseTaskResult = new ListCaseTaskResult();
+    final SearchTaskForConcernOrCaseKey searchKey =
+      new SearchTaskForConcernOrCaseKey();
+    final CaseContextDescriptionKey caseContextDescriptionKey =
+      new CaseContextDescriptionKey();
+
+    searchKey.details.linkedID = key.caseID;
+    searchKey.details.linkedTypeCode = BUSINESSOBJECTTYPE.CASE;
+    searchKey.details.status = TASKSTATUS.CLOSED;
+    listCaseTaskResult.taskList.dtls =
+      WorkAllocationTaskFactory.newInstance().listCaseTasks(searchKey);
+    caseContextDescriptionKey.caseID = key.caseID;
+    listCaseTaskResult.description =
+      readCaseContextDescription(caseContextDescriptionKey);
+
+    return listCaseTaskResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active, pending and completed events and the activities of a
+   * case.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The events and the case's context description.
+   */
+  @Override
+  public ListCaseEventDetails listEvent(final ListCaseEventKey key)
+    throws AppException, InformationalException {
+
+    final ListCaseEventDetails listCaseEventDetails =
+      new ListCaseEventDetails();
+    final ViewCaseEventsByCaseIDAndTypeKey eventsKey =
+      new ViewCaseEventsByCaseIDAndTypeKey();
+    final CaseContextDescriptionKey caseContextDescriptionKey =
+      new CaseContextDescriptionKey();
+
+    eventsKey.caseID = key.caseID;
+    eventsKey.typeCode = CASEEVENTTYPEFILTER.ALL;
+    for (final ViewCaseEventDetails event : ViewCaseEventsFactory
+      .newInstance().readEventsByType(eventsKey).dtls) {
+      final CaseEventDetails caseEventDetails = new CaseEventDetails();
+
+      caseEventDetails.assign(event);
+      caseEventDetails.startDateStr = event.startDateTimeStr;
+      caseEventDetails.endDateStr = event.endDateTimeStr;
+      listCaseEventDetails.dtls.addRef(caseEventDetails);
+    }
+    caseContextDescriptionKey.caseID = key.caseID;
+    listCaseEventDetails.contextDescription =
+      readCaseContextDescription(caseContextDescriptionKey);
+
+    return listCaseEventDetails;
   }
 
   // ___________________________________________________________________________
@@ -2013,6 +2223,24 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Returns the wizard properties of the create product delivery wizard of
+   * an integrated case.
+   *
+   * @return The wizard's menu properties file.
+   */
+  @Override
+  public WizardProperties getICProductDeliveryCreateWizard()
+    throws AppException, InformationalException {
+
+    final WizardProperties wizardProperties = new WizardProperties();
+
+    wizardProperties.wizardMenu = "ICProductDeliveryCreateWizard.properties";
+
+    return wizardProperties;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies the translator required details.
    */
   @Override
@@ -2080,6 +2308,104 @@ public abstract class Case extends norvora.core.facade.base.Case {
     final Action actionObj = ActionFactory.newInstance();
 
     actionObj.checkMaintainCaseSecurity(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds a case's item to a menu: its type, reference and context
+   * description.
+   *
+   * @param menu The menu.
+   * @param caseHeaderDtls The case.
+   * @param selectedInd Whether the case is the one on show.
+   */
+  protected void appendCaseMenuItem(final StringBuilder menu,
+    final CaseHeaderDtls caseHeaderDtls, final boolean selectedInd)
+    throws AppException, InformationalException {
+
+    final CaseContextDescriptionKey caseContextDescriptionKey =
+      new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = caseHeaderDtls.caseID;
+    menu.append("<item caseID=\"").append(caseHeaderDtls.caseID)
+      .append("\" type=\"").append(caseHeaderDtls.caseTypeCode)
+      .append("\" reference=\"").append(org.apache.commons.text.StringEscapeUtils
+        .escapeXml10(caseHeaderDtls.caseReference))
+      .append("\" selected=\"").append(selectedInd)
+      .append("\" label=\"").append(org.apache.commons.text.StringEscapeUtils
+        .escapeXml10(readCaseContextDescription(caseContextDescriptionKey)
+          .description))
+      .append("\"/>");
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Builds the calendar XML of a case's events and activities that fall in
+   * the date range of a calendar view.
+   *
+   * @param caseID The case.
+   * @param startDate The first date of the view.
+   * @param calendarViewType The view (day, week or month).
+   *
+   * @return The calendar XML.
+   */
+  protected String buildCaseCalendar(final long caseID, final Date startDate,
+    final String calendarViewType)
+    throws AppException, InformationalException {
+
+    final CalendarData calendarDataObj = CalendarDataFactory.newInstance();
+    final DateRangeKey dateRangeKey = new DateRangeKey();
+    final ViewCaseEventsByCaseIDAndTypeKey eventsKey =
+      new ViewCaseEventsByCaseIDAndTypeKey();
+    final StringBuilder calendar = new StringBuilder(
+      NorvoraCalendarHeaderConst.kNorvoraCalendarDataHeaderwithQuote);
+
+    dateRangeKey.startDate = startDate.isZero() ? Date.getCurrentDate() : startDate;
+    dateRangeKey.calendarViewType = calendarViewType;
+    final DateTimeRangeDetails dateTimeRangeDetails =
+      calendarDataObj.getDateTimeRange(dateRangeKey);
+
+    eventsKey.caseID = caseID;
+    eventsKey.typeCode = CASEEVENTTYPEFILTER.ALL;
+    final ViewCaseEventDetailsList events =
+      ViewCaseEventsFactory.newInstance().readEventsByType(eventsKey);
+
+    calendar.append(calendarViewType).append(NorvoraCalendarHeaderConst.kCloseTag);
+    for (final ViewCaseEventDetails event : events.dtls) {
+      if (CASEEVENTTYPE.ACTIVITY.equals(event.typeCode)) {
+        final ActivityElementDetails activityElementDetails =
+          new ActivityElementDetails();
+
+        activityElementDetails.activityID = event.relatedID;
+        activityElementDetails.startDateTime = new Date(event.startDateTime);
+        activityElementDetails.endDateTime = new Date(event.endDateTime);
+        activityElementDetails.subject = event.subject;
+        activityElementDetails.timeStatusCode = event.timeStatusCode;
+        activityElementDetails.priorityCode = event.priorityCode;
+        activityElementDetails.recurringInd = event.recurringInd;
+        activityElementDetails.readOnlyInd = event.readOnlyInd;
+        activityElementDetails.allDayInd = event.startAllDayInd;
+        activityElementDetails.attendeeInd = event.attendeeInd;
+        activityElementDetails.acceptanceProvisionalInd = event.acceptanceInd;
+        calendar.append(calendarDataObj.parseActivity(activityElementDetails,
+          dateTimeRangeDetails).calendarXMLString);
+      } else {
+        final EventElementDetails eventElementDetails =
+          new EventElementDetails();
+
+        eventElementDetails.eventID = event.caseEventID;
+        eventElementDetails.eventDate = new Date(event.startDateTime);
+        eventElementDetails.eventType = event.typeCode;
+        eventElementDetails.eventDescription = event.subject;
+        eventElementDetails.eventStartDate = event.startDateTime;
+        eventElementDetails.eventEndDate = event.endDateTime;
+        calendar.append(calendarDataObj.parseEvent(eventElementDetails,
+          dateTimeRangeDetails).calendarXMLString);
+      }
+    }
+    calendar.append(NorvoraCalendarHeaderConst.kNorvoraCalendarDataFooter);
+
+    return calendar.toString();
   }
 
 }

@@ -16,7 +16,8 @@ import norvora.caseaudit.entity.struct.AuditCaseSelectionQueryDtls;
 import norvora.caseaudit.entity.struct.AuditCaseSelectionQueryKey;
 import norvora.caseaudit.entity.struct.AuditCaseTypeAndCategory;
 import norvora.codetable.AUDITCASEFOCUSAREA;
-import norvora.codetable.AUDITCASETYPECODE;
+import norvora.codetable.CASECATTYPECODE;
+import norvora.codetable.CASETYPECODE;
 import norvora.codetable.impl.SELECTIONQUERYCATEGORYEntry;
 import norvora.codetable.impl.SELECTIONQUERYSTATUSEntry;
 import norvora.codetable.impl.SELECTIONQUERYTYPEEntry;
@@ -106,7 +107,8 @@ public abstract class CaseAuditConfiguration
       final AuditCaseConfigListDetails details = new AuditCaseConfigListDetails();
 
       details.dtls = dtls;
-      details.categoryName = dtls.caseCategory;
+      details.categoryName =
+        CodeTable.getOneItemForUserLocale(CASECATTYPECODE.TABLENAME, dtls.caseCategory);
       for (final SelectionQuery query : queries(dtls.auditCaseConfigID)) {
         if (SELECTIONQUERYTYPEEntry.DYNAMIC.equals(query.getType())) {
           details.dynamicQueryName = query.getName();
@@ -126,7 +128,8 @@ public abstract class CaseAuditConfiguration
     final ViewAuditCaseConfigDetails result = new ViewAuditCaseConfigDetails();
 
     result.configDtls.dtls = AuditCaseConfigFactory.newInstance().read(key);
-    result.configDtls.categoryName = result.configDtls.dtls.caseCategory;
+    result.configDtls.categoryName = CodeTable.getOneItemForUserLocale(
+      CASECATTYPECODE.TABLENAME, result.configDtls.dtls.caseCategory);
     for (final SelectionQuery query : queries(key.auditCaseConfigID)) {
       if (SELECTIONQUERYTYPEEntry.DYNAMIC.equals(query.getType())) {
         result.dynamicQueryName = query.getName();
@@ -230,7 +233,7 @@ public abstract class CaseAuditConfiguration
     throws AppException, InformationalException {
     final CaseAuditType result = new CaseAuditType();
 
-    result.caseAuditType = CodeTable.getOneItemForUserLocale(AUDITCASETYPECODE.TABLENAME,
+    result.caseAuditType = CodeTable.getOneItemForUserLocale(CASETYPECODE.TABLENAME,
       AuditCaseConfigFactory.newInstance().read(key).caseType);
     return result;
   }

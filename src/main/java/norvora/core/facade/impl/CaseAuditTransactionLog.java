@@ -17,7 +17,8 @@ import norvora.util.resources.Configuration;
 /**
  * The transactions recorded for a case audit.
  */
-public abstract class CaseAuditTransactionLog extends norvora.core.facade.base.CaseAuditTransactionLog {
+public abstract class CaseAuditTransactionLog
+  extends norvora.core.facade.base.CaseAuditTransactionLog {
 
   /**
    * Returns details of all the transactions for the given case audit, latest first.
@@ -38,8 +39,8 @@ public abstract class CaseAuditTransactionLog extends norvora.core.facade.base.C
   }
 
   /**
-   * Returns details of the recent transactions for the given case audit: as many of the latest as the
-   * transaction log setting gives, else all.
+   * Returns details of the recent transactions for the given case audit: as many of the latest
+   * as the transaction log setting gives, else all.
    */
   @Override
   public CaseAuditTransactionLogDtlsList listRecentTransactions(final CaseAuditKey key)
@@ -57,10 +58,12 @@ public abstract class CaseAuditTransactionLog extends norvora.core.facade.base.C
     throws AppException, InformationalException {
     final CaseAuditTransactionLogDtlsList result = new CaseAuditTransactionLogDtlsList();
     final java.util.List<norvora.caseaudit.entity.struct.CaseAuditTransactionLogDtls> transactions =
-      new java.util.ArrayList<>(CaseAuditTransactionLogFactory.newInstance().searchByCaseAudit(key).dtls);
+      new java.util.ArrayList<>(CaseAuditTransactionLogFactory.newInstance()
+        .searchByCaseAudit(key).dtls);
 
-    transactions.sort(Comparator.comparing(
-      (norvora.caseaudit.entity.struct.CaseAuditTransactionLogDtls dtls) -> dtls.transactionDateTime)
+    transactions.sort(Comparator
+      .comparing((norvora.caseaudit.entity.struct.CaseAuditTransactionLogDtls dtls) ->
+        dtls.transactionDateTime)
       .thenComparingInt(dtls -> dtls.sequenceNo).reversed());
     for (final norvora.caseaudit.entity.struct.CaseAuditTransactionLogDtls dtls : transactions) {
       if (result.dtlsList.size() >= count) {
@@ -74,7 +77,8 @@ public abstract class CaseAuditTransactionLog extends norvora.core.facade.base.C
   /**
    * Returns a transaction's details, with the full name of the user who made it.
    */
-  private CaseAuditTransactionLogDtls details(final norvora.caseaudit.entity.struct.CaseAuditTransactionLogDtls dtls)
+  private CaseAuditTransactionLogDtls details(
+    final norvora.caseaudit.entity.struct.CaseAuditTransactionLogDtls dtls)
     throws AppException, InformationalException {
     final CaseAuditTransactionLogDtls result = new CaseAuditTransactionLogDtls().assign(dtls);
     final UsersKey usersKey = new UsersKey();

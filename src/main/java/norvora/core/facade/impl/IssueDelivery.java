@@ -1,5 +1,8 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.CASEEVENTTYPEFILTER;
+import norvora.codetable.ISSUECONFIGURATIONTYPE;
+import norvora.core.facade.fact.CaseFactory;
 import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceListKey;
 import norvora.core.facade.struct.ApproveResolutionKey;
@@ -15,9 +18,17 @@ import norvora.core.facade.struct.IssueDeliveryAddEvidenceDetails;
 import norvora.core.facade.struct.IssueDeliveryCreationAndEvidenceDetails;
 import norvora.core.facade.struct.IssueDeliveryHomePageDetails;
 import norvora.core.facade.struct.IssueDeliveryHomePageDetails1;
+import norvora.core.facade.struct.IssueDeliveryMenuDataDetails;
+import norvora.core.facade.struct.IssueDeliveryMenuDataKey;
+import norvora.core.facade.struct.IssueEventAndActivityList;
+import norvora.core.facade.struct.IssueEventAndActivityList1;
+import norvora.core.facade.struct.IssueEventList;
+import norvora.core.facade.struct.IssueEventList1;
+import norvora.core.facade.struct.IssueEvidenceTypeAndMemberDetails;
 import norvora.core.facade.struct.IssueNoteList;
 import norvora.core.facade.struct.IssueNoteList1;
 import norvora.core.facade.struct.IssueRelatedCaseList;
+import norvora.core.facade.struct.IssueTaskList;
 import norvora.core.facade.struct.IssueUserRoleList;
 import norvora.core.facade.struct.IssuesForConcernRoleDetailsList;
 import norvora.core.facade.struct.IssuesForDuplicateConcernRoleDetailsList;
@@ -28,15 +39,24 @@ import norvora.core.facade.struct.ResolutionAndConfigIDDetailsList;
 import norvora.core.facade.struct.ResolutionDetails;
 import norvora.core.facade.struct.ResolutionStatusHistoryDtls;
 import norvora.core.facade.struct.ResolutionStatusHistoryDtlsList;
+import norvora.core.facade.struct.SearchCaseEventAndActivityKey;
 import norvora.core.facade.struct.SubmitResolutionForApprovalKey;
+import norvora.core.facade.struct.WizardProperties;
 import norvora.core.fact.ConcernRoleCommunicationFactory;
+import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.fact.MaintainAttachmentFactory;
 import norvora.core.fact.MaintainRelatedCasesFactory;
+import norvora.core.fact.ViewCaseEventsFactory;
+import norvora.core.impl.EnvVars;
 import norvora.core.intf.ConcernRoleCommunication;
 import norvora.core.intf.MaintainAttachment;
 import norvora.core.intf.MaintainRelatedCases;
+import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
+import norvora.core.sl.entity.fact.IssueConfigurationFactory;
 import norvora.core.sl.entity.fact.ResolutionFactory;
 import norvora.core.sl.entity.intf.Resolution;
+import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
+import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
 import norvora.core.sl.entity.struct.IssueApprovalRequestKey;
 import norvora.core.sl.entity.struct.IssueConfigurationKey;
 import norvora.core.sl.entity.struct.IssueDeliveryKey;
@@ -55,19 +75,23 @@ import norvora.core.sl.intf.CaseNote;
 import norvora.core.sl.intf.CaseTransactionLog;
 import norvora.core.sl.intf.CaseUserRole;
 import norvora.core.sl.struct.CaseIDKey;
-import norvora.core.sl.struct.CaseKey;
 import norvora.core.sl.struct.CaseUserRoleCaseIDKey;
 import norvora.core.sl.struct.IssueDeliveryHeaderDetails;
 import norvora.core.sl.struct.ModifyRejectionDetails;
 import norvora.core.struct.AttachmentCaseID;
 import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.CaseKey;
 import norvora.core.struct.ClosureDtls;
 import norvora.core.struct.ConcernRoleCommCaseRMKey;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.GetRelatedCasesKey;
 import norvora.core.struct.RelationshipConcernRoleIDKey;
+import norvora.core.struct.ViewCaseEventsByCaseIDAndTypeKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.resources.Configuration;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.CodeTable;
 
 /**
  * Implementation of the IssueDelivery facade operations.
@@ -310,6 +334,31 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
+   * Returns the menu data of an issue delivery: the integrated case it belongs
+   * to, when it has one, and the issue delivery itself.
+   *
+   * @param iDMenuDataKey Identifies the issue delivery.
+   *
+   * @return The menu as XML.
+   */
+  @Override
+  public IssueDeliveryMenuDataDetails getIssueDeliveryMenuData(
+    final IssueDeliveryMenuDataKey iDMenuDataKey)
+    throws AppException, InformationalException {
+
+    final IssueDeliveryMenuDataDetails issueDeliveryMenuDataDetails =
+      new IssueDeliveryMenuDataDetails();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = iDMenuDataKey.caseID;
+    issueDeliveryMenuDataDetails.menuData = CaseFactory.newInstance()
+      .getCaseMenuDataDetails(caseHeaderKey).menuData;
+
+    return issueDeliveryMenuDataDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies the issue case header.
    */
   @Override
@@ -466,7 +515,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
     final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
     final IssueNoteList issueNoteList = new IssueNoteList();
-    final CaseKey caseKey = new CaseKey();
+    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
 
     caseKey.key.caseID = issueDeliveryKey.caseID;
 
@@ -506,6 +555,30 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
+   * Lists the open tasks of an issue delivery.
+   *
+   * @param key Identifies the issue delivery.
+   *
+   * @return The tasks, context description and menu data.
+   */
+  @Override
+  public IssueTaskList listTask(final IssueDeliveryKey key)
+    throws AppException, InformationalException {
+
+    final IssueTaskList issueTaskList = new IssueTaskList();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.caseID = key.caseID;
+    issueTaskList.dtlsList.assign(CaseFactory.newInstance()
+      .listCaseTask(caseKey).taskList.dtls.dtls);
+    readIssueContextAndMenu(key, issueTaskList.description,
+      issueTaskList.idMenuData);
+
+    return issueTaskList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the user role.
    */
   @Override
@@ -530,6 +603,59 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
+   * Lists the active events of an issue delivery.
+   *
+   * @param issueDeliveryKey Identifies the issue delivery.
+   *
+   * @return The events, context description and menu data.
+   */
+  @Override
+  public IssueEventList listEvent(final IssueDeliveryKey issueDeliveryKey)
+    throws AppException, InformationalException {
+
+    final IssueEventList issueEventList = new IssueEventList();
+    final ViewCaseEventsByCaseIDAndTypeKey eventsKey =
+      new ViewCaseEventsByCaseIDAndTypeKey();
+
+    eventsKey.caseID = issueDeliveryKey.caseID;
+    eventsKey.typeCode = CASEEVENTTYPEFILTER.ALL;
+    issueEventList.dtlsList =
+      ViewCaseEventsFactory.newInstance().readActiveEventsByType(eventsKey);
+    readIssueContextAndMenu(issueDeliveryKey, issueEventList.description,
+      issueEventList.idMenuData);
+
+    return issueEventList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the events and activities of an issue delivery in a calendar view.
+   *
+   * @param key The issue delivery, start date and calendar view type.
+   *
+   * @return The calendar, context description and menu data.
+   */
+  @Override
+  public IssueEventAndActivityList searchIssueDeliveryEventAndActivity(
+    final SearchCaseEventAndActivityKey key)
+    throws AppException, InformationalException {
+
+    final IssueEventAndActivityList issueEventAndActivityList =
+      new IssueEventAndActivityList();
+    final IssueDeliveryKey issueDeliveryKey = new IssueDeliveryKey();
+
+    issueEventAndActivityList.calendarDtls =
+      CaseFactory.newInstance().searchCaseEventAndActivity(key);
+    issueDeliveryKey.caseID = key.caseID;
+    readIssueContextAndMenu(issueDeliveryKey,
+      issueEventAndActivityList.description,
+      issueEventAndActivityList.idMenuData);
+
+    return issueEventAndActivityList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the issues for concern role.
    */
   @Override
@@ -542,6 +668,56 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
     issuesForConcernRoleDetailsList.dtlsList = issueDeliveryObj.listIssueForConcernRole(key);
 
     return issuesForConcernRoleDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the issue configuration, evidence type and case member chosen for
+   * a new issue, with a description naming the issue type and the member.
+   *
+   * @param key The issue configuration, evidence type and case participant
+   * role.
+   *
+   * @return The same details with their description.
+   */
+  @Override
+  public IssueEvidenceTypeAndMemberDetails getIssueEvidenceTypeAndMemberDetails(
+    final IssueEvidenceTypeAndMemberDetails key)
+    throws AppException, InformationalException {
+
+    final IssueEvidenceTypeAndMemberDetails issueEvidenceTypeAndMemberDetails =
+      new IssueEvidenceTypeAndMemberDetails();
+    final IssueConfigurationKey issueConfigurationKey =
+      new IssueConfigurationKey();
+    final StringBuilder description = new StringBuilder();
+
+    issueEvidenceTypeAndMemberDetails.assign(key);
+    if (key.issueConfigurationID != 0) {
+      issueConfigurationKey.issueConfigurationID = key.issueConfigurationID;
+      description.append(CodeTable.getOneItem(ISSUECONFIGURATIONTYPE.TABLENAME,
+        IssueConfigurationFactory.newInstance().read(issueConfigurationKey).type,
+        TransactionInfo.getProgramLocale()));
+    }
+    if (key.caseParticipantRoleID != 0) {
+      final CaseParticipantRoleKey caseParticipantRoleKey =
+        new CaseParticipantRoleKey();
+      final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+      caseParticipantRoleKey.caseParticipantRoleID = key.caseParticipantRoleID;
+      final CaseParticipantRoleDtls caseParticipantRoleDtls =
+        CaseParticipantRoleFactory.newInstance().read(caseParticipantRoleKey);
+
+      concernRoleKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+      if (description.length() > 0) {
+        description.append(" - ");
+      }
+      description.append(ConcernRoleFactory.newInstance()
+        .readConcernRoleName(concernRoleKey).concernRoleName);
+    }
+    issueEvidenceTypeAndMemberDetails.description.description =
+      description.toString();
+
+    return issueEvidenceTypeAndMemberDetails;
   }
 
   // ___________________________________________________________________________
@@ -594,6 +770,23 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
   // ___________________________________________________________________________
   /**
+   * Returns the menu data of an issue delivery shown within its integrated
+   * case.
+   *
+   * @param iDMenuDataKey Identifies the issue delivery.
+   *
+   * @return The menu as XML.
+   */
+  @Override
+  public IssueDeliveryMenuDataDetails getIssueDeliveryMenuDataForIC(
+    final IssueDeliveryMenuDataKey iDMenuDataKey)
+    throws AppException, InformationalException {
+
+    return getIssueDeliveryMenuData(iDMenuDataKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the issues for duplicate concern role.
    */
   @Override
@@ -628,6 +821,82 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
     listTransactionsLogDetails.transactionDetailsList.transactionDetailsList = caseTransactionLogObj.readNumberOfTransactions(caseIDKey);
 
     return listTransactionsLogDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the events and activities of an issue delivery in a calendar view,
+   * with whether the provider management and appeals modules are installed.
+   *
+   * @param key The issue delivery, start date and calendar view type.
+   *
+   * @return The calendar, installed indicators, context description and menu
+   * data.
+   */
+  @Override
+  public IssueEventAndActivityList1 searchIssueDeliveryEventAndActivity1(
+    final SearchCaseEventAndActivityKey key)
+    throws AppException, InformationalException {
+
+    final IssueEventAndActivityList1 issueEventAndActivityList =
+      new IssueEventAndActivityList1();
+
+    issueEventAndActivityList.assign(searchIssueDeliveryEventAndActivity(key));
+    issueEventAndActivityList.isCPMInstalled =
+      Configuration.getBooleanProperty(EnvVars.ENV_CPM_ISINSTALLED);
+    issueEventAndActivityList.isAppealsInstalled =
+      Configuration.getBooleanProperty(EnvVars.ENV_APPEALS_ISINSTALLED);
+
+    return issueEventAndActivityList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the wizard properties of the create issue delivery wizard.
+   *
+   * @return The wizard's menu properties file.
+   */
+  @Override
+  public WizardProperties getCreateIssueDeliveryWizard()
+    throws AppException, InformationalException {
+
+    final WizardProperties wizardProperties = new WizardProperties();
+
+    wizardProperties.wizardMenu = "CreateIssueDeliveryWizard.properties";
+
+    return wizardProperties;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active events of an issue delivery, with whether the provider
+   * management and appeals modules are installed.
+   *
+   * @param key Identifies the issue delivery.
+   *
+   * @return The events, installed indicators, context description and menu
+   * data.
+   */
+  @Override
+  public IssueEventList1 listEvent1(final IssueDeliveryKey key)
+    throws AppException, InformationalException {
+
+    final IssueEventList1 issueEventList = new IssueEventList1();
+    final ViewCaseEventsByCaseIDAndTypeKey eventsKey =
+      new ViewCaseEventsByCaseIDAndTypeKey();
+
+    eventsKey.caseID = key.caseID;
+    eventsKey.typeCode = CASEEVENTTYPEFILTER.ALL;
+    issueEventList.dtlsList =
+      ViewCaseEventsFactory.newInstance().readActiveEventsByType1(eventsKey);
+    issueEventList.isCPMInstalledInd =
+      Configuration.getBooleanProperty(EnvVars.ENV_CPM_ISINSTALLED);
+    issueEventList.isAppealsInstalledInd =
+      Configuration.getBooleanProperty(EnvVars.ENV_APPEALS_ISINSTALLED);
+    readIssueContextAndMenu(key, issueEventList.description,
+      issueEventList.idMenuData);
+
+    return issueEventList;
   }
 
   // ___________________________________________________________________________
@@ -692,7 +961,7 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
 
     final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
     final IssueNoteList1 issueNoteList1 = new IssueNoteList1();
-    final CaseKey caseKey = new CaseKey();
+    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
 
     caseKey.key.caseID = key.caseID;
 
@@ -704,6 +973,45 @@ public abstract class IssueDelivery extends norvora.core.facade.base.IssueDelive
     issueNoteList1.description = getIssueDeliveryContextDescription(issueDeliveryKey);
 
     return issueNoteList1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the wizard properties of the create issue delivery wizard started
+   * from a product delivery's member page.
+   *
+   * @return The wizard's menu properties file.
+   */
+  @Override
+  public WizardProperties getCreateIssueDeliveryForPDWizard()
+    throws AppException, InformationalException {
+
+    final WizardProperties wizardProperties = new WizardProperties();
+
+    wizardProperties.wizardMenu = "CreateIssueDeliveryForPDWizard.properties";
+
+    return wizardProperties;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description and the menu data of an issue delivery.
+   *
+   * @param key Identifies the issue delivery.
+   * @param description Receives the context description.
+   * @param menuData Receives the menu data.
+   */
+  protected void readIssueContextAndMenu(final IssueDeliveryKey key,
+    final ContextDescriptionDetails description,
+    final IssueDeliveryMenuDataDetails menuData)
+    throws AppException, InformationalException {
+
+    final IssueDeliveryMenuDataKey issueDeliveryMenuDataKey =
+      new IssueDeliveryMenuDataKey();
+
+    description.assign(getIssueDeliveryContextDescription(key));
+    issueDeliveryMenuDataKey.caseID = key.caseID;
+    menuData.assign(getIssueDeliveryMenuData(issueDeliveryMenuDataKey));
   }
 
 }

@@ -354,7 +354,6 @@ import norvora.core.facade.struct.ViewPositionDetails;
 import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
 import norvora.core.facade.struct.WorkingPatternContextDescriptionDetails;
 import norvora.core.facade.struct.WorkingPatternContextDescriptionKey;
-import norvora.core.facade.struct.listPrintersDetails;
 import norvora.core.fact.AdminBankBranchFactory;
 import norvora.core.fact.AdminBankFactory;
 import norvora.core.fact.AdminLocationFactory;
@@ -382,10 +381,12 @@ import norvora.core.intf.MaintainLocationHoliday;
 import norvora.core.intf.Organisation;
 import norvora.core.intf.Users;
 import norvora.core.sl.entity.fact.DailyScheduleFactory;
+import norvora.core.sl.entity.fact.OrgUnitParentLinkFactory;
 import norvora.core.sl.entity.fact.QuickLinkApplicationLinkFactory;
 import norvora.core.sl.entity.fact.SlotFactory;
 import norvora.core.sl.entity.fact.UserSkillFactory;
 import norvora.core.sl.entity.intf.DailySchedule;
+import norvora.core.sl.entity.intf.OrgUnitParentLink;
 import norvora.core.sl.entity.intf.QuickLinkApplicationLink;
 import norvora.core.sl.entity.intf.Slot;
 import norvora.core.sl.entity.intf.UserSkill;
@@ -393,6 +394,8 @@ import norvora.core.sl.entity.struct.AnnouncementKey;
 import norvora.core.sl.entity.struct.ApplicationCodeKey;
 import norvora.core.sl.entity.struct.CatStatusRefUserType;
 import norvora.core.sl.entity.struct.DailyScheduleKey;
+import norvora.core.sl.entity.struct.OrgStructureOrgUnitAndStatusKey;
+import norvora.core.sl.entity.struct.OrgUnitParentLinkDetails;
 import norvora.core.sl.entity.struct.PositionSlotAvailabilityKey;
 import norvora.core.sl.entity.struct.QuickLinkApplicationLinkKey;
 import norvora.core.sl.entity.struct.QuickLinkKey;
@@ -461,6 +464,10 @@ import norvora.core.sl.intf.UserSkillLanguages;
 import norvora.core.sl.struct.ApplicationCodeDetailsList;
 import norvora.core.sl.struct.ApplicationSearchKey;
 import norvora.core.sl.struct.ClearTaskRedirectionDetails;
+import norvora.core.sl.struct.ListJobsKey;
+import norvora.core.sl.struct.ListOrganisationStructureKey;
+import norvora.core.sl.struct.ListOrganisationUnitsKey;
+import norvora.core.sl.struct.ListPositionsByJobKey;
 import norvora.core.sl.struct.ListPositionsKey;
 import norvora.core.sl.struct.OrgObjectReferenceOrgObjectType;
 import norvora.core.sl.struct.OrgStructureOrgUnitPositionKey;
@@ -498,13 +505,17 @@ import norvora.core.struct.NSPatternByDayIndexKey;
 import norvora.core.struct.OrgBankAccountDetails;
 import norvora.core.struct.OrgBankAccountKeyStruct;
 import norvora.core.struct.OrgCurrencyExchangeSearchKey;
+import norvora.core.struct.OrganisationDtls;
 import norvora.core.struct.OrganisationKey;
+import norvora.core.struct.OrganisationKeyStruct;
+import norvora.core.struct.OrganisationKeyStructRef;
 import norvora.core.struct.SearchByOrgStructureKey;
 import norvora.core.struct.SearchByOrgUnitStatusKey;
 import norvora.core.struct.UpdatedLocationHolidayIDDetails;
 import norvora.core.struct.UserKeyStruct;
 import norvora.core.struct.UserNameKey;
 import norvora.core.struct.UserRoleAndContactDetails;
+import norvora.core.struct.UserSearchDetailsRef;
 import norvora.core.struct.UserSupervisorAndLeadPositionInd;
 import norvora.core.struct.UsersKey;
 import norvora.core.struct.WorkingPatternDetails;
@@ -517,6 +528,7 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
+import norvora.util.type.NotFoundIndicator;
 import norvora.workspaceservices.facade.struct.LocalizableTextDetails;
 import norvora.workspaceservices.facade.struct.TextTranslationDetails;
 import norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails;
@@ -3688,5 +3700,798 @@ public abstract class Organization extends norvora.core.facade.base.Organization
     // The user administration process validates and records the change.
     userKeyStruct.userName = dtls.userDetails.userName;
     adminUserObj.modify(userKeyStruct, dtls.userDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrganisationUnitDetails listAllOrgUnit()
+    throws AppException, InformationalException {
+
+    final ListOrganisationUnitsKey listKey = new ListOrganisationUnitsKey();
+    final ListOrganisationUnitDetails result = new ListOrganisationUnitDetails();
+
+    // Every unit in normal status, whatever its structure.
+    listKey.allInd = true;
+    result.orgUnitList = OrganisationUnitFactory.newInstance().listOrganisationUnits(listKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrganisationUnitForOrgStructureDetails listOrgUnitForOrgStructure(
+    final OrganisationStructureKey orgStructureKey)
+    throws AppException, InformationalException {
+
+    final ListOrganisationUnitsKey listKey = new ListOrganisationUnitsKey();
+    final ListOrganisationUnitForOrgStructureDetails result = new ListOrganisationUnitForOrgStructureDetails();
+
+    listKey.orgStructureID = orgStructureKey.organisationStructureKey.organisationStructureKey.organisationStructureID;
+    result.orgUnitList = OrganisationUnitFactory.newInstance().listOrganisationUnits(listKey);
+    result.orgStructureContextDescription = readOrganisationStructureContextDescription(orgStructureKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrganisationUnitForOrgStructureWithVersionNoDetails listOrgUnitForOrgStructureWithVersionNo(
+    final OrganisationStructureKey orgStructureKey)
+    throws AppException, InformationalException {
+
+    final ListOrganisationUnitsKey listKey = new ListOrganisationUnitsKey();
+    final ListOrganisationUnitForOrgStructureWithVersionNoDetails result = new ListOrganisationUnitForOrgStructureWithVersionNoDetails();
+
+    listKey.orgStructureID = orgStructureKey.organisationStructureKey.organisationStructureKey.organisationStructureID;
+    result.orgUnitList = OrganisationUnitFactory.newInstance().listOrganisationUnitsWithVersionNo(listKey);
+    result.orgStructureContextDescription = readOrganisationStructureContextDescription(orgStructureKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrganisationUnitForOrgUnitDetails listChildUnitForOrgUnit(
+    final OrgStructureAndOrgUnitKey orgUnitDtls)
+    throws AppException, InformationalException {
+
+    final ListOrganisationUnitsKey listKey = new ListOrganisationUnitsKey();
+    final ListOrganisationUnitForOrgUnitDetails result = new ListOrganisationUnitForOrgUnitDetails();
+
+    // The units under the given unit.
+    listKey.orgStructureID = orgUnitDtls.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID;
+    listKey.orgUnitID = orgUnitDtls.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    result.orgUnitList = OrganisationUnitFactory.newInstance().listOrganisationUnits(listKey);
+    result.orgUnitContextDescription = readOrgUnitContext(listKey.orgUnitID);
+    result.menuData = orgUnitBreadCrumb(listKey.orgStructureID, listKey.orgUnitID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrganisationUnitForOrgUnitWithVersionNoDetails listChildUnitForOrgUnitWithVersionNo(
+    final OrgStructureAndOrgUnitKey orgUnitDtls)
+    throws AppException, InformationalException {
+
+    final ListOrganisationUnitsKey listKey = new ListOrganisationUnitsKey();
+    final ListOrganisationUnitForOrgUnitWithVersionNoDetails result = new ListOrganisationUnitForOrgUnitWithVersionNoDetails();
+
+    // The units under the given unit.
+    listKey.orgStructureID = orgUnitDtls.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID;
+    listKey.orgUnitID = orgUnitDtls.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    result.orgUnitList = OrganisationUnitFactory.newInstance().listOrganisationUnitsWithVersionNo(listKey);
+    result.orgUnitContextDescription = readOrgUnitContext(listKey.orgUnitID);
+    result.menuData = orgUnitBreadCrumb(listKey.orgStructureID, listKey.orgUnitID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public OrgUnitBreadCrumbDetails getOrgUnitBreadCrumb(
+    final OrgUnitBrowserKey key)
+    throws AppException, InformationalException {
+
+    final OrgUnitBreadCrumbDetails result = new OrgUnitBreadCrumbDetails();
+
+    result.menuData = orgUnitBreadCrumb(key.organisationStructureID, key.organisationUnitID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListJobForOrgUnitWithVersionNoDetails listJobForOrgUnitWithVersionNo(
+    final OrgStructureAndOrgUnitKey oukey)
+    throws AppException, InformationalException {
+
+    final ListJobsKey listJobsKey = new ListJobsKey();
+    final ListJobForOrgUnitWithVersionNoDetails result = new ListJobForOrgUnitWithVersionNoDetails();
+
+    listJobsKey.orgStructureID = oukey.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID;
+    listJobsKey.orgUnitID = oukey.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    result.viewJobDetailsList = JobFactory.newInstance().listJobsWithVersionNo(listJobsKey);
+    result.orgUnitContextDescription = readOrgUnitContext(listJobsKey.orgUnitID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListJobWithVersionNoDetails listJobWithVersionNo()
+    throws AppException, InformationalException {
+
+    final ListJobsKey listJobsKey = new ListJobsKey();
+    final ListJobWithVersionNoDetails result = new ListJobWithVersionNoDetails();
+
+    // Every job of the organisation.
+    listJobsKey.allInd = true;
+    result.viewJobDetailsList = JobFactory.newInstance().listJobsWithVersionNo(listJobsKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrganisationStructureDetails1 listOrganisationStructure1()
+    throws AppException, InformationalException {
+
+    final ListOrganisationStructureKey listKey = new ListOrganisationStructureKey();
+    final ListOrganisationStructureDetails1 result = new ListOrganisationStructureDetails1();
+
+    // Every structure, whatever its status.
+    listKey.allInd = true;
+    result.organisationStructureDetailsList = OrganisationStructureFactory.newInstance().listOrganisationStructure1(listKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForJobDetails listPositionForJob(
+    final JobKey jobKey)
+    throws AppException, InformationalException {
+
+    final ListPositionsByJobKey listKey = new ListPositionsByJobKey();
+    final ListPositionForJobDetails result = new ListPositionForJobDetails();
+
+    listKey.jobID = jobKey.jobKey.jobKey.jobID;
+    result.viewDetailsList = PositionFactory.newInstance().listPositionsByJob(listKey);
+    result.jobContextDesciptionDetails = readJobContextDescription(jobKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionForPositionDetails listSubordinatePositionForPosition(
+    final OrgStructureAndPositionKey key)
+    throws AppException, InformationalException {
+
+    final ListPositionForPositionDetails result = new ListPositionForPositionDetails();
+
+    result.viewPositionUserJobDetailsList = PositionFactory.newInstance().listSubordinatePositions(
+      key.orgStructureAndPositionKey);
+    result.positionContextDescriptionDetails = readPositionContext(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrgUnitUserDetails listSubordinateUserForPosition(
+    final OrgStructureAndPositionKey key)
+    throws AppException, InformationalException {
+
+    final ListOrgUnitUserDetails result = new ListOrgUnitUserDetails();
+
+    result.listOrgUnitUserDetails = PositionFactory.newInstance().listSubordinateUsers(
+      key.orgStructureAndPositionKey);
+    result.positionContextDescriptionDetails = readPositionContext(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserForPositionDetails listSupervisorUserForPosition(
+    final OrgStructureAndPositionKey key)
+    throws AppException, InformationalException {
+
+    final ListUserForPositionDetails result = new ListUserForPositionDetails();
+
+    result.userForPositionDetailsList = PositionFactory.newInstance().listSupervisorUsers(
+      key.orgStructureAndPositionKey);
+    result.positionContextDescriptionDetails = readPositionContext(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserForPositionDetails listAllUsersForPosition(
+    final OrgStructureAndPositionKey key)
+    throws AppException, InformationalException {
+
+    final AdminUser adminUserObj = AdminUserFactory.newInstance();
+    final ListUsersKey_bo listUsersKey = new ListUsersKey_bo();
+    final ListUserForPositionDetails result = new ListUserForPositionDetails();
+
+    // All holders of the position, past ones too.
+    listUsersKey.allInd = true;
+    listUsersKey.positionID = key.orgStructureAndPositionKey.orgStructureAndPositionKey.positionID;
+    listUsersKey.orgStructureID = key.orgStructureAndPositionKey.orgStructureAndPositionKey.organisationStructureID;
+    listUsersKey.orgUnitID = key.orgStructureAndPositionKey.orgStructureAndPositionKey.organisationUnitID;
+    result.userForPositionDetailsList = adminUserObj.listUsers(listUsersKey);
+    result.positionContextDescriptionDetails = readPositionContext(key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeReportsToFromPosition(final OrgStructureAndPositionKey key)
+    throws AppException, InformationalException {
+
+    PositionFactory.newInstance().cancelReportsTo(key.orgStructureAndPositionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionSearchDetails positionSearch(
+    final PositionNameAndOrgStructureIDKey key)
+    throws AppException, InformationalException {
+
+    final ListPositionSearchDetails result = new ListPositionSearchDetails();
+
+    result.viewPositionSearchDetailsList = PositionFactory.newInstance().searchPositionByName(
+      key.positionNameAndOrgStructureIDKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public LocationDetailsForPositionHomeList viewLocationDetailsForPosition(
+    final PositionIDKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.PositionIDKey positionIDKey = new norvora.core.sl.struct.PositionIDKey();
+    final LocationDetailsForPositionHomeList result = new LocationDetailsForPositionHomeList();
+
+    positionIDKey.positionID = key.positionID;
+    result.locationDetailsForPosition = PositionFactory.newInstance().viewLocationDetailsForPositions(positionIDKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListPositionDetailsForUser listPositionsForUser()
+    throws AppException, InformationalException {
+
+    final ListPositionDetailsForUser result = new ListPositionDetailsForUser();
+
+    result.list = PositionFactory.newInstance().getPositionsForUser();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelPositionByWorkflow(final CancelPositionByWorkFlowKey key)
+    throws AppException, InformationalException {
+
+    // The cancellation runs as a workflow process, which checks the position's holders first.
+    PositionFactory.newInstance().cancelPositionStartWFProcess(key.cancelPositionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of an organisation unit.
+   *
+   * @param organisationUnitID the unit.
+   * @return its context description.
+   */
+  protected OrganisationUnitContextDescriptionDetails readOrgUnitContext(
+    final long organisationUnitID) throws AppException, InformationalException {
+
+    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
+
+    organisationUnitKey.organisationUnitKey.organisationUnitKey.organisationUnitID = organisationUnitID;
+
+    return readOrganisationUnitContextDescription(organisationUnitKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of a position.
+   *
+   * @param key the position in its structure.
+   * @return its context description.
+   */
+  protected PositionContextDescriptionDetails readPositionContext(
+    final OrgStructureAndPositionKey key) throws AppException, InformationalException {
+
+    final PositionKey positionKey = new PositionKey();
+
+    positionKey.positionKey.positionKey.positionID = key.orgStructureAndPositionKey.orgStructureAndPositionKey.positionID;
+
+    return readPositionContextDescription(positionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Builds the breadcrumb of an organisation unit: the units from the structure's root down to
+   * the unit.
+   *
+   * @param organisationStructureID the structure.
+   * @param organisationUnitID the unit.
+   * @return the breadcrumb as XML.
+   */
+  protected String orgUnitBreadCrumb(final long organisationStructureID, final long organisationUnitID)
+    throws AppException, InformationalException {
+
+    final OrgUnitParentLink orgUnitParentLinkObj = OrgUnitParentLinkFactory.newInstance();
+    final OrgStructureOrgUnitAndStatusKey parentKey = new OrgStructureOrgUnitAndStatusKey();
+    final java.util.LinkedList<Long> path = new java.util.LinkedList<>();
+    final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
+    long unitID = organisationUnitID;
+
+    parentKey.organisationStructureID = organisationStructureID;
+    parentKey.recordStatus = RECORDSTATUS.NORMAL;
+    // Up the parent links until the root unit, which has no parent link; a unit seen twice ends
+    // the walk.
+    while (unitID != 0 && !path.contains(unitID)) {
+      path.addFirst(unitID);
+      parentKey.organisationUnitID = unitID;
+      notFoundIndicator.setNotFound(false);
+
+      final OrgUnitParentLinkDetails parentLink = orgUnitParentLinkObj.readByOrgStructureOrgUnitAndStatus(
+        notFoundIndicator, parentKey);
+
+      unitID = notFoundIndicator.isNotFound() ? 0 : parentLink.parentOrganisationUnitID;
+    }
+
+    final StringBuilder breadCrumb = new StringBuilder("<breadcrumb>");
+
+    for (final Long pathUnitID : path) {
+      breadCrumb.append("<item organisationStructureID=\"").append(organisationStructureID)
+        .append("\" organisationUnitID=\"").append(pathUnitID)
+        .append("\" label=\"").append(org.apache.commons.text.StringEscapeUtils.escapeXml10(
+          readOrgUnitContext(pathUnitID).description))
+        .append("\"/>");
+    }
+    breadCrumb.append("</breadcrumb>");
+
+    return breadCrumb.toString();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserSearchDetails userSearch(final UserSearchKey key)
+    throws AppException, InformationalException {
+
+    final UserSearchDetails result = new UserSearchDetails();
+
+    result.userSearchResultsList = AdminUserFactory.newInstance().search(key.userSearchCriteria);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserSearchDetails activeUserSearch(final UserSearchKey key)
+    throws AppException, InformationalException {
+
+    final UserSearchDetails result = new UserSearchDetails();
+
+    // Users that have been closed are left out.
+    for (final UserSearchDetailsRef user
+      : AdminUserFactory.newInstance().search(key.userSearchCriteria).userSearchDetailsRefList.dtls) {
+      if (!isClosed(user.username)) {
+        result.userSearchResultsList.userSearchDetailsRefList.dtls.addRef(user);
+      }
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserSearchDetailsResults userDetailsSearch(final UserSearchKey key)
+    throws AppException, InformationalException {
+
+    final UserSearchDetailsResults result = new UserSearchDetailsResults();
+
+    result.dtls = AdminUserFactory.newInstance().searchUserDetails(key.userSearchCriteria);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserSearchDetailsResults activeUserDetailsSearch(final UserSearchKey key)
+    throws AppException, InformationalException {
+
+    final UserSearchDetailsResults result = new UserSearchDetailsResults();
+
+    result.dtls = AdminUserFactory.newInstance().searchActiveUserDetails(key.userSearchCriteria);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelInternalUser(final CancelUserKey key)
+    throws AppException, InformationalException {
+
+    UserAccessFactory.newInstance().cancelUser(key.cancelUserKeyStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void enableUser(final UserStatusDetails_fo userDetails)
+    throws AppException, InformationalException {
+
+    userDetails.details.details.accountEnabled = true;
+    AdminUserFactory.newInstance().setAccountStatus(userDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void disableUser(final UserStatusDetails_fo userDetails)
+    throws AppException, InformationalException {
+
+    userDetails.details.details.accountEnabled = false;
+    AdminUserFactory.newInstance().setAccountStatus(userDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserSupervisorAndLeadPositionInd readCloseUserDetails(
+    final UserKeyStruct userKeyStruct)
+    throws AppException, InformationalException {
+
+    // Closing a user needs the user's supervisor and whether the user holds a lead position.
+    return AdminUserFactory.newInstance().readSupervisorAndLeadPositionInd(userKeyStruct);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CloseUserInd isUserClosed(final UserNameKey userNameKey)
+    throws AppException, InformationalException {
+
+    final CloseUserInd result = new CloseUserInd();
+
+    result.closeUserInd = isClosed(userNameKey.userName);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CancelUserStatus cancelUserPreCheck(final CancelUserKey cancelUserKey)
+    throws AppException, InformationalException {
+
+    final CancelUserStatus result = new CancelUserStatus();
+
+    // The checks made before a user is cancelled; their failures are reported, not thrown.
+    try {
+      UserAccessFactory.newInstance().cancelUserInitialValidation(cancelUserKey.cancelUserKeyStruct);
+    } catch (final InformationalException e) {
+      result.hasValidationErrors = true;
+      for (final String message : e.getExceptionDetails()) {
+        final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+        informationalMsgDtls.informationMsgTxt = message;
+        result.dtls.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+      }
+    } catch (final AppException e) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      result.hasValidationErrors = true;
+      informationalMsgDtls.informationMsgTxt = e.getMessage();
+      result.dtls.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserNameAndFullName getCurrentUser()
+    throws AppException, InformationalException {
+
+    final UserAccess userAccessObj = UserAccessFactory.newInstance();
+    final UsersKey usersKey = new UsersKey();
+    final UserNameAndFullName result = new UserNameAndFullName();
+
+    result.userName = userAccessObj.getUserDetails().userName;
+    usersKey.userName = result.userName;
+    result.fullName = userAccessObj.readUserFullName(usersKey).fullname;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadOrganizationHomePageDetails readOrganizationHomePage()
+    throws AppException, InformationalException {
+
+    final OrganisationKeyStruct organisationKey = new OrganisationKeyStruct();
+    final OrganizationContextDescriptionKey contextKey = new OrganizationContextDescriptionKey();
+    final ReadOrganizationHomePageDetails result = new ReadOrganizationHomePageDetails();
+
+    organisationKey.organisationID = OrganisationFactory.newInstance().readOrganisationID().organisationID;
+    result.organisationDetails = AdminOrganisationFactory.newInstance().readOrganisation(organisationKey);
+    contextKey.organizationID = organisationKey.organisationID;
+    result.organizationContextDescriptionDetails = readOrganizationContextDescription(contextKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadOrganizationHomePageDetails1 readOrganizationHomePage1()
+    throws AppException, InformationalException {
+
+    final Organisation organisationObj = OrganisationFactory.newInstance();
+    final OrganisationKey organisationKey = new OrganisationKey();
+    final ReadOrganizationHomePageDetails1 result = new ReadOrganizationHomePageDetails1();
+
+    // The organisation's details, with the IDs of its translatable name and description.
+    result.organisationDetails.assign(readOrganizationHomePage().organisationDetails);
+    organisationKey.organisationID = result.organisationDetails.organisationID;
+
+    final OrganisationDtls organisationDtls = organisationObj.read(organisationKey);
+
+    result.organisationDetails.nameTextID = organisationDtls.nameTextID;
+    result.organisationDetails.descriptionTextID = organisationDtls.descriptionTextID;
+    result.organizationContextDescriptionDetails.description = organisationDtls.name;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadUserHomePageDetails readUserHomePage(final ReadUserHomePageKey key)
+    throws AppException, InformationalException {
+
+    final OrganizationUserContextDescriptionKey contextKey = new OrganizationUserContextDescriptionKey();
+    final ReadUserHomePageDetails result = new ReadUserHomePageDetails();
+
+    result.readUserDetails.assign(UserAccessFactory.newInstance().readInternalUserWithRedirectionDetails(
+      key.userKeyStruct));
+    contextKey.userName = key.userKeyStruct.userName;
+    result.userContextDescriptionDetails = readUserContextDescription(contextKey);
+    addInformationals(result.informationalMsgDtlsList);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadOrganizationUserHomePageDetails readOrganizationUserHomePage(
+    final ReadUserHomePageKey key)
+    throws AppException, InformationalException {
+
+    final OrganizationUserContextDescriptionKey contextKey = new OrganizationUserContextDescriptionKey();
+    final ReadOrganizationUserHomePageDetails result = new ReadOrganizationUserHomePageDetails();
+
+    result.organizationUserDetails.assign(UserAccessFactory.newInstance().readInternalUserWithRedirectionDetails(
+      key.userKeyStruct));
+    contextKey.userName = key.userKeyStruct.userName;
+    result.userContextDescriptionDetails = readUserContextDescription(contextKey);
+    addInformationals(result.informationalMsgDtlsList);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createAndAssignUserForPosition(final CreateAndAssignUserForPosition createAndAddUserDetails)
+    throws AppException, InformationalException {
+
+    // The new user is created, then made a holder of the position.
+    final UsersKey usersKey = UserAccessFactory.newInstance().createInternalUser(
+      createAndAddUserDetails.createUserDetails);
+
+    createAndAddUserDetails.assignDetails.positionHolderLinkDetails.positionHolderLinkDtls.userName = usersKey.userName;
+    addUserForPosition(createAndAddUserDetails.assignDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadOrganizationPublicOfficeList listPublicOffice()
+    throws AppException, InformationalException {
+
+    final OrganisationKeyStruct organisationKey = new OrganisationKeyStruct();
+    final ReadOrganizationPublicOfficeList result = new ReadOrganizationPublicOfficeList();
+
+    organisationKey.organisationID = OrganisationFactory.newInstance().readOrganisationID().organisationID;
+    result.orgPublicOfficeList = AdminOrganisationFactory.newInstance().listAllPublicOfficesInOrg(organisationKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public norvora.core.facade.struct.listPrintersDetails listPrinters()
+    throws AppException, InformationalException {
+
+    final OrganisationKeyStructRef organisationKey = new OrganisationKeyStructRef();
+    final norvora.core.facade.struct.listPrintersDetails result = new norvora.core.facade.struct.listPrintersDetails();
+
+    organisationKey.organisationID = OrganisationFactory.newInstance().readOrganisationID().organisationID;
+    result.resourcesDetailsListRef = AdminResourcesFactory.newInstance().listAssignablePrinters(organisationKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserForOrganisationDetails listUserForOrganisation()
+    throws AppException, InformationalException {
+
+    final ListUsersKey_bo listUsersKey = new ListUsersKey_bo();
+    final ListUserForOrganisationDetails result = new ListUserForOrganisationDetails();
+
+    // Every user of the organisation: no position, unit or structure narrows the list.
+    listUsersKey.allInd = true;
+    result.userForPositionDetailsList = AdminUserFactory.newInstance().listUsers(listUsersKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Tells whether a user has been closed: the user's end date has come.
+   *
+   * @param userName the user.
+   * @return true when the user is closed.
+   */
+  protected boolean isClosed(final String userName) throws AppException, InformationalException {
+
+    final UsersKey usersKey = new UsersKey();
+
+    usersKey.userName = userName;
+
+    final Date endDate = UsersFactory.newInstance().read(usersKey).endDate;
+
+    return !endDate.isZero() && !endDate.after(Date.getCurrentDate());
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds the informational messages that the transaction holds to a list.
+   *
+   * @param list the list the messages are added to.
+   */
+  protected void addInformationals(final InformationalMsgDtlsList list) {
+
+    final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
+
+    for (final String warning : warnings) {
+      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      list.dtls.addRef(informationalMsgDtls);
+    }
   }
 }

@@ -1,7 +1,6 @@
 package norvora.core.facade.impl;
 
 import java.io.ByteArrayInputStream;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
@@ -29,16 +28,11 @@ import norvora.core.facade.struct.CreateSubRuleSetDtls;
 import norvora.core.facade.struct.CreateWorkAllocationRuleSet;
 import norvora.core.facade.struct.DataAssignmentDetails;
 import norvora.core.facade.struct.DataAssignmentModifyDetails;
-import norvora.core.facade.struct.DataObjectAttributesList;
 import norvora.core.facade.struct.DeleteRuleNameKey;
 import norvora.core.facade.struct.DeleteRulesSimulationKey;
 import norvora.core.facade.struct.DeleteSuccessFailureTextKey;
 import norvora.core.facade.struct.DeleteTranslationKey;
-import norvora.core.facade.struct.GetSimulationMetaDataKey;
-import norvora.core.facade.struct.GetSimulationMetaDataResult;
-import norvora.core.facade.struct.ListDataObjectsKey;
 import norvora.core.facade.struct.ListRuleNameDtls;
-import norvora.core.facade.struct.ListRulesDataObjectList;
 import norvora.core.facade.struct.ListRulesSimulationKey;
 import norvora.core.facade.struct.ListRulesSimulationResult;
 import norvora.core.facade.struct.ListSuccessFailureTextDtls;
@@ -90,24 +84,12 @@ import norvora.core.facade.struct.RuleSetType;
 import norvora.core.facade.struct.RuleSetVersionNoKey;
 import norvora.core.facade.struct.RuleSummaryDetail;
 import norvora.core.facade.struct.RuleTreeResultDtls;
-import norvora.core.facade.struct.RulesDataObjectAndGroupList;
 import norvora.core.facade.struct.RulesDataObjectForRuleSetDtls;
-import norvora.core.facade.struct.RulesDataObjectGroupIDKey;
-import norvora.core.facade.struct.RulesDataObjectGroupList;
-import norvora.core.facade.struct.RulesDataObjectIDKey;
 import norvora.core.facade.struct.RulesDataObjectKey;
-import norvora.core.facade.struct.RulesDataObjectList;
-import norvora.core.facade.struct.RulesDataObjectSummaryDtls;
-import norvora.core.facade.struct.RulesDataObjectViewDtls;
 import norvora.core.facade.struct.RulesDataObjectsInGroupDtls;
-import norvora.core.facade.struct.RulesDataObjectsInGroupList;
 import norvora.core.facade.struct.RulesListGroupDetails;
 import norvora.core.facade.struct.RulesListGroupReadDetails;
 import norvora.core.facade.struct.RulesListGroupSummaryDetails;
-import norvora.core.facade.struct.RunRulesSimulation;
-import norvora.core.facade.struct.RunRulesSimulationResult;
-import norvora.core.facade.struct.RunSavedRulesSimulationKey;
-import norvora.core.facade.struct.RunUnsavedRulesSimulationKey;
 import norvora.core.facade.struct.SubRuleSetSummaryDtls;
 import norvora.core.facade.struct.SubRuleSetToRuleSetKey;
 import norvora.core.facade.struct.SuccessFailTextListDtls;
@@ -118,7 +100,6 @@ import norvora.core.facade.struct.TranslationDetailsList;
 import norvora.core.facade.struct.TranslationListDetails;
 import norvora.core.facade.struct.ValidateRuleSetDtls;
 import norvora.core.facade.struct.ValidateRuleSetDtlsList;
-import norvora.core.facade.struct.ViewSubRuleSetRDOKey;
 import norvora.core.facade.struct.WAObjectiveGroupDetails;
 import norvora.core.facade.struct.WAObjectiveListGroupDetails;
 import norvora.core.facade.struct.WARuleDetails;
@@ -193,7 +174,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Clones a rules simulation.
    */
   @Override
-  public CloneRulesSimulationResult cloneRulesSimulation(final CloneRulesSimulationKey cloneRulesSimulationKey)
+  public CloneRulesSimulationResult cloneRulesSimulation(
+    final CloneRulesSimulationKey cloneRulesSimulationKey)
     throws AppException, InformationalException {
     final CloneRulesSimulationResult result = new CloneRulesSimulationResult();
 
@@ -205,7 +187,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Creates an assessment objective tag.
    */
   @Override
-  public void createAssessmentObjectiveTag(final AssessmentObjectiveTagDetails assessmentObjectiveTagDetails)
+  public void createAssessmentObjectiveTag(
+    final AssessmentObjectiveTagDetails assessmentObjectiveTagDetails)
     throws AppException, InformationalException {
     addNode(assessmentObjectiveTagDetails.ruleSetID,
       parent(assessmentObjectiveTagDetails.nodeID, assessmentObjectiveTagDetails.parentNodeID),
@@ -275,7 +258,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Creates an objective list group.
    */
   @Override
-  public NodeIDStruct createObjectiveListGroup(final ObjectiveListGroupDetails objectiveListGroupDetails)
+  public NodeIDStruct createObjectiveListGroup(
+    final ObjectiveListGroupDetails objectiveListGroupDetails)
     throws AppException, InformationalException {
     return nodeID(addNode(objectiveListGroupDetails.ruleSetID, objectiveListGroupDetails.nodeID,
       XmlTreeConst.kObjectiveListGroup, objectiveListGroupDetails));
@@ -347,7 +331,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Creates a rules simulation.
    */
   @Override
-  public CreateRulesSimulationResult createRulesSimulation(final CreateRulesSimulationDetails createRulesSimulationDetails)
+  public CreateRulesSimulationResult createRulesSimulation(
+    final CreateRulesSimulationDetails createRulesSimulationDetails)
     throws AppException, InformationalException {
     final CreateRulesSimulationResult result = new CreateRulesSimulationResult();
 
@@ -393,7 +378,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Creates a work allocation objective list group.
    */
   @Override
-  public NodeIDStruct createWAObjectiveListGroup(final WAObjectiveListGroupDetails waObjectiveListGroupDetails)
+  public NodeIDStruct createWAObjectiveListGroup(
+    final WAObjectiveListGroupDetails waObjectiveListGroupDetails)
     throws AppException, InformationalException {
     return nodeID(addNode(waObjectiveListGroupDetails.ruleSetID,
       waObjectiveListGroupDetails.nodeID, XmlTreeConst.kObjectiveListGroup,
@@ -444,7 +430,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Creates a work allocation rule set.
    */
   @Override
-  public RuleSetIDStruct createWorkAllocationRuleSet(final CreateWorkAllocationRuleSet createWorkAllocationRuleSet)
+  public RuleSetIDStruct createWorkAllocationRuleSet(
+    final CreateWorkAllocationRuleSet createWorkAllocationRuleSet)
     throws AppException, InformationalException {
     return newRuleSet(createWorkAllocationRuleSet.ruleSetID,
       ruleSetRoot(createWorkAllocationRuleSet.ruleSetID, XmlTreeConst.kWARuleSet,
@@ -538,33 +525,6 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
   }
 
   /**
-   * Gets the simulation meta data of a rule set.
-   */
-  @Override
-  public GetSimulationMetaDataResult getSimulationMetaData(final GetSimulationMetaDataKey getSimulationMetaDataKey)
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
-  }
-
-  /**
-   * Lists all rules data objects.
-   */
-  @Override
-  public RulesDataObjectAndGroupList listAllRulesDataObjects()
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
-  }
-
-  /**
-   * Lists data object attributes.
-   */
-  @Override
-  public DataObjectAttributesList listDataObjectAttributes(final ListDataObjectsKey listDataObjectsKey)
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
-  }
-
-  /**
    * Lists eligibility rule sets.
    */
   @Override
@@ -583,19 +543,11 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
   }
 
   /**
-   * Lists rules data objects.
-   */
-  @Override
-  public ListRulesDataObjectList listListRulesDataObjects()
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
-  }
-
-  /**
    * Lists the rules data objects of a rule set.
    */
   @Override
-  public RulesDataObjectForRuleSetDtls listListRulesDataObjectsForRuleSet(final RuleSetIDStruct ruleSetIDStruct)
+  public RulesDataObjectForRuleSetDtls listListRulesDataObjectsForRuleSet(
+    final RuleSetIDStruct ruleSetIDStruct)
     throws AppException, InformationalException {
     return rulesDataObjectsForRuleSet(ruleSetIDStruct.ruleSetID, true);
   }
@@ -622,55 +574,21 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
   }
 
   /**
-   * Lists the rules data objects associated with the rule set and node.
-   */
-  @Override
-  public RulesDataObjectList listRulesDataObjectForRuleSetAndNode(final RuleSetNodeKey ruleSetNodeKey)
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
-  }
-
-  /**
-   * Lists rules data object groups.
-   */
-  @Override
-  public RulesDataObjectGroupList listRulesDataObjectGroups()
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
-  }
-
-  /**
-   * Lists rules data objects.
-   */
-  @Override
-  public RulesDataObjectAndGroupList listRulesDataObjects()
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
-  }
-
-  /**
    * Lists rules data objects for rule set.
    */
   @Override
-  public RulesDataObjectForRuleSetDtls listRulesDataObjectsForRuleSet(final RuleSetIDStruct ruleSetIDStruct)
+  public RulesDataObjectForRuleSetDtls listRulesDataObjectsForRuleSet(
+    final RuleSetIDStruct ruleSetIDStruct)
     throws AppException, InformationalException {
     return rulesDataObjectsForRuleSet(ruleSetIDStruct.ruleSetID, false);
-  }
-
-  /**
-   * Lists rules data objects in a group.
-   */
-  @Override
-  public RulesDataObjectsInGroupList listRulesDataObjectsInGroup(final RulesDataObjectGroupIDKey rulesDataObjectGroupIDKey)
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
   }
 
   /**
    * Lists saved rules simulations.
    */
   @Override
-  public ListRulesSimulationResult listRulesSimulation(final ListRulesSimulationKey listRulesSimulationKey)
+  public ListRulesSimulationResult listRulesSimulation(
+    final ListRulesSimulationKey listRulesSimulationKey)
     throws AppException, InformationalException {
     final ListRulesSimulationResult result = new ListRulesSimulationResult();
 
@@ -709,7 +627,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Modifies an assessment objective tag.
    */
   @Override
-  public void modifyAssessmentObjectiveTag(final AssessmentObjectiveTagDetails assessmentObjectiveTagDetails)
+  public void modifyAssessmentObjectiveTag(
+    final AssessmentObjectiveTagDetails assessmentObjectiveTagDetails)
     throws AppException, InformationalException {
     modifyNode(assessmentObjectiveTagDetails.ruleSetID, assessmentObjectiveTagDetails.nodeID,
       assessmentObjectiveTagDetails.versionNo, assessmentObjectiveTagDetails);
@@ -760,7 +679,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Modifies an objective list group.
    */
   @Override
-  public void modifyObjectiveListGroup(final ObjectiveListGroupModifyDetails objectiveListGroupModifyDetails)
+  public void modifyObjectiveListGroup(
+    final ObjectiveListGroupModifyDetails objectiveListGroupModifyDetails)
     throws AppException, InformationalException {
     modifyNode(objectiveListGroupModifyDetails.dtls.ruleSetID,
       objectiveListGroupModifyDetails.dtls.nodeID, objectiveListGroupModifyDetails.versionNo,
@@ -891,7 +811,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Modifies a work allocation objective list group.
    */
   @Override
-  public void modifyWAObjectiveListGroup(final WAObjectiveListGroupDetails waObjectiveListGroupDetails)
+  public void modifyWAObjectiveListGroup(
+    final WAObjectiveListGroupDetails waObjectiveListGroupDetails)
     throws AppException, InformationalException {
     modifyNode(waObjectiveListGroupDetails.ruleSetID, waObjectiveListGroupDetails.nodeID,
       waObjectiveListGroupDetails.versionNo, waObjectiveListGroupDetails);
@@ -976,7 +897,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Reads an assessment objective tag.
    */
   @Override
-  public AssessmentObjectiveTagDetails readAssessmentObjectiveTag(final RuleSetNodeKey ruleSetNodeKey)
+  public AssessmentObjectiveTagDetails readAssessmentObjectiveTag(
+    final RuleSetNodeKey ruleSetNodeKey)
     throws AppException, InformationalException {
     return read(ruleSetNodeKey, new AssessmentObjectiveTagDetails());
   }
@@ -997,7 +919,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Reads failure text.
    */
   @Override
-  public SuccessFailureTextReadDtls readFailureText(final ReadSuccessFailureTextKey readSuccessFailureTextKey)
+  public SuccessFailureTextReadDtls readFailureText(
+    final ReadSuccessFailureTextKey readSuccessFailureTextKey)
     throws AppException, InformationalException {
     return readText(readSuccessFailureTextKey, kFailureText);
   }
@@ -1053,7 +976,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Reads the summary of an objective list group.
    */
   @Override
-  public ObjectiveListGroupSummaryDtls readObjectiveListGroupSummary(final RuleSetNodeKey ruleSetNodeKey)
+  public ObjectiveListGroupSummaryDtls readObjectiveListGroupSummary(
+    final RuleSetNodeKey ruleSetNodeKey)
     throws AppException, InformationalException {
     final ObjectiveListGroupSummaryDtls result = new ObjectiveListGroupSummaryDtls();
 
@@ -1181,7 +1105,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Reads a rules simulation.
    */
   @Override
-  public ReadRulesSimulationDetails readRulesSimulation(final ReadRulesSimulationKey readRulesSimulationKey)
+  public ReadRulesSimulationDetails readRulesSimulation(
+    final ReadRulesSimulationKey readRulesSimulationKey)
     throws AppException, InformationalException {
     final ReadRulesSimulationDetails result = new ReadRulesSimulationDetails();
 
@@ -1237,7 +1162,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Reads success text.
    */
   @Override
-  public SuccessFailureTextReadDtls readSuccessText(final ReadSuccessFailureTextKey readSuccessFailureTextKey)
+  public SuccessFailureTextReadDtls readSuccessText(
+    final ReadSuccessFailureTextKey readSuccessFailureTextKey)
     throws AppException, InformationalException {
     return readText(readSuccessFailureTextKey, kSuccessText);
   }
@@ -1246,7 +1172,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Reads the summary of a work allocation objective.
    */
   @Override
-  public WorkAllocationObjectiveAndTagDetails readWAObjectiveSummary(final RuleSetNodeKey ruleSetNodeKey)
+  public WorkAllocationObjectiveAndTagDetails readWAObjectiveSummary(
+    final RuleSetNodeKey ruleSetNodeKey)
     throws AppException, InformationalException {
     final WorkAllocationObjectiveAndTagDetails result =
       new WorkAllocationObjectiveAndTagDetails();
@@ -1260,7 +1187,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Reads a work allocation objective tag.
    */
   @Override
-  public WorkAllocationObjectiveTagDetails readWorkAllocationObjectiveTag(final RuleSetNodeKey ruleSetNodeKey)
+  public WorkAllocationObjectiveTagDetails readWorkAllocationObjectiveTag(
+    final RuleSetNodeKey ruleSetNodeKey)
     throws AppException, InformationalException {
     final WorkAllocationObjective objective =
       read(ruleSetNodeKey, new WorkAllocationObjective());
@@ -1277,7 +1205,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Reads a work allocation rule set.
    */
   @Override
-  public ReadWorkAllocationRuleSetDtls readWorkAllocationRuleSet(final RuleSetIDStruct ruleSetIDStruct)
+  public ReadWorkAllocationRuleSetDtls readWorkAllocationRuleSet(
+    final RuleSetIDStruct ruleSetIDStruct)
     throws AppException, InformationalException {
     return read(rootKey(ruleSetIDStruct.ruleSetID), new ReadWorkAllocationRuleSetDtls());
   }
@@ -1286,7 +1215,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Reads a work allocation rule set summary.
    */
   @Override
-  public WorkAllocationRuleSetSummaryDtls readWorkAllocationRuleSetSummary(final RuleSetIDStruct ruleSetIDStruct)
+  public WorkAllocationRuleSetSummaryDtls readWorkAllocationRuleSetSummary(
+    final RuleSetIDStruct ruleSetIDStruct)
     throws AppException, InformationalException {
     final WorkAllocationRuleSetSummaryDtls result = new WorkAllocationRuleSetSummaryDtls();
 
@@ -1325,33 +1255,6 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
   }
 
   /**
-   * Runs a rules simulation.
-   */
-  @Override
-  public RunRulesSimulationResult runRulesSimulation(final RunRulesSimulation runRulesSimulationDetails)
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
-  }
-
-  /**
-   * Runs an already saved rules simulation.
-   */
-  @Override
-  public RunRulesSimulationResult runSavedRulesSimulation(final RunSavedRulesSimulationKey runSavedRulesSimulationKey)
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
-  }
-
-  /**
-   * Runs an unsaved rules simulation.
-   */
-  @Override
-  public RunRulesSimulationResult runUnsavedRulesSimulation(final RunUnsavedRulesSimulationKey runUnsavedRulesSimulationKey)
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
-  }
-
-  /**
    * Validates a rule set.
    */
   @Override
@@ -1370,24 +1273,6 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
   public RuleGroupDetails viewRuleGroup(final RuleSetNodeKey ruleSetNodeKey)
     throws AppException, InformationalException {
     return readRuleGroup(ruleSetNodeKey);
-  }
-
-  /**
-   * Views a rules data object.
-   */
-  @Override
-  public RulesDataObjectSummaryDtls viewRulesDataObject(final RulesDataObjectIDKey rulesDataObjectIDKey)
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
-  }
-
-  /**
-   * Views a rules data object group.
-   */
-  @Override
-  public RulesDataObjectViewDtls viewRulesDataObjectGroup(final RulesDataObjectGroupIDKey rulesDataObjectGroupIDKey)
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
   }
 
   /**
@@ -1564,26 +1449,19 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Adds a rules data object to a Sub Rule Set.
    */
   @Override
-  public void addRulesDataObjectToSubRuleSet(final CreateRDOForSubRuleSetDtls createRDOForSubRuleSetDtls)
+  public void addRulesDataObjectToSubRuleSet(
+    final CreateRDOForSubRuleSetDtls createRDOForSubRuleSetDtls)
     throws AppException, InformationalException {
     addRulesDataObject(createRDOForSubRuleSetDtls.createRDODtls,
       createRDOForSubRuleSetDtls.qualifier);
   }
 
   /**
-   * Views the details of rules data object for the SubRuleSet.
-   */
-  @Override
-  public RulesDataObjectSummaryDtls viewRulesDataObjectForSubRuleSet(final ViewSubRuleSetRDOKey viewSubRuleSetRDOKey)
-    throws AppException, InformationalException {
-    throw new UnsupportedOperationException("MANUAL");
-  }
-
-  /**
    * Reads a work allocation objective and its children.
    */
   @Override
-  public WorkAllocationObjectiveAndTagDetails readWAObjectiveChildList(final RuleSetNodeKey ruleSetNodeKey)
+  public WorkAllocationObjectiveAndTagDetails readWAObjectiveChildList(
+    final RuleSetNodeKey ruleSetNodeKey)
     throws AppException, InformationalException {
     return readWAObjectiveSummary(ruleSetNodeKey);
   }
@@ -1592,7 +1470,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
    * Creates the rules tree of a rule set as an XML string.
    */
   @Override
-  public ReadXMLStringDetails createRulesTree(final RuleSetIDStruct ruleSetIDStruct, final RuleSetType ruleSetType)
+  public ReadXMLStringDetails createRulesTree(
+    final RuleSetIDStruct ruleSetIDStruct, final RuleSetType ruleSetType)
     throws AppException, InformationalException {
     return rulesTree(ruleSetIDStruct.ruleSetID, ruleSetType.ruleSetType);
   }
@@ -1686,7 +1565,7 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
   private static Document parse(final Blob definition) throws AppException {
     try {
       return new SAXBuilder().build(new ByteArrayInputStream(definition.copyBytes()));
-    } catch (final DOMException | IOException e) {
+    } catch (final DOMException e) {
       throw new AppException(RULESET.ERR_INVALID_XML).arg(e.getMessage());
     }
   }
@@ -1741,8 +1620,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
   }
 
   /**
-   * Removes a rule set: a rule set never published goes at once, a published one when the
-   * removal is published.
+   * Removes a rule set: a rule set never published is discarded, a published one is removed and
+   * the removal published.
    */
   private static void removeRuleSet(final String ruleSetID, final int versionNo)
     throws AppException, InformationalException {
@@ -1754,7 +1633,13 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
         editingManager().readRuleSetEditAction(line.creoleRuleSetEditActionID));
     }
     if (line.creoleRuleSetID != 0) {
+      // the removal takes effect at once, as the editor's other changes are published at once
       editingManager().deleteRuleSet(line.creoleRuleSetID);
+      final RuleSetEditAction removal = GuiceWrapper.getInjector()
+        .getInstance(RuleSetEditActionDAO.class).get(ruleSetLine(ruleSetID)
+          .creoleRuleSetEditActionID);
+
+      editingManager().publishChanges(Collections.singletonList(removal));
     }
   }
 

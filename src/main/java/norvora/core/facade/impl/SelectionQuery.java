@@ -250,7 +250,8 @@ public abstract class SelectionQuery extends norvora.core.facade.base.SelectionQ
    * This operation lists criteria related to Selection Queries.
    */
   @Override
-  public CriteriaDetailsList listSelectionQueryCriteria(final SelectionQueryKey listSelectionQueryCriteriaKey)
+  public CriteriaDetailsList listSelectionQueryCriteria(
+    final SelectionQueryKey listSelectionQueryCriteriaKey)
     throws AppException, InformationalException {
     final CriteriaDetailsList result = new CriteriaDetailsList();
 
@@ -284,7 +285,8 @@ public abstract class SelectionQuery extends norvora.core.facade.base.SelectionQ
    * This method validates the query in a SelectionQuery.
    */
   @Override
-  public QueryValidationDetails validateOrUndoQuery(final ValidateOrUndoQueryDetails validateOrUndoQueryDetails)
+  public QueryValidationDetails validateOrUndoQuery(
+    final ValidateOrUndoQueryDetails validateOrUndoQueryDetails)
     throws AppException, InformationalException {
     final QueryValidationDetails result = new QueryValidationDetails();
 
@@ -307,7 +309,8 @@ public abstract class SelectionQuery extends norvora.core.facade.base.SelectionQ
    * This operation creates a new Selection Query Entity.
    */
   @Override
-  public SelectionQueryKey createSelectionQuery(final SelectionQueryDetails createSelectionQueryDetails)
+  public SelectionQueryKey createSelectionQuery(
+    final SelectionQueryDetails createSelectionQueryDetails)
     throws AppException, InformationalException {
     final norvora.selectionquery.impl.SelectionQuery selectionQuery =
       selectionQueryDAO.newInstance();
@@ -324,7 +327,8 @@ public abstract class SelectionQuery extends norvora.core.facade.base.SelectionQ
    * This operation creates a new Selection Query Entity or deletes an existing Selection Query.
    */
   @Override
-  public SelectionQueryKey createOrRemoveSelectionQuery(final CreateOrRemoveSelectionQueryDetails createOrRemoveSelectionQueryDetails)
+  public SelectionQueryKey createOrRemoveSelectionQuery(
+    final CreateOrRemoveSelectionQueryDetails createOrRemoveSelectionQueryDetails)
     throws AppException, InformationalException {
     final SelectionQueryKey result = new SelectionQueryKey();
 

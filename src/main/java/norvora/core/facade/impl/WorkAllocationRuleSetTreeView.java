@@ -9,7 +9,8 @@ import norvora.util.exception.InformationalException;
 /**
  * Builds the tree view of a work allocation rule set.
  */
-public abstract class WorkAllocationRuleSetTreeView extends norvora.core.facade.base.WorkAllocationRuleSetTreeView {
+public abstract class WorkAllocationRuleSetTreeView
+  extends norvora.core.facade.base.WorkAllocationRuleSetTreeView {
 
   /**
    * Reads the rule set and returns its tree as an XML string.

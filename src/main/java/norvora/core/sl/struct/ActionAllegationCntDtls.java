@@ -16,11 +16,11 @@ public final class ActionAllegationCntDtls extends Struct<ActionAllegationCntDtl
   @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String situtaionReqAction = "";
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String actionCnt = "";
+  @DomainDefinitionAnnotation(main = "RECORD_COUNT", mandatory = false, base = "RECORD_COUNT")
+  public int actionCnt = 0;
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String allegationCnt = "";
+  @DomainDefinitionAnnotation(main = "RECORD_COUNT", mandatory = false, base = "RECORD_COUNT")
+  public int allegationCnt = 0;
 
 
   /* signature version of structure */

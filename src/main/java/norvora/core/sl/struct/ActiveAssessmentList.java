@@ -1,15 +1,13 @@
 package norvora.core.sl.struct;
 
-import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
-import norvora.util.type.ValueList;
+import norvora.core.sl.entity.struct.ScreeningAssessmentList;
 import norvora.util.type.struct.Struct;
 
 /**
  * List struct: Active Assessment List.
  */
 public final class ActiveAssessmentList extends Struct<ActiveAssessmentList> {
-  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
-    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+  public ScreeningAssessmentList dtls = new ScreeningAssessmentList();
 
 
   /* signature version of structure */

@@ -1,7 +1,7 @@
 package norvora.core.sl.struct;
 
 import norvora.util.cdsl.DomainDefinitionAnnotation;
-import norvora.util.type.Date;
+import norvora.util.type.DateTime;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -11,11 +11,11 @@ public final class ActivityElementDetails extends Struct<ActivityElementDetails>
   @DomainDefinitionAnnotation(main = "PDT_ACTIVITY_ID", mandatory = false, base = "INTERNAL_ID")
   public long activityID = 0L;
 
-  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
-  public Date startDateTime = Date.kZeroDate;
+  @DomainDefinitionAnnotation(main = "NORVORA_DATETIME", mandatory = false, base = "NORVORA_DATETIME")
+  public DateTime startDateTime = DateTime.kZeroDateTime;
 
-  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
-  public Date endDateTime = Date.kZeroDate;
+  @DomainDefinitionAnnotation(main = "NORVORA_DATETIME", mandatory = false, base = "NORVORA_DATETIME")
+  public DateTime endDateTime = DateTime.kZeroDateTime;
 
   @DomainDefinitionAnnotation(main = "TASK_SUBJECT", mandatory = false, base = "TASK_SUBJECT")
   public String subject = "";

@@ -5,6 +5,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Map;
 import norvora.util.exception.AppException;
+import norvora.util.message.WORKFLOW;
 import norvora.util.workflow.struct.EventDetailsForActivityInstance;
 import norvora.util.workflow.struct.EventDetailsForActivityInstanceList;
 import norvora.util.workflow.struct.EventOutputMappingsDetails;
@@ -25,7 +26,12 @@ public final class EventWaitOverrideAdmin {
    * @return whether its wait may be overridden
    */
   public static boolean isOverrideAvailableForActivityInstance(final long activityInstanceID) {
-    return !getEventWaitsForActivityInstance(activityInstanceID).dtls.isEmpty();
+    try {
+      return !getEventWaitsForActivityInstance(activityInstanceID).dtls.isEmpty();
+    } catch (final AppException e) {
+      // An activity instance that is missing or no longer in progress waits on nothing.
+      return false;
+    }
   }
 
   /**
@@ -33,9 +39,14 @@ public final class EventWaitOverrideAdmin {
    *
    * @param activityInstanceID the activity instance
    * @return the events
+   * @throws AppException if there is no such activity instance, or it is not in progress
    */
   public static EventDetailsForActivityInstanceList getEventWaitsForActivityInstance(
-    final long activityInstanceID) {
+    final long activityInstanceID) throws AppException {
+    if (!WorkflowEngine.kActive.equals(
+      WorkflowEngine.readActivityInstance(activityInstanceID).get("status"))) {
+      throw new AppException(WORKFLOW.ID_CANNOT_OVERRIDE_EVENT_ACTIVITY_STATUS_NOT_IN_PROGRESS);
+    }
     final EventDetailsForActivityInstanceList result = new EventDetailsForActivityInstanceList();
     try (PreparedStatement statement = WorkflowStore.prepare("SELECT w.eventClass, w.eventType, "
       + "w.eventMatchData, w.eventIndex FROM EventWait w JOIN ActivityInstance a "

@@ -7,11 +7,13 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Map;
+import norvora.codetable.FAILEDPROCMSGSTATUS;
 import norvora.util.exception.AppException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.type.DateTime;
 import norvora.util.workflow.struct.FailedMessageDetails;
 import norvora.util.workflow.struct.FailedMessageDetailsList;
+import norvora.util.workflow.struct.ProcessInstanceErrorSearchFullDetails;
 
 /**
  * The engine's queued steps whose handler failed (kept by the message queue, marked failed):
@@ -35,6 +37,39 @@ public final class FailedMessagesAdmin {
     final FailedMessageDetailsList result = new FailedMessageDetailsList();
     for (final FailedMessageDetails details : read(0)) {
       result.dtls.addRef(details);
+    }
+    return result;
+  }
+
+  /**
+   * Searches the engine's failed messages. The queue keeps a message only while it is failed, so
+   * every message found is unresolved; a search for resolved messages finds none.
+   *
+   * @param processDisplayName the process's display name; empty or null for every process
+   * @param fromDate the earliest failure time; zero for no limit
+   * @param toDate the latest failure time; zero for no limit
+   * @param status the failed process message status (FailedProcMsgStatus); null for any
+   * @param maxListSize the most messages to return
+   * @return the messages, with the number found and the number asked for
+   */
+  public static ProcessInstanceErrorSearchFullDetails searchFailedMessagesByStatus(
+    final String processDisplayName, final DateTime fromDate, final DateTime toDate,
+    final String status, final int maxListSize) {
+    final ProcessInstanceErrorSearchFullDetails result = new ProcessInstanceErrorSearchFullDetails();
+    result.listSize.requested = maxListSize;
+    if (FAILEDPROCMSGSTATUS.RESOLVED.equals(status)) {
+      return result;
+    }
+    for (final FailedMessageDetails details : read(0)) {
+      if ((processDisplayName == null || processDisplayName.isEmpty()
+        || processDisplayName.equalsIgnoreCase(details.processDisplayName))
+        && (fromDate == null || fromDate.isZero() || !details.failureTime.before(fromDate))
+        && (toDate == null || toDate.isZero() || !details.failureTime.after(toDate))) {
+        result.listSize.actual++;
+        if (result.dtls.dtls.size() < maxListSize) {
+          result.dtls.dtls.addRef(details);
+        }
+      }
     }
     return result;
   }

@@ -7,14 +7,15 @@ import java.util.List;
 import java.util.Map;
 import norvora.util.exception.AppException;
 import norvora.util.exception.RecordNotFoundException;
-import norvora.util.type.Blob;
 import norvora.util.workflow.struct.ActivityInstanceDetails;
 import norvora.util.workflow.struct.ActivityInstanceDetailsList;
 import norvora.util.workflow.struct.ActivityInstanceID;
 import norvora.util.workflow.struct.BizObjectTypeKey;
+import norvora.util.workflow.struct.CurrentActivityNameAndTypeDetails;
 import norvora.util.workflow.struct.ListWDOInstanceData;
 import norvora.util.workflow.struct.ListWDOInstanceDataList;
 import norvora.util.workflow.struct.ListWDOName;
+import norvora.util.workflow.struct.ProcInstData;
 import norvora.util.workflow.struct.ProcessInstanceFullDetails;
 import norvora.util.workflow.struct.ProcessInstanceID;
 import norvora.util.workflow.struct.ProcessInstanceSearchByEventWaitDetailsKey;
@@ -141,24 +142,33 @@ public final class ProcessInstanceAdmin {
     details.processDisplayName = ProcessDefinitionStore.readProcess(details.processID,
       Integer.parseInt(instance.get("processVersionNo"))).getOrDefault("displayName",
         details.processName);
-    final StringBuilder activities = new StringBuilder();
     for (final ActivityInstanceDetails activity
       : searchActivityInstancesByProcessInstanceID(key).dtls) {
       if (WorkflowEngine.kActive.equals(activity.status)) {
-        activities.append(activities.length() == 0 ? "" : ", ").append(activity.activityName);
+        final CurrentActivityNameAndTypeDetails current = new CurrentActivityNameAndTypeDetails();
+        current.activityName = activity.activityName;
+        current.activityType = activity.activityType;
+        current.activityInstanceID = activity.activityInstanceID;
+        details.activity.addRef(current);
       }
     }
-    details.activity = activities.toString();
     final Map<String, Object> wdos = WorkflowEngine.readData(key.processInstanceID);
-    details.data = new Blob(WorkflowEngine.snapshot(wdos)
-      .getBytes(java.nio.charset.StandardCharsets.UTF_8));
-    final StringBuilder listWDOs = new StringBuilder();
     for (final Map.Entry<String, Object> wdo : wdos.entrySet()) {
       if (wdo.getValue() instanceof List) {
-        listWDOs.append(listWDOs.length() == 0 ? "" : ",").append(wdo.getKey());
+        final ListWDOName listWDOName = new ListWDOName();
+        listWDOName.wdoName = wdo.getKey();
+        details.listwdos.addRef(listWDOName);
+      } else {
+        for (final Map.Entry<String, String> field
+          : ProcessDefinitionStore.fields(wdo.getValue()).entrySet()) {
+          final ProcInstData data = new ProcInstData();
+          data.wdoName = wdo.getKey();
+          data.wdoAttributeName = field.getKey();
+          data.wdoAttributeValue = field.getValue();
+          details.data.addRef(data);
+        }
       }
     }
-    details.listwdos = listWDOs.toString();
     return details;
   }
 

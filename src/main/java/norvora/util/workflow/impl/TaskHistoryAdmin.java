@@ -20,8 +20,8 @@ public class TaskHistoryAdmin implements norvora.util.workflow.intf.TaskHistoryA
 
   @Override
   public void create(final long taskID, final DateTime changeDateTime,
-    final String changeType, final String userName, final String oldValue,
-    final String newValue, final String comments) throws AppException, InformationalException {
+    final String changeType, final String comments, final String newValue,
+    final String oldValue, final String userName) throws AppException, InformationalException {
     WorkflowStore.update("INSERT INTO TaskHistory (" + kColumns
       + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?)", WorkflowStore.nextKey(), taskID, changeDateTime,
       changeType, userName, oldValue, newValue, comments);

@@ -17,13 +17,13 @@ public interface TaskHistoryAdmin {
    * @param taskID the task changed
    * @param changeDateTime when it changed
    * @param changeType the kind of change
-   * @param userName who changed it
-   * @param oldValue the value before the change
-   * @param newValue the value after the change
    * @param comments comments on the change
+   * @param newValue the value after the change
+   * @param oldValue the value before the change
+   * @param userName who changed it
    */
-  void create(long taskID, DateTime changeDateTime, String changeType, String userName,
-    String oldValue, String newValue, String comments) throws AppException,
+  void create(long taskID, DateTime changeDateTime, String changeType, String comments,
+    String newValue, String oldValue, String userName) throws AppException,
     InformationalException;
 
   /**

@@ -34,10 +34,10 @@ public final class ActivityNotificationBodyDetails extends Struct<ActivityNotifi
   public String filterType = "";
 
   /**
-   * norvora.util.workflow.struct.ActivityNotificationBodyDetailsItem
+   * norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails
    */
-  public final ValueList<ActivityNotificationBodyDetailsItem> dtls = new ValueList(
-    ActivityNotificationBodyDetailsItem.class);
+  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls = new ValueList(
+    WorkflowDataObjectAttributeIDDetails.class);
 
   /**
    * The message.

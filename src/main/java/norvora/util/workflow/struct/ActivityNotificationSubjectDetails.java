@@ -34,10 +34,10 @@ public final class ActivityNotificationSubjectDetails extends Struct<ActivityNot
   public String filterType = "";
 
   /**
-   * norvora.util.workflow.struct.ActivityNotificationSubjectDetailsItem
+   * norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails
    */
-  public final ValueList<ActivityNotificationSubjectDetailsItem> dtls = new ValueList(
-    ActivityNotificationSubjectDetailsItem.class);
+  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls = new ValueList(
+    WorkflowDataObjectAttributeIDDetails.class);
 
   /**
    * The message.

@@ -34,10 +34,10 @@ public final class ActivitySubjectDetails extends Struct<ActivitySubjectDetails>
   public String filterType = "";
 
   /**
-   * norvora.util.workflow.struct.ActivitySubjectDetailsItem
+   * norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails
    */
-  public final ValueList<ActivitySubjectDetailsItem> dtls = new ValueList(
-    ActivitySubjectDetailsItem.class);
+  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls = new ValueList(
+    WorkflowDataObjectAttributeIDDetails.class);
 
   /**
    * The message.

@@ -82,10 +82,10 @@ public final class ActivityTaskDetails extends Struct<ActivityTaskDetails> {
   public String filterType = "";
 
   /**
-   * norvora.util.workflow.struct.ActivityTaskDetailsItem
+   * norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails
    */
-  public final ValueList<ActivityTaskDetailsItem> dtls = new ValueList(
-    ActivityTaskDetailsItem.class);
+  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls = new ValueList(
+    WorkflowDataObjectAttributeIDDetails.class);
 
   /**
    * The message.

@@ -34,10 +34,10 @@ public final class AllocationFunctionDetails extends Struct<AllocationFunctionDe
   public int versionNo = 0;
 
   /**
-   * norvora.util.workflow.struct.AllocationFunctionDetailsItem
+   * norvora.util.workflow.struct.BPOMethodMappingDetails
    */
-  public final ValueList<AllocationFunctionDetailsItem> dtls = new ValueList(
-    AllocationFunctionDetailsItem.class);
+  public final ValueList<BPOMethodMappingDetails> dtls = new ValueList(
+    BPOMethodMappingDetails.class);
 
   /**
    * The info.

@@ -52,7 +52,7 @@ public final class AllocationRuleDetails extends Struct<AllocationRuleDetails> {
   /**
    * The mapping.
    */
-  public AllocationCERSetMappingDetailsList mapping = new AllocationCERSetMappingDetailsList();
+  public AllocationRuleMappingDetailsList mapping = new AllocationRuleMappingDetailsList();
 
   /**
    * Constant for serialization.

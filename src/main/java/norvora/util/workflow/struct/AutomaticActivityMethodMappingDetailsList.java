@@ -16,10 +16,10 @@ public final class AutomaticActivityMethodMappingDetailsList extends Struct<Auto
   public String methodName = "";
 
   /**
-   * norvora.util.workflow.struct.AutomaticActivityMethodMappingDetails
+   * norvora.util.workflow.struct.BPOMethodMappingDetails
    */
-  public final ValueList<AutomaticActivityMethodMappingDetails> dtls = new ValueList(
-    AutomaticActivityMethodMappingDetails.class);
+  public final ValueList<BPOMethodMappingDetails> dtls = new ValueList(
+    BPOMethodMappingDetails.class);
 
   /**
    * The version no.

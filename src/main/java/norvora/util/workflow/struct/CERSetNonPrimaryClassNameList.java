@@ -1,6 +1,6 @@
 package norvora.util.workflow.struct;
 
-import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -9,10 +9,10 @@ import norvora.util.type.struct.Struct;
 public final class CERSetNonPrimaryClassNameList extends Struct<CERSetNonPrimaryClassNameList> {
 
   /**
-   * The secondary list.
+   * norvora.util.workflow.struct.CERSetClassName
    */
-  @DomainDefinitionAnnotation(main = "SVR_STRING", base = "SVR_STRING", mandatory = false)
-  public String secondaryList = "";
+  public final ValueList<CERSetClassName> secondaryList = new ValueList(
+    CERSetClassName.class);
 
   /**
    * Constant for serialization.

@@ -1,6 +1,7 @@
 package norvora.util.workflow.struct;
 
 import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -9,10 +10,10 @@ import norvora.util.type.struct.Struct;
 public final class CERSetPrimaryClassNameList extends Struct<CERSetPrimaryClassNameList> {
 
   /**
-   * The primary list.
+   * norvora.util.workflow.struct.CERSetClassName
    */
-  @DomainDefinitionAnnotation(main = "SVR_STRING", base = "SVR_STRING", mandatory = false)
-  public String primaryList = "";
+  public final ValueList<CERSetClassName> primaryList = new ValueList(
+    CERSetClassName.class);
 
   /**
    * The name.

@@ -23,7 +23,7 @@ public final class EnactmentMappingListDetails extends Struct<EnactmentMappingLi
   /**
    * The mapping.
    */
-  public AllocationCERSetMappingDetailsList mapping = new AllocationCERSetMappingDetailsList();
+  public EnactmentMappingDetailsList mapping = new EnactmentMappingDetailsList();
 
   /**
    * The message.

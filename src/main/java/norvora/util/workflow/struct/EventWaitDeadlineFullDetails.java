@@ -82,10 +82,10 @@ public final class EventWaitDeadlineFullDetails extends Struct<EventWaitDeadline
   public String isDeadlineExpiryTimeValid = "";
 
   /**
-   * norvora.util.workflow.struct.EventWaitDeadlineFullDetailsItem
+   * norvora.util.workflow.struct.BPOMethodMappingDetails
    */
-  public final ValueList<EventWaitDeadlineFullDetailsItem> dtls = new ValueList(
-    EventWaitDeadlineFullDetailsItem.class);
+  public final ValueList<BPOMethodMappingDetails> dtls = new ValueList(
+    BPOMethodMappingDetails.class);
 
   /**
    * The info.

@@ -9,10 +9,10 @@ import norvora.util.type.struct.Struct;
 public final class FromTransitionList extends Struct<FromTransitionList> {
 
   /**
-   * norvora.util.workflow.struct.FromTransition
+   * norvora.util.workflow.struct.Transition
    */
-  public final ValueList<FromTransition> dtls = new ValueList(
-    FromTransition.class);
+  public final ValueList<Transition> dtls = new ValueList(
+    Transition.class);
 
   /**
    * Constant for serialization.

@@ -11,8 +11,8 @@ public final class ProcInstData extends Struct<ProcInstData> {
   /**
    * The wdo name.
    */
-  @DomainDefinitionAnnotation(main = "SVR_INT32", base = "SVR_INT32", mandatory = false)
-  public int wdoName = 0;
+  @DomainDefinitionAnnotation(main = "SVR_STRING", base = "SVR_STRING", mandatory = false)
+  public String wdoName = "";
 
   /**
    * The wdo attribute name.

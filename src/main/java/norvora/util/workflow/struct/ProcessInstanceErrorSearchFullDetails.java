@@ -15,7 +15,7 @@ public final class ProcessInstanceErrorSearchFullDetails extends Struct<ProcessI
   /**
    * The dtls.
    */
-  public ProcessInstanceSearchDetailsList dtls = new ProcessInstanceSearchDetailsList();
+  public FailedMessageDetailsList dtls = new FailedMessageDetailsList();
 
   /**
    * Constant for serialization.

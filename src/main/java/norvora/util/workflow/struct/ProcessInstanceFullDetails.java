@@ -1,8 +1,8 @@
 package norvora.util.workflow.struct;
 
 import norvora.util.cdsl.DomainDefinitionAnnotation;
-import norvora.util.type.Blob;
 import norvora.util.type.DateTime;
+import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -41,22 +41,22 @@ public final class ProcessInstanceFullDetails extends Struct<ProcessInstanceFull
   public String status = "";
 
   /**
-   * The activity.
+   * norvora.util.workflow.struct.CurrentActivityNameAndTypeDetails
    */
-  @DomainDefinitionAnnotation(main = "SVR_STRING", base = "SVR_STRING", mandatory = false)
-  public String activity = "";
+  public final ValueList<CurrentActivityNameAndTypeDetails> activity = new ValueList(
+    CurrentActivityNameAndTypeDetails.class);
 
   /**
-   * The data.
+   * norvora.util.workflow.struct.ProcInstData
    */
-  @DomainDefinitionAnnotation(main = "ATTACHMENT_CONTENTS", base = "ATTACHMENT_CONTENTS", mandatory = false)
-  public Blob data = Blob.kEmptyBlob;
+  public final ValueList<ProcInstData> data = new ValueList(
+    ProcInstData.class);
 
   /**
-   * The listwdos.
+   * norvora.util.workflow.struct.ListWDOName
    */
-  @DomainDefinitionAnnotation(main = "SVR_STRING", base = "SVR_STRING", mandatory = false)
-  public String listwdos = "";
+  public final ValueList<ListWDOName> listwdos = new ValueList(
+    ListWDOName.class);
 
   /**
    * The process display name.

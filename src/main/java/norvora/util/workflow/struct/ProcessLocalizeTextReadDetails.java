@@ -22,10 +22,10 @@ public final class ProcessLocalizeTextReadDetails extends Struct<ProcessLocalize
   public int versionNo = 0;
 
   /**
-   * norvora.util.workflow.struct.ProcessLocalizeTextReadDetailsItem
+   * norvora.util.workflow.struct.LocaleText
    */
-  public final ValueList<ProcessLocalizeTextReadDetailsItem> dtls = new ValueList(
-    ProcessLocalizeTextReadDetailsItem.class);
+  public final ValueList<LocaleText> dtls = new ValueList(
+    LocaleText.class);
 
   /**
    * Constant for serialization.

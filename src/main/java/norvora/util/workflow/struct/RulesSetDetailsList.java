@@ -9,10 +9,10 @@ import norvora.util.type.struct.Struct;
 public final class RulesSetDetailsList extends Struct<RulesSetDetailsList> {
 
   /**
-   * norvora.util.workflow.struct.RulesSetDetails
+   * norvora.util.workflow.struct.RuleSetDetails
    */
-  public final ValueList<RulesSetDetails> dtls = new ValueList(
-    RulesSetDetails.class);
+  public final ValueList<RuleSetDetails> dtls = new ValueList(
+    RuleSetDetails.class);
 
   /**
    * Constant for serialization.

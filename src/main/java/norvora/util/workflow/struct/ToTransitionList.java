@@ -9,10 +9,10 @@ import norvora.util.type.struct.Struct;
 public final class ToTransitionList extends Struct<ToTransitionList> {
 
   /**
-   * norvora.util.workflow.struct.ToTransition
+   * norvora.util.workflow.struct.Transition
    */
-  public final ValueList<ToTransition> dtls = new ValueList(
-    ToTransition.class);
+  public final ValueList<Transition> dtls = new ValueList(
+    Transition.class);
 
   /**
    * Constant for serialization.

@@ -71,7 +71,7 @@ public final class TransitionDetails extends Struct<TransitionDetails> {
   /**
    * The dtls.
    */
-  public OutgoingTransitionDetailsList dtls = new OutgoingTransitionDetailsList();
+  public TransitionCondition dtls = new TransitionCondition();
 
   /**
    * The message.

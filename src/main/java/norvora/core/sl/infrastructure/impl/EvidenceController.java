@@ -6,34 +6,67 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import norvora.codetable.APPROVALREQUESTSTATUS;
 import norvora.codetable.CASEEVIDENCE;
+import norvora.codetable.CASETYPECODE;
 import norvora.codetable.EVIDENCECHANGETYPE;
 import norvora.codetable.EVIDENCEDESCRIPTORSTATUS;
+import norvora.codetable.LOCATIONACCESSTYPE;
+import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.impl.CASEEVIDENCEEntry;
+import norvora.core.facade.infrastructure.struct.ActiveEvdInstanceDtls;
 import norvora.core.facade.infrastructure.struct.ActiveEvdInstanceDtlsList;
+import norvora.core.facade.infrastructure.struct.EvdInstanceChangeDtls;
 import norvora.core.facade.infrastructure.struct.EvdInstanceChangeDtlsList;
+import norvora.core.facade.infrastructure.struct.EvidenceTypeDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceTypeLimit;
 import norvora.core.facade.infrastructure.struct.EvidenceTypeList;
 import norvora.core.facade.infrastructure.struct.ListAllInEditDtls;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.fact.ProductDeliveryFactory;
 import norvora.core.impl.DataBasedSecurity;
 import norvora.core.impl.Registrar;
 import norvora.core.impl.SecurityImplementationFactory;
+import norvora.core.sl.entity.fact.ApprovalRequestFactory;
+import norvora.core.sl.entity.struct.ApprovalDetails;
 import norvora.core.sl.entity.struct.ApprovalRequestDtls;
 import norvora.core.sl.entity.struct.ApprovalRequestKey;
 import norvora.core.sl.entity.struct.CaseIDAndStatusKey;
 import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
+import norvora.core.sl.entity.struct.ModifyStatusRejectReasonAndCommentsDetails;
+import norvora.core.sl.fact.UserAccessFactory;
+import norvora.core.sl.impl.CaseTypeEvidence;
+import norvora.core.sl.impl.CaseTypeEvidenceHelper;
 import norvora.core.sl.impl.ExternalEvidenceInterface;
+import norvora.core.sl.impl.VerificationInterface;
 import norvora.core.sl.infrastructure.entity.fact.AttributedEvidenceFactory;
+import norvora.core.sl.infrastructure.entity.fact.EDApprovalRequestFactory;
 import norvora.core.sl.infrastructure.entity.fact.EvidenceChangeHistoryFactory;
 import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
+import norvora.core.sl.infrastructure.entity.fact.EvidenceMetadataFactory;
 import norvora.core.sl.infrastructure.entity.fact.EvidenceRelationshipFactory;
+import norvora.core.sl.infrastructure.entity.fact.ProductEvidenceLinkFactory;
+import norvora.core.sl.infrastructure.entity.struct.ActiveEvdInstanceObjDtls;
+import norvora.core.sl.infrastructure.entity.struct.AttributedCaseAndDates;
+import norvora.core.sl.infrastructure.entity.struct.AttributedCaseAndDatesList;
+import norvora.core.sl.infrastructure.entity.struct.AttributedDateDetails;
+import norvora.core.sl.infrastructure.entity.struct.AttributedEvidenceDtls;
+import norvora.core.sl.infrastructure.entity.struct.AttributedEvidenceKey;
+import norvora.core.sl.infrastructure.entity.struct.AttributionEvidenceDetails;
 import norvora.core.sl.infrastructure.entity.struct.CaseIDAndEvidenceTypeKey;
+import norvora.core.sl.infrastructure.entity.struct.CaseIDAndStatuses;
 import norvora.core.sl.infrastructure.entity.struct.CaseIDPendingRemovalAndStatusKey;
+import norvora.core.sl.infrastructure.entity.struct.CaseIDTypeStatusAndDateKey;
+import norvora.core.sl.infrastructure.entity.struct.CaseIDTypeStatusAndDateRangeKey;
 import norvora.core.sl.infrastructure.entity.struct.ChildKey;
 import norvora.core.sl.infrastructure.entity.struct.CorrSetEvDescCaseIDStatusesKey;
 import norvora.core.sl.infrastructure.entity.struct.CorrectionSetIDAndStatusKey;
+import norvora.core.sl.infrastructure.entity.struct.CurrentEDApprovalRequestKey;
+import norvora.core.sl.infrastructure.entity.struct.EDApprovalRequestDtls;
+import norvora.core.sl.infrastructure.entity.struct.EDApprovalRequestKey;
+import norvora.core.sl.infrastructure.entity.struct.EDApprovalRequestedInd;
+import norvora.core.sl.infrastructure.entity.struct.EDPartIDEvTypeIdx;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceChangeHistoryDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtlsList;
@@ -42,21 +75,39 @@ import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorIDRelatedI
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorInsertDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorModifyDtls;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorRelatedIDDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorStatusDtls;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceMetadataDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceParticipantIDNameDetailsList;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceRelationshipDtls;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceRelationshipParentChildKey;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeAndStatus;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeCaseIDStatusesKey;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeDateAndStatusKey;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeKey;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeStruct;
 import norvora.core.sl.infrastructure.entity.struct.ICEvidenceSearchKey;
+import norvora.core.sl.infrastructure.entity.struct.ICTypeAndPrcptDataIndKey;
+import norvora.core.sl.infrastructure.entity.struct.ModifyCurrentRequestDetails;
 import norvora.core.sl.infrastructure.entity.struct.ParentKey;
+import norvora.core.sl.infrastructure.entity.struct.ParticipantIDStatusAndDateKey;
 import norvora.core.sl.infrastructure.entity.struct.PendingRemovalIndAndVersionNo;
 import norvora.core.sl.infrastructure.entity.struct.PendingUpdateIndAndVersionNo;
 import norvora.core.sl.infrastructure.entity.struct.ProdIDRecStatusAndApprovTypeKey;
 import norvora.core.sl.infrastructure.entity.struct.ProductEvidenceSearchKey;
+import norvora.core.sl.infrastructure.entity.struct.ProductEvidenceTypeDetails;
+import norvora.core.sl.infrastructure.entity.struct.ProductLinkedToProductAndPrcptDataIndKey;
 import norvora.core.sl.infrastructure.entity.struct.RelatedIDAndEvidenceTypeKey;
+import norvora.core.sl.infrastructure.entity.struct.RelatedIDEvidenceTypeAndCaseIDKey;
+import norvora.core.sl.infrastructure.entity.struct.SearchPendingActivationDetails;
+import norvora.core.sl.infrastructure.entity.struct.SearchPendingActivationKey;
+import norvora.core.sl.infrastructure.entity.struct.SharedInstanceIDCaseIDStatusCodes;
 import norvora.core.sl.infrastructure.entity.struct.StartDateEndDate;
 import norvora.core.sl.infrastructure.entity.struct.SuccessionID;
 import norvora.core.sl.infrastructure.entity.struct.SuccessionIDAndDate;
+import norvora.core.sl.infrastructure.entity.struct.SuccessionIDAndStatus;
 import norvora.core.sl.infrastructure.entity.struct.SuccessionIDAndStatusCodes;
+import norvora.core.sl.infrastructure.entity.struct.SuccessionIDStatusCodeAndDate;
 import norvora.core.sl.infrastructure.intf.EvidenceControllerHook;
 import norvora.core.sl.infrastructure.struct.ApplyChangesDetails;
 import norvora.core.sl.infrastructure.struct.ApplyChangesEvidenceLists;
@@ -66,12 +117,16 @@ import norvora.core.sl.infrastructure.struct.ApprovalRequestHistoryDetailsList;
 import norvora.core.sl.infrastructure.struct.ApprovedEvidenceApprovalRequestDetails;
 import norvora.core.sl.infrastructure.struct.AttributedEvidenceDtlsList;
 import norvora.core.sl.infrastructure.struct.AttributedEvidenceResult;
+import norvora.core.sl.infrastructure.struct.AttributionDatesAndProductDetails;
 import norvora.core.sl.infrastructure.struct.AttributionDatesAndProductDetailsList;
+import norvora.core.sl.infrastructure.struct.AttributionDetails;
 import norvora.core.sl.infrastructure.struct.AttributionDetailsList;
 import norvora.core.sl.infrastructure.struct.BusinessObjectEvidenceTypeKey;
 import norvora.core.sl.infrastructure.struct.BusinessObjectKey;
+import norvora.core.sl.infrastructure.struct.BusinessObjectSummary;
 import norvora.core.sl.infrastructure.struct.BusinessObjectSummaryList;
 import norvora.core.sl.infrastructure.struct.CasesAndReassessPeriods;
+import norvora.core.sl.infrastructure.struct.ChildAttributionDetails;
 import norvora.core.sl.infrastructure.struct.ChildAttributionList;
 import norvora.core.sl.infrastructure.struct.DiscardPendingRemoveKey;
 import norvora.core.sl.infrastructure.struct.ECActiveEvidenceDtls;
@@ -81,6 +136,7 @@ import norvora.core.sl.infrastructure.struct.ECRelatedIDList;
 import norvora.core.sl.infrastructure.struct.ECRetrieveEvidenceByDateRangeKey;
 import norvora.core.sl.infrastructure.struct.ECRetrieveEvidenceKey;
 import norvora.core.sl.infrastructure.struct.ECWIPChangeDetails;
+import norvora.core.sl.infrastructure.struct.ECWIPChangeDtls;
 import norvora.core.sl.infrastructure.struct.ECWIPDtls;
 import norvora.core.sl.infrastructure.struct.ECWIPNewAndUpdateDtls;
 import norvora.core.sl.infrastructure.struct.ECWIPRemoveDtls;
@@ -90,24 +146,32 @@ import norvora.core.sl.infrastructure.struct.EIEvidenceKey;
 import norvora.core.sl.infrastructure.struct.EIEvidenceKeyList;
 import norvora.core.sl.infrastructure.struct.EIFieldsForListDisplayDtls;
 import norvora.core.sl.infrastructure.struct.EIListCaseEvidenceKey;
+import norvora.core.sl.infrastructure.struct.EvidenceHistoryDisplayDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceHistoryDisplayDetailsList;
 import norvora.core.sl.infrastructure.struct.EvidenceKey;
 import norvora.core.sl.infrastructure.struct.EvidenceKeyList;
+import norvora.core.sl.infrastructure.struct.EvidenceParticipantDtls;
 import norvora.core.sl.infrastructure.struct.EvidencePeriod;
 import norvora.core.sl.infrastructure.struct.EvidenceRejectionDetails;
+import norvora.core.sl.infrastructure.struct.EvidenceSiteMapDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceSiteMapDetailsList;
 import norvora.core.sl.infrastructure.struct.EvidenceTransferDetails;
+import norvora.core.sl.infrastructure.struct.EvidenceTypeAdminDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeAdminDetailsList;
+import norvora.core.sl.infrastructure.struct.EvidenceTypeAndDesc;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeAndDescList;
+import norvora.core.sl.infrastructure.struct.EvidenceTypeAndStatusFlags;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeAndStatusFlagsList;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeDescription;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeDtls;
+import norvora.core.sl.infrastructure.struct.EvidenceTypeDtlsList;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceKey;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceListDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceVerificationDetailsList;
 import norvora.core.sl.infrastructure.struct.ListParticipantEvidenceKey;
 import norvora.core.sl.infrastructure.struct.ListParticipantEvidenceResult;
 import norvora.core.sl.infrastructure.struct.PageNameDetails;
+import norvora.core.sl.infrastructure.struct.PendingActivationDetails;
 import norvora.core.sl.infrastructure.struct.PendingActivationDetailsList;
 import norvora.core.sl.infrastructure.struct.RejectedEvidenceApprovalRequestDetails;
 import norvora.core.sl.infrastructure.struct.SuccessionList;
@@ -118,6 +182,8 @@ import norvora.core.sl.infrastructure.struct.VerificationCheck;
 import norvora.core.sl.infrastructure.struct.ViewApprovalRequestDetails;
 import norvora.core.sl.struct.AssociationDetails;
 import norvora.core.sl.struct.CaseIDParticipantIDEvidenceTypeKey;
+import norvora.core.sl.struct.ParticipantIDNameDetails;
+import norvora.core.sl.struct.ParticipantSecurityCheckKey;
 import norvora.core.sl.struct.ReturnEvidenceDetails;
 import norvora.core.sl.struct.SharedEvidenceDescriptorDetails;
 import norvora.core.struct.CaseHeaderDtls;
@@ -128,22 +194,31 @@ import norvora.core.struct.CaseIDConcernAndICTypeKey;
 import norvora.core.struct.CaseIDList;
 import norvora.core.struct.CaseKey;
 import norvora.core.struct.CaseSecurityCheckKey;
+import norvora.core.struct.CaseStartDateExpectedEndDate;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.DataBasedSecurityResult;
+import norvora.core.struct.IntCaseIDAndTypeDetails;
+import norvora.core.struct.ProductDeliveryKey;
+import norvora.core.struct.UsersKey;
 import norvora.dynamicevidence.sl.entity.struct.DynamicEvidenceDataAttributeDtls;
 import norvora.dynamicevidence.sl.entity.struct.EvidenceIDDetails;
+import norvora.evidence.impl.EvidenceTypeFactory;
 import norvora.message.BPOEVIDENCECONTROLLER;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.InformationalManager;
+import norvora.util.exception.LocalisableString;
+import norvora.util.exception.RecordNotFoundException;
 import norvora.util.persistence.GuiceWrapper;
+import norvora.util.resources.Configuration;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.AccessLevel;
 import norvora.util.type.AccessLevelType;
 import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
+import norvora.util.type.CodeTable;
 import norvora.util.type.Date;
 import norvora.util.type.DateTime;
 import norvora.util.type.Implementable;
@@ -681,6 +756,547 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
     return mode;
   }
 
+  /**
+   * Returns the evidence key of an evidence record.
+   */
+  protected static EIEvidenceKey eiKeyOf(final long evidenceID, final String evidenceType) {
+    final EIEvidenceKey eiKey = new EIEvidenceKey();
+    eiKey.evidenceID = evidenceID;
+    eiKey.evidenceType = evidenceType;
+    return eiKey;
+  }
+  /**
+   * Returns the case type evidence handler registered for the type of a case, or null.
+   */
+  protected CaseTypeEvidence caseTypeEvidenceOf(final CaseKey caseKey)
+    throws AppException, InformationalException {
+    final java.util.Map<String, CaseTypeEvidence> map = GuiceWrapper.getInjector().getInstance(
+      com.google.inject.Key.get(new com.google.inject.TypeLiteral<
+        java.util.Map<String, CaseTypeEvidence>>() {}));
+    return map.get(getCaseTypeCode(caseKey));
+  }
+
+  /**
+   * Reads a page name of an evidence type, as its metadata in force today names it.
+   */
+  protected PageNameDetails pageName(final EIEvidenceKey evidenceKey, final int page)
+    throws AppException, InformationalException {
+    final EvidenceTypeDateAndStatusKey key = new EvidenceTypeDateAndStatusKey();
+    key.evidenceType = evidenceKey.evidenceType;
+    key.effectiveFrom = Date.getCurrentDate();
+    key.recordStatus = RECORDSTATUS.NORMAL;
+    final norvora.core.sl.infrastructure.entity.intf.EvidenceMetadata metadata =
+      EvidenceMetadataFactory.newInstance();
+    final PageNameDetails result = new PageNameDetails();
+    switch (page) {
+      case 0:
+        result.pageName.assign(metadata.readViewPageNameByTypeAndDate(key));
+        break;
+      case 1:
+        result.pageName.assign(metadata.readModifyPageNameByTypeAndDate(key));
+        break;
+      case 2:
+        result.pageName.assign(metadata.readViewSnapshotPageNameByTypeAndDate(key));
+        break;
+      case 3:
+        result.pageName.assign(metadata.readCreatePageNameByTypeAndDate(key));
+        break;
+      case 4:
+        result.pageName.assign(metadata.readWorkspacePageNameByTypeAndDate(key));
+        break;
+      case 5:
+        result.pageName.assign(metadata.readBusinessObjectPageNameByTypeAndDate(key));
+        break;
+      case 6:
+        result.pageName.assign(metadata.readHistoryRecordPageNameByTypeAndDate(key));
+        break;
+      case 7:
+        result.pageName.assign(metadata.readBusObjVerificationsPageNameByTypeAndDate(key));
+        break;
+      default:
+        result.pageName.assign(metadata.readBusObjIssuesPageNameByTypeAndDate(key));
+        break;
+    }
+    return result;
+  }
+
+  /**
+   * Returns the description of an evidence type in the user's locale.
+   */
+  protected static String evidenceTypeDescription(final String evidenceType) {
+    final String description =
+      CodeTable.getOneItemForUserLocale(CASEEVIDENCE.TABLENAME, evidenceType);
+    return description == null ? evidenceType : description;
+  }
+
+  /**
+   * Decides an approval request: approves it, or rejects it with the reason given.
+   */
+  protected void decideApprovalRequest(final EvidenceDescriptorDtls descriptorDtls,
+    final EvidenceRejectionDetails rejection) throws AppException, InformationalException {
+    checkSecurity(descriptorDtls, kModifyMode);
+    final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
+    descriptorKey.evidenceDescriptorID = descriptorDtls.evidenceDescriptorID;
+    final ApprovalRequestDtls request = readCurrentApprovalRequest(descriptorKey);
+    final ApprovalRequestKey requestKey = new ApprovalRequestKey();
+    requestKey.approvalRequestID = request.approvalRequestID;
+    if (rejection == null) {
+      final ApprovalDetails approval = new ApprovalDetails();
+      approval.approvalDecisionDate = Date.getCurrentDate();
+      approval.approvalDecisionByUser = TransactionInfo.getProgramUser();
+      approval.status = APPROVALREQUESTSTATUS.APPROVED;
+      approval.versionNo = request.versionNo;
+      ApprovalRequestFactory.newInstance().approve(requestKey, approval);
+    } else {
+      final ModifyStatusRejectReasonAndCommentsDetails reject =
+        new ModifyStatusRejectReasonAndCommentsDetails();
+      reject.approvalDecisionDate = Date.getCurrentDate();
+      reject.approvalDecisionByUser = TransactionInfo.getProgramUser();
+      reject.rejectionReason = rejection.rejectionReason;
+      reject.rejectionComments = rejection.comments;
+      reject.status = APPROVALREQUESTSTATUS.REJECTED;
+      reject.versionNo = request.versionNo;
+      ApprovalRequestFactory.newInstance().modifyStatusRejectionReasonAndComments(requestKey,
+        reject);
+    }
+    // The descriptor no longer waits for a decision.
+    final EDApprovalRequestedInd requestedInd = new EDApprovalRequestedInd();
+    requestedInd.approvalRequestedInd = false;
+    requestedInd.versionNo = descriptorDtls.versionNo;
+    EvidenceDescriptorFactory.newInstance().modifyEDApprovalRequestInd(descriptorKey,
+      requestedInd);
+    if (rejection == null) {
+      final EvidenceKey evidenceKey = evidenceKeyOf(descriptorDtls);
+      if (descriptorDtls.pendingRemovalInd) {
+        applyRemoval(evidenceKey);
+      } else {
+        applyInEdit(evidenceKey);
+      }
+    }
+  }
+
+  /**
+   * Returns the descriptors of the approval requests named in a tab-separated list of
+   * descriptor IDs.
+   */
+  protected List<EvidenceDescriptorDtls> pendingApprovals(final String pendingApprovalList)
+    throws AppException, InformationalException {
+    final List<EvidenceDescriptorDtls> result = new java.util.ArrayList<>();
+    for (final EvidenceKey key : parseHelper(pendingApprovalList).dtls) {
+      final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
+      descriptorKey.evidenceDescriptorID = key.evidenceDescriptorID;
+      final EvidenceDescriptorDtls descriptorDtls =
+        EvidenceDescriptorFactory.newInstance().read(descriptorKey);
+      if (descriptorDtls.approvalRequestedInd) {
+        result.add(descriptorDtls);
+      }
+    }
+    return result;
+  }
+
+  /**
+   * Returns the active version of a succession in force on a date, or the nearest before or
+   * after it.
+   */
+  protected EvidenceDescriptorDtls neighbourInSuccession(final SuccessionIDAndDate key,
+    final boolean next) throws AppException, InformationalException {
+    final SuccessionID successionID = new SuccessionID();
+    successionID.successionID = key.successionID;
+    EvidenceDescriptorDtls found = null;
+    // The ordered list runs from the latest effective date to the earliest.
+    for (final EvidenceDescriptorDtls version : getOrderedSuccessionList(successionID).list.dtls) {
+      if (!EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(version.statusCode)) {
+        continue;
+      }
+      if (next ? version.effectiveFrom.after(key.effectiveFrom)
+        : version.effectiveFrom.before(key.effectiveFrom)) {
+        if (next) {
+          found = version;
+        } else if (found == null) {
+          found = version;
+        }
+      }
+    }
+    return found == null ? new EvidenceDescriptorDtls() : found;
+  }
+
+  /**
+   * Lists the evidence of a case attributed in a period, active or also in edit.
+   */
+  protected ECRelatedIDList attributedInRange(final ECRetrieveEvidenceByDateRangeKey key,
+    final boolean activeOnly) throws AppException, InformationalException {
+    final CaseIDTypeStatusAndDateRangeKey rangeKey = new CaseIDTypeStatusAndDateRangeKey();
+    rangeKey.caseID = key.caseID;
+    rangeKey.evidenceType = key.evidenceType;
+    rangeKey.statusCode = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+    rangeKey.fromDate = key.fromDate;
+    rangeKey.toDate = key.toDate;
+    final ECRelatedIDList result = new ECRelatedIDList();
+    result.evidenceDtls.addAll(activeOnly
+      ? AttributedEvidenceFactory.newInstance().searchActiveEvidenceByCaseIDTypeAndDateRange(
+        rangeKey).dtls
+      : AttributedEvidenceFactory.newInstance().searchByCaseIDStatusTypeAndDateRange(rangeKey)
+        .dtls);
+    return result;
+  }
+
+  /**
+   * Records an evidence record of one case on another case that shares it: the record is copied
+   * into the target case under the target type, and its descriptor names the shared instance
+   * and the case it came from.
+   */
+  protected EvidenceDescriptorDtls shareInto(final EvidenceDescriptorDtls source,
+    final long targetCaseID, final String targetType, final boolean apply)
+    throws AppException, InformationalException {
+    final Object evidenceObject = getEvidenceMap().getEvidenceType(source.evidenceType)
+      .readEvidence(eiKeyOf(source));
+    final EIEvidenceKey newKey = getEvidenceMap().getEvidenceType(targetType)
+      .insertEvidence(evidenceObject, new EIEvidenceKey());
+
+    final EvidenceDescriptorDtls shared = new EvidenceDescriptorDtls();
+    shared.caseID = targetCaseID;
+    shared.participantID = source.participantID;
+    shared.receivedDate = source.receivedDate;
+    shared.effectiveFrom = source.effectiveFrom;
+    shared.changeReceivedDate = source.changeReceivedDate;
+    shared.changeReason = source.changeReason;
+    shared.evidenceType = newKey.evidenceType;
+    shared.relatedID = newKey.evidenceID;
+    shared.sharedInd = true;
+    shared.sharedInstanceID = source.sharedInstanceID;
+    shared.sourceCaseID = source.caseID;
+    shared.statusCode = EVIDENCEDESCRIPTORSTATUS.INEDIT;
+    shared.newInd = true;
+    setSharedCorrectionSetAndSuccessionID(shared);
+    EvidenceDescriptorFactory.newInstance().insert(shared);
+    recordChange(shared.evidenceDescriptorID,
+      shared.newInd ? EVIDENCECHANGETYPE.SHAREDADDED : EVIDENCECHANGETYPE.SHAREDUPDATED);
+
+    // A change to a record the case already holds leaves the active one pending the update.
+    final EvidenceDescriptorDtls active = shared.newInd ? null
+      : activeOfCorrectionSet(shared.correctionSetID);
+    if (active != null) {
+      final EvidenceDescriptorKey activeKey = new EvidenceDescriptorKey();
+      activeKey.evidenceDescriptorID = active.evidenceDescriptorID;
+      final PendingUpdateIndAndVersionNo pendingUpdate = new PendingUpdateIndAndVersionNo();
+      pendingUpdate.pendingUpdateInd = true;
+      pendingUpdate.versionNo = active.versionNo;
+      EvidenceDescriptorFactory.newInstance().modifyPendingUpdate(activeKey, pendingUpdate);
+    }
+    if (apply) {
+      applyInEdit(evidenceKeyOf(shared));
+      final EvidenceDescriptorKey sharedKey = new EvidenceDescriptorKey();
+      sharedKey.evidenceDescriptorID = shared.evidenceDescriptorID;
+      return EvidenceDescriptorFactory.newInstance().read(sharedKey);
+    }
+    return shared;
+  }
+
+  /**
+   * Links the participant evidence of the types given, recorded outside any case, to a case.
+   */
+  protected void linkParticipantData(final long caseID, final long participantID,
+    final List<EvidenceTypeStruct> types) throws AppException, InformationalException {
+    for (final EvidenceTypeStruct type : types) {
+      final EDPartIDEvTypeIdx key = new EDPartIDEvTypeIdx();
+      key.participantID = participantID;
+      key.evidenceType = type.evidenceType;
+      for (final EvidenceDescriptorDtls nonCase : EvidenceDescriptorFactory.newInstance()
+        .searchByParticipantIDEvidenceType(key).dtls) {
+        if (nonCase.caseID != 0
+          || !EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(nonCase.statusCode)) {
+          continue;
+        }
+        final RelatedIDEvidenceTypeAndCaseIDKey linkedKey = new RelatedIDEvidenceTypeAndCaseIDKey();
+        linkedKey.relatedID = nonCase.relatedID;
+        linkedKey.evidenceType = nonCase.evidenceType;
+        linkedKey.caseID = caseID;
+        final NotFoundIndicator notFound = new NotFoundIndicator();
+        EvidenceDescriptorFactory.newInstance().readByRelatedIDTypeAndCaseID(notFound, linkedKey);
+        if (!notFound.isNotFound()) {
+          continue;
+        }
+        final EIEvidenceInsertDtls insertDtls = new EIEvidenceInsertDtls();
+        insertDtls.descriptor.caseID = caseID;
+        insertDtls.descriptor.participantID = participantID;
+        insertDtls.descriptor.receivedDate = nonCase.receivedDate;
+        insertDtls.descriptor.effectiveFrom = nonCase.effectiveFrom;
+        insertDtls.descriptor.statusCode = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+        linkParticipantDataToEvidence(insertDtls, eiKeyOf(nonCase));
+      }
+    }
+  }
+
+  /**
+   * Keeps the evidence types of a list, or all when the list is empty.
+   */
+  protected static boolean ofTypes(final EvidenceTypeList evidenceTypes, final String type) {
+    if (evidenceTypes.dtls.isEmpty()) {
+      return true;
+    }
+    for (final EvidenceTypeDetails typeDetails : evidenceTypes.dtls) {
+      if (typeDetails.evidenceType.equals(type)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Returns the latest change of a descriptor as "user, date time", or an empty string.
+   */
+  protected String latestActivity(final long evidenceDescriptorID)
+    throws AppException, InformationalException {
+    final EvidenceDescriptorKey key = new EvidenceDescriptorKey();
+    key.evidenceDescriptorID = evidenceDescriptorID;
+    EvidenceChangeHistoryDtls last = null;
+    for (final EvidenceChangeHistoryDtls change : changeHistory(key)) {
+      if (last == null || change.changeDateTime.after(last.changeDateTime)) {
+        last = change;
+      }
+    }
+    return last == null ? "" : getUserFullName(last.changeUser) + ", " + last.changeDateTime;
+  }
+
+  /**
+   * Lists the active business objects of a case, each with its period and summary; optionally
+   * only those of some types, overlapping a period, up to a number of records.
+   */
+  protected ActiveEvdInstanceDtlsList activeInstances(final CaseKey caseKey,
+    final EvidenceTypeList evidenceTypes, final int limit, final Date from, final Date to)
+    throws AppException, InformationalException {
+    final ActiveEvdInstanceDtlsList result = new ActiveEvdInstanceDtlsList();
+    for (final ActiveEvdInstanceObjDtls instance : EvidenceDescriptorFactory.newInstance()
+      .searchAllActiveEvdInstances(caseKey).dtls) {
+      if (evidenceTypes != null && !ofTypes(evidenceTypes, instance.evidenceType)) {
+        continue;
+      }
+      final EIEvidenceKey eiKey = eiKeyOf(instance.evidenceID, instance.evidenceType);
+      final EvidencePeriod period = getPeriodForEvidenceRecord(eiKey);
+      if (from != null && (!period.endDate.isZero() && period.endDate.before(from)
+        || !period.startDate.isZero() && to != null && !to.isZero()
+          && period.startDate.after(to))) {
+        continue;
+      }
+      if (limit > 0 && result.dtls.size() == limit) {
+        result.moreRecordsAvailable = true;
+        break;
+      }
+      final ActiveEvdInstanceDtls details = new ActiveEvdInstanceDtls();
+      details.evidenceType = instance.evidenceType;
+      details.successionID = instance.successionID;
+      details.participantID = instance.participantID;
+      details.concernRoleName = instance.concernRoleName;
+      details.evidenceID = instance.evidenceID;
+      details.startDate = period.startDate;
+      details.endDate = period.endDate;
+      details.period = getPeriodAsLocalizedString(period);
+      final EIFieldsForListDisplayDtls display = getEvidenceSummaryDetails(eiKey);
+      details.summary = display.summary;
+      details.item = evidenceTypeDescription(instance.evidenceType);
+      final EvidenceDescriptorDtls descriptorDtls = readDescriptor(eiKey);
+      details.readOnlyInd = descriptorDtls.readOnlyInd;
+      details.latestActivity = latestActivity(descriptorDtls.evidenceDescriptorID);
+      final SuccessionID successionID = new SuccessionID();
+      successionID.successionID = instance.successionID;
+      details.updateCount =
+        EvidenceDescriptorFactory.newInstance().countActiveUpdates(successionID).updatesCounter;
+      final ChildKey childKey = new ChildKey();
+      childKey.childID = instance.evidenceID;
+      childKey.childType = instance.evidenceType;
+      for (final ParentKey parent : EvidenceRelationshipFactory.newInstance()
+        .searchByChild(childKey).dtls) {
+        details.parentEvidenceID = parent.parentID;
+        details.parentEvidenceType = parent.parentType;
+      }
+      result.dtls.addRef(details);
+    }
+    return result;
+  }
+
+  /**
+   * Lists the versions of a business object with the statuses given.
+   */
+  protected EvdInstanceChangeDtlsList instanceChanges(final SuccessionID successionKey,
+    final String... statusCodes) throws AppException, InformationalException {
+    final java.util.Set<String> statuses = new java.util.HashSet<>(List.of(statusCodes));
+    final EvdInstanceChangeDtlsList result = new EvdInstanceChangeDtlsList();
+    for (final EvidenceDescriptorDtls version : EvidenceDescriptorFactory.newInstance()
+      .searchBySuccessionID(successionKey).dtls) {
+      if (!statuses.isEmpty() && !statuses.contains(version.statusCode)) {
+        continue;
+      }
+      final EvdInstanceChangeDtls change = new EvdInstanceChangeDtls();
+      change.caseID = version.caseID;
+      change.successionID = version.successionID;
+      change.participantID = version.participantID;
+      change.evidenceType = version.evidenceType;
+      change.evidenceDescriptorID = version.evidenceDescriptorID;
+      change.evidenceID = version.relatedID;
+      change.statusCode = version.statusCode;
+      change.versionNo = version.versionNo;
+      change.readOnlyInd = version.readOnlyInd;
+      change.pendingRemovalInd = version.pendingRemovalInd;
+      change.activeInd = EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(version.statusCode);
+      final boolean inEdit = EVIDENCEDESCRIPTORSTATUS.INEDIT.equals(version.statusCode);
+      change.editableInd = (change.activeInd || inEdit) && !version.readOnlyInd;
+      change.activeNotReadOnlyInd = change.activeInd && !version.readOnlyInd;
+      change.inEditNotReadOnlyInd = inEdit && !version.readOnlyInd;
+      change.discardpendingremovalInd = change.activeInd && version.pendingRemovalInd;
+      change.evidenceDescriptorIDForView = version.evidenceDescriptorID;
+      change.evidenceIDForView = version.relatedID;
+      change.evidenceTypeForView = version.evidenceType;
+      change.viewEvdDescIDExistsInd = true;
+      final EIEvidenceKey eiKey = eiKeyOf(version);
+      change.description = getEvidenceSummaryDetails(eiKey).summary;
+      change.period = getPeriodAsLocalizedString(getPeriodForEvidenceRecord(eiKey));
+      change.latestActivity = latestActivity(version.evidenceDescriptorID);
+      if (inEdit) {
+        result.inEditExistInd = true;
+      }
+      result.dtlsList.addRef(change);
+    }
+    result.caseUpdatesAllowed = true;
+    result.dtlsList.sort(Comparator.comparing((final EvdInstanceChangeDtls d) ->
+      d.evidenceDescriptorID).reversed());
+    return result;
+  }
+
+  /**
+   * Lists the business objects of a type on a case: the latest version of each, optionally of
+   * one participant, leaving out a status when asked.
+   */
+  protected BusinessObjectSummaryList businessObjects(final BusinessObjectEvidenceTypeKey key)
+    throws AppException, InformationalException {
+    final BusinessObjectSummaryList result = new BusinessObjectSummaryList();
+    result.caseID = key.caseID;
+    result.filteredParticipantID = key.participantKey.key.participantID;
+    final EvidenceTypeCaseIDStatusesKey searchKey = new EvidenceTypeCaseIDStatusesKey();
+    searchKey.caseID = key.caseID;
+    searchKey.evidenceType = key.evidenceType;
+    searchKey.statusCode1 = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+    searchKey.statusCode2 = EVIDENCEDESCRIPTORSTATUS.INEDIT;
+    searchKey.statusCode3 = EVIDENCEDESCRIPTORSTATUS.CANCELED;
+    final Map<Long, EvidenceDescriptorDtls> latest = new java.util.LinkedHashMap<>();
+    final Map<Long, Integer> counts = new java.util.HashMap<>();
+    final Map<Long, String> participants = new java.util.LinkedHashMap<>();
+    for (final EvidenceDescriptorDtls version : EvidenceDescriptorFactory.newInstance()
+      .searchByCaseIDEvidenceTypeAndStatus(searchKey).dtls) {
+      if (!key.includeExcludedStatus && key.excludedStatusCode.length() > 0
+        && key.excludedStatusCode.equals(version.statusCode)) {
+        continue;
+      }
+      if (key.successionID != 0 && key.successionID != version.successionID) {
+        continue;
+      }
+      participants.computeIfAbsent(version.participantID, id -> "");
+      if (result.filteredParticipantID != 0
+        && result.filteredParticipantID != version.participantID) {
+        continue;
+      }
+      counts.merge(version.successionID, 1, Integer::sum);
+      final EvidenceDescriptorDtls current = latest.get(version.successionID);
+      if (current == null || version.evidenceDescriptorID > current.evidenceDescriptorID) {
+        latest.put(version.successionID, version);
+      }
+    }
+    for (final EvidenceDescriptorDtls version : latest.values()) {
+      final BusinessObjectSummary summary = new BusinessObjectSummary();
+      summary.successionID = version.successionID;
+      summary.evidenceType = version.evidenceType;
+      summary.participantID = version.participantID;
+      summary.participantName = getParticipantName(version);
+      summary.caseID = version.caseID;
+      summary.statusCode = version.statusCode;
+      summary.relatedIDOpt = version.relatedID;
+      summary.updateCount = counts.get(version.successionID) - 1;
+      final EIEvidenceKey eiKey = eiKeyOf(version);
+      final EIFieldsForListDisplayDtls display = getEvidenceSummaryDetails(eiKey);
+      summary.summary = display.summary;
+      summary.startDate = display.startDate;
+      summary.endDate = display.endDate;
+      summary.period = getPeriodAsLocalizedString(getPeriodForEvidenceRecord(eiKey));
+      summary.latestActivity = latestActivity(version.evidenceDescriptorID);
+      result.dtls.addRef(summary);
+    }
+    for (final Long participantID : participants.keySet()) {
+      final ParticipantIDNameDetails participant = new ParticipantIDNameDetails();
+      participant.participantID = participantID;
+      final EvidenceDescriptorDtls byParticipant = new EvidenceDescriptorDtls();
+      byParticipant.participantID = participantID;
+      participant.participantName = getParticipantName(byParticipant);
+      result.participantIDNameDetailsList.dtls.addRef(participant);
+    }
+    return result;
+  }
+
+  /**
+   * Lists the in-edit records of a case, optionally of one participant and some types, up to a
+   * number of records.
+   */
+  protected ListAllInEditDtls inEditRecords(final CaseIDParticipantIDEvidenceTypeKey key,
+    final EvidenceTypeList evidenceTypes, final int limit)
+    throws AppException, InformationalException {
+    final ListAllInEditDtls result = new ListAllInEditDtls();
+    result.filteredParticipantID = key.participantKey.key.participantID;
+    final CaseIDAndStatusKey statusKey = new CaseIDAndStatusKey();
+    statusKey.caseID = key.caseIDKey.caseID;
+    statusKey.statusCode = EVIDENCEDESCRIPTORSTATUS.INEDIT;
+    final Map<Long, String> participants = new java.util.LinkedHashMap<>();
+    for (final EvidenceDescriptorDtls descriptorDtls : EvidenceDescriptorFactory.newInstance()
+      .searchByCaseIDAndStatus(statusKey).dtls) {
+      if (key.evidenceType.length() > 0 && !key.evidenceType.equals(descriptorDtls.evidenceType)
+        || evidenceTypes != null && !ofTypes(evidenceTypes, descriptorDtls.evidenceType)) {
+        continue;
+      }
+      final String participantName = getParticipantName(descriptorDtls);
+      participants.putIfAbsent(descriptorDtls.participantID, participantName);
+      if (result.filteredParticipantID != 0
+        && result.filteredParticipantID != descriptorDtls.participantID) {
+        continue;
+      }
+      if (limit > 0 && result.evidenceParticipantDtlsList.dtls.size() == limit) {
+        result.moreRecordsAvailable = true;
+        continue;
+      }
+      final EvidenceParticipantDtls details = new EvidenceParticipantDtls();
+      details.participantID = descriptorDtls.participantID;
+      details.participantName = participantName;
+      details.evidenceType = descriptorDtls.evidenceType;
+      details.successionID = descriptorDtls.successionID;
+      details.statusCode = descriptorDtls.statusCode;
+      details.caseID = descriptorDtls.caseID;
+      details.readOnlyInd = descriptorDtls.readOnlyInd;
+      final EIEvidenceKey eiKey = eiKeyOf(descriptorDtls);
+      final EIFieldsForListDisplayDtls display = getEvidenceSummaryDetails(eiKey);
+      details.summary = display.summary;
+      details.startDate = display.startDate;
+      details.endDate = display.endDate;
+      details.period = getPeriodAsLocalizedString(getPeriodForEvidenceRecord(eiKey));
+      details.latestActivity = latestActivity(descriptorDtls.evidenceDescriptorID);
+      result.evidenceParticipantDtlsList.dtls.addRef(details);
+    }
+    for (final Map.Entry<Long, String> participant : participants.entrySet()) {
+      final ParticipantIDNameDetails participantDetails = new ParticipantIDNameDetails();
+      participantDetails.participantID = participant.getKey();
+      participantDetails.participantName = participant.getValue();
+      result.participantIDNameDetailsList.dtls.addRef(participantDetails);
+    }
+    return result;
+  }
+
+  /**
+   * Returns the verification implementation configured, or null when none is installed.
+   */
+  protected VerificationInterface verificationImpl() {
+    try {
+      return GuiceWrapper.getInjector().getInstance(EvidenceVerification.class)
+        .getVerificationImpl();
+    } catch (final AppException | InformationalException | RuntimeException e) {
+      return null;
+    }
+  }
+
 
   /**
    * Enumeration operation to insert an evidence record and attribute it to the specified case.
@@ -879,7 +1495,32 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceDescriptorDtls linkParticipantDataToEvidence(final EIEvidenceInsertDtls insertDtls, final EIEvidenceKey evidenceKey)
     throws AppException, InformationalException {
-    // Not written yet: linkParticipantDataToEvidence (see the session report).
+    // The participant's record, held outside any case, is linked to the case by a descriptor
+    // of the case that names the same evidence row.
+    final EvidenceDescriptorDtls nonCase = readDescriptor(evidenceKey);
+    final EvidenceDescriptorInsertDtls descriptor = insertDtls.descriptor;
+    final EvidenceDescriptorDtls linked = new EvidenceDescriptorDtls();
+    linked.caseID = descriptor.caseID;
+    linked.participantID = descriptor.participantID == 0 ? nonCase.participantID
+      : descriptor.participantID;
+    linked.receivedDate = descriptor.receivedDate;
+    linked.effectiveFrom = descriptor.effectiveFrom;
+    linked.evidenceType = evidenceKey.evidenceType;
+    linked.relatedID = evidenceKey.evidenceID;
+    linked.successionID = descriptor.successionID;
+    linked.correctionSetID = descriptor.correctionSetID;
+    linked.sharedInstanceID = nonCase.sharedInstanceID;
+    linked.sourceCaseID = descriptor.sourceCaseID;
+    linked.changeReason = descriptor.changeReason;
+    linked.readOnlyInd = descriptor.readOnlyInd;
+    linked.newInd = true;
+    linked.statusCode = descriptor.statusCode.length() == 0 ? EVIDENCEDESCRIPTORSTATUS.INEDIT
+      : descriptor.statusCode;
+    EvidenceDescriptorFactory.newInstance().insert(linked);
+    recordChange(linked.evidenceDescriptorID,
+      EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(linked.statusCode) ? EVIDENCECHANGETYPE.ACTIVATED
+        : EVIDENCECHANGETYPE.INPUT);
+    return linked;
   }
 
   /**
@@ -888,7 +1529,29 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public boolean isNonCaseEDForParticipantEvidence(final EvidenceDescriptorIDRelatedIDAndEvidenceType edKey)
     throws AppException, InformationalException {
-    // Not written yet: isNonCaseEDForParticipantEvidence (see the session report).
+    final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
+    descriptorKey.evidenceDescriptorID = edKey.evidenceDescriptorID;
+    final EvidenceDescriptorDtls descriptorDtls =
+      EvidenceDescriptorFactory.newInstance().read(descriptorKey);
+    if (descriptorDtls.caseID != 0) {
+      return false;
+    }
+    final EvidenceTypeKey typeKey = new EvidenceTypeKey();
+    typeKey.evidenceType = descriptorDtls.evidenceType;
+    if (!isEvidenceParticipantData(typeKey)) {
+      return false;
+    }
+    // Participant evidence is linked to cases by descriptors of those cases naming the same row.
+    final RelatedIDAndEvidenceTypeKey relatedKey = new RelatedIDAndEvidenceTypeKey();
+    relatedKey.relatedID = descriptorDtls.relatedID;
+    relatedKey.evidenceType = descriptorDtls.evidenceType;
+    for (final EvidenceDescriptorDtls linked : EvidenceDescriptorFactory.newInstance()
+      .searchByRelatedIDAndEvidenceType(relatedKey).dtls) {
+      if (linked.caseID != 0) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /**
@@ -1117,7 +1780,17 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public AttributedEvidenceResult attributeEvidence(final CaseKey caseKey, final EvidenceKeyList eiEvidenceKeyList)
     throws AppException,
       InformationalException {
-    // Not written yet: attributeEvidence (see the session report).
+    // Each case type attributes evidence in its own way: an integrated case to its product
+    // deliveries, a product delivery to itself.
+    final CaseTypeEvidence caseTypeEvidence = caseTypeEvidenceOf(caseKey);
+    final AttributedEvidenceResult attributed = caseTypeEvidence == null ? null
+      : caseTypeEvidence.attributeEvidence(caseKey, eiEvidenceKeyList);
+    final AttributedEvidenceResult result = new AttributedEvidenceResult();
+    if (attributed != null) {
+      result.list.dtls.addAll(attributed.list.dtls);
+    }
+    sortListByCase(result);
+    return result;
   }
 
   /**
@@ -1127,7 +1800,8 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public AttributedEvidenceResult performProductDeliveryAttribution(final CaseKey caseKey, final EvidenceKeyList eiEvidenceKeyList)
     throws AppException,
       InformationalException {
-    // Not written yet: performProductDeliveryAttribution (see the session report).
+    return GuiceWrapper.getInjector().getInstance(CaseTypeEvidenceHelper.class)
+      .performProductDeliveryAttribution(caseKey, eiEvidenceKeyList);
   }
 
   /**
@@ -1136,7 +1810,58 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public CasesAndReassessPeriods getCasesAndAssociatedReassessPeriods(final AttributedEvidenceResult sharingRelatedEvidenceResult)
     throws AppException, InformationalException {
-    // Not written yet: getCasesAndAssociatedReassessPeriods (see the session report).
+    final CasesAndReassessPeriods result = new CasesAndReassessPeriods();
+    sortListByCase(sharingRelatedEvidenceResult);
+
+    // One period per case, from the earliest attributed from date to the latest attributed to
+    // date; a zero to date leaves the period open.
+    AttributedCaseAndDates current = null;
+    boolean openEnded = false;
+    for (final AttributedCaseAndDates attributed : sharingRelatedEvidenceResult.list.dtls) {
+      if (current == null || current.caseID != attributed.caseID) {
+        current = new AttributedCaseAndDates();
+        current.caseID = attributed.caseID;
+        current.attributedFromDate = attributed.attributedFromDate;
+        current.attributedToDate = attributed.attributedToDate;
+        openEnded = attributed.attributedToDate.isZero();
+        result.list.dtls.addRef(current);
+        continue;
+      }
+      if (attributed.attributedFromDate.before(current.attributedFromDate)
+        || current.attributedFromDate.isZero()) {
+        current.attributedFromDate = attributed.attributedFromDate;
+      }
+      if (attributed.attributedToDate.isZero()) {
+        openEnded = true;
+        current.attributedToDate = Date.kZeroDate;
+      } else if (!openEnded && attributed.attributedToDate.after(current.attributedToDate)) {
+        current.attributedToDate = attributed.attributedToDate;
+      }
+    }
+
+    // Each period is kept within the case's own dates, the to date included.
+    for (int i = result.list.dtls.size() - 1; i >= 0; i--) {
+      final AttributedCaseAndDates period = result.list.dtls.get(i);
+      final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+      caseHeaderKey.caseID = period.caseID;
+      final CaseStartDateExpectedEndDate caseDates =
+        CaseHeaderFactory.newInstance().readStartDateExpectedEndDate(caseHeaderKey);
+      if (period.attributedFromDate.isZero()
+        || period.attributedFromDate.before(caseDates.startDate)) {
+        period.attributedFromDate = caseDates.startDate;
+      }
+      period.attributedToDate = period.attributedToDate.isZero() ? caseDates.expectedEndDate
+        : period.attributedToDate.addDays(1);
+      if (!caseDates.expectedEndDate.isZero()
+        && period.attributedToDate.after(caseDates.expectedEndDate)) {
+        period.attributedToDate = caseDates.expectedEndDate;
+      }
+      if (!period.attributedToDate.isZero()
+        && period.attributedToDate.before(period.attributedFromDate)) {
+        result.list.dtls.remove(i);
+      }
+    }
+    return result;
   }
 
   /**
@@ -1179,7 +1904,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public PageNameDetails readViewPage(final EIEvidenceKey evidenceIdKey)
     throws AppException, InformationalException {
-    // Not written yet: readViewPage (see the session report).
+    return pageName(evidenceIdKey, 0);
   }
 
   /**
@@ -1188,7 +1913,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public PageNameDetails readModifyPage(final EIEvidenceKey evidenceIdKey)
     throws AppException, InformationalException {
-    // Not written yet: readModifyPage (see the session report).
+    return pageName(evidenceIdKey, 1);
   }
 
   /**
@@ -1197,7 +1922,23 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceHistoryDisplayDetailsList listEvidenceChangeHistory(final EIEvidenceKey key)
     throws AppException, InformationalException {
-    // Not written yet: listEvidenceChangeHistory (see the session report).
+    final EvidenceDescriptorDtls descriptorDtls = readDescriptor(key);
+    checkSecurity(descriptorDtls, kReadMode);
+    final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
+    descriptorKey.evidenceDescriptorID = descriptorDtls.evidenceDescriptorID;
+    final EvidenceHistoryDisplayDetailsList result = new EvidenceHistoryDisplayDetailsList();
+    for (final EvidenceChangeHistoryDtls change : changeHistory(descriptorKey)) {
+      final EvidenceHistoryDisplayDetails details = new EvidenceHistoryDisplayDetails();
+      details.edeTrackChangesID = change.evidenceChangeHistoryID;
+      details.changeUser = change.changeUser;
+      details.changeDateTime = change.changeDateTime;
+      details.changeType = change.changeType;
+      result.dtls.addRef(details);
+    }
+    // Latest change first.
+    result.dtls.sort(Comparator.comparing((final EvidenceHistoryDisplayDetails d) ->
+      d.changeDateTime).reversed());
+    return result;
   }
 
   /**
@@ -1227,7 +1968,15 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public ECRelatedIDList retrieveEvidence(final ECRetrieveEvidenceKey retrieveEvidenceKey)
     throws AppException,
       InformationalException {
-    // Not written yet: retrieveEvidence (see the session report).
+    final CaseIDTypeStatusAndDateKey key = new CaseIDTypeStatusAndDateKey();
+    key.caseID = retrieveEvidenceKey.caseID;
+    key.evidenceType = retrieveEvidenceKey.evidenceType;
+    key.calculationDate = retrieveEvidenceKey.dateOfCalculation;
+    key.statusCode = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+    final ECRelatedIDList result = new ECRelatedIDList();
+    result.evidenceDtls.addAll(
+      AttributedEvidenceFactory.newInstance().searchByCaseIDStatusTypeAndDate(key).dtls);
+    return result;
   }
 
   /**
@@ -1237,7 +1986,23 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public AttributionDatesAndProductDetailsList listICAttributionDates(final EvidenceDescriptorKey evidenceKey)
     throws AppException,
       InformationalException {
-    // Not written yet: listICAttributionDates (see the session report).
+    final AttributionDatesAndProductDetailsList result =
+      new AttributionDatesAndProductDetailsList();
+    for (final AttributionEvidenceDetails attribution : AttributedEvidenceFactory.newInstance()
+      .searchAttributionEvidenceByEvidenceDescriptorID(evidenceKey).dtls) {
+      final AttributionDatesAndProductDetails details = new AttributionDatesAndProductDetails();
+      details.caseID = attribution.caseID;
+      details.caseReference = attribution.caseReference;
+      details.attributedFromDate = attribution.attributedFromDate;
+      details.attributedToDate = attribution.attributedToDate;
+      // The evidence of an integrated case is attributed to its product deliveries.
+      final ProductDeliveryKey productDeliveryKey = new ProductDeliveryKey();
+      productDeliveryKey.caseID = attribution.caseID;
+      details.productName =
+        ProductDeliveryFactory.newInstance().readProductName(productDeliveryKey).name;
+      result.dtls.addRef(details);
+    }
+    return result;
   }
 
   /**
@@ -1247,7 +2012,17 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public AttributionDetailsList listAttributionDates(final EvidenceDescriptorKey evidenceKey)
     throws AppException,
       InformationalException {
-    // Not written yet: listAttributionDates (see the session report).
+    final AttributionDetailsList result = new AttributionDetailsList();
+    for (final AttributionEvidenceDetails attribution : AttributedEvidenceFactory.newInstance()
+      .searchAttributionEvidenceByEvidenceDescriptorID(evidenceKey).dtls) {
+      final AttributionDetails details = new AttributionDetails();
+      details.caseID = attribution.caseID;
+      details.caseReference = attribution.caseReference;
+      details.attributedFromDate = attribution.attributedFromDate;
+      details.attributedToDate = attribution.attributedToDate;
+      result.dtls.addRef(details);
+    }
+    return result;
   }
 
   /**
@@ -1257,7 +2032,15 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public ListParticipantEvidenceResult listActiveEvidenceForParticipant(final ListParticipantEvidenceKey input)
     throws AppException,
       InformationalException {
-    // Not written yet: listActiveEvidenceForParticipant (see the session report).
+    final ListParticipantEvidenceResult result = new ListParticipantEvidenceResult();
+    final ParticipantIDStatusAndDateKey key = new ParticipantIDStatusAndDateKey();
+    key.assign(input.key);
+    if (key.statusCode.length() == 0) {
+      key.statusCode = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+    }
+    result.result.assign(
+      EvidenceDescriptorFactory.newInstance().searchByParticipantIDDateAndStatus(key));
+    return result;
   }
 
   /**
@@ -1278,7 +2061,10 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public void rejectApprovalRequests(final RejectedEvidenceApprovalRequestDetails getApprovalRequestDetails)
     throws AppException, InformationalException {
-    // Not written yet: rejectApprovalRequests (see the session report).
+    for (final EvidenceDescriptorDtls descriptorDtls : pendingApprovals(
+      getApprovalRequestDetails.pendingApprovalList)) {
+      decideApprovalRequest(descriptorDtls, getApprovalRequestDetails.rejectionDtls);
+    }
   }
 
   /**
@@ -1287,7 +2073,10 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public void approveApprovalRequests(final ApprovedEvidenceApprovalRequestDetails getApprovalRequestDetails)
     throws AppException, InformationalException {
-    // Not written yet: approveApprovalRequests (see the session report).
+    for (final EvidenceDescriptorDtls descriptorDtls : pendingApprovals(
+      getApprovalRequestDetails.pendingApprovalList)) {
+      decideApprovalRequest(descriptorDtls, null);
+    }
   }
 
   /**
@@ -1340,7 +2129,20 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public ViewApprovalRequestDetails readApprovalRequest(final ApprovalRequestKey key)
     throws AppException, InformationalException {
-    // Not written yet: readApprovalRequest (see the session report).
+    final ApprovalRequestDtls request = ApprovalRequestFactory.newInstance().read(key);
+    final ViewApprovalRequestDetails result = new ViewApprovalRequestDetails();
+    result.approvalRequestedBy = request.requestedByUser.length() == 0 ? ""
+      : getUserFullName(request.requestedByUser);
+    result.approvalDecisionBy = request.approvalDecisionByUser.length() == 0 ? ""
+      : getUserFullName(request.approvalDecisionByUser);
+    result.status = request.status;
+    result.rejectionReason = request.rejectionReason;
+    result.rejectionComments = request.rejectionComments;
+    result.requestedDate = request.requestedDate;
+    result.approvalDecisionDate = request.approvalDecisionDate;
+    result.documentRefNo = request.documentRefNo;
+    result.manualApprovalRequiredInd = !request.automaticallyApprovedInd;
+    return result;
   }
 
   /**
@@ -1358,7 +2160,12 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public void approveApprovalRequest(final EvidenceKey evidenceKey)
     throws AppException, InformationalException {
-    // Not written yet: approveApprovalRequest (see the session report).
+    final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
+    descriptorKey.evidenceDescriptorID = evidenceKey.evidenceDescriptorID;
+    final EvidenceDescriptorDtls descriptorDtls = evidenceKey.evidenceDescriptorID != 0
+      ? EvidenceDescriptorFactory.newInstance().read(descriptorKey)
+      : readDescriptor(eiKeyOf(evidenceKey.evidenceID, evidenceKey.evidenceType));
+    decideApprovalRequest(descriptorDtls, null);
   }
 
   /**
@@ -1367,7 +2174,12 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public void rejectApprovalRequest(final EvidenceKey key, final EvidenceRejectionDetails details)
     throws AppException, InformationalException {
-    // Not written yet: rejectApprovalRequest (see the session report).
+    final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
+    descriptorKey.evidenceDescriptorID = key.evidenceDescriptorID;
+    final EvidenceDescriptorDtls descriptorDtls = key.evidenceDescriptorID != 0
+      ? EvidenceDescriptorFactory.newInstance().read(descriptorKey)
+      : readDescriptor(eiKeyOf(key.evidenceID, key.evidenceType));
+    decideApprovalRequest(descriptorDtls, details);
   }
 
   /**
@@ -1402,7 +2214,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public ECRelatedIDList retrieveEvidenceByDateRange(final ECRetrieveEvidenceByDateRangeKey retrieveEvidenceByDateRangeKey)
     throws AppException, InformationalException {
-    // Not written yet: retrieveEvidenceByDateRange (see the session report).
+    return attributedInRange(retrieveEvidenceByDateRangeKey, false);
   }
 
   /**
@@ -1451,7 +2263,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EvidenceDescriptorDtls getNextInSuccession(final SuccessionIDAndDate successionIDAndDate)
     throws AppException,
       InformationalException {
-    // Not written yet: getNextInSuccession (see the session report).
+    return neighbourInSuccession(successionIDAndDate, true);
   }
 
   /**
@@ -1461,7 +2273,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EvidenceDescriptorDtls getPreviousInSuccession(final SuccessionIDAndDate successionIDAndDate)
     throws AppException,
       InformationalException {
-    // Not written yet: getPreviousInSuccession (see the session report).
+    return neighbourInSuccession(successionIDAndDate, false);
   }
 
   /**
@@ -1470,7 +2282,30 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceTypeAndStatusFlagsList listEvidenceTypesAndStatusFlags(final CaseKey caseKey)
     throws AppException, InformationalException {
-    // Not written yet: listEvidenceTypesAndStatusFlags (see the session report).
+    final CaseIDAndStatuses key = new CaseIDAndStatuses();
+    key.caseID = caseKey.caseID;
+    key.statusCode1 = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+    key.statusCode2 = EVIDENCEDESCRIPTORSTATUS.INEDIT;
+    final Map<String, EvidenceTypeAndStatusFlags> flags = new java.util.LinkedHashMap<>();
+    for (final EvidenceTypeAndStatus typeAndStatus : EvidenceDescriptorFactory.newInstance()
+      .searchByCaseIDAndStatuses(key).dtls) {
+      final EvidenceTypeAndStatusFlags typeFlags =
+        flags.computeIfAbsent(typeAndStatus.evidenceType, type -> {
+          final EvidenceTypeAndStatusFlags f = new EvidenceTypeAndStatusFlags();
+          f.evidenceType = type;
+          return f;
+        });
+      if (EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(typeAndStatus.statusCode)) {
+        typeFlags.activeInd = true;
+      } else {
+        typeFlags.inEditInd = true;
+      }
+    }
+    final EvidenceTypeAndStatusFlagsList result = new EvidenceTypeAndStatusFlagsList();
+    for (final EvidenceTypeAndStatusFlags typeFlags : flags.values()) {
+      result.dtls.addRef(typeFlags);
+    }
+    return result;
   }
 
   /**
@@ -1480,7 +2315,11 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public ApprovalRequestHistoryDetailsList listApprovalRequestHistory(final EvidenceDescriptorKey evidenceKey)
     throws AppException,
       InformationalException {
-    // Not written yet: listApprovalRequestHistory (see the session report).
+    final ApprovalRequestHistoryDetailsList result = new ApprovalRequestHistoryDetailsList();
+    result.list.assign(
+      EDApprovalRequestFactory.newInstance().searchApprovalRequestsByEvidenceDescriptorID(
+        evidenceKey));
+    return result;
   }
 
   /**
@@ -1490,7 +2329,23 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public void checkActiveParentsInSameSuccessionSet(final EIEvidenceKeyList parentEvidenceKeys)
     throws AppException,
       InformationalException {
-    // Not written yet: checkActiveParentsInSameSuccessionSet (see the session report).
+    // A parent that is not the applied version of its business object is replaced by the applied
+    // version of the same succession, so that children hang off what is in force.
+    for (int i = 0; i < parentEvidenceKeys.dtls.size(); i++) {
+      final EIEvidenceKey parentKey = parentEvidenceKeys.dtls.get(i);
+      final EvidenceDescriptorDtls parent = readDescriptor(parentKey);
+      if (EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(parent.statusCode)) {
+        continue;
+      }
+      final SuccessionIDAndStatus key = new SuccessionIDAndStatus();
+      key.successionID = parent.successionID;
+      key.statusCode = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+      final List<EvidenceDescriptorDtls> active =
+        EvidenceDescriptorFactory.newInstance().searchActiveBySuccessionID(key).dtls;
+      if (!active.isEmpty()) {
+        parentKey.assign(eiKeyOf(active.get(active.size() - 1)));
+      }
+    }
   }
 
   /**
@@ -1499,7 +2354,42 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public ChildAttributionList retrieveChildAttributionForParent(final EIEvidenceKey input, final ECRetrieveEvidenceKey retriveChildEvdnDetailsKey)
     throws AppException, InformationalException {
-    // Not written yet: retrieveChildAttributionForParent (see the session report).
+    final ChildAttributionList result = new ChildAttributionList();
+    final ParentKey parentKey = new ParentKey();
+    parentKey.parentID = input.evidenceID;
+    parentKey.parentType = input.evidenceType;
+    for (final ChildKey child : EvidenceRelationshipFactory.newInstance().searchByParent(parentKey)
+      .dtls) {
+      if (retriveChildEvdnDetailsKey.evidenceType.length() > 0
+        && !retriveChildEvdnDetailsKey.evidenceType.equals(child.childType)) {
+        continue;
+      }
+      final EvidenceDescriptorDtls childDescriptor =
+        readDescriptor(eiKeyOf(child.childID, child.childType));
+      final AttributedEvidenceKey attributedKey = new AttributedEvidenceKey();
+      attributedKey.caseID = retriveChildEvdnDetailsKey.caseID;
+      attributedKey.evidenceDescriptorID = childDescriptor.evidenceDescriptorID;
+      final NotFoundIndicator notFound = new NotFoundIndicator();
+      final AttributedEvidenceDtls attribution =
+        AttributedEvidenceFactory.newInstance().read(notFound, attributedKey);
+      if (notFound.isNotFound()) {
+        continue;
+      }
+      // Only children attributed to the case on the date of calculation.
+      final Date date = retriveChildEvdnDetailsKey.dateOfCalculation;
+      if (!date.isZero() && (attribution.attributedFromDate.after(date)
+        || !attribution.attributedToDate.isZero() && attribution.attributedToDate.before(date))) {
+        continue;
+      }
+      final ChildAttributionDetails details = new ChildAttributionDetails();
+      details.evidenceID = child.childID;
+      details.evidenceType = child.childType;
+      details.parentID = input.evidenceID;
+      details.fromDate = attribution.attributedFromDate;
+      details.toDate = attribution.attributedToDate;
+      result.list.addRef(details);
+    }
+    return result;
   }
 
   /**
@@ -1518,7 +2408,45 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public AttributedEvidenceDtlsList generateAttributionRecords(final CaseKey attributedCaseKey, final EvidenceKeyList validEIEvidenceKeyList)
     throws AppException, InformationalException {
-    // Not written yet: generateAttributionRecords (see the session report).
+    final AttributedEvidenceDtlsList result = new AttributedEvidenceDtlsList();
+    final norvora.core.sl.infrastructure.entity.intf.AttributedEvidence attributedEvidence =
+      AttributedEvidenceFactory.newInstance();
+    for (final EvidenceKey evidenceKey : validEIEvidenceKeyList.dtls) {
+      final EIEvidenceKey eiKey = new EIEvidenceKey();
+      eiKey.evidenceID = evidenceKey.evidenceID;
+      eiKey.evidenceType = evidenceKey.evidenceType;
+      final AttributedDateDetails dates = getEvidenceMap().getEvidenceType(eiKey.evidenceType)
+        .calcAttributionDatesForCase(attributedCaseKey, eiKey);
+
+      final AttributedEvidenceDtls attribution = new AttributedEvidenceDtls();
+      attribution.caseID = attributedCaseKey.caseID;
+      attribution.evidenceDescriptorID = evidenceKey.evidenceDescriptorID == 0
+        ? readDescriptor(eiKey).evidenceDescriptorID : evidenceKey.evidenceDescriptorID;
+      attribution.attributedFromDate = dates.fromDate;
+      attribution.attributedToDate = dates.toDate;
+
+      final AttributedEvidenceKey attributedKey = new AttributedEvidenceKey();
+      attributedKey.caseID = attribution.caseID;
+      attributedKey.evidenceDescriptorID = attribution.evidenceDescriptorID;
+      final NotFoundIndicator notFound = new NotFoundIndicator();
+      attributedEvidence.read(notFound, attributedKey);
+      // An empty period attributes nothing.
+      if (!attribution.attributedToDate.isZero()
+        && attribution.attributedFromDate.after(attribution.attributedToDate)) {
+        if (!notFound.isNotFound()) {
+          attributedEvidence.remove(attributedKey);
+        }
+        continue;
+      }
+      if (notFound.isNotFound()) {
+        attributedEvidence.insert(attribution);
+      } else {
+        attributedEvidence.modify(attributedKey, attribution);
+      }
+      result.list.addRef(attribution);
+      result.eiEvidenceDtls.addRef(eiKey);
+    }
+    return result;
   }
 
   /**
@@ -1528,7 +2456,18 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public ReturnEvidenceDetails createAssociation(final AssociationDetails associationDetails)
     throws AppException,
       InformationalException {
-    // Not written yet: createAssociation (see the session report).
+    final EIEvidenceKey parentKey = eiKeyOf(
+      associationDetails.parentEvidenceCaseKey.evidenceKey.evidenceID,
+      associationDetails.parentEvidenceCaseKey.evidenceKey.evType);
+    final EIEvidenceKey childKey =
+      eiKeyOf(associationDetails.evidenceID, associationDetails.evidenceType);
+    final EvidenceDescriptorDtls childDescriptor = readDescriptor(childKey);
+    checkSecurity(childDescriptor, kModifyMode);
+    insertRelationship(parentKey, childKey);
+    final ReturnEvidenceDetails result = new ReturnEvidenceDetails();
+    result.evidenceKey.assign(evidenceKeyOf(childDescriptor));
+    result.warnings.assign(getWarnings());
+    return result;
   }
 
   /**
@@ -1538,7 +2477,18 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public ReturnEvidenceDetails cancelAssociation(final AssociationDetails cancelAssociationKey)
     throws AppException,
       InformationalException {
-    // Not written yet: cancelAssociation (see the session report).
+    final EIEvidenceKey childKey =
+      eiKeyOf(cancelAssociationKey.evidenceID, cancelAssociationKey.evidenceType);
+    final EvidenceDescriptorDtls childDescriptor = readDescriptor(childKey);
+    checkSecurity(childDescriptor, kModifyMode);
+    final EvidenceRelationshipParentChildKey key = new EvidenceRelationshipParentChildKey();
+    key.parentID = cancelAssociationKey.parentEvidenceCaseKey.evidenceKey.evidenceID;
+    key.childID = cancelAssociationKey.evidenceID;
+    EvidenceRelationshipFactory.newInstance().removeRelationshipByParentAndChild(key);
+    final ReturnEvidenceDetails result = new ReturnEvidenceDetails();
+    result.evidenceKey.assign(evidenceKeyOf(childDescriptor));
+    result.warnings.assign(getWarnings());
+    return result;
   }
 
   /**
@@ -1547,7 +2497,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public PageNameDetails readViewSnapshotPage(final EIEvidenceKey evidenceIdKey)
     throws AppException, InformationalException {
-    // Not written yet: readViewSnapshotPage (see the session report).
+    return pageName(evidenceIdKey, 2);
   }
 
   /**
@@ -1556,7 +2506,31 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceDescriptorKey snapshotEvidence(final EvidenceDescriptorKey sharedEvidenceKey, final CaseHeaderKey sharedCaseKey)
     throws AppException, InformationalException {
-    // Not written yet: snapshotEvidence (see the session report).
+    final EvidenceDescriptorDtls source =
+      EvidenceDescriptorFactory.newInstance().read(sharedEvidenceKey);
+    // The snapshot is a frozen copy: a record of its own on the case, in force at once and shared
+    // with nothing.
+    final Object evidenceObject = getEvidenceMap().getEvidenceType(source.evidenceType)
+      .readEvidence(eiKeyOf(source));
+    final EIEvidenceKey newKey = getEvidenceMap().getEvidenceType(source.evidenceType)
+      .insertEvidence(evidenceObject, new EIEvidenceKey());
+    final EvidenceDescriptorDtls snapshot = new EvidenceDescriptorDtls();
+    snapshot.caseID = sharedCaseKey.caseID;
+    snapshot.participantID = source.participantID;
+    snapshot.receivedDate = source.receivedDate;
+    snapshot.effectiveFrom = source.effectiveFrom;
+    snapshot.evidenceType = newKey.evidenceType;
+    snapshot.relatedID = newKey.evidenceID;
+    snapshot.sourceCaseID = source.caseID;
+    snapshot.readOnlyInd = true;
+    snapshot.newInd = true;
+    snapshot.statusCode = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+    snapshot.evidenceActivationDate = Date.getCurrentDate();
+    EvidenceDescriptorFactory.newInstance().insert(snapshot);
+    recordChange(snapshot.evidenceDescriptorID, EVIDENCECHANGETYPE.ACTIVATED);
+    final EvidenceDescriptorKey result = new EvidenceDescriptorKey();
+    result.evidenceDescriptorID = snapshot.evidenceDescriptorID;
+    return result;
   }
 
   /**
@@ -1625,7 +2599,14 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceTypeAndDescList listEvidenceTypeAndDesc(final CaseKey caseKey)
     throws AppException, InformationalException {
-    // Not written yet: listEvidenceTypeAndDesc (see the session report).
+    final EvidenceTypeAndDescList result = new EvidenceTypeAndDescList();
+    for (final EvidenceTypeAdminDetails type : listEvidenceTypes(caseKey).dtls) {
+      final EvidenceTypeAndDesc typeAndDesc = new EvidenceTypeAndDesc();
+      typeAndDesc.evidenceType = type.evidenceType;
+      typeAndDesc.evidenceDesc = evidenceTypeDescription(type.evidenceType);
+      result.dtls.addRef(typeAndDesc);
+    }
+    return result;
   }
 
   /**
@@ -1634,7 +2615,23 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceTypeAndDescList listTopLevelEvidenceTypesAndDescs(final CaseKey clientCaseKey)
     throws AppException, InformationalException {
-    // Not written yet: listTopLevelEvidenceTypesAndDescs (see the session report).
+    // The hook of the case's product names its top-level types; without any, every type the
+    // case takes that is no child of another type is top level.
+    final EvidenceTypeDtlsList topLevel = hook(clientCaseKey).getTopLevelEvidence();
+    final java.util.Set<String> types = new java.util.LinkedHashSet<>();
+    for (final EvidenceTypeDtls type : topLevel.dtls) {
+      types.add(type.evidenceType);
+    }
+    final EvidenceTypeAndDescList result = new EvidenceTypeAndDescList();
+    for (final EvidenceTypeAdminDetails type : listEvidenceTypes(clientCaseKey).dtls) {
+      if (types.isEmpty() || types.contains(type.evidenceType)) {
+        final EvidenceTypeAndDesc typeAndDesc = new EvidenceTypeAndDesc();
+        typeAndDesc.evidenceType = type.evidenceType;
+        typeAndDesc.evidenceDesc = evidenceTypeDescription(type.evidenceType);
+        result.dtls.addRef(typeAndDesc);
+      }
+    }
+    return result;
   }
 
   /**
@@ -1643,7 +2640,32 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceSiteMapDetailsList readEvidenceSiteMapDetails(final CaseKey caseKey)
     throws AppException, InformationalException {
-    // Not written yet: readEvidenceSiteMapDetails (see the session report).
+    final EvidenceSiteMapDetailsList result = new EvidenceSiteMapDetailsList();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+    caseHeaderKey.caseID = caseKey.caseID;
+    result.contextDescription = CaseHeaderFactory.newInstance().read(caseHeaderKey).caseReference;
+    final Map<String, EvidenceTypeAndStatusFlags> flags = new java.util.HashMap<>();
+    for (final EvidenceTypeAndStatusFlags typeFlags : listEvidenceTypesAndStatusFlags(caseKey)
+      .dtls) {
+      flags.put(typeFlags.evidenceType, typeFlags);
+    }
+    // One entry per evidence type the case takes, in the configured order.
+    final StringBuilder menuData = new StringBuilder();
+    for (final EvidenceTypeAdminDetails type : listEvidenceTypes(caseKey).dtls) {
+      final EvidenceSiteMapDetails details = new EvidenceSiteMapDetails();
+      details.evidenceType = type.evidenceType;
+      details.evidenceLinkText = evidenceTypeDescription(type.evidenceType);
+      final EvidenceTypeAndStatusFlags typeFlags = flags.get(type.evidenceType);
+      details.active = typeFlags != null && typeFlags.activeInd;
+      details.inEdit = typeFlags != null && typeFlags.inEditInd;
+      result.dtls.addRef(details);
+      if (menuData.length() > 0) {
+        menuData.append('\t');
+      }
+      menuData.append(type.evidenceType);
+    }
+    result.menuData = menuData.toString();
+    return result;
   }
 
   /**
@@ -1654,7 +2676,46 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public void transferParticipantEvidence(final TransferEvidenceDetails evidenceTransferDetails)
     throws AppException,
       InformationalException {
-    // Not written yet: transferParticipantEvidence (see the session report).
+    final CaseParticipantRoleDtls destination = new CaseParticipantRoleDtls();
+    destination.caseParticipantRoleID = evidenceTransferDetails.caseParticipantRoleID;
+    destination.participantRoleID = evidenceTransferDetails.participantRoleID;
+    destination.caseID = evidenceTransferDetails.toCaseID;
+    final CaseHeaderKey targetCaseKey = new CaseHeaderKey();
+    targetCaseKey.caseID = evidenceTransferDetails.toCaseID;
+    final CaseKey sourceCaseKey = new CaseKey();
+    sourceCaseKey.caseID = evidenceTransferDetails.caseID;
+    final CaseKey targetKey = new CaseKey();
+    targetKey.caseID = evidenceTransferDetails.toCaseID;
+    performCaseSecurityCheck(targetKey.caseID, kModifyMode);
+
+    // Parents come before their children, so that each child can be linked to the copy of its
+    // parent; versions of one business object stay in one succession on the target case.
+    final EvidenceKeyList keys = hook(sourceCaseKey)
+      .sortEvidenceKeyListForTransferParticipantEvidence(
+        parseHelper(evidenceTransferDetails.evidenceTransferList));
+    final Map<Long, SuccessionID> successions = new java.util.HashMap<>();
+    final Map<String, EIEvidenceKey> copies = new java.util.HashMap<>();
+    for (final EvidenceKey key : keys.dtls) {
+      final EvidenceTransferDetails transfer = new EvidenceTransferDetails();
+      transfer.fromEvidenceID = key.evidenceID;
+      transfer.fromEvidenceType = key.evidenceType;
+      transfer.toEvidenceType = key.evidenceType;
+      final SuccessionID succession =
+        successions.computeIfAbsent(key.successionID, id -> new SuccessionID());
+      final EIEvidenceKey copyKey =
+        copyEvidenceItem1(transfer, destination, targetCaseKey, succession);
+      copies.put(key.evidenceType + ':' + key.evidenceID, copyKey);
+      final ChildKey childKey = new ChildKey();
+      childKey.childID = key.evidenceID;
+      childKey.childType = key.evidenceType;
+      for (final ParentKey parent : EvidenceRelationshipFactory.newInstance()
+        .searchByChild(childKey).dtls) {
+        final EIEvidenceKey parentCopy = copies.get(parent.parentType + ':' + parent.parentID);
+        if (parentCopy != null) {
+          insertRelationship(parentCopy, copyKey);
+        }
+      }
+    }
   }
 
   /**
@@ -1664,7 +2725,12 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public void retrieveAndLinkPrtcptDataForIntegratedCase(final CaseIDConcernAndICTypeKey caseIDConcernRoleID)
     throws AppException,
       InformationalException {
-    // Not written yet: retrieveAndLinkPrtcptDataForIntegratedCase (see the session report).
+    final ICTypeAndPrcptDataIndKey key = new ICTypeAndPrcptDataIndKey();
+    key.integratedCaseType = caseIDConcernRoleID.integratedCaseType;
+    key.participantDataInd = true;
+    linkParticipantData(caseIDConcernRoleID.caseID, caseIDConcernRoleID.concernRoleID,
+      EvidenceMetadataFactory.newInstance().searchParticipantEvidenceByICTypeAndPrcptDataInd(key)
+        .dtls);
   }
 
   /**
@@ -1674,7 +2740,17 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public void retrieveAndLinkPrtcptDataForProductDelivery(final CaseIDAndProductIDKey caseIDAndProdKey)
     throws AppException,
       InformationalException {
-    // Not written yet: retrieveAndLinkPrtcptDataForProductDelivery (see the session report).
+    final ProductLinkedToProductAndPrcptDataIndKey key =
+      new ProductLinkedToProductAndPrcptDataIndKey();
+    key.productID = caseIDAndProdKey.productID;
+    key.dataLinkedToProductInd = true;
+    key.participantDataInd = true;
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+    caseHeaderKey.caseID = caseIDAndProdKey.caseID;
+    linkParticipantData(caseIDAndProdKey.caseID,
+      CaseHeaderFactory.newInstance().read(caseHeaderKey).concernRoleID,
+      EvidenceMetadataFactory.newInstance()
+        .searchParticipantEvidenceByProductLnkdToProductAndPrcptDataInd(key).dtls);
   }
 
   /**
@@ -1683,7 +2759,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public ECRelatedIDList retrieveEvidenceInDateRange(final ECRetrieveEvidenceByDateRangeKey retrieveEvidenceByDateRangeKey)
     throws AppException, InformationalException {
-    // Not written yet: retrieveEvidenceInDateRange (see the session report).
+    return attributedInRange(retrieveEvidenceByDateRangeKey, true);
   }
 
   /**
@@ -1692,7 +2768,8 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceDescriptorDtls shareEvidence(final EvidenceDescriptorDtls evidenceDescriptor, final CaseHeaderDtls sharedCase)
     throws AppException, InformationalException {
-    // Not written yet: shareEvidence (see the session report).
+    return shareInto(evidenceDescriptor, sharedCase.caseID, evidenceDescriptor.evidenceType,
+      false);
   }
 
   /**
@@ -1701,7 +2778,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public ActiveEvdInstanceDtlsList listAllactiveEvdInstances(final CaseKey caseKey)
     throws AppException, InformationalException {
-    // Not written yet: listAllactiveEvdInstances (see the session report).
+    return activeInstances(caseKey, null, 0, null, null);
   }
 
   /**
@@ -1710,7 +2787,8 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvdInstanceChangeDtlsList listActiveEvdInstanceChanges(final SuccessionID successionKey)
     throws AppException, InformationalException {
-    // Not written yet: listActiveEvdInstanceChanges (see the session report).
+    return instanceChanges(successionKey, EVIDENCEDESCRIPTORSTATUS.ACTIVE,
+      EVIDENCEDESCRIPTORSTATUS.SUPERSEDED);
   }
 
   /**
@@ -1720,7 +2798,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EvidenceTypeWorkspaceListDetails listEvidenceTypes(final EvidenceTypeWorkspaceKey evidenceTypeKey)
     throws AppException,
       InformationalException {
-    // Not written yet: listEvidenceTypes (see the session report).
+    // BODY listEvidenceTypes
   }
 
   /**
@@ -1729,7 +2807,21 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public void deleteEvidenceFromWorkspace(final EvidenceDescriptorKey evidenceDescriptor)
     throws AppException, InformationalException {
-    // Not written yet: deleteEvidenceFromWorkspace (see the session report).
+    final EvidenceDescriptorDtls descriptorDtls =
+      EvidenceDescriptorFactory.newInstance().read(evidenceDescriptor);
+    if (EVIDENCEDESCRIPTORSTATUS.INEDIT.equals(descriptorDtls.statusCode)
+      && !descriptorDtls.newInd) {
+      // A change to an applied record: the change is discarded, the applied record stays.
+      discardPendingUpdate(evidenceDescriptor);
+    } else if (EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(descriptorDtls.statusCode)
+      && descriptorDtls.pendingRemovalInd) {
+      final DiscardPendingRemoveKey discardKey = new DiscardPendingRemoveKey();
+      discardKey.key.assign(evidenceDescriptor);
+      discardKey.details.versionNo = descriptorDtls.versionNo;
+      discardPendingRemove(discardKey);
+    } else {
+      removeDescriptor(descriptorDtls);
+    }
   }
 
   /**
@@ -1748,7 +2840,40 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EvidenceDescriptorDtls shareExternalEvidence(final SharedEvidenceDescriptorDetails sourceEvidenceDescriptorDetails, final CaseHeaderDtls destinationCaseHeaderDtls)
     throws AppException,
       InformationalException {
-    // Not written yet: shareExternalEvidence (see the session report).
+    final EvidenceDescriptorDtls source = sourceEvidenceDescriptorDetails.details;
+    final ExternalEvidenceInterface external = GuiceWrapper.getInjector()
+      .getInstance(ExternalEvidenceMap.class).getExternalEvidenceType(source.evidenceType);
+
+    // The external evidence type writes the record into the destination case.
+    final EvidenceTransferDetails transferDetails = new EvidenceTransferDetails();
+    transferDetails.fromEvidenceID = source.relatedID;
+    transferDetails.fromEvidenceType = source.evidenceType;
+    transferDetails.toEvidenceType = source.evidenceType;
+    final CaseHeaderKey sourceCaseKey = new CaseHeaderKey();
+    sourceCaseKey.caseID = source.caseID;
+    final CaseHeaderKey destinationCaseKey = new CaseHeaderKey();
+    destinationCaseKey.caseID = destinationCaseHeaderDtls.caseID;
+    external.transferExternalEvidence(source, sourceEvidenceDescriptorDetails, transferDetails,
+      sourceCaseKey, destinationCaseKey);
+
+    final EvidenceDescriptorDtls shared = new EvidenceDescriptorDtls();
+    shared.caseID = destinationCaseHeaderDtls.caseID;
+    shared.participantID = source.participantID;
+    shared.receivedDate = source.receivedDate;
+    shared.effectiveFrom = source.effectiveFrom;
+    shared.changeReason = source.changeReason;
+    shared.evidenceType = transferDetails.toEvidenceType;
+    shared.relatedID = transferDetails.toEvidenceID;
+    shared.sharedInd = true;
+    shared.sharedInstanceID = source.sharedInstanceID;
+    shared.sourceCaseID = source.caseID;
+    shared.externalSourceCaseInd = sourceEvidenceDescriptorDetails.externalEvidenceInd;
+    shared.statusCode = EVIDENCEDESCRIPTORSTATUS.INEDIT;
+    setSharedCorrectionSetAndSuccessionID(shared);
+    EvidenceDescriptorFactory.newInstance().insert(shared);
+    recordChange(shared.evidenceDescriptorID,
+      shared.newInd ? EVIDENCECHANGETYPE.SHAREDADDED : EVIDENCECHANGETYPE.SHAREDUPDATED);
+    return shared;
   }
 
   /**
@@ -1757,7 +2882,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvdInstanceChangeDtlsList listInEditEvdInstanceChanges(final SuccessionID successionKey)
     throws AppException, InformationalException {
-    // Not written yet: listInEditEvdInstanceChanges (see the session report).
+    return instanceChanges(successionKey, EVIDENCEDESCRIPTORSTATUS.INEDIT);
   }
 
   /**
@@ -1777,7 +2902,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public PageNameDetails readCreatePage(final EIEvidenceKey evidenceIdKey)
     throws AppException, InformationalException {
-    // Not written yet: readCreatePage (see the session report).
+    return pageName(evidenceIdKey, 3);
   }
 
   /**
@@ -1786,7 +2911,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public PageNameDetails readWorkspacePage(final EIEvidenceKey evidenceIdKey)
     throws AppException, InformationalException {
-    // Not written yet: readWorkspacePage (see the session report).
+    return pageName(evidenceIdKey, 4);
   }
 
   /**
@@ -1795,7 +2920,11 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceTypeAdminDetailsList listEvidenceTypes(final CaseKey caseKey)
     throws AppException, InformationalException {
-    // Not written yet: listEvidenceTypes#2 (see the session report).
+    final EvidenceTypeAdminDetailsList result =
+      EvidenceTypeFactory.newInstance().listEvidenceTypes(caseKey);
+    result.dtls.sort(Comparator.comparingLong((final EvidenceTypeAdminDetails d) -> d.sortOrder)
+      .thenComparing(d -> evidenceTypeDescription(d.evidenceType)));
+    return result;
   }
 
   /**
@@ -1805,7 +2934,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EvidenceTypeAdminDetailsList listEvidenceTypes(final ICEvidenceSearchKey icEvidenceSearchKey)
     throws AppException,
       InformationalException {
-    // Not written yet: listEvidenceTypes#3 (see the session report).
+    return EvidenceTypeFactory.newInstance().listEvidenceTypes(icEvidenceSearchKey);
   }
 
   /**
@@ -1815,7 +2944,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EvidenceTypeAdminDetailsList listEvidenceTypes(final ProductEvidenceSearchKey productEvidenceSearchKey)
     throws AppException,
       InformationalException {
-    // Not written yet: listEvidenceTypes#4 (see the session report).
+    return EvidenceTypeFactory.newInstance().listEvidenceTypes(productEvidenceSearchKey);
   }
 
   /**
@@ -1825,7 +2954,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EvidenceTypeAdminDetailsList listEvidenceTypesForCreateByProduct(final ProdIDRecStatusAndApprovTypeKey productKey)
     throws AppException,
       InformationalException {
-    // Not written yet: listEvidenceTypesForCreateByProduct (see the session report).
+    return EvidenceTypeFactory.newInstance().listEvidenceTypesForCreateByProduct(productKey);
   }
 
   /**
@@ -1835,7 +2964,19 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EvidencePeriod getPeriodForEvidenceRecord(final EIEvidenceKey ecEvidenceDescriptor)
     throws AppException,
       InformationalException {
-    // Not written yet: getPeriodForEvidenceRecord (see the session report).
+    final StandardEvidenceInterface evidenceInterface =
+      getEvidenceMap().getEvidenceType(ecEvidenceDescriptor.evidenceType);
+    final EvidencePeriod result = new EvidencePeriod();
+    result.evidenceID = ecEvidenceDescriptor.evidenceID;
+    result.startDate = evidenceInterface.getStartDate(ecEvidenceDescriptor);
+    result.endDate = evidenceInterface.getEndDate(ecEvidenceDescriptor);
+    if (result.startDate == null) {
+      result.startDate = Date.kZeroDate;
+    }
+    if (result.endDate == null) {
+      result.endDate = Date.kZeroDate;
+    }
+    return result;
   }
 
   /**
@@ -1844,7 +2985,21 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidencePeriod getPeriodForBusinessObject(final BusinessObjectKey fulfillmentKey)
     throws AppException, InformationalException {
-    // Not written yet: getPeriodForBusinessObject (see the session report).
+    // The business object runs from the start of its earliest version to the end of its latest.
+    final SuccessionID successionID = new SuccessionID();
+    successionID.successionID = fulfillmentKey.evidenceSuccessionID;
+    final List<EvidenceDescriptorDtls> versions = getOrderedSuccessionList(successionID).list.dtls;
+    final EvidencePeriod result = new EvidencePeriod();
+    if (versions.isEmpty()) {
+      return result;
+    }
+    final EvidencePeriod latest = getPeriodForEvidenceRecord(eiKeyOf(versions.get(0)));
+    final EvidencePeriod earliest =
+      getPeriodForEvidenceRecord(eiKeyOf(versions.get(versions.size() - 1)));
+    result.evidenceID = latest.evidenceID;
+    result.startDate = earliest.startDate;
+    result.endDate = latest.endDate;
+    return result;
   }
 
   /**
@@ -1854,7 +3009,25 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EIEvidenceKey readCurrentEvidenceForBusinessObject(final BusinessObjectKey businessObjectKey)
     throws AppException,
       InformationalException {
-    // Not written yet: readCurrentEvidenceForBusinessObject (see the session report).
+    // The version in force today: the latest active one that has taken effect, else the latest.
+    final SuccessionID successionID = new SuccessionID();
+    successionID.successionID = businessObjectKey.evidenceSuccessionID;
+    final Date today = Date.getCurrentDate();
+    EvidenceDescriptorDtls current = null;
+    for (final EvidenceDescriptorDtls version : getOrderedSuccessionList(successionID).list.dtls) {
+      if (businessObjectKey.caseID != 0 && version.caseID != businessObjectKey.caseID) {
+        continue;
+      }
+      if (current == null) {
+        current = version;
+      }
+      if (EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(version.statusCode)
+        && !version.effectiveFrom.after(today)) {
+        current = version;
+        break;
+      }
+    }
+    return current == null ? new EIEvidenceKey() : eiKeyOf(current);
   }
 
   /**
@@ -1863,7 +3036,33 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public PendingActivationDetailsList listPendingActivation(final CaseKey caseKey)
     throws AppException, InformationalException {
-    // Not written yet: listPendingActivation (see the session report).
+    final SearchPendingActivationKey key = new SearchPendingActivationKey();
+    key.caseID = caseKey.caseID;
+    key.statusCode1 = EVIDENCEDESCRIPTORSTATUS.INEDIT;
+    key.statusCode2 = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+    key.pendingRemovalInd = true;
+    final PendingActivationDetailsList result = new PendingActivationDetailsList();
+    for (final SearchPendingActivationDetails pending : EvidenceDescriptorFactory.newInstance()
+      .searchPendingActivation(key).dtls) {
+      final PendingActivationDetails details = new PendingActivationDetails();
+      details.evidenceDescriptorID = pending.evidenceDescriptorID;
+      details.evidenceType = pending.evidenceType;
+      details.correctionSetID = pending.correctionSetID;
+      details.successionID = pending.successionID;
+      details.participantID = pending.participantID;
+      final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
+      descriptorKey.evidenceDescriptorID = pending.evidenceDescriptorID;
+      final EvidenceDescriptorDtls descriptorDtls =
+        EvidenceDescriptorFactory.newInstance().read(descriptorKey);
+      details.participantName = getParticipantName(descriptorDtls);
+      final EIEvidenceKey eiKey = eiKeyOf(descriptorDtls);
+      details.summary = getEvidenceSummaryDetails(eiKey).summary;
+      details.description = evidenceTypeDescription(pending.evidenceType);
+      details.period = getPeriodAsLocalizedString(getPeriodForEvidenceRecord(eiKey));
+      details.latestActivity = latestActivity(pending.evidenceDescriptorID);
+      result.dtls.addRef(details);
+    }
+    return result;
   }
 
   /**
@@ -1882,7 +3081,9 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public VerificationCheck isVerificationInstalled()
     throws AppException,
       InformationalException {
-    // Not written yet: isVerificationInstalled (see the session report).
+    final VerificationCheck result = new VerificationCheck();
+    result.isVerificationInstalled = verificationImpl() != null;
+    return result;
   }
 
   /**
@@ -1891,7 +3092,9 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceVerificationDetailsList listVerificationsForCaseIDAndEvidenceType(final CaseIDAndEvidenceTypeKey key)
     throws AppException, InformationalException {
-    // Not written yet: listVerificationsForCaseIDAndEvidenceType (see the session report).
+    final VerificationInterface verification = verificationImpl();
+    return verification == null ? new EvidenceVerificationDetailsList()
+      : verification.listVerificationForEvidenceWorkspace(key);
   }
 
   /**
@@ -1901,7 +3104,33 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public ECWIPChangeDetails listWorkInProgressDetails(final CaseIDAndEvidenceTypeKey listDetailsKey)
     throws AppException,
     InformationalException {
-    // Not written yet: listWorkInProgressDetails (see the session report).
+    final CaseKey caseKey = new CaseKey();
+    caseKey.caseID = listDetailsKey.caseID;
+    final ECWIPDtls wip = listWorkInProgress(caseKey);
+    final ECWIPChangeDetails result = new ECWIPChangeDetails();
+    result.filterByTypeInd = listDetailsKey.evidenceType.length() > 0;
+    for (final ECWIPNewAndUpdateDtls change : wip.newAndUpdateList.dtls) {
+      if (!result.filterByTypeInd || listDetailsKey.evidenceType.equals(change.evidenceType)) {
+        final ECWIPChangeDtls details = new ECWIPChangeDtls();
+        details.assign(change);
+        details.newOrUpdatedInd = true;
+        details.description = evidenceTypeDescription(change.evidenceType);
+        details.period = getPeriodAsLocalizedString(
+          getPeriodForEvidenceRecord(eiKeyOf(change.evidenceID, change.evidenceType)));
+        result.changeList.dtls.addRef(details);
+      }
+    }
+    for (final ECWIPRemoveDtls removal : wip.removeList.dtls) {
+      if (!result.filterByTypeInd || listDetailsKey.evidenceType.equals(removal.evidenceType)) {
+        final ECWIPChangeDtls details = new ECWIPChangeDtls();
+        details.assign(removal);
+        details.description = evidenceTypeDescription(removal.evidenceType);
+        details.period = getPeriodAsLocalizedString(
+          getPeriodForEvidenceRecord(eiKeyOf(removal.evidenceID, removal.evidenceType)));
+        result.changeList.dtls.addRef(details);
+      }
+    }
+    return result;
   }
 
   /**
@@ -1911,7 +3140,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public BusinessObjectSummaryList listBusinessObjectsForEvidenceType(final BusinessObjectEvidenceTypeKey boobjEvidenceTypeKey)
     throws AppException,
     InformationalException {
-    // Not written yet: listBusinessObjectsForEvidenceType (see the session report).
+    return businessObjects(boobjEvidenceTypeKey);
   }
 
   /**
@@ -1920,7 +3149,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public ListAllInEditDtls listAllInEdit(final CaseIDParticipantIDEvidenceTypeKey key)
     throws AppException, InformationalException {
-    // Not written yet: listAllInEdit (see the session report).
+    return inEditRecords(key, null, 0);
   }
 
   /**
@@ -1929,7 +3158,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public PageNameDetails readBusinessObjectPage(final EIEvidenceKey evidenceIdKey)
     throws AppException, InformationalException {
-    // Not written yet: readBusinessObjectPage (see the session report).
+    return pageName(evidenceIdKey, 5);
   }
 
   /**
@@ -1938,7 +3167,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public PageNameDetails readHistoryRecordPage(final EIEvidenceKey evidenceIdKey)
     throws AppException, InformationalException {
-    // Not written yet: readHistoryRecordPage (see the session report).
+    return pageName(evidenceIdKey, 6);
   }
 
   /**
@@ -1947,7 +3176,8 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvdInstanceChangeDtlsList listEvdInstanceChanges(final SuccessionID successionKey)
     throws AppException, InformationalException {
-    // Not written yet: listEvdInstanceChanges (see the session report).
+    return instanceChanges(successionKey, EVIDENCEDESCRIPTORSTATUS.ACTIVE,
+      EVIDENCEDESCRIPTORSTATUS.SUPERSEDED, EVIDENCEDESCRIPTORSTATUS.INEDIT);
   }
 
   /**
@@ -1957,7 +3187,13 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public void transferParticipantEvidence1(final TransferEvidenceDetails1 evidenceTransferDetails)
     throws AppException,
       InformationalException {
-    // Not written yet: transferParticipantEvidence1 (see the session report).
+    final TransferEvidenceDetails details = new TransferEvidenceDetails();
+    details.caseID = evidenceTransferDetails.caseID;
+    details.toCaseID = evidenceTransferDetails.toCaseID;
+    details.caseParticipantRoleID = evidenceTransferDetails.caseParticipantRoleID;
+    details.participantRoleID = evidenceTransferDetails.participantRoleID;
+    details.evidenceTransferList = evidenceTransferDetails.evidenceTransferList;
+    transferParticipantEvidence(details);
   }
 
   /**
@@ -1966,7 +3202,10 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceTypeDescription readEvidenceTypeDescription(final EIEvidenceKey evdEvidenceID)
     throws AppException, InformationalException {
-    // Not written yet: readEvidenceTypeDescription (see the session report).
+    final EvidenceTypeDescription result = new EvidenceTypeDescription();
+    result.description = EvidenceTypeFactory.newInstance().getEvidenceTypeDescription(
+      CASEEVIDENCEEntry.get(evdEvidenceID.evidenceType));
+    return result;
   }
 
   /**
@@ -1975,7 +3214,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public PageNameDetails readBusinessObjectVerificationsPage(final EIEvidenceKey evidenceIdKey)
     throws AppException, InformationalException {
-    // Not written yet: readBusinessObjectVerificationsPage (see the session report).
+    return pageName(evidenceIdKey, 7);
   }
 
   /**
@@ -1984,7 +3223,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public PageNameDetails readBusinessObjectIssuesPage(final EIEvidenceKey evidenceIdKey)
     throws AppException, InformationalException {
-    // Not written yet: readBusinessObjectIssuesPage (see the session report).
+    return pageName(evidenceIdKey, 8);
   }
 
   /**
@@ -2013,7 +3252,8 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EvidenceDescriptorDtls shareNonIdenticalEvidence(final EvidenceDescriptorDtls evidenceDescriptor, final CaseHeaderDtls sharedCase, final EvidenceTypeDtls sharedEvidenceTypeKey)
     throws AppException,
       InformationalException {
-    // Not written yet: shareNonIdenticalEvidence (see the session report).
+    return shareInto(evidenceDescriptor, sharedCase.caseID, sharedEvidenceTypeKey.evidenceType,
+      false);
   }
 
   /**
@@ -2022,7 +3262,8 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public boolean isPDCEvidence(final EvidenceTypeKey evidenceTypeKey)
     throws AppException, InformationalException {
-    // Not written yet: isPDCEvidence (see the session report).
+    // Evidence of a participant data case is the participant evidence.
+    return EvidenceTypeFactory.newInstance().isParticipantEvidence(evidenceTypeKey);
   }
 
   /**
@@ -2031,7 +3272,9 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceDescriptorDtls sharePDCEvidence(final EvidenceDescriptorDtls evidenceDescriptor, final CaseHeaderDtls sharedCase)
     throws AppException, InformationalException {
-    // Not written yet: sharePDCEvidence (see the session report).
+    // Participant data case evidence is in force as soon as it is shared.
+    return shareInto(evidenceDescriptor, sharedCase.caseID, evidenceDescriptor.evidenceType,
+      true);
   }
 
   /**
@@ -2040,7 +3283,8 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvidenceDescriptorDtls shareEvidenceAndApplyChanges(final EvidenceDescriptorDtls evidenceDescriptor, final CaseHeaderDtls sharedCase)
     throws AppException, InformationalException {
-    // Not written yet: shareEvidenceAndApplyChanges (see the session report).
+    return shareInto(evidenceDescriptor, sharedCase.caseID, evidenceDescriptor.evidenceType,
+      true);
   }
 
   /**
@@ -2050,7 +3294,8 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EvidenceDescriptorDtls shareNonIdenticalPDCEvidence(final EvidenceDescriptorDtls evidenceDescriptor, final CaseHeaderDtls sharedCase, final EvidenceTypeDtls sharedEvidenceTypeKey)
     throws AppException,
       InformationalException {
-    // Not written yet: shareNonIdenticalPDCEvidence (see the session report).
+    return shareInto(evidenceDescriptor, sharedCase.caseID, sharedEvidenceTypeKey.evidenceType,
+      true);
   }
 
   /**
@@ -2070,7 +3315,14 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public boolean areAllStaticEntityValidationsSuppressed()
     throws AppException, InformationalException {
-    // Not written yet: areAllStaticEntityValidationsSuppressed (see the session report).
+    // The validation settings name the disabled validation messages; "*" disables them all.
+    for (final String name : Configuration.getProperty(ValidationManager.kDisabledValidations, "")
+      .split(",")) {
+      if ("*".equals(name.trim())) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /**
@@ -2079,7 +3331,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public ActiveEvdInstanceDtlsList listAllActiveEvdInstancesByTypes(final CaseKey caseKey, final EvidenceTypeList evidenceTypes, final EvidenceTypeLimit numOfRec)
     throws AppException, InformationalException {
-    // Not written yet: listAllActiveEvdInstancesByTypes (see the session report).
+    return activeInstances(caseKey, evidenceTypes, numOfRec.limit, null, null);
   }
 
   /**
@@ -2088,7 +3340,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public ListAllInEditDtls listAllInEditByTypes(final CaseIDParticipantIDEvidenceTypeKey key, final EvidenceTypeList evidenceTypes, final EvidenceTypeLimit numOfRec)
     throws AppException, InformationalException {
-    // Not written yet: listAllInEditByTypes (see the session report).
+    return inEditRecords(key, evidenceTypes, numOfRec.limit);
   }
 
   /**
@@ -2107,7 +3359,8 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvdInstanceChangeDtlsList listEvdInstanceChanges1(final SuccessionID inputSuccessionKey)
     throws AppException, InformationalException {
-    // Not written yet: listEvdInstanceChanges1 (see the session report).
+    // Every version of the business object, cancelled ones included.
+    return instanceChanges(inputSuccessionKey);
   }
 
   /**
@@ -2116,7 +3369,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public ListAllInEditDtls listAllInEdit1(final CaseIDParticipantIDEvidenceTypeKey key)
     throws AppException, InformationalException {
-    // Not written yet: listAllInEdit1 (see the session report).
+    return inEditRecords(key, null, 0);
   }
 
   /**
@@ -2126,7 +3379,20 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public BusinessObjectSummaryList listBusinessObjectsForEvidenceType1(final BusinessObjectEvidenceTypeKey boobjEvidenceTypeKey)
     throws AppException,
       InformationalException {
-    // Not written yet: listBusinessObjectsForEvidenceType1 (see the session report).
+    final BusinessObjectSummaryList result = businessObjects(boobjEvidenceTypeKey);
+    final VerificationInterface verification = verificationImpl();
+    if (verification != null) {
+      for (final BusinessObjectSummary summary : result.dtls) {
+        final EvidenceDescriptorDtls descriptorDtls =
+          readDescriptor(eiKeyOf(summary.relatedIDOpt, summary.evidenceType));
+        final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
+        descriptorKey.evidenceDescriptorID = descriptorDtls.evidenceDescriptorID;
+        summary.verificationOrIssuesExist = !verification
+          .listOutstandingVerificationsForEvidenceDescriptor(descriptorKey).list.isEmpty();
+        result.hasVerificationsOrIssues |= summary.verificationOrIssuesExist;
+      }
+    }
+    return result;
   }
 
   /**
@@ -2135,7 +3401,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvdInstanceChangeDtlsList listActiveEvdInstanceChanges1(final SuccessionID successionKey)
     throws AppException, InformationalException {
-    // Not written yet: listActiveEvdInstanceChanges1 (see the session report).
+    return instanceChanges(successionKey, EVIDENCEDESCRIPTORSTATUS.ACTIVE);
   }
 
   /**
@@ -2144,7 +3410,8 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EvdInstanceChangeDtlsList listInEditEvdInstanceChanges1(final SuccessionID successionKey)
     throws AppException, InformationalException {
-    // Not written yet: listInEditEvdInstanceChanges1 (see the session report).
+    return instanceChanges(successionKey, EVIDENCEDESCRIPTORSTATUS.INEDIT,
+      EVIDENCEDESCRIPTORSTATUS.IDENTICALINEDIT, EVIDENCEDESCRIPTORSTATUS.NONIDENTICALINEDIT);
   }
 
   /**
@@ -2153,7 +3420,8 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public ActiveEvdInstanceDtlsList listCurrentActiveEvdInstancesByTypes(final CaseKey caseKey, final EvidenceTypeList evidenceTypes, final EvidenceTypeLimit numOfRec)
     throws AppException, InformationalException {
-    // Not written yet: listCurrentActiveEvdInstancesByTypes (see the session report).
+    final Date today = Date.getCurrentDate();
+    return activeInstances(caseKey, evidenceTypes, numOfRec.limit, today, today);
   }
 
   /**
@@ -2162,7 +3430,8 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public ActiveEvdInstanceDtlsList listActiveEvdInstancesByDateRangeAndType(final CaseKey caseKey, final EvidenceTypeList evidenceTypeList, final EvidenceTypeLimit numOfRec, final StartDateEndDate dateRange)
     throws AppException, InformationalException {
-    // Not written yet: listActiveEvdInstancesByDateRangeAndType (see the session report).
+    return activeInstances(caseKey, evidenceTypeList, numOfRec.limit, dateRange.startDate,
+      dateRange.endDate);
   }
 
   /**
@@ -2172,7 +3441,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public DynamicEvidenceDataAttributeDtls getBusinessEndDateAttribute(final EvidenceIDDetails evidenceIDDetails)
     throws AppException,
       InformationalException {
-    // Not written yet: getBusinessEndDateAttribute (see the session report).
+    return businessDateAttribute(evidenceIDDetails, false);
   }
 
   /**
@@ -2182,7 +3451,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public DynamicEvidenceDataAttributeDtls getBusinessStartDateAttribute(final EvidenceIDDetails evidenceIDDetails)
     throws AppException,
       InformationalException {
-    // Not written yet: getBusinessStartDateAttribute (see the session report).
+    return businessDateAttribute(evidenceIDDetails, true);
   }
 
   /**
@@ -2191,7 +3460,45 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public EIEvidenceKey copyEvidenceItem1(final EvidenceTransferDetails evidenceTransferDetails, final CaseParticipantRoleDtls destCRID, final CaseHeaderKey caseHeaderKey, final SuccessionID objectID)
     throws AppException, InformationalException {
-    // Not written yet: copyEvidenceItem1 (see the session report).
+    final EIEvidenceKey fromKey =
+      eiKeyOf(evidenceTransferDetails.fromEvidenceID, evidenceTransferDetails.fromEvidenceType);
+    final EvidenceDescriptorDtls source = readDescriptor(fromKey);
+    if (evidenceTransferDetails.toEvidenceType.length() == 0) {
+      evidenceTransferDetails.toEvidenceType = evidenceTransferDetails.fromEvidenceType;
+    }
+    final StandardEvidenceInterface evidenceInterface =
+      getEvidenceMap().getEvidenceType(evidenceTransferDetails.fromEvidenceType);
+    if (evidenceInterface instanceof EvidenceInterface) {
+      // The evidence type copies its own record, and the rows that hang off it.
+      final CaseHeaderKey sourceCaseKey = new CaseHeaderKey();
+      sourceCaseKey.caseID = source.caseID;
+      ((EvidenceInterface) evidenceInterface).transferEvidence(evidenceTransferDetails,
+        sourceCaseKey, caseHeaderKey);
+    }
+    if (evidenceTransferDetails.toEvidenceID == 0) {
+      final EIEvidenceKey newKey = getEvidenceMap()
+        .getEvidenceType(evidenceTransferDetails.toEvidenceType)
+        .insertEvidence(evidenceInterface.readEvidence(fromKey), new EIEvidenceKey());
+      evidenceTransferDetails.toEvidenceID = newKey.evidenceID;
+    }
+
+    final EvidenceDescriptorDtls copy = new EvidenceDescriptorDtls();
+    copy.caseID = caseHeaderKey.caseID;
+    copy.participantID = destCRID.participantRoleID == 0 ? source.participantID
+      : destCRID.participantRoleID;
+    copy.receivedDate = source.receivedDate;
+    copy.effectiveFrom = source.effectiveFrom;
+    copy.changeReason = source.changeReason;
+    copy.evidenceType = evidenceTransferDetails.toEvidenceType;
+    copy.relatedID = evidenceTransferDetails.toEvidenceID;
+    copy.successionID = objectID.successionID;
+    copy.sourceCaseID = source.caseID;
+    copy.newInd = true;
+    copy.statusCode = EVIDENCEDESCRIPTORSTATUS.INEDIT;
+    EvidenceDescriptorFactory.newInstance().insert(copy);
+    recordChange(copy.evidenceDescriptorID, EVIDENCECHANGETYPE.INPUT);
+    objectID.successionID = copy.successionID;
+    return eiKeyOf(copy);
   }
 
   /**
@@ -2200,7 +3507,15 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public PageNameDetails readCreateResolvePage(final EIEvidenceKey evidenceIdKey)
     throws AppException, InformationalException {
-    // Not written yet: readCreateResolvePage (see the session report).
+    // The wizard's create page resolves a record; a type without one uses its create page.
+    final EvidenceTypeKey typeKey = new EvidenceTypeKey();
+    typeKey.evidenceType = evidenceIdKey.evidenceType;
+    final EvidenceMetadataDtls metadata =
+      EvidenceMetadataFactory.newInstance().readByEvidenceType(typeKey);
+    final PageNameDetails result = new PageNameDetails();
+    result.pageName.pageName = metadata.wizardCreatePageNameOpt.length() == 0
+      ? metadata.createPageName : metadata.wizardCreatePageNameOpt;
+    return result;
   }
 
   /**
@@ -2209,7 +3524,19 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   public String getPeriodAsLocalizedString(final EvidencePeriod evidencePeriod)
     throws AppException, InformationalException {
-    // Not written yet: getPeriodAsLocalizedString (see the session report).
+    final LocalisableString period;
+    if (evidencePeriod.endDate.isZero()) {
+      period = new LocalisableString(BPOEVIDENCECONTROLLER.INF_PERIOD_NO_END_DATE);
+      period.arg(evidencePeriod.startDate);
+    } else if (evidencePeriod.startDate.equals(evidencePeriod.endDate)) {
+      period = new LocalisableString(BPOEVIDENCECONTROLLER.INF_PERIOD_POINT_IN_TIME);
+      period.arg(evidencePeriod.startDate);
+    } else {
+      period = new LocalisableString(BPOEVIDENCECONTROLLER.INF_PERIOD);
+      period.arg(evidencePeriod.startDate);
+      period.arg(evidencePeriod.endDate);
+    }
+    return period.toClientFormattedText();
   }
 
   /**
@@ -2219,7 +3546,23 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public boolean doUnverifiedMandatoryVerificationsExist(final EvidenceDescriptorDtlsList evidenceDescriptorDtlsList)
     throws AppException,
       InformationalException {
-    // Not written yet: doUnverifiedMandatoryVerificationsExist (see the session report).
+    final VerificationInterface verification = verificationImpl();
+    if (verification == null) {
+      return false;
+    }
+    // Only the applied versions count.
+    for (final EvidenceDescriptorDtls descriptorDtls : evidenceDescriptorDtlsList.dtls) {
+      if (!EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(descriptorDtls.statusCode)) {
+        continue;
+      }
+      final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
+      descriptorKey.evidenceDescriptorID = descriptorDtls.evidenceDescriptorID;
+      if (!verification.listOutstandingVerificationsForEvidenceDescriptor(descriptorKey).list
+        .isEmpty()) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /**
@@ -2251,7 +3594,13 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   protected void sortListByCase(final AttributedEvidenceResult attributedEvidenceResult)
     throws AppException,
     InformationalException {
-    // Not written yet: sortListByCase (see the session report).
+    final List<AttributedCaseAndDates> sorted =
+      new java.util.ArrayList<>(attributedEvidenceResult.list.dtls);
+    sorted.sort(Comparator.comparingLong((final AttributedCaseAndDates d) -> d.caseID));
+    attributedEvidenceResult.list.dtls.clear();
+    for (final AttributedCaseAndDates attributed : sorted) {
+      attributedEvidenceResult.list.dtls.addRef(attributed);
+    }
   }
 
   /**
@@ -2398,7 +3747,9 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   protected String getUserFullName(final String username)
     throws AppException, InformationalException {
-    // Not written yet: getUserFullName (see the session report).
+    final UsersKey usersKey = new UsersKey();
+    usersKey.userName = username;
+    return UserAccessFactory.newInstance().getFullName(usersKey).fullname;
   }
 
   /**
@@ -2407,7 +3758,39 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   protected EvidenceKeyList getListForProductDeliveryAttribution(final CaseKey dtls)
     throws AppException, InformationalException {
-    // Not written yet: getListForProductDeliveryAttribution (see the session report).
+    final EvidenceKeyList result = new EvidenceKeyList();
+    final CaseID caseID = new CaseID();
+    caseID.caseID = dtls.caseID;
+    final IntCaseIDAndTypeDetails integratedCase =
+      CaseHeaderFactory.newInstance().readIntCaseIDAndCaseType(caseID);
+
+    // The evidence types that the product of the delivery takes.
+    final java.util.Set<String> productTypes = new java.util.HashSet<>();
+    final ProductDeliveryKey productDeliveryKey = new ProductDeliveryKey();
+    productDeliveryKey.caseID = dtls.caseID;
+    final NotFoundIndicator notFound = new NotFoundIndicator();
+    final ProductEvidenceSearchKey searchKey = new ProductEvidenceSearchKey();
+    searchKey.productID =
+      ProductDeliveryFactory.newInstance().readProductID(notFound, productDeliveryKey).productID;
+    if (!notFound.isNotFound()) {
+      searchKey.recordStatus = RECORDSTATUS.NORMAL;
+      for (final ProductEvidenceTypeDetails type : ProductEvidenceLinkFactory.newInstance()
+        .searchByProductID(searchKey).dtls) {
+        productTypes.add(type.evidenceType);
+      }
+    }
+
+    // The active evidence of the integrated case, of those types.
+    final CaseIDAndStatusKey statusKey = new CaseIDAndStatusKey();
+    statusKey.caseID = integratedCase.integratedCaseID;
+    statusKey.statusCode = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+    for (final EvidenceDescriptorDtls descriptorDtls : EvidenceDescriptorFactory.newInstance()
+      .searchByCaseIDAndStatus(statusKey).dtls) {
+      if (productTypes.contains(descriptorDtls.evidenceType)) {
+        result.dtls.addRef(evidenceKeyOf(descriptorDtls));
+      }
+    }
+    return result;
   }
 
   /**
@@ -2455,7 +3838,10 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   protected ApprovalRequestDtls readCurrentApprovalRequest(final EvidenceDescriptorKey descriptorKey)
     throws AppException, InformationalException {
-    // Not written yet: readCurrentApprovalRequest (see the session report).
+    final CurrentEDApprovalRequestKey key = new CurrentEDApprovalRequestKey();
+    key.evidenceDescriptorID = descriptorKey.evidenceDescriptorID;
+    key.currentRequestInd = true;
+    return EDApprovalRequestFactory.newInstance().readCurrentApprovalRequestDetails(key);
   }
 
   /**
@@ -2517,7 +3903,12 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   protected boolean performValidationsOnModifyEvidence(final EvidenceDescriptorDtls dtls, final boolean isCorrection, final Date unappliedEvidenceExistsError)
     throws AppException,
       InformationalException {
-    // Not written yet: performValidationsOnModifyEvidence (see the session report).
+    checkSecurity(dtls, kModifyMode);
+    checkParticipantSecurity(dtls.participantID);
+    checkForUpdateAndRemoveToSameRecord(dtls);
+    // A change to an applied record, correction or not, is a new in-edit version that has to be
+    // applied; a record not yet applied is changed in place.
+    return EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(dtls.statusCode);
   }
 
   /**
@@ -2526,7 +3917,27 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   protected void applyParticipantEvidence(final CaseIDList concernedCases)
     throws AppException, InformationalException {
-    // Not written yet: applyParticipantEvidence (see the session report).
+    for (final CaseID concernedCase : concernedCases.dtls) {
+      final CaseKey caseKey = new CaseKey();
+      caseKey.caseID = concernedCase.caseID;
+      final ECWIPDtls all = listWorkInProgress(caseKey);
+      final ECWIPDtls participantChanges = new ECWIPDtls();
+      for (final ECWIPNewAndUpdateDtls change : all.newAndUpdateList.dtls) {
+        final EvidenceTypeKey typeKey = new EvidenceTypeKey();
+        typeKey.evidenceType = change.evidenceType;
+        if (isEvidenceParticipantData(typeKey)) {
+          participantChanges.newAndUpdateList.dtls.addRef(change);
+        }
+      }
+      for (final ECWIPRemoveDtls removal : all.removeList.dtls) {
+        final EvidenceTypeKey typeKey = new EvidenceTypeKey();
+        typeKey.evidenceType = removal.evidenceType;
+        if (isEvidenceParticipantData(typeKey)) {
+          participantChanges.removeList.dtls.addRef(removal);
+        }
+      }
+      internalApplyChanges(caseKey, getApplyChangesEvidenceLists(participantChanges));
+    }
   }
 
   /**
@@ -2544,7 +3955,15 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   @Override
   protected void checkParticipantSecurity(final long principalConcernID)
     throws AppException, InformationalException {
-    // Not written yet: checkParticipantSecurity (see the session report).
+    if (principalConcernID == 0) {
+      return;
+    }
+    final ParticipantSecurityCheckKey key = new ParticipantSecurityCheckKey();
+    key.participantID = principalConcernID;
+    key.type = LOCATIONACCESSTYPE.READ;
+    if (!SecurityImplementationFactory.get().checkParticipantSecurity(key).result) {
+      throw new AppException(BPOEVIDENCECONTROLLER.ERR_CONTROLLER_PRODUCT_SECURITY_CHECK_FAILED);
+    }
   }
 
   /**
@@ -2554,7 +3973,29 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   protected void setSharedCorrectionSetAndSuccessionID(final EvidenceDescriptorDtls evidenceDetails)
     throws AppException,
     InformationalException {
-    // Not written yet: setSharedCorrectionSetAndSuccessionID (see the session report).
+    // A record of the same shared instance already on the case makes this a new version of it;
+    // otherwise the record starts a succession of its own.
+    final SharedInstanceIDCaseIDStatusCodes key = new SharedInstanceIDCaseIDStatusCodes();
+    key.sharedInstanceID = evidenceDetails.sharedInstanceID;
+    key.caseID = evidenceDetails.caseID;
+    key.statusCode1 = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+    key.statusCode2 = EVIDENCEDESCRIPTORSTATUS.INEDIT;
+    key.statusCode3 = EVIDENCEDESCRIPTORSTATUS.IDENTICALINEDIT;
+    key.statusCode4 = EVIDENCEDESCRIPTORSTATUS.NONIDENTICALINEDIT;
+    key.statusCode5 = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+    final List<EvidenceDescriptorDtls> existing = evidenceDetails.sharedInstanceID == 0
+      ? java.util.Collections.emptyList()
+      : EvidenceDescriptorFactory.newInstance().searchBySharedInstanceIDCaseIDStatusCodes(key).dtls;
+    if (existing.isEmpty()) {
+      evidenceDetails.correctionSetID = "";
+      evidenceDetails.successionID = 0;
+      evidenceDetails.newInd = true;
+    } else {
+      final EvidenceDescriptorDtls current = existing.get(0);
+      evidenceDetails.correctionSetID = current.correctionSetID;
+      evidenceDetails.successionID = current.successionID;
+      evidenceDetails.newInd = false;
+    }
   }
 
   /**

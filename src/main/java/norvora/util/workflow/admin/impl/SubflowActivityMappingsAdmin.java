@@ -85,7 +85,18 @@ public final class SubflowActivityMappingsAdmin {
    * @throws AppException if a part to read is missing
    */
   public static SubflowMappingDetailsList listSubflowOutputMappings(final ActivityKey key) throws AppException {
-    return ProcessDefinitionStore.fillList(ProcessDefinitionStore.list("SubflowOutput", key), ProcessDefinitionStore.readOrDefault("Activity", key, new SubflowMappingDetailsList()));
+    return ProcessDefinitionStore.fillList(ProcessDefinitionStore.list("SubflowOutputMapping", key), ProcessDefinitionStore.readOrDefault("Activity", key, new SubflowMappingDetailsList()));
+  }
+
+  /**
+   * Creates the subflow output mapping part of a process definition (createSubflowOutputMapping).
+   *
+   * @param key the identifying fields and details
+   * @return the result
+   * @throws AppException if a part to read is missing
+   */
+  public static OptimisticLockingDetails createSubflowOutputMapping(final SubflowOutputMappingCreateDetails key) throws AppException {
+    return ProcessDefinitionStore.create("SubflowOutputMapping", key, new OptimisticLockingDetails());
   }
 
   /**

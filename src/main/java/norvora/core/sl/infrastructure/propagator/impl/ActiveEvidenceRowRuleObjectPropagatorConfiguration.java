@@ -40,7 +40,7 @@ final class ActiveEvidenceRowRuleObjectPropagatorConfiguration {
    * be the result of parsing the
    * {@link RULEOBJECTPROPAGATORTYPEEntry#ACTIVEEVIDENCEROW} configuration.
    */
-  static class Configuration {
+  static class Configuration extends RuleObjectMapperConfiguration {
 
     /**
      * Map of evidence name to set of propagation targets. Linked to the
