@@ -6739,3 +6739,194 @@ CREATE TABLE ValidationConfiguration (
   enabled CHAR(1),
   PRIMARY KEY (exceptionID)
 );
+
+-- System administration (norvora.core.facade.impl.System): security groups, their roles and
+-- identifiers (published into SecurityRoleSID), secured fields, code table headers and disabled
+-- items, batch process definitions, parameters, groups and error codes.
+CREATE TABLE SecurityGroup (
+  groupName VARCHAR NOT NULL,
+  groupDescription VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (groupName)
+);
+
+CREATE TABLE SecurityRoleGroup (
+  roleName VARCHAR NOT NULL,
+  groupName VARCHAR NOT NULL,
+  PRIMARY KEY (roleName, groupName)
+);
+
+CREATE TABLE SecurityGroupSID (
+  groupName VARCHAR NOT NULL,
+  sidName VARCHAR NOT NULL,
+  PRIMARY KEY (groupName, sidName)
+);
+
+CREATE TABLE FieldSecurity (
+  operationName VARCHAR NOT NULL,
+  fieldName VARCHAR NOT NULL,
+  sidName VARCHAR,
+  PRIMARY KEY (operationName, fieldName)
+);
+
+CREATE TABLE CodeTableHeader (
+  tableName VARCHAR NOT NULL,
+  displayNameID VARCHAR,
+  defaultCode VARCHAR,
+  hierarchyName VARCHAR,
+  parentTableName VARCHAR,
+  lastModified TIMESTAMP,
+  versionNo INTEGER,
+  PRIMARY KEY (tableName)
+);
+
+CREATE TABLE DisabledCodeTableItem (
+  tableName VARCHAR NOT NULL,
+  code VARCHAR NOT NULL,
+  languageCode VARCHAR NOT NULL,
+  description VARCHAR,
+  PRIMARY KEY (tableName, code, languageCode)
+);
+
+CREATE TABLE BatchProcessDefinition (
+  processDefName VARCHAR NOT NULL,
+  batchType VARCHAR,
+  longName VARCHAR,
+  description VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (processDefName)
+);
+
+CREATE TABLE BatchProcessParameter (
+  processDefName VARCHAR NOT NULL,
+  paramName VARCHAR NOT NULL,
+  paramLongName VARCHAR,
+  description VARCHAR,
+  defaultValue VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (processDefName, paramName)
+);
+
+CREATE TABLE BatchGroup (
+  groupID BIGINT NOT NULL,
+  groupName VARCHAR,
+  PRIMARY KEY (groupID)
+);
+
+CREATE TABLE BatchGroupProcess (
+  groupID BIGINT NOT NULL,
+  processDefName VARCHAR NOT NULL,
+  PRIMARY KEY (groupID, processDefName)
+);
+
+CREATE TABLE BatchErrorCode (
+  batchErrorCodeID VARCHAR NOT NULL,
+  batchErrorCode INTEGER,
+  versionNo INTEGER,
+  PRIMARY KEY (batchErrorCodeID)
+);
+
+-- Verifications (norvora.verification): what must be verified (categories, data items and their
+-- requirements), the items that prove them and how each is used, the links of data items to
+-- evidence, the proofs and files provided, and the waivers. Besides the Dtls fields, a table
+-- holds the columns that the operations of its entity read and search by.
+CREATE TABLE VerificationCategory (
+  verificationCategoryID BIGINT NOT NULL,
+  name VARCHAR,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (verificationCategoryID)
+);
+
+CREATE TABLE VerifiableDataItem (
+  verifiableDataItemID BIGINT NOT NULL,
+  verificationCategoryID BIGINT,
+  name VARCHAR,
+  dataItem VARCHAR,
+  type VARCHAR,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (verifiableDataItemID)
+);
+
+CREATE TABLE DependentDataItem (
+  dependentDataItemID BIGINT NOT NULL,
+  verifiableDataItemID BIGINT,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (dependentDataItemID)
+);
+
+CREATE TABLE VerificationItem (
+  verificationItemID BIGINT NOT NULL,
+  name VARCHAR,
+  type VARCHAR,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (verificationItemID)
+);
+
+CREATE TABLE VerificationRequirement (
+  verificationRequirementID BIGINT NOT NULL,
+  verifiableDataItemID BIGINT,
+  mandatory CHAR(1),
+  clientSupplied CHAR(1),
+  dueDays INTEGER,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (verificationRequirementID)
+);
+
+CREATE TABLE VerificationItemUtilization (
+  verificationItemUtilizationID BIGINT NOT NULL,
+  verificationItemID BIGINT,
+  verifiableDataItemID BIGINT,
+  mandatory CHAR(1),
+  usageType VARCHAR,
+  fromDate DATE,
+  toDate DATE,
+  verificationGroupID BIGINT,
+  expiryDays INTEGER,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (verificationItemUtilizationID)
+);
+
+CREATE TABLE VDIEDLink (
+  VDIEDLinkID BIGINT NOT NULL,
+  verifiableDataItemID BIGINT,
+  evidenceDescriptorID BIGINT,
+  PRIMARY KEY (VDIEDLinkID)
+);
+
+CREATE TABLE VerificationItemProvided (
+  verificationItemProvidedID BIGINT NOT NULL,
+  VDIEDLinkID BIGINT,
+  verificationItemUtilizationID BIGINT,
+  dateAdded DATE,
+  receivedFrom VARCHAR,
+  addedByUser VARCHAR,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (verificationItemProvidedID)
+);
+
+CREATE TABLE VerificationAttachmentLink (
+  attachmentLinkID BIGINT NOT NULL,
+  attachmentID BIGINT,
+  verificationID BIGINT,
+  description VARCHAR,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (attachmentLinkID)
+);
+
+CREATE TABLE VerificationWaiver (
+  verificationWaiverID BIGINT NOT NULL,
+  verificationID BIGINT,
+  startDate DATE,
+  endDate DATE,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (verificationWaiverID)
+);

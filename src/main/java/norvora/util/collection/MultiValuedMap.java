@@ -67,6 +67,45 @@ public class MultiValuedMap<K, V> implements Serializable {
   }
 
   /**
+   * Adds a value under a key.
+   *
+   * @param key the key.
+   * @param value the value.
+   * @return whether the values changed.
+   */
+  public boolean put(final K key, final V value) {
+    return _put(key, value);
+  }
+
+  /**
+   * Adds values under a key; no values add nothing.
+   *
+   * @param key the key.
+   * @param values the values.
+   * @return whether the values changed.
+   */
+  public boolean putAll(final K key, final Collection<? extends V> values) {
+    if (values == null || values.isEmpty()) {
+      return false;
+    }
+    return map.computeIfAbsent(key, k -> new LinkedHashSet<>()).addAll(values);
+  }
+
+  /**
+   * Adds every value of another map under its key.
+   *
+   * @param other the other map.
+   * @return whether the values changed.
+   */
+  public boolean putAll(final MultiValuedMap<K, ? extends V> other) {
+    boolean changed = false;
+    for (final K key : other._keySet()) {
+      changed |= putAll(key, other._getCollection(key));
+    }
+    return changed;
+  }
+
+  /**
    * Returns the number of keys.
    *
    * @return the number of keys.

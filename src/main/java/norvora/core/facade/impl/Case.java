@@ -24,6 +24,7 @@ import norvora.core.facade.struct.CaseEventAndActivityDetails;
 import norvora.core.facade.struct.CaseEventAndActivityDetails1;
 import norvora.core.facade.struct.CaseEventDetails;
 import norvora.core.facade.struct.CaseGroupEligibleMembersDtlsList;
+import norvora.core.facade.struct.CaseIDDetails;
 import norvora.core.facade.struct.CaseIDKey;
 import norvora.core.facade.struct.CaseKey_fo;
 import norvora.core.facade.struct.CaseMenuData;
@@ -43,8 +44,10 @@ import norvora.core.facade.struct.CaseNomineeViewDetails;
 import norvora.core.facade.struct.CaseNomineeViewDetails1;
 import norvora.core.facade.struct.CaseNoteList;
 import norvora.core.facade.struct.CaseParticipantRoleModifyComments;
+import norvora.core.facade.struct.CaseReferenceSearchKey;
 import norvora.core.facade.struct.CaseSearchList1;
 import norvora.core.facade.struct.CaseSearchResultList;
+import norvora.core.facade.struct.CaseTypeDetails;
 import norvora.core.facade.struct.ContactLogSearchDetails;
 import norvora.core.facade.struct.ContactLogSearchKey;
 import norvora.core.facade.struct.ContactLogSearchKey1;
@@ -103,6 +106,7 @@ import norvora.core.facade.struct.ReadAssessmentCaseDecisionDetails;
 import norvora.core.facade.struct.ReadAssessmentCaseDecisionKey;
 import norvora.core.facade.struct.ReadAttachmentDetails;
 import norvora.core.facade.struct.ReadAttachmentKey;
+import norvora.core.facade.struct.ReadCaseTypeKey;
 import norvora.core.facade.struct.ReadClientRoleDetails;
 import norvora.core.facade.struct.ReadClientRoleKey;
 import norvora.core.facade.struct.ReadCommunicationDetails;
@@ -1623,6 +1627,29 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Returns the case ID for a case reference.
+   *
+   * @param key The case reference.
+   *
+   * @return The case ID.
+   */
+  @Override
+  public CaseIDDetails getCaseIDByCaseReference(final CaseReferenceSearchKey key)
+    throws AppException, InformationalException {
+
+    final CaseIDDetails caseIDDetails = new CaseIDDetails();
+    final norvora.core.struct.CaseReference caseReference =
+      new norvora.core.struct.CaseReference();
+
+    caseReference.caseReference = key.caseReference;
+    caseIDDetails.caseID = CaseHeaderFactory.newInstance()
+      .readCaseIDByCaseReference(caseReference).caseID;
+
+    return caseIDDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies the comments of a case participant role.
    */
   @Override
@@ -2075,6 +2102,28 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Resolves the type of a case.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The case type code.
+   */
+  @Override
+  public CaseTypeDetails resolveCaseType(final ReadCaseTypeKey key)
+    throws AppException, InformationalException {
+
+    final CaseTypeDetails caseTypeDetails = new CaseTypeDetails();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.caseID = key.caseID;
+    caseTypeDetails.caseTypeCode =
+      CaseHeaderFactory.newInstance().readCaseTypeCode(caseKey);
+
+    return caseTypeDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Searches contact logs.
    *
    * @deprecated
@@ -2377,8 +2426,8 @@ public abstract class Case extends norvora.core.facade.base.Case {
           new ActivityElementDetails();
 
         activityElementDetails.activityID = event.relatedID;
-        activityElementDetails.startDateTime = new Date(event.startDateTime);
-        activityElementDetails.endDateTime = new Date(event.endDateTime);
+        activityElementDetails.startDateTime = event.startDateTime;
+        activityElementDetails.endDateTime = event.endDateTime;
         activityElementDetails.subject = event.subject;
         activityElementDetails.timeStatusCode = event.timeStatusCode;
         activityElementDetails.priorityCode = event.priorityCode;

@@ -1,8 +1,11 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.CASEEVENTTYPEFILTER;
 import norvora.codetable.CASETYPECODE;
 import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.TASKSTATUS;
 import norvora.core.facade.fact.CaseContextFactory;
+import norvora.core.facade.fact.CaseFactory;
 import norvora.core.facade.fact.ProductDeliveryContextFactory;
 import norvora.core.facade.struct.AddProductToICDetails;
 import norvora.core.facade.struct.AddTaskToContractKey;
@@ -10,14 +13,17 @@ import norvora.core.facade.struct.CancelContractKey;
 import norvora.core.facade.struct.CaseContextDescriptionKey;
 import norvora.core.facade.struct.CaseNomineeAndEffectiveDateKey;
 import norvora.core.facade.struct.CaseNomineeDeliveryPatternDetails;
+import norvora.core.facade.struct.CaseParticipantRoleKey;
 import norvora.core.facade.struct.CaseStatusHistory;
 import norvora.core.facade.struct.CertificationCaseIDKey;
 import norvora.core.facade.struct.ContractDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryKey;
+import norvora.core.facade.struct.CreateICAndRegisterPerson;
 import norvora.core.facade.struct.CreateIntegratedCaseDetails;
 import norvora.core.facade.struct.CreateIntegratedCaseDetails1;
 import norvora.core.facade.struct.CreateIntegratedCaseResult;
+import norvora.core.facade.struct.CreateIntegratedCaseResultAndMessages;
 import norvora.core.facade.struct.CreatedCaseIDKey;
 import norvora.core.facade.struct.CurrentDeductionsForProductDeliveryList;
 import norvora.core.facade.struct.DeductionItemDetail;
@@ -26,20 +32,30 @@ import norvora.core.facade.struct.EvidenceMetadataDetailsList;
 import norvora.core.facade.struct.ICAccessibleNoteDetails;
 import norvora.core.facade.struct.ICAccessibleNoteDetails1;
 import norvora.core.facade.struct.ICAttachmentDetails;
+import norvora.core.facade.struct.ICCaseEventAndActivityDetails;
+import norvora.core.facade.struct.ICCaseEventAndActivityDetails1;
 import norvora.core.facade.struct.ICCaseRelationshipDetails;
 import norvora.core.facade.struct.ICClientRoleDetails;
 import norvora.core.facade.struct.ICClosureDetails;
 import norvora.core.facade.struct.ICContextDescriptionDetails;
 import norvora.core.facade.struct.ICContextDescriptionKey_fo;
+import norvora.core.facade.struct.ICEventDetails;
+import norvora.core.facade.struct.ICEventDetails1;
 import norvora.core.facade.struct.ICEvidenceDetails;
 import norvora.core.facade.struct.ICEvidenceLinkDetails;
 import norvora.core.facade.struct.ICEvidenceMetadataDetails;
 import norvora.core.facade.struct.ICEvidenceTypeDetails;
 import norvora.core.facade.struct.ICInvestigationDeliveryAllegationList;
 import norvora.core.facade.struct.ICInvestigationDeliveryAssessmentList;
+import norvora.core.facade.struct.ICInvestigationDeliveryEventList;
+import norvora.core.facade.struct.ICInvestigationDeliveryEventList1;
 import norvora.core.facade.struct.ICInvestigationDeliveryMilestoneList;
+import norvora.core.facade.struct.ICInvestigationDeliveryTaskList;
+import norvora.core.facade.struct.ICInvestigationEventAndActivityDetails;
+import norvora.core.facade.struct.ICInvestigationEventAndActivityDetails1;
 import norvora.core.facade.struct.ICMemberContextDescriptionDetails;
 import norvora.core.facade.struct.ICMemberContextDescriptionKey;
+import norvora.core.facade.struct.ICMemberMenuDataDetails;
 import norvora.core.facade.struct.ICNoteDetails;
 import norvora.core.facade.struct.ICPDAccessibleNoteDetails;
 import norvora.core.facade.struct.ICPDAccessibleNoteDetails1;
@@ -50,7 +66,15 @@ import norvora.core.facade.struct.ICProductDeliveryContextDescription;
 import norvora.core.facade.struct.ICProductDeliveryContextDescriptionKey;
 import norvora.core.facade.struct.ICProductDeliveryDecisionDetails;
 import norvora.core.facade.struct.ICProductDeliveryDetails;
+import norvora.core.facade.struct.ICProductDeliveryEventAndActivityDetails;
+import norvora.core.facade.struct.ICProductDeliveryEventAndActivityDetails1;
+import norvora.core.facade.struct.ICProductDeliveryEventDetails;
+import norvora.core.facade.struct.ICProductDeliveryEventDetails1;
+import norvora.core.facade.struct.ICProductDeliveryMenuDataDetails;
+import norvora.core.facade.struct.ICProductDeliveryMenuDataKey;
 import norvora.core.facade.struct.ICProductDeliveryStatusHistoryDetails;
+import norvora.core.facade.struct.IntegratedCaseMenuDataDetails;
+import norvora.core.facade.struct.IntegratedCaseMenuDataKey;
 import norvora.core.facade.struct.IntegratedInvestigationListDetails;
 import norvora.core.facade.struct.IssueCaseDtlsList;
 import norvora.core.facade.struct.IssueDeliveryForICMemberDtlsList;
@@ -69,6 +93,9 @@ import norvora.core.facade.struct.ListICClientKey;
 import norvora.core.facade.struct.ListICClientRoleDetails;
 import norvora.core.facade.struct.ListICCommunicationDetails;
 import norvora.core.facade.struct.ListICCommunicationsKey;
+import norvora.core.facade.struct.ListICEventDetails;
+import norvora.core.facade.struct.ListICEventDetails1;
+import norvora.core.facade.struct.ListICEventKey;
 import norvora.core.facade.struct.ListICEvidenceDetails;
 import norvora.core.facade.struct.ListICEvidenceKey;
 import norvora.core.facade.struct.ListICNoteDetails;
@@ -83,14 +110,22 @@ import norvora.core.facade.struct.ListICProductDeliveryDecisionKey;
 import norvora.core.facade.struct.ListICProductDeliveryDeductionDetails;
 import norvora.core.facade.struct.ListICProductDeliveryDeductionKey;
 import norvora.core.facade.struct.ListICProductDeliveryDetails;
+import norvora.core.facade.struct.ListICProductDeliveryEventDetails;
+import norvora.core.facade.struct.ListICProductDeliveryEventDetails1;
+import norvora.core.facade.struct.ListICProductDeliveryEventKey;
 import norvora.core.facade.struct.ListICProductDeliveryNoteKey;
 import norvora.core.facade.struct.ListICProductDeliveryOverUnderPaymentDetails;
 import norvora.core.facade.struct.ListICProductDeliveryOverUnderPaymentKey;
 import norvora.core.facade.struct.ListICProductDeliveryStatusHistory;
 import norvora.core.facade.struct.ListICProductDeliveryStatusHistory1;
 import norvora.core.facade.struct.ListICProductDeliveryStatusHistoryKey;
+import norvora.core.facade.struct.ListICProductDeliveryTaskDetails;
+import norvora.core.facade.struct.ListICProductDeliveryTaskKey_eo;
+import norvora.core.facade.struct.ListICTaskDetails;
+import norvora.core.facade.struct.ListICTaskKey_eo;
 import norvora.core.facade.struct.ListMemberNoteDetails;
 import norvora.core.facade.struct.ListMemberNoteDetails1;
+import norvora.core.facade.struct.ListMemberTaskDetails;
 import norvora.core.facade.struct.ListTransactionsLogDetails;
 import norvora.core.facade.struct.MemberNoteDetails;
 import norvora.core.facade.struct.MemberNoteDetails1;
@@ -108,7 +143,9 @@ import norvora.core.facade.struct.ReadMemberNoteDetails;
 import norvora.core.facade.struct.ReadMemberNoteDetails1;
 import norvora.core.facade.struct.ReadMemberNoteKey;
 import norvora.core.facade.struct.RemoveTaskFromContractKey;
+import norvora.core.facade.struct.SearchCaseEventAndActivityKey;
 import norvora.core.facade.struct.SpecialCautionsList;
+import norvora.core.facade.struct.TaskSearchDetailsStruct;
 import norvora.core.fact.CaseContractContentsFactory;
 import norvora.core.fact.CaseContractFactory;
 import norvora.core.fact.CaseHeaderFactory;
@@ -125,10 +162,13 @@ import norvora.core.fact.MaintainConcernCaseRolesFactory;
 import norvora.core.fact.MaintainContractFactory;
 import norvora.core.fact.MaintainDeductionItemsFactory;
 import norvora.core.fact.MaintainEvidenceFactory;
+import norvora.core.fact.PersonRegistrationFactory;
 import norvora.core.fact.ProductDeliveryCertDiaryFactory;
 import norvora.core.fact.ProductDeliveryFactory;
 import norvora.core.fact.ProductDeliveryHomeFactory;
+import norvora.core.fact.ViewCaseEventsFactory;
 import norvora.core.fact.ViewOverUnderPaymentResultFactory;
+import norvora.core.impl.EnvVars;
 import norvora.core.impl.NorvoraConst;
 import norvora.core.intf.CaseContract;
 import norvora.core.intf.CaseContractContents;
@@ -152,9 +192,12 @@ import norvora.core.sl.entity.intf.CaseParticipantRole;
 import norvora.core.sl.entity.struct.AllegationDtlsList;
 import norvora.core.sl.entity.struct.CaseIDAndParticipantRoleIDDetails;
 import norvora.core.sl.entity.struct.CaseKeyStruct;
-import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
+import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
 import norvora.core.sl.entity.struct.IntegratedCaseMemberNoteKeyStruct;
+import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.ReadEffectiveByDateKey;
+import norvora.core.sl.entity.struct.TaskSearchDetails;
+import norvora.core.sl.entity.struct.TaskSearchDetailsList;
 import norvora.core.sl.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.fact.CaseNomineeFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
@@ -166,8 +209,10 @@ import norvora.core.sl.fact.InvestigationDeliveryFactory;
 import norvora.core.sl.fact.IssueDeliveryFactory;
 import norvora.core.sl.fact.MilestoneDeliveryFactory;
 import norvora.core.sl.fact.SpecialCautionFactory;
+import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.fact.EvidenceMetadataFactory;
 import norvora.core.sl.infrastructure.fact.ICEvidenceLinkFactory;
+import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
 import norvora.core.sl.infrastructure.intf.EvidenceMetadata;
 import norvora.core.sl.infrastructure.intf.ICEvidenceLink;
 import norvora.core.sl.infrastructure.struct.ICEvidenceLinkAndEvidenceTypeKey;
@@ -185,11 +230,11 @@ import norvora.core.sl.struct.AllegationDetailsForList;
 import norvora.core.sl.struct.CaseAccessibleNotesList;
 import norvora.core.sl.struct.CaseAccessibleNotesList1;
 import norvora.core.sl.struct.CaseIDKey;
-import norvora.core.sl.struct.CaseKey;
 import norvora.core.sl.struct.CaseNoteList;
 import norvora.core.sl.struct.CaseParticipantRoleIdentityKey;
 import norvora.core.sl.struct.CaseParticipantRoleNoteList;
 import norvora.core.sl.struct.CaseParticipantRoleNoteList1;
+import norvora.core.sl.struct.ContextDescription;
 import norvora.core.sl.struct.ModifyICMemberNoteDetails;
 import norvora.core.sl.struct.ViewCaseParticipantRoleDetailsList;
 import norvora.core.sl.struct.ViewCaseParticipantRole_boKey;
@@ -204,6 +249,7 @@ import norvora.core.struct.CaseContractKey;
 import norvora.core.struct.CaseDecisionSummaryList;
 import norvora.core.struct.CaseDeductionItemDtlsList;
 import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.CaseKey;
 import norvora.core.struct.CaseRelationshipCaseIDKey;
 import norvora.core.struct.CaseRelationshipDtlsList;
 import norvora.core.struct.CaseStatusHistoryDetailsList;
@@ -215,6 +261,8 @@ import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.DeductionItemCaseID;
 import norvora.core.struct.ICClosureDtls;
+import norvora.core.struct.InformationalMsgDtls;
+import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.IntegratedCaseIDKey;
 import norvora.core.struct.IntegratedCaseRegistrationDetails1;
 import norvora.core.struct.MaintainCaseDecisionCaseIDKey;
@@ -228,12 +276,19 @@ import norvora.core.struct.ReadAllCaseEvidenceKey;
 import norvora.core.struct.RegisterProductDeliveryKey;
 import norvora.core.struct.SearchAllEvidenceByCaseResult;
 import norvora.core.struct.SearchByCaseIDAndTypeKey;
+import norvora.core.struct.ViewActiveCaseEventDetails1;
+import norvora.core.struct.ViewActiveCaseEventDetailsList1;
+import norvora.core.struct.ViewCaseEventDetails;
+import norvora.core.struct.ViewCaseEventDetailsList;
+import norvora.core.struct.ViewCaseEventsByCaseIDAndTypeKey;
 import norvora.core.struct.ViewConcernCaseRoleDetails;
 import norvora.core.struct.ViewConcernCaseRoleDetailsList;
 import norvora.core.struct.ViewConcernCaseRoleKey;
+import norvora.message.BPOCLOSECASE;
 import norvora.message.SEPARATOR;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.resources.Configuration;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 
@@ -279,6 +334,32 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Returns the menu data of a member of an integrated case: the menu of the
+   * member's case.
+   *
+   * @param key Identifies the case member.
+   *
+   * @return The menu as XML.
+   */
+  @Override
+  public ICMemberMenuDataDetails getICMemberMenuData(
+    final CaseParticipantRoleKey key)
+    throws AppException, InformationalException {
+
+    final ICMemberMenuDataDetails menuDataDetails = new ICMemberMenuDataDetails();
+    final norvora.core.sl.entity.struct.CaseParticipantRoleKey caseParticipantRoleKey =
+      new norvora.core.sl.entity.struct.CaseParticipantRoleKey();
+
+    caseParticipantRoleKey.caseParticipantRoleID = key.dtls.caseParticipantRoleID;
+    menuDataDetails.menuData = readCaseMenuData(
+      norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance()
+        .read(caseParticipantRoleKey).caseID);
+
+    return menuDataDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns the context description of a product delivery within an
    * integrated case: its product type, reference and primary client.
    *
@@ -306,6 +387,27 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Returns the menu data of a product delivery of an integrated case.
+   *
+   * @param key Identifies the product delivery.
+   *
+   * @return The menu as XML.
+   */
+  @Override
+  public ICProductDeliveryMenuDataDetails getICProductDeliveryMenuData(
+    final ICProductDeliveryMenuDataKey key)
+    throws AppException, InformationalException {
+
+    final ICProductDeliveryMenuDataDetails menuDataDetails =
+      new ICProductDeliveryMenuDataDetails();
+
+    menuDataDetails.menuData = readCaseMenuData(key.caseID);
+
+    return menuDataDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns the context description of an integrated case: its reference and
    * its primary client's name and alternate ID.
    *
@@ -328,6 +430,27 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
       .readContextDescription(caseContextDescriptionKey).description;
 
     return icContextDescriptionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the menu data of an integrated case.
+   *
+   * @param key Identifies the integrated case.
+   *
+   * @return The menu as XML.
+   */
+  @Override
+  public IntegratedCaseMenuDataDetails getIntegratedCaseMenuData(
+    final IntegratedCaseMenuDataKey key)
+    throws AppException, InformationalException {
+
+    final IntegratedCaseMenuDataDetails menuDataDetails =
+      new IntegratedCaseMenuDataDetails();
+
+    menuDataDetails.menuData = readCaseMenuData(key.caseID);
+
+    return menuDataDetails;
   }
 
   // ___________________________________________________________________________
@@ -882,6 +1005,34 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the events of an integrated case.
+   *
+   * @param listICEventKey Identifies the integrated case.
+   *
+   * @return The events, context description and menu data.
+   */
+  @Override
+  public ListICEventDetails listEvent(final ListICEventKey listICEventKey)
+    throws AppException, InformationalException {
+
+    final ListICEventDetails result = new ListICEventDetails();
+
+    for (final ViewCaseEventDetails event : readCaseEvents(listICEventKey.caseID).dtls) {
+      final ICEventDetails details = new ICEventDetails();
+
+      details.assign(event);
+      details.startDate = new Date(event.startDateTime);
+      details.endDate = new Date(event.endDateTime);
+      result.eventDetailsList.dtls.addRef(details);
+    }
+    result.contextDescription = readICContext(listICEventKey.caseID);
+    result.icMenuData.menuData = readCaseMenuData(listICEventKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the evidence.
    */
   @Override
@@ -995,6 +1146,37 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the events of an investigation of an integrated case.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The events, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryEventList listInvestigationDeliveryEvent(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryEventList result =
+      new ICInvestigationDeliveryEventList();
+
+    for (final ViewCaseEventDetails event : readCaseEvents(caseHeaderKey.caseID).dtls) {
+      final ICProductDeliveryEventDetails details =
+        new ICProductDeliveryEventDetails();
+
+      details.assign(event);
+      details.startDate = new Date(event.startDateTime);
+      details.endDate = new Date(event.endDateTime);
+      result.dtlsList.dtls.addRef(details);
+    }
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the investigation delivery milestone.
    */
   @Override
@@ -1007,6 +1189,29 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     iCInvestigationDeliveryMilestoneList.dtlsList.dtls = milestoneDeliveryObj.listAllMilestoneDeliveries(caseHeaderKey);
 
     return iCInvestigationDeliveryMilestoneList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the open tasks of an investigation of an integrated case.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The tasks, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryTaskList listInvestigationDeliveryTask(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryTaskList result =
+      new ICInvestigationDeliveryTaskList();
+
+    result.dtlsList = readCaseTasks(caseHeaderKey.caseID);
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1032,7 +1237,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
    * each other.
    */
   @Override
-  public IssueDeliveryForICMemberDtlsList listMemberIssue(final CaseParticipantRoleKey caseParticipantRoleKey)
+  public IssueDeliveryForICMemberDtlsList listMemberIssue(final norvora.core.sl.entity.struct.CaseParticipantRoleKey caseParticipantRoleKey)
     throws AppException, InformationalException {
 
     final IssueDelivery issueDeliveryObj = IssueDeliveryFactory.newInstance();
@@ -1049,7 +1254,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
    * ListMemberNoteDetails1.
    */
   @Override
-  public ListMemberNoteDetails listMemberNote(final norvora.core.facade.struct.CaseParticipantRoleKey caseParticipantRoleKey)
+  public ListMemberNoteDetails listMemberNote(final CaseParticipantRoleKey caseParticipantRoleKey)
     throws AppException, InformationalException {
 
     final CaseParticipantRoleNote caseParticipantRoleNoteObj = CaseParticipantRoleNoteFactory.newInstance();
@@ -1072,6 +1277,42 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the tasks of a member of an integrated case: those of the member's
+   * case and of the member.
+   *
+   * @param caseParticipantRoleKey Identifies the case member.
+   *
+   * @return The tasks, the case, context description and menu data.
+   */
+  @Override
+  public ListMemberTaskDetails listMemberTasks(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final ListMemberTaskDetails result = new ListMemberTaskDetails();
+    final norvora.core.sl.entity.struct.CaseParticipantRoleKey roleKey =
+      new norvora.core.sl.entity.struct.CaseParticipantRoleKey();
+    final ICMemberContextDescriptionKey contextKey =
+      new ICMemberContextDescriptionKey();
+
+    roleKey.caseParticipantRoleID =
+      caseParticipantRoleKey.dtls.caseParticipantRoleID;
+    final CaseParticipantRoleDtls caseParticipantRoleDtls =
+      norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance()
+        .read(roleKey);
+
+    result.details.caseID = caseParticipantRoleDtls.caseID;
+    result.detailsList.dtls = readCaseTasks(caseParticipantRoleDtls.caseID);
+    contextKey.caseID = caseParticipantRoleDtls.caseID;
+    contextKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+    result.description = getICMemberContextDescription(contextKey);
+    result.menuData.menuData = readCaseMenuData(caseParticipantRoleDtls.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Deprecated and INTERNAL, with no numbered successor that takes ListICNotesKey here other than
    * listAccessibleNote1.
    */
@@ -1081,7 +1322,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
     final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
     final ListICNoteDetails listICNoteDetails = new ListICNoteDetails();
-    final CaseKey caseKey = new CaseKey();
+    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
 
     caseKey.key.caseID = listICNotesKey.caseID;
 
@@ -1211,6 +1452,38 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the events of a product delivery of an integrated case.
+   *
+   * @param listICProductDeliveryEventKey Identifies the product delivery.
+   *
+   * @return The events, context description and menu data.
+   */
+  @Override
+  public ListICProductDeliveryEventDetails listProductDeliveryEvent(
+    final ListICProductDeliveryEventKey listICProductDeliveryEventKey)
+    throws AppException, InformationalException {
+
+    final ListICProductDeliveryEventDetails result =
+      new ListICProductDeliveryEventDetails();
+    final long caseID = listICProductDeliveryEventKey.caseID;
+
+    for (final ViewCaseEventDetails event : readCaseEvents(caseID).dtls) {
+      final ICProductDeliveryEventDetails details =
+        new ICProductDeliveryEventDetails();
+
+      details.assign(event);
+      details.startDate = new Date(event.startDateTime);
+      details.endDate = new Date(event.endDateTime);
+      result.eventDetailsList.dtls.addRef(details);
+    }
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the product delivery issue.
    */
   @Override
@@ -1279,6 +1552,37 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the open tasks of a product delivery of an integrated case.
+   *
+   * @param listICProductDeliveryTaskKey Identifies the product delivery.
+   *
+   * @return The tasks, context description and menu data.
+   */
+  @Override
+  public ListICProductDeliveryTaskDetails listProductDeliveryTask(
+    final ListICProductDeliveryTaskKey_eo listICProductDeliveryTaskKey)
+    throws AppException, InformationalException {
+
+    final ListICProductDeliveryTaskDetails result =
+      new ListICProductDeliveryTaskDetails();
+    final long caseID = listICProductDeliveryTaskKey.caseTasksKey.caseID;
+
+    result.detailsList = readCaseTasks(caseID);
+    for (final TaskSearchDetails task : result.detailsList.dtls) {
+      final TaskSearchDetailsStruct details = new TaskSearchDetailsStruct();
+
+      details.assign(task);
+      details.taskStatus = task.status;
+      result.taskSearchDetailsList.addRef(details);
+    }
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the product delivery third party deduction.
    */
   @Override
@@ -1342,7 +1646,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
    * Lists the special caution.
    */
   @Override
-  public SpecialCautionsList listSpecialCaution(final norvora.core.facade.struct.CaseParticipantRoleKey caseParticipantRoleKey)
+  public SpecialCautionsList listSpecialCaution(final CaseParticipantRoleKey caseParticipantRoleKey)
     throws AppException, InformationalException {
 
     final SpecialCaution specialCautionObj = SpecialCautionFactory.newInstance();
@@ -1361,7 +1665,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
    * Lists the special caution history.
    */
   @Override
-  public SpecialCautionsList listSpecialCautionHistory(final norvora.core.facade.struct.CaseParticipantRoleKey caseParticipantRoleKey)
+  public SpecialCautionsList listSpecialCautionHistory(final CaseParticipantRoleKey caseParticipantRoleKey)
     throws AppException, InformationalException {
 
     final SpecialCaution specialCautionObj = SpecialCautionFactory.newInstance();
@@ -1373,6 +1677,28 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     specialCautionsList.list = specialCautionObj.listSpecialCautionsByCaseParticipantRoleID(caseParticipantRoleIdentityKey);
 
     return specialCautionsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the open tasks of an integrated case and its product deliveries.
+   *
+   * @param listICTaskKey Identifies the integrated case.
+   *
+   * @return The tasks, context description and menu data.
+   */
+  @Override
+  public ListICTaskDetails listTask(final ListICTaskKey_eo listICTaskKey)
+    throws AppException, InformationalException {
+
+    final ListICTaskDetails result = new ListICTaskDetails();
+    final long caseID = listICTaskKey.caseTasksKey.caseID;
+
+    result.detailsList = readCaseTasks(caseID);
+    result.context = readICContext(caseID);
+    result.icMenuData.menuData = readCaseMenuData(caseID);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1473,6 +1799,34 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Returns the events and activities of an investigation of an integrated
+   * case in a calendar view, with whether the provider management and appeals
+   * modules are installed.
+   *
+   * @param searchCaseEventAndActivityKey The case, start date and view type.
+   *
+   * @return The calendar, context descriptions, menu data and indicators.
+   */
+  @Override
+  public ICInvestigationEventAndActivityDetails1 searchInvestigationEventAndActivity1(
+    final SearchCaseEventAndActivityKey searchCaseEventAndActivityKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationEventAndActivityDetails1 result =
+      new ICInvestigationEventAndActivityDetails1();
+    final long caseID = searchCaseEventAndActivityKey.caseID;
+
+    result.dtls = norvora.core.facade.fact.InvestigationDeliveryFactory
+      .newInstance().searchInvestigationDeliveryEventAndActivity1(
+        searchCaseEventAndActivityKey);
+    result.contextDtls = readInvestigationContext(caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Removes the task from contract.
    */
   @Override
@@ -1486,6 +1840,85 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     removeTaskFromContractKey1.caseContractID = removeTaskFromContractKey.caseContractID;
 
     caseContractContentsObj.removeTaskFromContract(removeTaskFromContractKey1);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the events and activities of an integrated case in a calendar
+   * view.
+   *
+   * @param searchCaseEventAndActivityKey The case, start date and view type.
+   *
+   * @return The calendar, context description and menu data.
+   */
+  @Override
+  public ICCaseEventAndActivityDetails searchICCaseEventAndActivity(
+    final SearchCaseEventAndActivityKey searchCaseEventAndActivityKey)
+    throws AppException, InformationalException {
+
+    final ICCaseEventAndActivityDetails result =
+      new ICCaseEventAndActivityDetails();
+    final long caseID = searchCaseEventAndActivityKey.caseID;
+
+    result.calendarDetails = CaseFactory.newInstance()
+      .searchCaseEventAndActivity(searchCaseEventAndActivityKey);
+    result.contextDescription = readICContext(caseID);
+    result.icMenuData.menuData = readCaseMenuData(caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the events and activities of a product delivery of an integrated
+   * case in a calendar view.
+   *
+   * @param searchCaseEventAndActivityKey The case, start date and view type.
+   *
+   * @return The calendar, context description and menu data.
+   */
+  @Override
+  public ICProductDeliveryEventAndActivityDetails searchICProductDeliveryEventAndActivity(
+    final SearchCaseEventAndActivityKey searchCaseEventAndActivityKey)
+    throws AppException, InformationalException {
+
+    final ICProductDeliveryEventAndActivityDetails result =
+      new ICProductDeliveryEventAndActivityDetails();
+    final long caseID = searchCaseEventAndActivityKey.caseID;
+
+    result.calendarDetails = CaseFactory.newInstance()
+      .searchCaseEventAndActivity(searchCaseEventAndActivityKey);
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.menuData.menuData = readCaseMenuData(caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the events and activities of an investigation of an integrated
+   * case in a calendar view.
+   *
+   * @param searchCaseEventAndActivityKey The case, start date and view type.
+   *
+   * @return The calendar, context descriptions and menu data.
+   */
+  @Override
+  public ICInvestigationEventAndActivityDetails searchInvestigationEventAndActivity(
+    final SearchCaseEventAndActivityKey searchCaseEventAndActivityKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationEventAndActivityDetails result =
+      new ICInvestigationEventAndActivityDetails();
+    final long caseID = searchCaseEventAndActivityKey.caseID;
+
+    result.dtls = norvora.core.facade.fact.InvestigationDeliveryFactory
+      .newInstance().searchInvestigationDeliveryEventAndActivity(
+        searchCaseEventAndActivityKey);
+    result.contextDtls = readInvestigationContext(caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseID);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1578,6 +2011,92 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Checks whether an integrated case has tasks that are not completed, and
+   * returns a message saying so when it has.
+   *
+   * @param key Identifies the integrated case.
+   *
+   * @return The informational messages.
+   */
+  @Override
+  public InformationalMsgDtlsList countActiveTasks(final CaseKey key)
+    throws AppException, InformationalException {
+
+    final InformationalMsgDtlsList informationalMsgDtlsList =
+      new InformationalMsgDtlsList();
+
+    for (final TaskSearchDetails task : readCaseTasks(key.caseID).dtls) {
+      if (!TASKSTATUS.COMPLETED.equals(task.status)) {
+        final InformationalMsgDtls informationalMsgDtls =
+          new InformationalMsgDtls();
+
+        informationalMsgDtls.informationMsgTxt =
+          new AppException(BPOCLOSECASE.ERR_CLOSECASE_ACTIVE_TASKS).getMessage();
+        informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+        break;
+      }
+    }
+
+    return informationalMsgDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the events and activities of a product delivery of an integrated
+   * case in a calendar view, with whether the provider management and appeals
+   * modules are installed.
+   *
+   * @param searchCaseEventAndActivityKey The case, start date and view type.
+   *
+   * @return The calendar, context description, menu data and indicators.
+   */
+  @Override
+  public ICProductDeliveryEventAndActivityDetails1 searchICProductDeliveryEventAndActivity1(
+    final SearchCaseEventAndActivityKey searchCaseEventAndActivityKey)
+    throws AppException, InformationalException {
+
+    final ICProductDeliveryEventAndActivityDetails1 result =
+      new ICProductDeliveryEventAndActivityDetails1();
+
+    result.assign(
+      searchICProductDeliveryEventAndActivity(searchCaseEventAndActivityKey));
+    result.isCPMInstalled =
+      Configuration.getBooleanProperty(EnvVars.ENV_CPM_ISINSTALLED);
+    result.isAppealsInstalled =
+      Configuration.getBooleanProperty(EnvVars.ENV_APPEALS_ISINSTALLED);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the events and activities of an integrated case in a calendar
+   * view, with whether the provider management and appeals modules are
+   * installed.
+   *
+   * @param searchCaseEventAndActivityKey The case, start date and view type.
+   *
+   * @return The calendar, context description, menu data and indicators.
+   */
+  @Override
+  public ICCaseEventAndActivityDetails1 searchICCaseEventAndActivity1(
+    final SearchCaseEventAndActivityKey searchCaseEventAndActivityKey)
+    throws AppException, InformationalException {
+
+    final ICCaseEventAndActivityDetails1 result =
+      new ICCaseEventAndActivityDetails1();
+
+    result.assign(searchICCaseEventAndActivity(searchCaseEventAndActivityKey));
+    result.isCPMInstalled =
+      Configuration.getBooleanProperty(EnvVars.ENV_CPM_ISINSTALLED);
+    result.isAppealsInstalled =
+      Configuration.getBooleanProperty(EnvVars.ENV_APPEALS_ISINSTALLED);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Deprecated and INTERNAL. listPDAccessibleNote1 returns ListICPDAccessibleNoteDetails1.
    */
   @Override
@@ -1586,7 +2105,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
     final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
     final ListICPDAccessibleNoteDetails listICPDAccessibleNoteDetails = new ListICPDAccessibleNoteDetails();
-    final CaseKey caseKey = new CaseKey();
+    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
 
     caseKey.key.caseID = listPDAccessibleNoteKey.caseID;
 
@@ -1617,7 +2136,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
     final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
     final ListICAccessibleNoteDetails listICAccessibleNoteDetails = new ListICAccessibleNoteDetails();
-    final CaseKey caseKey = new CaseKey();
+    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
 
     caseKey.key.caseID = listAccessibleNoteKey.caseID;
 
@@ -1671,6 +2190,103 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
       NorvoraConst.integratedCaseHomePage;
 
     return createIntegratedCaseResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active events of a product delivery of an integrated case with
+   * their display indicators.
+   *
+   * @param listICProductDeliveryEventKey Identifies the product delivery.
+   *
+   * @return The events, context description, menu data and whether the
+   * provider management module is installed.
+   */
+  @Override
+  public ListICProductDeliveryEventDetails1 listProductDeliveryEvent1(
+    final ListICProductDeliveryEventKey listICProductDeliveryEventKey)
+    throws AppException, InformationalException {
+
+    final ListICProductDeliveryEventDetails1 result =
+      new ListICProductDeliveryEventDetails1();
+    final long caseID = listICProductDeliveryEventKey.caseID;
+
+    result.dtlsList = readActiveCaseEvents(caseID);
+    for (final ViewActiveCaseEventDetails1 event : result.dtlsList.dtls) {
+      final ICProductDeliveryEventDetails1 details =
+        new ICProductDeliveryEventDetails1();
+
+      details.assign(event);
+      result.eventDetailsList.dtls.addRef(details);
+    }
+    result.isCPMInstalledInd =
+      Configuration.getBooleanProperty(EnvVars.ENV_CPM_ISINSTALLED);
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active events of an integrated case with their display
+   * indicators.
+   *
+   * @param listICEventKey Identifies the integrated case.
+   *
+   * @return The events, context description, menu data and whether the
+   * provider management module is installed.
+   */
+  @Override
+  public ListICEventDetails1 listEvent1(final ListICEventKey listICEventKey)
+    throws AppException, InformationalException {
+
+    final ListICEventDetails1 result = new ListICEventDetails1();
+
+    for (final ViewActiveCaseEventDetails1 event
+      : readActiveCaseEvents(listICEventKey.caseID).dtls) {
+      final ICEventDetails1 details = new ICEventDetails1();
+
+      details.assign(event);
+      result.eventDetailsList.dtls.addRef(details);
+    }
+    result.isCPMInstalledInd =
+      Configuration.getBooleanProperty(EnvVars.ENV_CPM_ISINSTALLED);
+    result.contextDescription = readICContext(listICEventKey.caseID);
+    result.icMenuData.menuData = readCaseMenuData(listICEventKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active events of an investigation of an integrated case with
+   * their display indicators.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The events, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryEventList1 listInvestigationDeliveryEvent1(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryEventList1 result =
+      new ICInvestigationDeliveryEventList1();
+
+    for (final ViewActiveCaseEventDetails1 event
+      : readActiveCaseEvents(caseHeaderKey.caseID).dtls) {
+      final ICProductDeliveryEventDetails1 details =
+        new ICProductDeliveryEventDetails1();
+
+      details.assign(event);
+      result.dtlsList.dtls.addRef(details);
+    }
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1756,6 +2372,45 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Registers a person and creates an integrated case with the person as its
+   * primary client.
+   *
+   * @param createICAndRegisterPerson The person's registration details and
+   * the integrated case details.
+   *
+   * @return The new integrated case, its home page and the evidence warnings.
+   */
+  @Override
+  public CreateIntegratedCaseResultAndMessages createIntegratedCaseAndRegisterPerson(
+    final CreateICAndRegisterPerson createICAndRegisterPerson)
+    throws AppException, InformationalException {
+
+    final CreateIntegratedCaseResultAndMessages result =
+      new CreateIntegratedCaseResultAndMessages();
+    final IntegratedCaseRegistrationDetails1 registrationDetails =
+      new IntegratedCaseRegistrationDetails1();
+
+    final long concernRoleID = PersonRegistrationFactory.newInstance()
+      .registerPerson(createICAndRegisterPerson.personDtls).concernRoleID;
+
+    registrationDetails.assign(createICAndRegisterPerson.caseDtls);
+    registrationDetails.primaryClientID = concernRoleID;
+    registrationDetails.caseClientList = String.valueOf(concernRoleID);
+    registrationDetails.receivedDate = Date.getCurrentDate();
+    result.createCaseResult.integratedCaseID = IntegratedCaseFactory
+      .newInstance().createIntegratedCase1(registrationDetails).caseID;
+    result.createCaseResult.homePageName = NorvoraConst.integratedCaseHomePage;
+
+    final EvidenceControllerInterface evidenceControllerObj =
+      (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the accessible note.
    */
   @Override
@@ -1764,7 +2419,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
     final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
     final ListICAccessibleNoteDetails1 listICAccessibleNoteDetails1 = new ListICAccessibleNoteDetails1();
-    final CaseKey caseKey = new CaseKey();
+    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
 
     caseKey.key.caseID = listAccessibleNoteKey.caseID;
 
@@ -1790,7 +2445,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
    * Lists the member note.
    */
   @Override
-  public ListMemberNoteDetails1 listMemberNote1(final norvora.core.facade.struct.CaseParticipantRoleKey caseParticipantRoleKey)
+  public ListMemberNoteDetails1 listMemberNote1(final CaseParticipantRoleKey caseParticipantRoleKey)
     throws AppException, InformationalException {
 
     final CaseParticipantRoleNote caseParticipantRoleNoteObj = CaseParticipantRoleNoteFactory.newInstance();
@@ -1856,7 +2511,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
     final CaseNote caseNoteObj = CaseNoteFactory.newInstance();
     final ListICPDAccessibleNoteDetails1 listICPDAccessibleNoteDetails1 = new ListICPDAccessibleNoteDetails1();
-    final CaseKey caseKey = new CaseKey();
+    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
 
     caseKey.key.caseID = listPDAccessibleNoteKey.caseID;
 
@@ -1882,11 +2537,11 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
    * Reads the case I dand participant role ID details.
    */
   @Override
-  public CaseIDAndParticipantRoleIDDetails readCaseIDandParticipantRoleIDDetails(final norvora.core.facade.struct.CaseParticipantRoleKey caseParticipantRoleKey)
+  public CaseIDAndParticipantRoleIDDetails readCaseIDandParticipantRoleIDDetails(final CaseParticipantRoleKey caseParticipantRoleKey)
     throws AppException, InformationalException {
 
     final CaseParticipantRole caseParticipantRoleObj = norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance();
-    final CaseParticipantRoleKey caseParticipantRoleKey1 = new CaseParticipantRoleKey();
+    final norvora.core.sl.entity.struct.CaseParticipantRoleKey caseParticipantRoleKey1 = new norvora.core.sl.entity.struct.CaseParticipantRoleKey();
 
     caseParticipantRoleKey1.caseParticipantRoleID = caseParticipantRoleKey.dtls.caseParticipantRoleID;
 
@@ -1931,6 +2586,140 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     caseNomineeDeliveryPatternDetails.deliveryPatternDetails = caseNomineeObj.readNearestDeliveryPattern(readEffectiveByDateKey);
 
     return caseNomineeDeliveryPatternDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the menu data of a case of an integrated case.
+   *
+   * @param caseID The case.
+   *
+   * @return The menu as XML.
+   */
+  protected String readCaseMenuData(final long caseID)
+    throws AppException, InformationalException {
+
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = caseID;
+
+    return CaseFactory.newInstance().getCaseMenuDataDetails(caseHeaderKey).menuData;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the active, pending and completed events and the activities of a
+   * case.
+   *
+   * @param caseID The case.
+   *
+   * @return The events.
+   */
+  protected ViewCaseEventDetailsList readCaseEvents(final long caseID)
+    throws AppException, InformationalException {
+
+    final ViewCaseEventsByCaseIDAndTypeKey eventsKey =
+      new ViewCaseEventsByCaseIDAndTypeKey();
+
+    eventsKey.caseID = caseID;
+    eventsKey.typeCode = CASEEVENTTYPEFILTER.ALL;
+
+    return ViewCaseEventsFactory.newInstance().readEventsByType(eventsKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the active events of a case with their display indicators.
+   *
+   * @param caseID The case.
+   *
+   * @return The events.
+   */
+  protected ViewActiveCaseEventDetailsList1 readActiveCaseEvents(
+    final long caseID) throws AppException, InformationalException {
+
+    final ViewCaseEventsByCaseIDAndTypeKey eventsKey =
+      new ViewCaseEventsByCaseIDAndTypeKey();
+
+    eventsKey.caseID = caseID;
+    eventsKey.typeCode = CASEEVENTTYPEFILTER.ALL;
+
+    return ViewCaseEventsFactory.newInstance().readActiveEventsByType1(eventsKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the open tasks of a case.
+   *
+   * @param caseID The case.
+   *
+   * @return The tasks.
+   */
+  protected TaskSearchDetailsList readCaseTasks(final long caseID)
+    throws AppException, InformationalException {
+
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.caseID = caseID;
+
+    return CaseFactory.newInstance().listCaseTask(caseKey).taskList.dtls.dtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of an integrated case.
+   *
+   * @param caseID The integrated case.
+   *
+   * @return The context description.
+   */
+  protected ICContextDescriptionDetails readICContext(final long caseID)
+    throws AppException, InformationalException {
+
+    final ICContextDescriptionKey_fo key = new ICContextDescriptionKey_fo();
+
+    key.caseID = caseID;
+
+    return getIntegratedCaseContextDescription(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of a product delivery of an integrated
+   * case.
+   *
+   * @param caseID The product delivery.
+   *
+   * @return The context description.
+   */
+  protected ICProductDeliveryContextDescription readICProductDeliveryContext(
+    final long caseID) throws AppException, InformationalException {
+
+    final ICProductDeliveryContextDescriptionKey key =
+      new ICProductDeliveryContextDescriptionKey();
+
+    key.caseID = caseID;
+
+    return getICProductDeliveryContextDescription(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of an investigation of an integrated case.
+   *
+   * @param caseID The investigation.
+   *
+   * @return The context description.
+   */
+  protected ContextDescription readInvestigationContext(final long caseID)
+    throws AppException, InformationalException {
+
+    final InvestigationDeliveryKey key = new InvestigationDeliveryKey();
+
+    key.caseID = caseID;
+
+    return norvora.core.sl.fact.InvestigationDeliveryFactory.newInstance()
+      .getInvestigationDeliveryContextDescription(key);
   }
 
 }

@@ -1,7 +1,20 @@
 package norvora.core.facade.impl;
 
+import com.google.inject.Inject;
+import norvora.attachmentlink.impl.AttachmentLink;
+import norvora.attachmentlink.impl.AttachmentLinkDAO;
+import norvora.attachmentlink.struct.AttachmentLinkDetails;
+import norvora.attachmentlink.struct.AttachmentLinkKey;
 import norvora.codetable.ACTIONCHILDTYPE;
+import norvora.codetable.ATTACHMENTOBJECTLINKTYPE;
+import norvora.codetable.CASETYPECODE;
+import norvora.codetable.ORGOBJECTTYPE;
 import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.SENSITIVITY;
+import norvora.codetable.TASKSTATUS;
+import norvora.codetable.impl.INCIDENTOBJECTLINKTYPEEntry;
+import norvora.core.facade.fact.CaseFactory;
+import norvora.core.facade.struct.AllegationDetailsIndicatorList;
 import norvora.core.facade.struct.AllegationDetailsList;
 import norvora.core.facade.struct.AllegationRoleDetailsList;
 import norvora.core.facade.struct.CloseCaseDetails;
@@ -10,27 +23,38 @@ import norvora.core.facade.struct.ContextDescriptionDetails;
 import norvora.core.facade.struct.CreateActionDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryKey;
+import norvora.core.facade.struct.IntegratedInvestigationHomeDtls;
+import norvora.core.facade.struct.IntegratedInvestigationHomeDtls1;
 import norvora.core.facade.struct.InvestigationDeliveryActionPlanList;
 import norvora.core.facade.struct.InvestigationDeliveryAssessmentList;
+import norvora.core.facade.struct.InvestigationDeliveryEventAndActivityDetails;
+import norvora.core.facade.struct.InvestigationDeliveryEventAndActivityDetails1;
+import norvora.core.facade.struct.InvestigationDeliveryMenuDataDetails;
 import norvora.core.facade.struct.InvestigationHomePageDtls;
 import norvora.core.facade.struct.InvestigationHomePageDtls1;
+import norvora.core.facade.struct.InvestigationHomePageName;
+import norvora.core.facade.struct.InvestigationIntegratedIndPrimaryClient;
 import norvora.core.facade.struct.InvestigationResolutionAndConfigIDDetailsList;
+import norvora.core.facade.struct.InvestigationSearchByOwnerDetailsList;
+import norvora.core.facade.struct.InvestigationSearchByOwnerResult;
 import norvora.core.facade.struct.InvestigationSearchList;
 import norvora.core.facade.struct.InvestigationSearchListStruct;
 import norvora.core.facade.struct.ListICAssessmentKey;
 import norvora.core.facade.struct.ListMilestoneForInvestigationTypeDetails;
 import norvora.core.facade.struct.MyInvestigationFilterList;
 import norvora.core.facade.struct.ReactivationDetails;
+import norvora.core.facade.struct.ReadInvestigationHomePageNameKey;
 import norvora.core.facade.struct.ResolutionDetails;
 import norvora.core.facade.struct.ResolutionStatusHistoryDtls;
 import norvora.core.facade.struct.ResolutionStatusHistoryDtlsList;
+import norvora.core.facade.struct.SearchCaseEventAndActivityKey;
+import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.CaseSearchFactory;
 import norvora.core.fact.UniqueIDFactory;
+import norvora.core.impl.EnvVars;
 import norvora.core.intf.CaseSearch;
 import norvora.core.sl.entity.fact.ActionChildLinkFactory;
-import norvora.core.sl.entity.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.entity.fact.ResolutionFactory;
-import norvora.core.sl.entity.intf.AssessmentDelivery;
 import norvora.core.sl.entity.intf.Resolution;
 import norvora.core.sl.entity.struct.ActionChildLinkDtls;
 import norvora.core.sl.entity.struct.ActionChildLinkKey;
@@ -44,6 +68,7 @@ import norvora.core.sl.entity.struct.FindingDtls;
 import norvora.core.sl.entity.struct.FindingDtlsList;
 import norvora.core.sl.entity.struct.FindingKey;
 import norvora.core.sl.entity.struct.InvestigationConfigKey;
+import norvora.core.sl.entity.struct.InvestigationDeliveryDtls;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.LinkKey;
 import norvora.core.sl.entity.struct.MilestoneDeliveryKey;
@@ -51,17 +76,22 @@ import norvora.core.sl.entity.struct.ModifyOverrideReasonDtls;
 import norvora.core.sl.entity.struct.ResolutionConfigIDAndVersionNoDetails;
 import norvora.core.sl.entity.struct.ResolutionKey;
 import norvora.core.sl.entity.struct.ResolutionStatusHistoryKey;
+import norvora.core.sl.entity.struct.TaskSearchDetails;
 import norvora.core.sl.fact.ActionFactory;
 import norvora.core.sl.fact.ActionPlanFactory;
 import norvora.core.sl.fact.AllegationFactory;
 import norvora.core.sl.fact.AllegationRoleFactory;
+import norvora.core.sl.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.fact.FindingFactory;
+import norvora.core.sl.fact.InvestigationConfigurationFactory;
 import norvora.core.sl.fact.InvestigationDeliveryFactory;
 import norvora.core.sl.fact.MilestoneDeliveryFactory;
+import norvora.core.sl.infrastructure.fact.GeneralUtilityFactory;
 import norvora.core.sl.intf.Action;
 import norvora.core.sl.intf.ActionPlan;
 import norvora.core.sl.intf.Allegation;
 import norvora.core.sl.intf.AllegationRole;
+import norvora.core.sl.intf.AssessmentDelivery;
 import norvora.core.sl.intf.Finding;
 import norvora.core.sl.struct.ActionAndAllegationDetails;
 import norvora.core.sl.struct.ActionPlanAndActionDetails;
@@ -69,11 +99,14 @@ import norvora.core.sl.struct.ActionPlanAndSituationDetails;
 import norvora.core.sl.struct.AllegationAndFindingDetails;
 import norvora.core.sl.struct.AllegationAndParticipantListDtls;
 import norvora.core.sl.struct.AllegationDetails;
+import norvora.core.sl.struct.AllegationDetailsForList;
+import norvora.core.sl.struct.AllegationDetailsForList1;
 import norvora.core.sl.struct.AllegationHomeDetails;
 import norvora.core.sl.struct.AllegationRoleDetails;
 import norvora.core.sl.struct.AllegationRoleParticipantListDetails;
 import norvora.core.sl.struct.CancelActionPlanKey;
 import norvora.core.sl.struct.CancelAllegationDetails;
+import norvora.core.sl.struct.CancelIncidentLinkDetails;
 import norvora.core.sl.struct.CaseIDAndConcernRoleIDKey;
 import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.sl.struct.CreateActionPlanDetails;
@@ -83,7 +116,10 @@ import norvora.core.sl.struct.InvestigationHeaderDetails;
 import norvora.core.sl.struct.InvestigationMilestoneDeliveryDtls;
 import norvora.core.sl.struct.MilestoneDeliveryDtls;
 import norvora.core.sl.struct.PrintActionPlanDetails;
+import norvora.core.sl.struct.SearchCaseParticipantDetailsKey;
+import norvora.core.sl.struct.SearchCaseParticipantDetailsList;
 import norvora.core.struct.ApprovalMessageList;
+import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseKey;
 import norvora.core.struct.ClosureDtls;
@@ -91,18 +127,47 @@ import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.InitialInvestigationSearchCriteria;
 import norvora.core.struct.InvestigationSearchCriteria;
+import norvora.core.struct.NorvoraInd;
 import norvora.core.struct.ProductDeliveryApprovalKey;
 import norvora.core.struct.ProductDeliveryApprovalKey1;
 import norvora.core.struct.ReactivationDtls;
+import norvora.incident.entity.struct.IncidentLinkDtls;
+import norvora.incident.entity.struct.IncidentLinkKey;
+import norvora.incident.impl.IncidentDAO;
+import norvora.incident.impl.IncidentLink;
+import norvora.incident.impl.IncidentLinkDAO;
+import norvora.message.BPOCLOSECASE;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.InformationalManager;
+import norvora.util.persistence.GuiceWrapper;
+import norvora.util.resources.Configuration;
 import norvora.util.transaction.TransactionInfo;
 
 /**
  * Implementation of the InvestigationDelivery facade operations.
  */
 public abstract class InvestigationDelivery extends norvora.core.facade.base.InvestigationDelivery {
+
+  /** The attachment links. */
+  @Inject
+  protected AttachmentLinkDAO attachmentLinkDAO;
+
+  /** The incidents. */
+  @Inject
+  protected IncidentDAO incidentDAO;
+
+  /** The links of incidents to cases and allegations. */
+  @Inject
+  protected IncidentLinkDAO incidentLinkDAO;
+
+  /**
+   * Injects the data access objects.
+   */
+  public InvestigationDelivery() {
+    GuiceWrapper.getInjector().injectMembers(this);
+  }
+
 
   // ___________________________________________________________________________
   /**
@@ -201,6 +266,24 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     allegationDetailsList.contextDtls = getContextDescription(caseHeaderKey);
 
     return allegationDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the participants of an investigation of the given participant
+   * types.
+   *
+   * @param key The investigation and the participant types.
+   *
+   * @return The case participants.
+   */
+  @Override
+  public SearchCaseParticipantDetailsList listCaseParticipant(
+    final SearchCaseParticipantDetailsKey key)
+    throws AppException, InformationalException {
+
+    return GeneralUtilityFactory.newInstance()
+      .listCaseParticipantByCaseIDType(key);
   }
 
   // ___________________________________________________________________________
@@ -965,6 +1048,31 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
   // ___________________________________________________________________________
   /**
+   * Returns the events and activities of an investigation in a calendar view.
+   *
+   * @param key The investigation, start date and calendar view type.
+   *
+   * @return The calendar and the context description.
+   */
+  @Override
+  public InvestigationDeliveryEventAndActivityDetails searchInvestigationDeliveryEventAndActivity(
+    final SearchCaseEventAndActivityKey key)
+    throws AppException, InformationalException {
+
+    final InvestigationDeliveryEventAndActivityDetails details =
+      new InvestigationDeliveryEventAndActivityDetails();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    details.calendarDtls =
+      CaseFactory.newInstance().searchCaseEventAndActivity(key);
+    caseHeaderKey.caseID = key.caseID;
+    details.contextDescription = getContextDescription(caseHeaderKey);
+
+    return details;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This method is used to modify details of an investigation.
    *
    * @param details
@@ -1007,6 +1115,75 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
 
     return investigationDeliveryObj.readHeader(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns whether an investigation was opened on an integrated case, and
+   * its primary client: the integrated case's primary client in that case,
+   * otherwise the investigation's own.
+   *
+   * @param key Identifies the investigation.
+   *
+   * @return The integrated case indicator and the primary client.
+   */
+  @Override
+  public InvestigationIntegratedIndPrimaryClient getRelatedCaseTypeAndPrimaryClient(
+    final CaseHeaderKey key) throws AppException, InformationalException {
+
+    final InvestigationIntegratedIndPrimaryClient result =
+      new InvestigationIntegratedIndPrimaryClient();
+    final CaseHeaderDtls relatedCase = readInvestigationRelatedCase(key.caseID);
+
+    result.integratedCaseInd = relatedCase != null
+      && CASETYPECODE.INTEGRATEDCASE.equals(relatedCase.caseTypeCode);
+    result.primaryClientID = result.integratedCaseInd
+      ? relatedCase.concernRoleID
+      : CaseHeaderFactory.newInstance().read(key).concernRoleID;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the home page details of an investigation opened on an integrated
+   * case, with its menu data.
+   *
+   * @param key Identifies the investigation.
+   *
+   * @return The home page details and menu data.
+   */
+  @Override
+  public IntegratedInvestigationHomeDtls readIntegratedInvestigationHomeDetails(
+    final InvestigationDeliveryKey key)
+    throws AppException, InformationalException {
+
+    final IntegratedInvestigationHomeDtls result =
+      new IntegratedInvestigationHomeDtls();
+
+    result.homeDtls = readHomePageDetails(key);
+    result.menuDtls = readInvestigationMenuData(key.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns whether an investigation was opened on an integrated case.
+   *
+   * @param key Identifies the investigation.
+   *
+   * @return True when the investigation is an integrated investigation.
+   */
+  @Override
+  public NorvoraInd resolveIntegratedInvestigation(final CaseHeaderKey key)
+    throws AppException, InformationalException {
+
+    final NorvoraInd norvoraInd = new NorvoraInd();
+
+    norvoraInd.statusInd = getRelatedCaseTypeAndPrimaryClient(key).integratedCaseInd;
+
+    return norvoraInd;
   }
 
   // ___________________________________________________________________________
@@ -1287,6 +1464,59 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
   // ___________________________________________________________________________
   /**
+   * Creates an attachment to an allegation.
+   *
+   * @param details The attachment and its link to the allegation.
+   *
+   * @return The new attachment link's key.
+   */
+  @Override
+  public AttachmentLinkKey createAllegationAttachment(
+    final AttachmentLinkDetails details)
+    throws AppException, InformationalException {
+
+    final AttachmentLink attachmentLink = attachmentLinkDAO.newInstance();
+    final AttachmentLinkKey attachmentLinkKey = new AttachmentLinkKey();
+
+    details.attachmentLinkDtls.relatedObjectType =
+      ATTACHMENTOBJECTLINKTYPE.ALLEGATION;
+    if (details.attachmentLinkDtls.sensitivityCode.isEmpty()) {
+      details.attachmentLinkDtls.sensitivityCode = SENSITIVITY.DEFAULTCODE;
+    }
+    attachmentLink.insert(details);
+    attachmentLinkKey.attachmentLinkID = (Long) attachmentLink.getID();
+
+    return attachmentLinkKey;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Associates an incident with an allegation or case.
+   *
+   * @param details The incident and the object it is linked to.
+   *
+   * @return The new incident link's key.
+   */
+  @Override
+  public IncidentLinkKey createIncidentAssociation(
+    final IncidentLinkDtls details)
+    throws AppException, InformationalException {
+
+    final IncidentLink incidentLink = incidentLinkDAO.newInstance();
+    final IncidentLinkKey incidentLinkKey = new IncidentLinkKey();
+
+    incidentLink.setIncident(incidentDAO.get(details.incidentID));
+    incidentLink.setRelatedObjectID(details.relatedObjectID);
+    incidentLink.setRelatedObjectType(
+      INCIDENTOBJECTLINKTYPEEntry.get(details.relatedObjectType));
+    incidentLink.insert();
+    incidentLinkKey.incidentLinkID = (Long) incidentLink.getID();
+
+    return incidentLinkKey;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the unassociated incident for investigation delivery.
    */
   @Override
@@ -1296,6 +1526,19 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     final norvora.core.sl.intf.InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
 
     return investigationDeliveryObj.listUnassociatedIncidentForInvestigationDelivery(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancels the association of an incident with an allegation or case.
+   *
+   * @param details The incident link and its version number.
+   */
+  @Override
+  public void cancelIncidentAssociation(final CancelIncidentLinkDetails details)
+    throws AppException, InformationalException {
+
+    incidentLinkDAO.get(details.incidentLinkID).cancel(details.versionNo);
   }
 
   // ___________________________________________________________________________
@@ -1319,11 +1562,11 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
     final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
     final InvestigationDeliveryAssessmentList investigationDeliveryAssessmentList = new InvestigationDeliveryAssessmentList();
-    final CaseKeyStruct caseKeyStruct = new CaseKeyStruct();
+    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
 
-    caseKeyStruct.caseID = key.caseID;
+    caseKey.key.caseID = key.caseID;
 
-    investigationDeliveryAssessmentList.assessmentList.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKeyStruct);
+    investigationDeliveryAssessmentList.assessmentList = assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey);
 
     final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
 
@@ -1352,12 +1595,38 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
   public CreateAssessmentDeliveryDetails createAssessment(final CreateAssessmentDeliveryKey key)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.fact.AssessmentDeliveryFactory.newInstance();
+    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
     final CreateAssessmentDeliveryDetails createAssessmentDeliveryDetails = new CreateAssessmentDeliveryDetails();
 
     createAssessmentDeliveryDetails.dtls = assessmentDeliveryObj.createAssessmentDelivery(key.dtls);
 
     return createAssessmentDeliveryDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the events and activities of an investigation in a calendar view,
+   * with whether the provider management and appeals modules are installed.
+   *
+   * @param key The investigation, start date and calendar view type.
+   *
+   * @return The calendar, context description and installed indicators.
+   */
+  @Override
+  public InvestigationDeliveryEventAndActivityDetails1 searchInvestigationDeliveryEventAndActivity1(
+    final SearchCaseEventAndActivityKey key)
+    throws AppException, InformationalException {
+
+    final InvestigationDeliveryEventAndActivityDetails1 details =
+      new InvestigationDeliveryEventAndActivityDetails1();
+
+    details.assign(searchInvestigationDeliveryEventAndActivity(key));
+    details.isCPMInstalled =
+      Configuration.getBooleanProperty(EnvVars.ENV_CPM_ISINSTALLED);
+    details.isAppealsInstalled =
+      Configuration.getBooleanProperty(EnvVars.ENV_APPEALS_ISINSTALLED);
+
+    return details;
   }
 
   // ___________________________________________________________________________
@@ -1384,6 +1653,32 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     final ActionPlan actionPlanObj = ActionPlanFactory.newInstance();
 
     return actionPlanObj.readActionPlanAndSituation(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Searches the investigations owned by the current user.
+   *
+   * @return The investigations and the search criteria text.
+   */
+  @Override
+  public InvestigationSearchByOwnerDetailsList investigationDefaultSearchByOwner()
+    throws AppException, InformationalException {
+
+    final InvestigationSearchByOwnerDetailsList result =
+      new InvestigationSearchByOwnerDetailsList();
+    final InvestigationSearchCriteria investigationSearchCriteria =
+      new InvestigationSearchCriteria();
+    final CaseSearch caseSearchObj = CaseSearchFactory.newInstance();
+
+    investigationSearchCriteria.ownerList =
+      ORGOBJECTTYPE.USER + "|" + TransactionInfo.getProgramUser();
+    result.dtls =
+      caseSearchObj.searchInvestigationByOwner(investigationSearchCriteria);
+    result.dtls.criteriaText = caseSearchObj
+      .getInvestigationSearchCriteriaText(investigationSearchCriteria).criteriaText;
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1599,6 +1894,74 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
   // ___________________________________________________________________________
   /**
+   * Reads the home page details of an investigation opened on an integrated
+   * case, with its closure details, indicators and menu data.
+   *
+   * @param key Identifies the investigation.
+   *
+   * @return The home page details and menu data.
+   */
+  @Override
+  public IntegratedInvestigationHomeDtls1 readIntegratedInvestigationHomeDetails1(
+    final InvestigationDeliveryKey key)
+    throws AppException, InformationalException {
+
+    final IntegratedInvestigationHomeDtls1 result =
+      new IntegratedInvestigationHomeDtls1();
+
+    result.homeDtls = readHomePageDetails1(key);
+    result.menuDtls = readInvestigationMenuData(key.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the allegations of an investigation, with their findings and the
+   * actions each allows: a finding is added to an active allegation that has
+   * none, and edited, overridden or traced through its history once it has
+   * one.
+   *
+   * @param key Identifies the investigation.
+   *
+   * @return The allegations with their indicators.
+   */
+  @Override
+  public AllegationDetailsIndicatorList listAllegation1(final CaseKeyStruct key)
+    throws AppException, InformationalException {
+
+    final AllegationDetailsIndicatorList result =
+      new AllegationDetailsIndicatorList();
+    final Allegation allegationObj = AllegationFactory.newInstance();
+    final Finding findingObj = FindingFactory.newInstance();
+
+    for (final AllegationDetailsForList allegation : allegationObj.list(key).dtls) {
+      final AllegationDetailsForList1 details = new AllegationDetailsForList1();
+      final AllegationKey allegationKey = new AllegationKey();
+
+      details.assign(allegation);
+      allegationKey.allegationID = allegation.allegationID;
+      details.allegationDateTime =
+        allegationObj.read(allegationKey).allegationDtls.allegationDateTime;
+      final FindingDtlsList findings = findingObj.listForAllegation(allegationKey);
+      final boolean activeInd = RECORDSTATUS.NORMAL.equals(allegation.recordStatus);
+      final boolean findingInd = !findings.dtls.isEmpty();
+
+      if (findingInd) {
+        details.findingID = findings.dtls.get(findings.dtls.size() - 1).findingID;
+      }
+      details.actionIndicators.addFindingInd = activeInd && !findingInd;
+      details.actionIndicators.editFindingInd = activeInd && findingInd;
+      details.actionIndicators.overrideFindingInd = activeInd && findingInd;
+      details.actionIndicators.viewHistoryInd = findingInd;
+      result.allegationDetailsList.addRef(details);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Closes an investigation delivery case and returns the informational
    * messages raised while closing it.
    *
@@ -1633,6 +1996,100 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
 
   // ___________________________________________________________________________
   /**
+   * Returns the home page of an investigation: the one its investigation
+   * configuration names.
+   *
+   * @param key Identifies the investigation.
+   *
+   * @return The home page name.
+   */
+  @Override
+  public InvestigationHomePageName resolveInvestigationHomePageName(
+    final ReadInvestigationHomePageNameKey key)
+    throws AppException, InformationalException {
+
+    final InvestigationHomePageName investigationHomePageName =
+      new InvestigationHomePageName();
+    final InvestigationDeliveryKey investigationDeliveryKey =
+      new InvestigationDeliveryKey();
+    final InvestigationConfigKey investigationConfigKey =
+      new InvestigationConfigKey();
+
+    investigationDeliveryKey.caseID = key.caseID;
+    investigationConfigKey.investigationConfigID =
+      norvora.core.sl.entity.fact.InvestigationDeliveryFactory.newInstance()
+        .read(investigationDeliveryKey).investigationConfigID;
+    investigationHomePageName.homePageName = InvestigationConfigurationFactory
+      .newInstance().readInvestigationConfiguration(investigationConfigKey)
+      .dtls.homePageIdentifier;
+
+    return investigationHomePageName;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Checks whether an investigation has tasks that are not completed, and
+   * returns a message saying so when it has.
+   *
+   * @param caseKey Identifies the investigation.
+   *
+   * @return The informational messages.
+   */
+  @Override
+  public InformationalMsgDtlsList countActiveTasks(final CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    final InformationalMsgDtlsList informationalMsgDtlsList =
+      new InformationalMsgDtlsList();
+    int activeTasks = 0;
+
+    for (final TaskSearchDetails task : CaseFactory.newInstance()
+      .listCaseTask(caseKey).taskList.dtls.dtls.dtls) {
+      if (!TASKSTATUS.COMPLETED.equals(task.status)) {
+        activeTasks++;
+      }
+    }
+    if (activeTasks > 0) {
+      final InformationalMsgDtls informationalMsgDtls =
+        new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt =
+        new AppException(BPOCLOSECASE.ERR_CLOSECASE_ACTIVE_TASKS).getMessage();
+      informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return informationalMsgDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Searches the investigations owned by the current user, with the
+   * informational messages the search raised.
+   *
+   * @return The investigations, criteria text and messages.
+   */
+  @Override
+  public InvestigationSearchByOwnerResult investigationDefaultSearchByOwner1()
+    throws AppException, InformationalException {
+
+    final InvestigationSearchByOwnerResult result =
+      new InvestigationSearchByOwnerResult();
+
+    result.dtls = investigationDefaultSearchByOwner().dtls;
+    for (final String warning : TransactionInfo.getInformationalManager()
+      .obtainInformationalAsString()) {
+      final InformationalMsgDtls informationalMsgDtls =
+        new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warning;
+      result.msgList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This method is used to search the Investigation.
    *
    * @param criteria
@@ -1655,6 +2112,57 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     investigationSearchListStruct.listDtls = caseSearchObj.investigationSearch(criteria);
 
     return investigationSearchListStruct;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the menu data of an investigation delivery.
+   *
+   * @param caseID The investigation.
+   *
+   * @return The menu data.
+   */
+  protected InvestigationDeliveryMenuDataDetails readInvestigationMenuData(
+    final long caseID) throws AppException, InformationalException {
+
+    final InvestigationDeliveryMenuDataDetails menuDataDetails =
+      new InvestigationDeliveryMenuDataDetails();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = caseID;
+    menuDataDetails.menuData =
+      CaseFactory.newInstance().getCaseMenuDataDetails(caseHeaderKey).menuData;
+
+    return menuDataDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the case an investigation was opened on, when it has one.
+   *
+   * @param caseID The investigation.
+   *
+   * @return The related case, or null when the investigation has none.
+   */
+  protected CaseHeaderDtls readInvestigationRelatedCase(final long caseID)
+    throws AppException, InformationalException {
+
+    final InvestigationDeliveryKey investigationDeliveryKey =
+      new InvestigationDeliveryKey();
+
+    investigationDeliveryKey.caseID = caseID;
+    final InvestigationDeliveryDtls investigationDeliveryDtls =
+      norvora.core.sl.entity.fact.InvestigationDeliveryFactory.newInstance()
+        .read(investigationDeliveryKey);
+
+    if (investigationDeliveryDtls.relatedCaseID == 0) {
+      return null;
+    }
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = investigationDeliveryDtls.relatedCaseID;
+
+    return CaseHeaderFactory.newInstance().read(caseHeaderKey);
   }
 
 }

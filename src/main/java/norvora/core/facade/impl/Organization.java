@@ -1,5 +1,6 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.ActionIDProperty;
 import norvora.core.facade.struct.ActivateLocationStructureDetails;
@@ -411,8 +412,10 @@ import norvora.core.sl.entity.struct.UserNameAndDateTimeKey;
 import norvora.core.sl.entity.struct.UserSkillKey;
 import norvora.core.sl.fact.AnnouncementFactory;
 import norvora.core.sl.fact.ApplicationSearchFactory;
+import norvora.core.sl.fact.CaseApprovalCheckFactory;
 import norvora.core.sl.fact.DatabaseOrganisationUnitSearchFactory;
 import norvora.core.sl.fact.DatabasePositionSearchFactory;
+import norvora.core.sl.fact.EvidenceApprovalCheckFactory;
 import norvora.core.sl.fact.InvestigationApprovalCheckFactory;
 import norvora.core.sl.fact.IssueResolutionApprovalCheckFactory;
 import norvora.core.sl.fact.JobFactory;
@@ -434,10 +437,13 @@ import norvora.core.sl.fact.UserRecentActionFactory;
 import norvora.core.sl.fact.UserSkillLanguagesFactory;
 import norvora.core.sl.infrastructure.entity.fact.TemporalEvidenceApprovalCheckFactory;
 import norvora.core.sl.infrastructure.entity.intf.TemporalEvidenceApprovalCheck;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceType;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeList;
+import norvora.core.sl.infrastructure.entity.struct.ProductIDEvidenceTypeAndRecStatusKey;
 import norvora.core.sl.infrastructure.entity.struct.RecordStatusAndVersionNo;
 import norvora.core.sl.infrastructure.entity.struct.SearchByPositionKey;
 import norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckDtls;
+import norvora.core.sl.infrastructure.struct.TemporalEvidenceApprovalCheckDetails;
 import norvora.core.sl.intf.Announcement;
 import norvora.core.sl.intf.ApplicationSearch;
 import norvora.core.sl.intf.DatabaseOrganisationUnitSearch;
@@ -504,7 +510,9 @@ import norvora.core.struct.MaintainLocationHolidayKey;
 import norvora.core.struct.NSPatternByDayIndexKey;
 import norvora.core.struct.OrgBankAccountDetails;
 import norvora.core.struct.OrgBankAccountKeyStruct;
+import norvora.core.struct.OrgCurrExchByDateKeyStruct;
 import norvora.core.struct.OrgCurrencyExchangeSearchKey;
+import norvora.core.struct.OrgCurrencyHistoryKeyStruct;
 import norvora.core.struct.OrganisationDtls;
 import norvora.core.struct.OrganisationKey;
 import norvora.core.struct.OrganisationKeyStruct;
@@ -527,6 +535,7 @@ import norvora.util.administration.struct.ResourceModifyDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.CodeTable;
 import norvora.util.type.Date;
 import norvora.util.type.NotFoundIndicator;
 import norvora.workspaceservices.facade.struct.LocalizableTextDetails;
@@ -4493,5 +4502,583 @@ public abstract class Organization extends norvora.core.facade.base.Organization
       informationalMsgDtls.informationMsgTxt = warning;
       list.dtls.addRef(informationalMsgDtls);
     }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createBankAccount(final MaintainBankAccountDetails_fo dtls)
+    throws AppException, InformationalException {
+
+    final OrgBankAccountDetails orgBankAccountDetails = new OrgBankAccountDetails();
+
+    orgBankAccountDetails.assign(dtls.maintainBankAccountDetails);
+    AdminOrganisationFactory.newInstance().insertBankAccount(orgBankAccountDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createBankAccountWithTextSortCode(final MaintainBankAccountWithTextSortCodeDetails dtls)
+    throws AppException, InformationalException {
+
+    final OrgBankAccountDetails orgBankAccountDetails = new OrgBankAccountDetails();
+
+    // The sort code and BIC are given as text beside the account's details.
+    orgBankAccountDetails.assign(dtls.maintainBankAccountDetails);
+    orgBankAccountDetails.bankSortCode = dtls.bankSortCode;
+    orgBankAccountDetails.bicOpt = dtls.bicOpt;
+    AdminOrganisationFactory.newInstance().insertBankAccount(orgBankAccountDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyBankAccountWithTextSortCode(final MaintainBankAccountWithTextSortCodeDetails dtls)
+    throws AppException, InformationalException {
+
+    final OrgBankAccountDetails orgBankAccountDetails = new OrgBankAccountDetails();
+
+    // The sort code and BIC are given as text beside the account's details.
+    orgBankAccountDetails.assign(dtls.maintainBankAccountDetails);
+    orgBankAccountDetails.bankSortCode = dtls.bankSortCode;
+    orgBankAccountDetails.bicOpt = dtls.bicOpt;
+    AdminOrganisationFactory.newInstance().modifyBankAccount(orgBankAccountDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListBankAccountDetails listBankAccount()
+    throws AppException, InformationalException {
+
+    final ListBankAccountDetails result = new ListBankAccountDetails();
+
+    result.orgBankAccountList = AdminOrganisationFactory.newInstance().listAllBankAccountsInOrg(
+      organisationKeyStruct());
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListCurrencyExchangeDetails listCurrencyExchange()
+    throws AppException, InformationalException {
+
+    final OrgCurrExchByDateKeyStruct byDateKey = new OrgCurrExchByDateKeyStruct();
+    final ListCurrencyExchangeDetails result = new ListCurrencyExchangeDetails();
+
+    // The exchange rates in force today.
+    byDateKey.organisationID = organisationKeyStruct().organisationID;
+    byDateKey.inputDate = Date.getCurrentDate();
+    byDateKey.statusCode = RECORDSTATUS.NORMAL;
+    result.orgCurrencyExchangeList = AdminOrganisationFactory.newInstance().readCurrencyExchangeByDate(byDateKey);
+    result.readOrganizationKey.organizationID = byDateKey.organisationID;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListCurrencyExchangeDetails listCurrencyExchangeByDates(
+    final OrgCurrencyExchangeSearchKey dates)
+    throws AppException, InformationalException {
+
+    final ListCurrencyExchangeDetails result = new ListCurrencyExchangeDetails();
+
+    if (dates.organisationID == 0) {
+      dates.organisationID = organisationKeyStruct().organisationID;
+    }
+    result.orgCurrencyExchangeList = AdminOrganisationFactory.newInstance().readCurrExchRatesBydate(dates);
+    result.readOrganizationKey.organizationID = dates.organisationID;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListCurrencyExchangeHistoryDetails listCurrencyExchangeHistory(
+    final ListCurrencyExchangeHistoryKey_fo key)
+    throws AppException, InformationalException {
+
+    final OrgCurrencyHistoryKeyStruct historyKey = new OrgCurrencyHistoryKeyStruct();
+    final ListCurrencyExchangeHistoryDetails result = new ListCurrencyExchangeHistoryDetails();
+
+    historyKey.assign(key.listCurrencyExchangeHistoryKey);
+    historyKey.organisationID = organisationKeyStruct().organisationID;
+    result.orgCurrencyExchangeList = AdminOrganisationFactory.newInstance().readCurrencyHistory(historyKey);
+    result.currencyExchangeCodeOutput.currencyTypeCode = key.listCurrencyExchangeHistoryKey.currencyTypeCode;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createTemporalEvidenceApprovalCheck(
+    final CreateTemporalEvidenceApprovalCheck createTemporalEvidenceApprovalCheck)
+    throws AppException, InformationalException {
+
+    final TemporalEvidenceApprovalCheckDetails details = new TemporalEvidenceApprovalCheckDetails();
+
+    // The approval type is worked out from the target (user, position or unit) on insert.
+    details.allEvidenceInd = createTemporalEvidenceApprovalCheck.allEvidenceInd;
+    details.dtls.evidenceType = createTemporalEvidenceApprovalCheck.evidenceType;
+    details.dtls.percentage = createTemporalEvidenceApprovalCheck.percentage;
+    details.dtls.comments = createTemporalEvidenceApprovalCheck.comments;
+    details.dtls.organisationUnitID = createTemporalEvidenceApprovalCheck.organisationUnitID;
+    details.dtls.positionID = createTemporalEvidenceApprovalCheck.positionID;
+    details.dtls.userName = createTemporalEvidenceApprovalCheck.userName;
+    norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory.newInstance().insert(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ViewTemporalEvidenceApprovalCheck readTemporalEvidenceApprovalCheck(
+    final TemporalEvidenceApprovalCheckKey temporalEvidenceApprovalCheckKey)
+    throws AppException, InformationalException {
+
+    final TemporalEvidenceApprovalCheckDetails details = norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory.newInstance().read(
+      temporalEvidenceApprovalCheckKey.key);
+
+    return viewApprovalCheck(details.dtls, details.allEvidenceInd);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public TemporalEvidenceApprovalCheckList listTemporalEvidenceApprovalCheckByPosition(
+    final SearchByPositionKey searchByPositionKey)
+    throws AppException, InformationalException {
+
+    final PositionKey positionKey = new PositionKey();
+
+    positionKey.positionKey.positionKey.positionID = searchByPositionKey.positionID;
+
+    return viewApprovalChecks(norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory.newInstance().listByPosition(
+      searchByPositionKey), readPositionContextDescription(positionKey).description);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public TemporalEvidenceApprovalCheckList listTemporalEvidenceApprovalCheckByUser(
+    final SearchByUserKey searchByUserKey)
+    throws AppException, InformationalException {
+
+    final OrganizationUserContextDescriptionKey contextKey = new OrganizationUserContextDescriptionKey();
+
+    contextKey.userName = searchByUserKey.userName;
+
+    return viewApprovalChecks(norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory.newInstance().listByUser(
+      searchByUserKey), readUserContextDescription(contextKey).description);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public TemporalEvidenceApprovalCheckList listTemporalEvidenceApprovalCheckByOrgUnit(
+    final SearchByOrgUnitKey searchByOrgUnitKey)
+    throws AppException, InformationalException {
+
+    return viewApprovalChecks(norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory.newInstance().listByOrganisationUnit(
+      searchByOrgUnitKey), readOrgUnitContext(searchByOrgUnitKey.organisationUnitID).description);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public EvidenceTypeList listEvidenceTypes()
+    throws AppException, InformationalException {
+
+    final EvidenceTypeList result = new EvidenceTypeList();
+
+    // Every evidence type that approval checks can be set for, in the code table's order.
+    for (final java.util.Map.Entry<String, String> evidenceType : CodeTable.getAllEnabledItems(
+      CASEEVIDENCE.TABLENAME, TransactionInfo.getProgramLocale()).entrySet()) {
+      final EvidenceType type = new EvidenceType();
+
+      type.typeCodeValue = evidenceType.getKey();
+      type.typeCodeString = evidenceType.getKey();
+      type.evidenceDescription = evidenceType.getValue();
+      result.dtls.addRef(type);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the key of the organisation.
+   *
+   * @return the organisation's key.
+   */
+  protected OrganisationKeyStruct organisationKeyStruct()
+    throws AppException, InformationalException {
+
+    final OrganisationKeyStruct organisationKey = new OrganisationKeyStruct();
+
+    organisationKey.organisationID = OrganisationFactory.newInstance().readOrganisationID().organisationID;
+
+    return organisationKey;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Shows temporal evidence approval checks.
+   *
+   * @param checks the checks.
+   * @param contextDescription the description of their user, position or unit.
+   * @return the checks as shown.
+   */
+  protected TemporalEvidenceApprovalCheckList viewApprovalChecks(
+    final norvora.core.sl.infrastructure.struct.TemporalEvidenceApprovalCheckList checks,
+    final String contextDescription) throws AppException, InformationalException {
+
+    final TemporalEvidenceApprovalCheckList result = new TemporalEvidenceApprovalCheckList();
+
+    for (final TemporalEvidenceApprovalCheckDtls checkDtls : checks.list) {
+      result.list.addRef(viewApprovalCheck(checkDtls, checkDtls.evidenceType.isEmpty()));
+    }
+    result.contextDescription = contextDescription;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Shows a temporal evidence approval check.
+   *
+   * @param checkDtls the check.
+   * @param allEvidenceInd whether the check covers all evidence.
+   * @return the check as shown, with whether its evidence type is shared by more than one product.
+   */
+  protected ViewTemporalEvidenceApprovalCheck viewApprovalCheck(
+    final TemporalEvidenceApprovalCheckDtls checkDtls,
+    final boolean allEvidenceInd) throws AppException, InformationalException {
+
+    final ProductIDEvidenceTypeAndRecStatusKey sharingKey = new ProductIDEvidenceTypeAndRecStatusKey();
+    final ViewTemporalEvidenceApprovalCheck result = new ViewTemporalEvidenceApprovalCheck();
+
+    result.assign(checkDtls);
+    result.allEvidenceInd = allEvidenceInd;
+    if (!allEvidenceInd) {
+      sharingKey.evidenceType = checkDtls.evidenceType;
+      sharingKey.recordStatus = RECORDSTATUS.NORMAL;
+      result.shared = norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory.newInstance().listProductsSharingEvidence(
+        sharingKey).list.size() > 1;
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createOrgUnitCaseApproval(final CaseApprovalCheckDetails caseApprovalCheckDetails)
+    throws AppException, InformationalException {
+
+    CaseApprovalCheckFactory.newInstance().create(caseApprovalCheckDetails.caseApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyOrgUnitCaseApproval(final CaseApprovalCheckDetails caseApprovalCheckDetails)
+    throws AppException, InformationalException {
+
+    CaseApprovalCheckFactory.newInstance().modify(caseApprovalCheckDetails.caseApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createOrgUnitEvidenceApproval(final EvidenceApprovalCheckDetails evidenceApprovalCheckDetails)
+    throws AppException, InformationalException {
+
+    EvidenceApprovalCheckFactory.newInstance().create(evidenceApprovalCheckDetails.evidenceApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyOrgUnitEvidenceApproval(final EvidenceApprovalCheckDetails evidenceApprovalCheckDetails)
+    throws AppException, InformationalException {
+
+    EvidenceApprovalCheckFactory.newInstance().modify(evidenceApprovalCheckDetails.evidenceApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createUserCaseApproval(final CaseApprovalCheckDetails caseApprovalCheckDetails)
+    throws AppException, InformationalException {
+
+    CaseApprovalCheckFactory.newInstance().create(caseApprovalCheckDetails.caseApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyUserCaseApproval(final CaseApprovalCheckDetails caseApprovalCheckDetails)
+    throws AppException, InformationalException {
+
+    CaseApprovalCheckFactory.newInstance().modify(caseApprovalCheckDetails.caseApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createUserEvidenceApproval(final EvidenceApprovalCheckDetails evidenceApprovalCheckDetails)
+    throws AppException, InformationalException {
+
+    EvidenceApprovalCheckFactory.newInstance().create(evidenceApprovalCheckDetails.evidenceApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyUserEvidenceApproval(final EvidenceApprovalCheckDetails evidenceApprovalCheckDetails)
+    throws AppException, InformationalException {
+
+    EvidenceApprovalCheckFactory.newInstance().modify(evidenceApprovalCheckDetails.evidenceApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelOrgUnitCaseApproval(final CancelOrgUnitCaseApprovalKey cancelOrgUnitCaseApprovalKey)
+    throws AppException, InformationalException {
+
+    CaseApprovalCheckFactory.newInstance().cancel(cancelOrgUnitCaseApprovalKey.cancelCaseApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelUserCaseApproval(final CancelUserCaseApprovalKey userCaseApprovalKey)
+    throws AppException, InformationalException {
+
+    CaseApprovalCheckFactory.newInstance().cancel(userCaseApprovalKey.cancelCaseApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelOrgUnitEvidenceApproval(final CancelOrgUnitEvidenceApprovalKey cancelOrgUnitEvidenceApprovalKey)
+    throws AppException, InformationalException {
+
+    EvidenceApprovalCheckFactory.newInstance().cancel(cancelOrgUnitEvidenceApprovalKey.cancelEvidenceApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelUserEvidenceApproval(final CancelUserEvidenceApprovalKey cancelUserEvidenceApprovalKey)
+    throws AppException, InformationalException {
+
+    EvidenceApprovalCheckFactory.newInstance().cancel(cancelUserEvidenceApprovalKey.cancelEvidenceApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrgUnitCaseApprovalDetails listOrgUnitCaseApproval(final ListOrgUnitCaseApprovalKey listOrgUnitCaseApprovalKey)
+    throws AppException, InformationalException {
+
+    final ListOrgUnitCaseApprovalDetails result = new ListOrgUnitCaseApprovalDetails();
+
+    result.caseApprovalCheckDetailsList = CaseApprovalCheckFactory.newInstance().listApprovalChecksByOrgUnit(listOrgUnitCaseApprovalKey.searchAllOrgUnitCheckKey);
+    result.organisationUnitContextDescriptionDetails = readOrgUnitContext(
+      listOrgUnitCaseApprovalKey.searchAllOrgUnitCheckKey.searchAllOrgUnitCheckKey.organisationUnitID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserCaseApprovalDetails listUserCaseApproval(final ListUserCaseApprovalKey listUserCaseApprovalKey)
+    throws AppException, InformationalException {
+
+    final ListUserCaseApprovalDetails result = new ListUserCaseApprovalDetails();
+
+    result.caseApprovalCheckDetailsList = CaseApprovalCheckFactory.newInstance().listApprovalChecksByUser(listUserCaseApprovalKey.searchAllUserCheckKey);
+    result.userContextDescriptionDetails = readUserContext(listUserCaseApprovalKey.searchAllUserCheckKey.searchAllUserCheckKey.userName);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrgUnitEvidenceApprovalDetails listOrgUnitEvidenceApproval(final ListOrgUnitEvidenceApprovalKey key)
+    throws AppException, InformationalException {
+
+    final ListOrgUnitEvidenceApprovalDetails result = new ListOrgUnitEvidenceApprovalDetails();
+
+    result.evidenceApprovalCheckDetailsList = EvidenceApprovalCheckFactory.newInstance().listEvidenceApprovalChecksByOrgUnit(key.searchByOrgUnitKey);
+    result.organisationUnitContextDescriptionDetails = readOrgUnitContext(key.searchByOrgUnitKey.searchByOrgUnitKey.organisationUnitID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserEvidenceApprovalDetails listUserEvidenceApproval(final ListUserEvidenceApprovalKey listUserEvidenceApprovalKey)
+    throws AppException, InformationalException {
+
+    final ListUserEvidenceApprovalDetails result = new ListUserEvidenceApprovalDetails();
+
+    result.evidenceApprovalCheckDetailsList = EvidenceApprovalCheckFactory.newInstance().listEvidenceApprovalChecksByUser(listUserEvidenceApprovalKey.searchByUserKey);
+    result.userContextDescriptionDetails = readUserContext(listUserEvidenceApprovalKey.searchByUserKey.searchByUserKey.userName);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadOrgUnitCaseApprovalDetails readOrgUnitCaseApproval(final ReadOrgUnitCaseApprovalKey readOrgUnitCaseApprovalKey)
+    throws AppException, InformationalException {
+
+    final ReadOrgUnitCaseApprovalDetails result = new ReadOrgUnitCaseApprovalDetails();
+
+    result.readCaseApprovalCheckDetails = CaseApprovalCheckFactory.newInstance().read(readOrgUnitCaseApprovalKey.caseApprovalCheckKey);
+    result.organisationUnitContextDescriptionDetails = readOrgUnitContext(
+      result.readCaseApprovalCheckDetails.caseApprovalCheckDetails.organisationUnitID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadUserCaseApprovalDetails readUserCaseApproval(final ReadUserCaseApprovalKey readUserCaseApprovalKey)
+    throws AppException, InformationalException {
+
+    final ReadUserCaseApprovalDetails result = new ReadUserCaseApprovalDetails();
+
+    result.readCaseApprovalCheckDetails = CaseApprovalCheckFactory.newInstance().read(readUserCaseApprovalKey.caseApprovalCheckKey);
+    result.userContextDescriptionDetails = readUserContext(result.readCaseApprovalCheckDetails.caseApprovalCheckDetails.userName);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadOrgUnitEvidenceApprovalDetails readOrgUnitEvidenceApproval(final ReadOrgUnitEvidenceApprovalKey key)
+    throws AppException, InformationalException {
+
+    final ReadOrgUnitEvidenceApprovalDetails result = new ReadOrgUnitEvidenceApprovalDetails();
+
+    result.readEvidenceApprovalCheckDetails = EvidenceApprovalCheckFactory.newInstance().read(key.evidenceApprovalCheckKey);
+    result.organisationUnitContextDescriptionDetails = readOrgUnitContext(
+      result.readEvidenceApprovalCheckDetails.evidenceApprovalCheckDetails.organisationUnitID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadUserEvidenceApprovalDetails readUserEvidenceApproval(final ReadUserEvidenceApprovalKey key)
+    throws AppException, InformationalException {
+
+    final ReadUserEvidenceApprovalDetails result = new ReadUserEvidenceApprovalDetails();
+
+    result.readEvidenceApprovalCheckDetails = EvidenceApprovalCheckFactory.newInstance().read(key.evidenceApprovalCheckKey);
+    result.userContextDescriptionDetails = readUserContext(result.readEvidenceApprovalCheckDetails.evidenceApprovalCheckDetails.userName);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of a user.
+   *
+   * @param userName the user.
+   * @return its context description.
+   */
+  protected UserContextDescriptionDetails readUserContext(final String userName)
+    throws AppException, InformationalException {
+
+    final OrganizationUserContextDescriptionKey contextKey = new OrganizationUserContextDescriptionKey();
+
+    contextKey.userName = userName;
+
+    return readUserContextDescription(contextKey);
   }
 }

@@ -1,5 +1,8 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.CASEEVENTTYPEFILTER;
+import norvora.codetable.TASKSTATUS;
+import norvora.core.facade.fact.CaseFactory;
 import norvora.core.facade.fact.ProductDeliveryContextFactory;
 import norvora.core.facade.struct.ActivateCaseKey_fo;
 import norvora.core.facade.struct.AttachmentDetails;
@@ -31,7 +34,11 @@ import norvora.core.facade.struct.DeductionClientDetails;
 import norvora.core.facade.struct.DeductionItemKeyVersionNo;
 import norvora.core.facade.struct.DeductionList;
 import norvora.core.facade.struct.DeductionListDetails;
+import norvora.core.facade.struct.EventDetails;
+import norvora.core.facade.struct.EventDetails1;
 import norvora.core.facade.struct.EvidenceDetails;
+import norvora.core.facade.struct.ICProductDeliveryMenuDataDetails;
+import norvora.core.facade.struct.ICProductDeliveryMenuDataKey;
 import norvora.core.facade.struct.ListAssessmentForProductDelivery;
 import norvora.core.facade.struct.ListAttachmentDetails;
 import norvora.core.facade.struct.ListAttachmentsKey;
@@ -45,6 +52,9 @@ import norvora.core.facade.struct.ListCertificationDetails1;
 import norvora.core.facade.struct.ListDecisionDetails;
 import norvora.core.facade.struct.ListDecisionKey;
 import norvora.core.facade.struct.ListDecisionsForReassessmentPeriodKey;
+import norvora.core.facade.struct.ListEventDetails;
+import norvora.core.facade.struct.ListEventDetails1;
+import norvora.core.facade.struct.ListEventKey;
 import norvora.core.facade.struct.ListEvidenceKey;
 import norvora.core.facade.struct.ListMilestoneForProductDeliveryDetails;
 import norvora.core.facade.struct.ListNoteDetails1;
@@ -105,7 +115,9 @@ import norvora.core.fact.ProductDeliveryHomeFactory;
 import norvora.core.fact.SimulatePaymentFactory;
 import norvora.core.fact.SimulationHeaderFactory;
 import norvora.core.fact.ViewCaseAccountFactory;
+import norvora.core.fact.ViewCaseEventsFactory;
 import norvora.core.fact.ViewOverUnderPaymentResultFactory;
+import norvora.core.impl.EnvVars;
 import norvora.core.intf.CaseDeductionItem;
 import norvora.core.intf.CaseRelationship;
 import norvora.core.intf.CaseStatus;
@@ -128,6 +140,7 @@ import norvora.core.sl.entity.fact.PDApprovalRequestFactory;
 import norvora.core.sl.entity.intf.PDApprovalRequest;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.MilestoneDeliveryKey;
+import norvora.core.sl.entity.struct.TaskSearchDetails;
 import norvora.core.sl.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.fact.CaseDeductionHistoryFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
@@ -170,6 +183,7 @@ import norvora.core.struct.DeductionItemCaseID;
 import norvora.core.struct.EligibilityMessageList;
 import norvora.core.struct.FilteredReassessmentDecisionsDetailsList;
 import norvora.core.struct.InformationalMsgDtls;
+import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.MaintainCaseDecisionCaseIDKey;
 import norvora.core.struct.MaintainCertificationCaseIDKey;
 import norvora.core.struct.MaintainCertificationList;
@@ -189,10 +203,15 @@ import norvora.core.struct.SearchAllEvidenceByCaseResult;
 import norvora.core.struct.SimulationHeaderID;
 import norvora.core.struct.SimulationHeaderKey;
 import norvora.core.struct.UpdateCertificationFrequencyDetails;
+import norvora.core.struct.ViewActiveCaseEventDetails;
+import norvora.core.struct.ViewActiveCaseEventDetails1;
+import norvora.core.struct.ViewCaseEventsByCaseIDAndTypeKey;
 import norvora.core.struct.ViewCaseFinancialsResult;
 import norvora.core.struct.ViewReassessmentDecisionsByInfoIDKey;
+import norvora.message.BPOCLOSECASE;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.resources.Configuration;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 
@@ -200,6 +219,30 @@ import norvora.util.type.Date;
  * Implementation of the ProductDelivery facade operations.
  */
 public abstract class ProductDelivery extends norvora.core.facade.base.ProductDelivery {
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the menu data of a product delivery of an integrated case.
+   *
+   * @param key Identifies the product delivery.
+   *
+   * @return The menu as XML.
+   */
+  @Override
+  public ICProductDeliveryMenuDataDetails getICProductDeliveryMenuData(
+    final ICProductDeliveryMenuDataKey key)
+    throws AppException, InformationalException {
+
+    final ICProductDeliveryMenuDataDetails menuDataDetails =
+      new ICProductDeliveryMenuDataDetails();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = key.caseID;
+    menuDataDetails.menuData =
+      CaseFactory.newInstance().getCaseMenuDataDetails(caseHeaderKey).menuData;
+
+    return menuDataDetails;
+  }
 
   // ___________________________________________________________________________
   /**
@@ -360,6 +403,38 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     closureDtls.assign(closeCaseDetails);
 
     MaintainCaseClosureFactory.newInstance().closeCase(closureDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Checks whether a product delivery has tasks that are not completed, and
+   * returns a message saying so when it has.
+   *
+   * @param caseKey Identifies the product delivery.
+   *
+   * @return The informational messages.
+   */
+  @Override
+  public InformationalMsgDtlsList countActiveTasks(final CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    final InformationalMsgDtlsList informationalMsgDtlsList =
+      new InformationalMsgDtlsList();
+
+    for (final TaskSearchDetails task : CaseFactory.newInstance()
+      .listCaseTask(caseKey).taskList.dtls.dtls.dtls) {
+      if (!TASKSTATUS.COMPLETED.equals(task.status)) {
+        final InformationalMsgDtls informationalMsgDtls =
+          new InformationalMsgDtls();
+
+        informationalMsgDtls.informationMsgTxt =
+          new AppException(BPOCLOSECASE.ERR_CLOSECASE_ACTIVE_TASKS).getMessage();
+        informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+        break;
+      }
+    }
+
+    return informationalMsgDtlsList;
   }
 
   // ___________________________________________________________________________
@@ -820,6 +895,37 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     listDecisionDetails.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
 
     return listDecisionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active events of a product delivery.
+   *
+   * @param listEventKey Identifies the product delivery.
+   *
+   * @return The events and the context description.
+   */
+  @Override
+  public ListEventDetails listEvent(final ListEventKey listEventKey)
+    throws AppException, InformationalException {
+
+    final ListEventDetails listEventDetails = new ListEventDetails();
+    final ViewCaseEventsByCaseIDAndTypeKey eventsKey =
+      new ViewCaseEventsByCaseIDAndTypeKey();
+
+    eventsKey.caseID = listEventKey.caseID;
+    eventsKey.typeCode = CASEEVENTTYPEFILTER.ALL;
+    for (final ViewActiveCaseEventDetails event : ViewCaseEventsFactory
+      .newInstance().readActiveEventsByType(eventsKey).dtls) {
+      final EventDetails eventDetails = new EventDetails();
+
+      eventDetails.assign(event);
+      listEventDetails.eventDetailsList.dtls.addRef(eventDetails);
+    }
+    listEventDetails.contextDescription =
+      readProductDeliveryContext(listEventKey.caseID);
+
+    return listEventDetails;
   }
 
   // ___________________________________________________________________________
@@ -1581,6 +1687,43 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Lists the active events of a product delivery with their display
+   * indicators, and whether the provider management and appeals modules are
+   * installed.
+   *
+   * @param listEventKey Identifies the product delivery.
+   *
+   * @return The events, indicators and the context description.
+   */
+  @Override
+  public ListEventDetails1 listEvent1(final ListEventKey listEventKey)
+    throws AppException, InformationalException {
+
+    final ListEventDetails1 listEventDetails = new ListEventDetails1();
+    final ViewCaseEventsByCaseIDAndTypeKey eventsKey =
+      new ViewCaseEventsByCaseIDAndTypeKey();
+
+    eventsKey.caseID = listEventKey.caseID;
+    eventsKey.typeCode = CASEEVENTTYPEFILTER.ALL;
+    for (final ViewActiveCaseEventDetails1 event : ViewCaseEventsFactory
+      .newInstance().readActiveEventsByType1(eventsKey).dtls) {
+      final EventDetails1 eventDetails = new EventDetails1();
+
+      eventDetails.assign(event);
+      listEventDetails.eventDetailsList.dtls.addRef(eventDetails);
+    }
+    listEventDetails.isCPMInstalledInd =
+      Configuration.getBooleanProperty(EnvVars.ENV_CPM_ISINSTALLED);
+    listEventDetails.isAppealsInstalledInd =
+      Configuration.getBooleanProperty(EnvVars.ENV_APPEALS_ISINSTALLED);
+    listEventDetails.contextDescription =
+      readProductDeliveryContext(listEventKey.caseID);
+
+    return listEventDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This method is responsible for reading the header details that are
    * associated with the provided caseID. For this method, the header details
    * include the related product delivery details and the product/discriminator
@@ -1696,6 +1839,25 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     listNoteDetails1.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
 
     return listNoteDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of a product delivery.
+   *
+   * @param caseID The product delivery.
+   *
+   * @return The context description.
+   */
+  protected ProductDeliveryContextDescription readProductDeliveryContext(
+    final long caseID) throws AppException, InformationalException {
+
+    final ProductDeliveryContextDescriptionKey key =
+      new ProductDeliveryContextDescriptionKey();
+
+    key.caseID = caseID;
+
+    return getProductDeliveryContextDescription(key);
   }
 
 }

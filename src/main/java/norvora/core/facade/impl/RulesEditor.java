@@ -7,6 +7,44 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import norvora.util.administration.impl.AdminDatabase;
+import norvora.core.facade.struct.AttributeDtls;
+import norvora.core.facade.struct.DataObjectAttributeDetails;
+import norvora.core.facade.struct.DataObjectAttributesList;
+import norvora.util.rules.evidence.EvidenceList;
+import norvora.core.facade.struct.GetSimulationMetaDataKey;
+import norvora.core.facade.struct.GetSimulationMetaDataResult;
+import norvora.util.rules.Interrule;
+import norvora.util.rules.ItemBase;
+import norvora.util.rules.ItemGroup;
+import norvora.util.rules.ItemGroupGlobals;
+import norvora.util.rules.ItemListGroup;
+import norvora.core.facade.struct.ListDataObjectsKey;
+import norvora.core.facade.struct.ListRulesDataObjectDtls;
+import norvora.core.facade.struct.ListRulesDataObjectList;
+import norvora.util.type.Money;
+import norvora.util.exception.RecordNotFoundException;
+import norvora.util.rules.RuleSetDefinition;
+import norvora.core.facade.struct.RulesDataObjectAndGroupDtls;
+import norvora.core.facade.struct.RulesDataObjectAndGroupList;
+import norvora.core.facade.struct.RulesDataObjectDtls;
+import norvora.core.facade.struct.RulesDataObjectGroupIDKey;
+import norvora.core.facade.struct.RulesDataObjectGroupList;
+import norvora.core.facade.struct.RulesDataObjectGroupListDtls;
+import norvora.core.facade.struct.RulesDataObjectIDKey;
+import norvora.core.facade.struct.RulesDataObjectList;
+import norvora.core.facade.struct.RulesDataObjectSummaryDtls;
+import norvora.core.facade.struct.RulesDataObjectViewDtls;
+import norvora.core.facade.struct.RulesDataObjectsInGroupList;
+import norvora.util.rules.RulesEngine;
+import norvora.util.rules.RulesObjectiveResult;
+import norvora.util.rules.RulesResult;
+import norvora.core.facade.struct.RunRulesSimulation;
+import norvora.core.facade.struct.RunRulesSimulationResult;
+import norvora.core.facade.struct.RunSavedRulesSimulationKey;
+import norvora.core.facade.struct.RunUnsavedRulesSimulationKey;
+import norvora.util.rules.editor.Simulator;
+import norvora.core.facade.struct.ViewSubRuleSetRDOKey;
 import norvora.common.util.xml.dom.DOMException;
 import norvora.common.util.xml.dom.Document;
 import norvora.common.util.xml.dom.Element;
@@ -1485,6 +1523,392 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
     final RuleSetEnvSetting result = new RuleSetEnvSetting();
 
     result.ruleSetLiveStr = Configuration.getProperty(kRuleSetLiveSetting, "");
+    return result;
+  }
+
+  /**
+   * Gets the simulation meta data of a rule set.
+   */
+  @Override
+  public GetSimulationMetaDataResult getSimulationMetaData(
+    final GetSimulationMetaDataKey getSimulationMetaDataKey)
+    throws AppException, InformationalException {
+    final GetSimulationMetaDataResult result = new GetSimulationMetaDataResult();
+
+    result.result = Simulator.getSimulationMetaData(getSimulationMetaDataKey.ruleSetID);
+    return result;
+  }
+
+  /**
+   * Lists all rules data objects.
+   */
+  @Override
+  public RulesDataObjectAndGroupList listAllRulesDataObjects()
+    throws AppException, InformationalException {
+    return rulesDataObjectAndGroupList(false);
+  }
+
+  /**
+   * Lists data object attributes.
+   */
+  @Override
+  public DataObjectAttributesList listDataObjectAttributes(
+    final ListDataObjectsKey listDataObjectsKey)
+    throws AppException, InformationalException {
+    final DataObjectAttributesList result = new DataObjectAttributesList();
+    final ItemGroup group = rulesDataObject(listDataObjectsKey.rulesDataObjectID);
+
+    for (final ItemBase item : group.getItems()) {
+      final DataObjectAttributeDetails attribute = new DataObjectAttributeDetails();
+
+      attribute.attributeName = item.getName();
+      attribute.attributeID = item.getName();
+      attribute.qualifiedAttributeName = group.getName() + "." + item.getName();
+      attribute.attributeDomainName = item.getDomain();
+      result.dataObjectAttributeDtls.addRef(attribute);
+    }
+    return result;
+  }
+
+  /**
+   * Lists rules data objects.
+   */
+  @Override
+  public ListRulesDataObjectList listListRulesDataObjects()
+    throws AppException, InformationalException {
+    final ListRulesDataObjectList result = new ListRulesDataObjectList();
+
+    for (final ItemGroup group : rulesDataObjects().values()) {
+      if (group instanceof ItemListGroup) {
+        final ListRulesDataObjectDtls details = new ListRulesDataObjectDtls();
+
+        details.listRulesDataObjectID = group.getName();
+        details.listRulesDataObjectName = group.getName();
+        details.listRulesDataObjectGroupID = group.getRDOGroupName();
+        result.listRulesDataObjectDtls.addRef(details);
+      }
+    }
+    return result;
+  }
+
+  /**
+   * Lists the rules data objects associated with the rule set and node.
+   */
+  @Override
+  public RulesDataObjectList listRulesDataObjectForRuleSetAndNode(
+    final RuleSetNodeKey ruleSetNodeKey)
+    throws AppException, InformationalException {
+    final RulesDataObjectList result = new RulesDataObjectList();
+
+    // the node must be one of the rule set's
+    node(load(ruleSetNodeKey.ruleSetID), ruleSetNodeKey.nodeID);
+    for (final RulesDataObjectsInGroupDtls used
+      : rulesDataObjectsForRuleSet(ruleSetNodeKey.ruleSetID, false).rdoDtls.rdoDtls) {
+      final RulesDataObjectDtls details = new RulesDataObjectDtls();
+      final ItemGroup group = rulesDataObjects().get(used.rulesDataObjectID);
+
+      details.rulesDataObjectID = used.rulesDataObjectID;
+      details.rulesDataObjectName = used.rulesDataObjectID;
+      details.rulesDataObjectType = group == null ? "" : rulesDataObjectType(group);
+      result.rulesDataObjectDtls.addRef(details);
+    }
+    return result;
+  }
+
+  /**
+   * Lists rules data object groups.
+   */
+  @Override
+  public RulesDataObjectGroupList listRulesDataObjectGroups()
+    throws AppException, InformationalException {
+    final RulesDataObjectGroupList result = new RulesDataObjectGroupList();
+    final java.util.Set<String> groups = new java.util.TreeSet<>();
+
+    for (final ItemGroup group : rulesDataObjects().values()) {
+      groups.add(group.getRDOGroupName());
+    }
+    for (final String group : groups) {
+      final RulesDataObjectGroupListDtls details = new RulesDataObjectGroupListDtls();
+
+      details.rulesDataObjectGroupID = group;
+      details.rulesDataObjectGroupName = group;
+      result.rdoGroupDtls.addRef(details);
+    }
+    return result;
+  }
+
+  /**
+   * Lists rules data objects.
+   */
+  @Override
+  public RulesDataObjectAndGroupList listRulesDataObjects()
+    throws AppException, InformationalException {
+    return rulesDataObjectAndGroupList(true);
+  }
+
+  /**
+   * Lists rules data objects in a group.
+   */
+  @Override
+  public RulesDataObjectsInGroupList listRulesDataObjectsInGroup(
+    final RulesDataObjectGroupIDKey rulesDataObjectGroupIDKey)
+    throws AppException, InformationalException {
+    final RulesDataObjectsInGroupList result = new RulesDataObjectsInGroupList();
+
+    for (final ItemGroup group : rulesDataObjects().values()) {
+      if (group.getRDOGroupName().equals(rulesDataObjectGroupIDKey.rulesDataObjectGroupID)) {
+        final RulesDataObjectsInGroupDtls details = new RulesDataObjectsInGroupDtls();
+
+        details.rulesDataObjectID = group.getName();
+        details.rulesDataObjectName = group.getName();
+        details.rulesDataObjectType = rulesDataObjectType(group);
+        details.rulesDataObjectQualifier = "";
+        result.rdoDtls.addRef(details);
+      }
+    }
+    return result;
+  }
+
+  /**
+   * Runs a rules simulation.
+   */
+  @Override
+  public RunRulesSimulationResult runRulesSimulation(final RunRulesSimulation runRulesSimulation)
+    throws AppException, InformationalException {
+    return simulate(runRulesSimulation.ruleSetID, runRulesSimulation.inputData);
+  }
+
+  /**
+   * Runs an already saved rules simulation.
+   */
+  @Override
+  public RunRulesSimulationResult runSavedRulesSimulation(
+    final RunSavedRulesSimulationKey runSavedRulesSimulationKey)
+    throws AppException, InformationalException {
+    final norvora.core.sl.struct.ReadRulesSimulationKey key =
+      new norvora.core.sl.struct.ReadRulesSimulationKey();
+
+    key.key.rulesSimulationID = runSavedRulesSimulationKey.rulesSimulationID;
+    final norvora.core.sl.struct.ReadRulesSimulationDetails simulation =
+      RulesSimulationFactory.newInstance().readRulesSimulation(key);
+
+    return simulate(simulation.ruleSetID, simulation.simulationData);
+  }
+
+  /**
+   * Runs an unsaved rules simulation.
+   */
+  @Override
+  public RunRulesSimulationResult runUnsavedRulesSimulation(
+    final RunUnsavedRulesSimulationKey runUnsavedRulesSimulationKey)
+    throws AppException, InformationalException {
+    return simulate(runUnsavedRulesSimulationKey.ruleSetID,
+      runUnsavedRulesSimulationKey.simulationData);
+  }
+
+  /**
+   * Views a rules data object.
+   */
+  @Override
+  public RulesDataObjectSummaryDtls viewRulesDataObject(
+    final RulesDataObjectIDKey rulesDataObjectIDKey)
+    throws AppException, InformationalException {
+    return rulesDataObjectSummary(rulesDataObjectIDKey.rulesDataObjectID);
+  }
+
+  /**
+   * Views a rules data object group.
+   */
+  @Override
+  public RulesDataObjectViewDtls viewRulesDataObjectGroup(
+    final RulesDataObjectGroupIDKey rulesDataObjectGroupIDKey)
+    throws AppException, InformationalException {
+    final RulesDataObjectViewDtls result = new RulesDataObjectViewDtls();
+
+    result.rdoListDtls = listRulesDataObjectsInGroup(rulesDataObjectGroupIDKey);
+    return result;
+  }
+
+  /**
+   * Views the details of rules data object for the SubRuleSet.
+   */
+  @Override
+  public RulesDataObjectSummaryDtls viewRulesDataObjectForSubRuleSet(
+    final ViewSubRuleSetRDOKey viewSubRuleSetRDOKey)
+    throws AppException, InformationalException {
+    final RulesDataObjectSummaryDtls result =
+      rulesDataObjectSummary(viewSubRuleSetRDOKey.rulesDataObjectID);
+
+    result.nameAndTypeDtls.rulesDataObjectQualifier =
+      viewSubRuleSetRDOKey.rulesDataObjectQualifier;
+    result.nameAndTypeDtls.rulesDataObjectFinal = viewSubRuleSetRDOKey.rulesDataObjectFinal;
+    return result;
+  }
+
+  /**
+   * The package of the project's rules data objects.
+   */
+  private static final String kRulesDataObjectPackage = "norvora/rules/rdo";
+
+  /**
+   * The type of a rules data object holding a list.
+   */
+  private static final String kListRulesDataObject = "LIST";
+
+  /**
+   * The type of a rules data object holding single values.
+   */
+  private static final String kSingleRulesDataObject = "SINGLE";
+
+  /**
+   * Returns the rules data objects by name: the globals, those of the project's rules data
+   * object package and those that the engine's rule sets name.
+   */
+  private static java.util.SortedMap<String, ItemGroup> rulesDataObjects() {
+    final java.util.SortedMap<String, ItemGroup> result = new java.util.TreeMap<>();
+    final java.util.Set<String> classNames = new java.util.TreeSet<>();
+    final java.net.URL folder =
+      RulesEditor.class.getClassLoader().getResource(kRulesDataObjectPackage);
+
+    classNames.add(ItemGroupGlobals.class.getName());
+    if (folder != null && "file".equals(folder.getProtocol())) {
+      final java.io.File[] files =
+        new java.io.File(java.net.URI.create(folder.toString())).listFiles();
+
+      for (final java.io.File file : files == null ? new java.io.File[0] : files) {
+        classNames.add(kRulesDataObjectPackage.replace('/', '.') + "."
+          + file.getName().replace(".class", ""));
+      }
+    } else if (folder != null && "jar".equals(folder.getProtocol())) {
+      final String jar = folder.getPath().substring("file:".length(),
+        folder.getPath().indexOf('!'));
+
+      try (java.util.jar.JarFile file = new java.util.jar.JarFile(
+        java.net.URLDecoder.decode(jar, StandardCharsets.UTF_8))) {
+        file.stream().filter(entry -> entry.getName().startsWith(kRulesDataObjectPackage + "/"))
+          .forEach(entry -> classNames.add(entry.getName().replace(".class", "")
+            .replace('/', '.')));
+      } catch (final java.io.IOException e) {
+        throw new norvora.util.exception.AppRuntimeException(e);
+      }
+    }
+    for (final Object[] row : AdminDatabase.query("SELECT ruleSetID FROM RuleSetInformation")) {
+      try {
+        classNames.addAll(RuleSetDefinition.read((String) row[0]).getRDOClasses());
+      } catch (final AppException e) {
+        // a rule set that cannot be read names no rules data objects
+      }
+    }
+    for (final String className : classNames) {
+      try {
+        final Class<?> type = Class.forName(className);
+
+        if (ItemGroup.class.isAssignableFrom(type)
+          && !Modifier.isAbstract(type.getModifiers())) {
+          final ItemGroup group = (ItemGroup) type.getDeclaredConstructor().newInstance();
+
+          result.put(group.getName(), group);
+        }
+      } catch (final ReflectiveOperationException | LinkageError e) {
+        // a class that is no rules data object, or cannot be made, is left out
+      }
+    }
+    return result;
+  }
+
+  /**
+   * Returns a rules data object by name.
+   */
+  private static ItemGroup rulesDataObject(final String name) throws AppException {
+    final ItemGroup group = rulesDataObjects().get(name);
+
+    if (group == null) {
+      throw new RecordNotFoundException("RulesDataObject", "read", name);
+    }
+    return group;
+  }
+
+  /**
+   * Returns whether a rules data object holds a list or single values.
+   */
+  private static String rulesDataObjectType(final ItemGroup group) {
+    return group instanceof ItemListGroup ? kListRulesDataObject : kSingleRulesDataObject;
+  }
+
+  /**
+   * Lists the rules data objects with their groups, only those holding single values when
+   * <code>singleOnly</code> is set.
+   */
+  private static RulesDataObjectAndGroupList rulesDataObjectAndGroupList(
+    final boolean singleOnly) {
+    final RulesDataObjectAndGroupList result = new RulesDataObjectAndGroupList();
+
+    for (final ItemGroup group : rulesDataObjects().values()) {
+      if (!singleOnly || !(group instanceof ItemListGroup)) {
+        final RulesDataObjectAndGroupDtls details = new RulesDataObjectAndGroupDtls();
+
+        details.rulesDataObjectID = group.getName();
+        details.rulesDataObjectName = group.getName();
+        details.rulesDataObjectGroupID = group.getRDOGroupName();
+        details.rulesDataObjectGroupName = group.getRDOGroupName();
+        result.rdoAndGroupDtls.addRef(details);
+      }
+    }
+    return result;
+  }
+
+  /**
+   * Returns a rules data object's name, type and data items.
+   */
+  private static RulesDataObjectSummaryDtls rulesDataObjectSummary(final String name)
+    throws AppException {
+    final ItemGroup group = rulesDataObject(name);
+    final RulesDataObjectSummaryDtls result = new RulesDataObjectSummaryDtls();
+
+    result.nameAndTypeDtls.rulesDataObjectName = group.getName();
+    result.nameAndTypeDtls.rulesDataObjectType = rulesDataObjectType(group);
+    result.nameAndTypeDtls.rulesDataObjectQualifier = "";
+    for (final ItemBase item : group.getItems()) {
+      final AttributeDtls attribute = new AttributeDtls();
+
+      attribute.attributeName = item.getName();
+      attribute.attributeType = item.getDomain();
+      result.attributeDtls.attibuteDtls.addRef(attribute);
+    }
+    return result;
+  }
+
+  /**
+   * Runs a rule set of the rules engine on the evidence of a simulation ("Group.item=value"
+   * lines) and returns its decision, objectives and the evidence that it used.
+   */
+  private static RunRulesSimulationResult simulate(final String ruleSetID,
+    final String simulationData) throws AppException, InformationalException {
+    final RulesResult rulesResult = Interrule.executeDynamicRules(ruleSetID,
+      new EvidenceList(simulationData), RulesEngine.kQuotation, new ArrayList<>());
+    final RunRulesSimulationResult result = new RunRulesSimulationResult();
+    final norvora.core.struct.EvaluateClaimResults claim = result.result.evaluateClaimResults;
+    double total = 0;
+
+    claim.ruleSetIdentifier = ruleSetID;
+    claim.decision = rulesResult.getDecision();
+    claim.resultText = rulesResult.getResultText();
+    for (final RulesObjectiveResult objective : rulesResult.getRulesObjectiveResultList()) {
+      final norvora.core.struct.RulesResultItem item = new norvora.core.struct.RulesResultItem();
+
+      item.name = objective.getObjectiveID();
+      item.value = objective.getValue();
+      item.type = objective.getType();
+      claim.dtls.dtls.addRef(item);
+      try {
+        total += Double.parseDouble(objective.getValue());
+      } catch (final NumberFormatException e) {
+        // an objective without an amount adds nothing to the total
+      }
+    }
+    claim.componentTotalValue = new Money(total);
+    claim.evidence.evidence = rulesResult.getTextOfEvidenceUsed();
+    result.result.evidenceStruct.evidence = rulesResult.getTextOfEvidenceUsed();
     return result;
   }
 

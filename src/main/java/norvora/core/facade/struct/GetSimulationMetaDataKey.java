@@ -7,6 +7,13 @@ import norvora.util.type.struct.Struct;
  */
 public final class GetSimulationMetaDataKey extends Struct<GetSimulationMetaDataKey> {
 
+  /**
+   * ID of the rule set.
+   */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(main = "RULE_SET_ID", mandatory = false,
+      base = "RULE_SET_ID")
+  public String ruleSetID = "";
+
   /* signature version of structure */
   private static final long serialVersionUID = 1026859586L;
 }

@@ -8,6 +8,13 @@ import norvora.util.type.struct.Struct;
  * List struct: Group Tab List.
  */
 public final class GroupTabList extends Struct<GroupTabList> {
+
+  /**
+   * Tab separated list of security group names.
+   */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(main = "SEC_GROUP_TAB_LIST", mandatory = false,
+      base = "SEC_GROUP_TAB_LIST")
+  public String groupTabList = "";
   public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
     new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
 

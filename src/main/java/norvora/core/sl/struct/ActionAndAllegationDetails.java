@@ -7,7 +7,7 @@ import norvora.util.type.struct.Struct;
  * Struct: Action And Allegation Details.
  */
 public final class ActionAndAllegationDetails extends Struct<ActionAndAllegationDetails> {
-  public CreateActionDetails actionDetails = new CreateActionDetails();
+  public ReadActionDetails actionDetails = new ReadActionDetails();
 
   public final ValueList<ActionAllegationDetails> allegationList =
     new ValueList<ActionAllegationDetails>(ActionAllegationDetails.class);

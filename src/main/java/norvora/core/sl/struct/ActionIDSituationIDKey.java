@@ -7,8 +7,8 @@ import norvora.util.type.struct.Struct;
  * Key struct: Action ID Situation ID Key.
  */
 public final class ActionIDSituationIDKey extends Struct<ActionIDSituationIDKey> {
-  @DomainDefinitionAnnotation(main = "PDT_ACTION_ID", mandatory = false, base = "PDT_ACTION_ID")
-  public int actionID = 0;
+  @DomainDefinitionAnnotation(main = "ACTION_ID", mandatory = false, base = "INTERNAL_ID")
+  public long actionID = 0L;
 
   @DomainDefinitionAnnotation(main = "SITUATION_ID", mandatory = false, base = "INTERNAL_ID")
   public long situationID = 0L;

@@ -1,14 +1,13 @@
 package norvora.core.sl.struct;
 
-import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.core.sl.entity.struct.ActionPlanDtls;
 import norvora.util.type.struct.Struct;
 
 /**
  * Struct: Action Plan And Action Details.
  */
 public final class ActionPlanAndActionDetails extends Struct<ActionPlanAndActionDetails> {
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String actionPlanDetails = "";
+  public ActionPlanDtls actionPlanDetails = new ActionPlanDtls();
 
   public ParentActionDetailsList actionList = new ParentActionDetailsList();
 

@@ -1,16 +1,16 @@
 package norvora.core.sl.struct;
 
-import norvora.core.facade.struct.ICConcernDetails;
-import norvora.core.sl.entity.struct.EvidenceScreenKey;
+import norvora.core.sl.entity.struct.ActivateTreeDetails;
+import norvora.core.sl.entity.struct.CaseEvidenceTreeKeyStruct;
 import norvora.util.type.struct.Struct;
 
 /**
  * Struct: Activate Evidence Tree Details.
  */
 public final class ActivateEvidenceTreeDetails extends Struct<ActivateEvidenceTreeDetails> {
-  public EvidenceScreenKey key = new EvidenceScreenKey();
+  public CaseEvidenceTreeKeyStruct key = new CaseEvidenceTreeKeyStruct();
 
-  public ICConcernDetails details = new ICConcernDetails();
+  public ActivateTreeDetails details = new ActivateTreeDetails();
 
 
   /* signature version of structure */

@@ -1,6 +1,6 @@
 package norvora.core.sl.struct;
 
-import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
+import norvora.core.struct.ActiveDeductionDetail;
 import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
@@ -8,8 +8,8 @@ import norvora.util.type.struct.Struct;
  * List struct: Active Deduction Detail List.
  */
 public final class ActiveDeductionDetailList extends Struct<ActiveDeductionDetailList> {
-  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
-    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+  public final ValueList<ActiveDeductionDetail> dtls =
+    new ValueList<ActiveDeductionDetail>(ActiveDeductionDetail.class);
 
 
   /* signature version of structure */

@@ -18,7 +18,8 @@ import norvora.util.resources.Configuration;
  * The service plan deliveries of integrated cases, and the details of a delivery that describe
  * it.
  */
-public abstract class ServicePlanDelivery implements norvora.serviceplans.sl.intf.ServicePlanDelivery {
+public abstract class ServicePlanDelivery
+  implements norvora.serviceplans.sl.intf.ServicePlanDelivery {
 
   /**
    * Reads the service plan deliveries of an integrated case.

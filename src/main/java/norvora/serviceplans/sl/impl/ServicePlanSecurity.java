@@ -16,7 +16,8 @@ import norvora.util.exception.InformationalException;
  * The security of service plans: whether the user may see the planned items of a plan, by the
  * sensitivity of the participants they are planned for.
  */
-public abstract class ServicePlanSecurity implements norvora.serviceplans.sl.intf.ServicePlanSecurity {
+public abstract class ServicePlanSecurity
+  implements norvora.serviceplans.sl.intf.ServicePlanSecurity {
 
   /**
    * Checks that the user may read the participant that a planned item is planned for.

@@ -287,7 +287,7 @@ public class BusinessObjectHelper {
     for (final Map.Entry<String, String> column : columns.entrySet()) {
       if (sharedDataMap != null && BusinessObjectHelperUtils.isMethodExists(bomObject.getClass(),
         kSetPrimaryKeyMethod, new Class<?>[] {Object.class, Object.class, String.class,
-          Map.class})) {
+          Map.class}) != null) {
         invoke(bomObject, kSetPrimaryKeyMethod,
           new Class<?>[] {Object.class, Object.class, String.class, Map.class},
           new Object[] {column.getKey(), column.getValue(), entityName, sharedDataMap});

@@ -1,6 +1,7 @@
 package norvora.util.ctm.bom;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -83,20 +84,19 @@ public final class BusinessObjectHelperUtils {
   }
 
   /**
-   * Tells whether a class has a public method of the given name and parameter types.
+   * Finds a class's public method of the given name and parameter types.
    *
    * @param type the class.
    * @param methodName the method's name.
    * @param parameterTypes the parameter types.
-   * @return whether the method exists.
+   * @return the method, or null when the class has none.
    */
-  public static boolean isMethodExists(final Class<?> type, final String methodName,
+  public static Method isMethodExists(final Class<?> type, final String methodName,
     final Class<?>[] parameterTypes) {
     try {
-      type.getMethod(methodName, parameterTypes);
-      return true;
+      return type.getMethod(methodName, parameterTypes);
     } catch (final NoSuchMethodException e) {
-      return false;
+      return null;
     }
   }
 

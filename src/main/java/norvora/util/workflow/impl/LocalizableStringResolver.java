@@ -1,11 +1,16 @@
 package norvora.util.workflow.impl;
 
 import java.util.Map;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
 import norvora.util.workflow.struct.NotificationActionDetails;
 import norvora.util.workflow.struct.NotificationActionDetailsList;
 import norvora.util.workflow.struct.NotificationBody;
 import norvora.util.workflow.struct.NotificationKey;
 import norvora.util.workflow.struct.NotificationSubject;
+import norvora.util.workflow.struct.TaskActionDetails;
+import norvora.util.workflow.struct.TaskActionDetailsList;
+import norvora.util.workflow.struct.TaskKey;
 import norvora.util.workflow.struct.TaskWDOSnapshotDetails;
 
 /**
@@ -56,6 +61,88 @@ public final class LocalizableStringResolver {
         throw new IllegalStateException(e.getMessage(), e);
       }
     }
+
+    /**
+     * Returns a task's subject.
+     *
+     * @param key the task
+     * @return the subject
+     */
+    public String getSubjectForTask(final TaskKey key) {
+      final TaskWDOSnapshotDetails details = new TaskWDOSnapshotDetails();
+      details.taskID = key.taskID;
+      return getSubjectForTask(details);
+    }
+
+    /**
+     * Returns the actions of a task: those of the manual activity that made it, each a link to
+     * its page (<code>pageIDPage.do</code>) whose parameters take their values from the task's
+     * snapshot.
+     *
+     * @param details the task and its snapshot
+     * @return the actions; none for a task that no process activity made
+     * @throws AppException if the task's activity instance or process instance is missing
+     */
+    public TaskActionDetailsList getActionDetailsForTask(final TaskWDOSnapshotDetails details)
+      throws AppException {
+      final TaskActionDetailsList result = new TaskActionDetailsList();
+      long activityInstanceID = 0;
+      try (java.sql.PreparedStatement statement = WorkflowStore.prepare(
+        "SELECT activityInstanceID FROM Task WHERE taskID = ?", details.taskID);
+        java.sql.ResultSet rs = statement.executeQuery()) {
+        if (rs.next()) {
+          activityInstanceID = rs.getLong(1);
+        }
+      } catch (final java.sql.SQLException e) {
+        throw new IllegalStateException(e.getMessage(), e);
+      }
+      if (activityInstanceID == 0) {
+        return result;
+      }
+      final Map<String, String> activityInstance =
+        WorkflowEngine.readActivityInstance(activityInstanceID);
+      final Map<String, String> activityKey = WorkflowEngine.activityKey(
+        WorkflowEngine.readInstance(Long.parseLong(activityInstance.get("processInstanceID"))),
+        Long.parseLong(activityInstance.get("activityID")));
+      activityKey.put("reminderID", "0");
+      final java.util.Properties values = snapshot(details.wdoSnapshot);
+      for (final Map<String, String> action
+        : ProcessDefinitionStore.list("ActivityAction", activityKey)) {
+        final TaskActionDetails actionDetails = new TaskActionDetails();
+        actionDetails.message = action.getOrDefault("actionText", "");
+        actionDetails.principalActionInd =
+          Boolean.parseBoolean(action.getOrDefault("principalActionInd", "false"));
+        final StringBuilder url = new StringBuilder(action.getOrDefault("pageID", ""))
+          .append("Page.do");
+        final Map<String, String> parameterKey = new java.util.LinkedHashMap<>(activityKey);
+        parameterKey.put("actionID", action.getOrDefault("actionID", "0"));
+        char separator = '?';
+        for (final Map<String, String> parameter
+          : ProcessDefinitionStore.list("ActionLinkParameter", parameterKey)) {
+          url.append(separator).append(parameter.getOrDefault("parameterName", "")).append('=')
+            .append(java.net.URLEncoder.encode(values.getProperty(
+              parameter.getOrDefault("workflowDataObjectAttributeID", ""), ""),
+              java.nio.charset.StandardCharsets.UTF_8));
+          separator = '&';
+        }
+        actionDetails.actionURL = url.toString();
+        result.dtls.addRef(actionDetails);
+      }
+      return result;
+    }
+  }
+
+  /**
+   * Reads a workflow data snapshot (<code>wdo.attribute=value</code> lines).
+   */
+  private static java.util.Properties snapshot(final String wdoSnapshot) {
+    final java.util.Properties values = new java.util.Properties();
+    try {
+      values.load(new java.io.StringReader(wdoSnapshot == null ? "" : wdoSnapshot));
+    } catch (final java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return values;
   }
 
   /**
@@ -70,9 +157,11 @@ public final class LocalizableStringResolver {
      * @param key the notification
      * @param wdoSnapshot the data snapshot
      * @return the subject
+     * @throws AppException if the notification's definition cannot be read
+     * @throws InformationalException if the notification's definition cannot be read
      */
     public NotificationSubject getSubjectForNotification(final NotificationKey key,
-      final String wdoSnapshot) {
+      final String wdoSnapshot) throws AppException, InformationalException {
       final NotificationSubject subject = new NotificationSubject();
       subject.subject = resolve(text(key, "notificationSubject"), key, "SubjectTextParameter",
         wdoSnapshot);
@@ -85,9 +174,11 @@ public final class LocalizableStringResolver {
      * @param key the notification
      * @param wdoSnapshot the data snapshot
      * @return the body
+     * @throws AppException if the notification's definition cannot be read
+     * @throws InformationalException if the notification's definition cannot be read
      */
     public NotificationBody getBodyForNotification(final NotificationKey key,
-      final String wdoSnapshot) {
+      final String wdoSnapshot) throws AppException, InformationalException {
       final NotificationBody body = new NotificationBody();
       body.body = resolve(text(key, "notificationBody"), key, "TextParameter", wdoSnapshot);
       return body;
@@ -99,9 +190,12 @@ public final class LocalizableStringResolver {
      * @param key the notification
      * @param wdoSnapshot the data snapshot
      * @return the actions
+     * @throws AppException if the notification's definition cannot be read
+     * @throws InformationalException if the notification's definition cannot be read
      */
     public NotificationActionDetailsList getActionsDetailsForNotification(
-      final NotificationKey key, final String wdoSnapshot) {
+      final NotificationKey key, final String wdoSnapshot)
+      throws AppException, InformationalException {
       final NotificationActionDetailsList result = new NotificationActionDetailsList();
       for (final Map<String, String> action
         : ProcessDefinitionStore.list("ActivityAction", definitionKey(key))) {
@@ -131,12 +225,7 @@ public final class LocalizableStringResolver {
 
     private static String resolve(final String text, final NotificationKey key,
       final String parameterKind, final String wdoSnapshot) {
-      final java.util.Properties values = new java.util.Properties();
-      try {
-        values.load(new java.io.StringReader(wdoSnapshot == null ? "" : wdoSnapshot));
-      } catch (final java.io.IOException e) {
-        throw new IllegalStateException(e);
-      }
+      final java.util.Properties values = snapshot(wdoSnapshot);
       String result = text;
       int index = 1;
       for (final Map<String, String> parameter

@@ -27,6 +27,12 @@ import norvora.util.workflow.struct.TaskStatusCountList;
  */
 public class TaskAdmin implements norvora.util.workflow.intf.TaskAdmin {
 
+  /**
+   * The condition that a task has a deadline in a period (two parameters: start, end).
+   */
+  private static final String kDue = "EXISTS (SELECT 1 FROM WorkflowDeadline w "
+    + "WHERE w.taskID = t.taskID AND w.deadlineTime >= ? AND w.deadlineTime < ?)";
+
   private static final String kColumns = "t.taskID, t.subject, t.administrationSID, "
     + "t.allowForwardInd, t.assignedDateTime, t.category, t.creationTime, t.deadTimeOverInd, "
     + "t.overflowInd, t.priority, t.reservedBy, t.restartTime, t.status, t.totalTimeWorked, "
@@ -268,12 +274,37 @@ public class TaskAdmin implements norvora.util.workflow.intf.TaskAdmin {
   public TaskFullDetails listReserved(final String userName, final DateTime from,
     final DateTime to, final int maxResults, final boolean openOnly) throws AppException,
     InformationalException {
-    final String due = "EXISTS (SELECT 1 FROM WorkflowDeadline w WHERE w.taskID = t.taskID "
-      + "AND w.deadlineTime >= ? AND w.deadlineTime < ?)";
     return openOnly
-      ? list(maxResults, "t.reservedBy = ? AND t.status NOT IN (?, ?) AND " + due, userName,
+      ? list(maxResults, "t.reservedBy = ? AND t.status NOT IN (?, ?) AND " + kDue, userName,
         TASKSTATUS.CLOSED, TASKSTATUS.COMPLETED, from, to)
-      : list(maxResults, "t.reservedBy = ? AND " + due, userName, from, to);
+      : list(maxResults, "t.reservedBy = ? AND " + kDue, userName, from, to);
+  }
+
+  @Override
+  public Count countByUserDueDateAndStatus(final String userName, final String status,
+    final DateTime from, final DateTime to) throws AppException, InformationalException {
+    final Count count = new Count();
+    try (PreparedStatement statement = WorkflowStore.prepare("SELECT COUNT(*) FROM Task t "
+      + "WHERE t.reservedBy = ? AND t.status = ? AND " + kDue, userName, status, from, to);
+      ResultSet rs = statement.executeQuery()) {
+      rs.next();
+      count.count = rs.getLong(1);
+    } catch (final SQLException e) {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
+    return count;
+  }
+
+  @Override
+  public TaskFullDetails listAll(final long bizObjectID, final String bizObjectType,
+    final DateTime from, final DateTime to, final int maxResults, final boolean openOnly)
+    throws AppException, InformationalException {
+    final String associated = "EXISTS (SELECT 1 FROM BizObjAssociation b WHERE b.taskID = "
+      + "t.taskID AND b.bizObjectID = ? AND b.bizObjectType = ?) AND " + kDue;
+    return openOnly
+      ? list(maxResults, associated + " AND t.status NOT IN (?, ?)", bizObjectID, bizObjectType,
+        from, to, TASKSTATUS.CLOSED, TASKSTATUS.COMPLETED)
+      : list(maxResults, associated, bizObjectID, bizObjectType, from, to);
   }
 
   /**

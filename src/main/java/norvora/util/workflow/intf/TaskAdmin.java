@@ -136,4 +136,30 @@ public interface TaskAdmin {
    */
   TaskFullDetails listReserved(String userName, DateTime from, DateTime to, int maxResults,
     boolean openOnly) throws AppException, InformationalException;
+
+  /**
+   * Counts a user's reserved tasks of a status due in a period.
+   *
+   * @param userName the user
+   * @param status the status
+   * @param from the start of the period
+   * @param to the end of the period (exclusive)
+   * @return the number of tasks
+   */
+  Count countByUserDueDateAndStatus(String userName, String status, DateTime from, DateTime to)
+    throws AppException, InformationalException;
+
+  /**
+   * Lists the tasks associated with a business object and due in a period.
+   *
+   * @param bizObjectID the business object
+   * @param bizObjectType its type (BusinessObjectType)
+   * @param from the start of the period
+   * @param to the end of the period (exclusive)
+   * @param maxResults the most to return, 0 for all
+   * @param openOnly whether to leave out closed tasks
+   * @return the tasks and the list size
+   */
+  TaskFullDetails listAll(long bizObjectID, String bizObjectType, DateTime from, DateTime to,
+    int maxResults, boolean openOnly) throws AppException, InformationalException;
 }

@@ -1,6 +1,7 @@
 package norvora.core.facade.infrastructure.impl;
 
 import norvora.core.facade.fact.CaseContextFactory;
+import norvora.core.facade.fact.CaseFactory;
 import norvora.core.facade.infrastructure.struct.ApplyAllChangesReturnDtls;
 import norvora.core.facade.infrastructure.struct.ApplyChangesDetails;
 import norvora.core.facade.infrastructure.struct.ApplyChangesReturnDtls;
@@ -18,9 +19,11 @@ import norvora.core.facade.infrastructure.struct.ListAllForInEditWorkspaceDtls;
 import norvora.core.facade.infrastructure.struct.ListAllInEditDtls;
 import norvora.core.facade.infrastructure.struct.ListEvidenceChangeHistoryResult;
 import norvora.core.facade.infrastructure.struct.ListICAttributionDatesResult;
+import norvora.core.facade.infrastructure.struct.MenuData;
 import norvora.core.facade.infrastructure.struct.PageNameDetails;
 import norvora.core.facade.infrastructure.struct.RejectedEvidenceApprovalRequestDetails;
 import norvora.core.facade.struct.CaseContextDescriptionKey;
+import norvora.core.facade.struct.IntegratedCaseMenuDataKey;
 import norvora.core.sl.entity.fact.CaseEvidenceTreeFactory;
 import norvora.core.sl.entity.intf.CaseEvidenceTree;
 import norvora.core.sl.entity.struct.ApprovalRequestKey;
@@ -43,6 +46,7 @@ import norvora.core.sl.infrastructure.struct.ViewApprovalRequestDetails;
 import norvora.core.sl.struct.AssociationDetails;
 import norvora.core.sl.struct.CaseIDParticipantIDEvidenceTypeKey;
 import norvora.core.sl.struct.ReturnEvidenceDetails;
+import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseID;
 import norvora.core.struct.CaseKey;
 import norvora.util.exception.AppException;
@@ -52,6 +56,52 @@ import norvora.util.exception.InformationalException;
  * Implementation of the Evidence facade operations.
  */
 public abstract class Evidence extends norvora.core.facade.infrastructure.base.Evidence {
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the menu data of a product delivery of an integrated case for its
+   * evidence pages.
+   *
+   * @param dtls Identifies the product delivery.
+   *
+   * @return The menu data.
+   */
+  @Override
+  public MenuData getICProductDeliveryMenuData(final CaseKey dtls)
+    throws AppException, InformationalException {
+
+    return readCaseMenuData(dtls.caseID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the menu data of an integrated case for its evidence pages.
+   *
+   * @param dtls Identifies the integrated case.
+   *
+   * @return The menu data.
+   */
+  @Override
+  public MenuData getIntegratedCaseMenuData(final IntegratedCaseMenuDataKey dtls)
+    throws AppException, InformationalException {
+
+    return readCaseMenuData(dtls.caseID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the menu data of a participant data case for its evidence pages.
+   *
+   * @param dtls Identifies the participant data case.
+   *
+   * @return The menu data.
+   */
+  @Override
+  public MenuData getParticipantDataCaseMenuData(final CaseKey dtls)
+    throws AppException, InformationalException {
+
+    return readCaseMenuData(dtls.caseID);
+  }
 
   // ___________________________________________________________________________
   /**
@@ -699,6 +749,27 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     pageNameDetails.pageDetails = evidenceControllerObj.readCreateResolvePage(evidenceKey.key);
 
     return pageNameDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the menu data of a case.
+   *
+   * @param caseID The case.
+   *
+   * @return The menu data.
+   */
+  protected MenuData readCaseMenuData(final long caseID)
+    throws AppException, InformationalException {
+
+    final MenuData menuData = new MenuData();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = caseID;
+    menuData.menuData =
+      CaseFactory.newInstance().getCaseMenuDataDetails(caseHeaderKey).menuData;
+
+    return menuData;
   }
 
 }

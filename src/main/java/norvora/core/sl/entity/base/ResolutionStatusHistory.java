@@ -146,6 +146,30 @@ public abstract class ResolutionStatusHistory implements
   }
 
   //_________________________________________________________________________
+  // read method data members
+
+  /** Data objects for method */
+  private final static DataAccess read$da =
+    DataAccessFactory.newInstance(
+      new DatabaseMetaData(ResolutionStatusHistoryDtls.class,
+        ResolutionStatusHistoryKey.class, DataAccess.kNoArg2Class, "read",
+        "ResolutionStatusHistory", "read",
+        Configuration.getBooleanProperty(
+          "norvora.audit.audittrail.norvora.core.sl.entity.ResolutionStatusHistory.read",
+          false), null, false));
+
+  //___________________________________________________________________________
+  /** A ResolutionStatusHistory entity instance is read by its key. */
+  public ResolutionStatusHistoryDtls read(ResolutionStatusHistoryKey key)
+    throws AppException, InformationalException {
+
+    ResolutionStatusHistoryDtls result =
+      (ResolutionStatusHistoryDtls) read$da.execute(null, key, false);
+
+    return result;
+  }
+
+  //_________________________________________________________________________
   // searchResolutionChangeHistoryByCaseID method data members
 
   /** Data objects for method */

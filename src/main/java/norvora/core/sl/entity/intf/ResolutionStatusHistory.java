@@ -25,6 +25,12 @@ public interface ResolutionStatusHistory {
     throws AppException, InformationalException;
 
   /**
+   * Reads a resolution status history record by its key.
+   */
+  public ResolutionStatusHistoryDtls read(ResolutionStatusHistoryKey key)
+    throws AppException, InformationalException;
+
+  /**
    * Retrieves all resolution status history details for a resolution.
    */
   public ResolutionStatusHistoryDetailsList searchByResolutionID(

@@ -165,6 +165,7 @@ import norvora.core.sl.infrastructure.struct.EvidenceTypeAndStatusFlagsList;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeDescription;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeDtls;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeDtlsList;
+import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceKey;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceListDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceVerificationDetailsList;
@@ -1100,7 +1101,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
       final SuccessionID successionID = new SuccessionID();
       successionID.successionID = instance.successionID;
       details.updateCount =
-        EvidenceDescriptorFactory.newInstance().countActiveUpdates(successionID).updatesCounter;
+        EvidenceDescriptorFactory.newInstance().countActiveUpdates(successionID).updateCount;
       final ChildKey childKey = new ChildKey();
       childKey.childID = instance.evidenceID;
       childKey.childType = instance.evidenceType;
@@ -1295,6 +1296,16 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
     } catch (final AppException | InformationalException | RuntimeException e) {
       return null;
     }
+  }
+
+  /**
+   * Reads the business start or end date attribute of a dynamic evidence instance.
+   */
+  protected DynamicEvidenceDataAttributeDtls businessDateAttribute(
+    final EvidenceIDDetails evidenceIDDetails, final boolean start) {
+    // EvidenceIDDetails carries no evidence identifier yet, so no instance can be read.
+    throw new UnsupportedOperationException(
+      "EvidenceIDDetails names no evidence instance: " + (start ? "start" : "end") + " date");
   }
 
 
@@ -2798,7 +2809,39 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EvidenceTypeWorkspaceListDetails listEvidenceTypes(final EvidenceTypeWorkspaceKey evidenceTypeKey)
     throws AppException,
       InformationalException {
-    // BODY listEvidenceTypes
+    final BusinessObjectEvidenceTypeKey key = new BusinessObjectEvidenceTypeKey();
+    key.caseID = evidenceTypeKey.caseID;
+    key.evidenceType = evidenceTypeKey.evidenceType;
+    key.participantKey.key.participantID = evidenceTypeKey.participantID;
+    key.includeExcludedStatus = evidenceTypeKey.showCancelledEvidence;
+    key.excludedStatusCode = EVIDENCEDESCRIPTORSTATUS.CANCELED;
+    final EvidenceTypeWorkspaceListDetails result = new EvidenceTypeWorkspaceListDetails();
+    for (final BusinessObjectSummary summary : businessObjects(key).dtls) {
+      final EvidenceDescriptorDtls descriptorDtls =
+        readDescriptor(eiKeyOf(summary.relatedIDOpt, summary.evidenceType));
+      final EvidenceTypeWorkspaceDetails details = new EvidenceTypeWorkspaceDetails();
+      details.evidenceID = descriptorDtls.relatedID;
+      details.evidenceDescriptorID = descriptorDtls.evidenceDescriptorID;
+      details.participantID = summary.participantID;
+      details.evidenceType = summary.evidenceType;
+      details.concernRoleName = summary.participantName;
+      details.versionNo = descriptorDtls.versionNo;
+      details.successionID = summary.successionID;
+      details.evidenceDescription = summary.summary;
+      details.period = summary.period;
+      details.latestActivity = summary.latestActivity;
+      details.updateCount = summary.updateCount;
+      final ChildKey childKey = new ChildKey();
+      childKey.childID = descriptorDtls.relatedID;
+      childKey.childType = descriptorDtls.evidenceType;
+      for (final ParentKey parent : EvidenceRelationshipFactory.newInstance()
+        .searchByChild(childKey).dtls) {
+        details.parentEvidenceID = parent.parentID;
+        details.parentEvidenceType = parent.parentType;
+      }
+      result.list.addRef(details);
+    }
+    return result;
   }
 
   /**
