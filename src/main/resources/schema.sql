@@ -6930,3 +6930,58 @@ CREATE TABLE VerificationWaiver (
   versionNo INTEGER,
   PRIMARY KEY (verificationWaiverID)
 );
+
+-- Workflow events (norvora.core.facade.impl.WorkflowEvents): the event classes and types that
+-- processes wait on or are enacted by, and the process enactments on events with the mappings
+-- of event data to workflow data object attributes. An enactment takes effect when published.
+CREATE TABLE EventClass (
+  eventClass VARCHAR NOT NULL,
+  displayName VARCHAR,
+  PRIMARY KEY (eventClass)
+);
+
+CREATE TABLE EventType (
+  eventClass VARCHAR NOT NULL,
+  eventType VARCHAR NOT NULL,
+  PRIMARY KEY (eventClass, eventType)
+);
+
+CREATE TABLE ProcessStartEvent (
+  processStartEventID BIGINT NOT NULL,
+  processName VARCHAR NOT NULL,
+  enabled CHAR(1),
+  eventClass VARCHAR NOT NULL,
+  eventType VARCHAR NOT NULL,
+  published CHAR(1),
+  PRIMARY KEY (processStartEventID)
+);
+
+CREATE TABLE ProcessEventMapping (
+  procEvtMappingID BIGINT NOT NULL,
+  procStartEventID BIGINT NOT NULL,
+  eventField VARCHAR,
+  wdoAttribute VARCHAR,
+  PRIMARY KEY (procEvtMappingID)
+);
+
+-- Target systems (norvora.core.facade.impl.MaintainTargetSystem, MaintainTargetSystemService):
+-- the outside systems that the server calls, and the services each offers.
+CREATE TABLE TargetSystem (
+  systemID BIGINT NOT NULL,
+  name VARCHAR,
+  rootURL VARCHAR,
+  username VARCHAR,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (systemID)
+);
+
+CREATE TABLE TargetSystemService (
+  serviceID BIGINT NOT NULL,
+  systemID BIGINT,
+  name VARCHAR,
+  extensionURL VARCHAR,
+  recordStatus VARCHAR,
+  versionNo INTEGER,
+  PRIMARY KEY (serviceID)
+);

@@ -877,7 +877,7 @@ public abstract class InstructionLineItem
     // Capped at the configured read-multi maximum.
     searchRelatedILIByRelatedLineItemIDType$da.execute(null,
       relatedILIidentifier, new StandardReadmultiOperation<
-        RelatedILIDetailsList, RelatedILIDetails>(
+        RelatedILIDetails>(
         Configuration.getReadMultiMax(), result.dtls, false), false);
 
     return result;
@@ -971,7 +971,7 @@ public abstract class InstructionLineItem
     // Capped at the configured read-multi maximum.
     searchByConcernRoleIDCreditDebitTypeStatusCode$da.execute(null,
       concernRoleIDStatusCDT, new StandardReadmultiOperation<
-        InstructionLineItemDtlsList, InstructionLineItemDtls>(
+        InstructionLineItemDtls>(
         Configuration.getReadMultiMax(), result.dtls, false), false);
 
     return result;

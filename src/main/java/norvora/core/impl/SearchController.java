@@ -163,7 +163,7 @@ public class SearchController {
           final SearchServiceFieldDtls field = new SearchServiceFieldDtls();
           field.name = rows.getString(1);
           field.entityName = rows.getString(2);
-          field.indexed = rows.getString(3) == null ? "" : rows.getString(3);
+          field.indexed = "1".equals(rows.getString(3));
           fields.dtls.addRef(field);
         }
       }
@@ -182,7 +182,7 @@ public class SearchController {
   public static Set<String> getStoredOnlyFields(final SearchServiceKey searchServiceID) {
     final Set<String> names = new HashSet<>();
     for (final SearchServiceFieldDtls field : getFields(searchServiceID).dtls) {
-      if ("0".equals(field.indexed)) {
+      if (!field.indexed) {
         names.add(field.name);
       }
     }

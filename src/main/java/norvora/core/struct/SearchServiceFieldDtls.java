@@ -7,8 +7,8 @@ import norvora.util.type.struct.Struct;
  * Struct: Search Service Field Dtls.
  */
 public final class SearchServiceFieldDtls extends Struct<SearchServiceFieldDtls> {
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
-  public String indexed = "";
+  @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", mandatory = false, base = "NORVORA_INDICATOR")
+  public boolean indexed = false;
 
   @DomainDefinitionAnnotation(main = "NAME", mandatory = false, base = "NAME")
   public String name = "";

@@ -73,7 +73,7 @@ public interface InternalAttributeValue<VALUE> extends AttributeValue<VALUE> {
    *
    * @return the value, or null.
    */
-  Object internalValue();
+  VALUE internalValue();
 
   /**
    * Returns the state, without calculating.

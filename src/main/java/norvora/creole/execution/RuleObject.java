@@ -28,7 +28,7 @@ public interface RuleObject {
    *
    * @return the identifier.
    */
-  Object id();
+  Long id();
 
   /**
    * Removes the rule object from its session.

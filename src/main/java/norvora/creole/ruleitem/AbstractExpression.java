@@ -94,6 +94,22 @@ public abstract class AbstractExpression<VALUE> extends AbstractRuleItem
     return new ArrayList<Expression<?>>();
   }
 
+  /**
+   * Returns the rule classes the expression refers to: by default those its child expressions
+   * refer to.
+   *
+   * @return the rule classes, in the order of the child expressions.
+   */
+  public List<RuleClass> getRuleClassReferences() {
+    final List<RuleClass> references = new ArrayList<>();
+    for (final Expression<?> child : childExpressions()) {
+      if (child instanceof AbstractExpression) {
+        references.addAll(((AbstractExpression<?>) child).getRuleClassReferences());
+      }
+    }
+    return references;
+  }
+
   @Override
   public ValidationProblemCollection validate(final Map<String, RuleSet> ruleSetsMap) {
     final ValidationProblemCollection problems = super.validate(ruleSetsMap);

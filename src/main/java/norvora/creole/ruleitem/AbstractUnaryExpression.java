@@ -27,6 +27,17 @@ public abstract class AbstractUnaryExpression<VALUE> extends AbstractExpression<
   }
 
   /**
+   * Reads the expression's own settings; the child expression is read by {@link #readXML}, and a
+   * unary expression has no settings of its own unless a subclass reads them.
+   *
+   * @param xmlElement the expression's element.
+   */
+  @Override
+  protected void readExpressionXML(final LocatedElement xmlElement) {
+    // Only the child expression, read by readXML.
+  }
+
+  /**
    * Returns the child expression.
    *
    * @return the child, or null when the element has none.

@@ -327,8 +327,8 @@ public class InterpretedRuleSet extends AbstractRuleItem implements RuleSet {
     }
 
     @Override
-    public List<RuleClass> ruleClassParameters() {
-      return Collections.emptyList();
+    public java.util.Set<RuleClass> ruleClassParameters() {
+      return Collections.emptySet();
     }
 
     @Override

@@ -39,8 +39,8 @@ public class CodeTableEntryType implements Type {
   }
 
   @Override
-  public java.util.List<norvora.creole.ruleitem.RuleClass> ruleClassParameters() {
-    return java.util.Collections.emptyList();
+  public java.util.Set<norvora.creole.ruleitem.RuleClass> ruleClassParameters() {
+    return java.util.Collections.emptySet();
   }
 
   @Override

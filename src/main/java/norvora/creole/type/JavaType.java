@@ -53,7 +53,7 @@ public class JavaType implements Type {
    * @param parameters the type parameters.
    */
   public JavaType(final Class<?> javaClass, final boolean parameterized,
-    final Type[] parameters) {
+    final Type... parameters) {
     this.javaClass = javaClass;
     this.parameterized = parameterized;
     this.parameters = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(parameters)));
@@ -106,8 +106,9 @@ public class JavaType implements Type {
   }
 
   @Override
-  public List<norvora.creole.ruleitem.RuleClass> ruleClassParameters() {
-    final List<norvora.creole.ruleitem.RuleClass> ruleClasses = new ArrayList<>();
+  public java.util.Set<norvora.creole.ruleitem.RuleClass> ruleClassParameters() {
+    final java.util.Set<norvora.creole.ruleitem.RuleClass> ruleClasses =
+      new java.util.LinkedHashSet<>();
     for (final Type parameter : parameters) {
       if (parameter instanceof norvora.creole.ruleitem.RuleClass) {
         ruleClasses.add((norvora.creole.ruleitem.RuleClass) parameter);

@@ -30,7 +30,7 @@ public interface Type {
    *
    * @return the rule classes.
    */
-  java.util.List<norvora.creole.ruleitem.RuleClass> ruleClassParameters();
+  java.util.Set<norvora.creole.ruleitem.RuleClass> ruleClassParameters();
 
   /**
    * Writes the type's name into rule documentation.

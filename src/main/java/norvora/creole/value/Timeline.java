@@ -32,6 +32,16 @@ public class Timeline<VALUE> {
   }
 
   /**
+   * Creates a timeline from one interval, which must start at the beginning of time (null start
+   * date): the interval's value for all time.
+   *
+   * @param interval the interval.
+   */
+  public Timeline(final Interval<? extends VALUE> interval) {
+    this(java.util.Collections.singletonList(interval));
+  }
+
+  /**
    * Creates a timeline from intervals. One interval must start at the beginning of time (null
    * start date); no two intervals may start on the same date.
    *

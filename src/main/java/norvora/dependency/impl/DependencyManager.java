@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import norvora.core.impl.EnvVars;
+import norvora.creole.execution.typehandler.AbstractValueHandler;
 import norvora.dependency.codetable.impl.DEPENDENT_TYPEEntry;
 import norvora.dependency.codetable.impl.PRECEDENT_TYPEEntry;
 import norvora.dependency.message.DEPENDENCY;
@@ -87,10 +88,10 @@ public class DependencyManager {
         statement.setLong(1, UniqueID.nextUniqueID());
         statement.setString(2, dependent.dependentType().getCode());
         statement.setLong(3, Long.parseLong(dependent.dependentID()));
-        statement.setString(4, getDependencyHashCode(dependent.dependentID()));
+        statement.setLong(4, getDependencyHashCode(dependent.dependentID()));
         statement.setString(5, precedent.precedentType().getCode());
         statement.setString(6, precedentID);
-        statement.setString(7, getDependencyHashCode(precedentID));
+        statement.setLong(7, getDependencyHashCode(precedentID));
         statement.addBatch();
       }
       statement.executeBatch();
@@ -249,7 +250,7 @@ public class DependencyManager {
   public DependentKey getDependentKey(final Dependent dependent) {
     final DependentKey dependentKey = new DependentKey();
     dependentKey.dependentType = dependent.dependentType().getCode();
-    dependentKey.dependentID = Long.parseLong(dependent.dependentID());
+    dependentKey.dependentID = dependent.dependentID();
     return dependentKey;
   }
 
@@ -285,8 +286,8 @@ public class DependencyManager {
    * @param id the ID.
    * @return the hash code.
    */
-  public static String getDependencyHashCode(final String id) {
-    return Integer.toHexString(id.hashCode());
+  public static long getDependencyHashCode(final String id) {
+    return AbstractValueHandler.textStorageHashCode(id);
   }
 
   /**
@@ -295,7 +296,7 @@ public class DependencyManager {
    * @param id the ID.
    * @return the hash code, the same as that of the ID's text.
    */
-  public static String getDependencyHashCode(final long id) {
+  public static long getDependencyHashCode(final long id) {
     return getDependencyHashCode(String.valueOf(id));
   }
 

@@ -10,8 +10,8 @@ public final class DependentKey extends Struct<DependentKey> {
   @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String dependentType = "";
 
-  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
-  public long dependentID = 0L;
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String dependentID = "";
 
 
   /* signature version of structure */

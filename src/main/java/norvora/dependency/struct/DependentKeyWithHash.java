@@ -7,8 +7,8 @@ import norvora.util.type.struct.Struct;
  * Struct: Dependent Key With Hash.
  */
 public final class DependentKeyWithHash extends Struct<DependentKeyWithHash> {
-  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
-  public long dependentID = 0L;
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String dependentID = "";
 
   @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String dependentType = "";

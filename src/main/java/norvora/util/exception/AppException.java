@@ -110,6 +110,16 @@ public class AppException extends Exception {
   }
 
   /**
+   * Returns the exception as text, as {@link #toString()} does, with the message in a locale.
+   *
+   * @param locale the locale, as "en" or "en_US".
+   * @return the exception's class name and its message text.
+   */
+  public String toString(final String locale) {
+    return getClass().getName() + ": " + getMessage(locale);
+  }
+
+  /**
    * Returns the arguments of the message.
    *
    * @return the arguments, in order.

@@ -37,6 +37,12 @@ public final class CodeTable {
   private static final Map<String, Map<String, String>> kTables = new ConcurrentHashMap<>();
 
   /**
+   * The codes added (with their description) or removed (null) during the run, by resource name;
+   * they are applied again when the tables are reloaded.
+   */
+  private static final Map<String, Map<String, String>> kChanges = new LinkedHashMap<>();
+
+  /**
    * No instances.
    */
   private CodeTable() {
@@ -46,9 +52,16 @@ public final class CodeTable {
    * Returns the lines of a table in a locale: the language's file, else the table's file.
    */
   private static Map<String, String> table(final String tableName, final String locale) {
+    return read(resource(tableName, locale));
+  }
+
+  /**
+   * Returns the resource name of a table in a locale: the language's file, else the table's file.
+   */
+  private static String resource(final String tableName, final String locale) {
     final String language = ProgramLocale.parseLocale(locale).getLanguage();
-    final Map<String, String> localised = read("codetables/" + tableName + "_" + language);
-    return localised.isEmpty() ? read("codetables/" + tableName) : localised;
+    final String localised = "codetables/" + tableName + "_" + language;
+    return read(localised).isEmpty() ? "codetables/" + tableName : localised;
   }
 
   /**
@@ -73,8 +86,41 @@ public final class CodeTable {
       } catch (final IOException e) {
         throw new IllegalStateException("Cannot read code table " + n, e);
       }
+      final Map<String, String> changes;
+      synchronized (kChanges) {
+        changes = new LinkedHashMap<>(kChanges.getOrDefault(n, new LinkedHashMap<>()));
+      }
+      for (final Map.Entry<String, String> change : changes.entrySet()) {
+        if (change.getValue() == null) {
+          lines.remove(change.getKey());
+        } else {
+          lines.put(change.getKey(), change.getValue());
+        }
+      }
       return lines;
     });
+  }
+
+  /**
+   * Adds (description) or removes (null) a code of a table file for the rest of the run.
+   */
+  private static void change(final String name, final String code, final String description) {
+    synchronized (kChanges) {
+      kChanges.computeIfAbsent(name, n -> new LinkedHashMap<>()).put(code, description);
+    }
+    final Map<String, String> lines = read(name);
+    if (description == null) {
+      lines.remove(code);
+    } else {
+      lines.put(code, description);
+    }
+  }
+
+  /**
+   * Reads the code table files again, keeping the codes added or removed during the run.
+   */
+  public static void reload() {
+    kTables.clear();
   }
 
   /**
@@ -245,7 +291,7 @@ public final class CodeTable {
   public static void addCodeTableItem(final String tableName, final String code,
     final String description, final String comments, final boolean enabled, final int sortOrder,
     final String locale) {
-    table(tableName, locale).put(code, description);
+    change(resource(tableName, locale), code, description);
   }
 
   /**
@@ -257,6 +303,6 @@ public final class CodeTable {
    */
   public static void removeCodeTableItem(final String tableName, final String code,
     final String locale) {
-    table(tableName, locale).remove(code);
+    change(resource(tableName, locale), code, null);
   }
 }

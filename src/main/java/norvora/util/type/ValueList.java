@@ -30,6 +30,29 @@ public class ValueList<T> extends ArrayList<T> implements DeepCloneable {
   }
 
   /**
+   * Creates an empty list of values of the given class, with room for a number of values.
+   *
+   * @param itemClass the class of the values.
+   * @param initialCapacity the number of values to make room for.
+   */
+  public ValueList(final Class<T> itemClass, final int initialCapacity) {
+    super(initialCapacity);
+    this.itemClass = itemClass;
+  }
+
+  /**
+   * Creates a list of values of the given class holding the values of a collection, in its
+   * order.
+   *
+   * @param itemClass the class of the values.
+   * @param values the values.
+   */
+  public ValueList(final Class<T> itemClass, final java.util.Collection<? extends T> values) {
+    super(values);
+    this.itemClass = itemClass;
+  }
+
+  /**
    * Returns the value at a position.
    *
    * @param index the position, from 0.

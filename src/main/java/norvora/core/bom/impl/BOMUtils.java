@@ -205,7 +205,7 @@ public class BOMUtils {
     // The key's runtime class is used for the method lookup. An entity whose read takes a
     // supertype of that class will not be found.
     invokeReadOperation(entityIntfInstance, nfIndicator,
-      entityKey.getClass(), entityKey);
+      (Class<EK>) entityKey.getClass(), entityKey);
     // True only when the read located a record.
     return !nfIndicator.isNotFound();
   }
@@ -239,7 +239,7 @@ public class BOMUtils {
 
     // Invoke entity 'read' operation.
     return (ED) invokeReadOperation(entityIntfInstance, nfIndicator,
-      entityKey.getClass(), entityKey);
+      (Class<EK>) entityKey.getClass(), entityKey);
 
   }
 

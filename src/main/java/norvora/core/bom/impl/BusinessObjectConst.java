@@ -157,6 +157,11 @@ public final class BusinessObjectConst {
   public static final Class<?> kExternalUserClass = norvora.core.sl.entity.intf.ExternalUser.class;
 
   /**
+   * The interface of entity ExternalUserParticipantLink.
+   */
+  public static final Class<?> kExternalUserParticipantLinkClass = norvora.core.sl.entity.intf.ExternalUserParticipantLink.class;
+
+  /**
    * The interface of entity FinancialCalendar.
    */
   public static final Class<?> kFinancialCalendarClass = norvora.core.intf.FinancialCalendar.class;
@@ -180,6 +185,11 @@ public final class BusinessObjectConst {
    * The interface of entity InvestigationConfig.
    */
   public static final Class<?> kInvestigationConfigurationClass = norvora.core.sl.entity.intf.InvestigationConfig.class;
+
+  /**
+   * The interface of entity InvestigationResolutionLink.
+   */
+  public static final Class<?> kInvestigationResolutionLinkClass = norvora.core.sl.entity.intf.InvestigationResolutionLink.class;
 
   /**
    * The interface of entity IssueConfiguration.
@@ -312,6 +322,11 @@ public final class BusinessObjectConst {
   public static final Class<?> kScreeningAssessmentConfigClass = norvora.core.sl.entity.intf.ScreeningAssessmentConfig.class;
 
   /**
+   * The interface of entity ScreeningConfiguration.
+   */
+  public static final Class<?> kScreeningConfigurationClass = norvora.core.sl.entity.intf.ScreeningConfiguration.class;
+
+  /**
    * The interface of entity TemporalEvidenceApprovalCheck.
    */
   public static final Class<?> kTemporalEvidenceAppCheckClass = norvora.core.sl.infrastructure.entity.intf.TemporalEvidenceApprovalCheck.class;
@@ -324,12 +339,14 @@ public final class BusinessObjectConst {
   /**
    * Shared data key: whether the helper is called for the first entity of the business object.
    */
-  public static final String kBOHelperIsFirstEntityCall = "BOHelperIsFirstEntityCall";
+  public static final String kBOHelperIsFirstEntityCall =
+    norvora.util.ctm.bom.BusinessObjectHelper.kIsFirstEntityCall;
 
   /**
    * Shared data key: whether the helper is called for the last entity of the business object.
    */
-  public static final String kBOHelperIsLastEntityCall = "BOHelperIsLastEntityCall";
+  public static final String kBOHelperIsLastEntityCall =
+    norvora.util.ctm.bom.BusinessObjectHelper.kIsLastEntityCall;
 
   /**
    * Shared data key: the name of the entity being processed.

@@ -27,14 +27,20 @@ import norvora.core.facade.struct.AuditCaseConfigListDetailsList;
 import norvora.core.facade.struct.AvailableFocusAreasAndQueries;
 import norvora.core.facade.struct.CaseAuditType;
 import norvora.core.facade.struct.CaseTypeAndCatTypeName;
+import norvora.core.facade.struct.CodetableCodeAndDescription;
 import norvora.core.facade.struct.CreateAuditCaseConfigDetails;
+import norvora.core.facade.struct.FocusAreaList;
+import norvora.core.facade.struct.FocusAreasAndQueryList;
 import norvora.core.facade.struct.ModifyAuditCaseConfigDetails;
+import norvora.core.facade.struct.SecurityIDList;
 import norvora.core.facade.struct.SelectedFixedQueries;
 import norvora.core.facade.struct.SelectedFocusAreas;
 import norvora.core.facade.struct.SelectionQueryListDetails;
 import norvora.core.facade.struct.SelectionQueryListDetailsList;
 import norvora.core.facade.struct.ViewAuditCaseConfigDetails;
+import norvora.core.fact.SecurityLinkFactory;
 import norvora.core.fact.UniqueIDFactory;
+import norvora.core.struct.SIDTypeKey;
 import norvora.message.FACADECASEAUDITCONFIGURATION;
 import norvora.selectionquery.impl.SelectionQuery;
 import norvora.selectionquery.impl.SelectionQueryDAO;
@@ -138,7 +144,10 @@ public abstract class CaseAuditConfiguration
       }
     }
     result.displayFixedQueries = !result.fixedQueries.dtls.isEmpty();
-    result.displayFocusAreas = !focusAreas(key.auditCaseConfigID).isEmpty();
+    for (final AuditCaseFocusAreaDtls focusArea : focusAreas(key.auditCaseConfigID)) {
+      result.focusAreas.dtls.addRef(focusAreaDetails(focusArea.focusAreaCode));
+    }
+    result.displayFocusAreas = !result.focusAreas.dtls.isEmpty();
     return result;
   }
 
@@ -171,6 +180,7 @@ public abstract class CaseAuditConfiguration
     result.availableDynamicQueries = getAvailableDynamicQueries();
     result.availableFixedQueries = getAvailableFixedQueries();
     result.displayFixedQueries = !result.availableFixedQueries.dtls.isEmpty();
+    result.focusAreaList = getAvailableFocusAreas();
     return result;
   }
 
@@ -411,6 +421,72 @@ public abstract class CaseAuditConfiguration
       link.selectionQueryID = queryID;
       AuditCaseSelectionQueryFactory.newInstance().insert(link);
     }
+  }
+
+  /**
+   * The type of the security identifiers that case audit types are secured by.
+   */
+  private static final String kCaseAuditTypeSIDType = "CASEAUDITTYPE";
+
+  /**
+   * Returns the focus areas and queries of the configuration of a case type and category, none
+   * when it has no configuration.
+   */
+  @Override
+  public FocusAreasAndQueryList populateFocusAreasAndQueries(
+    final AuditCaseTypeAndCategory caseTypeAndCategory)
+    throws AppException, InformationalException {
+    final FocusAreasAndQueryList result = new FocusAreasAndQueryList();
+    final AuditCaseConfigDtls config = find(caseTypeAndCategory.caseType,
+      caseTypeAndCategory.caseCategory);
+
+    if (config != null) {
+      for (final AuditCaseFocusAreaDtls focusArea : focusAreas(config.auditCaseConfigID)) {
+        result.focusAreaList.dtls.addRef(focusAreaDetails(focusArea.focusAreaCode));
+      }
+      result.queryList = queryList(queries(config.auditCaseConfigID));
+    }
+    return result;
+  }
+
+  /**
+   * Populates available focus areas: every enabled code of the focus area code table.
+   */
+  @Override
+  public FocusAreaList getAvailableFocusAreas()
+    throws AppException, InformationalException {
+    final FocusAreaList result = new FocusAreaList();
+
+    for (final String code : CodeTable.getAllEnabledItems(AUDITCASEFOCUSAREA.TABLENAME,
+      TransactionInfo.getProgramLocale()).keySet()) {
+      result.dtls.addRef(focusAreaDetails(code));
+    }
+    return result;
+  }
+
+  /**
+   * Retrieve all available case audit type SIDs.
+   */
+  @Override
+  public SecurityIDList listCaseAuditTypeSIDs()
+    throws AppException, InformationalException {
+    final SecurityIDList result = new SecurityIDList();
+    final SIDTypeKey key = new SIDTypeKey();
+
+    key.sidType = kCaseAuditTypeSIDType;
+    result.securityIDList = SecurityLinkFactory.newInstance().getSidsByType(key);
+    return result;
+  }
+
+  /**
+   * Returns a focus area's code with its description.
+   */
+  private static CodetableCodeAndDescription focusAreaDetails(final String code) {
+    final CodetableCodeAndDescription result = new CodetableCodeAndDescription();
+
+    result.code = code;
+    result.description = CodeTable.getOneItemForUserLocale(AUDITCASEFOCUSAREA.TABLENAME, code);
+    return result;
   }
 
   /**

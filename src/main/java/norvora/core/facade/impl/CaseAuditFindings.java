@@ -9,11 +9,14 @@ import norvora.attachmentlink.impl.AttachmentLink;
 import norvora.attachmentlink.impl.AttachmentLinkDAO;
 import norvora.attachmentlink.struct.AttachmentLinkDetails;
 import norvora.attachmentlink.struct.AttachmentLinkKey;
+import norvora.caseaudit.entity.fact.AuditCaseFocusAreaFactory;
 import norvora.caseaudit.entity.fact.AuditPlanFactory;
 import norvora.caseaudit.entity.fact.AuditPlanFocusAreaFactory;
 import norvora.caseaudit.entity.fact.CaseAuditFactory;
 import norvora.caseaudit.entity.fact.CaseAuditFeedbackFactory;
 import norvora.caseaudit.entity.fact.FocusAreaFindingFactory;
+import norvora.caseaudit.entity.struct.AuditCaseConfigKey;
+import norvora.caseaudit.entity.struct.AuditCaseFocusAreaDtls;
 import norvora.caseaudit.entity.struct.AuditPlanDtls;
 import norvora.caseaudit.entity.struct.AuditPlanFocusAreaDtls;
 import norvora.caseaudit.entity.struct.AuditPlanFocusAreaKey;
@@ -40,10 +43,12 @@ import norvora.core.facade.struct.CaseAuditAttachmentDetails;
 import norvora.core.facade.struct.CaseAuditAttachmentDetailsList;
 import norvora.core.facade.struct.CaseAuditFindingModifyDetails;
 import norvora.core.facade.struct.CaseAuditFindingReadDetails;
+import norvora.core.facade.struct.CodetableCodeAndDescription;
 import norvora.core.facade.struct.FeedbackListDetails;
 import norvora.core.facade.struct.FeedbackListDetailsList;
 import norvora.core.facade.struct.FocusAreaFindingModifyDetails;
 import norvora.core.facade.struct.FocusAreaFindingReadDetails;
+import norvora.core.facade.struct.FocusAreaList;
 import norvora.core.facade.struct.ModifyAuditPlanFocusAreaDetails;
 import norvora.core.facade.struct.ModifyFeedbackDetails;
 import norvora.core.facade.struct.ReadFeedbackDetails;
@@ -133,8 +138,7 @@ public abstract class CaseAuditFindings extends norvora.core.facade.base.CaseAud
   @Override
   public FocusAreaFindingReadDetails viewFocusAreaFinding(final FocusAreaFindingKey key)
     throws AppException, InformationalException {
-    return new FocusAreaFindingReadDetails().assign(
-      FocusAreaFindingFactory.newInstance().read(key));
+    return findingDetails(FocusAreaFindingFactory.newInstance().read(key));
   }
 
   /**
@@ -293,6 +297,9 @@ public abstract class CaseAuditFindings extends norvora.core.facade.base.CaseAud
     final CaseAuditAndFocusAreaFindings result = new CaseAuditAndFocusAreaFindings();
 
     result.caseAuditFindings = readCaseAuditFinding(key);
+    for (final FocusAreaFindingDtls finding : findings(key.caseAuditID)) {
+      result.focusAreaFindings.dtls.addRef(findingDetails(finding));
+    }
     return result;
   }
 
@@ -451,6 +458,63 @@ public abstract class CaseAuditFindings extends norvora.core.facade.base.CaseAud
       throw new AppException(ENTCASEAUDIT.ERR_XRV_FOCUS_AREAS_PLAN_CLOSED).arg(
         CodeTable.getOneItemForUserLocale(AUDITPLANSTATUS.TABLENAME, plan.auditPlanStatus));
     }
+  }
+
+  /**
+   * Get the focus areas of the audit case configuration that the audit plan is for.
+   */
+  @Override
+  public FocusAreaList getConfiguredFocusAreas(final AuditPlanKey key)
+    throws AppException, InformationalException {
+    final FocusAreaList result = new FocusAreaList();
+    final AuditCaseConfigKey configKey = new AuditCaseConfigKey();
+
+    configKey.auditCaseConfigID = AuditPlanFactory.newInstance().read(key).auditCaseConfigID;
+    for (final AuditCaseFocusAreaDtls focusArea : AuditCaseFocusAreaFactory.newInstance()
+      .searchByAuditCaseConfig(configKey).dtls) {
+      result.dtls.addRef(focusAreaDetails(focusArea.focusAreaCode));
+    }
+    return result;
+  }
+
+  /**
+   * Get the focus areas selected for the audit plan.
+   */
+  @Override
+  public FocusAreaList getSelectedConfiguredFocusAreas(final AuditPlanKey key)
+    throws AppException, InformationalException {
+    final FocusAreaList result = new FocusAreaList();
+
+    for (final AuditPlanFocusAreaDtls focusArea : focusAreas(key.auditPlanID)) {
+      result.dtls.addRef(focusAreaDetails(focusArea.focusAreaCode));
+    }
+    return result;
+  }
+
+  /**
+   * Returns a focus area's code with its description.
+   */
+  private static CodetableCodeAndDescription focusAreaDetails(final String code) {
+    final CodetableCodeAndDescription result = new CodetableCodeAndDescription();
+
+    result.code = code;
+    result.description = CodeTable.getOneItemForUserLocale(AUDITCASEFOCUSAREA.TABLENAME, code);
+    return result;
+  }
+
+  /**
+   * Returns a focus area finding with the focus area of the audit plan that it is for.
+   */
+  private static FocusAreaFindingReadDetails findingDetails(final FocusAreaFindingDtls finding)
+    throws AppException, InformationalException {
+    final FocusAreaFindingReadDetails result = new FocusAreaFindingReadDetails().assign(finding);
+    final AuditPlanFocusAreaKey key = new AuditPlanFocusAreaKey();
+
+    key.auditFocusAreaID = finding.auditPlanFocusAreaID;
+    result.focusAreaCode = AuditPlanFocusAreaFactory.newInstance().read(key).focusAreaCode;
+    result.focusAreaText = CodeTable.getOneItemForUserLocale(AUDITCASEFOCUSAREA.TABLENAME,
+      result.focusAreaCode);
+    return result;
   }
 
   private static List<FocusAreaFindingDtls> findings(final long caseAuditID)

@@ -2,6 +2,8 @@ package norvora.core.facade.impl;
 
 import norvora.codetable.CASEEVENTTYPEFILTER;
 import norvora.codetable.CASETYPECODE;
+import norvora.codetable.CONTACTLOGLINKTYPE;
+import norvora.codetable.MILESTONESTATUSCODE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.TASKSTATUS;
 import norvora.core.facade.fact.CaseContextFactory;
@@ -45,12 +47,23 @@ import norvora.core.facade.struct.ICEvidenceDetails;
 import norvora.core.facade.struct.ICEvidenceLinkDetails;
 import norvora.core.facade.struct.ICEvidenceMetadataDetails;
 import norvora.core.facade.struct.ICEvidenceTypeDetails;
+import norvora.core.facade.struct.ICInvestigationDeliveryActionPlanList;
 import norvora.core.facade.struct.ICInvestigationDeliveryAllegationList;
 import norvora.core.facade.struct.ICInvestigationDeliveryAssessmentList;
+import norvora.core.facade.struct.ICInvestigationDeliveryAttachmentList;
+import norvora.core.facade.struct.ICInvestigationDeliveryCommunicationList;
+import norvora.core.facade.struct.ICInvestigationDeliveryContactLogList;
+import norvora.core.facade.struct.ICInvestigationDeliveryContactLogList1;
 import norvora.core.facade.struct.ICInvestigationDeliveryEventList;
 import norvora.core.facade.struct.ICInvestigationDeliveryEventList1;
 import norvora.core.facade.struct.ICInvestigationDeliveryMilestoneList;
+import norvora.core.facade.struct.ICInvestigationDeliveryNoteList;
+import norvora.core.facade.struct.ICInvestigationDeliveryNoteList1;
+import norvora.core.facade.struct.ICInvestigationDeliveryRelatedCaseList;
+import norvora.core.facade.struct.ICInvestigationDeliveryStatusHistoryList;
+import norvora.core.facade.struct.ICInvestigationDeliveryStatusHistoryList1;
 import norvora.core.facade.struct.ICInvestigationDeliveryTaskList;
+import norvora.core.facade.struct.ICInvestigationDeliveryUserRoleList;
 import norvora.core.facade.struct.ICInvestigationEventAndActivityDetails;
 import norvora.core.facade.struct.ICInvestigationEventAndActivityDetails1;
 import norvora.core.facade.struct.ICMemberContextDescriptionDetails;
@@ -59,6 +72,9 @@ import norvora.core.facade.struct.ICMemberMenuDataDetails;
 import norvora.core.facade.struct.ICNoteDetails;
 import norvora.core.facade.struct.ICPDAccessibleNoteDetails;
 import norvora.core.facade.struct.ICPDAccessibleNoteDetails1;
+import norvora.core.facade.struct.ICProductDeliveryAttachmentDetails;
+import norvora.core.facade.struct.ICProductDeliveryAttachmentDetailsList;
+import norvora.core.facade.struct.ICProductDeliveryCaseRelationshipDetails;
 import norvora.core.facade.struct.ICProductDeliveryCertDetails;
 import norvora.core.facade.struct.ICProductDeliveryCertDetails1;
 import norvora.core.facade.struct.ICProductDeliveryCertDetailsAndVersionNo;
@@ -72,6 +88,9 @@ import norvora.core.facade.struct.ICProductDeliveryEventDetails;
 import norvora.core.facade.struct.ICProductDeliveryEventDetails1;
 import norvora.core.facade.struct.ICProductDeliveryMenuDataDetails;
 import norvora.core.facade.struct.ICProductDeliveryMenuDataKey;
+import norvora.core.facade.struct.ICProductDeliveryNoteDetails;
+import norvora.core.facade.struct.ICProductDeliveryNoteDetails1;
+import norvora.core.facade.struct.ICProductDeliveryNoteDetailsList;
 import norvora.core.facade.struct.ICProductDeliveryStatusHistoryDetails;
 import norvora.core.facade.struct.IntegratedCaseMenuDataDetails;
 import norvora.core.facade.struct.IntegratedCaseMenuDataKey;
@@ -102,9 +121,15 @@ import norvora.core.facade.struct.ListICNoteDetails;
 import norvora.core.facade.struct.ListICNotesKey;
 import norvora.core.facade.struct.ListICPDAccessibleNoteDetails;
 import norvora.core.facade.struct.ListICPDAccessibleNoteDetails1;
+import norvora.core.facade.struct.ListICProductDeliveryAttachmentDetails;
+import norvora.core.facade.struct.ListICProductDeliveryAttachmentKey;
+import norvora.core.facade.struct.ListICProductDeliveryCaseRelationship;
+import norvora.core.facade.struct.ListICProductDeliveryCaseRelationshipKey;
 import norvora.core.facade.struct.ListICProductDeliveryCertDetails;
 import norvora.core.facade.struct.ListICProductDeliveryCertDetails1;
 import norvora.core.facade.struct.ListICProductDeliveryCertDetailsAndVersionNo;
+import norvora.core.facade.struct.ListICProductDeliveryCommunicationDetails;
+import norvora.core.facade.struct.ListICProductDeliveryCommunicationKey;
 import norvora.core.facade.struct.ListICProductDeliveryDecision;
 import norvora.core.facade.struct.ListICProductDeliveryDecisionKey;
 import norvora.core.facade.struct.ListICProductDeliveryDeductionDetails;
@@ -113,6 +138,7 @@ import norvora.core.facade.struct.ListICProductDeliveryDetails;
 import norvora.core.facade.struct.ListICProductDeliveryEventDetails;
 import norvora.core.facade.struct.ListICProductDeliveryEventDetails1;
 import norvora.core.facade.struct.ListICProductDeliveryEventKey;
+import norvora.core.facade.struct.ListICProductDeliveryNoteDetails;
 import norvora.core.facade.struct.ListICProductDeliveryNoteKey;
 import norvora.core.facade.struct.ListICProductDeliveryOverUnderPaymentDetails;
 import norvora.core.facade.struct.ListICProductDeliveryOverUnderPaymentKey;
@@ -195,6 +221,9 @@ import norvora.core.sl.entity.struct.CaseKeyStruct;
 import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
 import norvora.core.sl.entity.struct.IntegratedCaseMemberNoteKeyStruct;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
+import norvora.core.sl.entity.struct.LinkKey;
+import norvora.core.sl.entity.struct.MilestoneDeliveryDetails;
+import norvora.core.sl.entity.struct.MilestoneDeliveryDetailsList;
 import norvora.core.sl.entity.struct.ReadEffectiveByDateKey;
 import norvora.core.sl.entity.struct.TaskSearchDetails;
 import norvora.core.sl.entity.struct.TaskSearchDetailsList;
@@ -234,6 +263,9 @@ import norvora.core.sl.struct.CaseNoteList;
 import norvora.core.sl.struct.CaseParticipantRoleIdentityKey;
 import norvora.core.sl.struct.CaseParticipantRoleNoteList;
 import norvora.core.sl.struct.CaseParticipantRoleNoteList1;
+import norvora.core.sl.struct.CaseUserRoleCaseIDKey;
+import norvora.core.sl.struct.CommunicationDetailsList;
+import norvora.core.sl.struct.ContactLogLinkIDLinkTypeKey;
 import norvora.core.sl.struct.ContextDescription;
 import norvora.core.sl.struct.ModifyICMemberNoteDetails;
 import norvora.core.sl.struct.ViewCaseParticipantRoleDetailsList;
@@ -242,15 +274,18 @@ import norvora.core.struct.AddPDCaseToIntegratedCaseResult;
 import norvora.core.struct.AdminIntegratedCaseKey;
 import norvora.core.struct.AttachmentCaseID;
 import norvora.core.struct.CaseAndConcernSummaryDetailsList;
+import norvora.core.struct.CaseAttachmentAndLinkDetails;
 import norvora.core.struct.CaseAttachmentDetailsList;
 import norvora.core.struct.CaseContractCaseIDKey;
 import norvora.core.struct.CaseContractDtls;
 import norvora.core.struct.CaseContractKey;
 import norvora.core.struct.CaseDecisionSummaryList;
 import norvora.core.struct.CaseDeductionItemDtlsList;
+import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseKey;
 import norvora.core.struct.CaseRelationshipCaseIDKey;
+import norvora.core.struct.CaseRelationshipDtls;
 import norvora.core.struct.CaseRelationshipDtlsList;
 import norvora.core.struct.CaseStatusHistoryDetailsList;
 import norvora.core.struct.CaseStatusHistoryDetailsList1;
@@ -1101,6 +1136,29 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the action plans of an investigation of an integrated case.
+   *
+   * @param linkKey Identifies the investigation.
+   *
+   * @return The action plans, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryActionPlanList listInvestigationDeliveryActionPlan(
+    final LinkKey linkKey) throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryActionPlanList result =
+      new ICInvestigationDeliveryActionPlanList();
+
+    result.dtlsList =
+      norvora.core.sl.fact.ActionPlanFactory.newInstance().list(linkKey);
+    result.contextDtls = readInvestigationContext(linkKey.linkID);
+    result.menuDtls.menuData = readCaseMenuData(linkKey.linkID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the investigation delivery allegation.
    */
   @Override
@@ -1142,6 +1200,79 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     iCInvestigationDeliveryAssessmentList.assessmentList.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKeyStruct);
 
     return iCInvestigationDeliveryAssessmentList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the attachments of an investigation of an integrated case.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The attachments, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryAttachmentList listInvestigationDeliveryAttachment(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryAttachmentList result =
+      new ICInvestigationDeliveryAttachmentList();
+
+    result.dtlsList = readCaseAttachments(caseHeaderKey.caseID);
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the communications of an investigation of an integrated case.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The communications, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryCommunicationList listInvestigationDeliveryCommunication(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryCommunicationList result =
+      new ICInvestigationDeliveryCommunicationList();
+
+    result.dtlsList = readCaseCommunications(caseHeaderKey.caseID);
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the contact logs of an investigation of an integrated case.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The contact logs, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryContactLogList listInvestigationDeliveryContactLog(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryContactLogList result =
+      new ICInvestigationDeliveryContactLogList();
+    final ContactLogLinkIDLinkTypeKey linkKey = new ContactLogLinkIDLinkTypeKey();
+
+    linkKey.linkID = caseHeaderKey.caseID;
+    linkKey.linkType = CONTACTLOGLINKTYPE.CASE;
+    result.dtlsList =
+      norvora.core.sl.fact.ContactLogFactory.newInstance().list(linkKey);
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1193,6 +1324,79 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the notes of an investigation of an integrated case.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The notes, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryNoteList listInvestigationDeliveryNote(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryNoteList result =
+      new ICInvestigationDeliveryNoteList();
+
+    result.dtlsList = readCaseNotes(caseHeaderKey.caseID);
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the relationships of an investigation of an integrated case to
+   * other cases.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The relationships, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryRelatedCaseList listInvestigationDeliveryRelatedCase(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryRelatedCaseList result =
+      new ICInvestigationDeliveryRelatedCaseList();
+
+    readCaseRelationships(caseHeaderKey.caseID, result.dtlsList);
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the status history of an investigation of an integrated case.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The status history, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryStatusHistoryList listInvestigationDeliveryStatusHistory(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryStatusHistoryList result =
+      new ICInvestigationDeliveryStatusHistoryList();
+    final ListICProductDeliveryStatusHistoryKey key =
+      new ListICProductDeliveryStatusHistoryKey();
+
+    key.caseID = caseHeaderKey.caseID;
+    result.dtlsList.addAll(listProductDeliveryStatusHistory(key).dtls);
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the open tasks of an investigation of an integrated case.
    *
    * @param caseHeaderKey Identifies the investigation.
@@ -1209,6 +1413,65 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
     result.dtlsList = readCaseTasks(caseHeaderKey.caseID);
     result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the users who hold roles on an investigation of an integrated case.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The user roles, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryUserRoleList listInvestigationDeliveryUserRole(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryUserRoleList result =
+      new ICInvestigationDeliveryUserRoleList();
+    final CaseUserRoleCaseIDKey caseUserRoleCaseIDKey =
+      new CaseUserRoleCaseIDKey();
+
+    caseUserRoleCaseIDKey.dtls.caseID = caseHeaderKey.caseID;
+    result.dtlsList.addAll(norvora.core.sl.fact.CaseUserRoleFactory.newInstance()
+      .listCaseUserRoles(caseUserRoleCaseIDKey).dtls);
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the milestones of an investigation of an integrated case that are
+   * not completed.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The milestones, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryMilestoneList listInvestigationUncompletedMilestone(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryMilestoneList result =
+      new ICInvestigationDeliveryMilestoneList();
+    final MilestoneDeliveryDetailsList milestones =
+      norvora.core.sl.entity.fact.MilestoneDeliveryFactory.newInstance()
+        .searchByCaseID(caseHeaderKey);
+
+    for (final MilestoneDeliveryDetails milestone : milestones.dtls) {
+      if (!MILESTONESTATUSCODE.COMPLETED.equals(milestone.status)) {
+        result.dtlsList.dtls.dtlsList.dtls.addRef(milestone);
+      }
+    }
+    result.dtlsList.description.description =
+      readInvestigationContext(caseHeaderKey.caseID).description;
     result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
 
     return result;
@@ -1420,6 +1683,56 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the attachments of a product delivery of an integrated case.
+   *
+   * @param listICProductDeliveryAttachmentKey Identifies the product delivery.
+   *
+   * @return The attachments, context description and menu data.
+   */
+  @Override
+  public ListICProductDeliveryAttachmentDetails listProductDeliveryAttachment(
+    final ListICProductDeliveryAttachmentKey listICProductDeliveryAttachmentKey)
+    throws AppException, InformationalException {
+
+    final ListICProductDeliveryAttachmentDetails result =
+      new ListICProductDeliveryAttachmentDetails();
+    final long caseID = listICProductDeliveryAttachmentKey.caseID;
+
+    result.attachmentDetailsList = readCaseAttachments(caseID);
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the relationships of a product delivery of an integrated case to
+   * other cases.
+   *
+   * @param listICProductDeliveryCaseRelationshipKey Identifies the product
+   * delivery.
+   *
+   * @return The relationships, context description and menu data.
+   */
+  @Override
+  public ListICProductDeliveryCaseRelationship listProductDeliveryCaseRelationship(
+    final ListICProductDeliveryCaseRelationshipKey listICProductDeliveryCaseRelationshipKey)
+    throws AppException, InformationalException {
+
+    final ListICProductDeliveryCaseRelationship result =
+      new ListICProductDeliveryCaseRelationship();
+    final long caseID = listICProductDeliveryCaseRelationshipKey.caseID;
+
+    readCaseRelationships(caseID, result.dtls);
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Deprecated and INTERNAL. Both listProductDeliveryCertification1 and
    * listProductDeliveryCertificationAndVersionNo take the same CertificationCaseIDKey.
    */
@@ -1448,6 +1761,31 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     listICProductDeliveryCertDetails.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
 
     return listICProductDeliveryCertDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the communications of a product delivery of an integrated case.
+   *
+   * @param listICProductDeliveryCommunicationKey Identifies the product
+   * delivery.
+   *
+   * @return The communications, context description and menu data.
+   */
+  @Override
+  public ListICProductDeliveryCommunicationDetails listProductDeliveryCommunication(
+    final ListICProductDeliveryCommunicationKey listICProductDeliveryCommunicationKey)
+    throws AppException, InformationalException {
+
+    final ListICProductDeliveryCommunicationDetails result =
+      new ListICProductDeliveryCommunicationDetails();
+    final long caseID = listICProductDeliveryCommunicationKey.caseID;
+
+    result.communicationDetailsList = readCaseCommunications(caseID);
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1496,6 +1834,30 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     issueCaseDtlsList.dtlsList = issueDeliveryObj.listIssueForProductDelivery(caseHeaderKey);
 
     return issueCaseDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the notes of a product delivery of an integrated case.
+   *
+   * @param listICProductDeliveryNoteKey Identifies the product delivery.
+   *
+   * @return The notes, context description and menu data.
+   */
+  @Override
+  public ListICProductDeliveryNoteDetails listProductDeliveryNote(
+    final ListICProductDeliveryNoteKey listICProductDeliveryNoteKey)
+    throws AppException, InformationalException {
+
+    final ListICProductDeliveryNoteDetails result =
+      new ListICProductDeliveryNoteDetails();
+    final long caseID = listICProductDeliveryNoteKey.caseID;
+
+    result.noteDetailsList = readCaseNotes(caseID);
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2011,6 +2373,33 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the status history of an investigation of an integrated case, with
+   * the users who changed it.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The status history, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryStatusHistoryList1 listInvestigationDeliveryStatusHistory1(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryStatusHistoryList1 result =
+      new ICInvestigationDeliveryStatusHistoryList1();
+    final ListICProductDeliveryStatusHistoryKey key =
+      new ListICProductDeliveryStatusHistoryKey();
+
+    key.caseID = caseHeaderKey.caseID;
+    result.dtlsList.addAll(listProductDeliveryStatusHistory1(key).dtls);
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Checks whether an integrated case has tasks that are not completed, and
    * returns a message saying so when it has.
    *
@@ -2091,6 +2480,34 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
       Configuration.getBooleanProperty(EnvVars.ENV_CPM_ISINSTALLED);
     result.isAppealsInstalled =
       Configuration.getBooleanProperty(EnvVars.ENV_APPEALS_ISINSTALLED);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the contact logs of an investigation of an integrated case, with
+   * their attendees and versions.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The contact logs, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryContactLogList1 listInvestigationDeliveryContactLog1(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryContactLogList1 result =
+      new ICInvestigationDeliveryContactLogList1();
+    final ContactLogLinkIDLinkTypeKey linkKey = new ContactLogLinkIDLinkTypeKey();
+
+    linkKey.linkID = caseHeaderKey.caseID;
+    linkKey.linkType = CONTACTLOGLINKTYPE.CASE;
+    result.dtlsList =
+      norvora.core.sl.fact.ContactLogFactory.newInstance().list1(linkKey);
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
 
     return result;
   }
@@ -2503,6 +2920,40 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the notes of an investigation of an integrated case, with their
+   * versions and the notes' text the user may see.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The notes, context description and menu data.
+   */
+  @Override
+  public ICInvestigationDeliveryNoteList1 listInvestigationDeliveryNote1(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final ICInvestigationDeliveryNoteList1 result =
+      new ICInvestigationDeliveryNoteList1();
+    final norvora.core.sl.struct.CaseKey caseKey =
+      new norvora.core.sl.struct.CaseKey();
+
+    caseKey.key.caseID = caseHeaderKey.caseID;
+    for (final norvora.core.sl.entity.struct.SearchCaseNoteByCaseDetails1 note
+      : norvora.core.sl.fact.CaseNoteFactory.newInstance().list1(caseKey).details) {
+      final ICProductDeliveryNoteDetails1 noteDetails =
+        new ICProductDeliveryNoteDetails1();
+
+      noteDetails.assign(note);
+      result.dtlsList.dtls.addRef(noteDetails);
+    }
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the PD accessible note.
    */
   @Override
@@ -2720,6 +3171,121 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
     return norvora.core.sl.fact.InvestigationDeliveryFactory.newInstance()
       .getInvestigationDeliveryContextDescription(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the notes of a case as product delivery note details.
+   *
+   * @param caseID The case.
+   *
+   * @return The notes.
+   */
+  protected ICProductDeliveryNoteDetailsList readCaseNotes(final long caseID)
+    throws AppException, InformationalException {
+
+    final ICProductDeliveryNoteDetailsList notes =
+      new ICProductDeliveryNoteDetailsList();
+    final norvora.core.sl.struct.CaseKey caseKey =
+      new norvora.core.sl.struct.CaseKey();
+
+    caseKey.key.caseID = caseID;
+    final CaseNoteList caseNoteList =
+      norvora.core.sl.fact.CaseNoteFactory.newInstance().list(caseKey);
+
+    for (int i = 0; i < caseNoteList.details.size(); i++) {
+      final ICProductDeliveryNoteDetails noteDetails =
+        new ICProductDeliveryNoteDetails();
+
+      noteDetails.assign(caseNoteList.details.item(i));
+      notes.dtls.addRef(noteDetails);
+    }
+
+    return notes;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the attachments of a case.
+   *
+   * @param caseID The case.
+   *
+   * @return The attachments.
+   */
+  protected ICProductDeliveryAttachmentDetailsList readCaseAttachments(
+    final long caseID) throws AppException, InformationalException {
+
+    final ICProductDeliveryAttachmentDetailsList attachments =
+      new ICProductDeliveryAttachmentDetailsList();
+    final AttachmentCaseID attachmentCaseID = new AttachmentCaseID();
+
+    attachmentCaseID.caseID = caseID;
+    for (final CaseAttachmentAndLinkDetails attachment : MaintainAttachmentFactory
+      .newInstance().searchCaseAttachmentsByCaseID(attachmentCaseID).dtls) {
+      final ICProductDeliveryAttachmentDetails attachmentDetails =
+        new ICProductDeliveryAttachmentDetails();
+
+      attachmentDetails.assign(attachment);
+      attachments.dtls.addRef(attachmentDetails);
+    }
+
+    return attachments;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the communications of a case.
+   *
+   * @param caseID The case.
+   *
+   * @return The communications.
+   */
+  protected CommunicationDetailsList readCaseCommunications(final long caseID)
+    throws AppException, InformationalException {
+
+    final CommunicationDetailsList communications =
+      new CommunicationDetailsList();
+    final ConcernRoleCommCaseRMKey concernRoleCommCaseRMKey =
+      new ConcernRoleCommCaseRMKey();
+
+    concernRoleCommCaseRMKey.caseID = caseID;
+    communications.concernRoleCommList = ConcernRoleCommunicationFactory
+      .newInstance().searchByCase(concernRoleCommCaseRMKey);
+
+    return communications;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the relationships of a case to other cases, with each related
+   * case's reference and type.
+   *
+   * @param caseID The case.
+   * @param relationships Receives the relationships.
+   */
+  protected void readCaseRelationships(final long caseID,
+    final java.util.List<ICProductDeliveryCaseRelationshipDetails> relationships)
+    throws AppException, InformationalException {
+
+    final CaseRelationshipCaseIDKey caseRelationshipCaseIDKey =
+      new CaseRelationshipCaseIDKey();
+
+    caseRelationshipCaseIDKey.caseID = caseID;
+    for (final CaseRelationshipDtls relationship : CaseRelationshipFactory
+      .newInstance().searchByCaseID(caseRelationshipCaseIDKey).dtls) {
+      final ICProductDeliveryCaseRelationshipDetails details =
+        new ICProductDeliveryCaseRelationshipDetails();
+      final CaseHeaderKey relatedCaseKey = new CaseHeaderKey();
+
+      details.assign(relationship);
+      relatedCaseKey.caseID = relationship.relatedCaseID;
+      final CaseHeaderDtls relatedCase =
+        CaseHeaderFactory.newInstance().read(relatedCaseKey);
+
+      details.relatedCaseReference = relatedCase.caseReference;
+      details.caseTypeCode = relatedCase.caseTypeCode;
+      relationships.add(details);
+    }
   }
 
 }

@@ -1,7 +1,12 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.ACTIVITYTYPE;
 import norvora.codetable.CASEEVIDENCE;
+import norvora.codetable.METHODOFDELIVERY;
+import norvora.codetable.ORGOBJECTTYPE;
+import norvora.codetable.ORGSTRUCTURESTATUS;
 import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.SKILLTYPE;
 import norvora.core.facade.struct.ActionIDProperty;
 import norvora.core.facade.struct.ActivateLocationStructureDetails;
 import norvora.core.facade.struct.ActivateOrgStructureKey;
@@ -186,6 +191,7 @@ import norvora.core.facade.struct.ModifyTemporalEvidenceApprovalCheck;
 import norvora.core.facade.struct.ModifyUserDetails;
 import norvora.core.facade.struct.ModifyUserPrinterDetails;
 import norvora.core.facade.struct.ModifyUserWorkingPatternDetails;
+import norvora.core.facade.struct.NonWorkingPatternStandardDetails;
 import norvora.core.facade.struct.OrgLocationSearchKey;
 import norvora.core.facade.struct.OrgStructureAndOrgUnitKey;
 import norvora.core.facade.struct.OrgStructureAndPositionKey;
@@ -276,6 +282,7 @@ import norvora.core.facade.struct.ReadPrintersForOrgUnitKey;
 import norvora.core.facade.struct.ReadResourceDetails;
 import norvora.core.facade.struct.ReadResourceKey;
 import norvora.core.facade.struct.ReadResourceList;
+import norvora.core.facade.struct.ReadSecurityRoles;
 import norvora.core.facade.struct.ReadSecurityRolesList;
 import norvora.core.facade.struct.ReadUserCaseApprovalDetails;
 import norvora.core.facade.struct.ReadUserCaseApprovalKey;
@@ -355,18 +362,29 @@ import norvora.core.facade.struct.ViewPositionDetails;
 import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
 import norvora.core.facade.struct.WorkingPatternContextDescriptionDetails;
 import norvora.core.facade.struct.WorkingPatternContextDescriptionKey;
+import norvora.core.facade.struct.WorkingPatternDetailsList;
+import norvora.core.facade.struct.WorkingPatternTypeDetails;
 import norvora.core.fact.AdminBankBranchFactory;
 import norvora.core.fact.AdminBankFactory;
 import norvora.core.fact.AdminLocationFactory;
 import norvora.core.fact.AdminOrganisationFactory;
 import norvora.core.fact.AdminResourcesFactory;
 import norvora.core.fact.AdminUserFactory;
+import norvora.core.fact.CachedCaseSecurityDetailsFactory;
+import norvora.core.fact.CachedParticipantSecurityDetailsFactory;
 import norvora.core.fact.DataBaseLocationSearchFactory;
 import norvora.core.fact.DatabaseBankbranchSearchFactory;
+import norvora.core.fact.FinancialCalendarFactory;
 import norvora.core.fact.LocationFactory;
+import norvora.core.fact.LocationHolidayLinkFactory;
 import norvora.core.fact.MaintainAdminIntegratedCaseFactory;
+import norvora.core.fact.MaintainExclusionDateFactory;
+import norvora.core.fact.MaintainFinancialCalendarFactory;
 import norvora.core.fact.MaintainLocationHolidayFactory;
+import norvora.core.fact.MaintainWorkingPatternFactory;
 import norvora.core.fact.OrganisationFactory;
+import norvora.core.fact.ResourcesFactory;
+import norvora.core.fact.SecurityLinkFactory;
 import norvora.core.fact.UsersFactory;
 import norvora.core.intf.AdminBank;
 import norvora.core.intf.AdminBankBranch;
@@ -378,11 +396,13 @@ import norvora.core.intf.DataBaseLocationSearch;
 import norvora.core.intf.DatabaseBankbranchSearch;
 import norvora.core.intf.Location;
 import norvora.core.intf.MaintainAdminIntegratedCase;
+import norvora.core.intf.MaintainExclusionDate;
 import norvora.core.intf.MaintainLocationHoliday;
 import norvora.core.intf.Organisation;
 import norvora.core.intf.Users;
 import norvora.core.sl.entity.fact.DailyScheduleFactory;
 import norvora.core.sl.entity.fact.OrgUnitParentLinkFactory;
+import norvora.core.sl.entity.fact.OrgUnitPositionLinkFactory;
 import norvora.core.sl.entity.fact.QuickLinkApplicationLinkFactory;
 import norvora.core.sl.entity.fact.SlotFactory;
 import norvora.core.sl.entity.fact.UserSkillFactory;
@@ -396,8 +416,12 @@ import norvora.core.sl.entity.struct.ApplicationCodeKey;
 import norvora.core.sl.entity.struct.CatStatusRefUserType;
 import norvora.core.sl.entity.struct.DailyScheduleKey;
 import norvora.core.sl.entity.struct.OrgStructureOrgUnitAndStatusKey;
+import norvora.core.sl.entity.struct.OrgStructurePositionAndStatusKey;
 import norvora.core.sl.entity.struct.OrgUnitParentLinkDetails;
+import norvora.core.sl.entity.struct.OrgUnitPositionLinkDetails;
+import norvora.core.sl.entity.struct.OrganisationStructureStatus;
 import norvora.core.sl.entity.struct.PositionSlotAvailabilityKey;
+import norvora.core.sl.entity.struct.QuickLinkApplicationDetails;
 import norvora.core.sl.entity.struct.QuickLinkApplicationLinkKey;
 import norvora.core.sl.entity.struct.QuickLinkKey;
 import norvora.core.sl.entity.struct.ReportKey;
@@ -409,9 +433,11 @@ import norvora.core.sl.entity.struct.SearchByUserKey;
 import norvora.core.sl.entity.struct.SlotKey;
 import norvora.core.sl.entity.struct.UserKey;
 import norvora.core.sl.entity.struct.UserNameAndDateTimeKey;
+import norvora.core.sl.entity.struct.UserSkillDtls;
 import norvora.core.sl.entity.struct.UserSkillKey;
 import norvora.core.sl.fact.AnnouncementFactory;
 import norvora.core.sl.fact.ApplicationSearchFactory;
+import norvora.core.sl.fact.CalendarDataFactory;
 import norvora.core.sl.fact.CaseApprovalCheckFactory;
 import norvora.core.sl.fact.DatabaseOrganisationUnitSearchFactory;
 import norvora.core.sl.fact.DatabasePositionSearchFactory;
@@ -420,6 +446,8 @@ import norvora.core.sl.fact.InvestigationApprovalCheckFactory;
 import norvora.core.sl.fact.IssueResolutionApprovalCheckFactory;
 import norvora.core.sl.fact.JobFactory;
 import norvora.core.sl.fact.LocationStructureFactory;
+import norvora.core.sl.fact.LocationStructureTreeFactory;
+import norvora.core.sl.fact.OrgObjectLinkFactory;
 import norvora.core.sl.fact.OrganisationStructureFactory;
 import norvora.core.sl.fact.OrganisationStructureTreeFactory;
 import norvora.core.sl.fact.OrganisationUnitFactory;
@@ -432,17 +460,23 @@ import norvora.core.sl.fact.QuickLinkFactory;
 import norvora.core.sl.fact.ReportFactory;
 import norvora.core.sl.fact.ReportSecurityRoleLinkFactory;
 import norvora.core.sl.fact.ReportUserLinkFactory;
+import norvora.core.sl.fact.TaskRedirectionFactory;
 import norvora.core.sl.fact.UserAccessFactory;
 import norvora.core.sl.fact.UserRecentActionFactory;
 import norvora.core.sl.fact.UserSkillLanguagesFactory;
+import norvora.core.sl.impl.LocationTreeXMLCacheNode;
+import norvora.core.sl.impl.OrganisationTreeXMLCacheNode;
+import norvora.core.sl.infrastructure.entity.fact.AdminICEvidenceLinkFactory;
 import norvora.core.sl.infrastructure.entity.fact.TemporalEvidenceApprovalCheckFactory;
 import norvora.core.sl.infrastructure.entity.intf.TemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceType;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeList;
+import norvora.core.sl.infrastructure.entity.struct.ICEvidenceSearchKey;
 import norvora.core.sl.infrastructure.entity.struct.ProductIDEvidenceTypeAndRecStatusKey;
 import norvora.core.sl.infrastructure.entity.struct.RecordStatusAndVersionNo;
 import norvora.core.sl.infrastructure.entity.struct.SearchByPositionKey;
 import norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckDtls;
+import norvora.core.sl.infrastructure.impl.NorvoraCalendarHeaderConst;
 import norvora.core.sl.infrastructure.struct.TemporalEvidenceApprovalCheckDetails;
 import norvora.core.sl.intf.Announcement;
 import norvora.core.sl.intf.ApplicationSearch;
@@ -470,6 +504,11 @@ import norvora.core.sl.intf.UserSkillLanguages;
 import norvora.core.sl.struct.ApplicationCodeDetailsList;
 import norvora.core.sl.struct.ApplicationSearchKey;
 import norvora.core.sl.struct.ClearTaskRedirectionDetails;
+import norvora.core.sl.struct.CreateUserSkillDetails;
+import norvora.core.sl.struct.CreateUserSkillLanguageDetails;
+import norvora.core.sl.struct.DateRangeKey;
+import norvora.core.sl.struct.DateTimeRangeDetails;
+import norvora.core.sl.struct.EventElementDetails;
 import norvora.core.sl.struct.ListJobsKey;
 import norvora.core.sl.struct.ListOrganisationStructureKey;
 import norvora.core.sl.struct.ListOrganisationUnitsKey;
@@ -480,10 +519,13 @@ import norvora.core.sl.struct.OrgStructureOrgUnitPositionKey;
 import norvora.core.sl.struct.OrganisationUnitAndActiveStatusIndKey;
 import norvora.core.sl.struct.OrganisationUnitDetailsAndUserList;
 import norvora.core.sl.struct.PositionDetailsAndUserList;
+import norvora.core.sl.struct.ReadUserSkillDetails;
 import norvora.core.sl.struct.RecordCount;
 import norvora.core.sl.struct.RedirectTasksForUserDetails;
 import norvora.core.sl.struct.TaskRedirectionsForUserDetails;
 import norvora.core.sl.struct.UserNameAndFullName;
+import norvora.core.sl.struct.UserSkillDetailsList;
+import norvora.core.sl.struct.UserSkillLanguageReadMultiKey;
 import norvora.core.sl.struct.UserType;
 import norvora.core.sl.supervisor.fact.UserWorkspaceFactory;
 import norvora.core.sl.supervisor.intf.UserWorkspace;
@@ -494,12 +536,22 @@ import norvora.core.struct.AdminIntegratedCaseTypeIndicators;
 import norvora.core.struct.BankBranchKeyStruct;
 import norvora.core.struct.BankKeyStruct;
 import norvora.core.struct.CancelAdminIntegratedCaseKey;
+import norvora.core.struct.ExclusionDateDeliveryMethod;
+import norvora.core.struct.ExclusionDatesSummary;
+import norvora.core.struct.ExclusionDtls;
+import norvora.core.struct.ExclusionDtlsList;
+import norvora.core.struct.FinCalendarDeliveryMethod;
+import norvora.core.struct.FinancialCalendarDtls;
+import norvora.core.struct.FinancialCalendarKey;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.ListUsersKey_bo;
 import norvora.core.struct.LocationDetails;
 import norvora.core.struct.LocationHolidayIDKey;
+import norvora.core.struct.LocationHolidaySearchDetails;
+import norvora.core.struct.LocationHolidaySearchDetailsList;
 import norvora.core.struct.LocationIDDetails;
+import norvora.core.struct.LocationIDDetailsList;
 import norvora.core.struct.LocationKey;
 import norvora.core.struct.LocationKeyRef;
 import norvora.core.struct.LocationKeyStruct;
@@ -507,6 +559,7 @@ import norvora.core.struct.MaintainAdminIntegratedCaseDetails1;
 import norvora.core.struct.MaintainAdminIntegratedCaseDetails;
 import norvora.core.struct.MaintainAdminIntegratedCaseKey;
 import norvora.core.struct.MaintainLocationHolidayKey;
+import norvora.core.struct.MaintainWorkingPatternKey;
 import norvora.core.struct.NSPatternByDayIndexKey;
 import norvora.core.struct.OrgBankAccountDetails;
 import norvora.core.struct.OrgBankAccountKeyStruct;
@@ -517,8 +570,12 @@ import norvora.core.struct.OrganisationDtls;
 import norvora.core.struct.OrganisationKey;
 import norvora.core.struct.OrganisationKeyStruct;
 import norvora.core.struct.OrganisationKeyStructRef;
+import norvora.core.struct.ReadWorkingPatternResult;
+import norvora.core.struct.ResourcesKey;
+import norvora.core.struct.SIDTypeKey;
 import norvora.core.struct.SearchByOrgStructureKey;
 import norvora.core.struct.SearchByOrgUnitStatusKey;
+import norvora.core.struct.SearchHolidayByLocationKey;
 import norvora.core.struct.UpdatedLocationHolidayIDDetails;
 import norvora.core.struct.UserKeyStruct;
 import norvora.core.struct.UserNameKey;
@@ -528,19 +585,31 @@ import norvora.core.struct.UserSupervisorAndLeadPositionInd;
 import norvora.core.struct.UsersKey;
 import norvora.core.struct.WorkingPatternDetails;
 import norvora.core.struct.WorkingPatternKey;
+import norvora.core.struct.WorkingPatternOwnerKey;
+import norvora.core.struct.WorkingPatternTypeDetailsList;
 import norvora.util.administration.fact.ResourceAdminFactory;
+import norvora.util.administration.fact.SecurityAdminFactory;
 import norvora.util.administration.intf.ResourceAdmin;
 import norvora.util.administration.struct.ResourceKey;
 import norvora.util.administration.struct.ResourceModifyDetails;
+import norvora.util.administration.struct.SecurityRoleDetails;
+import norvora.util.administration.struct.SecurityRoleDetailsList;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.resources.Configuration;
+import norvora.util.resources.StringUtil;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.CodeTable;
 import norvora.util.type.Date;
+import norvora.util.type.DateTime;
 import norvora.util.type.NotFoundIndicator;
+import norvora.util.type.ValueList;
+import norvora.workspaceservices.facade.fact.LocalizableTextFactory;
 import norvora.workspaceservices.facade.struct.LocalizableTextDetails;
 import norvora.workspaceservices.facade.struct.TextTranslationDetails;
 import norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails;
+import norvora.workspaceservices.localization.struct.LocalizableTextKey;
+import norvora.workspaceservices.localization.struct.TextTranslationKey;
 
 /**
  * Organization facade implementation.
@@ -550,7 +619,7 @@ import norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class Organization extends norvora.core.facade.base.Organization {
+public class Organization extends norvora.core.facade.base.Organization {
 
   // ___________________________________________________________________________
   /**
@@ -5080,5 +5149,2285 @@ public abstract class Organization extends norvora.core.facade.base.Organization
     contextKey.userName = userName;
 
     return readUserContextDescription(contextKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addCashExclusionDate(final AddExclusionDateKey key)
+    throws AppException, InformationalException {
+
+    addExclusionDate(key, METHODOFDELIVERY.CASH);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addChequeExclusionDate(final AddExclusionDateKey key)
+    throws AppException, InformationalException {
+
+    addExclusionDate(key, METHODOFDELIVERY.CHEQUE);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addEFTExclusionDate(final AddExclusionDateKey key)
+    throws AppException, InformationalException {
+
+    addExclusionDate(key, METHODOFDELIVERY.EFT);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addInvoiceExclusionDate(final AddExclusionDateKey key)
+    throws AppException, InformationalException {
+
+    addExclusionDate(key, METHODOFDELIVERY.INVOICE);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addVoucherExclusionDate(final AddExclusionDateKey key)
+    throws AppException, InformationalException {
+
+    addExclusionDate(key, METHODOFDELIVERY.VOUCHER);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Captures the exclusion dates of a range for one method of delivery.
+   *
+   * @param key the date range, reason and pre-payment indicator.
+   * @param deliveryMethodType the method of delivery the dates exclude.
+   */
+  protected void addExclusionDate(final AddExclusionDateKey key,
+    final String deliveryMethodType) throws AppException, InformationalException {
+
+    final MaintainExclusionDate maintainExclusionDateObj = MaintainExclusionDateFactory.newInstance();
+
+    key.exclusionDatesSummary.deliveryMethodType = deliveryMethodType;
+    maintainExclusionDateObj.captureExclusionDate(key.exclusionDatesSummary, key.prePaymentIndicator);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelExclusionDate(final CancelExclusionDateKey_fo key)
+    throws AppException, InformationalException {
+
+    final FinancialCalendarKey financialCalendarKey = new FinancialCalendarKey();
+    final ExclusionDatesSummary exclusionDatesSummary = new ExclusionDatesSummary();
+
+    financialCalendarKey.financialCalendarID = key.cancelExclusionDateKey.financialCalendarID;
+    final FinancialCalendarDtls financialCalendarDtls = FinancialCalendarFactory.newInstance().read(
+      financialCalendarKey);
+
+    // The exclusion date is removed as a range of one day for its method of delivery.
+    exclusionDatesSummary.dateFrom = financialCalendarDtls.exclusionDate;
+    exclusionDatesSummary.dateTo = financialCalendarDtls.exclusionDate;
+    exclusionDatesSummary.deliveryMethodType = financialCalendarDtls.deliveryMethodType;
+    exclusionDatesSummary.reasonCode = financialCalendarDtls.reasonCode;
+    MaintainExclusionDateFactory.newInstance().removeExclusionDate(exclusionDatesSummary);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadExclusionDateDetails readExclusionDate(
+    final ReadExclusionDateKey_fo dtls)
+    throws AppException, InformationalException {
+
+    final FinancialCalendarKey financialCalendarKey = new FinancialCalendarKey();
+    final ExclusionDateDeliveryMethod exclusionDateDeliveryMethod = new ExclusionDateDeliveryMethod();
+    final ReadExclusionDateDetails result = new ReadExclusionDateDetails();
+
+    financialCalendarKey.financialCalendarID = dtls.readExclusionDateKey.financialCalendatID;
+    final FinancialCalendarDtls financialCalendarDtls = FinancialCalendarFactory.newInstance().read(
+      financialCalendarKey);
+
+    exclusionDateDeliveryMethod.exclusionDate = financialCalendarDtls.exclusionDate;
+    exclusionDateDeliveryMethod.deliveryMethodType = financialCalendarDtls.deliveryMethodType;
+    result.calendarDetails = MaintainExclusionDateFactory.newInstance().viewExclusionDate(
+      exclusionDateDeliveryMethod);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAllExclusionDateDetails readCashExclusionDate(
+    final ReadAllExclusionDateKey key)
+    throws AppException, InformationalException {
+
+    return readExclusionDateCalendar(key, METHODOFDELIVERY.CASH);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAllExclusionDateDetails readChequeExclusionDate(
+    final ReadAllExclusionDateKey key)
+    throws AppException, InformationalException {
+
+    return readExclusionDateCalendar(key, METHODOFDELIVERY.CHEQUE);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAllExclusionDateDetails readEFTExclusionDate(
+    final ReadAllExclusionDateKey key)
+    throws AppException, InformationalException {
+
+    return readExclusionDateCalendar(key, METHODOFDELIVERY.EFT);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAllExclusionDateDetails readInvoiceExclusionDate(
+    final ReadAllExclusionDateKey key)
+    throws AppException, InformationalException {
+
+    return readExclusionDateCalendar(key, METHODOFDELIVERY.INVOICE);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAllExclusionDateDetails readVoucherExclusionDate(
+    final ReadAllExclusionDateKey key)
+    throws AppException, InformationalException {
+
+    return readExclusionDateCalendar(key, METHODOFDELIVERY.VOUCHER);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Builds the calendar XML of the exclusion dates of one method of delivery that fall in the
+   * calendar view (day, week or month) starting on the key's date: one single day event a date.
+   *
+   * @param key the start date and the calendar view type.
+   * @param deliveryMethodType the method of delivery.
+   * @return the calendar XML.
+   */
+  protected ReadAllExclusionDateDetails readExclusionDateCalendar(
+    final ReadAllExclusionDateKey key, final String deliveryMethodType)
+    throws AppException, InformationalException {
+
+    final FinCalendarDeliveryMethod finCalendarDeliveryMethod = new FinCalendarDeliveryMethod();
+    final ReadAllExclusionDateDetails result = new ReadAllExclusionDateDetails();
+    final ExclusionDateRange range = calculateExclusionDateRange(key);
+    final StringBuilder calendar = new StringBuilder(
+      NorvoraCalendarHeaderConst.kNorvoraCalendarDataHeaderwithQuote);
+
+    finCalendarDeliveryMethod.deliveryMethodType = deliveryMethodType;
+    final ExclusionDtlsList exclusionDtlsList = MaintainFinancialCalendarFactory.newInstance().getExclusionDates(
+      finCalendarDeliveryMethod);
+
+    calendar.append(key.calendarViewType).append(NorvoraCalendarHeaderConst.kCloseTag);
+    for (final ExclusionDtls exclusionDtls : exclusionDtlsList.dtls) {
+      // The range ends on the first date after the view.
+      if (!exclusionDtls.exclusionDate.before(range.startDate) && exclusionDtls.exclusionDate.before(range.endDate)) {
+        final SingleDayEventDetails eventDetails = new SingleDayEventDetails();
+
+        eventDetails.eventID = exclusionDtls.financialCalendarID;
+        eventDetails.eventDate = exclusionDtls.exclusionDate;
+        eventDetails.eventType = deliveryMethodType;
+        eventDetails.eventDescription = CodeTable.getOneItem(METHODOFDELIVERY.TABLENAME,
+          deliveryMethodType);
+        calendar.append(getSingleDayEventNode(eventDetails).nodeString);
+      }
+    }
+    calendar.append(NorvoraCalendarHeaderConst.kNorvoraCalendarDataFooter);
+    result.calendarXMLString = calendar.toString();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected ExclusionDateRange calculateExclusionDateRange(
+    final ReadAllExclusionDateKey key)
+    throws AppException, InformationalException {
+
+    final DateRangeKey dateRangeKey = new DateRangeKey();
+    final ExclusionDateRange result = new ExclusionDateRange();
+
+    // With no start date the view starts today.
+    dateRangeKey.startDate = key.startDate.isZero() ? Date.getCurrentDate() : key.startDate;
+    dateRangeKey.calendarViewType = key.calendarViewType;
+    final DateTimeRangeDetails dateTimeRangeDetails = CalendarDataFactory.newInstance().getDateTimeRange(
+      dateRangeKey);
+
+    result.startDate = new Date(dateTimeRangeDetails.startDateTime);
+    result.endDate = new Date(dateTimeRangeDetails.endDateTime);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected SingleDayEventNode getSingleDayEventNode(
+    final SingleDayEventDetails details)
+    throws AppException, InformationalException {
+
+    final EventElementDetails eventElementDetails = new EventElementDetails();
+    final SingleDayEventNode result = new SingleDayEventNode();
+
+    eventElementDetails.eventID = details.eventID;
+    eventElementDetails.eventDate = details.eventDate;
+    eventElementDetails.eventType = details.eventType;
+    eventElementDetails.eventDescription = details.eventDescription;
+    eventElementDetails.eventStartDate = details.eventDate.getDateTime();
+    eventElementDetails.eventEndDate = details.eventDate.getDateTime();
+    result.nodeString = CalendarDataFactory.newInstance().getSingleEventElement(
+      eventElementDetails).calendarXMLString;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createUserWorkingPattern(
+    final CreateUserWorkingPatternDetails createUserWorkingPatternDetails)
+    throws AppException, InformationalException {
+
+    final WorkingPatternDetails workingPatternDetails = new WorkingPatternDetails();
+
+    workingPatternDetails.assign(createUserWorkingPatternDetails.workingPatternDetails);
+    MaintainWorkingPatternFactory.newInstance().createDefaultWorkingPattern(workingPatternDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyUserWorkingPattern(
+    final ModifyUserWorkingPatternDetails workingPatternDtls)
+    throws AppException, InformationalException {
+
+    final WorkingPatternDetails workingPatternDetails = new WorkingPatternDetails();
+
+    workingPatternDetails.assign(workingPatternDtls.workingPatternDetails);
+    MaintainWorkingPatternFactory.newInstance().modifyDefaultWorkingPattern(workingPatternDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelUserWorkingPattern(final CancelUserWorkingPatternKey key)
+    throws AppException, InformationalException {
+
+    MaintainWorkingPatternFactory.newInstance().cancelWorkingPattern(key.maintainWorkingPatternKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListUserWorkingPatternDetails listUserWorkingPattern(
+    final ListUserWorkingPatternKey key)
+    throws AppException, InformationalException {
+
+    final WorkingPatternOwnerKey ownerKey = new WorkingPatternOwnerKey();
+    final WorkingPatternContextDescriptionKey contextKey = new WorkingPatternContextDescriptionKey();
+    final ListUserWorkingPatternDetails result = new ListUserWorkingPatternDetails();
+
+    ownerKey.userName = key.userName;
+    addWorkingPatterns(ownerKey, result.workingPatternDetailsList);
+    contextKey.userName = key.userName;
+    result.workingPatternContextDescriptionDetails = readWorkingPatternContextDescription(contextKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadUserWorkingPatternDetails readUserWorkingPattern(
+    final ReadUserWorkingPatternKey key)
+    throws AppException, InformationalException {
+
+    final WorkingPatternContextDescriptionKey contextKey = new WorkingPatternContextDescriptionKey();
+    final ReadUserWorkingPatternDetails result = new ReadUserWorkingPatternDetails();
+    final ReadWorkingPatternResult readWorkingPatternResult = MaintainWorkingPatternFactory.newInstance().readWorkingPattern(
+      key.maintainWorkingPatternKey);
+
+    result.workingPatternDetails.assign(readWorkingPatternResult.details);
+    addWorkingPatternDays(readWorkingPatternResult.typesList, result.workingPatternTypeDetailsList);
+    contextKey.userName = readWorkingPatternResult.details.userName;
+    result.workingPatternContextDescriptionDetails = readWorkingPatternContextDescription(contextKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createModifyUserNonStandardWorkingPattern(
+    final MaintainNonStandardWorkingPatternDetails patternDtls)
+    throws AppException, InformationalException {
+
+    maintainNonStandardWorkingPattern(patternDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadUserNonStandardWorkingPatternDetails readUserNonStandardWorkingPattern(
+    final ReadUserNonStandardWorkingPatternKey key)
+    throws AppException, InformationalException {
+
+    final WorkingPatternContextDescriptionKey contextKey = new WorkingPatternContextDescriptionKey();
+    final ReadUserNonStandardWorkingPatternDetails result = new ReadUserNonStandardWorkingPatternDetails();
+    final MaintainWorkingPatternKey patternKey = new MaintainWorkingPatternKey();
+
+    patternKey.workingPatternID = key.nSPatternByDayIndexKey.workingPatternID;
+    final ReadWorkingPatternResult readWorkingPatternResult = MaintainWorkingPatternFactory.newInstance().readWorkingPattern(
+      patternKey);
+
+    result.nonStandardDetails = workingPatternDay(readWorkingPatternResult, key.nSPatternByDayIndexKey.dayNumber);
+    contextKey.userName = readWorkingPatternResult.details.userName;
+    result.workingPatternContextDescriptionDetails = readWorkingPatternContextDescription(contextKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createOrganizationWorkingPattern(
+    final CreateOrganizationWorkingPatternDetails workingPatternDtls)
+    throws AppException, InformationalException {
+
+    final WorkingPatternDetails workingPatternDetails = new WorkingPatternDetails();
+
+    workingPatternDetails.assign(workingPatternDtls.workingPatternDetails);
+    // A pattern that names no organisation belongs to this organisation.
+    workingPatternDetails.organisationID = workingPatternDtls.workingPatternDetails.organizationID != 0
+      ? workingPatternDtls.workingPatternDetails.organizationID
+      : organisationKeyStruct().organisationID;
+    MaintainWorkingPatternFactory.newInstance().createDefaultWorkingPattern(workingPatternDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyOrganizationWorkingPattern(
+    final ModifyOrganizationWorkingPatternDetails dtls)
+    throws AppException, InformationalException {
+
+    final WorkingPatternDetails workingPatternDetails = new WorkingPatternDetails();
+
+    workingPatternDetails.assign(dtls.workingPatternDetails);
+    workingPatternDetails.organisationID = dtls.workingPatternDetails.organizationID != 0
+      ? dtls.workingPatternDetails.organizationID
+      : organisationKeyStruct().organisationID;
+    MaintainWorkingPatternFactory.newInstance().modifyDefaultWorkingPattern(workingPatternDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelOrganizationWorkingPattern(
+    final CancelOrganizationWorkingPatternKey key)
+    throws AppException, InformationalException {
+
+    MaintainWorkingPatternFactory.newInstance().cancelWorkingPattern(key.maintainWorkingPatternKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListOrganizationWorkingPatternDetails listOrganizationWorkingPattern()
+    throws AppException, InformationalException {
+
+    final WorkingPatternOwnerKey ownerKey = new WorkingPatternOwnerKey();
+    final ListOrganizationWorkingPatternDetails result = new ListOrganizationWorkingPatternDetails();
+
+    ownerKey.organisationID = organisationKeyStruct().organisationID;
+    addWorkingPatterns(ownerKey, result.workingPatternDetailsList);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadOrganizationWorkingPatternDetails readOrganizationWorkingPattern(
+    final ReadOrganizationWorkingPatternKey key)
+    throws AppException, InformationalException {
+
+    final ReadOrganizationWorkingPatternDetails result = new ReadOrganizationWorkingPatternDetails();
+    final ReadWorkingPatternResult readWorkingPatternResult = MaintainWorkingPatternFactory.newInstance().readWorkingPattern(
+      key.maintainWorkingPatternKey);
+
+    result.readWorkingPatternResult.assign(readWorkingPatternResult.details);
+    result.readWorkingPatternResult.organizationID = readWorkingPatternResult.details.organisationID;
+    addWorkingPatternDays(readWorkingPatternResult.typesList, result.workingPatternTypeDetailsList);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createModifyOrganizationNonStandardWorkingPattern(
+    final MaintainNonStandardWorkingPatternDetails patternDtls)
+    throws AppException, InformationalException {
+
+    maintainNonStandardWorkingPattern(patternDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadOrganizationNonStandardWorkingPatternDetails readOrganizationNonStandardWorkingPattern(
+    final ReadOrganizationNonStandardWorkingPatternKey key)
+    throws AppException, InformationalException {
+
+    final ReadOrganizationNonStandardWorkingPatternDetails result = new ReadOrganizationNonStandardWorkingPatternDetails();
+    final MaintainWorkingPatternKey patternKey = new MaintainWorkingPatternKey();
+
+    patternKey.workingPatternID = key.nSPatternByDayIndexKey.workingPatternID;
+    result.nonStandardDetails = workingPatternDay(MaintainWorkingPatternFactory.newInstance().readWorkingPattern(
+      patternKey), key.nSPatternByDayIndexKey.dayNumber);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createLocationWorkingPattern(final WorkingPatternDetails locationDetailsAndDays)
+    throws AppException, InformationalException {
+
+    MaintainWorkingPatternFactory.newInstance().createDefaultWorkingPattern(locationDetailsAndDays);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyLocationWorkingPattern(final WorkingPatternDetails workingPatternDtls)
+    throws AppException, InformationalException {
+
+    MaintainWorkingPatternFactory.newInstance().modifyDefaultWorkingPattern(workingPatternDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelLocationWorkingPattern(final WorkingPatternKey workingPatternKey)
+    throws AppException, InformationalException {
+
+    final MaintainWorkingPatternKey maintainWorkingPatternKey = new MaintainWorkingPatternKey();
+
+    maintainWorkingPatternKey.workingPatternID = workingPatternKey.workingPatternID;
+    MaintainWorkingPatternFactory.newInstance().cancelWorkingPattern(maintainWorkingPatternKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListLocationWorkingPatternDetails listLocationWorkingPattern(
+    final LocationKey locationKey)
+    throws AppException, InformationalException {
+
+    final WorkingPatternOwnerKey ownerKey = new WorkingPatternOwnerKey();
+    final LocationContextDescriptionKey contextKey = new LocationContextDescriptionKey();
+    final ListLocationWorkingPatternDetails result = new ListLocationWorkingPatternDetails();
+
+    ownerKey.locationID = locationKey.locationID;
+    result.dtlsList = MaintainWorkingPatternFactory.newInstance().readAllWorkingPatterns(ownerKey);
+    contextKey.locationID = locationKey.locationID;
+    result.description = readLocationContextDescription(contextKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadLocationWorkingPatternDetails readLocationWorkingPattern(
+    final WorkingPatternKey workingPatternKey)
+    throws AppException, InformationalException {
+
+    final MaintainWorkingPatternKey maintainWorkingPatternKey = new MaintainWorkingPatternKey();
+    final ReadLocationWorkingPatternDetails result = new ReadLocationWorkingPatternDetails();
+
+    maintainWorkingPatternKey.workingPatternID = workingPatternKey.workingPatternID;
+    result.details = MaintainWorkingPatternFactory.newInstance().readWorkingPattern(maintainWorkingPatternKey);
+    addWorkingPatternDays(result.details.typesList, result.dayList);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void maintainLocationNonStandardWorkingPattern(
+    final MaintainNonStandardWorkingPatternDetails locationNSPatternDtls)
+    throws AppException, InformationalException {
+
+    maintainNonStandardWorkingPattern(locationNSPatternDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public WorkingPatternDetails readLocationNonStandardWorkingPattern(
+    final NSPatternByDayIndexKey workingPattenKey)
+    throws AppException, InformationalException {
+
+    return MaintainWorkingPatternFactory.newInstance().readWorkingPatternForDay(workingPattenKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected WorkingPatternContextDescriptionDetails readWorkingPatternContextDescription(
+    final WorkingPatternContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final WorkingPatternContextDescriptionDetails result = new WorkingPatternContextDescriptionDetails();
+
+    // A user's working patterns are described by the user.
+    result.description = readUserContext(key.userName).description;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Sets one day of a working pattern: a non-standard, not-working or (back to) default day.
+   *
+   * @param patternDtls the pattern, the day number, the type and the day's times.
+   */
+  protected void maintainNonStandardWorkingPattern(
+    final MaintainNonStandardWorkingPatternDetails patternDtls)
+    throws AppException, InformationalException {
+
+    final WorkingPatternDetails workingPatternDetails = new WorkingPatternDetails();
+
+    workingPatternDetails.workingPatternID = patternDtls.workingPatternID;
+    workingPatternDetails.dayNumber = patternDtls.dayNumber;
+    workingPatternDetails.typeCode = patternDtls.typeCode;
+    workingPatternDetails.activePatternStartTime = patternDtls.activePatternStartTime;
+    workingPatternDetails.activePatternEndTime = patternDtls.activePatternEndTime;
+    MaintainWorkingPatternFactory.newInstance().createModifyWorkingPatternForDay(workingPatternDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds the working patterns of an owner (user, organisation or location) to a list.
+   *
+   * @param ownerKey the owner.
+   * @param list the list the patterns go to.
+   */
+  protected void addWorkingPatterns(final WorkingPatternOwnerKey ownerKey,
+    final ValueList<WorkingPatternDetailsList> list)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.WorkingPatternDetailsList workingPatterns = MaintainWorkingPatternFactory.newInstance().readAllWorkingPatterns(
+      ownerKey);
+
+    for (final WorkingPatternDetails workingPattern : workingPatterns.dtls) {
+      final WorkingPatternDetailsList item = new WorkingPatternDetailsList();
+
+      item.workingPatternID = workingPattern.workingPatternID;
+      item.startDate = workingPattern.startDate;
+      item.endDate = workingPattern.endDate;
+      item.statusCode = workingPattern.defaultRecordStatusCode;
+      list.addRef(item);
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds the days of a working pattern's cycle to a list, with their times as text.
+   *
+   * @param typesList the days as the working pattern process reads them.
+   * @param dayList the list the days go to.
+   */
+  protected void addWorkingPatternDays(final WorkingPatternTypeDetailsList typesList,
+    final ValueList<WorkingPatternTypeDetails> dayList) {
+
+    for (final norvora.core.struct.WorkingPatternTypeDetails day : typesList.dtls) {
+      final WorkingPatternTypeDetails item = new WorkingPatternTypeDetails();
+
+      item.typeCode = day.typeCode;
+      item.dayNumber = day.dayNumber;
+      item.nsVersionNo = day.nsVersionNo;
+      item.stringActivePatternStartTime = timeOfDay(day.startTime);
+      item.stringActivePatternEndTime = timeOfDay(day.endTime);
+      dayList.addRef(item);
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the time of day of a date time as hours and minutes ("HH:mm"), or an empty string
+   * for no time.
+   *
+   * @param dateTime the date time.
+   * @return the time of day.
+   */
+  protected String timeOfDay(final DateTime dateTime) {
+
+    if (dateTime == null || dateTime.isZero()) {
+      return "";
+    }
+    return String.format("%1$tH:%1$tM", dateTime.getCalendar());
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns one day of a working pattern's cycle: its type and times.
+   *
+   * @param readWorkingPatternResult the working pattern with its days.
+   * @param dayNumber the day of the cycle.
+   * @return the day's type and times.
+   */
+  protected NonWorkingPatternStandardDetails workingPatternDay(
+    final ReadWorkingPatternResult readWorkingPatternResult, final short dayNumber) {
+
+    final NonWorkingPatternStandardDetails result = new NonWorkingPatternStandardDetails();
+
+    for (final norvora.core.struct.WorkingPatternTypeDetails day : readWorkingPatternResult.typesList.dtls) {
+      if (day.dayNumber == dayNumber) {
+        result.typeCode = day.typeCode;
+        result.startTime = day.startTime;
+        result.endTime = day.endTime;
+      }
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListLocationHolidayDetails listLocationHoliday(
+    final ListLocationHolidayKey key)
+    throws AppException, InformationalException {
+
+    final LocationContextDescriptionKey contextKey = new LocationContextDescriptionKey();
+    final ListLocationHolidayDetails result = new ListLocationHolidayDetails();
+
+    result.locationHolidaySearchDetailsList = MaintainLocationHolidayFactory.newInstance().searchLocalHolidaysForLocation(
+      key.searchHolidayByLocationKey);
+    contextKey.locationID = key.searchHolidayByLocationKey.locationID;
+    result.locationContextDescriptionDetails = readLocationContextDescription(contextKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadAllLocationHolidayDetails_fo readAllLocationHoliday(
+    final ReadAllLocationHolidayKey_fo key)
+    throws AppException, InformationalException {
+
+    final SearchHolidayByLocationKey searchKey = new SearchHolidayByLocationKey();
+    final ReadAllExclusionDateKey rangeKey = new ReadAllExclusionDateKey();
+    final ReadAllLocationHolidayDetails_fo result = new ReadAllLocationHolidayDetails_fo();
+    final StringBuilder calendar = new StringBuilder(
+      NorvoraCalendarHeaderConst.kNorvoraCalendarDataHeaderwithQuote);
+
+    rangeKey.startDate = key.readAllLocationHolidayKey.startDate;
+    rangeKey.calendarViewType = key.readAllLocationHolidayKey.calendarViewType;
+    final ExclusionDateRange range = calculateExclusionDateRange(rangeKey);
+
+    searchKey.locationID = key.locationContextDescriptionKey.locationID;
+    searchKey.statusCode = RECORDSTATUS.NORMAL;
+    final LocationHolidaySearchDetailsList holidays = MaintainLocationHolidayFactory.newInstance().searchLocalHolidaysForLocation(
+      searchKey);
+
+    calendar.append(rangeKey.calendarViewType).append(NorvoraCalendarHeaderConst.kCloseTag);
+    for (final LocationHolidaySearchDetails holiday : holidays.dtls) {
+      // The holidays of the calendar view only; the range ends on the first date after the view.
+      if (!holiday.holidayDate.before(range.startDate) && holiday.holidayDate.before(range.endDate)) {
+        final SingleDayEventDetails eventDetails = new SingleDayEventDetails();
+
+        eventDetails.eventID = holiday.locationHolidayID;
+        eventDetails.eventDate = holiday.holidayDate;
+        eventDetails.eventType = ACTIVITYTYPE.HOLIDAY;
+        eventDetails.eventDescription = holiday.holidayName;
+        calendar.append(getSingleDayEventNode(eventDetails).nodeString);
+      }
+    }
+    calendar.append(NorvoraCalendarHeaderConst.kNorvoraCalendarDataFooter);
+    result.readAllLocationHolidayDetails.calendarXMLString = calendar.toString();
+    result.locationContextDescriptionDetails = readLocationContextDescription(key.locationContextDescriptionKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public LocationIDDetails readLocationIDByLocationHolidayKey(
+    final LocationHolidayIDKey key)
+    throws AppException, InformationalException {
+
+    final LocationIDDetails result = new LocationIDDetails();
+    final LocationIDDetailsList locations = LocationHolidayLinkFactory.newInstance().readLocationsAttachedToHoliday(
+      key);
+
+    // The holiday is owned by the first location it was attached to.
+    if (!locations.dtls.isEmpty()) {
+      result.locationID = locations.dtls.item(0).locationID;
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createLocation(final MaintainLocationDetails def)
+    throws AppException, InformationalException {
+
+    final LocationDetails locationDetails = new LocationDetails();
+
+    locationDetails.assign(def.locationDetails);
+    AdminLocationFactory.newInstance().addLocation(locationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createRootLocation(final MaintainLocationDetails key)
+    throws AppException, InformationalException {
+
+    final LocationDetails locationDetails = new LocationDetails();
+
+    locationDetails.assign(key.locationDetails);
+    AdminLocationFactory.newInstance().addRootLocation(locationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadLocationDetails readLocation(final ReadLocationKey key)
+    throws AppException, InformationalException {
+
+    final AdminLocation adminLocationObj = AdminLocationFactory.newInstance();
+    final LocationContextDescriptionKey contextKey = new LocationContextDescriptionKey();
+    final norvora.core.sl.struct.DailyScheduleListKey scheduleListKey = new norvora.core.sl.struct.DailyScheduleListKey();
+    final ReadLocationDetails result = new ReadLocationDetails();
+
+    result.locationDetails.assign(adminLocationObj.readLocation(key.locationKeyRef));
+    result.additionalLocationAccess = adminLocationObj.listAdditionalLocationAccess(key.locationKeyRef);
+    contextKey.locationID = key.locationKeyRef.locationID;
+    result.locationContextDescriptionDetails = readLocationContextDescription(contextKey);
+    scheduleListKey.locationID = key.locationKeyRef.locationID;
+    result.schedules.listDailyScheduleDetails = norvora.core.sl.fact.DailyScheduleFactory.newInstance().list(scheduleListKey);
+    result.schedules.description.description = result.locationContextDescriptionDetails.description;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ParentLocationIDDetails readParentLocationDetails(
+    final ReadParentLocationKey key)
+    throws AppException, InformationalException {
+
+    final ParentLocationIDDetails result = new ParentLocationIDDetails();
+
+    result.dtls = AdminLocationFactory.newInstance().readParentLocationID(key.locationKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadLocationListForLocationStructure listLocationsForLocationStructure(
+    final LocationStructureKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.LocationStructureKey locationStructureKey = new norvora.core.struct.LocationStructureKey();
+    final ReadLocationListForLocationStructure result = new ReadLocationListForLocationStructure();
+
+    locationStructureKey.locationStructureID = key.dtls.locationStructureID;
+    result.locationList = AdminLocationFactory.newInstance().listLocationsforLocationStructure(locationStructureKey);
+    result.name = norvora.core.sl.entity.fact.LocationStructureFactory.newInstance().read(key.dtls).name;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadXMLDetails getLocationStructureTreeXML(
+    final LocStructureAndLocKey key)
+    throws AppException, InformationalException {
+
+    final ReadXMLDetails result = new ReadXMLDetails();
+
+    result.xmlDtls = LocationStructureTreeFactory.newInstance().getXMLStringForLocationStructure(
+      key.locStructureAndLocKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListActiveLocationDetails listActiveLocations(
+    final LocationSearchKey searchCriteria)
+    throws AppException, InformationalException {
+
+    final ListActiveLocationDetails result = new ListActiveLocationDetails();
+
+    result.locationList = AdminLocationFactory.newInstance().searchActiveLocationsByType(searchCriteria.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListActiveLocationDetails listActiveLocationsForOrg(
+    final OrgLocationSearchKey searchCriteria)
+    throws AppException, InformationalException {
+
+    final ListActiveLocationDetails result = new ListActiveLocationDetails();
+
+    result.locationList = AdminLocationFactory.newInstance().searchActiveLocationsForOrg(searchCriteria.key);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void assignLocationtoOrgUnit(final OrgUnitLocationDetails key)
+    throws AppException, InformationalException {
+
+    OrganisationUnitFactory.newInstance().addLocation(key.orgUnitLocation);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeLocationfromOrgUnit(final OrgUnitLocationDetails key)
+    throws AppException, InformationalException {
+
+    OrganisationUnitFactory.newInstance().removeLocation(key.orgUnitLocation);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void assignResourceToOrgUnit(final AddOrgUnitResourceDetails details)
+    throws AppException, InformationalException {
+
+    OrganisationUnitResourceFactory.newInstance().addResource(details.addOrganisationUnitResourceDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeResourceFromOrgUnit(final RemoveResourceFromOrgUnitDetails dtls)
+    throws AppException, InformationalException {
+
+    OrganisationUnitResourceFactory.newInstance().removeResource(dtls.removeOrgUnitResourceKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyOrgUnitPrinter(
+    final ModifyOrgUnitPrinterDetails modifyOrganisationUnitPrinterDetails)
+    throws AppException, InformationalException {
+
+    OrganisationUnitResourceFactory.newInstance().modifyDefaultPrinter(
+      modifyOrganisationUnitPrinterDetails.modifyOrgUnitPrinterDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelPositionSlotavailability(
+    final CancelPositionSlotAvailabilityDetails key)
+    throws AppException, InformationalException {
+
+    PositionSlotAvailabilityFactory.newInstance().cancel(key.cancelPositionSlotAvailabilityDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public OrgStructureBreadCrumbDetails getOrgStructureBreadCrumb(
+    final OrgStructureBrowserKey key)
+    throws AppException, InformationalException {
+
+    // A position's breadcrumb ends with the position; any other element is an organisation unit.
+    if (ORGOBJECTTYPE.POSITION.equals(key.orgStructureBrowserKey.elementType)) {
+      return getPositionBreadCrumb(key);
+    }
+
+    final OrgStructureBreadCrumbDetails result = new OrgStructureBreadCrumbDetails();
+
+    result.menuData = orgUnitBreadCrumb(key.orgStructureBrowserKey.organisationStructureID,
+      key.orgStructureBrowserKey.elementID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public OrgStructureBreadCrumbDetails getPositionBreadCrumb(
+    final OrgStructureBrowserKey key)
+    throws AppException, InformationalException {
+
+    final OrgStructurePositionAndStatusKey linkKey = new OrgStructurePositionAndStatusKey();
+    final PositionKey positionKey = new PositionKey();
+    final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
+    final OrgStructureBreadCrumbDetails result = new OrgStructureBreadCrumbDetails();
+
+    // The units down to the position's unit, then the position.
+    linkKey.organisationStructureID = key.orgStructureBrowserKey.organisationStructureID;
+    linkKey.positionID = key.orgStructureBrowserKey.elementID;
+    linkKey.recordStatus = RECORDSTATUS.NORMAL;
+    final OrgUnitPositionLinkDetails link = OrgUnitPositionLinkFactory.newInstance().readByOrgStructurePositionAndStatus(
+      notFoundIndicator, linkKey);
+    final String unitBreadCrumb = orgUnitBreadCrumb(linkKey.organisationStructureID,
+      notFoundIndicator.isNotFound() ? 0 : link.organisationUnitID);
+
+    positionKey.positionKey.positionKey.positionID = linkKey.positionID;
+    result.menuData = unitBreadCrumb.substring(0, unitBreadCrumb.length() - "</breadcrumb>".length())
+      + "<item organisationStructureID=\"" + linkKey.organisationStructureID
+      + "\" positionID=\"" + linkKey.positionID
+      + "\" label=\"" + org.apache.commons.text.StringEscapeUtils.escapeXml10(readPositionContextDescription(positionKey).description)
+      + "\"/></breadcrumb>";
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void setOrganisationTreeXMLNodeDetails(final OrganisationStructureKey orgStructureKey)
+    throws AppException, InformationalException {
+
+    // The structure's tree opens at the requested node again, not at the last node visited.
+    OrganisationTreeXMLCacheNode.getInstance().getTreeXMLNodeDetails(
+      String.valueOf(orgStructureKey.organisationStructureKey.organisationStructureKey.organisationStructureID)).setStLastAccessedNodeId(0);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void setLocationTreeXMLNodeDetails(final LocationStructureKey locStructKey)
+    throws AppException, InformationalException {
+
+    // The structure's tree opens at the requested location again, not at the last one visited.
+    LocationTreeXMLCacheNode.getInstance().getTreeXMLNodeDetails(
+      String.valueOf(locStructKey.dtls.locationStructureID)).setStLastAccessedNodeId(0);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SecurityIDList listOrganizationSIDs()
+    throws AppException, InformationalException {
+
+    final SIDTypeKey sidTypeKey = new SIDTypeKey();
+    final SecurityIDList result = new SecurityIDList();
+
+    sidTypeKey.sidType = kOrganisationSIDType;
+    result.securityIDList = SecurityLinkFactory.newInstance().getSidsByType(sidTypeKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SecurityIDList listLocationSIDs()
+    throws AppException, InformationalException {
+
+    final SIDTypeKey sidTypeKey = new SIDTypeKey();
+    final SecurityIDList result = new SecurityIDList();
+
+    sidTypeKey.sidType = kLocationSIDType;
+    result.securityIDList = SecurityLinkFactory.newInstance().getSidsByType(sidTypeKey);
+
+    return result;
+  }
+
+  /** The security identifier type of the SIDs that guard organisation structure entities. */
+  protected static final String kOrganisationSIDType = "ORGANISATION";
+
+  /** The security identifier type of the SIDs that guard locations. */
+  protected static final String kLocationSIDType = "LOCATION";
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadSecurityRolesList listAllSecurityRoles()
+    throws AppException, InformationalException {
+
+    final ReadSecurityRolesList result = new ReadSecurityRolesList();
+    final SecurityRoleDetailsList roles = SecurityAdminFactory.newInstance().listAllSecurityRoles();
+
+    for (final SecurityRoleDetails role : roles.dtls) {
+      final ReadSecurityRoles item = new ReadSecurityRoles();
+
+      item.roleName = role.roleName;
+      result.readSecurityRoles.addRef(item);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void publishOrganizationChanges() throws AppException, InformationalException {
+
+    // Who may see a case or a participant follows from the organisation's users, positions and
+    // units: the cached security details are dropped so they are read again.
+    CachedCaseSecurityDetailsFactory.newInstance().clearCache();
+    CachedParticipantSecurityDetailsFactory.newInstance().clearCache();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public CaseOwnerPageIdentifierResult resolveCaseOwnerHome(
+    final OrgObjectReferenceOrgObjectType orgObject)
+    throws AppException, InformationalException {
+
+    final CaseOwnerPageIdentifierResult result = new CaseOwnerPageIdentifierResult();
+    final OrganisationStructureStatus structureStatus = new OrganisationStructureStatus();
+
+    // Positions and units are shown in the active organisation structure.
+    structureStatus.statusCode = ORGSTRUCTURESTATUS.ACTIVE;
+    if (ORGOBJECTTYPE.POSITION.equals(orgObject.orgObjectType)) {
+      result.pageIdentifier = kPositionHomePage;
+      result.organisationStructureID = norvora.core.sl.entity.fact.OrganisationStructureFactory.newInstance().readActiveOrganisationStructureID(
+        structureStatus).organisationStructureID;
+    } else if (ORGOBJECTTYPE.ORGUNIT.equals(orgObject.orgObjectType)) {
+      result.pageIdentifier = kOrgUnitHomePage;
+      result.organisationStructureID = norvora.core.sl.entity.fact.OrganisationStructureFactory.newInstance().readActiveOrganisationStructureID(
+        structureStatus).organisationStructureID;
+      result.organisationUnitID = orgObject.orgObjectReference;
+    } else if (ORGOBJECTTYPE.WORKQUEUE.equals(orgObject.orgObjectType)) {
+      result.pageIdentifier = kWorkQueueHomePage;
+    } else {
+      result.pageIdentifier = kUserHomePage;
+    }
+
+    return result;
+  }
+
+  /** The home page of a position. */
+  protected static final String kPositionHomePage = "Organization_viewPosition";
+
+  /** The home page of an organisation unit. */
+  protected static final String kOrgUnitHomePage = "Organization_viewOrgUnit";
+
+  /** The home page of a work queue. */
+  protected static final String kWorkQueueHomePage = "Organization_viewWorkQueue";
+
+  /** The home page of a user. */
+  protected static final String kUserHomePage = "Organization_viewUser";
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListCaseByCurrentUserDetails listCasesForPositionOwner(
+    final CatStatusRefUserType listCasesByCurrentUserKey)
+    throws AppException, InformationalException {
+
+    listCasesByCurrentUserKey.type = ORGOBJECTTYPE.POSITION;
+    OrgObjectLinkFactory.newInstance().validatePositionSearch(listCasesByCurrentUserKey);
+
+    return listCasesForOwner(listCasesByCurrentUserKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListCaseByCurrentUserDetails listCasesForOrgUnitOwner(
+    final CatStatusRefUserType listCasesByCurrentUserKey)
+    throws AppException, InformationalException {
+
+    listCasesByCurrentUserKey.type = ORGOBJECTTYPE.ORGUNIT;
+    OrgObjectLinkFactory.newInstance().validateOrgUnitSearch(listCasesByCurrentUserKey);
+
+    return listCasesForOwner(listCasesByCurrentUserKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ListCaseByCurrentUserDetails listCasesForUser(
+    final CatStatusRefUserType listCasesByCurrentUserKey)
+    throws AppException, InformationalException {
+
+    listCasesByCurrentUserKey.type = ORGOBJECTTYPE.USER;
+    OrgObjectLinkFactory.newInstance().validateUserSearch(listCasesByCurrentUserKey);
+
+    return listCasesForOwner(listCasesByCurrentUserKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the cases owned by an organisation object, with the informational messages the search
+   * raised.
+   *
+   * @param key the owner, its type and the case category and status.
+   * @return the cases and the messages.
+   */
+  protected ListCaseByCurrentUserDetails listCasesForOwner(
+    final CatStatusRefUserType key)
+    throws AppException, InformationalException {
+
+    final ListCaseByCurrentUserDetails result = new ListCaseByCurrentUserDetails();
+
+    result.getCasesByOwnerResult = OrgObjectLinkFactory.newInstance().listCasesForOrgObject(key);
+    addInformationals(result.messageList.informationalMsgDtlsList);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void redirectTasksForUserDetails(final RedirectTasksForUserDetails redirectTasksForUserDetails)
+    throws AppException, InformationalException {
+
+    TaskRedirectionFactory.newInstance().redirectTasksForUser(redirectTasksForUserDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void taskRedirectionsForUserDetails(
+    final TaskRedirectionsForUserDetails taskRedirectionsForUserDetails)
+    throws AppException, InformationalException {
+
+    TaskRedirectionFactory.newInstance().taskRedirectionsForUser(taskRedirectionsForUserDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createResolutionApprovalCheckForUser(
+    final IssueResolutionApprovalCheckDetails createIssueApprovalCheckForUser)
+    throws AppException, InformationalException {
+
+    IssueResolutionApprovalCheckFactory.newInstance().create(
+      createIssueApprovalCheckForUser.issueResolutionApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyResolutionApprovalCheckForUser(
+    final IssueResolutionApprovalCheckDetails issueApprovalCheckForUser)
+    throws AppException, InformationalException {
+
+    IssueResolutionApprovalCheckFactory.newInstance().modify(
+      issueApprovalCheckForUser.issueResolutionApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelResolutionApprovalCheckForUser(
+    final CancelIssueResolutionApprovalCheckKey cancelIssueApprovalCheckForUser)
+    throws AppException, InformationalException {
+
+    IssueResolutionApprovalCheckFactory.newInstance().cancel(
+      cancelIssueApprovalCheckForUser.cancelIssueResolutionApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadUserResolutionApprovalCheckDetails readResolutionApprovalCheckForUser(
+    final ReadIssueResolutionApprovalCheckKey issueResolutionApprovalCheckKey)
+    throws AppException, InformationalException {
+
+    final ReadUserResolutionApprovalCheckDetails result = new ReadUserResolutionApprovalCheckDetails();
+
+    result.readUserResolutionApprovalCheckDetails = IssueResolutionApprovalCheckFactory.newInstance().read(
+      issueResolutionApprovalCheckKey.readIssueResolutionApprovalCheckKey);
+    result.readUserApprovalCheckContextDescription = readUserContext(
+      result.readUserResolutionApprovalCheckDetails.dtls.userName);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createResolutionApprovalCheckForOrgUnit(
+    final IssueResolutionApprovalCheckDetails issueApprovalCheckForOrgUnit)
+    throws AppException, InformationalException {
+
+    IssueResolutionApprovalCheckFactory.newInstance().create(
+      issueApprovalCheckForOrgUnit.issueResolutionApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyResolutionApprovalCheckForOrgUnit(
+    final IssueResolutionApprovalCheckDetails issueApprovalCheckForOrgUnit)
+    throws AppException, InformationalException {
+
+    IssueResolutionApprovalCheckFactory.newInstance().modify(
+      issueApprovalCheckForOrgUnit.issueResolutionApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelResolutionApprovalCheckForOrgUnit(
+    final CancelIssueResolutionApprovalCheckKey issueApprovalCheckForOrgUnit)
+    throws AppException, InformationalException {
+
+    IssueResolutionApprovalCheckFactory.newInstance().cancel(
+      issueApprovalCheckForOrgUnit.cancelIssueResolutionApprovalCheckDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadOrgUnitResolutionApprovalCheckDetails readResolutionApprovalCheckForOrgUnit(
+    final ReadIssueResolutionApprovalCheckKey key)
+    throws AppException, InformationalException {
+
+    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
+    final ReadOrgUnitResolutionApprovalCheckDetails result = new ReadOrgUnitResolutionApprovalCheckDetails();
+
+    result.readOrgUnitResolutionApprovalCheckDetails = IssueResolutionApprovalCheckFactory.newInstance().read(
+      key.readIssueResolutionApprovalCheckKey);
+    organisationUnitKey.organisationUnitKey.organisationUnitKey.organisationUnitID = result.readOrgUnitResolutionApprovalCheckDetails.dtls.organisationUnitID;
+    result.readOrgUnitResolutionApprovalCheckContextDescriptionDetails = readOrganisationUnitContextDescription(organisationUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createInvestigationApprovalCheckForUser(
+    final InvestigationApprovalCheckDetails investigationApprovalDetails)
+    throws AppException, InformationalException {
+
+    InvestigationApprovalCheckFactory.newInstance().create(investigationApprovalDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyInvestigationApprovalCheckForUser(
+    final InvestigationApprovalCheckDetails modifyInvestigationApprovalCheckDetails)
+    throws AppException, InformationalException {
+
+    InvestigationApprovalCheckFactory.newInstance().modify(modifyInvestigationApprovalCheckDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelInvestigationApprovalCheckForUser(
+    final CancelInvestigationApprovalCheckKey investigationCheckKey)
+    throws AppException, InformationalException {
+
+    InvestigationApprovalCheckFactory.newInstance().cancel(investigationCheckKey.cancelDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadUserInvestigationApprovalCheckDetails readInvestigationApprovalCheckForUser(
+    final ReadInvestigationApprovalCheckKey readInvestigationApprovalCheckKey)
+    throws AppException, InformationalException {
+
+    final ReadUserInvestigationApprovalCheckDetails result = new ReadUserInvestigationApprovalCheckDetails();
+
+    result.dtls = InvestigationApprovalCheckFactory.newInstance().read(readInvestigationApprovalCheckKey.key);
+    result.contextDtls = readUserContext(result.dtls.dtls.userName);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createInvestigationApprovalCheckForOrgUnit(
+    final InvestigationApprovalCheckDetails createInvestigationApprovalCheckForOrgUnitDetails)
+    throws AppException, InformationalException {
+
+    InvestigationApprovalCheckFactory.newInstance().create(
+      createInvestigationApprovalCheckForOrgUnitDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void modifyInvestigationApprovalCheckForOrgUnit(
+    final InvestigationApprovalCheckDetails modifyInvestigationApprovalCheckDetails)
+    throws AppException, InformationalException {
+
+    InvestigationApprovalCheckFactory.newInstance().modify(modifyInvestigationApprovalCheckDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void cancelInvestigationApprovalCheckForOrgUnit(
+    final CancelInvestigationApprovalCheckKey cancelInvestigationApprovalCheckForOrgutkey)
+    throws AppException, InformationalException {
+
+    InvestigationApprovalCheckFactory.newInstance().cancel(cancelInvestigationApprovalCheckForOrgutkey.cancelDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReadOrgUnitInvestigationApprovalCheckDetails readInvestigationApprovalCheckForOrgUnit(
+    final ReadInvestigationApprovalCheckKey readInvestigationApprovalCheckKey)
+    throws AppException, InformationalException {
+
+    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
+    final ReadOrgUnitInvestigationApprovalCheckDetails result = new ReadOrgUnitInvestigationApprovalCheckDetails();
+
+    result.dtls = InvestigationApprovalCheckFactory.newInstance().read(readInvestigationApprovalCheckKey.key);
+    organisationUnitKey.organisationUnitKey.organisationUnitKey.organisationUnitID = result.dtls.dtls.organisationUnitID;
+    result.contextDetails = readOrganisationUnitContextDescription(organisationUnitKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public AnnouncementDtlsList listAnnouncements()
+    throws AppException, InformationalException {
+
+    final AnnouncementDtlsList result = new AnnouncementDtlsList();
+
+    result.list = AnnouncementFactory.newInstance().list();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public AnnouncementsXML getAnnouncementsAsXML()
+    throws AppException, InformationalException {
+
+    final AnnouncementsXML result = new AnnouncementsXML();
+    final norvora.core.sl.struct.AnnouncementDtlsList announcements = AnnouncementFactory.newInstance().list();
+    final DateTime now = DateTime.getCurrentDateTime();
+    final StringBuilder xml = new StringBuilder("<announcements>");
+
+    // The announcements in force now: not cancelled, started and not yet ended.
+    for (final norvora.core.sl.entity.struct.AnnouncementDtls announcement : announcements.list.dtls) {
+      if (RECORDSTATUS.NORMAL.equals(announcement.recordStatus) && !announcement.startDateTime.after(now)
+        && (announcement.endDateTime.isZero() || !announcement.endDateTime.before(now))) {
+        xml.append("<announcement name=\"").append(org.apache.commons.text.StringEscapeUtils.escapeXml10(announcement.title))
+          .append("\"><description>").append(org.apache.commons.text.StringEscapeUtils.escapeXml10(announcement.announcementText))
+          .append("</description><date>").append(new Date(announcement.startDateTime))
+          .append("</date></announcement>");
+      }
+    }
+    result.contentXML = xml.append("</announcements>").toString();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addQuickLinkForApplicationCode(final QuickLinkApplicationLinkDtls LinkDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.QuickLinkApplicationLink quickLinkApplicationLinkObj = norvora.core.sl.fact.QuickLinkApplicationLinkFactory.newInstance();
+
+    // The quick links chosen are a tab separated list of their IDs.
+    for (final String quickLinkID : StringUtil.delimitedText2StringListWithTrim(LinkDetails.quickLinkList, '\t')) {
+      final norvora.core.sl.struct.QuickLinkApplicationLinkDtls linkDtls = new norvora.core.sl.struct.QuickLinkApplicationLinkDtls();
+
+      linkDtls.assign(LinkDetails.dtls);
+      linkDtls.dtls.assign(LinkDetails.dtls.dtls);
+      linkDtls.dtls.quickLinkID = Long.parseLong(quickLinkID);
+      linkDtls.dtls.dateCreated = Date.getCurrentDate();
+      quickLinkApplicationLinkObj.create(linkDtls);
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeQuickLinkFromApplicationCode(
+    final QuickLinkApplicationLinkKey quickLinkApplicationLinkKey)
+    throws AppException, InformationalException {
+
+    norvora.core.sl.fact.QuickLinkApplicationLinkFactory.newInstance().remove(quickLinkApplicationLinkKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public QuickLinkDetailsList listUnassociatedQuickLinks(
+    final ApplicationCodeKey keyDtls)
+    throws AppException, InformationalException {
+
+    final QuickLinkDetailsList result = new QuickLinkDetailsList();
+    final java.util.Set<Long> linked = new java.util.HashSet<>();
+
+    for (final QuickLinkApplicationDetails link : norvora.core.sl.fact.QuickLinkApplicationLinkFactory.newInstance().list(
+      keyDtls).list.dtls) {
+      linked.add(link.quickLinkID);
+    }
+    // The active quick links the application code does not have yet.
+    for (final norvora.core.sl.entity.struct.QuickLinkDetails quickLink : QuickLinkFactory.newInstance().list().list.dtls) {
+      if (!linked.contains(quickLink.quickLinkID) && !RECORDSTATUS.CANCELLED.equals(quickLink.statusCode)) {
+        result.list.list.dtls.addRef(quickLink);
+      }
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createAndAddQuickLinkToApplicationCode(final QuickLinkDetails quickLinkDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.QuickLinkApplicationLinkDtls linkDtls = new norvora.core.sl.struct.QuickLinkApplicationLinkDtls();
+
+    quickLinkDetails.dtls.dtls.statusCode = RECORDSTATUS.NORMAL;
+    final QuickLinkKey quickLinkKey = QuickLinkFactory.newInstance().create(
+      quickLinkDetails.dtls);
+
+    linkDtls.dtls.quickLinkID = quickLinkKey.quickLinkID;
+    linkDtls.dtls.applicationCode = quickLinkDetails.dtls.applicationCode;
+    linkDtls.dtls.dateCreated = Date.getCurrentDate();
+    norvora.core.sl.fact.QuickLinkApplicationLinkFactory.newInstance().create(linkDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReportDetailsList listAllReports() throws AppException, InformationalException {
+
+    final ReportDetailsList result = new ReportDetailsList();
+
+    result.list = ReportFactory.newInstance().list();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void addReportToSecurityRole(final ReportSecurityRoleLinkDetails reportRoleLinkDetails)
+    throws AppException, InformationalException {
+
+    final ReportSecurityRoleLink reportSecurityRoleLinkObj = ReportSecurityRoleLinkFactory.newInstance();
+
+    // The reports chosen are a tab separated list of their IDs.
+    for (final String reportID : StringUtil.delimitedText2StringListWithTrim(reportRoleLinkDetails.reportList, '\t')) {
+      final norvora.core.sl.struct.ReportSecurityRoleLinkDetails linkDetails = new norvora.core.sl.struct.ReportSecurityRoleLinkDetails();
+
+      linkDetails.dtls.assign(reportRoleLinkDetails.dtls.dtls);
+      linkDetails.dtls.reportID = Long.parseLong(reportID);
+      linkDetails.dtls.dateCreated = Date.getCurrentDate();
+      reportSecurityRoleLinkObj.create(linkDetails);
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReportDetailsList listUnassociatedReportForSecurityRole(
+    final RoleNameKey securityRoleKey)
+    throws AppException, InformationalException {
+
+    final ReportDetailsList result = new ReportDetailsList();
+
+    result.list = ReportSecurityRoleLinkFactory.newInstance().listUnassociated(securityRoleKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void removeReportFromSecurityRole(final ReportSecurityRoleLinkKey reportRoleLinkKey)
+    throws AppException, InformationalException {
+
+    ReportSecurityRoleLinkFactory.newInstance().remove(reportRoleLinkKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ReportDetailsList listUnassociatedReportForUser(
+    final UserKey unassociatedUserDtls)
+    throws AppException, InformationalException {
+
+    final ReportDetailsList result = new ReportDetailsList();
+
+    result.list = ReportUserLinkFactory.newInstance().listUnassociated(unassociatedUserDtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserSkills getUserSkills(final UserSkillListKey key)
+    throws AppException, InformationalException {
+
+    final UserSkills result = new UserSkills();
+    final UserSkillDetailsList skills = norvora.core.sl.fact.UserSkillFactory.newInstance().list(key.userSkillList);
+
+    for (final UserSkillDtls skill : skills.userSkillDtlsList.dtls) {
+      final norvora.core.sl.entity.struct.UserSkillDetails item = new norvora.core.sl.entity.struct.UserSkillDetails();
+
+      item.dtls = skill;
+      // A language skill lists its languages.
+      item.languageListIndicator = SKILLTYPE.LANGUAGES.equals(skill.skillType);
+      result.listUserSkillDetails.userSkillDtlsList.addRef(item);
+    }
+    result.description.description = readUserContext(key.userSkillList.userName).description;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserSkillLanguageDetails viewUserLanguagesSkill(final norvora.core.facade.struct.UserSkillKey key)
+    throws AppException, InformationalException {
+
+    final UserSkillLanguageReadMultiKey languagesKey = new UserSkillLanguageReadMultiKey();
+    final UserSkillLanguageDetails result = new UserSkillLanguageDetails();
+
+    result.userSkillDetails.userSkillDetails = norvora.core.sl.fact.UserSkillFactory.newInstance().read(key.userSkillKey);
+    result.userSkillDetails.description = readUserSkillContextDescription(key);
+    languagesKey.userSkillID = key.userSkillKey.userSkillID;
+    result.dtlsList = norvora.core.sl.entity.fact.UserSkillLanguagesFactory.newInstance().searchByUserSkillID(languagesKey);
+    result.languageListIndicator = !result.dtlsList.dtls.isEmpty();
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public InformationalMsgDtlsList createUserSkillsLanguages(
+    final UserLanguageSkillCreationDetails key)
+    throws AppException, InformationalException {
+
+    final CreateUserSkillDetails createUserSkillDetails = new CreateUserSkillDetails();
+    final UserSkillLanguages userSkillLanguagesObj = UserSkillLanguagesFactory.newInstance();
+    final InformationalMsgDtlsList result = new InformationalMsgDtlsList();
+
+    // The user's language skill, then one record a language chosen (a tab separated list of codes).
+    createUserSkillDetails.createUserSkillDetails.assign(key._userSkillLanguageSkillCreationDetails.dtls);
+    createUserSkillDetails.createUserSkillDetails.userName = key._userSkillLanguageSkillCreationDetails.userName;
+    createUserSkillDetails.createUserSkillDetails.skillType = SKILLTYPE.LANGUAGES;
+    createUserSkillDetails.createUserSkillDetails.recordStatus = RECORDSTATUS.NORMAL;
+    final long userSkillID = norvora.core.sl.fact.UserSkillFactory.newInstance().create(createUserSkillDetails).userSkillID;
+
+    for (final String languageCode : StringUtil.delimitedText2StringListWithTrim(key.languageCodeList, '\t')) {
+      final CreateUserSkillLanguageDetails languageDetails = new CreateUserSkillLanguageDetails();
+
+      languageDetails.userName = key._userSkillLanguageSkillCreationDetails.userName;
+      languageDetails.dtls.userSkillID = userSkillID;
+      languageDetails.dtls.languageCode = languageCode;
+      userSkillLanguagesObj.create(languageDetails);
+    }
+    addInformationals(result);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public InformationalMsgDtlsList cancelUserSkillsDetails(
+    final CancelUserSkillDetails cancelkey)
+    throws AppException, InformationalException {
+
+    final InformationalMsgDtlsList result = new InformationalMsgDtlsList();
+
+    norvora.core.sl.fact.UserSkillFactory.newInstance().cancel(cancelkey.cancelUserSkillDetails);
+    addInformationals(result);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected UserSkillContextDescription readUserSkillContextDescription(
+    final norvora.core.facade.struct.UserSkillKey key) throws AppException, InformationalException {
+
+    final UserSkillContextDescription result = new UserSkillContextDescription();
+    final ReadUserSkillDetails skill = norvora.core.sl.fact.UserSkillFactory.newInstance().read(key.userSkillKey);
+
+    // The skill type, then the user.
+    result.description = CodeTable.getOneItem(SKILLTYPE.TABLENAME, skill.details.skillType)
+      + " - " + readUserContext(skill.details.userName).description;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public RecordCount countApplicationSearchRecord(final ApplicationSearchKey searchKey)
+    throws AppException, InformationalException {
+
+    return ApplicationSearchFactory.newInstance().count(searchKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ApplicationSearchDetails readApplicationSearchRecord(
+    final ApplicationSearchKey searchKey)
+    throws AppException, InformationalException {
+
+    final ApplicationSearchDetails result = new ApplicationSearchDetails();
+
+    result.dtls = ApplicationSearchFactory.newInstance().read(searchKey);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ApplicationSearchDetailsList searchApplicationReference(
+    final norvora.core.facade.struct.ApplicationSearchKey searchKey)
+    throws AppException, InformationalException {
+
+    final ApplicationSearchKey applicationSearchKey = new ApplicationSearchKey();
+    final ApplicationSearchDetailsList result = new ApplicationSearchDetailsList();
+
+    applicationSearchKey.reference = searchKey.reference;
+    result.list = ApplicationSearchFactory.newInstance().search(applicationSearchKey);
+    addInformationals(result.informationalMsgDtlsList);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public RecordCount countApplicationReferenceRecord(
+    final norvora.core.facade.struct.ApplicationSearchKey searchKey)
+    throws AppException, InformationalException {
+
+    final ApplicationSearchKey applicationSearchKey = new ApplicationSearchKey();
+
+    applicationSearchKey.reference = searchKey.reference;
+
+    return ApplicationSearchFactory.newInstance().count(applicationSearchKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public TextTranslationDetails readNameTextTranslation(
+    final LocalizableTextDetails details)
+    throws AppException, InformationalException {
+
+    return readTextTranslation(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public TextTranslationDetails readDescriptionTextTranslation(
+    final LocalizableTextDetails details)
+    throws AppException, InformationalException {
+
+    return readTextTranslation(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads one translation of a localizable text.
+   *
+   * @param details the translation's ID.
+   * @return the translation.
+   */
+  protected TextTranslationDetails readTextTranslation(
+    final LocalizableTextDetails details)
+    throws AppException, InformationalException {
+
+    final TextTranslationKey textTranslationKey = new TextTranslationKey();
+
+    textTranslationKey.textTranslationID = details.dtls.textTranslationID;
+
+    return LocalizableTextFactory.newInstance().readTextTranslation(textTranslationKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ViewLocalizableTextDetails listLocalizableNameText(
+    final LocalizableTextDetails details)
+    throws AppException, InformationalException {
+
+    final OrganisationDtls organisationDtls = readOrganisation(details);
+
+    return organisationText(details, organisationDtls.nameTextID, organisationDtls.name);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ViewLocalizableTextDetails listLocalizableDescriptionText(
+    final LocalizableTextDetails details)
+    throws AppException, InformationalException {
+
+    final OrganisationDtls organisationDtls = readOrganisation(details);
+
+    return organisationText(details, organisationDtls.descriptionTextID, organisationDtls.description);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the organisation whose texts are translated: the details' parent, or this organisation.
+   *
+   * @param details the text's parent.
+   * @return the organisation.
+   */
+  protected OrganisationDtls readOrganisation(
+    final LocalizableTextDetails details)
+    throws AppException, InformationalException {
+
+    final OrganisationKey organisationKey = new OrganisationKey();
+
+    organisationKey.organisationID = details.dtls.localizableTextParentID != 0
+      ? details.dtls.localizableTextParentID
+      : organisationKeyStruct().organisationID;
+
+    return OrganisationFactory.newInstance().read(organisationKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns a text of the organisation with its translations; a text not yet translated has its
+   * value only.
+   *
+   * @param details the text's details.
+   * @param localizableTextID the text, zero when it has no translations yet.
+   * @param value the text's value.
+   * @return the text and its translations.
+   */
+  protected ViewLocalizableTextDetails organisationText(
+    final LocalizableTextDetails details, final long localizableTextID,
+    final String value) throws AppException, InformationalException {
+
+    if (localizableTextID == 0) {
+      final ViewLocalizableTextDetails result = new ViewLocalizableTextDetails();
+
+      result.defaultText = value;
+
+      return result;
+    }
+    details.dtls.localizableTextID = localizableTextID;
+
+    return getTextTranslation(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected ViewLocalizableTextDetails getTextTranslation(
+    final LocalizableTextDetails details)
+    throws AppException, InformationalException {
+
+    final LocalizableTextKey localizableTextKey = new LocalizableTextKey();
+
+    localizableTextKey.localizableTextID = details.dtls.localizableTextID;
+
+    return LocalizableTextFactory.newInstance().viewLocalizableText(localizableTextKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public UserApplicationHome getUserApplicationHome()
+    throws AppException, InformationalException {
+
+    final UserNameKey userNameKey = new UserNameKey();
+    final UserApplicationHome result = new UserApplicationHome();
+
+    // The home page of the application the current user works in.
+    userNameKey.userName = TransactionInfo.getProgramUser();
+    result.homePageName = UsersFactory.newInstance().readUserAppCode(userNameKey).applicationCode
+      + kApplicationHomePageSuffix;
+
+    return result;
+  }
+
+  /** The home page of an application is the application code followed by this suffix. */
+  protected static final String kApplicationHomePageSuffix = "_homePage";
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public IntegratedCaseDefaultValuesDetails getIntegratedCaseDefaultValues()
+    throws AppException, InformationalException {
+
+    final IntegratedCaseDefaultValuesDetails result = new IntegratedCaseDefaultValuesDetails();
+
+    result.myCasesFilterInd = Configuration.getBooleanProperty(kMyCasesFilterDefault, true);
+    result.caseSearchFilterInd = Configuration.getBooleanProperty(kCaseSearchFilterDefault, true);
+
+    return result;
+  }
+
+  /** Setting: whether a new integrated case type is in the "my cases" filter by default. */
+  protected static final String kMyCasesFilterDefault = "norvora.admin.integratedcase.mycasesfilter.default";
+
+  /** Setting: whether a new integrated case type is in the case search filter by default. */
+  protected static final String kCaseSearchFilterDefault = "norvora.admin.integratedcase.casesearchfilter.default";
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public AlternateLoginEnabled readAlternateLoginEnabled()
+    throws AppException, InformationalException {
+
+    final AlternateLoginEnabled result = new AlternateLoginEnabled();
+
+    result.alternateLoginEnabled = Configuration.getBooleanProperty(kAlternateLoginEnabled, false);
+
+    return result;
+  }
+
+  /** Setting: whether users may log in with an alternate login ID. */
+  protected static final String kAlternateLoginEnabled = "norvora.security.altlogin.enabled";
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public LocationSearchResolver isLocationSearchenabled()
+    throws AppException, InformationalException {
+
+    final LocationSearchResolver result = new LocationSearchResolver();
+
+    result.isLocationSearchenabled = Configuration.getBooleanProperty(kLocationSearchEnabled, true);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public BankBranchSearchResolver isBankBranchSearchenabled()
+    throws AppException, InformationalException {
+
+    final BankBranchSearchResolver result = new BankBranchSearchResolver();
+
+    result.isBankBranchSearchenabled = Configuration.getBooleanProperty(kBankBranchSearchEnabled, true);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public PositionSearchResolver isPositionSearchenabled()
+    throws AppException, InformationalException {
+
+    final PositionSearchResolver result = new PositionSearchResolver();
+
+    result.isPositionSearchenabled = Configuration.getBooleanProperty(kPositionSearchEnabled, true);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public OrganisationUnitSearchInd isOrganisationUnitSearchEnabled()
+    throws AppException, InformationalException {
+
+    final OrganisationUnitSearchInd result = new OrganisationUnitSearchInd();
+
+    result.OrganisationUnitSearchInd = Configuration.getBooleanProperty(kOrganisationUnitSearchEnabled, true);
+
+    return result;
+  }
+
+  /** Setting: whether locations are chosen through a search (else from a list). */
+  protected static final String kLocationSearchEnabled = "norvora.organization.location.search.enabled";
+
+  /** Setting: whether bank branches are chosen through a search (else from a list). */
+  protected static final String kBankBranchSearchEnabled = "norvora.organization.bankbranch.search.enabled";
+
+  /** Setting: whether positions are chosen through a search (else from a list). */
+  protected static final String kPositionSearchEnabled = "norvora.organization.position.search.enabled";
+
+  /** Setting: whether organisation units are chosen through a search (else from a list). */
+  protected static final String kOrganisationUnitSearchEnabled = "norvora.organization.orgunit.search.enabled";
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ICEvidenceTypeDetailsList listEvidenceTypesByAdminIntegratedCaseID(
+    final AdminIntegratedCaseKey key)
+    throws AppException, InformationalException {
+
+    final ICEvidenceTypeDetailsList result = new ICEvidenceTypeDetailsList();
+
+    addICEvidenceTypes(key.adminIntegratedCaseID, RECORDSTATUS.NORMAL, result);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public ICEvidenceTypeDetailsList listAllEvidenceTypesByAdminIntegratedCaseID(
+    final AdminIntegratedCaseKey key)
+    throws AppException, InformationalException {
+
+    final ICEvidenceTypeDetailsList result = new ICEvidenceTypeDetailsList();
+
+    // Active and cancelled links alike.
+    addICEvidenceTypes(key.adminIntegratedCaseID, RECORDSTATUS.NORMAL, result);
+    addICEvidenceTypes(key.adminIntegratedCaseID, RECORDSTATUS.CANCELLED, result);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds the evidence types linked to an administration integrated case with one record status.
+   *
+   * @param adminIntegratedCaseID the administration integrated case.
+   * @param recordStatus the status of the links.
+   * @param result the list the evidence types go to.
+   */
+  protected void addICEvidenceTypes(final long adminIntegratedCaseID, final String recordStatus,
+    final ICEvidenceTypeDetailsList result) throws AppException, InformationalException {
+
+    final ICEvidenceSearchKey searchKey = new ICEvidenceSearchKey();
+
+    searchKey.adminIntegratedCaseID = adminIntegratedCaseID;
+    searchKey.recordStatus = recordStatus;
+    result.list.list.dtls.addAll(AdminICEvidenceLinkFactory.newInstance().searchByAdminIntegratedCaseID(
+      searchKey).dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected DailyScheduleContextDescription readDailyScheduleContextDescription(
+    final norvora.core.facade.struct.DailyScheduleKey key) throws AppException, InformationalException {
+
+    final DailyScheduleContextDescription result = new DailyScheduleContextDescription();
+
+    // The schedule is described by its name.
+    result.description = norvora.core.sl.fact.DailyScheduleFactory.newInstance().read(key.dailyScheduleKey).details.name;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected SlotContextDescription readSlotContextDescription(
+    final norvora.core.facade.struct.SlotKey key) throws AppException, InformationalException {
+
+    final SlotContextDescription result = new SlotContextDescription();
+
+    // The slot is described by its name.
+    result.description = norvora.core.sl.fact.SlotFactory.newInstance().read(key.slotKey).details.name;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  protected OrganizationResourceContextDescriptionDetails readResourceContextDescription(
+    final OrganizationResourceContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final ResourcesKey resourcesKey = new ResourcesKey();
+    final OrganizationResourceContextDescriptionDetails result = new OrganizationResourceContextDescriptionDetails();
+
+    resourcesKey.resourceID = key.resourceID;
+
+    // The resource is described by its name.
+    result.description = ResourcesFactory.newInstance().read(resourcesKey).name;
+
+    return result;
   }
 }

@@ -1,9 +1,13 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.EVIDENCELEVEL;
+import norvora.codetable.EVIDENCESCREENRELATEDTYPE;
 import norvora.codetable.INVESTIGATECONFIGTYPE;
+import norvora.codetable.PAGETYPE;
 import norvora.codetable.PRODUCTCATEGORY;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SERVICETYPE;
+import norvora.codetable.SITEMAP;
 import norvora.codetable.TEMPORAL_EVIDENCE_APPROVAL_CHECK;
 import norvora.core.facade.struct.AddCategoriesToServiceKey;
 import norvora.core.facade.struct.AssessmentConfigTypeList;
@@ -190,6 +194,7 @@ import norvora.core.sl.intf.InvCAssessmentConfig;
 import norvora.core.sl.intf.ProductAssessmentConfiguration;
 import norvora.core.sl.intf.ScreeningConfiguration;
 import norvora.core.sl.struct.AssessmentConfigurationHomePageIdentifierKey;
+import norvora.core.sl.struct.CreateEvidenceScreenDetails;
 import norvora.core.sl.struct.DeductionName;
 import norvora.core.sl.struct.ModifySiteMapDetails;
 import norvora.core.sl.struct.ReadEvidenceScreenKey;
@@ -214,6 +219,7 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.CodeTable;
+import norvora.util.type.Date;
 
 /**
  * Resource facade implementation.
@@ -223,7 +229,7 @@ import norvora.util.type.CodeTable;
  * passed to the participant facade. Read and list results also carry the participant context
  * description and the transaction's informational messages where their structs hold them.
  */
-public abstract class Resource extends norvora.core.facade.base.Resource {
+public class Resource extends norvora.core.facade.base.Resource {
 
   // ___________________________________________________________________________
   /**
@@ -1914,5 +1920,78 @@ public abstract class Resource extends norvora.core.facade.base.Resource {
     }
 
     return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createICSiteMapPage(final CreateICSiteMapDetails theDetails)
+    throws AppException, InformationalException {
+
+    final CreateEvidenceScreenDetails createEvidenceScreenDetails = new CreateEvidenceScreenDetails();
+
+    // The site map is the page of the site map node.
+    createEvidenceScreenDetails.dtls.evidenceNodeCode = SITEMAP.SITEMAP;
+    createEvidenceScreenDetails.dtls.pageType = PAGETYPE.SITEMAP;
+    createICEvidenceScreen(createEvidenceScreenDetails, theDetails.relatedID, theDetails.pageIdentifier,
+      theDetails.effectiveFrom, theDetails.comments);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createICEvidenceGroupPage(final CreateICEvidenceGroupPageDetails theDetails)
+    throws AppException, InformationalException {
+
+    final CreateEvidenceScreenDetails createEvidenceScreenDetails = new CreateEvidenceScreenDetails();
+
+    createEvidenceScreenDetails.dtls.evidenceNodeCode = theDetails.evidenceNodeCode;
+    createEvidenceScreenDetails.dtls.pageType = PAGETYPE.EVIDENCEGROUP;
+    createICEvidenceScreen(createEvidenceScreenDetails, theDetails.relatedID, theDetails.pageIdentifier,
+      theDetails.effectiveFrom, theDetails.comments);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void createICEvidencePage(final CreateICEvidencePageDetails theDetails)
+    throws AppException, InformationalException {
+
+    final CreateEvidenceScreenDetails createEvidenceScreenDetails = new CreateEvidenceScreenDetails();
+
+    createEvidenceScreenDetails.dtls.evidenceNodeCode = theDetails.evidenceNodeCode;
+    createEvidenceScreenDetails.dtls.pageType = theDetails.pageType;
+    createICEvidenceScreen(createEvidenceScreenDetails, theDetails.relatedID, theDetails.pageIdentifier,
+      theDetails.effectiveFrom, theDetails.comments);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates an evidence screen (site map, evidence group or evidence page) of an administration
+   * integrated case.
+   *
+   * @param details the screen with its node code and page type set.
+   * @param relatedID the administration integrated case.
+   * @param pageIdentifier the page.
+   * @param effectiveFrom the date the page is used from.
+   * @param comments the comments.
+   */
+  protected void createICEvidenceScreen(final CreateEvidenceScreenDetails details,
+    final long relatedID, final String pageIdentifier, final Date effectiveFrom,
+    final String comments) throws AppException, InformationalException {
+
+    details.dtls.relatedType = EVIDENCESCREENRELATEDTYPE.INTEGRATEDCASE;
+    details.dtls.evidenceLevel = EVIDENCELEVEL.INTEGRATEDCASE;
+    details.dtls.relatedID = relatedID;
+    details.dtls.pageIdentifier = pageIdentifier;
+    details.dtls.effectiveFrom = effectiveFrom;
+    details.dtls.comments = comments;
+    norvora.core.sl.fact.EvidenceScreenFactory.newInstance().create(details);
   }
 }

@@ -1,6 +1,5 @@
 package norvora.core.facade.struct;
 
-import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
 import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
@@ -8,8 +7,8 @@ import norvora.util.type.struct.Struct;
  * List struct: Focus Area Finding List Details List.
  */
 public final class FocusAreaFindingListDetailsList extends Struct<FocusAreaFindingListDetailsList> {
-  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
-    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+  public final ValueList<FocusAreaFindingReadDetails> dtls =
+    new ValueList<FocusAreaFindingReadDetails>(FocusAreaFindingReadDetails.class);
 
 
   /* signature version of structure */

@@ -1,6 +1,5 @@
 package norvora.core.facade.struct;
 
-import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
 import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
@@ -8,8 +7,8 @@ import norvora.util.type.struct.Struct;
  * List struct: Focus Area List.
  */
 public final class FocusAreaList extends Struct<FocusAreaList> {
-  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
-    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+  public final ValueList<CodetableCodeAndDescription> dtls =
+    new ValueList<CodetableCodeAndDescription>(CodetableCodeAndDescription.class);
 
 
   /* signature version of structure */

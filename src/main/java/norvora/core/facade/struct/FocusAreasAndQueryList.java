@@ -1,15 +1,20 @@
 package norvora.core.facade.struct;
 
-import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
-import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
 /**
  * List struct: Focus Areas And Query List.
  */
 public final class FocusAreasAndQueryList extends Struct<FocusAreasAndQueryList> {
-  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
-    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+  /**
+   * The focus areas.
+   */
+  public FocusAreaList focusAreaList = new FocusAreaList();
+
+  /**
+   * The queries.
+   */
+  public SelectionQueryListDetailsList queryList = new SelectionQueryListDetailsList();
 
 
   /* signature version of structure */

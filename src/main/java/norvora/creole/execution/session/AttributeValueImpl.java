@@ -257,9 +257,10 @@ public class AttributeValueImpl<VALUE> implements InternalAttributeValue<VALUE> 
     return state;
   }
 
+  @SuppressWarnings("unchecked")
   @Override
-  public Object internalValue() {
-    return value;
+  public VALUE internalValue() {
+    return (VALUE) value;
   }
 
   @Override

@@ -59,7 +59,7 @@ public class RuleObjectImpl implements InternalRuleObject {
   }
 
   @Override
-  public Object id() {
+  public Long id() {
     return id;
   }
 

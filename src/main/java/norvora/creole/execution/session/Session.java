@@ -2,6 +2,7 @@ package norvora.creole.execution.session;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import norvora.creole.execution.RuleObject;
 import norvora.creole.execution.RuleObjectSearchCriteria;
@@ -58,7 +59,7 @@ public interface Session {
    * @param ruleClass the class.
    * @return the rule objects.
    */
-  List<? extends RuleObject> readAllRuleObjects(RuleClass ruleClass);
+  Set<? extends RuleObject> readAllRuleObjects(RuleClass ruleClass);
 
   /**
    * Returns the rule objects that match search criteria.

@@ -119,8 +119,8 @@ public class SessionImpl implements InternalSession {
   }
 
   @Override
-  public List<? extends RuleObject> readAllRuleObjects(final RuleClass ruleClass) {
-    final List<InternalRuleObject> result = new ArrayList<>();
+  public Set<? extends RuleObject> readAllRuleObjects(final RuleClass ruleClass) {
+    final Set<InternalRuleObject> result = new LinkedHashSet<>();
     List<InternalRuleObject> stored = readAllCache.get(ruleClass);
     if (stored == null) {
       stored = new ArrayList<>(dataStorage.readAll(this, ruleClass));

@@ -5,7 +5,6 @@ import java.util.Map;
 import norvora.creole.ruleitem.RuleClass;
 import norvora.creole.ruleitem.RuleSet;
 import norvora.creole.ruleitem.TypeResolver;
-import norvora.creole.type.Type;
 import norvora.creole.validation.TypeResolutionException;
 
 /**
@@ -32,7 +31,7 @@ public class Type_ruleclass implements TypeResolver {
   }
 
   @Override
-  public Type resolveType(final Map<String, RuleSet> ruleSetsMap, final RuleSet owningRuleSet,
+  public RuleClass resolveType(final Map<String, RuleSet> ruleSetsMap, final RuleSet owningRuleSet,
     final boolean allowRuleClasses) throws TypeResolutionException {
     if (!allowRuleClasses) {
       throw new TypeResolutionException("A rule class is not allowed here: " + ruleClassName);

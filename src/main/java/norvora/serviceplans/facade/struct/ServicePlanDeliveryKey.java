@@ -6,7 +6,7 @@ import norvora.util.type.struct.Struct;
  * Key struct: Service Plan Delivery Key.
  */
 public final class ServicePlanDeliveryKey extends Struct<ServicePlanDeliveryKey> {
-  public norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey servicePlanDeliveryKey = new norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey();
+  public norvora.serviceplans.sl.struct.ServicePlanDeliveryKey servicePlanDeliveryKey = new norvora.serviceplans.sl.struct.ServicePlanDeliveryKey();
 
 
   /* signature version of structure */

@@ -1,8 +1,8 @@
 package norvora.serviceplans.sl.impl;
 
 import norvora.serviceplans.sl.entity.fact.ServicePlanDeliveryFactory;
-import norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey;
 import norvora.serviceplans.sl.struct.ServicePlanDeliveryAndParticipantSummaryDetails;
+import norvora.serviceplans.sl.struct.ServicePlanDeliveryKey;
 import norvora.serviceplans.sl.struct.ServicePlanForICList;
 import norvora.serviceplans.sl.struct.ServicePlanIntegratedCaseKey;
 import norvora.serviceplans.sl.struct.ServicePlanParticipantAndReferenceDetails;
@@ -65,7 +65,7 @@ public abstract class ServicePlanDelivery
       new ServicePlanParticipantAndReferenceDetails();
 
     result.servicePlanTypeStruct =
-      ServicePlanDeliveryFactory.newInstance().readServicePlanType(servicePlanDeliveryKey);
+      ServicePlanDeliveryFactory.newInstance().readServicePlanType(servicePlanDeliveryKey.key);
     return result;
   }
 }

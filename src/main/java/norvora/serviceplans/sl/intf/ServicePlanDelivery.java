@@ -1,6 +1,6 @@
 package norvora.serviceplans.sl.intf;
 
-import norvora.serviceplans.sl.entity.struct.ServicePlanDeliveryKey;
+import norvora.serviceplans.sl.struct.ServicePlanDeliveryKey;
 import norvora.serviceplans.sl.struct.ServicePlanForICList;
 import norvora.serviceplans.sl.struct.ServicePlanIntegratedCaseKey;
 import norvora.serviceplans.sl.struct.ServicePlanParticipantAndReferenceDetails;

@@ -18,4 +18,12 @@ public interface CacheAdmin {
    * @throws InformationalException
    */
   public void reloadConfigCache() throws AppException, InformationalException;
+
+  /**
+   * Reloads the code tables, keeping the codes added or removed while the program runs.
+   *
+   * @throws AppException
+   * @throws InformationalException
+   */
+  public void reloadCodetableCache() throws AppException, InformationalException;
 }

@@ -42,6 +42,16 @@ public class BusinessObjectHelper {
   private static final String kSetPrimaryKeyMethod = "setPrimaryKey";
 
   /**
+   * Shared data key: whether the row being upserted is the first of the business object.
+   */
+  public static final String kIsFirstEntityCall = "BOHelperIsFirstEntityCall";
+
+  /**
+   * Shared data key: whether the row being upserted is the last of the business object.
+   */
+  public static final String kIsLastEntityCall = "BOHelperIsLastEntityCall";
+
+  /**
    * Returns the XML of an entity's records.
    *
    * @param entityDtlsObjList the records, Dtls structs.
@@ -229,6 +239,38 @@ public class BusinessObjectHelper {
       ae.arg(dtls.getClass().getName());
       throw ae;
     }
+  }
+
+  /**
+   * Sets a struct's field: a column text is converted to the field's type, any other value is set
+   * as it is.
+   *
+   * @param field the field.
+   * @param dtls the struct.
+   * @param value the value.
+   * @throws IllegalAccessException when the field cannot be set.
+   */
+  public void setField(final Field field, final Object dtls, final Object value)
+    throws IllegalAccessException {
+    if (value instanceof String && field.getType() != String.class) {
+      field.set(dtls, BusinessObjectHelperUtils.fromText(field.getType(), (String) value));
+    } else {
+      field.set(dtls, value);
+    }
+  }
+
+  /**
+   * Records in the shared data whether the row being upserted is the first and whether it is the
+   * last of the business object's rows.
+   *
+   * @param currentEntityRowIndex the row's index among all the rows, from 0.
+   * @param noOfEntityRows the number of rows.
+   * @param sharedDataMap data shared between the rows.
+   */
+  protected void updateSharedDataMap(final int currentEntityRowIndex, final int noOfEntityRows,
+    final Map<String, Object> sharedDataMap) {
+    sharedDataMap.put(kIsFirstEntityCall, currentEntityRowIndex == 0);
+    sharedDataMap.put(kIsLastEntityCall, currentEntityRowIndex == noOfEntityRows - 1);
   }
 
   /**

@@ -174,7 +174,7 @@ public final class BusinessObjectHelperUtils {
    * @param text the text.
    * @return the value.
    */
-  private static Object fromText(final Class<?> type, final String text) {
+  static Object fromText(final Class<?> type, final String text) {
     final String trimmed = text.trim();
     if (type == String.class) {
       return text;

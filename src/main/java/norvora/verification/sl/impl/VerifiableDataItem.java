@@ -9,7 +9,7 @@ import norvora.util.exception.InformationalException;
 import norvora.verification.sl.entity.struct.VerifiableDataItemDtls;
 import norvora.verification.sl.entity.struct.VerifiableDataItemKey;
 import norvora.verification.sl.struct.CancelVerifiableDataItemDetails;
-import norvora.verification.sl.struct.ReadVerificationItemDetails;
+import norvora.verification.sl.struct.ReadVerifiableDataItemDetails;
 
 /**
  * The data items of evidence that need verifying. A data item is cancelled rather than removed.
@@ -50,10 +50,10 @@ public abstract class VerifiableDataItem
    * @return its details.
    */
   @Override
-  public ReadVerificationItemDetails readVerifiableDataItem(final VerifiableDataItemKey vdiKey)
+  public ReadVerifiableDataItemDetails readVerifiableDataItem(final VerifiableDataItemKey vdiKey)
     throws AppException, InformationalException {
 
-    final ReadVerificationItemDetails result = new ReadVerificationItemDetails();
+    final ReadVerifiableDataItemDetails result = new ReadVerifiableDataItemDetails();
 
     VerificationItem.readInto(result.readDtls, "VerifiableDataItem", "readVerifiableDataItem",
       vdiKey);

@@ -6,7 +6,7 @@ import norvora.util.type.BizInterface;
 import norvora.util.type.BizInterfaceType;
 import norvora.verification.sl.entity.struct.VerifiableDataItemKey;
 import norvora.verification.sl.struct.CancelVerifiableDataItemDetails;
-import norvora.verification.sl.struct.ReadVerificationItemDetails;
+import norvora.verification.sl.struct.ReadVerifiableDataItemDetails;
 
 /**
  * Business interface <code>VerifiableDataItem</code>.
@@ -23,7 +23,7 @@ public interface VerifiableDataItem {
   /**
    * Read verifiable data item.
    */
-  public ReadVerificationItemDetails readVerifiableDataItem(VerifiableDataItemKey vdiKey)
+  public ReadVerifiableDataItemDetails readVerifiableDataItem(VerifiableDataItemKey vdiKey)
     throws AppException, InformationalException;
 
 }

@@ -1,13 +1,13 @@
 package norvora.verification.sl.struct;
 
-import norvora.core.sl.struct.CancelInvestigationApprovalCheckDetails;
 import norvora.util.type.struct.Struct;
+import norvora.verification.sl.entity.struct.DependentDataItemDtls;
 
 /**
  * Struct: Cancel Dependant Data Item Details.
  */
 public final class CancelDependantDataItemDetails extends Struct<CancelDependantDataItemDetails> {
-  public CancelInvestigationApprovalCheckDetails cancelDtls = new CancelInvestigationApprovalCheckDetails();
+  public DependentDataItemDtls cancelDtls = new DependentDataItemDtls();
 
 
   /* signature version of structure */

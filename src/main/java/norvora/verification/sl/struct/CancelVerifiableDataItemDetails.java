@@ -1,13 +1,13 @@
 package norvora.verification.sl.struct;
 
-import norvora.core.sl.struct.CancelInvestigationApprovalCheckDetails;
 import norvora.util.type.struct.Struct;
+import norvora.verification.sl.entity.struct.VerifiableDataItemDtls;
 
 /**
  * Struct: Cancel Verifiable Data Item Details.
  */
 public final class CancelVerifiableDataItemDetails extends Struct<CancelVerifiableDataItemDetails> {
-  public CancelInvestigationApprovalCheckDetails cancelDtls = new CancelInvestigationApprovalCheckDetails();
+  public VerifiableDataItemDtls cancelDtls = new VerifiableDataItemDtls();
 
 
   /* signature version of structure */

@@ -1,13 +1,13 @@
 package norvora.verification.sl.struct;
 
-import norvora.core.sl.struct.CancelInvestigationApprovalCheckDetails;
 import norvora.util.type.struct.Struct;
+import norvora.verification.sl.entity.struct.VerificationCategoryDtls;
 
 /**
  * Struct: Cancel Verification Category Details.
  */
 public final class CancelVerificationCategoryDetails extends Struct<CancelVerificationCategoryDetails> {
-  public CancelInvestigationApprovalCheckDetails cancelDtls = new CancelInvestigationApprovalCheckDetails();
+  public VerificationCategoryDtls cancelDtls = new VerificationCategoryDtls();
 
 
   /* signature version of structure */

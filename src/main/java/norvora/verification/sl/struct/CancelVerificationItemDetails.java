@@ -1,13 +1,13 @@
 package norvora.verification.sl.struct;
 
-import norvora.core.sl.struct.CancelInvestigationApprovalCheckDetails;
 import norvora.util.type.struct.Struct;
+import norvora.verification.sl.entity.struct.VerificationItemDtls;
 
 /**
  * Struct: Cancel Verification Item Details.
  */
 public final class CancelVerificationItemDetails extends Struct<CancelVerificationItemDetails> {
-  public CancelInvestigationApprovalCheckDetails cancelDtls = new CancelInvestigationApprovalCheckDetails();
+  public VerificationItemDtls cancelDtls = new VerificationItemDtls();
 
 
   /* signature version of structure */

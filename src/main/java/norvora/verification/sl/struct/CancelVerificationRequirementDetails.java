@@ -1,13 +1,13 @@
 package norvora.verification.sl.struct;
 
-import norvora.core.sl.struct.CancelInvestigationApprovalCheckDetails;
 import norvora.util.type.struct.Struct;
+import norvora.verification.sl.entity.struct.VerificationRequirementDtls;
 
 /**
  * Struct: Cancel Verification Requirement Details.
  */
 public final class CancelVerificationRequirementDetails extends Struct<CancelVerificationRequirementDetails> {
-  public CancelInvestigationApprovalCheckDetails cancelDtls = new CancelInvestigationApprovalCheckDetails();
+  public VerificationRequirementDtls cancelDtls = new VerificationRequirementDtls();
 
 
   /* signature version of structure */

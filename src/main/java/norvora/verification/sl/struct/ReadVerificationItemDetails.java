@@ -1,13 +1,13 @@
 package norvora.verification.sl.struct;
 
 import norvora.util.type.struct.Struct;
-import norvora.verification.sl.entity.struct.VerifiableDataItemDtls;
+import norvora.verification.sl.entity.struct.VerificationItemDtls;
 
 /**
  * Struct: Read Verification Item Details.
  */
 public final class ReadVerificationItemDetails extends Struct<ReadVerificationItemDetails> {
-  public VerifiableDataItemDtls readDtls = new VerifiableDataItemDtls();
+  public VerificationItemDtls readDtls = new VerificationItemDtls();
 
 
   /* signature version of structure */

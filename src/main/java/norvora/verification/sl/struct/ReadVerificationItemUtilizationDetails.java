@@ -1,13 +1,13 @@
 package norvora.verification.sl.struct;
 
-import norvora.core.sl.entity.struct.LocationStructureDtls;
 import norvora.util.type.struct.Struct;
+import norvora.verification.sl.entity.struct.VerificationItemUtilizationDtls;
 
 /**
  * Struct: Read Verification Item Utilization Details.
  */
 public final class ReadVerificationItemUtilizationDetails extends Struct<ReadVerificationItemUtilizationDetails> {
-  public LocationStructureDtls readDtls = new LocationStructureDtls();
+  public VerificationItemUtilizationDtls readDtls = new VerificationItemUtilizationDtls();
 
 
   /* signature version of structure */

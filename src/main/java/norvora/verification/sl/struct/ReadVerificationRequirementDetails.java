@@ -1,13 +1,13 @@
 package norvora.verification.sl.struct;
 
-import norvora.core.sl.entity.struct.LocationStructureDtls;
 import norvora.util.type.struct.Struct;
+import norvora.verification.sl.entity.struct.VerificationRequirementDtls;
 
 /**
  * Struct: Read Verification Requirement Details.
  */
 public final class ReadVerificationRequirementDetails extends Struct<ReadVerificationRequirementDetails> {
-  public LocationStructureDtls readDtls = new LocationStructureDtls();
+  public VerificationRequirementDtls readDtls = new VerificationRequirementDtls();
 
 
   /* signature version of structure */

@@ -1,6 +1,5 @@
 package norvora.cefwidgets.sl.entity.struct;
 
-import norvora.core.facade.struct.PageConfigID;
 import norvora.util.cdsl.DomainDefinitionAnnotation;
 import norvora.util.type.struct.Struct;
 
@@ -8,7 +7,8 @@ import norvora.util.type.struct.Struct;
  * Struct: Page Config Dtls.
  */
 public final class PageConfigDtls extends Struct<PageConfigDtls> {
-  public PageConfigID pageConfigID = new PageConfigID();
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
+  public long pageConfigID = 0L;
 
   @DomainDefinitionAnnotation(main = "PAGE_ID", mandatory = false, base = "PAGE_ID")
   public String pageID = "";

@@ -1,13 +1,14 @@
 package norvora.cefwidgets.sl.entity.struct;
 
-import norvora.core.facade.struct.PageConfigID;
+import norvora.util.cdsl.DomainDefinitionAnnotation;
 import norvora.util.type.struct.Struct;
 
 /**
  * Key struct: Page Config Key.
  */
 public final class PageConfigKey extends Struct<PageConfigKey> {
-  public PageConfigID pageConfigID = new PageConfigID();
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
+  public long pageConfigID = 0L;
 
 
   /* signature version of structure */

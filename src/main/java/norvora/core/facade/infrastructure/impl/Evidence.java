@@ -1,5 +1,6 @@
 package norvora.core.facade.infrastructure.impl;
 
+import norvora.codetable.EVIDENCEDESCRIPTORSTATUS;
 import norvora.core.facade.fact.CaseContextFactory;
 import norvora.core.facade.fact.CaseFactory;
 import norvora.core.facade.infrastructure.struct.ApplyAllChangesReturnDtls;
@@ -12,9 +13,13 @@ import norvora.core.facade.infrastructure.struct.CaseIDAndEvidenceCategoryKey;
 import norvora.core.facade.infrastructure.struct.EvdInstanceChangeDtlsList;
 import norvora.core.facade.infrastructure.struct.EvidenceCategoryAndTypes;
 import norvora.core.facade.infrastructure.struct.EvidenceContextDescription;
+import norvora.core.facade.infrastructure.struct.EvidenceDetails;
+import norvora.core.facade.infrastructure.struct.EvidenceDetailsList;
 import norvora.core.facade.infrastructure.struct.EvidenceKey;
 import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceListKey;
+import norvora.core.facade.infrastructure.struct.EvidenceTypeDescription;
+import norvora.core.facade.infrastructure.struct.EvidenceTypeDetails;
 import norvora.core.facade.infrastructure.struct.ListAllForInEditWorkspaceDtls;
 import norvora.core.facade.infrastructure.struct.ListAllInEditDtls;
 import norvora.core.facade.infrastructure.struct.ListEvidenceChangeHistoryResult;
@@ -22,6 +27,7 @@ import norvora.core.facade.infrastructure.struct.ListICAttributionDatesResult;
 import norvora.core.facade.infrastructure.struct.MenuData;
 import norvora.core.facade.infrastructure.struct.PageNameDetails;
 import norvora.core.facade.infrastructure.struct.RejectedEvidenceApprovalRequestDetails;
+import norvora.core.facade.infrastructure.struct.SetPendingRemovalReturnDtls;
 import norvora.core.facade.struct.CaseContextDescriptionKey;
 import norvora.core.facade.struct.IntegratedCaseMenuDataKey;
 import norvora.core.sl.entity.fact.CaseEvidenceTreeFactory;
@@ -29,6 +35,10 @@ import norvora.core.sl.entity.intf.CaseEvidenceTree;
 import norvora.core.sl.entity.struct.ApprovalRequestKey;
 import norvora.core.sl.entity.struct.CaseEvidenceTreeDtls;
 import norvora.core.sl.entity.struct.CaseEvidenceTreeKey;
+import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
+import norvora.core.sl.infrastructure.entity.struct.CaseIDAndEvidenceTypeKey;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtlsList;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceParticipantIDNameDetailsList;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeKey;
@@ -36,21 +46,35 @@ import norvora.core.sl.infrastructure.entity.struct.ParticipantDataIndDetails;
 import norvora.core.sl.infrastructure.entity.struct.SuccessionID;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.intf.EvidenceController;
+import norvora.core.sl.infrastructure.struct.ApplyWIPChangeDetails;
 import norvora.core.sl.infrastructure.struct.ApprovalRequestHistoryDetailsList;
 import norvora.core.sl.infrastructure.struct.BusinessObjectEvidenceTypeKey;
 import norvora.core.sl.infrastructure.struct.BusinessObjectSummaryList;
+import norvora.core.sl.infrastructure.struct.DiscardPendingRemoveKey;
+import norvora.core.sl.infrastructure.struct.ECApprovalRequestDtls;
+import norvora.core.sl.infrastructure.struct.ECWIPChangeDetails;
+import norvora.core.sl.infrastructure.struct.ECWIPDtls;
+import norvora.core.sl.infrastructure.struct.ECWarningsDtlsList;
+import norvora.core.sl.infrastructure.struct.EIEvidenceKey;
 import norvora.core.sl.infrastructure.struct.EvidenceRejectionDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceSiteMapDetailsList;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeAndDescList;
+import norvora.core.sl.infrastructure.struct.ListParticipantEvidenceKey;
+import norvora.core.sl.infrastructure.struct.ListParticipantEvidenceResult;
+import norvora.core.sl.infrastructure.struct.TransferEvidenceDetails;
+import norvora.core.sl.infrastructure.struct.TransferEvidenceDetails1;
 import norvora.core.sl.infrastructure.struct.ViewApprovalRequestDetails;
 import norvora.core.sl.struct.AssociationDetails;
 import norvora.core.sl.struct.CaseIDParticipantIDEvidenceTypeKey;
+import norvora.core.sl.struct.EvidenceCaseKey;
 import norvora.core.sl.struct.ReturnEvidenceDetails;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseID;
 import norvora.core.struct.CaseKey;
+import norvora.core.struct.ConcernRoleKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.type.Date;
 
 /**
  * Implementation of the Evidence facade operations.
@@ -102,6 +126,76 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
     return readCaseMenuData(dtls.caseID);
   }
+//IMPORT norvora.codetable.EVIDENCEDESCRIPTORSTATUS
+//IMPORT norvora.core.facade.infrastructure.struct.ApplyChangesReturnDtls
+//IMPORT norvora.core.facade.infrastructure.struct.EvidenceDetails
+//IMPORT norvora.core.facade.infrastructure.struct.EvidenceDetailsList
+//IMPORT norvora.core.facade.infrastructure.struct.EvidenceTypeDescription
+//IMPORT norvora.core.facade.infrastructure.struct.EvidenceTypeDetails
+//IMPORT norvora.core.facade.infrastructure.struct.PageNameDetails
+//IMPORT norvora.core.facade.infrastructure.struct.SetPendingRemovalReturnDtls
+//IMPORT norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory
+//IMPORT norvora.core.sl.infrastructure.entity.struct.CaseIDAndEvidenceTypeKey
+//IMPORT norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls
+//IMPORT norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtlsList
+//IMPORT norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey
+//IMPORT norvora.core.sl.infrastructure.entity.struct.SuccessionID
+//IMPORT norvora.core.sl.infrastructure.fact.EvidenceControllerFactory
+//IMPORT norvora.core.sl.infrastructure.intf.EvidenceController
+//IMPORT norvora.core.sl.infrastructure.struct.ApplyWIPChangeDetails
+//IMPORT norvora.core.sl.infrastructure.struct.DiscardPendingRemoveKey
+//IMPORT norvora.core.sl.infrastructure.struct.ECApprovalRequestDtls
+//IMPORT norvora.core.sl.infrastructure.struct.ECWarningsDtlsList
+//IMPORT norvora.core.sl.infrastructure.struct.ECWIPChangeDetails
+//IMPORT norvora.core.sl.infrastructure.struct.ECWIPDtls
+//IMPORT norvora.core.sl.infrastructure.struct.EIEvidenceKey
+//IMPORT norvora.core.sl.infrastructure.struct.ListParticipantEvidenceKey
+//IMPORT norvora.core.sl.infrastructure.struct.ListParticipantEvidenceResult
+//IMPORT norvora.core.sl.infrastructure.struct.TransferEvidenceDetails
+//IMPORT norvora.core.sl.infrastructure.struct.TransferEvidenceDetails1
+//IMPORT norvora.core.sl.struct.EvidenceCaseKey
+//IMPORT norvora.core.struct.ConcernRoleKey
+//IMPORT norvora.util.type.Date
+
+  // ___________________________________________________________________________
+  /**
+   * Marks an active evidence record for removal.
+   *
+   * @param evidenceDescriptorKey Identifies the evidence record.
+   *
+   * @return The warnings raised.
+   */
+  @Override
+  public SetPendingRemovalReturnDtls setPendingRemovalForActiveEvidence(
+    final EvidenceDescriptorKey evidenceDescriptorKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+    final SetPendingRemovalReturnDtls setPendingRemovalReturnDtls =
+      new SetPendingRemovalReturnDtls();
+
+    evidenceControllerObj.removeEvidence(evidenceDescriptorKey);
+    setPendingRemovalReturnDtls.warnings = evidenceControllerObj.getWarnings();
+
+    return setPendingRemovalReturnDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Clears the pending removal of an active evidence record.
+   *
+   * @param discardPendingRemoveKey Identifies the evidence record and its
+   * version.
+   */
+  @Override
+  public void clearPendingRemovalForActiveEvidence(
+    final DiscardPendingRemoveKey discardPendingRemoveKey)
+    throws AppException, InformationalException {
+
+    EvidenceControllerFactory.newInstance().discardPendingRemove(
+      discardPendingRemoveKey);
+  }
 
   // ___________________________________________________________________________
   /**
@@ -146,6 +240,21 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     pageNameDetails.pageDetails = evidenceControllerObj.readModifyPage(evidenceKey.key);
 
     return pageNameDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the in-edit evidence of a case whose changes can be applied.
+   *
+   * @param caseKey Identifies the case.
+   *
+   * @return The new, updated and pending removal evidence.
+   */
+  @Override
+  public ECWIPDtls listAllForApplyChanges(final CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    return EvidenceControllerFactory.newInstance().listWorkInProgress(caseKey);
   }
 
   // ___________________________________________________________________________
@@ -297,6 +406,22 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Lists the in-edit evidence of a case changed by the current user.
+   *
+   * @param caseKey Identifies the case.
+   *
+   * @return The user's new, updated and pending removal evidence.
+   */
+  @Override
+  public ECWIPDtls listAllForUserApplyChanges(final CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    return EvidenceControllerFactory.newInstance().listWorkInProgressForUser(
+      caseKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the approval request details.
    */
   @Override
@@ -306,6 +431,28 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
 
     return evidenceControllerObj.readApprovalRequest(approvalRequestKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads an evidence descriptor into a list of one.
+   *
+   * @param evidenceDescriptorKey Identifies the evidence descriptor.
+   *
+   * @return The evidence descriptor.
+   */
+  @Override
+  public EvidenceDescriptorDtlsList readEvidenceDescriptor(
+    final EvidenceDescriptorKey evidenceDescriptorKey)
+    throws AppException, InformationalException {
+
+    final EvidenceDescriptorDtlsList evidenceDescriptorDtlsList =
+      new EvidenceDescriptorDtlsList();
+
+    evidenceDescriptorDtlsList.dtls.addRef(EvidenceDescriptorFactory
+      .newInstance().read(evidenceDescriptorKey));
+
+    return evidenceDescriptorDtlsList;
   }
 
   // ___________________________________________________________________________
@@ -464,6 +611,51 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Lists the active evidence of a participant today.
+   *
+   * @param concernRoleKey Identifies the participant.
+   *
+   * @return The evidence IDs and types.
+   */
+  @Override
+  public ListParticipantEvidenceResult listEvidenceTypeForParticipant(
+    final ConcernRoleKey concernRoleKey)
+    throws AppException, InformationalException {
+
+    final ListParticipantEvidenceKey listParticipantEvidenceKey =
+      new ListParticipantEvidenceKey();
+
+    listParticipantEvidenceKey.key.participantID = concernRoleKey.concernRoleID;
+    listParticipantEvidenceKey.key.statusCode = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
+    listParticipantEvidenceKey.key.date = Date.getCurrentDate();
+
+    return EvidenceControllerFactory.newInstance()
+      .listActiveEvidenceForParticipant(listParticipantEvidenceKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Transfers participant evidence from one case to another.
+   *
+   * @param transferEvidenceDetails The cases, participant and evidence list.
+   *
+   * @return The warnings raised.
+   */
+  @Override
+  public ECWarningsDtlsList transferEvidence(
+    final TransferEvidenceDetails transferEvidenceDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+
+    evidenceControllerObj.transferParticipantEvidence(transferEvidenceDetails);
+
+    return evidenceControllerObj.getWarnings();
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the top level evidence types and descs.
    */
   @Override
@@ -533,6 +725,30 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Returns the description of an evidence type.
+   *
+   * @param evidenceTypeDetails The evidence type.
+   *
+   * @return The description.
+   */
+  @Override
+  public EvidenceTypeDescription getEvidenceTypeDescription(
+    final EvidenceTypeDetails evidenceTypeDetails)
+    throws AppException, InformationalException {
+
+    final EIEvidenceKey eiEvidenceKey = new EIEvidenceKey();
+    final EvidenceTypeDescription evidenceTypeDescription =
+      new EvidenceTypeDescription();
+
+    eiEvidenceKey.evidenceType = evidenceTypeDetails.evidenceType;
+    evidenceTypeDescription.evidenceTypeDesc = EvidenceControllerFactory
+      .newInstance().readEvidenceTypeDescription(eiEvidenceKey).description;
+
+    return evidenceTypeDescription;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the active evd instance changes.
    */
   @Override
@@ -585,6 +801,100 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Returns the case and current evidence record of a business object.
+   *
+   * @param successionID Identifies the business object.
+   *
+   * @return The case ID and the evidence ID and type.
+   */
+  @Override
+  public EvidenceCaseKey getEvidenceAndCaseFromSuccession(
+    final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final EvidenceDescriptorDtls evidenceDescriptorDtls =
+      EvidenceControllerFactory.newInstance().getBusinessObjectDescriptor(
+        successionID);
+    final EvidenceCaseKey evidenceCaseKey = new EvidenceCaseKey();
+
+    evidenceCaseKey.caseIDKey.caseID = evidenceDescriptorDtls.caseID;
+    evidenceCaseKey.evidenceKey.evidenceID = evidenceDescriptorDtls.relatedID;
+    evidenceCaseKey.evidenceKey.evType = evidenceDescriptorDtls.evidenceType;
+
+    return evidenceCaseKey;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Marks the current active record of a business object for removal.
+   *
+   * @param successionID Identifies the business object.
+   *
+   * @return The warnings raised.
+   */
+  @Override
+  public SetPendingRemovalReturnDtls setPendingRemovalForActiveObject(
+    final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final EvidenceDescriptorKey evidenceDescriptorKey =
+      new EvidenceDescriptorKey();
+
+    evidenceDescriptorKey.evidenceDescriptorID = EvidenceControllerFactory
+      .newInstance().getBusinessObjectDescriptor(successionID)
+      .evidenceDescriptorID;
+
+    return setPendingRemovalForActiveEvidence(evidenceDescriptorKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Discards the pending update of a business object: its last in-edit
+   * record.
+   *
+   * @param succesionIDKey Identifies the business object.
+   */
+  @Override
+  public void discardPendingUpdateObject(final SuccessionID succesionIDKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+    final EvidenceDescriptorKey evidenceDescriptorKey =
+      new EvidenceDescriptorKey();
+
+    evidenceDescriptorKey.evidenceDescriptorID = evidenceControllerObj
+      .getLastInSuccession(succesionIDKey).evidenceDescriptorID;
+    evidenceControllerObj.discardPendingUpdate(evidenceDescriptorKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Clears the pending removal of the current record of a business object.
+   *
+   * @param succesionIDKey Identifies the business object.
+   */
+  @Override
+  public void clearPendingRemovalForActiveObject(
+    final SuccessionID succesionIDKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+    final EvidenceDescriptorDtls evidenceDescriptorDtls =
+      evidenceControllerObj.getBusinessObjectDescriptor(succesionIDKey);
+    final DiscardPendingRemoveKey discardPendingRemoveKey =
+      new DiscardPendingRemoveKey();
+
+    discardPendingRemoveKey.key.evidenceDescriptorID =
+      evidenceDescriptorDtls.evidenceDescriptorID;
+    discardPendingRemoveKey.details.versionNo =
+      evidenceDescriptorDtls.versionNo;
+    evidenceControllerObj.discardPendingRemove(discardPendingRemoveKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the evidence types.
    */
   @Override
@@ -600,6 +910,23 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     evidenceCategoryAndTypes.evidenceTypes = evidenceControllerObj.listEvidenceTypeAndDesc(caseKey);
 
     return evidenceCategoryAndTypes;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the in-edit changes of an evidence type on a case, to apply them.
+   *
+   * @param caseIDAndEvidenceTypeKey The case and evidence type.
+   *
+   * @return The changes.
+   */
+  @Override
+  public ECWIPChangeDetails listAllForApplyChanges1(
+    final CaseIDAndEvidenceTypeKey caseIDAndEvidenceTypeKey)
+    throws AppException, InformationalException {
+
+    return EvidenceControllerFactory.newInstance().listWorkInProgressDetails(
+      caseIDAndEvidenceTypeKey);
   }
 
   // ___________________________________________________________________________
@@ -662,6 +989,26 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Returns the page that shows the current record of a business object.
+   *
+   * @param successionID Identifies the business object.
+   *
+   * @return The page name.
+   */
+  @Override
+  public PageNameDetails readBusinessObjectPage(final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final PageNameDetails pageNameDetails = new PageNameDetails();
+
+    pageNameDetails.pageDetails = EvidenceControllerFactory.newInstance()
+      .readBusinessObjectPage(readBusinessObjectEvidenceKey(successionID));
+
+    return pageNameDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the history record page.
    */
   @Override
@@ -687,6 +1034,145 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
 
     return evidenceControllerObj.listEvdInstanceChanges(successionID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Transfers participant evidence from one case to another, for the given
+   * evidence type's action.
+   *
+   * @param transferEvidenceDetails1 The cases, participant and evidence list.
+   *
+   * @return The warnings raised.
+   */
+  @Override
+  public ECWarningsDtlsList transferEvidence1(
+    final TransferEvidenceDetails1 transferEvidenceDetails1)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+
+    evidenceControllerObj.transferParticipantEvidence1(
+      transferEvidenceDetails1);
+
+    return evidenceControllerObj.getWarnings();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Validates the selected in-edit changes of an evidence type on a case.
+   *
+   * @param caseIDAndEvidenceTypeKey The case and evidence type.
+   * @param applyWIPChangeDetails The selected changes.
+   */
+  @Override
+  public void validateChanges1(
+    final CaseIDAndEvidenceTypeKey caseIDAndEvidenceTypeKey,
+    final ApplyWIPChangeDetails applyWIPChangeDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.infrastructure.struct.ApplyChangesDetails applyChangesDetails =
+      new norvora.core.sl.infrastructure.struct.ApplyChangesDetails();
+
+    applyChangesDetails.newAndUpdateList = applyWIPChangeDetails.changeList;
+    applyChangesDetails.removeList = "";
+    EvidenceControllerFactory.newInstance().validateChanges(
+      applyChangesDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the in-edit changes of an evidence type on a case, to validate them.
+   *
+   * @param caseIDAndEvidenceTypeKey The case and evidence type.
+   *
+   * @return The changes.
+   */
+  @Override
+  public ECWIPChangeDetails listAllForValidateChanges(
+    final CaseIDAndEvidenceTypeKey caseIDAndEvidenceTypeKey)
+    throws AppException, InformationalException {
+
+    return EvidenceControllerFactory.newInstance().listWorkInProgressDetails(
+      caseIDAndEvidenceTypeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the verifications page of a business object.
+   *
+   * @param successionID Identifies the business object.
+   *
+   * @return The page name.
+   */
+  @Override
+  public PageNameDetails readBusinessObjectVerificationsPage(
+    final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final PageNameDetails pageNameDetails = new PageNameDetails();
+
+    pageNameDetails.pageDetails = EvidenceControllerFactory.newInstance()
+      .readBusinessObjectVerificationsPage(
+        readBusinessObjectEvidenceKey(successionID));
+
+    return pageNameDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the issues page of a business object.
+   *
+   * @param successionID Identifies the business object.
+   *
+   * @return The page name.
+   */
+  @Override
+  public PageNameDetails readBusinessObjectIssuesPage(
+    final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final PageNameDetails pageNameDetails = new PageNameDetails();
+
+    pageNameDetails.pageDetails = EvidenceControllerFactory.newInstance()
+      .readBusinessObjectIssuesPage(readBusinessObjectEvidenceKey(successionID));
+
+    return pageNameDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the records of a business object's succession, in order.
+   *
+   * @param successionID Identifies the business object.
+   *
+   * @return The records.
+   */
+  @Override
+  public EvidenceDetailsList listEvidenceSuccessions(
+    final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final EvidenceDetailsList evidenceDetailsList = new EvidenceDetailsList();
+    final EvidenceDescriptorDtlsList successions = EvidenceControllerFactory
+      .newInstance().getOrderedSuccessionList(successionID).list;
+
+    for (int i = 0; i < successions.dtls.size(); i++) {
+      final EvidenceDescriptorDtls evidenceDescriptorDtls =
+        successions.dtls.item(i);
+      final EvidenceDetails evidenceDetails = new EvidenceDetails();
+
+      evidenceDetails.caseID = evidenceDescriptorDtls.caseID;
+      evidenceDetails.evidenceType = evidenceDescriptorDtls.evidenceType;
+      evidenceDetails.evidenceID = evidenceDescriptorDtls.relatedID;
+      evidenceDetails.evidenceDescriptorID =
+        evidenceDescriptorDtls.evidenceDescriptorID;
+      evidenceDetails.successionID = evidenceDescriptorDtls.successionID;
+      evidenceDetailsList.dtls.addRef(evidenceDetails);
+    }
+
+    return evidenceDetailsList;
   }
 
   // ___________________________________________________________________________
@@ -770,6 +1256,29 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
       CaseFactory.newInstance().getCaseMenuDataDetails(caseHeaderKey).menuData;
 
     return menuData;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the evidence key of the current record of a business object.
+   *
+   * @param successionID Identifies the business object.
+   *
+   * @return The evidence ID and type of the object's current record.
+   */
+  protected EIEvidenceKey readBusinessObjectEvidenceKey(
+    final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final EvidenceDescriptorDtls evidenceDescriptorDtls =
+      EvidenceControllerFactory.newInstance().getBusinessObjectDescriptor(
+        successionID);
+    final EIEvidenceKey eiEvidenceKey = new EIEvidenceKey();
+
+    eiEvidenceKey.evidenceID = evidenceDescriptorDtls.relatedID;
+    eiEvidenceKey.evidenceType = evidenceDescriptorDtls.evidenceType;
+
+    return eiEvidenceKey;
   }
 
 }

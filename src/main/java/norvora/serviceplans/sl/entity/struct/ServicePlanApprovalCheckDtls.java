@@ -16,6 +16,9 @@ public final class ServicePlanApprovalCheckDtls extends Struct<ServicePlanApprov
   @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
   public int versionNo = 0;
 
+  @DomainDefinitionAnnotation(main = "USER_NAME", mandatory = false, base = "SEC_USERNAME")
+  public String userName = "";
+
 
   /* signature version of structure */
   private static final long serialVersionUID = 1193056269L;

@@ -1,6 +1,5 @@
 package norvora.serviceplans.sl.entity.struct;
 
-import norvora.core.sl.entity.struct.EvidenceScreenKey;
 import norvora.util.cdsl.DomainDefinitionAnnotation;
 import norvora.util.type.struct.Struct;
 
@@ -10,8 +9,6 @@ import norvora.util.type.struct.Struct;
 public final class ServicePlanDeliveryKey extends Struct<ServicePlanDeliveryKey> {
   @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
   public long caseID = 0L;
-
-  public EvidenceScreenKey key = new EvidenceScreenKey();
 
 
   /* signature version of structure */

@@ -17,6 +17,12 @@ public final class VerificationItemDtls extends Struct<VerificationItemDtls> {
   public int versionNo = 0;
 
 
+  @DomainDefinitionAnnotation(main = "NAME", mandatory = false, base = "NAME")
+  public String name = "";
+
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String type = "";
+
   /* signature version of structure */
   private static final long serialVersionUID = -1453852333L;
 }

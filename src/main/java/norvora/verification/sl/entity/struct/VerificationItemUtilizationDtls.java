@@ -1,6 +1,7 @@
 package norvora.verification.sl.entity.struct;
 
 import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -16,6 +17,21 @@ public final class VerificationItemUtilizationDtls extends Struct<VerificationIt
   @DomainDefinitionAnnotation(main = "VERSION_NO", mandatory = false, base = "VERSION_NO")
   public int versionNo = 0;
 
+
+  @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", mandatory = false, base = "NORVORA_INDICATOR")
+  public boolean mandatory = false;
+
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  public String usageType = "";
+
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
+  public Date fromDate = Date.kZeroDate;
+
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
+  public Date toDate = Date.kZeroDate;
+
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
+  public long verificationGroupID = 0L;
 
   /* signature version of structure */
   private static final long serialVersionUID = -1492730786L;

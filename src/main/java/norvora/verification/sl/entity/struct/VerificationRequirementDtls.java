@@ -17,6 +17,12 @@ public final class VerificationRequirementDtls extends Struct<VerificationRequir
   public int versionNo = 0;
 
 
+  @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", mandatory = false, base = "NORVORA_INDICATOR")
+  public boolean mandatory = false;
+
+  @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", mandatory = false, base = "NORVORA_INDICATOR")
+  public boolean clientSupplied = false;
+
   /* signature version of structure */
   private static final long serialVersionUID = 1344815990L;
 }

@@ -1,6 +1,5 @@
 package norvora.verification.sl.infrastructure.entity.struct;
 
-import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeIDDetails;
 import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
@@ -8,8 +7,8 @@ import norvora.util.type.struct.Struct;
  * List struct: Verification Waiver Dtls List.
  */
 public final class VerificationWaiverDtlsList extends Struct<VerificationWaiverDtlsList> {
-  public final ValueList<WorkflowDataObjectAttributeIDDetails> dtls =
-    new ValueList<WorkflowDataObjectAttributeIDDetails>(WorkflowDataObjectAttributeIDDetails.class);
+  public final ValueList<VerificationWaiverDtls> dtls =
+    new ValueList<VerificationWaiverDtls>(VerificationWaiverDtls.class);
 
 
   /* signature version of structure */

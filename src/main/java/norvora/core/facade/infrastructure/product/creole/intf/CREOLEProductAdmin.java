@@ -148,4 +148,251 @@ public interface CREOLEProductAdmin {
    */
   @AccessLevel(AccessLevelType.INTERNAL)
   public CREOLEProductPeriodDispCatDetailsList listInEditProductPeriodDisplayCategoriesPlaceholderNeverUsed = null;
+
+  /**
+   * Publishes all sandbox changes to a draft product.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public void publishChanges(final ProductKey key) throws AppException, InformationalException;
+
+  /**
+   * Lists the publication messages requiring acknowledgement.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public PublicationMessageDetails getPublicationMessages(final ProductKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Creates a display category for a product.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLEProductDecisionDispCatKey createDecisionDisplayCategoryForProduct(
+    final CREOLEProductDecisionDispCatDetails details)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation confirmModifyName.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public LocalizableTextKey confirmModifyName(
+    final CREOLEProductAdminSandboxKey sandboxKey, final LocalizableTextKey localizableTextKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation modifyProductPeriodDisplayCategory.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLEProductPeriodDispCatKey modifyProductPeriodDisplayCategory(
+    final CREOLEProductPeriodDispCatDetails details)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation readProductPeriod.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLEProductPeriodDetails readProductPeriod(final CREOLEProductSandboxRecordKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation readDecisionDisplayCategory.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLEProductDecisionDispCatDetails readDecisionDisplayCategory(
+    final CREOLEProductSandboxRecordKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation readProductPeriodDisplayCategory.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLEProductPeriodDispCatDetails readProductPeriodDisplayCategory(
+    final CREOLEProductSandboxRecordKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listInEditProductDecisionDisplayCategories.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public ListDisplayCategoriesResult listInEditProductDecisionDisplayCategories(
+    final ProductKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listPublishedProductDecisionDisplayCategories.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public ListDisplayCategoriesResult listPublishedProductDecisionDisplayCategories(
+    final ProductKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listInEditProductPeriod.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public ListProductPeriodResult listInEditProductPeriod(final ProductKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listPublishedProductPeriod.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public ListProductPeriodResult listPublishedProductPeriod(final ProductKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation getInEditEligibilityDeterminationDetails.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public EligibilityDeterminationResult getInEditEligibilityDeterminationDetails(
+    final ProductKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation getPublishedEligibilityDeterminationDetails.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public EligibilityDeterminationResult getPublishedEligibilityDeterminationDetails(
+    final ProductKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listHistoryProductDecisionDisplayCategories.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public ListDisplayCategoriesResult listHistoryProductDecisionDisplayCategories(
+    final CREOLEProductSnapshotKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listHistoryProductPeriod.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public ListProductPeriodResult listHistoryProductPeriod(final CREOLEProductSnapshotKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation getHistoryEligibilityDeterminationDetails.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public EligibilityDeterminationResult getHistoryEligibilityDeterminationDetails(
+    final CREOLEProductSnapshotKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listInEditProductPeriodDisplayCategories.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLEProductPeriodDispCatDetailsList listInEditProductPeriodDisplayCategories(
+    final ProductKey key, final CREOLEProductPeriodKey productPeriodKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listPublishedProductPeriodDisplayCategories.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLEProductPeriodDispCatDetailsList listPublishedProductPeriodDisplayCategories(
+    final ProductKey key, final CREOLEProductPeriodKey productPeriodKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation modifyInEditEligibilityDeterminationDetails.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public void modifyInEditEligibilityDeterminationDetails(final CREOLEProductDtls dtls)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listHistoryProductPeriodDisplayCategories.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLEProductPeriodDispCatDetailsList listHistoryProductPeriodDisplayCategories(
+    final CREOLEProductSnapshotKey key, final CREOLEProductPeriodKey productPeriodKey)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listProductStructureRuleSets.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLERuleSetDetailsList listProductStructureRuleSets()
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listProductStructureRuleClassesForRuleSet.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLERuleClassNameList listProductStructureRuleClassesForRuleSet(
+    final CREOLERuleSetKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listEligibilityAndEntitlementRuleSets.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLERuleSetDetailsList listEligibilityAndEntitlementRuleSets()
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listEligibilityAndEntitlementRuleClassesForRuleSet.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLERuleClassNameList listEligibilityAndEntitlementRuleClassesForRuleSet(
+    final CREOLERuleSetKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listKeyDecisionFactorRuleSets.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLERuleSetDetailsList listKeyDecisionFactorRuleSets()
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listKeyDecisionFactorRuleClassesForRuleSet.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLERuleClassNameList listKeyDecisionFactorRuleClassesForRuleSet(
+    final CREOLERuleSetKey key)
+    throws AppException, InformationalException;
+
+  /**
+   * Operation listDisplayRuleSets.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLERuleSetDetailsList listDisplayRuleSets() throws AppException, InformationalException;
+
+  /**
+   * Operation listDisplayRuleClassesForRuleSet.
+   *
+   */
+  @AccessLevel(AccessLevelType.INTERNAL)
+  public CREOLERuleClassNameList listDisplayRuleClassesForRuleSet(final CREOLERuleSetKey key)
+    throws AppException, InformationalException;
 }

@@ -2005,7 +2005,7 @@ public class CREOLEProductConfiguration {
    * @return Unmodifiable sorted collection of product display categories
    */
 
-  public SortedSet<? extends ProductDisplayCategory> getProductDisplayCategories(
+  public SortedSet<ProductDisplayCategory> getProductDisplayCategories(
     boolean includePendingRemovals) {
 
     // A new TreeSet is built on every call, so callers get a sorted snapshot. Edits to it are
@@ -2147,7 +2147,7 @@ public class CREOLEProductConfiguration {
    * @return Unmodifiable sorted collection of product periods
    */
 
-  public SortedSet<? extends ProductPeriod> getProductPeriods(
+  public SortedSet<ProductPeriod> getProductPeriods(
     boolean includePendingRemovals) {
 
     SortedSet<ProductPeriod> result = new TreeSet<>(productPeriodComparator);
