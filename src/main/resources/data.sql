@@ -7,7 +7,8 @@ INSERT INTO SearchService (searchServiceId, mapperClassName, versionNo) VALUES
   ('ProductProviderSearch', 'norvora.core.sl.mapper.impl.ProductProvSearchMapper', 1),
   ('SearchForPaymentIssued', 'norvora.core.sl.mapper.impl.PymtIssdSearchMapper', 1),
   ('PaymentReceivedSearch', 'norvora.core.sl.mapper.impl.PymtRcvdSearchMapper', 1),
-  ('LiabilityIssuedSearch', 'norvora.core.sl.mapper.impl.LiabIssdSearchMapper', 1);
+  ('LiabilityIssuedSearch', 'norvora.core.sl.mapper.impl.LiabIssdSearchMapper', 1),
+  ('CaseSearch', 'norvora.core.sl.mapper.impl.CaseSearchMapper', 1);
 
 INSERT INTO SearchServiceField (searchServiceId, name, entityName, indexed) VALUES
   ('ParticipantSearch', 'concernRoleID', 'ConcernRole', '1'),
@@ -77,7 +78,34 @@ INSERT INTO SearchServiceField (searchServiceId, name, entityName, indexed) VALU
   ('LiabilityIssuedSearch', 'currencyTypeCode', 'LiabilityInstrument', '1'),
   ('LiabilityIssuedSearch', 'currencyExchangeID', 'LiabilityInstrument', '1'),
   ('LiabilityIssuedSearch', 'finInstructionID', 'FinancialInstruction', '1'),
-  ('LiabilityIssuedSearch', 'statusCode', 'FinancialInstruction', '1');
+  ('LiabilityIssuedSearch', 'statusCode', 'FinancialInstruction', '1'),
+  ('CaseSearch', 'indexID', 'CaseHeader', '1'),
+  ('CaseSearch', 'caseID', 'CaseHeader', '1'),
+  ('CaseSearch', 'caseReference', 'CaseHeader', '1'),
+  ('CaseSearch', 'caseTypeCode', 'CaseHeader', '1'),
+  ('CaseSearch', 'statusCode', 'CaseHeader', '1'),
+  ('CaseSearch', 'startDate', 'CaseHeader', '1'),
+  ('CaseSearch', 'endDate', 'CaseHeader', '1'),
+  ('CaseSearch', 'ownerOrgObjectLinkID', 'CaseHeader', '1'),
+  ('CaseSearch', 'integratedCaseType', 'CaseHeader', '1'),
+  ('CaseSearch', 'primaryInd', 'CaseHeader', '1'),
+  ('CaseSearch', 'hasRelatedIssue', 'CaseHeader', '1'),
+  ('CaseSearch', 'hasRelatedAppeal', 'CaseHeader', '1'),
+  ('CaseSearch', 'hasRelatedServicePlan', 'CaseHeader', '1'),
+  ('CaseSearch', 'hasRelatedInvestigationDelivery', 'CaseHeader', '1'),
+  ('CaseSearch', 'concernRoleID', 'CaseSearchMapperDetails', '1'),
+  ('CaseSearch', 'concernRoleName', 'ConcernRole', '1'),
+  ('CaseSearch', 'concernRoleType', 'ConcernRole', '1'),
+  ('CaseSearch', 'concernRoleFirstName', 'AlternateName', '1'),
+  ('CaseSearch', 'concernRoleSurname', 'AlternateName', '1'),
+  ('CaseSearch', 'concernRoleAlternateIDList', 'ConcernRoleAlternateID', '1'),
+  ('CaseSearch', 'participantCount', 'CaseParticipantRole', '1'),
+  ('CaseSearch', 'productType', 'ProductDelivery', '1'),
+  ('CaseSearch', 'investigationType', 'InvestigationDelivery', '1'),
+  ('CaseSearch', 'investigationSubtype', 'InvestigationDelivery', '1'),
+  ('CaseSearch', 'resolutionStatus', 'InvestigationDelivery', '1'),
+  ('CaseSearch', 'allegationParticipantCount', 'AllegationRole', '1'),
+  ('CaseSearch', 'resolutionConfigurationID', 'Resolution', '1');
 
 -- The data store schemas that the server's own code opens (norvora.datastore), among them the
 -- pod containers of the home pages (norvora.cefwidgets.pods.podContainer).

@@ -20,7 +20,7 @@ import norvora.core.struct.CaseFilterOptionDetails;
 import norvora.core.struct.CaseFilterOptionDetailsList;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
-import norvora.core.struct.CaseOwnerDetails;
+import norvora.core.sl.struct.CaseOwnerDetails;
 import norvora.core.struct.CaseOwnerList;
 import norvora.core.struct.CaseOwnerTypeDetails;
 import norvora.core.struct.CaseOwnerTypeDetailsList;
@@ -59,6 +59,7 @@ import norvora.core.struct.ProductDeliveryKey;
 import norvora.core.struct.ReadByPrimaryAlternateIDDtls;
 import norvora.core.struct.SearchByPrimaryAlternateIDKey;
 import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.impl.INVESTIGDELIVERYSUBTYPEEntry;
 import norvora.util.dataaccess.DynamicDataAccess;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -130,8 +131,8 @@ public abstract class CaseSearch extends norvora.core.base.CaseSearch {
     result.primaryAlternateID = concernRoleDtls.primaryAlternateID;
 
     // The participant's first case, if it has one.
-    final norvora.core.struct.ConcernRoleIDKey concernRoleIDKey =
-      new norvora.core.struct.ConcernRoleIDKey();
+    final norvora.core.struct.CaseHeaderByConcernRoleIDKey concernRoleIDKey =
+      new norvora.core.struct.CaseHeaderByConcernRoleIDKey();
 
     concernRoleIDKey.concernRoleID = concernRoleDtls.concernRoleID;
     final norvora.core.struct.CaseHeaderDtlsList cases = CaseHeaderFactory.newInstance()
@@ -434,7 +435,9 @@ public abstract class CaseSearch extends norvora.core.base.CaseSearch {
   public CaseOwnerList getCaseOwnerList(final CaseTypeFilterDetails caseTypeFilterDetails)
     throws AppException, InformationalException {
 
-    return ownerList(ORGOBJECTTYPE.USER);
+    // With the my-cases filter, every org object through which the current user owns cases.
+    return caseTypeFilterDetails.myCasesFilterInd ? ownerList("", true) //$NON-NLS-1$
+      : ownerList(ORGOBJECTTYPE.USER, false);
   }
 
   // ___________________________________________________________________________
@@ -445,7 +448,7 @@ public abstract class CaseSearch extends norvora.core.base.CaseSearch {
   public CaseOwnerList getCaseOwnerWorkQueueList(
     final CaseTypeFilterDetails caseTypeFilterDetails) throws AppException, InformationalException {
 
-    return ownerList(ORGOBJECTTYPE.WORKQUEUE);
+    return ownerList(ORGOBJECTTYPE.WORKQUEUE, caseTypeFilterDetails.myCasesFilterInd);
   }
 
   // ___________________________________________________________________________
@@ -538,7 +541,7 @@ public abstract class CaseSearch extends norvora.core.base.CaseSearch {
   @Override
   public CaseOwnerList getInvestigationOwnerList() throws AppException, InformationalException {
 
-    return ownerList(ORGOBJECTTYPE.USER);
+    return ownerList(ORGOBJECTTYPE.USER, false);
   }
 
   // ___________________________________________________________________________
@@ -549,7 +552,7 @@ public abstract class CaseSearch extends norvora.core.base.CaseSearch {
   public CaseOwnerList getInvestigationOwnerWorkQueueList()
     throws AppException, InformationalException {
 
-    return ownerList(ORGOBJECTTYPE.WORKQUEUE);
+    return ownerList(ORGOBJECTTYPE.WORKQUEUE, false);
   }
 
   // ___________________________________________________________________________
@@ -669,21 +672,15 @@ public abstract class CaseSearch extends norvora.core.base.CaseSearch {
   public InvestigationSubtypeDetailsList getInvestigationSubtypeFilterList()
     throws AppException, InformationalException {
 
-    // Subtypes are the investigation types whose parent is another investigation type.
     final InvestigationSubtypeDetailsList result = new InvestigationSubtypeDetailsList();
 
-    for (final Map.Entry<String, String> item : items(INVESTIGATECONFIGTYPE.TABLENAME)
-      .entrySet()) {
-      final String parent = CodeTable.getParentCode(INVESTIGATECONFIGTYPE.TABLENAME,
-        item.getKey());
+    for (final Map.Entry<String, String> item : items(
+      INVESTIGDELIVERYSUBTYPEEntry.TABLENAME).entrySet()) {
+      final InvestigationSubtypeDetails details = new InvestigationSubtypeDetails();
 
-      if (parent != null && parent.length() > 0) {
-        final InvestigationSubtypeDetails details = new InvestigationSubtypeDetails();
-
-        details.subtype = item.getKey();
-        details.subtypeDescription = item.getValue();
-        result.dtlsList.addRef(details);
-      }
+      details.subtype = item.getKey();
+      details.subtypeDescription = item.getValue();
+      result.dtlsList.addRef(details);
     }
     return result;
   }
@@ -761,7 +758,7 @@ public abstract class CaseSearch extends norvora.core.base.CaseSearch {
 
   // ___________________________________________________________________________
   /**
-   * Keeps the cases that the current user owns.
+   * Keeps the cases that the current user owns, directly or through a position or work queue.
    *
    * @param caseSearchListDtls the rows found, filtered in place.
    */
@@ -769,7 +766,11 @@ public abstract class CaseSearch extends norvora.core.base.CaseSearch {
   protected void filterMyCasesResult(final CaseSearchList1 caseSearchListDtls)
     throws AppException, InformationalException {
 
-    final String userName = TransactionInfo.getProgramUser();
+    final Set<String> owners = new HashSet<String>();
+
+    for (final CaseOwnerDetails owner : ownerList("", true).dtlsList) { //$NON-NLS-1$
+      owners.add(ownerKey(owner.orgObjectType, owner.orgObjectReference, owner.userName));
+    }
     final norvora.core.intf.CaseHeader caseHeaderObj = CaseHeaderFactory.newInstance();
     final norvora.core.sl.entity.intf.OrgObjectLink orgObjectLinkObj =
       norvora.core.sl.entity.fact.OrgObjectLinkFactory.newInstance();
@@ -777,17 +778,29 @@ public abstract class CaseSearch extends norvora.core.base.CaseSearch {
     for (final Iterator<CaseSearchDetails1> it = caseSearchListDtls.searchDtls.iterator(); it
       .hasNext();) {
       final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
-
-      caseHeaderKey.caseID = it.next().caseID;
       final norvora.core.sl.entity.struct.OrgObjectLinkKey orgObjectLinkKey =
         new norvora.core.sl.entity.struct.OrgObjectLinkKey();
 
+      caseHeaderKey.caseID = it.next().caseID;
       orgObjectLinkKey.orgObjectLinkID = caseHeaderObj.readCaseOwner(caseHeaderKey)
         .ownerOrgObjectLinkID;
-      if (!userName.equals(orgObjectLinkObj.read(orgObjectLinkKey).userName)) {
+      final norvora.core.sl.entity.struct.OrgObjectLinkDtls owner = orgObjectLinkObj.read(
+        orgObjectLinkKey);
+
+      if (!owners.contains(ownerKey(owner.orgObjectType, owner.orgObjectReference,
+        owner.userName))) {
         it.remove();
       }
     }
+  }
+
+  /**
+   * Identifies an owner: a user by name, another org object by its reference.
+   */
+  private static String ownerKey(final String orgObjectType, final long orgObjectReference,
+    final String userName) {
+    return ORGOBJECTTYPE.USER.equals(orgObjectType) ? orgObjectType + "|" + userName //$NON-NLS-1$
+      : orgObjectType + "|" + orgObjectReference; //$NON-NLS-1$
   }
 
   // ___________________________________________________________________________
@@ -883,22 +896,35 @@ public abstract class CaseSearch extends norvora.core.base.CaseSearch {
   }
 
   /**
-   * The owners of the given type that own cases.
+   * The owners that own cases: those of the given type (any type when empty), and with
+   * <code>mine</code> only the current user and the positions and work queues through which the
+   * current user owns cases.
    */
-  private static CaseOwnerList ownerList(final String orgObjectType)
+  private static CaseOwnerList ownerList(final String orgObjectType, final boolean mine)
     throws AppException, InformationalException {
 
     final CaseOwnerList result = new CaseOwnerList();
     final norvora.core.sl.entity.struct.OrgObjectLinkDtls key =
       new norvora.core.sl.entity.struct.OrgObjectLinkDtls();
+    final StringBuilder sql = new StringBuilder();
 
     key.orgObjectType = orgObjectType;
+    key.userName = TransactionInfo.getProgramUser();
+    sql.append("SELECT DISTINCT orgObjectReference, userName, orgObjectType " //$NON-NLS-1$
+      + "INTO :orgObjectReference, :userName, :orgObjectType FROM OrgObjectLink " //$NON-NLS-1$
+      + "WHERE orgObjectLinkID IN (SELECT ownerOrgObjectLinkID FROM CaseHeader) "); //$NON-NLS-1$
+    if (orgObjectType.length() > 0) {
+      sql.append("AND orgObjectType = :orgObjectType "); //$NON-NLS-1$
+    }
+    if (mine) {
+      sql.append("AND (userName = :userName OR orgObjectReference IN (SELECT positionID " //$NON-NLS-1$
+        + "FROM PositionHolderLink WHERE userName = :userName) " //$NON-NLS-1$
+        + "OR orgObjectReference IN (SELECT workQueueID FROM WorkQueueSubscription " //$NON-NLS-1$
+        + "WHERE userName = :userName)) "); //$NON-NLS-1$
+    }
+    sql.append("ORDER BY orgObjectType, userName"); //$NON-NLS-1$
     result.dtlsList.addAll(DynamicDataAccess.executeNsMulti(CaseOwnerDetails.class, key, false,
-      "SELECT DISTINCT orgObjectReference, userName, orgObjectType " //$NON-NLS-1$
-        + "INTO :orgObjectReference, :userName, :orgObjectType " //$NON-NLS-1$
-        + "FROM OrgObjectLink WHERE orgObjectType = :orgObjectType " //$NON-NLS-1$
-        + "AND orgObjectLinkID IN (SELECT ownerOrgObjectLinkID FROM CaseHeader) " //$NON-NLS-1$
-        + "ORDER BY userName")); //$NON-NLS-1$
+      sql.toString()));
     return result;
   }
 

@@ -45,7 +45,7 @@ public interface Mapper {
    * @throws AppException when the key cannot be read.
    * @throws InformationalException when the key cannot be read.
    */
-  String getExtKey(SearchServiceKey searchServiceID, List objList)
+  String getExtKey(SearchServiceKey searchServiceID, List<?> objList)
     throws AppException, InformationalException;
 
   /**
@@ -58,7 +58,7 @@ public interface Mapper {
    * @throws AppException when the value cannot be read.
    * @throws InformationalException when the value cannot be read.
    */
-  Object getFieldValue(SearchServiceKey searchServiceID, List objList,
+  Object getFieldValue(SearchServiceKey searchServiceID, List<?> objList,
     SearchServiceFieldDtls dtls) throws AppException, InformationalException;
 
   /**

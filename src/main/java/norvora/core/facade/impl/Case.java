@@ -3,12 +3,18 @@ package norvora.core.facade.impl;
 import norvora.codetable.BUSINESSOBJECTTYPE;
 import norvora.codetable.CASEEVENTTYPE;
 import norvora.codetable.CASEEVENTTYPEFILTER;
+import norvora.codetable.CASENOMINEESTATUS;
+import norvora.codetable.CASEPARTICIPANTROLETYPE;
 import norvora.codetable.CASETYPECODE;
+import norvora.codetable.CONTACTLOGLINKTYPE;
+import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.TASKSTATUS;
 import norvora.core.facade.fact.CaseContextFactory;
 import norvora.core.facade.struct.ActiveCaseParticipantRoleList;
+import norvora.core.facade.struct.AddClientRoleDetails;
 import norvora.core.facade.struct.AppealsInstalledInd;
 import norvora.core.facade.struct.ApproveEvidenceKey;
+import norvora.core.facade.struct.AssignObjectiveKey;
 import norvora.core.facade.struct.CancelCaseAttachmentKey;
 import norvora.core.facade.struct.CancelCaseNoteDetails;
 import norvora.core.facade.struct.CancelClientRoleKey;
@@ -31,22 +37,27 @@ import norvora.core.facade.struct.CaseMenuData;
 import norvora.core.facade.struct.CaseNomineeAndCountDetails;
 import norvora.core.facade.struct.CaseNomineeAndStatusDetails;
 import norvora.core.facade.struct.CaseNomineeAssignmentHistoryDetailsList;
-import norvora.core.facade.struct.CaseNomineeCaseIDAndStatusKey;
 import norvora.core.facade.struct.CaseNomineeCaseIDKey;
 import norvora.core.facade.struct.CaseNomineeContextDescriptionKey;
 import norvora.core.facade.struct.CaseNomineeContextDescription_fo;
 import norvora.core.facade.struct.CaseNomineeCreationDetails;
 import norvora.core.facade.struct.CaseNomineeDeliveryPatternDetailsList;
 import norvora.core.facade.struct.CaseNomineeHistoryKey;
+import norvora.core.facade.struct.CaseNomineeIDReferenceNameRelationshipList;
 import norvora.core.facade.struct.CaseNomineeModifyViewDetails;
 import norvora.core.facade.struct.CaseNomineeObjectiveHistory_fo;
+import norvora.core.facade.struct.CaseNomineeObjectiveNameDetailsList;
 import norvora.core.facade.struct.CaseNomineeViewDetails;
 import norvora.core.facade.struct.CaseNomineeViewDetails1;
 import norvora.core.facade.struct.CaseNoteList;
+import norvora.core.facade.struct.CaseObjectiveIDCodeList;
+import norvora.core.facade.struct.CaseObjectiveKey;
 import norvora.core.facade.struct.CaseParticipantRoleModifyComments;
 import norvora.core.facade.struct.CaseReferenceSearchKey;
+import norvora.core.facade.struct.CaseSearchList;
 import norvora.core.facade.struct.CaseSearchList1;
 import norvora.core.facade.struct.CaseSearchResultList;
+import norvora.core.facade.struct.CaseStatusHistory;
 import norvora.core.facade.struct.CaseTypeDetails;
 import norvora.core.facade.struct.ContactLogSearchDetails;
 import norvora.core.facade.struct.ContactLogSearchKey;
@@ -59,6 +70,7 @@ import norvora.core.facade.struct.CreateCommunicationDetails;
 import norvora.core.facade.struct.EvidenceDetails;
 import norvora.core.facade.struct.EvidenceStatusHistoryDetails;
 import norvora.core.facade.struct.FinancialInstructionAndCaseID;
+import norvora.core.facade.struct.InformationMsgDtlsList;
 import norvora.core.facade.struct.InsertCaseNoteDetails;
 import norvora.core.facade.struct.ListAdminCaseRoleDetails;
 import norvora.core.facade.struct.ListAdminCaseRoleKey;
@@ -66,11 +78,17 @@ import norvora.core.facade.struct.ListCaseAttachmentDetails;
 import norvora.core.facade.struct.ListCaseAttachmentKey;
 import norvora.core.facade.struct.ListCaseByPersonDetails;
 import norvora.core.facade.struct.ListCaseByPersonKey;
+import norvora.core.facade.struct.ListCaseContactLogDetails;
+import norvora.core.facade.struct.ListCaseContactLogDetails1;
 import norvora.core.facade.struct.ListCaseEventDetails;
 import norvora.core.facade.struct.ListCaseEventKey;
+import norvora.core.facade.struct.ListCaseStatusHistoryDetails;
+import norvora.core.facade.struct.ListCaseStatusHistoryDetails1;
 import norvora.core.facade.struct.ListCaseTaskResult;
 import norvora.core.facade.struct.ListCasesForParticipantDetails;
 import norvora.core.facade.struct.ListCasesForUserDetails;
+import norvora.core.facade.struct.ListClientRoleDetails;
+import norvora.core.facade.struct.ListClientRoleKey;
 import norvora.core.facade.struct.ListCommunicationsDtls;
 import norvora.core.facade.struct.ListCommunicationsKey;
 import norvora.core.facade.struct.ListEvidenceDetails;
@@ -79,6 +97,7 @@ import norvora.core.facade.struct.ListEvidenceStatusHistoryKey;
 import norvora.core.facade.struct.ListEvidenceStatusHistoryResult;
 import norvora.core.facade.struct.ListRelationshipDetails;
 import norvora.core.facade.struct.ListRelationshipKey;
+import norvora.core.facade.struct.ListStatusHistoryKey;
 import norvora.core.facade.struct.ListTransactionsLogDetails;
 import norvora.core.facade.struct.MaintainRelationshipDetails;
 import norvora.core.facade.struct.MaintainRelationshipDetails1;
@@ -90,6 +109,7 @@ import norvora.core.facade.struct.ModifyCaseNomineeDetails;
 import norvora.core.facade.struct.ModifyCaseNoteDetails;
 import norvora.core.facade.struct.ModifyCaseNoteDetails1;
 import norvora.core.facade.struct.ModifyCaseSupervisorDetails;
+import norvora.core.facade.struct.ModifyClientRoleDetails;
 import norvora.core.facade.struct.ModifyNomineeAddressDetails;
 import norvora.core.facade.struct.ModifyNomineeBankAcDetails;
 import norvora.core.facade.struct.ModifyNomineeStatusDetails;
@@ -98,6 +118,10 @@ import norvora.core.facade.struct.ModifyReviewDetails;
 import norvora.core.facade.struct.ModifyReviewDetails1;
 import norvora.core.facade.struct.ModifyTranslatorRequiredDetails;
 import norvora.core.facade.struct.MyCasesFilterList;
+import norvora.core.facade.struct.PreviewCaseContactLogDetails;
+import norvora.core.facade.struct.PreviewCaseContactLogIDKey;
+import norvora.core.facade.struct.PreviewCaseContactLogKey;
+import norvora.core.facade.struct.PreviewCaseContactLogXMLDetails;
 import norvora.core.facade.struct.ReadAdminCaseRoleDetails;
 import norvora.core.facade.struct.ReadAdminCaseRoleKey;
 import norvora.core.facade.struct.ReadAppealDtls;
@@ -108,6 +132,7 @@ import norvora.core.facade.struct.ReadAttachmentDetails;
 import norvora.core.facade.struct.ReadAttachmentKey;
 import norvora.core.facade.struct.ReadCaseTypeKey;
 import norvora.core.facade.struct.ReadClientRoleDetails;
+import norvora.core.facade.struct.ReadClientRoleDetails1;
 import norvora.core.facade.struct.ReadClientRoleKey;
 import norvora.core.facade.struct.ReadCommunicationDetails;
 import norvora.core.facade.struct.ReadCommunicationKey;
@@ -126,6 +151,8 @@ import norvora.core.facade.struct.SearchByCaseNomineeAndDateRangeKey_fo;
 import norvora.core.facade.struct.SearchCaseEventAndActivityKey;
 import norvora.core.facade.struct.SearchContactLogDetails;
 import norvora.core.facade.struct.SetAsPrimaryClientKey;
+import norvora.core.facade.struct.SetDefaultNomineeKey;
+import norvora.core.facade.struct.StatusHistoryCaseDetails;
 import norvora.core.facade.struct.UserNameDetailsList;
 import norvora.core.facade.struct.WizardProperties;
 import norvora.core.fact.CaseAppealFactory;
@@ -134,6 +161,7 @@ import norvora.core.fact.CaseReferralFactory;
 import norvora.core.fact.CaseRelationshipFactory;
 import norvora.core.fact.CaseReviewFactory;
 import norvora.core.fact.CaseSearchFactory;
+import norvora.core.fact.CaseStatusFactory;
 import norvora.core.fact.ConcernRoleCommunicationFactory;
 import norvora.core.fact.MaintainAdminCaseRolesFactory;
 import norvora.core.fact.MaintainAttachmentFactory;
@@ -166,13 +194,13 @@ import norvora.core.intf.MaintainConcernRoleComm;
 import norvora.core.intf.MaintainEvidence;
 import norvora.core.intf.MaintainRelatedCases;
 import norvora.core.sl.entity.fact.CaseNomineeFactory;
-import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
 import norvora.core.sl.entity.intf.CaseParticipantRole;
 import norvora.core.sl.entity.struct.CaseNomineeDetails;
 import norvora.core.sl.entity.struct.CaseNomineeKey;
 import norvora.core.sl.entity.struct.CaseNomineeObjectiveHistoryKey;
 import norvora.core.sl.entity.struct.CaseNomineeViewKey;
 import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
+import norvora.core.sl.entity.struct.CaseParticipantRole_eoFullDetails;
 import norvora.core.sl.entity.struct.CaseUserRoleKey;
 import norvora.core.sl.entity.struct.ContactLogAttendeeKey;
 import norvora.core.sl.entity.struct.ContactLogKey;
@@ -182,10 +210,12 @@ import norvora.core.sl.fact.CalendarDataFactory;
 import norvora.core.sl.fact.CaseContactLogFactory;
 import norvora.core.sl.fact.CaseEvidenceAPIFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
+import norvora.core.sl.fact.CaseParticipantRoleFactory;
 import norvora.core.sl.fact.CaseTransactionLogFactory;
 import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.fact.ContactLogFactory;
 import norvora.core.sl.fact.WorkAllocationTaskFactory;
+import norvora.core.sl.infrastructure.fact.GeneralUtilityFactory;
 import norvora.core.sl.infrastructure.impl.NorvoraCalendarHeaderConst;
 import norvora.core.sl.intf.Action;
 import norvora.core.sl.intf.CalendarData;
@@ -199,24 +229,39 @@ import norvora.core.sl.intf.ContactLog;
 import norvora.core.sl.struct.ActivityElementDetails;
 import norvora.core.sl.struct.CancelCaseContactLogAttendeeDetails;
 import norvora.core.sl.struct.CancelCaseContactLogDetails;
+import norvora.core.sl.struct.CancelClientKey;
 import norvora.core.sl.struct.CaseIDContactLogIDKey;
 import norvora.core.sl.struct.CaseIDNomineeIDKey;
+import norvora.core.sl.struct.CaseNomObjectiveAndDelPatternDetailsList;
+import norvora.core.sl.struct.CaseNomineeCaseIDAndStatusKey;
 import norvora.core.sl.struct.CaseNomineeDeliveryPatternKey;
+import norvora.core.sl.struct.CaseParticipantRoleDetails;
+import norvora.core.sl.struct.CaseParticipantRoleModifyDetails;
+import norvora.core.sl.struct.CaseParticipantRole_boKey;
 import norvora.core.sl.struct.CaseParticipantTabList;
 import norvora.core.sl.struct.CaseReassignReasonAndCommentsDetails;
+import norvora.core.sl.struct.ContactLogIDLinkTypeKey;
+import norvora.core.sl.struct.ContactLogLinkIDLinkTypeKey;
 import norvora.core.sl.struct.CreateCaseContactLogAttendeeDetails;
 import norvora.core.sl.struct.CreateCaseContactLogAttendeeDetails1;
 import norvora.core.sl.struct.CreateCaseContactLogDetails;
 import norvora.core.sl.struct.CreateCaseContactLogDetails1;
+import norvora.core.sl.struct.CreateCaseNomineeProdDelPattDetails;
 import norvora.core.sl.struct.DateRangeKey;
 import norvora.core.sl.struct.DateTimeRangeDetails;
 import norvora.core.sl.struct.DefaultNomineeDelPattDetailsList;
 import norvora.core.sl.struct.EventElementDetails;
 import norvora.core.sl.struct.ModifyCaseContactLogDetails;
 import norvora.core.sl.struct.ModifyCaseNomineeProdDelPattDetails;
+import norvora.core.sl.struct.ObjectiveAndDelPatternHistoryDetailsList;
+import norvora.core.sl.struct.PreviewContactLogDetailsList;
+import norvora.core.sl.struct.PreviewContactLogKey1;
+import norvora.core.sl.struct.PreviewContactLogXMLDataList;
+import norvora.core.sl.struct.SearchCaseParticipantDetailsKey;
+import norvora.core.sl.struct.SearchCaseParticipantDetailsList;
 import norvora.core.sl.struct.SearchTaskForConcernOrCaseKey;
 import norvora.core.sl.struct.SetAsPrimaryClientDetails;
-import norvora.core.struct.CancelClientKey;
+import norvora.core.sl.struct.ViewCaseParticipantRole_boKey;
 import norvora.core.struct.CancelConcernRoleCommKey;
 import norvora.core.struct.CaseAppealKey;
 import norvora.core.struct.CaseGroupRMKey;
@@ -225,6 +270,7 @@ import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseIDAndRecordStatus;
 import norvora.core.struct.CaseKey;
 import norvora.core.struct.CaseNomineeID;
+import norvora.core.struct.CaseReference;
 import norvora.core.struct.CaseReferralKey;
 import norvora.core.struct.CaseRelationshipCaseIDKey;
 import norvora.core.struct.CaseRelationshipDtlsList;
@@ -232,10 +278,13 @@ import norvora.core.struct.CaseReviewDtls;
 import norvora.core.struct.CaseReviewKey;
 import norvora.core.struct.CaseSearchCriteria1;
 import norvora.core.struct.CaseSecurityCheckKey;
+import norvora.core.struct.CaseStatusDtlsList;
+import norvora.core.struct.CaseStatusSearchByCaseIDKey;
 import norvora.core.struct.CasesByConcernRoleIDAndTypeKey;
 import norvora.core.struct.CommunicationDetails;
 import norvora.core.struct.ConcernRoleCommCaseRMKey;
 import norvora.core.struct.EvidenceApprovalKey;
+import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InitialCaseSearchCriteria;
 import norvora.core.struct.MaintainCaseAppealDetails;
 import norvora.core.struct.MaintainCaseReferralDetails;
@@ -344,6 +393,30 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Searches for cases by the criteria given.
+   *
+   * @param key The search criteria.
+   *
+   * @return The cases found and the search messages.
+   */
+  @Override
+  public CaseSearchList caseSearch(final CaseReferenceSearchKey key)
+    throws AppException, InformationalException {
+
+    final CaseSearchList caseSearchList = new CaseSearchList();
+
+    if (key.caseSearchCriteria.caseReference.length() == 0) {
+      key.caseSearchCriteria.caseReference = key.caseReference;
+    }
+    caseSearchList.listDtls =
+      CaseSearchFactory.newInstance().search(key.caseSearchCriteria);
+    caseSearchList.caseSearchDetails.addAll(caseSearchList.listDtls.searchDtls);
+
+    return caseSearchList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns the events and activities of a case that fall in the calendar
    * view (day, week or month) starting on the given date, as calendar XML.
    *
@@ -394,6 +467,58 @@ public abstract class Case extends norvora.core.facade.base.Case {
       Configuration.getBooleanProperty(EnvVars.ENV_APPEALS_ISINSTALLED);
 
     return caseEventAndActivityDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the client roles of a case.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The case participant roles and the context description.
+   */
+  @Override
+  public ListClientRoleDetails listClientRole(final ListClientRoleKey key)
+    throws AppException, InformationalException {
+
+    final ViewCaseParticipantRole_boKey viewCaseParticipantRole_boKey =
+      new ViewCaseParticipantRole_boKey();
+    final ListClientRoleDetails listClientRoleDetails =
+      new ListClientRoleDetails();
+
+    viewCaseParticipantRole_boKey.dtls.caseID = key.caseID;
+    listClientRoleDetails.caseParticipantRoleList.addAll(
+      CaseParticipantRoleFactory.newInstance().viewCaseParticipantRoleList(
+        viewCaseParticipantRole_boKey).dtls);
+    listClientRoleDetails.contextDescription =
+      readCaseContextDescription(key.caseID);
+
+    return listClientRoleDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the objectives of a case with their nominees.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The objectives and the context description.
+   */
+  @Override
+  public CaseNomineeObjectiveNameDetailsList listObjective(
+    final CaseNomineeCaseIDKey key)
+    throws AppException, InformationalException {
+
+    final CaseNomineeObjectiveNameDetailsList objectiveList =
+      new CaseNomineeObjectiveNameDetailsList();
+
+    objectiveList.caseNomineeObjectiveNameDetailsList =
+      norvora.core.sl.fact.CaseNomineeFactory.newInstance().listObjective(
+        key.caseNomineeCaseIDKey);
+    objectiveList.caseContextDescription = readCaseContextDescription(
+      key.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID);
+
+    return objectiveList;
   }
 
   // ___________________________________________________________________________
@@ -515,20 +640,46 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Returns the context description of a case: its type, reference and
-   * primary client.
+   * Lists the objective IDs and codes of a case.
    *
-   * @param caseContextDescriptionKey Identifies the case.
+   * @param key Identifies the case.
+   *
+   * @return The objectives and the context description.
+   */
+  @Override
+  public CaseObjectiveIDCodeList listCaseObjectiveDetails(
+    final CaseNomineeCaseIDKey key)
+    throws AppException, InformationalException {
+
+    final CaseObjectiveIDCodeList caseObjectiveIDCodeList =
+      new CaseObjectiveIDCodeList();
+
+    caseObjectiveIDCodeList.dtls = norvora.core.sl.fact.CaseNomineeFactory
+      .newInstance().listCaseObjectiveDetails(key.caseNomineeCaseIDKey);
+    caseObjectiveIDCodeList.caseContextDescription =
+      readCaseContextDescription(
+        key.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID);
+
+    return caseObjectiveIDCodeList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the context description of a case, by its ID.
+   *
+   * @param caseID The case.
    *
    * @return The context description.
    */
-  @Override
-  public CaseContextDescription readCaseContextDescription(
-    final CaseContextDescriptionKey caseContextDescriptionKey)
-    throws AppException, InformationalException {
+  protected CaseContextDescription readCaseContextDescription(
+    final long caseID) throws AppException, InformationalException {
 
-    return CaseContextFactory.newInstance().readContextDescription(
-      caseContextDescriptionKey);
+    final CaseContextDescriptionKey caseContextDescriptionKey =
+      new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = caseID;
+
+    return readCaseContextDescription(caseContextDescriptionKey);
   }
 
   // ___________________________________________________________________________
@@ -613,7 +764,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
    * Lists the operational nominee.
    */
   @Override
-  public CaseNomineeAndStatusDetails listOperationalNominee(final CaseNomineeCaseIDAndStatusKey key)
+  public CaseNomineeAndStatusDetails listOperationalNominee(final norvora.core.facade.struct.CaseNomineeCaseIDAndStatusKey key)
     throws AppException, InformationalException {
 
     final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
@@ -648,6 +799,37 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseNomineeAndCountDetails.caseContextDescription = readCaseContextDescription(caseContextDescriptionKey);
 
     return caseNomineeAndCountDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a case member's role on a case.
+   *
+   * @param key Identifies the case participant role.
+   *
+   * @return The role's details.
+   */
+  @Override
+  public ReadClientRoleDetails readCaseMember(final ReadClientRoleKey key)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRole_boKey caseParticipantRole_boKey =
+      new CaseParticipantRole_boKey();
+    final ReadClientRoleDetails readClientRoleDetails =
+      new ReadClientRoleDetails();
+
+    caseParticipantRole_boKey.caseParticipantRoleID = key.concernCaseRoleID;
+    final CaseParticipantRole_eoFullDetails fullDetails =
+      CaseParticipantRoleFactory.newInstance().viewCaseParticipantRole(
+        caseParticipantRole_boKey).dtls;
+
+    readClientRoleDetails.assign(fullDetails);
+    readClientRoleDetails.concernRoleType = fullDetails.participantRoleType;
+    readClientRoleDetails.startDate = fullDetails.fromDate;
+    readClientRoleDetails.endDate = fullDetails.toDate;
+    readClientRoleDetails.type = fullDetails.typeCode;
+
+    return readClientRoleDetails;
   }
 
   // ___________________________________________________________________________
@@ -791,6 +973,107 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Assigns an objective of a case to a nominee.
+   *
+   * @param createDetails The case, objective, nominee and start date.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList assignObjective(
+    final AssignObjectiveKey createDetails)
+    throws AppException, InformationalException {
+
+    norvora.core.sl.fact.CaseNomineeFactory.newInstance().assignObjective(
+      createDetails.assignObjectiveKey);
+
+    return readInformationalMessages();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds a case member to the case.
+   *
+   * @param createDetails Details for the client.
+   */
+  @Override
+  public void createCaseMember(final AddClientRoleDetails createDetails)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRoleDetails caseParticipantRoleDetails =
+      new CaseParticipantRoleDetails();
+
+    caseParticipantRoleDetails.dtls.caseID = createDetails.caseID;
+    caseParticipantRoleDetails.dtls.participantRoleID =
+      createDetails.concernRoleID;
+    caseParticipantRoleDetails.dtls.fromDate = createDetails.startDate;
+    caseParticipantRoleDetails.dtls.comments = createDetails.comments;
+    caseParticipantRoleDetails.dtls.typeCode = CASEPARTICIPANTROLETYPE.MEMBER;
+    caseParticipantRoleDetails.dtls.recordStatus = RECORDSTATUS.NORMAL;
+    CaseParticipantRoleFactory.newInstance().insertCaseParticipantRole(
+      caseParticipantRoleDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a nominee for a case.
+   *
+   * @param key The nominee's details.
+   *
+   * @return The new nominee's ID.
+   */
+  @Override
+  public CaseNomineeID createCaseNominee(final CaseNomineeCreationDetails key)
+    throws AppException, InformationalException {
+
+    final CaseNomineeID caseNomineeID = new CaseNomineeID();
+
+    caseNomineeID.caseNomineeID = norvora.core.sl.fact.CaseNomineeFactory
+      .newInstance().createCaseNominee(key.caseNomineeCreationDetails)
+      .caseNomineeID;
+
+    return caseNomineeID;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a case member's role on a case.
+   *
+   * @param modifyClientRoleDetails The new dates, comments and end reason.
+   */
+  @Override
+  public void modifyCaseMember(
+    final ModifyClientRoleDetails modifyClientRoleDetails)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRoleModifyDetails caseParticipantRoleModifyDetails =
+      new CaseParticipantRoleModifyDetails();
+
+    caseParticipantRoleModifyDetails.dtls.assign(modifyClientRoleDetails);
+    CaseParticipantRoleFactory.newInstance().modifyCaseParticipantRole(
+      caseParticipantRoleModifyDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancels a client's role participating in a case.
+   *
+   * @param key The case participant role and its version.
+   */
+  @Override
+  public void cancelCaseMember(final CancelClientRoleKey key)
+    throws AppException, InformationalException {
+
+    final CancelClientKey cancelClientKey = new CancelClientKey();
+
+    cancelClientKey.caseParticipantRoleID = key.concernCaseRoleID;
+    cancelClientKey.versionNo = key.versionNo;
+    CaseParticipantRoleFactory.newInstance().cancelCaseParticipantRole(
+      cancelClientKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Cancels a client's role participating in a case
    *
    * @param key
@@ -803,7 +1086,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
     throws AppException, InformationalException {
 
     final MaintainConcernCaseRoles maintainConcernCaseRolesObj = MaintainConcernCaseRolesFactory.newInstance();
-    final CancelClientKey cancelClientKey = new CancelClientKey();
+    final norvora.core.struct.CancelClientKey cancelClientKey = new norvora.core.struct.CancelClientKey();
 
     cancelClientKey.concernCaseRoleID = key.concernCaseRoleID;
     cancelClientKey.versionNo = key.versionNo;
@@ -938,6 +1221,25 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Makes a nominee the default nominee of its case.
+   *
+   * @param key The case, nominee and version.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList setDefaultNominee(
+    final SetDefaultNomineeKey key)
+    throws AppException, InformationalException {
+
+    norvora.core.sl.fact.CaseNomineeFactory.newInstance().setDefaultNominee(
+      key.key);
+
+    return readInformationalMessages();
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns the menu data of a case: an item for the integrated case it
    * belongs to, when it has one, and an item for the case itself.
    *
@@ -995,6 +1297,28 @@ public abstract class Case extends norvora.core.facade.base.Case {
     final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.reactivateCaseNominee(key.modifyNomineeStatusDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns case ID for case reference.
+   *
+   * @param key The case reference to identify the case.
+   *
+   * @return The case ID.
+   */
+  @Override
+  public CaseIDDetails getCaseID(final CaseReferenceSearchKey key)
+    throws AppException, InformationalException {
+
+    final CaseReference caseReference = new CaseReference();
+    final CaseIDDetails caseIDDetails = new CaseIDDetails();
+
+    caseReference.caseReference = key.caseReference;
+    caseIDDetails.caseID = norvora.core.sl.fact.CaseFactory.newInstance()
+      .readCaseIDByReference(caseReference).caseID;
+
+    return caseIDDetails;
   }
 
   // ___________________________________________________________________________
@@ -1192,6 +1516,192 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Lists the contact logs of a case.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The context description and the contact logs.
+   */
+  @Override
+  public ListCaseContactLogDetails listContactLog(final CaseKey key)
+    throws AppException, InformationalException {
+
+    final ContactLogLinkIDLinkTypeKey contactLogLinkIDLinkTypeKey =
+      new ContactLogLinkIDLinkTypeKey();
+    final ListCaseContactLogDetails listCaseContactLogDetails =
+      new ListCaseContactLogDetails();
+
+    contactLogLinkIDLinkTypeKey.linkID = key.caseID;
+    contactLogLinkIDLinkTypeKey.linkType = CONTACTLOGLINKTYPE.CASE;
+    listCaseContactLogDetails.dtlsList =
+      ContactLogFactory.newInstance().list(contactLogLinkIDLinkTypeKey);
+    listCaseContactLogDetails.contextDescription =
+      readCaseContextDescription(key.caseID);
+
+    return listCaseContactLogDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the contact logs of a case, with their attendees and purposes.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The context description and the contact logs.
+   */
+  @Override
+  public ListCaseContactLogDetails1 listContactLog1(final CaseKey key)
+    throws AppException, InformationalException {
+
+    final ContactLogLinkIDLinkTypeKey contactLogLinkIDLinkTypeKey =
+      new ContactLogLinkIDLinkTypeKey();
+    final ListCaseContactLogDetails1 listCaseContactLogDetails =
+      new ListCaseContactLogDetails1();
+
+    contactLogLinkIDLinkTypeKey.linkID = key.caseID;
+    contactLogLinkIDLinkTypeKey.linkType = CONTACTLOGLINKTYPE.CASE;
+    listCaseContactLogDetails.dtlsList =
+      ContactLogFactory.newInstance().list1(contactLogLinkIDLinkTypeKey);
+    listCaseContactLogDetails.contextDescription =
+      readCaseContextDescription(key.caseID);
+
+    return listCaseContactLogDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Previews the selected contact logs of a case as one widget.
+   *
+   * @param details The case and the selected contact logs, tab separated.
+   *
+   * @return The context description and the preview widget's data.
+   */
+  @Override
+  public PreviewCaseContactLogDetails previewCaseContactLogs(
+    final PreviewCaseContactLogKey details)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.ContactLog contactLogObj =
+      ContactLogFactory.newInstance();
+    final PreviewContactLogDetailsList previewList =
+      new PreviewContactLogDetailsList();
+    final PreviewCaseContactLogDetails previewDetails =
+      new PreviewCaseContactLogDetails();
+
+    for (final String id
+      : details.previewContactLogKey.multiSelectStr.split("\\s+")) {
+      if (id.length() > 0) {
+        final ContactLogKey contactLogKey = new ContactLogKey();
+
+        contactLogKey.contactLogID = Long.parseLong(id);
+        previewList.dtlsList.addRef(contactLogObj.preview(contactLogKey));
+      }
+    }
+    previewDetails.widgetData =
+      contactLogObj.getPreviewWidgetData1(previewList);
+    previewDetails.contextDescription =
+      readCaseContextDescription(details.caseKey.caseID);
+
+    return previewDetails;
+  }
+//IMPORT norvora.codetable.CASENOMINEESTATUS
+//IMPORT norvora.core.facade.struct.AssignObjectiveKey
+//IMPORT norvora.core.facade.struct.CaseNomineeCaseIDKey
+//IMPORT norvora.core.facade.struct.CaseNomineeCreationDetails
+//IMPORT norvora.core.facade.struct.CaseNomineeIDReferenceNameRelationshipList
+//IMPORT norvora.core.facade.struct.CaseNomineeObjectiveNameDetailsList
+//IMPORT norvora.core.facade.struct.CaseObjectiveIDCodeList
+//IMPORT norvora.core.facade.struct.CaseObjectiveKey
+//IMPORT norvora.core.facade.struct.InformationMsgDtlsList
+//IMPORT norvora.core.facade.struct.SetDefaultNomineeKey
+//IMPORT norvora.core.sl.struct.CaseNomObjectiveAndDelPatternDetailsList
+//IMPORT norvora.core.sl.struct.CaseNomineeCaseIDAndStatusKey
+//IMPORT norvora.core.sl.struct.CreateCaseNomineeProdDelPattDetails
+//IMPORT norvora.core.sl.struct.ObjectiveAndDelPatternHistoryDetailsList
+//IMPORT norvora.core.struct.CaseNomineeID
+//IMPORT norvora.core.struct.InformationalMsgDtls
+
+  // ___________________________________________________________________________
+  /**
+   * Previews the selected contact logs of a case.
+   *
+   * @param key The case and the selected contact logs.
+   *
+   * @return The context description and the contact logs' preview data.
+   */
+  @Override
+  public PreviewCaseContactLogXMLDetails previewCaseContactLogs1(
+    final PreviewCaseContactLogKey key)
+    throws AppException, InformationalException {
+
+    final PreviewContactLogKey1 previewContactLogKey1 =
+      new PreviewContactLogKey1();
+    final PreviewCaseContactLogXMLDetails previewDetails =
+      new PreviewCaseContactLogXMLDetails();
+
+    previewContactLogKey1.multiSelectStr =
+      key.previewContactLogKey.multiSelectStr;
+    previewContactLogKey1.linkType = CONTACTLOGLINKTYPE.CASE;
+    previewDetails.dtls =
+      ContactLogFactory.newInstance().previewList1(previewContactLogKey1);
+    previewDetails.description =
+      readCaseContextDescription(key.caseKey.caseID);
+
+    return previewDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Previews the contact logs of a case whose IDs are given.
+   *
+   * @param details The case and the contact log IDs, tab separated.
+   *
+   * @return The context description and the contact logs' preview data.
+   */
+  @Override
+  public PreviewCaseContactLogXMLDetails previewCaseContactLogDetails(
+    final PreviewCaseContactLogIDKey details)
+    throws AppException, InformationalException {
+
+    final PreviewCaseContactLogXMLDetails previewDetails =
+      new PreviewCaseContactLogXMLDetails();
+    final PreviewContactLogXMLDataList previewList =
+      new PreviewContactLogXMLDataList();
+    final norvora.core.sl.intf.ContactLog contactLogObj =
+      ContactLogFactory.newInstance();
+
+    for (final String id : details.dtls.multiSelectStr.split("\\s+")) {
+      if (id.length() > 0) {
+        final ContactLogIDLinkTypeKey contactLogIDLinkTypeKey =
+          new ContactLogIDLinkTypeKey();
+
+        contactLogIDLinkTypeKey.contactLogID = Long.parseLong(id);
+        contactLogIDLinkTypeKey.linkType = CONTACTLOGLINKTYPE.CASE;
+        previewList.dtlsList.addRef(
+          contactLogObj.preview1(contactLogIDLinkTypeKey));
+      }
+    }
+    previewDetails.dtls = previewList;
+    previewDetails.description =
+      readCaseContextDescription(details.casekey.caseID);
+
+    return previewDetails;
+  }
+//IMPORT norvora.core.fact.CaseStatusFactory
+//IMPORT norvora.core.facade.struct.CaseStatusHistory
+//IMPORT norvora.core.facade.struct.ListCaseStatusHistoryDetails
+//IMPORT norvora.core.facade.struct.ListCaseStatusHistoryDetails1
+//IMPORT norvora.core.facade.struct.ListClientRoleDetails
+//IMPORT norvora.core.facade.struct.ListClientRoleKey
+//IMPORT norvora.core.facade.struct.ListStatusHistoryKey
+//IMPORT norvora.core.facade.struct.ReadClientRoleDetails1
+//IMPORT norvora.core.facade.struct.StatusHistoryCaseDetails
+//IMPORT norvora.core.sl.struct.ViewCaseParticipantRole_boKey
+//IMPORT norvora.core.struct.CaseStatusDtlsList
+//IMPORT norvora.core.struct.CaseStatusSearchByCaseIDKey
+
+  // ___________________________________________________________________________
+  /**
    * Reads the case contact log.
    */
   @Override
@@ -1299,6 +1809,24 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Search for all case participants associated with case for display on list
+   * page.
+   *
+   * @param key The case and the case participant types.
+   *
+   * @return The case participants.
+   */
+  @Override
+  public SearchCaseParticipantDetailsList listCaseParticipant(
+    final SearchCaseParticipantDetailsKey key)
+    throws AppException, InformationalException {
+
+    return GeneralUtilityFactory.newInstance()
+      .listCaseParticipantByCaseIDType(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the case nominee current delivery pattern.
    */
   @Override
@@ -1311,6 +1839,19 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseNomineeDeliveryPatternDetailsList.dtls = caseNomineeObj.listCurrentDeliveryPattern(caseNomineeDeliveryPatternKey);
 
     return caseNomineeDeliveryPatternDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a client's role on a case.
+   *
+   * @param details The new dates, comments and end reason.
+   */
+  @Override
+  public void modifyClientRole(final ModifyClientRoleDetails details)
+    throws AppException, InformationalException {
+
+    modifyCaseMember(details);
   }
 
   // ___________________________________________________________________________
@@ -1601,6 +2142,19 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Adds a client role to the case.
+   *
+   * @param details Details for the client.
+   */
+  @Override
+  public void createClientRole(final AddClientRoleDetails details)
+    throws AppException, InformationalException {
+
+    createCaseMember(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies a product delivery pattern for a case nominee.
    */
   @Override
@@ -1647,6 +2201,32 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     return caseIDDetails;
   }
+//IMPORT norvora.codetable.CASEPARTICIPANTROLETYPE
+//IMPORT norvora.codetable.CONTACTLOGLINKTYPE
+//IMPORT norvora.codetable.RECORDSTATUS
+//IMPORT norvora.core.fact.CaseSearchFactory
+//IMPORT norvora.core.facade.struct.AddClientRoleDetails
+//IMPORT norvora.core.facade.struct.CancelClientRoleKey
+//IMPORT norvora.core.facade.struct.CaseSearchList
+//IMPORT norvora.core.facade.struct.ListCaseContactLogDetails
+//IMPORT norvora.core.facade.struct.ModifyClientRoleDetails
+//IMPORT norvora.core.facade.struct.PreviewCaseContactLogIDKey
+//IMPORT norvora.core.facade.struct.PreviewCaseContactLogKey
+//IMPORT norvora.core.facade.struct.PreviewCaseContactLogXMLDetails
+//IMPORT norvora.core.facade.struct.ReadClientRoleDetails
+//IMPORT norvora.core.facade.struct.ReadClientRoleKey
+//IMPORT norvora.core.sl.entity.struct.CaseParticipantRole_eoFullDetails
+//IMPORT norvora.core.sl.fact.CaseParticipantRoleFactory
+//IMPORT norvora.core.sl.fact.ContactLogFactory
+//IMPORT norvora.core.sl.struct.CancelClientKey
+//IMPORT norvora.core.sl.struct.CaseParticipantRoleDetails
+//IMPORT norvora.core.sl.struct.CaseParticipantRoleModifyDetails
+//IMPORT norvora.core.sl.struct.CaseParticipantRole_boKey
+//IMPORT norvora.core.sl.struct.ContactLogIDLinkTypeKey
+//IMPORT norvora.core.sl.struct.ContactLogLinkIDLinkTypeKey
+//IMPORT norvora.core.sl.struct.PreviewContactLogKey1
+//IMPORT norvora.core.sl.struct.PreviewContactLogXMLDataList
+//IMPORT norvora.core.struct.CaseReference
 
   // ___________________________________________________________________________
   /**
@@ -1656,7 +2236,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void modifyParticipantRoleComments(final CaseParticipantRoleModifyComments details)
     throws AppException, InformationalException {
 
-    final CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
+    final CaseParticipantRole caseParticipantRoleObj = norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance();
     final CaseParticipantRoleKey caseParticipantRoleKey = new CaseParticipantRoleKey();
 
     caseParticipantRoleKey.caseParticipantRoleID = details.caseParticipantRoleModifyComments.dtls.caseParticipantRoleID;
@@ -1873,6 +2453,36 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Lists the operational nominees of a case.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The nominees and the context description.
+   */
+  @Override
+  public CaseNomineeIDReferenceNameRelationshipList
+    listOperationalCaseNomineeDetails(final CaseNomineeCaseIDKey key)
+      throws AppException, InformationalException {
+
+    final CaseNomineeCaseIDAndStatusKey caseNomineeCaseIDAndStatusKey =
+      new CaseNomineeCaseIDAndStatusKey();
+    final CaseNomineeIDReferenceNameRelationshipList nomineeList =
+      new CaseNomineeIDReferenceNameRelationshipList();
+    final long caseID = key.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID;
+
+    caseNomineeCaseIDAndStatusKey.caseNomineeCaseIDAndStatusKey.caseID =
+      caseID;
+    caseNomineeCaseIDAndStatusKey.caseNomineeCaseIDAndStatusKey.nomineeStatus =
+      CASENOMINEESTATUS.OPERATIONAL;
+    nomineeList.dtls = norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+      .listOperationalCaseNomineeDetails(caseNomineeCaseIDAndStatusKey);
+    nomineeList.caseContextDescription = readCaseContextDescription(caseID);
+
+    return nomineeList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists case relationships.
    */
   @Override
@@ -1900,6 +2510,69 @@ public abstract class Case extends norvora.core.facade.base.Case {
     listRelationshipDetails.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
 
     return listRelationshipDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the status history of a case.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The status history, context description and menu.
+   */
+  @Override
+  public ListCaseStatusHistoryDetails listStatusHistory(
+    final ListStatusHistoryKey key)
+    throws AppException, InformationalException {
+
+    final ListCaseStatusHistoryDetails listCaseStatusHistoryDetails =
+      new ListCaseStatusHistoryDetails();
+    final CaseStatusDtlsList caseStatusDtlsList =
+      readCaseStatusRecords(key.caseID);
+
+    for (int i = 0; i < caseStatusDtlsList.dtls.size(); i++) {
+      final StatusHistoryCaseDetails statusHistoryCaseDetails =
+        new StatusHistoryCaseDetails();
+
+      statusHistoryCaseDetails.assign(caseStatusDtlsList.dtls.item(i));
+      listCaseStatusHistoryDetails.dtls.addRef(statusHistoryCaseDetails);
+    }
+    listCaseStatusHistoryDetails.description =
+      readCaseContextDescription(key.caseID);
+    listCaseStatusHistoryDetails.menuData = readCaseMenuData(key.caseID);
+
+    return listCaseStatusHistoryDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the status history of a case, with who changed it and when.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The status history, context description and menu.
+   */
+  @Override
+  public ListCaseStatusHistoryDetails1 listStatusHistory1(
+    final ListStatusHistoryKey key)
+    throws AppException, InformationalException {
+
+    final ListCaseStatusHistoryDetails1 listCaseStatusHistoryDetails =
+      new ListCaseStatusHistoryDetails1();
+    final CaseStatusDtlsList caseStatusDtlsList =
+      readCaseStatusRecords(key.caseID);
+
+    for (int i = 0; i < caseStatusDtlsList.dtls.size(); i++) {
+      final CaseStatusHistory caseStatusHistory = new CaseStatusHistory();
+
+      caseStatusHistory.assign(caseStatusDtlsList.dtls.item(i));
+      listCaseStatusHistoryDetails.dtls.addRef(caseStatusHistory);
+    }
+    listCaseStatusHistoryDetails.description =
+      readCaseContextDescription(key.caseID);
+    listCaseStatusHistoryDetails.menuData = readCaseMenuData(key.caseID);
+
+    return listCaseStatusHistoryDetails;
   }
 
   // ___________________________________________________________________________
@@ -2145,7 +2818,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void setAsPrimaryClient(final SetAsPrimaryClientKey key)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.CaseParticipantRole caseParticipantRoleObj = norvora.core.sl.fact.CaseParticipantRoleFactory.newInstance();
+    final norvora.core.sl.intf.CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
     final SetAsPrimaryClientDetails setAsPrimaryClientDetails = new SetAsPrimaryClientDetails();
 
     setAsPrimaryClientDetails.dtls.caseParticipantRoleID = key.caseParticipantRoleID;
@@ -2204,6 +2877,28 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Creates a nominee for a case with its product delivery pattern.
+   *
+   * @param details The nominee's details and delivery pattern.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createCaseNomineeProdDelPattern(
+    final CreateCaseNomineeProdDelPattDetails details)
+    throws AppException, InformationalException {
+
+    norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+      .createCaseNomineeProdDelPatt(details);
+
+    return readInformationalMessages();
+  }
+//IMPORT norvora.core.sl.infrastructure.fact.GeneralUtilityFactory
+//IMPORT norvora.core.sl.struct.SearchCaseParticipantDetailsKey
+//IMPORT norvora.core.sl.struct.SearchCaseParticipantDetailsList
+
+  // ___________________________________________________________________________
+  /**
    * Lists the case nominee assignment history.
    */
   @Override
@@ -2220,10 +2915,44 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Lists the objectives of a case with their nominees and delivery patterns.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The objectives, nominees and delivery patterns.
+   */
+  @Override
+  public CaseNomObjectiveAndDelPatternDetailsList listObjectiveAndDelPattern(
+    final CaseNomineeCaseIDKey key)
+    throws AppException, InformationalException {
+
+    return norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+      .listObjectiveAndDelPattern(key.caseNomineeCaseIDKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the nominee and delivery pattern history of a case objective.
+   *
+   * @param key Identifies the case objective.
+   *
+   * @return The history.
+   */
+  @Override
+  public ObjectiveAndDelPatternHistoryDetailsList
+    listObjectiveAndDelPatternHistory(final CaseObjectiveKey key)
+      throws AppException, InformationalException {
+
+    return norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+      .listObjectiveAndDelPatternHistory(key.caseObjectiveKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns details for an operational nominee.
    */
   @Override
-  public CaseNomineeAndStatusDetails listOperationalNominee1(final CaseNomineeCaseIDAndStatusKey key)
+  public CaseNomineeAndStatusDetails listOperationalNominee1(final norvora.core.facade.struct.CaseNomineeCaseIDAndStatusKey key)
     throws AppException, InformationalException {
 
     final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
@@ -2251,6 +2980,45 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     return caseNomineeObj.listAvailableDefaultNomineeDelPatt(key);
   }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns details for a case member.
+   *
+   * @param key Identifies the case participant role.
+   *
+   * @return The role's details.
+   */
+  @Override
+  public ReadClientRoleDetails1 readCaseMember1(final ReadClientRoleKey key)
+    throws AppException, InformationalException {
+
+    final ReadClientRoleDetails1 readClientRoleDetails1 =
+      new ReadClientRoleDetails1();
+
+    readClientRoleDetails1.assign(readCaseMember(key));
+
+    return readClientRoleDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns details for a client role on a case.
+   *
+   * @param key Identifies the case participant role.
+   *
+   * @return The role's details.
+   */
+  @Override
+  public ReadClientRoleDetails1 readClientRole1(final ReadClientRoleKey key)
+    throws AppException, InformationalException {
+
+    return readCaseMember1(key);
+  }
+//IMPORT norvora.core.facade.struct.ListCaseContactLogDetails1
+//IMPORT norvora.core.facade.struct.PreviewCaseContactLogDetails
+//IMPORT norvora.core.sl.entity.struct.ContactLogKey
+//IMPORT norvora.core.sl.struct.PreviewContactLogDetailsList
 
   // ___________________________________________________________________________
   /**
@@ -2296,7 +3064,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void modifyTranslatorRequiredDetails(final ModifyTranslatorRequiredDetails details)
     throws AppException, InformationalException {
 
-    final CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
+    final CaseParticipantRole caseParticipantRoleObj = norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance();
     final CaseParticipantRoleKey caseParticipantRoleKey = new CaseParticipantRoleKey();
 
     caseParticipantRoleKey.caseParticipantRoleID = details.caseParticipantRoleID;
@@ -2312,7 +3080,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public ActiveCaseParticipantRoleList listActiveCaseParticipantRole(final CaseIDAndRecordStatus key)
     throws AppException, InformationalException {
 
-    final CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
+    final CaseParticipantRole caseParticipantRoleObj = norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance();
     final ActiveCaseParticipantRoleList activeCaseParticipantRoleList = new ActiveCaseParticipantRoleList();
 
     activeCaseParticipantRoleList.dtlsList = caseParticipantRoleObj.searchActiveByCaseID(key);
@@ -2455,6 +3223,70 @@ public abstract class Case extends norvora.core.facade.base.Case {
     calendar.append(NorvoraCalendarHeaderConst.kNorvoraCalendarDataFooter);
 
     return calendar.toString();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the status records of a case.
+   *
+   * @param caseID The case.
+   *
+   * @return The case's status records.
+   */
+  protected CaseStatusDtlsList readCaseStatusRecords(final long caseID)
+    throws AppException, InformationalException {
+
+    final CaseStatusSearchByCaseIDKey caseStatusSearchByCaseIDKey =
+      new CaseStatusSearchByCaseIDKey();
+
+    caseStatusSearchByCaseIDKey.caseID = caseID;
+
+    return CaseStatusFactory.newInstance().searchByCaseID(
+      caseStatusSearchByCaseIDKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the menu data of a case, by its ID.
+   *
+   * @param caseID The case.
+   *
+   * @return The menu data.
+   */
+  protected CaseMenuData readCaseMenuData(final long caseID)
+    throws AppException, InformationalException {
+
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = caseID;
+
+    return getCaseMenuDataDetails(caseHeaderKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the informational messages raised in this transaction.
+   *
+   * @return The messages.
+   */
+  protected InformationMsgDtlsList readInformationalMessages()
+    throws AppException, InformationalException {
+
+    final InformationMsgDtlsList informationMsgDtlsList =
+      new InformationMsgDtlsList();
+    final String[] warnings = TransactionInfo.getInformationalManager()
+      .obtainInformationalAsString();
+
+    for (int i = 0; i < warnings.length; i++) {
+      final InformationalMsgDtls informationalMsgDtls =
+        new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warnings[i];
+      informationMsgDtlsList.informationalMsgDtlsList.dtls.addRef(
+        informationalMsgDtls);
+    }
+
+    return informationMsgDtlsList;
   }
 
 }

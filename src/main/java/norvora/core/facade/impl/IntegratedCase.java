@@ -1,7 +1,9 @@
 package norvora.core.facade.impl;
 
 import norvora.codetable.CASEEVENTTYPEFILTER;
+import norvora.codetable.CASESTATUS;
 import norvora.codetable.CASETYPECODE;
+import norvora.codetable.CONCERNROLETYPE;
 import norvora.codetable.CONTACTLOGLINKTYPE;
 import norvora.codetable.MILESTONESTATUSCODE;
 import norvora.codetable.RECORDSTATUS;
@@ -15,6 +17,7 @@ import norvora.core.facade.struct.CancelContractKey;
 import norvora.core.facade.struct.CaseContextDescriptionKey;
 import norvora.core.facade.struct.CaseNomineeAndEffectiveDateKey;
 import norvora.core.facade.struct.CaseNomineeDeliveryPatternDetails;
+import norvora.core.facade.struct.CaseParticipantRoleIDKey;
 import norvora.core.facade.struct.CaseParticipantRoleKey;
 import norvora.core.facade.struct.CaseStatusHistory;
 import norvora.core.facade.struct.CertificationCaseIDKey;
@@ -39,6 +42,7 @@ import norvora.core.facade.struct.ICCaseEventAndActivityDetails1;
 import norvora.core.facade.struct.ICCaseRelationshipDetails;
 import norvora.core.facade.struct.ICClientRoleDetails;
 import norvora.core.facade.struct.ICClosureDetails;
+import norvora.core.facade.struct.ICConcernDetails;
 import norvora.core.facade.struct.ICContextDescriptionDetails;
 import norvora.core.facade.struct.ICContextDescriptionKey_fo;
 import norvora.core.facade.struct.ICEventDetails;
@@ -68,6 +72,7 @@ import norvora.core.facade.struct.ICInvestigationEventAndActivityDetails;
 import norvora.core.facade.struct.ICInvestigationEventAndActivityDetails1;
 import norvora.core.facade.struct.ICMemberContextDescriptionDetails;
 import norvora.core.facade.struct.ICMemberContextDescriptionKey;
+import norvora.core.facade.struct.ICMemberDetails;
 import norvora.core.facade.struct.ICMemberMenuDataDetails;
 import norvora.core.facade.struct.ICNoteDetails;
 import norvora.core.facade.struct.ICPDAccessibleNoteDetails;
@@ -92,6 +97,7 @@ import norvora.core.facade.struct.ICProductDeliveryNoteDetails;
 import norvora.core.facade.struct.ICProductDeliveryNoteDetails1;
 import norvora.core.facade.struct.ICProductDeliveryNoteDetailsList;
 import norvora.core.facade.struct.ICProductDeliveryStatusHistoryDetails;
+import norvora.core.facade.struct.ICProductDetails;
 import norvora.core.facade.struct.IntegratedCaseMenuDataDetails;
 import norvora.core.facade.struct.IntegratedCaseMenuDataKey;
 import norvora.core.facade.struct.IntegratedInvestigationListDetails;
@@ -110,6 +116,7 @@ import norvora.core.facade.struct.ListICCaseRelationshipDetails;
 import norvora.core.facade.struct.ListICCaseRelationshipKey;
 import norvora.core.facade.struct.ListICClientKey;
 import norvora.core.facade.struct.ListICClientRoleDetails;
+import norvora.core.facade.struct.ListICClientRoleDetails1;
 import norvora.core.facade.struct.ListICCommunicationDetails;
 import norvora.core.facade.struct.ListICCommunicationsKey;
 import norvora.core.facade.struct.ListICEventDetails;
@@ -153,6 +160,8 @@ import norvora.core.facade.struct.ListMemberNoteDetails;
 import norvora.core.facade.struct.ListMemberNoteDetails1;
 import norvora.core.facade.struct.ListMemberTaskDetails;
 import norvora.core.facade.struct.ListTransactionsLogDetails;
+import norvora.core.facade.struct.MemberDetails;
+import norvora.core.facade.struct.MemberHomePageName;
 import norvora.core.facade.struct.MemberNoteDetails;
 import norvora.core.facade.struct.MemberNoteDetails1;
 import norvora.core.facade.struct.ModifyContractDetails;
@@ -160,24 +169,41 @@ import norvora.core.facade.struct.ModifyIntegratedCaseDetails;
 import norvora.core.facade.struct.ModifyMemberNoteDetails;
 import norvora.core.facade.struct.ModifyMemberNoteDetails1;
 import norvora.core.facade.struct.ModifyMemberNoteDetailsKey;
+import norvora.core.facade.struct.ParticipantHomePageName;
 import norvora.core.facade.struct.ProductDeliveryContextDescriptionKey;
 import norvora.core.facade.struct.ReactivationDetails;
+import norvora.core.facade.struct.ReadICEmployerDetails;
+import norvora.core.facade.struct.ReadICInformationProviderDetails;
+import norvora.core.facade.struct.ReadICMemberDetails;
+import norvora.core.facade.struct.ReadICPersonDetails;
 import norvora.core.facade.struct.ReadICProductHomePageDetails;
 import norvora.core.facade.struct.ReadICProductHomePageDetails1;
 import norvora.core.facade.struct.ReadICProductHomePageKey;
+import norvora.core.facade.struct.ReadICProductProviderDetails;
+import norvora.core.facade.struct.ReadICRepresentativeDetails;
+import norvora.core.facade.struct.ReadICServiceSupplierDetails;
+import norvora.core.facade.struct.ReadICUtilityDetails;
+import norvora.core.facade.struct.ReadIntegratedCaseDetails;
+import norvora.core.facade.struct.ReadIntegratedCaseDetails1;
 import norvora.core.facade.struct.ReadMemberNoteDetails;
 import norvora.core.facade.struct.ReadMemberNoteDetails1;
 import norvora.core.facade.struct.ReadMemberNoteKey;
 import norvora.core.facade.struct.RemoveTaskFromContractKey;
+import norvora.core.facade.struct.ResolveHomePageDetails;
+import norvora.core.facade.struct.ResolveHomePageKey;
 import norvora.core.facade.struct.SearchCaseEventAndActivityKey;
 import norvora.core.facade.struct.SpecialCautionsList;
 import norvora.core.facade.struct.TaskSearchDetailsStruct;
+import norvora.core.fact.AddressFactory;
+import norvora.core.fact.AlternateNameFactory;
 import norvora.core.fact.CaseContractContentsFactory;
 import norvora.core.fact.CaseContractFactory;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.CaseRelationshipFactory;
 import norvora.core.fact.ConcernRoleCommunicationFactory;
 import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.fact.EmailAddressFactory;
+import norvora.core.fact.EmployerFactory;
 import norvora.core.fact.IntegratedCaseFactory;
 import norvora.core.fact.IntegratedCaseHomeFactory;
 import norvora.core.fact.MaintainAttachmentFactory;
@@ -188,10 +214,13 @@ import norvora.core.fact.MaintainConcernCaseRolesFactory;
 import norvora.core.fact.MaintainContractFactory;
 import norvora.core.fact.MaintainDeductionItemsFactory;
 import norvora.core.fact.MaintainEvidenceFactory;
+import norvora.core.fact.PersonFactory;
 import norvora.core.fact.PersonRegistrationFactory;
+import norvora.core.fact.PhoneNumberFactory;
 import norvora.core.fact.ProductDeliveryCertDiaryFactory;
 import norvora.core.fact.ProductDeliveryFactory;
 import norvora.core.fact.ProductDeliveryHomeFactory;
+import norvora.core.fact.UtilityFactory;
 import norvora.core.fact.ViewCaseEventsFactory;
 import norvora.core.fact.ViewOverUnderPaymentResultFactory;
 import norvora.core.impl.EnvVars;
@@ -219,6 +248,7 @@ import norvora.core.sl.entity.struct.AllegationDtlsList;
 import norvora.core.sl.entity.struct.CaseIDAndParticipantRoleIDDetails;
 import norvora.core.sl.entity.struct.CaseKeyStruct;
 import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
+import norvora.core.sl.entity.struct.CaseParticipantRole_eoFullDetails;
 import norvora.core.sl.entity.struct.IntegratedCaseMemberNoteKeyStruct;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.LinkKey;
@@ -271,7 +301,9 @@ import norvora.core.sl.struct.ModifyICMemberNoteDetails;
 import norvora.core.sl.struct.ViewCaseParticipantRoleDetailsList;
 import norvora.core.sl.struct.ViewCaseParticipantRole_boKey;
 import norvora.core.struct.AddPDCaseToIntegratedCaseResult;
+import norvora.core.struct.AddressKey;
 import norvora.core.struct.AdminIntegratedCaseKey;
+import norvora.core.struct.AlternateNameKey;
 import norvora.core.struct.AttachmentCaseID;
 import norvora.core.struct.CaseAndConcernSummaryDetailsList;
 import norvora.core.struct.CaseAttachmentAndLinkDetails;
@@ -295,6 +327,8 @@ import norvora.core.struct.ConcernRoleCommCaseRMKey;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.DeductionItemCaseID;
+import norvora.core.struct.EmailAddressKey;
+import norvora.core.struct.EmployerKey;
 import norvora.core.struct.ICClosureDtls;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InformationalMsgDtlsList;
@@ -302,6 +336,11 @@ import norvora.core.struct.IntegratedCaseIDKey;
 import norvora.core.struct.IntegratedCaseRegistrationDetails1;
 import norvora.core.struct.MaintainCaseDecisionCaseIDKey;
 import norvora.core.struct.ModifyICFurtherDtls;
+import norvora.core.struct.OtherAddressData;
+import norvora.core.struct.PersonDtls;
+import norvora.core.struct.PersonKey;
+import norvora.core.struct.PhoneNumberDtls;
+import norvora.core.struct.PhoneNumberKey;
 import norvora.core.struct.ProductDeliveryCertDiaryCaseIDKey;
 import norvora.core.struct.ProductDeliveryCertDiaryDtlsList;
 import norvora.core.struct.ProductDeliveryKey;
@@ -311,6 +350,7 @@ import norvora.core.struct.ReadAllCaseEvidenceKey;
 import norvora.core.struct.RegisterProductDeliveryKey;
 import norvora.core.struct.SearchAllEvidenceByCaseResult;
 import norvora.core.struct.SearchByCaseIDAndTypeKey;
+import norvora.core.struct.UtilityKey;
 import norvora.core.struct.ViewActiveCaseEventDetails1;
 import norvora.core.struct.ViewActiveCaseEventDetailsList1;
 import norvora.core.struct.ViewCaseEventDetails;
@@ -675,6 +715,30 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the active members of an integrated case.
+   *
+   * @param caseIDKey The integrated case.
+   *
+   * @return The case's active members, context and menu.
+   */
+  @Override
+  public ListICClientRoleDetails listActiveCaseMembers(
+    final norvora.core.sl.struct.CaseIDKey caseIDKey)
+    throws AppException, InformationalException {
+
+    final ListICClientKey listICClientKey = new ListICClientKey();
+
+    listICClientKey.caseID = caseIDKey.caseID;
+    listICClientKey.showOnlyActive = true;
+    final ListICClientRoleDetails result = listCaseMembers(listICClientKey);
+
+    result.icMenuData.menuData = readCaseMenuData(caseIDKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the active product delivery decision.
    */
   @Override
@@ -767,13 +831,13 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public ListICAssessmentDetails listAssessment(final ListICAssessmentKey listICAssessmentKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance();
+    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
     final ListICAssessmentDetails listICAssessmentDetails = new ListICAssessmentDetails();
-    final CaseKeyStruct caseKeyStruct = new CaseKeyStruct();
+    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
 
-    caseKeyStruct.caseID = listICAssessmentKey.caseID;
+    caseKey.key.caseID = listICAssessmentKey.caseID;
 
-    listICAssessmentDetails.assessmentlist.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKeyStruct);
+    listICAssessmentDetails.assessmentlist = assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey);
 
     final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
 
@@ -871,6 +935,39 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
       getIntegratedCaseContextDescription(icContextDescriptionKey);
 
     return listICClientRoleDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the members of an integrated case that are not prospect persons.
+   *
+   * @param listICClientKey The integrated case, and whether to list only the
+   * active members.
+   *
+   * @return The case's members other than prospect persons.
+   */
+  @Override
+  public ListICClientRoleDetails listCaseMembersExcProspectPerson(
+    final ListICClientKey listICClientKey)
+    throws AppException, InformationalException {
+
+    final ListICClientRoleDetails all = listCaseMembers(listICClientKey);
+    final ListICClientRoleDetails result = new ListICClientRoleDetails();
+
+    for (int i = 0; i < all.participantList.size(); i++) {
+      final CaseParticipantRole_eoFullDetails participant =
+        all.participantList.item(i);
+
+      if (!CONCERNROLETYPE.PROSPECTPERSON.equals(participant.participantRoleType)) {
+        result.participantList.addRef(participant);
+      }
+    }
+    for (int i = 0; i < all.dtls.size(); i++) {
+      result.dtls.addRef(all.dtls.item(i));
+    }
+    result.contextDescription = all.contextDescription;
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2117,6 +2214,62 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Reads an integrated case's home page details.
+   *
+   * @param integratedCaseIDKey The integrated case.
+   *
+   * @return The case's details.
+   */
+  @Override
+  public ReadIntegratedCaseDetails readCaseDetails(
+    final norvora.core.facade.struct.IntegratedCaseIDKey integratedCaseIDKey)
+    throws AppException, InformationalException {
+
+    final ReadIntegratedCaseDetails result = new ReadIntegratedCaseDetails();
+    final ReadIntegratedCaseDetails1 details1 = readCaseDetails1(integratedCaseIDKey);
+
+    result.assign(details1);
+    result.details = details1.details;
+    result.contextDescription = details1.contextDescription;
+    result.icMenuData = details1.icMenuData;
+    result.memberDetailsList = details1.memberDetailsList;
+    for (int i = 0; i < details1.productDetails.size(); i++) {
+      result.productDetails.addRef(details1.productDetails.item(i));
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details of an employer that takes part in an integrated case.
+   *
+   * @param caseParticipantRoleKey The employer's role on the case.
+   *
+   * @return The employer's details, trading name, context and menu.
+   */
+  @Override
+  public ReadICEmployerDetails readEmployerDetails(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final ReadICEmployerDetails result = new ReadICEmployerDetails();
+    final EmployerKey employerKey = new EmployerKey();
+
+    result.details = readConcernDetails(caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    employerKey.concernRoleID = result.details.concernRoleID;
+    result.employerDetails.tradingName =
+      EmployerFactory.newInstance().read(employerKey).tradingName;
+    result.details.registeredName =
+      EmployerFactory.newInstance().read(employerKey).registeredName;
+    result.employerContextDescription = readParticipantContext(result.details);
+    result.employerMenuData.menuData = readCaseMenuData(result.details.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Deprecated and INTERNAL. readICProductHomePageDetails1 takes the same key and returns the "1"
    * details type.
    */
@@ -2138,6 +2291,74 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     readICProductHomePageDetails.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
 
     return readICProductHomePageDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details of an information provider that takes part in an
+   * integrated case.
+   *
+   * @param caseParticipantRoleKey The information provider's role on the case.
+   *
+   * @return The information provider's details, context and menu.
+   */
+  @Override
+  public ReadICInformationProviderDetails readInformationProviderDetails(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final ReadICInformationProviderDetails result =
+      new ReadICInformationProviderDetails();
+
+    result.details = readConcernDetails(caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    result.infoProviderContextDescription = readParticipantContext(result.details);
+    result.infoProviderMenuData.menuData = readCaseMenuData(result.details.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details of a member of an integrated case, with the member's
+   * product deliveries on the case.
+   *
+   * @param key The member's role on the case.
+   *
+   * @return The member's details, products, context and menu.
+   */
+  @Override
+  public ReadICMemberDetails readMemberDetails(final CaseParticipantRoleKey key)
+    throws AppException, InformationalException {
+
+    final ReadICMemberDetails result = new ReadICMemberDetails();
+    final ICMemberContextDescriptionKey icMemberContextDescriptionKey =
+      new ICMemberContextDescriptionKey();
+    final norvora.core.facade.struct.IntegratedCaseIDKey integratedCaseIDKey =
+      new norvora.core.facade.struct.IntegratedCaseIDKey();
+
+    result.details = readPersonMemberDetails(key.dtls.caseParticipantRoleID);
+
+    integratedCaseIDKey.caseID = result.details.caseID;
+    final ListICProductDeliveryDetails products = listProduct(integratedCaseIDKey);
+
+    // Only the member's own products are listed.
+    for (int i = 0; i < products.dtls.size(); i++) {
+      if (products.dtls.item(i).concernRoleID == result.details.concernRoleID) {
+        final norvora.core.facade.struct.ICMemberProductDetails productDetails =
+          new norvora.core.facade.struct.ICMemberProductDetails();
+
+        productDetails.assign(products.dtls.item(i));
+        result.productDetails.addRef(productDetails);
+      }
+    }
+
+    icMemberContextDescriptionKey.caseID = result.details.caseID;
+    icMemberContextDescriptionKey.concernRoleID = result.details.concernRoleID;
+    result.contextDescription =
+      getICMemberContextDescription(icMemberContextDescriptionKey);
+    result.memberMenuData = getICMemberMenuData(key);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2189,6 +2410,144 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Reads the details of a person who takes part in an integrated case.
+   *
+   * @param caseParticipantRoleKey The person's role on the case.
+   *
+   * @return The person's details, context and menu.
+   */
+  @Override
+  public ReadICPersonDetails readPersonDetails(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final ReadICPersonDetails result = new ReadICPersonDetails();
+    final ICConcernDetails icConcernDetails = new ICConcernDetails();
+
+    result.details =
+      readPersonMemberDetails(caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    icConcernDetails.caseID = result.details.caseID;
+    icConcernDetails.concernRoleID = result.details.concernRoleID;
+    result.personContextDescription = readParticipantContext(icConcernDetails);
+    result.personMenuData.menuData = readCaseMenuData(result.details.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details of a product provider that takes part in an integrated
+   * case.
+   *
+   * @param caseParticipantRoleKey The product provider's role on the case.
+   *
+   * @return The product provider's details, context and menu.
+   */
+  @Override
+  public ReadICProductProviderDetails readProductProviderDetails(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final ReadICProductProviderDetails result = new ReadICProductProviderDetails();
+
+    result.details = readConcernDetails(caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    result.productProviderContextDescription = readParticipantContext(result.details);
+    result.productProviderMenuData.menuData = readCaseMenuData(result.details.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details of a prospect person who takes part in an integrated
+   * case.
+   *
+   * @param caseParticipantRoleKey The prospect person's role on the case.
+   *
+   * @return The prospect person's details, context and menu.
+   */
+  @Override
+  public ReadICPersonDetails readProspectPersonDetails(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    return readPersonDetails(caseParticipantRoleKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details of a representative who takes part in an integrated
+   * case.
+   *
+   * @param caseParticipantRoleKey The representative's role on the case.
+   *
+   * @return The representative's details, context and menu.
+   */
+  @Override
+  public ReadICRepresentativeDetails readRepresentativeDetails(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final ReadICRepresentativeDetails result = new ReadICRepresentativeDetails();
+
+    result.details = readConcernDetails(caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    result.representativeContextdescription = readParticipantContext(result.details);
+    result.representativeMenuData.menuData = readCaseMenuData(result.details.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details of a service supplier that takes part in an integrated
+   * case.
+   *
+   * @param caseParticipantRoleKey The service supplier's role on the case.
+   *
+   * @return The service supplier's details, context and menu.
+   */
+  @Override
+  public ReadICServiceSupplierDetails readServiceSupplierDetails(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final ReadICServiceSupplierDetails result = new ReadICServiceSupplierDetails();
+
+    result.details = readConcernDetails(caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    result.serviceSupplierContextDescription = readParticipantContext(result.details);
+    result.serviceSupplierMenuData.menuData = readCaseMenuData(result.details.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details of a utility that takes part in an integrated case.
+   *
+   * @param caseParticipantRoleKey The utility's role on the case.
+   *
+   * @return The utility's details, its type, context and menu.
+   */
+  @Override
+  public ReadICUtilityDetails readUtilityDetails(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final ReadICUtilityDetails result = new ReadICUtilityDetails();
+    final UtilityKey utilityKey = new UtilityKey();
+
+    result.details = readConcernDetails(caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    utilityKey.concernRoleID = result.details.concernRoleID;
+    result.utilityDetails.utilityTypeCode =
+      UtilityFactory.newInstance().read(utilityKey).utilityTypeCode;
+    result.utilityContextDescription = readParticipantContext(result.details);
+    result.utilityMenuData.menuData = readCaseMenuData(result.details.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Removes the task from contract.
    */
   @Override
@@ -2202,6 +2561,90 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     removeTaskFromContractKey1.caseContractID = removeTaskFromContractKey.caseContractID;
 
     caseContractContentsObj.removeTaskFromContract(removeTaskFromContractKey1);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the home page of a case of an integrated case, chosen by its
+   * case type.
+   *
+   * @param resolveHomePageKey The case.
+   *
+   * @return The case's home page.
+   */
+  @Override
+  public ResolveHomePageDetails resolveCaseHome(
+    final ResolveHomePageKey resolveHomePageKey)
+    throws AppException, InformationalException {
+
+    final ResolveHomePageDetails result = new ResolveHomePageDetails();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = resolveHomePageKey.caseID;
+    final String caseTypeCode =
+      CaseHeaderFactory.newInstance().read(caseHeaderKey).caseTypeCode;
+
+    result.homePageName = CASETYPECODE.PRODUCTDELIVERY.equals(caseTypeCode)
+      ? NorvoraConst.kProductCaseHomePage
+      : NorvoraConst.integratedCaseHomePage;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the home page of a member of an integrated case: the member page
+   * for a person, otherwise the page of the participant's type.
+   *
+   * @param integratedCaseIDKey The case and the member's concern role.
+   *
+   * @return The member's home page.
+   */
+  @Override
+  public MemberHomePageName resolveMemberHome(
+    final norvora.core.facade.struct.IntegratedCaseIDKey integratedCaseIDKey)
+    throws AppException, InformationalException {
+
+    final MemberHomePageName result = new MemberHomePageName();
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = integratedCaseIDKey.concernRoleID;
+    final String concernRoleType =
+      ConcernRoleFactory.newInstance().read(concernRoleKey).concernRoleType;
+
+    result.memberHomePageName = CONCERNROLETYPE.PERSON.equals(concernRoleType)
+      ? NorvoraConst.integratedCaseMemberHomePage
+      : participantHomePage(concernRoleType);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the home page of a participant of a case, chosen by the
+   * participant's type.
+   *
+   * @param caseParticipantRoleIDKey The participant's role on the case.
+   *
+   * @return The home page, and the participant type that names the icon.
+   */
+  @Override
+  public ParticipantHomePageName resolveParticipantHome(
+    final CaseParticipantRoleIDKey caseParticipantRoleIDKey)
+    throws AppException, InformationalException {
+
+    final ParticipantHomePageName result = new ParticipantHomePageName();
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = readCaseParticipantRole(
+      caseParticipantRoleIDKey.caseParticipantRoleID).participantRoleID;
+    final String concernRoleType =
+      ConcernRoleFactory.newInstance().read(concernRoleKey).concernRoleType;
+
+    result.participantHomePageName = participantHomePage(concernRoleType);
+    result.participantIconName = concernRoleType;
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2765,6 +3208,68 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Reads an integrated case's home page details: the case, its members, its
+   * product deliveries, context and menu.
+   *
+   * @param integratedCaseIDKey The integrated case.
+   *
+   * @return The case's details.
+   */
+  @Override
+  public ReadIntegratedCaseDetails1 readCaseDetails1(
+    final norvora.core.facade.struct.IntegratedCaseIDKey integratedCaseIDKey)
+    throws AppException, InformationalException {
+
+    final ReadIntegratedCaseDetails1 result = new ReadIntegratedCaseDetails1();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+    final ICContextDescriptionKey_fo icContextDescriptionKey =
+      new ICContextDescriptionKey_fo();
+
+    caseHeaderKey.caseID = integratedCaseIDKey.caseID;
+    final CaseHeaderDtls caseHeaderDtls =
+      CaseHeaderFactory.newInstance().read(caseHeaderKey);
+
+    result.details.assign(caseHeaderDtls);
+    result.details.receiptDate = caseHeaderDtls.receivedDate;
+    concernRoleKey.concernRoleID = caseHeaderDtls.concernRoleID;
+    result.details.primaryClient =
+      ConcernRoleFactory.newInstance().read(concernRoleKey).concernRoleName;
+    result.isCaseClosedInd = CASESTATUS.CLOSED.equals(caseHeaderDtls.statusCode);
+
+    final ListICClientKey listICClientKey = new ListICClientKey();
+
+    listICClientKey.caseID = integratedCaseIDKey.caseID;
+    listICClientKey.showOnlyActive = true;
+    final ListICClientRoleDetails members = listCaseMembers(listICClientKey);
+
+    for (int i = 0; i < members.participantList.size(); i++) {
+      final MemberDetails memberDetails = new MemberDetails();
+
+      memberDetails.assign(members.participantList.item(i));
+      result.memberDetailsList.memberDetailsList.dtls.addRef(memberDetails);
+    }
+    result.relatedNonMembersInd = members.dtls.size() > members.participantList.size();
+
+    final ListICProductDeliveryDetails products = listProduct(integratedCaseIDKey);
+
+    for (int i = 0; i < products.dtls.size(); i++) {
+      final ICProductDetails icProductDetails = new ICProductDetails();
+
+      icProductDetails.assign(products.dtls.item(i));
+      result.productDetails.addRef(icProductDetails);
+    }
+
+    icContextDescriptionKey.caseID = integratedCaseIDKey.caseID;
+    result.contextDescription =
+      getIntegratedCaseContextDescription(icContextDescriptionKey);
+    result.icMenuData.menuData = readCaseMenuData(integratedCaseIDKey.caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the IC product home page details.
    */
   @Override
@@ -2785,6 +3290,39 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     readICProductHomePageDetails1.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
 
     return readICProductHomePageDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the members of an integrated case, noting whether the case has
+   * participants that are not members.
+   *
+   * @param listICClientKey The integrated case, and whether to list only the
+   * active members.
+   *
+   * @return The case's members, context and menu.
+   */
+  @Override
+  public ListICClientRoleDetails1 listCaseMembers1(
+    final ListICClientKey listICClientKey)
+    throws AppException, InformationalException {
+
+    final ListICClientRoleDetails1 result = new ListICClientRoleDetails1();
+    final ListICClientRoleDetails listICClientRoleDetails =
+      listCaseMembers(listICClientKey);
+
+    result.assign(listICClientRoleDetails);
+    for (int i = 0; i < listICClientRoleDetails.dtls.size(); i++) {
+      result.dtls.addRef(listICClientRoleDetails.dtls.item(i));
+    }
+    for (int i = 0; i < listICClientRoleDetails.participantList.size(); i++) {
+      result.participantList.addRef(listICClientRoleDetails.participantList.item(i));
+    }
+    result.relatedNonMembersInd =
+      listICClientRoleDetails.dtls.size() > listICClientRoleDetails.participantList.size();
+    result.icMenuData.menuData = readCaseMenuData(listICClientKey.caseID);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2997,6 +3535,22 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     caseParticipantRoleKey1.caseParticipantRoleID = caseParticipantRoleKey.dtls.caseParticipantRoleID;
 
     return caseParticipantRoleObj.readCaseIDAndParticipantRoleIDDetails(caseParticipantRoleKey1);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads an integrated case's home page details.
+   *
+   * @param integratedCaseIDKey The integrated case.
+   *
+   * @return The case's details.
+   */
+  @Override
+  public ReadIntegratedCaseDetails1 readCaseDetails2(
+    final norvora.core.facade.struct.IntegratedCaseIDKey integratedCaseIDKey)
+    throws AppException, InformationalException {
+
+    return readCaseDetails1(integratedCaseIDKey);
   }
 
   // ___________________________________________________________________________
@@ -3286,6 +3840,222 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
       details.caseTypeCode = relatedCase.caseTypeCode;
       relationships.add(details);
     }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a case participant role.
+   *
+   * @param caseParticipantRoleID The case participant role.
+   *
+   * @return The role's details.
+   */
+  protected CaseParticipantRoleDtls readCaseParticipantRole(
+    final long caseParticipantRoleID)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.struct.CaseParticipantRoleKey caseParticipantRoleKey =
+      new norvora.core.sl.entity.struct.CaseParticipantRoleKey();
+
+    caseParticipantRoleKey.caseParticipantRoleID = caseParticipantRoleID;
+
+    return norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance()
+      .read(caseParticipantRoleKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the contact details of a participant of a case: name, registration,
+   * primary address (formatted), phone number and email address.
+   *
+   * @param caseParticipantRoleID The participant's role on the case.
+   *
+   * @return The participant's details.
+   */
+  protected ICConcernDetails readConcernDetails(final long caseParticipantRoleID)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRoleDtls caseParticipantRoleDtls =
+      readCaseParticipantRole(caseParticipantRoleID);
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+    final ICConcernDetails icConcernDetails = new ICConcernDetails();
+
+    concernRoleKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+    final ConcernRoleDtls concernRoleDtls =
+      ConcernRoleFactory.newInstance().read(concernRoleKey);
+
+    icConcernDetails.concernRoleID = concernRoleDtls.concernRoleID;
+    icConcernDetails.name = concernRoleDtls.concernRoleName;
+    icConcernDetails.registeredName = concernRoleDtls.concernRoleName;
+    icConcernDetails.registrationDate = concernRoleDtls.registrationDate;
+    icConcernDetails.concernRoleType = concernRoleDtls.concernRoleType;
+    icConcernDetails.caseID = caseParticipantRoleDtls.caseID;
+
+    if (concernRoleDtls.primaryAddressID != 0) {
+      final AddressKey addressKey = new AddressKey();
+      final OtherAddressData otherAddressData = new OtherAddressData();
+
+      addressKey.addressID = concernRoleDtls.primaryAddressID;
+      otherAddressData.addressData =
+        AddressFactory.newInstance().read(addressKey).addressData;
+      AddressFactory.newInstance().getLongFormat(otherAddressData);
+      icConcernDetails.formattedAddressData = otherAddressData.addressData;
+    }
+
+    if (concernRoleDtls.primaryPhoneNumberID != 0) {
+      final PhoneNumberKey phoneNumberKey = new PhoneNumberKey();
+
+      phoneNumberKey.phoneNumberID = concernRoleDtls.primaryPhoneNumberID;
+      final PhoneNumberDtls phoneNumberDtls =
+        PhoneNumberFactory.newInstance().read(phoneNumberKey);
+
+      icConcernDetails.phoneCountryCode = phoneNumberDtls.phoneCountryCode;
+      icConcernDetails.phoneAreaCode = phoneNumberDtls.phoneAreaCode;
+      icConcernDetails.phoneNumber = phoneNumberDtls.phoneNumber;
+      icConcernDetails.phoneExtension = phoneNumberDtls.phoneExtension;
+    }
+
+    if (concernRoleDtls.primaryEmailAddressID != 0) {
+      final EmailAddressKey emailAddressKey = new EmailAddressKey();
+
+      emailAddressKey.emailAddressID = concernRoleDtls.primaryEmailAddressID;
+      icConcernDetails.email =
+        EmailAddressFactory.newInstance().read(emailAddressKey).emailAddress;
+    }
+
+    return icConcernDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the personal details of a person who is a participant of a case:
+   * contact details, then name, birth, death and nationality from the person
+   * record and its primary alternate name.
+   *
+   * @param caseParticipantRoleID The person's role on the case.
+   *
+   * @return The person's details.
+   */
+  protected ICMemberDetails readPersonMemberDetails(
+    final long caseParticipantRoleID)
+    throws AppException, InformationalException {
+
+    final ICConcernDetails icConcernDetails =
+      readConcernDetails(caseParticipantRoleID);
+    final ICMemberDetails icMemberDetails = new ICMemberDetails();
+
+    icMemberDetails.assign(icConcernDetails);
+    icMemberDetails.fullName = icConcernDetails.name;
+    icMemberDetails.specialCautionIndicator = CaseParticipantRoleFactory
+      .newInstance().viewCaseParticipantRole(readRoleKey(caseParticipantRoleID))
+      .dtls.specialCautionInd;
+
+    // A prospect person has no person record, only the concern role.
+    if (CONCERNROLETYPE.PERSON.equals(icConcernDetails.concernRoleType)) {
+      final PersonKey personKey = new PersonKey();
+
+      personKey.concernRoleID = icConcernDetails.concernRoleID;
+      final PersonDtls personDtls = PersonFactory.newInstance().read(personKey);
+
+      icMemberDetails.gender = personDtls.gender;
+      icMemberDetails.dateOfBirth = personDtls.dateOfBirth;
+      icMemberDetails.dateOfDeath = personDtls.dateOfDeath;
+      icMemberDetails.nationalityCode = personDtls.nationalityCode;
+      icMemberDetails.placeOfBirth = personDtls.placeOfBirth;
+
+      if (personDtls.primaryAlternateNameID != 0) {
+        final AlternateNameKey alternateNameKey = new AlternateNameKey();
+
+        alternateNameKey.alternateNameID = personDtls.primaryAlternateNameID;
+        final norvora.core.struct.AlternateNameDtls alternateNameDtls =
+          AlternateNameFactory.newInstance().read(alternateNameKey);
+
+        icMemberDetails.firstForename = alternateNameDtls.firstForename;
+        icMemberDetails.otherForename = alternateNameDtls.otherForename;
+        icMemberDetails.surname = alternateNameDtls.surname;
+      }
+    }
+
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = icConcernDetails.concernRoleID;
+    icMemberDetails.preferredLanguage =
+      ConcernRoleFactory.newInstance().read(concernRoleKey).preferredLanguage;
+
+    return icMemberDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Builds the service-layer key of a case participant role.
+   *
+   * @param caseParticipantRoleID The case participant role.
+   *
+   * @return The key.
+   */
+  protected norvora.core.sl.struct.CaseParticipantRole_boKey readRoleKey(
+    final long caseParticipantRoleID) {
+
+    final norvora.core.sl.struct.CaseParticipantRole_boKey key =
+      new norvora.core.sl.struct.CaseParticipantRole_boKey();
+
+    key.caseParticipantRoleID = caseParticipantRoleID;
+
+    return key;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the context description of a participant of a case: the
+   * participant's name and alternate ID, then the case reference.
+   *
+   * @param icConcernDetails The participant's details on the case.
+   *
+   * @return The context description.
+   */
+  protected ICContextDescriptionDetails readParticipantContext(
+    final ICConcernDetails icConcernDetails)
+    throws AppException, InformationalException {
+
+    final ICMemberContextDescriptionKey icMemberContextDescriptionKey =
+      new ICMemberContextDescriptionKey();
+    final ICContextDescriptionDetails icContextDescriptionDetails =
+      new ICContextDescriptionDetails();
+
+    icMemberContextDescriptionKey.caseID = icConcernDetails.caseID;
+    icMemberContextDescriptionKey.concernRoleID = icConcernDetails.concernRoleID;
+    icContextDescriptionDetails.description =
+      getICMemberContextDescription(icMemberContextDescriptionKey).description;
+
+    return icContextDescriptionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the integrated case home page for a participant type.
+   *
+   * @param concernRoleType The participant type.
+   *
+   * @return The page name.
+   */
+  protected String participantHomePage(final String concernRoleType) {
+
+    if (CONCERNROLETYPE.EMPLOYER.equals(concernRoleType)) {
+      return NorvoraConst.integratedCaseEmployerHomePage;
+    } else if (CONCERNROLETYPE.INFORMATIONPROVIDER.equals(concernRoleType)) {
+      return NorvoraConst.integratedCaseInformationProviderHomePage;
+    } else if (CONCERNROLETYPE.PRODUCTPROVIDER.equals(concernRoleType)) {
+      return NorvoraConst.integratedCaseProductProviderHomePage;
+    } else if (CONCERNROLETYPE.PROSPECTPERSON.equals(concernRoleType)) {
+      return NorvoraConst.integratedCaseProspectPersonHomePage;
+    } else if (CONCERNROLETYPE.REPRESENTATIVE.equals(concernRoleType)) {
+      return NorvoraConst.integratedCaseRepresentativeHomePage;
+    } else if (CONCERNROLETYPE.SERVICESUPPLIER.equals(concernRoleType)) {
+      return NorvoraConst.integratedCaseServiceSupplierHomePage;
+    } else if (CONCERNROLETYPE.UTILITY.equals(concernRoleType)) {
+      return NorvoraConst.integratedCaseUtilityHomePage;
+    }
+    return NorvoraConst.integratedCasePersonHomePage;
   }
 
 }

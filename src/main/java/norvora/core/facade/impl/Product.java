@@ -29,6 +29,7 @@ import norvora.core.facade.struct.CancelProductProvisionKey;
 import norvora.core.facade.struct.CancelProductTimeConstraint;
 import norvora.core.facade.struct.CancelProvisionLocationKey;
 import norvora.core.facade.struct.CancelRuleSetFromProductKey;
+import norvora.core.facade.struct.CorrectionProductDetails;
 import norvora.core.facade.struct.CreateAdhocBonusCriteriaDetails;
 import norvora.core.facade.struct.CreateDeductionAndProductLinkDetails;
 import norvora.core.facade.struct.CreateDeductionProductLinkDetails;
@@ -202,9 +203,11 @@ import norvora.core.intf.ProductDeliveryPatternInfo;
 import norvora.core.intf.ProductEvidenceFormLink;
 import norvora.core.intf.ProductProvision;
 import norvora.core.intf.ProviderLocation;
+import norvora.core.sl.entity.fact.EvidenceApprovalCheckFactory;
 import norvora.core.sl.entity.fact.EvidenceScreenFactory;
 import norvora.core.sl.entity.fact.InvestigationConfigFactory;
 import norvora.core.sl.entity.fact.MilestoneConfigurationFactory;
+import norvora.core.sl.entity.intf.EvidenceApprovalCheck;
 import norvora.core.sl.entity.intf.EvidenceScreen;
 import norvora.core.sl.entity.intf.MilestoneConfiguration;
 import norvora.core.sl.entity.struct.DeductionProductLinkDtls;
@@ -225,7 +228,6 @@ import norvora.core.sl.entity.struct.ProductTimeConstraintDtls;
 import norvora.core.sl.entity.struct.ResolutionConfigurationKey;
 import norvora.core.sl.fact.CaseApprovalCheckFactory;
 import norvora.core.sl.fact.DeductionProductLinkFactory;
-import norvora.core.sl.fact.EvidenceApprovalCheckFactory;
 import norvora.core.sl.fact.InvestigationApprovalCheckFactory;
 import norvora.core.sl.fact.InvestigationConfigurationFactory;
 import norvora.core.sl.fact.InvestigationResolutionLinkFactory;
@@ -253,7 +255,6 @@ import norvora.core.sl.infrastructure.struct.EvidenceTypeList;
 import norvora.core.sl.infrastructure.struct.ProductEvidenceLinkAndEvidenceTypeKey;
 import norvora.core.sl.intf.CaseApprovalCheck;
 import norvora.core.sl.intf.DeductionProductLink;
-import norvora.core.sl.intf.EvidenceApprovalCheck;
 import norvora.core.sl.intf.InvestigationApprovalCheck;
 import norvora.core.sl.intf.InvestigationConfiguration;
 import norvora.core.sl.intf.InvestigationResolutionLink;
@@ -277,6 +278,8 @@ import norvora.core.sl.struct.MilestoneLinkConfigDetails;
 import norvora.core.struct.CancelProductKeyStruct;
 import norvora.core.struct.CancelProductProvisionKeyStruct;
 import norvora.core.struct.CancelProvisionLocationKeyStruct;
+import norvora.core.struct.InformationalMsgDtls;
+import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.PatternInfoByProductIDKey;
 import norvora.core.struct.ProductCategoryTabList;
 import norvora.core.struct.ProductClientTabList;
@@ -436,6 +439,21 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     return contextDescriptionDetails;
   }
+//IMPORT norvora.core.facade.struct.BenefitProductDetails
+//IMPORT norvora.core.facade.struct.BenefitProductDetails1
+//IMPORT norvora.core.facade.struct.CreateDeliveryPatternDetails
+//IMPORT norvora.core.facade.struct.EligibleParticipantDetails
+//IMPORT norvora.core.facade.struct.LiabilityProductDetails
+//IMPORT norvora.core.facade.struct.LiabilityProductDetails1
+//IMPORT norvora.core.facade.struct.ModifyProductDeliveryPatternDetails
+//IMPORT norvora.core.fact.AdminProductFactory
+//IMPORT norvora.core.struct.InformationalMsgDtls
+//IMPORT norvora.core.struct.InformationalMsgDtlsList
+//IMPORT norvora.core.struct.ProductCategoryTabList
+//IMPORT norvora.core.struct.ProductDetails
+//IMPORT norvora.core.struct.ProductDetails1
+//IMPORT norvora.core.struct.ProductKeyStruct
+//IMPORT norvora.util.transaction.TransactionInfo
 
   // ___________________________________________________________________________
   /**
@@ -844,7 +862,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
     final ListEvidenceApprovalCheckDetails listEvidenceApprovalCheckDetails = new ListEvidenceApprovalCheckDetails();
 
-    listEvidenceApprovalCheckDetails.evidenceApprovalCheckDetailsList = evidenceApprovalCheckObj.listEvidenceApprovalChecksByProduct(listEvidenceApprovalCheckKey.searchByProductKey);
+    listEvidenceApprovalCheckDetails.evidenceApprovalCheckDetailsList.evidenceApprovalCheckDetailsList = evidenceApprovalCheckObj.searchByProduct(listEvidenceApprovalCheckKey.searchByProductKey.searchByProductKey);
 
     final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
 
@@ -863,7 +881,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public ReadEvidenceApprovalCheckDetails readEvidenceApprovalCheck(final ReadEvidenceApprovalCheckKey readEvidenceApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
+    final norvora.core.sl.intf.EvidenceApprovalCheck evidenceApprovalCheckObj = norvora.core.sl.fact.EvidenceApprovalCheckFactory.newInstance();
     final ReadEvidenceApprovalCheckDetails readEvidenceApprovalCheckDetails = new ReadEvidenceApprovalCheckDetails();
 
     readEvidenceApprovalCheckDetails.readEvidenceApprovalCheckDetails = evidenceApprovalCheckObj.read(readEvidenceApprovalCheckKey.evidenceApprovalCheckKey);
@@ -880,7 +898,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyEvidenceApprovalCheck(final EvidenceApprovalCheckDtls evidenceApprovalCheckDtls)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.EvidenceApprovalCheck evidenceApprovalCheckObj = norvora.core.sl.entity.fact.EvidenceApprovalCheckFactory.newInstance();
+    final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
     final EvidenceApprovalCheckKey evidenceApprovalCheckKey = new EvidenceApprovalCheckKey();
 
     evidenceApprovalCheckKey.evidenceApprovalCheckID = evidenceApprovalCheckDtls.evidenceApprovalCheckDetails.evidenceApprovalCheckDtls.evidenceApprovalCheckID;
@@ -897,7 +915,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void createEvidenceApprovalCheck(final EvidenceApprovalCheckDtls evidenceApprovalCheckDtls)
     throws AppException, InformationalException {
 
-    final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
+    final norvora.core.sl.intf.EvidenceApprovalCheck evidenceApprovalCheckObj = norvora.core.sl.fact.EvidenceApprovalCheckFactory.newInstance();
 
     evidenceApprovalCheckObj.create(evidenceApprovalCheckDtls.evidenceApprovalCheckDetails);
   }
@@ -911,7 +929,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void cancelEvidenceApprovalCheck(final CancelEvidenceApprovalCheckKey cancelEvidenceApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
+    final norvora.core.sl.intf.EvidenceApprovalCheck evidenceApprovalCheckObj = norvora.core.sl.fact.EvidenceApprovalCheckFactory.newInstance();
 
     evidenceApprovalCheckObj.cancel(cancelEvidenceApprovalCheckKey.cancelEvidenceApprovalCheckDetails);
   }
@@ -1339,6 +1357,31 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Modifies a benefit product and the client types it is eligible for.
+   *
+   * @param productKeyStruct Identifies the product.
+   * @param benefitProductDetails The benefit product details.
+   */
+  @Override
+  public void modifyBenefitProduct(final ProductKeyStruct productKeyStruct,
+    final BenefitProductDetails benefitProductDetails)
+    throws AppException, InformationalException {
+
+    final ProductDetails productDetails = new ProductDetails();
+    final EligibleParticipantDetails eligibleParticipantDetails =
+      new EligibleParticipantDetails();
+
+    productDetails.assign(benefitProductDetails);
+    productDetails.productID = productKeyStruct.productID;
+    eligibleParticipantDetails.assign(benefitProductDetails);
+
+    AdminProductFactory.newInstance().modifyBenefitProduct(productDetails,
+      new ProductCategoryTabList(),
+      createClientTabList(eligibleParticipantDetails));
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates a liability product with the client types it is eligible for.
    *
    * @param liabilityProductDetails The liability product details.
@@ -1386,6 +1429,31 @@ public abstract class Product extends norvora.core.facade.base.Product {
     readLiabilityProductStruct.contextDescription = getProductContextDescription(productContextDescriptionKey);
 
     return readLiabilityProductStruct;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a liability product and the client types it is eligible for.
+   *
+   * @param productKeyStruct Identifies the product.
+   * @param liabilityProductDetails The liability product details.
+   */
+  @Override
+  public void modifyLiabilityProduct(final ProductKeyStruct productKeyStruct,
+    final LiabilityProductDetails liabilityProductDetails)
+    throws AppException, InformationalException {
+
+    final ProductDetails productDetails = new ProductDetails();
+    final EligibleParticipantDetails eligibleParticipantDetails =
+      new EligibleParticipantDetails();
+
+    productDetails.assign(liabilityProductDetails);
+    productDetails.productID = productKeyStruct.productID;
+    eligibleParticipantDetails.assign(liabilityProductDetails);
+
+    AdminProductFactory.newInstance().modifyLiabiltyProduct(productDetails,
+      new ProductCategoryTabList(),
+      createClientTabList(eligibleParticipantDetails));
   }
 
   // ___________________________________________________________________________
@@ -1687,6 +1755,44 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final ProductTimeConstraint productTimeConstraintObj = ProductTimeConstraintFactory.newInstance();
 
     productTimeConstraintObj.createProductTimeConstraint(createProductTimeConstraint.productTimeConstraintDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the benefit products that a person can take up.
+   *
+   * @return The benefit products for persons.
+   */
+  @Override
+  public ListProductDetailsStruct listBenefitProductsForTypePerson()
+    throws AppException, InformationalException {
+
+    final ListProductDetailsStruct listProductDetailsStruct =
+      listAllBenefitProducts();
+
+    norvora.core.sl.fact.CaseFactory.newInstance().filterProductsForTypePerson(
+      listProductDetailsStruct);
+
+    return listProductDetailsStruct;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the liability products that a person can take up.
+   *
+   * @return The liability products for persons.
+   */
+  @Override
+  public ListProductDetailsStruct listLiabilityProductsForTypePerson()
+    throws AppException, InformationalException {
+
+    final ListProductDetailsStruct listProductDetailsStruct =
+      listAllLiabilityProducts();
+
+    norvora.core.sl.fact.CaseFactory.newInstance().filterProductsForTypePerson(
+      listProductDetailsStruct);
+
+    return listProductDetailsStruct;
   }
 
   // ___________________________________________________________________________
@@ -3110,6 +3216,56 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Modifies a benefit product and the client types it is eligible for.
+   *
+   * @param productKeyStruct Identifies the product.
+   * @param benefitProductDetails1 The benefit product details.
+   */
+  @Override
+  public void modifyBenefitProduct1(final ProductKeyStruct productKeyStruct,
+    final BenefitProductDetails1 benefitProductDetails1)
+    throws AppException, InformationalException {
+
+    final ProductDetails1 productDetails1 = new ProductDetails1();
+    final EligibleParticipantDetails eligibleParticipantDetails =
+      new EligibleParticipantDetails();
+
+    productDetails1.assign(benefitProductDetails1);
+    productDetails1.productID = productKeyStruct.productID;
+    eligibleParticipantDetails.assign(benefitProductDetails1);
+
+    AdminProductFactory.newInstance().modifyBenefitProduct1(productDetails1,
+      new ProductCategoryTabList(),
+      createClientTabList(eligibleParticipantDetails));
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a liability product and the client types it is eligible for.
+   *
+   * @param productKeyStruct Identifies the product.
+   * @param liabilityProductDetails1 The liability product details.
+   */
+  @Override
+  public void modifyLiabilityProduct1(final ProductKeyStruct productKeyStruct,
+    final LiabilityProductDetails1 liabilityProductDetails1)
+    throws AppException, InformationalException {
+
+    final ProductDetails1 productDetails1 = new ProductDetails1();
+    final EligibleParticipantDetails eligibleParticipantDetails =
+      new EligibleParticipantDetails();
+
+    productDetails1.assign(liabilityProductDetails1);
+    productDetails1.productID = productKeyStruct.productID;
+    eligibleParticipantDetails.assign(liabilityProductDetails1);
+
+    AdminProductFactory.newInstance().modifyLiabiltyProduct1(productDetails1,
+      new ProductCategoryTabList(),
+      createClientTabList(eligibleParticipantDetails));
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Read Benefit Product
    *
    */
@@ -3198,6 +3354,51 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final AdminProduct adminProductObj = AdminProductFactory.newInstance();
 
     return adminProductObj.listLiabilityProducts();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a correction product.
+   *
+   * @param readBenefitProductKey Identifies the product.
+   *
+   * @return The correction product's details.
+   */
+  @Override
+  public CorrectionProductDetails readCorrection(
+    final ReadBenefitProductKey readBenefitProductKey)
+    throws AppException, InformationalException {
+
+    final ProductKeyStruct productKeyStruct = new ProductKeyStruct();
+    final CorrectionProductDetails correctionProductDetails =
+      new CorrectionProductDetails();
+
+    productKeyStruct.productID = readBenefitProductKey.productID;
+    correctionProductDetails.assign(
+      AdminProductFactory.newInstance().readProduct1(productKeyStruct).dtls);
+
+    return correctionProductDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a correction product: the details given replace those stored.
+   *
+   * @param correctionProductDetails The correction product's details.
+   */
+  @Override
+  public void modifyCorrection(
+    final CorrectionProductDetails correctionProductDetails)
+    throws AppException, InformationalException {
+
+    final ProductKeyStruct productKeyStruct = new ProductKeyStruct();
+
+    productKeyStruct.productID = correctionProductDetails.productID;
+    final ProductDetails1 productDetails1 =
+      AdminProductFactory.newInstance().readProduct1(productKeyStruct).dtls;
+
+    productDetails1.assign(correctionProductDetails);
+    AdminProductFactory.newInstance().modifyCorrectionProduct(productDetails1);
   }
 
   // ___________________________________________________________________________
@@ -3624,6 +3825,47 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Modifies a product delivery pattern and returns the informational messages
+   * raised.
+   *
+   * @param modifyProductDeliveryPatternDetails The delivery pattern details.
+   *
+   * @return The informational messages.
+   */
+  @Override
+  public InformationalMsgDtlsList modifyProductDeliveryPatternInfo(
+    final ModifyProductDeliveryPatternDetails modifyProductDeliveryPatternDetails)
+    throws AppException, InformationalException {
+
+    modifyProductDeliveryPattern(modifyProductDeliveryPatternDetails);
+
+    return readInformationalMessages();
+  }
+//IMPORT norvora.core.facade.struct.CorrectionProductDetails
+//IMPORT norvora.core.facade.struct.ListProductDetailsStruct
+//IMPORT norvora.core.facade.struct.ReadBenefitProductKey
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a product delivery pattern and returns the informational messages
+   * raised.
+   *
+   * @param createDeliveryPatternDetails The delivery pattern details.
+   *
+   * @return The informational messages.
+   */
+  @Override
+  public InformationalMsgDtlsList createDeliveryPatternInfo(
+    final CreateDeliveryPatternDetails createDeliveryPatternDetails)
+    throws AppException, InformationalException {
+
+    createDeliveryPattern(createDeliveryPatternDetails);
+
+    return readInformationalMessages();
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies the details of a deduction product link.
    *
    */
@@ -3634,6 +3876,31 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final DeductionProductLink deductionProductLinkObj = DeductionProductLinkFactory.newInstance();
 
     deductionProductLinkObj.modify(modifyProductDeductionDetails.deductionDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the informational messages raised in this transaction.
+   *
+   * @return The messages.
+   */
+  protected InformationalMsgDtlsList readInformationalMessages()
+    throws AppException, InformationalException {
+
+    final InformationalMsgDtlsList informationalMsgDtlsList =
+      new InformationalMsgDtlsList();
+    final String[] warnings = TransactionInfo.getInformationalManager()
+      .obtainInformationalAsString();
+
+    for (int i = 0; i < warnings.length; i++) {
+      final InformationalMsgDtls informationalMsgDtls =
+        new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warnings[i];
+      informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+
+    return informationalMsgDtlsList;
   }
 
 }

@@ -39,6 +39,7 @@ import norvora.core.facade.struct.EventDetails1;
 import norvora.core.facade.struct.EvidenceDetails;
 import norvora.core.facade.struct.ICProductDeliveryMenuDataDetails;
 import norvora.core.facade.struct.ICProductDeliveryMenuDataKey;
+import norvora.core.facade.struct.ListAdminCaseRoleKey;
 import norvora.core.facade.struct.ListAssessmentForProductDelivery;
 import norvora.core.facade.struct.ListAttachmentDetails;
 import norvora.core.facade.struct.ListAttachmentsKey;
@@ -49,6 +50,7 @@ import norvora.core.facade.struct.ListCaseFinancialsKey;
 import norvora.core.facade.struct.ListCaseRelationshipKey;
 import norvora.core.facade.struct.ListCertificationDetails;
 import norvora.core.facade.struct.ListCertificationDetails1;
+import norvora.core.facade.struct.ListClientRoleKey;
 import norvora.core.facade.struct.ListDecisionDetails;
 import norvora.core.facade.struct.ListDecisionKey;
 import norvora.core.facade.struct.ListDecisionsForReassessmentPeriodKey;
@@ -61,6 +63,8 @@ import norvora.core.facade.struct.ListNoteDetails1;
 import norvora.core.facade.struct.ListNoteKey;
 import norvora.core.facade.struct.ListOverUnderPaymentDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentKey;
+import norvora.core.facade.struct.ListPDAdminCaseRoleDetails;
+import norvora.core.facade.struct.ListPDClientRoleDetails;
 import norvora.core.facade.struct.ListPDEvidenceDetails;
 import norvora.core.facade.struct.ListProductDeliveryStatusHistoryDetails;
 import norvora.core.facade.struct.ListProductDeliveryStatusHistoryDetails1;
@@ -136,17 +140,17 @@ import norvora.core.intf.SimulatePayment;
 import norvora.core.intf.SimulationHeader;
 import norvora.core.intf.ViewCaseAccount;
 import norvora.core.intf.ViewOverUnderPaymentResult;
-import norvora.core.sl.entity.fact.PDApprovalRequestFactory;
-import norvora.core.sl.entity.intf.PDApprovalRequest;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.MilestoneDeliveryKey;
 import norvora.core.sl.entity.struct.TaskSearchDetails;
+import norvora.core.sl.fact.ApprovalRequestFactory;
 import norvora.core.sl.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.fact.CaseDeductionHistoryFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
 import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.fact.InvestigationDeliveryFactory;
 import norvora.core.sl.fact.MilestoneDeliveryFactory;
+import norvora.core.sl.intf.ApprovalRequest;
 import norvora.core.sl.intf.AssessmentDelivery;
 import norvora.core.sl.intf.CaseDeductionHistory;
 import norvora.core.sl.intf.CaseNote;
@@ -155,9 +159,12 @@ import norvora.core.sl.intf.InvestigationDelivery;
 import norvora.core.sl.intf.MilestoneDelivery;
 import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.sl.struct.CaseNoteList1;
+import norvora.core.sl.struct.CaseUserRoleCaseIDKey;
 import norvora.core.sl.struct.ContextDescription;
 import norvora.core.sl.struct.InvestigationDeliveryDetailsList;
 import norvora.core.sl.struct.MilestoneDeliveryDtls;
+import norvora.core.sl.struct.ViewCaseParticipantRoleDetailsList;
+import norvora.core.sl.struct.ViewCaseParticipantRole_boKey;
 import norvora.core.struct.ApprovalMessageList;
 import norvora.core.struct.AttachmentCaseID;
 import norvora.core.struct.AttachmentDetailsList;
@@ -188,6 +195,8 @@ import norvora.core.struct.MaintainCaseDecisionCaseIDKey;
 import norvora.core.struct.MaintainCertificationCaseIDKey;
 import norvora.core.struct.MaintainCertificationList;
 import norvora.core.struct.MaintainDeductionItemDetails;
+import norvora.core.struct.NorvoraInd;
+import norvora.core.struct.OverrideMDRIndDetails;
 import norvora.core.struct.ProductDeliveryApprovalKey;
 import norvora.core.struct.ProductDeliveryApprovalKey1;
 import norvora.core.struct.ProductDeliveryKey;
@@ -591,6 +600,40 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Lists the user roles (owner, supervisor and others) of a product delivery.
+   *
+   * @param listAdminCaseRoleKey The product delivery.
+   *
+   * @return The case's user roles and context description.
+   */
+  @Override
+  public ListPDAdminCaseRoleDetails listAdminCaseRole(
+    final ListAdminCaseRoleKey listAdminCaseRoleKey)
+    throws AppException, InformationalException {
+
+    final ListPDAdminCaseRoleDetails result = new ListPDAdminCaseRoleDetails();
+    final CaseUserRoleCaseIDKey caseUserRoleCaseIDKey = new CaseUserRoleCaseIDKey();
+    final long caseID = listAdminCaseRoleKey.maintainAdminCaseRolesKey.caseID;
+
+    caseUserRoleCaseIDKey.dtls.caseID = caseID;
+    final norvora.core.sl.struct.CaseUserRoleDetailsList userRoles =
+      norvora.core.sl.fact.CaseUserRoleFactory.newInstance()
+        .listCaseUserRoles(caseUserRoleCaseIDKey);
+
+    for (int i = 0; i < userRoles.dtls.size(); i++) {
+      final norvora.core.sl.entity.struct.CaseUserRoleDetails caseUserRoleDetails =
+        new norvora.core.sl.entity.struct.CaseUserRoleDetails();
+
+      caseUserRoleDetails.assign(userRoles.dtls.item(i));
+      result.caseUserRoleList.addRef(caseUserRoleDetails);
+    }
+    result.contextDescription = readProductDeliveryContext(caseID);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This method is designed to list the deduction information held against a
    * case
    */
@@ -646,10 +689,10 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   public ListAssessmentForProductDelivery listAssessment(final CaseKey_fo caseKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance();
+    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
     final ListAssessmentForProductDelivery listAssessmentForProductDelivery = new ListAssessmentForProductDelivery();
 
-    listAssessmentForProductDelivery.dtls.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKey.key.key);
+    listAssessmentForProductDelivery.dtls = assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey.key);
 
     final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
 
@@ -864,6 +907,36 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     listCertificationDetails.productDeliveryContextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
 
     return listCertificationDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the clients and dependants of a product delivery.
+   *
+   * @param listClientRoleKey The product delivery.
+   *
+   * @return The case's participant roles and context description.
+   */
+  @Override
+  public ListPDClientRoleDetails listClientRole(
+    final ListClientRoleKey listClientRoleKey)
+    throws AppException, InformationalException {
+
+    final ListPDClientRoleDetails result = new ListPDClientRoleDetails();
+    final ViewCaseParticipantRole_boKey viewCaseParticipantRoleKey =
+      new ViewCaseParticipantRole_boKey();
+
+    viewCaseParticipantRoleKey.dtls.caseID = listClientRoleKey.caseID;
+    final ViewCaseParticipantRoleDetailsList participants =
+      norvora.core.sl.fact.CaseParticipantRoleFactory.newInstance()
+        .viewCaseParticipantRoleList(viewCaseParticipantRoleKey);
+
+    for (int i = 0; i < participants.dtls.size(); i++) {
+      result.caseParticipantRoleList.addRef(participants.dtls.item(i));
+    }
+    result.contextDescription = readProductDeliveryContext(listClientRoleKey.caseID);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1609,6 +1682,24 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Overrides the manual decision requirement of a product delivery.
+   *
+   * @param prodDlvryKey The product delivery.
+   * @param manualDecisionRequiredInd Whether a manual decision is required;
+   * the override is only recorded when it is.
+   */
+  @Override
+  public void setOverrideMDRInd(final ProductDeliveryKey prodDlvryKey,
+    final NorvoraInd manualDecisionRequiredInd)
+    throws AppException, InformationalException {
+
+    if (manualDecisionRequiredInd.statusInd) {
+      writeOverrideMDRInd(prodDlvryKey, true);
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Suspends a product delivery case from today.
    *
    * @param suspensionKey The case and the reason for suspending it.
@@ -1625,6 +1716,25 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
     MaintainProductDeliveryFactory.newInstance().suspendProductDelivery(
       suspensionChangeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Removes the override of the manual decision requirement of a product
+   * delivery.
+   *
+   * @param prodDlvryKey The product delivery.
+   * @param manualDecisionRequiredInd Whether a manual decision is required;
+   * the override is only removed when it is.
+   */
+  @Override
+  public void unsetOverrideMDRInd(final ProductDeliveryKey prodDlvryKey,
+    final NorvoraInd manualDecisionRequiredInd)
+    throws AppException, InformationalException {
+
+    if (manualDecisionRequiredInd.statusInd) {
+      writeOverrideMDRInd(prodDlvryKey, false);
+    }
   }
 
   // ___________________________________________________________________________
@@ -1655,10 +1765,10 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   public PDApprovalRequestDetails viewApprovalRequest(final PDApprovalRequestKey approvalRequestKey)
     throws AppException, InformationalException {
 
-    final PDApprovalRequest pDApprovalRequestObj = PDApprovalRequestFactory.newInstance();
+    final ApprovalRequest approvalRequestObj = ApprovalRequestFactory.newInstance();
     final PDApprovalRequestDetails pDApprovalRequestDetails = new PDApprovalRequestDetails();
 
-    pDApprovalRequestDetails.pdApprovalRequestDetails.pdApprovalRequestDtls = pDApprovalRequestObj.read(approvalRequestKey.pdApprovalRequestKey.pdApprovalRequestKey);
+    pDApprovalRequestDetails.pdApprovalRequestDetails = approvalRequestObj.readProductDeliveryApprovalRequestDetails(approvalRequestKey.pdApprovalRequestKey);
 
     return pDApprovalRequestDetails;
   }
@@ -1858,6 +1968,27 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     key.caseID = caseID;
 
     return getProductDeliveryContextDescription(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Records on a product delivery whether its manual decision requirement is
+   * overridden, checking the change first.
+   *
+   * @param prodDlvryKey The product delivery.
+   * @param overrideInd Whether the requirement is overridden.
+   */
+  protected void writeOverrideMDRInd(final ProductDeliveryKey prodDlvryKey,
+    final boolean overrideInd) throws AppException, InformationalException {
+
+    final norvora.core.intf.ProductDelivery productDeliveryObj =
+      norvora.core.fact.ProductDeliveryFactory.newInstance();
+    final OverrideMDRIndDetails overrideMDRIndDetails =
+      productDeliveryObj.readOverrideMDRInd(prodDlvryKey);
+
+    overrideMDRIndDetails.overrideMDRInd = overrideInd;
+    productDeliveryObj.validateOverrideMDRInd(prodDlvryKey, overrideMDRIndDetails);
+    productDeliveryObj.modifyOverrideMDRInd(prodDlvryKey, overrideMDRIndDetails);
   }
 
 }

@@ -760,6 +760,7 @@ public abstract class System extends norvora.core.facade.base.System {
       CodeTable.addCodeTableItem((String) row[0], "@default", (String) row[1], "", true, 0,
         ProgramLocale.getDefaultServerLocale());
     }
+    CodeTable.reload();
   }
 
   /**
@@ -2484,7 +2485,8 @@ public abstract class System extends norvora.core.facade.base.System {
   /**
    * Returns a code of a code table with its description and parent code.
    */
-  private static CodeDetails codeDetails(final String tableName, final String code) {
+  private static CodeDetails codeDetails(final String tableName, final String code)
+    throws AppException, InformationalException {
     final CodeDetails result = new CodeDetails();
 
     result.codetable = tableName;
@@ -2594,7 +2596,8 @@ public abstract class System extends norvora.core.facade.base.System {
   /**
    * Returns the details of a code table, from its header where it has one.
    */
-  private static CodeTableDetails codeTableDetails(final String tableName) {
+  private static CodeTableDetails codeTableDetails(final String tableName)
+    throws AppException, InformationalException {
     final CodeTableDetails result = new CodeTableDetails();
     final List<Object[]> rows = AdminDatabase.query("SELECT displayNameID, defaultCode, "
       + "lastModified, versionNo FROM CodeTableHeader WHERE tableName = ?", tableName);
@@ -2673,7 +2676,8 @@ public abstract class System extends norvora.core.facade.base.System {
   /**
    * Returns the codes of the child table whose parent is a code.
    */
-  private static List<CodeDetails> childCodes(final ReadCodeTableItemKey key) {
+  private static List<CodeDetails> childCodes(final ReadCodeTableItemKey key)
+    throws AppException, InformationalException {
     final List<CodeDetails> result = new ArrayList<>();
     final String childTable = codetableInHierarchy(key.name).child;
 

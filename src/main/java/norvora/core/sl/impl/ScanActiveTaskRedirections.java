@@ -15,8 +15,6 @@ import norvora.core.sl.struct.TaskForwardDetails;
 import norvora.core.struct.BatchProcessingDate;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.type.AccessLevel;
-import norvora.util.type.AccessLevelType;
 import norvora.util.type.Date;
 import norvora.util.type.DateTime;
 
@@ -25,7 +23,6 @@ import norvora.util.type.DateTime;
  * Each matched task is forwarded to the redirection's target, which also
  * writes a task history record for the forward.
  */
-@AccessLevel(AccessLevelType.EXTERNAL)
 public abstract class ScanActiveTaskRedirections extends
   norvora.core.sl.base.ScanActiveTaskRedirections {
 

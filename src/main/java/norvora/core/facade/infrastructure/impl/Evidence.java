@@ -3,13 +3,20 @@ package norvora.core.facade.infrastructure.impl;
 import norvora.codetable.EVIDENCEDESCRIPTORSTATUS;
 import norvora.core.facade.fact.CaseContextFactory;
 import norvora.core.facade.fact.CaseFactory;
+import norvora.core.facade.infrastructure.struct.ActiveEvidenceDetails;
 import norvora.core.facade.infrastructure.struct.ApplyAllChangesReturnDtls;
 import norvora.core.facade.infrastructure.struct.ApplyChangesDetails;
 import norvora.core.facade.infrastructure.struct.ApplyChangesReturnDtls;
 import norvora.core.facade.infrastructure.struct.ApplyUserChangesReturnDtls;
 import norvora.core.facade.infrastructure.struct.ApprovedEvidenceApprovalRequestDetails;
 import norvora.core.facade.infrastructure.struct.AttributionDetailsList;
+import norvora.core.facade.infrastructure.struct.CaseEvidenceDetails;
+import norvora.core.facade.infrastructure.struct.CaseEvidenceDetailsKey;
 import norvora.core.facade.infrastructure.struct.CaseIDAndEvidenceCategoryKey;
+import norvora.core.facade.infrastructure.struct.CaseIDRelatedIDAndEvidenceTypeDtls;
+import norvora.core.facade.infrastructure.struct.CaseIDRelatedIDAndEvidenceTypeDtlsList;
+import norvora.core.facade.infrastructure.struct.CaseMembersAndTransferEvidenceList;
+import norvora.core.facade.infrastructure.struct.DetailsForEvidenceTransfer;
 import norvora.core.facade.infrastructure.struct.EvdInstanceChangeDtlsList;
 import norvora.core.facade.infrastructure.struct.EvidenceCategoryAndTypes;
 import norvora.core.facade.infrastructure.struct.EvidenceContextDescription;
@@ -20,6 +27,8 @@ import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceListKey;
 import norvora.core.facade.infrastructure.struct.EvidenceTypeDescription;
 import norvora.core.facade.infrastructure.struct.EvidenceTypeDetails;
+import norvora.core.facade.infrastructure.struct.EvidenceTypeWorkspaceListDetails;
+import norvora.core.facade.infrastructure.struct.ListAllForActiveWorkspaceDtls;
 import norvora.core.facade.infrastructure.struct.ListAllForInEditWorkspaceDtls;
 import norvora.core.facade.infrastructure.struct.ListAllInEditDtls;
 import norvora.core.facade.infrastructure.struct.ListEvidenceChangeHistoryResult;
@@ -28,6 +37,7 @@ import norvora.core.facade.infrastructure.struct.MenuData;
 import norvora.core.facade.infrastructure.struct.PageNameDetails;
 import norvora.core.facade.infrastructure.struct.RejectedEvidenceApprovalRequestDetails;
 import norvora.core.facade.infrastructure.struct.SetPendingRemovalReturnDtls;
+import norvora.core.facade.infrastructure.struct.TransferEvidenceKey;
 import norvora.core.facade.struct.CaseContextDescriptionKey;
 import norvora.core.facade.struct.IntegratedCaseMenuDataKey;
 import norvora.core.sl.entity.fact.CaseEvidenceTreeFactory;
@@ -35,6 +45,8 @@ import norvora.core.sl.entity.intf.CaseEvidenceTree;
 import norvora.core.sl.entity.struct.ApprovalRequestKey;
 import norvora.core.sl.entity.struct.CaseEvidenceTreeDtls;
 import norvora.core.sl.entity.struct.CaseEvidenceTreeKey;
+import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
+import norvora.core.sl.fact.CaseParticipantRoleFactory;
 import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
 import norvora.core.sl.infrastructure.entity.struct.CaseIDAndEvidenceTypeKey;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
@@ -51,14 +63,20 @@ import norvora.core.sl.infrastructure.struct.ApprovalRequestHistoryDetailsList;
 import norvora.core.sl.infrastructure.struct.BusinessObjectEvidenceTypeKey;
 import norvora.core.sl.infrastructure.struct.BusinessObjectSummaryList;
 import norvora.core.sl.infrastructure.struct.DiscardPendingRemoveKey;
+import norvora.core.sl.infrastructure.struct.ECActiveEvidenceDtls;
+import norvora.core.sl.infrastructure.struct.ECActiveEvidenceDtlsList;
 import norvora.core.sl.infrastructure.struct.ECApprovalRequestDtls;
+import norvora.core.sl.infrastructure.struct.ECEvidenceForListPageDtls;
 import norvora.core.sl.infrastructure.struct.ECWIPChangeDetails;
 import norvora.core.sl.infrastructure.struct.ECWIPDtls;
 import norvora.core.sl.infrastructure.struct.ECWarningsDtlsList;
 import norvora.core.sl.infrastructure.struct.EIEvidenceKey;
+import norvora.core.sl.infrastructure.struct.EIListCaseEvidenceKey;
+import norvora.core.sl.infrastructure.struct.EvidenceKeyList;
 import norvora.core.sl.infrastructure.struct.EvidenceRejectionDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceSiteMapDetailsList;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeAndDescList;
+import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceKey;
 import norvora.core.sl.infrastructure.struct.ListParticipantEvidenceKey;
 import norvora.core.sl.infrastructure.struct.ListParticipantEvidenceResult;
 import norvora.core.sl.infrastructure.struct.TransferEvidenceDetails;
@@ -67,7 +85,10 @@ import norvora.core.sl.infrastructure.struct.ViewApprovalRequestDetails;
 import norvora.core.sl.struct.AssociationDetails;
 import norvora.core.sl.struct.CaseIDParticipantIDEvidenceTypeKey;
 import norvora.core.sl.struct.EvidenceCaseKey;
+import norvora.core.sl.struct.ParticipantIDNameDetails;
+import norvora.core.sl.struct.ParticipantIDNameDetailsList;
 import norvora.core.sl.struct.ReturnEvidenceDetails;
+import norvora.core.sl.struct.ViewCaseParticipantRole_boKey;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseID;
 import norvora.core.struct.CaseKey;
@@ -80,6 +101,22 @@ import norvora.util.type.Date;
  * Implementation of the Evidence facade operations.
  */
 public abstract class Evidence extends norvora.core.facade.infrastructure.base.Evidence {
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the menu data of the case whose evidence is shown.
+   *
+   * @param dtls Identifies the case.
+   *
+   * @return The menu data.
+   */
+  @Override
+  protected MenuData determineMenuData(
+    final CaseIDParticipantIDEvidenceTypeKey dtls)
+    throws AppException, InformationalException {
+
+    return readCaseMenuData(dtls.caseIDKey.caseID);
+  }
 
   // ___________________________________________________________________________
   /**
@@ -310,6 +347,28 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     applyAllChangesReturnDtls.warnings = evidenceControllerObj.getWarnings();
 
     return applyAllChangesReturnDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Attributes all the evidence of a product delivery case to it.
+   *
+   * @param caseKey Identifies the product delivery case.
+   *
+   * @return The warnings raised.
+   */
+  @Override
+  public ECWarningsDtlsList performProductDeliveryAttribution(
+    final CaseKey caseKey) throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+
+    // An empty evidence list attributes all the case's evidence.
+    evidenceControllerObj.performProductDeliveryAttribution(caseKey,
+      new EvidenceKeyList());
+
+    return evidenceControllerObj.getWarnings();
   }
 
   // ___________________________________________________________________________
@@ -611,6 +670,59 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Lists the active evidence of a case for its workspace, filtered by
+   * evidence type and participant when given.
+   *
+   * @param caseIDParticipantIDEvidenceTypeKey The case, and the optional
+   * evidence type and participant filters.
+   *
+   * @return The active evidence, the filters' choices, context and menu.
+   */
+  @Override
+  public ListAllForActiveWorkspaceDtls listAllForActiveWorkspace(
+    final CaseIDParticipantIDEvidenceTypeKey caseIDParticipantIDEvidenceTypeKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+    final ListAllForActiveWorkspaceDtls listAllForActiveWorkspaceDtls =
+      new ListAllForActiveWorkspaceDtls();
+    final CaseKey caseKey = new CaseKey();
+    final String evidenceType = caseIDParticipantIDEvidenceTypeKey.evidenceType;
+    final long participantID =
+      caseIDParticipantIDEvidenceTypeKey.participantKey.key.participantID;
+
+    caseKey.caseID = caseIDParticipantIDEvidenceTypeKey.caseIDKey.caseID;
+    final ECActiveEvidenceDtlsList activeList =
+      evidenceControllerObj.listActive(caseKey);
+
+    for (int i = 0; i < activeList.dtls.size(); i++) {
+      final ECActiveEvidenceDtls activeEvidenceDtls = activeList.dtls.item(i);
+
+      if ((evidenceType.length() == 0
+        || evidenceType.equals(activeEvidenceDtls.evidenceType))
+        && (participantID == 0
+          || participantID == activeEvidenceDtls.participantID)) {
+        listAllForActiveWorkspaceDtls.activeList.dtls.addRef(
+          activeEvidenceDtls);
+      }
+    }
+    listAllForActiveWorkspaceDtls.filteredEvidenceType = evidenceType;
+    listAllForActiveWorkspaceDtls.filteredParticipantID = participantID;
+    listAllForActiveWorkspaceDtls.evidenceTypeList =
+      evidenceControllerObj.listEvidenceTypeAndDesc(caseKey);
+    listAllForActiveWorkspaceDtls.participantIDNameDetailsList =
+      readEvidenceParticipants(caseKey.caseID);
+    listAllForActiveWorkspaceDtls.contextDescription =
+      getContextDescription(caseKey);
+    listAllForActiveWorkspaceDtls.menuData =
+      readCaseMenuData(caseKey.caseID).menuData;
+
+    return listAllForActiveWorkspaceDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the active evidence of a participant today.
    *
    * @param concernRoleKey Identifies the participant.
@@ -635,6 +747,35 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Lists the active evidence of a type on a case that a participant can
+   * transfer.
+   *
+   * @param caseIDAndEvidenceTypeKey The case and evidence type.
+   * @param concernRoleKey The participant.
+   *
+   * @return The evidence and the context description.
+   */
+  @Override
+  public EvidenceListDetails listEvidenceForTransfer(
+    final CaseIDAndEvidenceTypeKey caseIDAndEvidenceTypeKey,
+    final ConcernRoleKey concernRoleKey)
+    throws AppException, InformationalException {
+
+    final EvidenceListDetails evidenceListDetails = new EvidenceListDetails();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.caseID = caseIDAndEvidenceTypeKey.caseID;
+    evidenceListDetails.dtls = new ECEvidenceForListPageDtls();
+    evidenceListDetails.dtls.activeList = listActiveEvidenceForTransfer(
+      caseIDAndEvidenceTypeKey.caseID, caseIDAndEvidenceTypeKey.evidenceType,
+      concernRoleKey.concernRoleID);
+    evidenceListDetails.contextDescription = getContextDescription(caseKey);
+
+    return evidenceListDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Transfers participant evidence from one case to another.
    *
    * @param transferEvidenceDetails The cases, participant and evidence list.
@@ -652,6 +793,35 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     evidenceControllerObj.transferParticipantEvidence(transferEvidenceDetails);
 
     return evidenceControllerObj.getWarnings();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the case, case participant role and participant that evidence is
+   * transferred from.
+   *
+   * @param caseHeaderKey The case.
+   * @param caseParticipantRoleKey The case participant role.
+   *
+   * @return The case, case participant role and participant role IDs.
+   */
+  @Override
+  public DetailsForEvidenceTransfer getDetailsForEvidenceTransfer(
+    final CaseHeaderKey caseHeaderKey,
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final DetailsForEvidenceTransfer detailsForEvidenceTransfer =
+      new DetailsForEvidenceTransfer();
+
+    detailsForEvidenceTransfer.caseID = caseHeaderKey.caseID;
+    detailsForEvidenceTransfer.caseParticipantRoleID =
+      caseParticipantRoleKey.caseParticipantRoleID;
+    detailsForEvidenceTransfer.participantRoleID =
+      norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance()
+        .read(caseParticipantRoleKey).participantRoleID;
+
+    return detailsForEvidenceTransfer;
   }
 
   // ___________________________________________________________________________
@@ -762,6 +932,58 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Lists the business objects of an evidence type on a case, for its
+   * workspace.
+   *
+   * @param evidenceTypeWorkspaceKey The case, evidence type and participant.
+   *
+   * @return The context description, participants and business objects.
+   */
+  @Override
+  public EvidenceTypeWorkspaceListDetails listDistinctEvidence(
+    final EvidenceTypeWorkspaceKey evidenceTypeWorkspaceKey)
+    throws AppException, InformationalException {
+
+    final EvidenceTypeWorkspaceListDetails evidenceTypeWorkspaceListDetails =
+      new EvidenceTypeWorkspaceListDetails();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.caseID = evidenceTypeWorkspaceKey.caseID;
+    evidenceTypeWorkspaceListDetails.dtls = EvidenceControllerFactory
+      .newInstance().listEvidenceTypes(evidenceTypeWorkspaceKey);
+    evidenceTypeWorkspaceListDetails.contextDescription =
+      getContextDescription(caseKey);
+    evidenceTypeWorkspaceListDetails.participantList =
+      readEvidenceParticipants(evidenceTypeWorkspaceKey.caseID);
+    evidenceTypeWorkspaceListDetails.evidenceType =
+      evidenceTypeWorkspaceKey.evidenceType;
+    evidenceTypeWorkspaceListDetails.isSearch =
+      evidenceTypeWorkspaceKey.isSearch;
+
+    return evidenceTypeWorkspaceListDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the business objects of an evidence type on a case that match the
+   * search filters of its workspace.
+   *
+   * @param evidenceTypeWorkspaceKey The case, evidence type and participant.
+   *
+   * @return The context description, participants and business objects.
+   */
+  @Override
+  public EvidenceTypeWorkspaceListDetails listDistinctEvidenceOnSearch(
+    final EvidenceTypeWorkspaceKey evidenceTypeWorkspaceKey)
+    throws AppException, InformationalException {
+
+    evidenceTypeWorkspaceKey.isSearch = true;
+
+    return listDistinctEvidence(evidenceTypeWorkspaceKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Deletes the evidence from workspace.
    */
   @Override
@@ -822,6 +1044,126 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     evidenceCaseKey.evidenceKey.evType = evidenceDescriptorDtls.evidenceType;
 
     return evidenceCaseKey;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the members of a case and the active evidence of a type that can be
+   * transferred, filtered by participant when one is given.
+   *
+   * @param caseIDAndEvidenceTypeKey The case and evidence type.
+   * @param concernRoleKey The participant, or zero for all.
+   *
+   * @return The case members and the evidence.
+   */
+  @Override
+  public CaseMembersAndTransferEvidenceList
+    listCaseMembersAndEvidenceForTransfer(
+      final CaseIDAndEvidenceTypeKey caseIDAndEvidenceTypeKey,
+      final ConcernRoleKey concernRoleKey)
+      throws AppException, InformationalException {
+
+    final CaseMembersAndTransferEvidenceList caseMembersAndEvidence =
+      new CaseMembersAndTransferEvidenceList();
+    final ViewCaseParticipantRole_boKey viewCaseParticipantRole_boKey =
+      new ViewCaseParticipantRole_boKey();
+
+    viewCaseParticipantRole_boKey.dtls.caseID = caseIDAndEvidenceTypeKey.caseID;
+    caseMembersAndEvidence.caseMembers = CaseParticipantRoleFactory
+      .newInstance().viewCaseMemberList(viewCaseParticipantRole_boKey);
+    caseMembersAndEvidence.filteredParticipantID = concernRoleKey.concernRoleID;
+
+    final ECActiveEvidenceDtlsList activeList = listActiveEvidenceForTransfer(
+      caseIDAndEvidenceTypeKey.caseID, caseIDAndEvidenceTypeKey.evidenceType,
+      concernRoleKey.concernRoleID);
+
+    for (int i = 0; i < activeList.dtls.size(); i++) {
+      final ActiveEvidenceDetails activeEvidenceDetails =
+        new ActiveEvidenceDetails();
+
+      activeEvidenceDetails.evidenceDetails = activeList.dtls.item(i);
+      activeEvidenceDetails.item = activeEvidenceDetails.evidenceDetails.summary;
+      caseMembersAndEvidence.evidenceList.activeEvidenceList.addRef(
+        activeEvidenceDetails);
+    }
+
+    return caseMembersAndEvidence;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the details of an evidence transfer: where from, where to and
+   * which evidence.
+   *
+   * @param caseEvidenceDetailsKey The transfer's cases, participant and
+   * evidence list.
+   *
+   * @return The transfer's details.
+   */
+  @Override
+  public CaseEvidenceDetails getEvidenceDetailsForTransfer(
+    final CaseEvidenceDetailsKey caseEvidenceDetailsKey)
+    throws AppException, InformationalException {
+
+    final CaseEvidenceDetails caseEvidenceDetails = new CaseEvidenceDetails();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+    final CaseParticipantRoleKey caseParticipantRoleKey =
+      new CaseParticipantRoleKey();
+
+    caseHeaderKey.caseID = caseEvidenceDetailsKey.caseID;
+    caseParticipantRoleKey.caseParticipantRoleID =
+      caseEvidenceDetailsKey.caseParticipantRoleID;
+    caseEvidenceDetails.datastoreEntityID =
+      caseEvidenceDetailsKey.datastoreEntityID;
+    caseEvidenceDetails.evidenceTransferList =
+      caseEvidenceDetailsKey.details.evidenceTransferList;
+    caseEvidenceDetails.toCaseID = caseEvidenceDetailsKey.details.toCaseID;
+    caseEvidenceDetails.evidenceDetails =
+      getDetailsForEvidenceTransfer(caseHeaderKey, caseParticipantRoleKey);
+
+    return caseEvidenceDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the evidence chosen for a transfer, for the user to confirm.
+   *
+   * @param caseEvidenceDetailsKey The case and the chosen evidence
+   * descriptors, separated by tabs, commas or spaces.
+   *
+   * @return The chosen evidence, the list and the context description.
+   */
+  @Override
+  public EvidenceListDetails listTransferEvidenceForConfirmation(
+    final CaseEvidenceDetailsKey caseEvidenceDetailsKey)
+    throws AppException, InformationalException {
+
+    final EvidenceListDetails evidenceListDetails = new EvidenceListDetails();
+    final CaseKey caseKey = new CaseKey();
+    final String transferList =
+      caseEvidenceDetailsKey.details.evidenceTransferList;
+    final java.util.Set<Long> chosen = new java.util.HashSet<Long>();
+
+    for (final String token : transferList.trim().split("[\\t, |]+")) {
+      if (token.length() > 0) {
+        chosen.add(Long.valueOf(token));
+      }
+    }
+    final ECActiveEvidenceDtlsList activeList = listActiveEvidenceForTransfer(
+      caseEvidenceDetailsKey.caseID, "", 0L);
+
+    evidenceListDetails.dtls = new ECEvidenceForListPageDtls();
+    for (int i = 0; i < activeList.dtls.size(); i++) {
+      if (chosen.contains(activeList.dtls.item(i).evidenceDescriptorID)) {
+        evidenceListDetails.dtls.activeList.dtls.addRef(
+          activeList.dtls.item(i));
+      }
+    }
+    caseKey.caseID = caseEvidenceDetailsKey.caseID;
+    evidenceListDetails.evidenceTransferList = transferList;
+    evidenceListDetails.contextDescription = getContextDescription(caseKey);
+
+    return evidenceListDetails;
   }
 
   // ___________________________________________________________________________
@@ -1143,6 +1485,89 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Returns the case members, the evidence that can be transferred and the
+   * transfer's details, for the transfer page.
+   *
+   * @param transferEvidenceKey The case, evidence type, participant and
+   * transfer details.
+   *
+   * @return The case members, evidence and transfer details.
+   */
+  @Override
+  public norvora.core.facade.infrastructure.struct.TransferEvidenceDetails
+    transferEvidenceDetails(final TransferEvidenceKey transferEvidenceKey)
+      throws AppException, InformationalException {
+
+    final norvora.core.facade.infrastructure.struct.TransferEvidenceDetails transferEvidenceDetails =
+      new norvora.core.facade.infrastructure.struct.TransferEvidenceDetails();
+    final CaseIDAndEvidenceTypeKey caseIDAndEvidenceTypeKey =
+      new CaseIDAndEvidenceTypeKey();
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    caseIDAndEvidenceTypeKey.caseID =
+      transferEvidenceKey.caseIDAndEvidenceKey.caseID;
+    caseIDAndEvidenceTypeKey.evidenceType =
+      transferEvidenceKey.caseIDAndEvidenceKey.evidenceType;
+    concernRoleKey.concernRoleID = transferEvidenceKey.concernRoleID;
+    transferEvidenceDetails.caseMemberEvidenceList =
+      listCaseMembersAndEvidenceForTransfer(caseIDAndEvidenceTypeKey,
+        concernRoleKey);
+    transferEvidenceDetails.dtls =
+      getEvidenceDetailsForTransfer(transferEvidenceKey.dtls);
+
+    return transferEvidenceDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the case, evidence ID and evidence type of an evidence descriptor.
+   *
+   * @param evidenceDescriptorKey Identifies the evidence descriptor.
+   *
+   * @return A list of one: the case, evidence ID and type.
+   */
+  @Override
+  public CaseIDRelatedIDAndEvidenceTypeDtlsList readCaseIDandEvidenceType(
+    final EvidenceDescriptorKey evidenceDescriptorKey)
+    throws AppException, InformationalException {
+
+    final CaseIDRelatedIDAndEvidenceTypeDtlsList dtlsList =
+      new CaseIDRelatedIDAndEvidenceTypeDtlsList();
+    final CaseIDRelatedIDAndEvidenceTypeDtls dtls =
+      new CaseIDRelatedIDAndEvidenceTypeDtls();
+
+    dtls.assign(
+      EvidenceDescriptorFactory.newInstance().read(evidenceDescriptorKey));
+    dtlsList.dtls.addRef(dtls);
+
+    return dtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the case that an evidence tree belongs to.
+   *
+   * @param key Identifies the evidence tree.
+   *
+   * @return The case ID.
+   */
+  @Override
+  public CaseID readCaseID(final CaseEvidenceTreeKey key)
+    throws AppException, InformationalException {
+
+    final CaseID caseID = new CaseID();
+
+    caseID.caseID =
+      CaseEvidenceTreeFactory.newInstance().readCaseID(key).caseID;
+
+    return caseID;
+  }
+//IMPORT norvora.core.facade.infrastructure.struct.CaseIDRelatedIDAndEvidenceTypeDtls
+//IMPORT norvora.core.facade.infrastructure.struct.CaseIDRelatedIDAndEvidenceTypeDtlsList
+//IMPORT norvora.core.sl.infrastructure.struct.EvidenceKeyList
+
+  // ___________________________________________________________________________
+  /**
    * Lists the records of a business object's succession, in order.
    *
    * @param successionID Identifies the business object.
@@ -1174,6 +1599,19 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
     return evidenceDetailsList;
   }
+//IMPORT norvora.core.facade.infrastructure.struct.EvidenceContextDescription
+//IMPORT norvora.core.facade.infrastructure.struct.EvidenceTypeWorkspaceListDetails
+//IMPORT norvora.core.facade.infrastructure.struct.ListAllForActiveWorkspaceDtls
+//IMPORT norvora.core.sl.entity.fact.CaseEvidenceTreeFactory
+//IMPORT norvora.core.sl.entity.struct.CaseEvidenceTreeKey
+//IMPORT norvora.core.sl.infrastructure.entity.struct.EvidenceParticipantIDNameDetailsList
+//IMPORT norvora.core.sl.infrastructure.struct.ECActiveEvidenceDtls
+//IMPORT norvora.core.sl.infrastructure.struct.ECActiveEvidenceDtlsList
+//IMPORT norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceKey
+//IMPORT norvora.core.sl.struct.CaseIDParticipantIDEvidenceTypeKey
+//IMPORT norvora.core.sl.struct.ParticipantIDNameDetails
+//IMPORT norvora.core.sl.struct.ParticipantIDNameDetailsList
+//IMPORT norvora.core.struct.CaseID
 
   // ___________________________________________________________________________
   /**
@@ -1239,6 +1677,42 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Returns the create page of a static evidence type.
+   *
+   * @param caseIDAndEvidenceTypeKey The case and evidence type.
+   *
+   * @return The page name.
+   */
+  @Override
+  public PageNameDetails readCreateStaticEvdPage(
+    final norvora.core.facade.infrastructure.struct.CaseIDAndEvidenceTypeKey caseIDAndEvidenceTypeKey)
+    throws AppException, InformationalException {
+
+    final EIEvidenceKey eiEvidenceKey = new EIEvidenceKey();
+    final PageNameDetails pageNameDetails = new PageNameDetails();
+
+    eiEvidenceKey.evidenceType = caseIDAndEvidenceTypeKey.evidenceType;
+    pageNameDetails.pageDetails =
+      EvidenceControllerFactory.newInstance().readCreatePage(eiEvidenceKey);
+
+    return pageNameDetails;
+  }
+//IMPORT norvora.core.facade.infrastructure.struct.ActiveEvidenceDetails
+//IMPORT norvora.core.facade.infrastructure.struct.CaseEvidenceDetails
+//IMPORT norvora.core.facade.infrastructure.struct.CaseEvidenceDetailsKey
+//IMPORT norvora.core.facade.infrastructure.struct.CaseMembersAndTransferEvidenceList
+//IMPORT norvora.core.facade.infrastructure.struct.DetailsForEvidenceTransfer
+//IMPORT norvora.core.facade.infrastructure.struct.EvidenceListDetails
+//IMPORT norvora.core.facade.infrastructure.struct.TransferEvidenceKey
+//IMPORT norvora.core.sl.entity.struct.CaseParticipantRoleKey
+//IMPORT norvora.core.sl.fact.CaseParticipantRoleFactory
+//IMPORT norvora.core.sl.infrastructure.struct.ECEvidenceForListPageDtls
+//IMPORT norvora.core.sl.infrastructure.struct.EIListCaseEvidenceKey
+//IMPORT norvora.core.sl.struct.ViewCaseParticipantRole_boKey
+//IMPORT norvora.core.struct.CaseHeaderKey
+
+  // ___________________________________________________________________________
+  /**
    * Returns the menu data of a case.
    *
    * @param caseID The case.
@@ -1279,6 +1753,74 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     eiEvidenceKey.evidenceType = evidenceDescriptorDtls.evidenceType;
 
     return eiEvidenceKey;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the participants that have evidence on a case.
+   *
+   * @param caseID The case.
+   *
+   * @return The participants' IDs and names.
+   */
+  protected ParticipantIDNameDetailsList readEvidenceParticipants(
+    final long caseID) throws AppException, InformationalException {
+
+    final CaseID caseIDKey = new CaseID();
+    final ParticipantIDNameDetailsList participantList =
+      new ParticipantIDNameDetailsList();
+
+    caseIDKey.caseID = caseID;
+    final EvidenceParticipantIDNameDetailsList evidenceParticipants =
+      EvidenceControllerFactory.newInstance().getEvidenceParticipantListForCase(
+        caseIDKey);
+
+    for (int i = 0; i < evidenceParticipants.dtls.size(); i++) {
+      final ParticipantIDNameDetails participantIDNameDetails =
+        new ParticipantIDNameDetails();
+
+      participantIDNameDetails.assign(evidenceParticipants.dtls.item(i));
+      participantList.dtls.addRef(participantIDNameDetails);
+    }
+
+    return participantList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active evidence of a type on a case that belongs to a
+   * participant, when one is given.
+   *
+   * @param caseID The case.
+   * @param evidenceType The evidence type, or empty for all types.
+   * @param participantID The participant, or zero for all participants.
+   *
+   * @return The active evidence.
+   */
+  protected ECActiveEvidenceDtlsList listActiveEvidenceForTransfer(
+    final long caseID, final String evidenceType, final long participantID)
+    throws AppException, InformationalException {
+
+    final CaseKey caseKey = new CaseKey();
+    final ECActiveEvidenceDtlsList transferList =
+      new ECActiveEvidenceDtlsList();
+
+    caseKey.caseID = caseID;
+    final ECActiveEvidenceDtlsList activeList =
+      EvidenceControllerFactory.newInstance().listActive(caseKey);
+
+    for (int i = 0; i < activeList.dtls.size(); i++) {
+      final ECActiveEvidenceDtls activeEvidenceDtls = activeList.dtls.item(i);
+
+      if ((evidenceType.length() == 0
+        || evidenceType.equals(activeEvidenceDtls.evidenceType))
+        && (participantID == 0
+          || participantID == activeEvidenceDtls.participantID)) {
+        transferList.dtls.addRef(activeEvidenceDtls);
+      }
+    }
+
+    return transferList;
   }
 
 }
