@@ -3,6 +3,7 @@ package norvora.creole.execution;
 import java.util.Collection;
 
 import norvora.creole.execution.session.InternalSession;
+import norvora.creole.ruleitem.InternalRuleClass;
 import norvora.creole.ruleitem.RuleAttribute;
 
 /**
@@ -36,11 +37,11 @@ public interface InternalRuleObject extends RuleObject {
   interface RuleObjectListener {
 
     /**
-     * Called when the rule object is removed.
+     * Called when the rule object is about to be removed from its session.
      *
      * @param ruleObject the rule object.
      */
-    void removed(InternalRuleObject ruleObject);
+    void preRemove(RuleObject ruleObject);
 
     /**
      * A listener that ignores every event; override what is needed.
@@ -48,7 +49,7 @@ public interface InternalRuleObject extends RuleObject {
     class DefaultListener implements RuleObjectListener {
 
       @Override
-      public void removed(final InternalRuleObject ruleObject) {
+      public void preRemove(final RuleObject ruleObject) {
         // ignored
       }
     }
@@ -83,8 +84,12 @@ public interface InternalRuleObject extends RuleObject {
    */
   InternalAttributeValue<?> getAttributeValue(RuleAttribute ruleAttribute);
 
+  @SuppressWarnings("rawtypes")
   @Override
-  <VALUE> InternalAttributeValue<VALUE> getAttributeValue(String attributeName);
+  InternalAttributeValue getAttributeValue(String attributeName);
+
+  @Override
+  InternalRuleClass getRuleClass();
 
   /**
    * Binds a rule object created by a data storage's factory to its session, class and storage.

@@ -17,11 +17,14 @@ public interface RuleObject {
   /**
    * Returns the value of an attribute.
    *
-   * @param <VALUE> the type of the value.
+   * The value is returned untyped: callers cast it, or assign it, to the value type that they
+   * know the attribute has.
+   *
    * @param attributeName the attribute's name.
    * @return the attribute value.
    */
-  <VALUE> AttributeValue<VALUE> getAttributeValue(String attributeName);
+  @SuppressWarnings("rawtypes")
+  AttributeValue getAttributeValue(String attributeName);
 
   /**
    * Returns the rule object's identifier within its session.

@@ -35,4 +35,16 @@ public abstract class RuleObjectWrapper {
   protected Object getValue(final String attributeName) {
     return ruleObject.getAttributeValue(attributeName).getValue();
   }
+
+  /**
+   * Specifies the value of the named attribute of the wrapped rule object, in place of the value
+   * that its rule class would calculate.
+   *
+   * @param attributeName the attribute's name.
+   * @param value the value.
+   */
+  @SuppressWarnings("unchecked")
+  protected void specifyValue(final String attributeName, final Object value) {
+    ruleObject.getAttributeValue(attributeName).specifyValue(value);
+  }
 }

@@ -9,6 +9,15 @@ import java.util.List;
 public interface InternalRuleClass extends RuleClass {
 
   /**
+   * Returns the attribute of the given name, declared or inherited, or null.
+   *
+   * @param name the attribute's name.
+   * @return the attribute, or null.
+   */
+  @Override
+  InternalRuleAttribute getAttribute(String name);
+
+  /**
    * Returns the attributes declared by this class itself.
    *
    * @return the declared attributes.

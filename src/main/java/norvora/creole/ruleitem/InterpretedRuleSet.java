@@ -253,10 +253,10 @@ public class InterpretedRuleSet extends AbstractRuleItem implements RuleSet {
     }
 
     @Override
-    public RuleAttribute getAttribute(final String attributeName) {
+    public InternalRuleAttribute getAttribute(final String attributeName) {
       for (final RuleAttribute attribute : allAttributes()) {
-        if (attribute.name().equals(attributeName)) {
-          return attribute;
+        if (attribute.name().equals(attributeName) && attribute instanceof InternalRuleAttribute) {
+          return (InternalRuleAttribute) attribute;
         }
       }
       return null;

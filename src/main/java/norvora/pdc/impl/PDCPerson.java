@@ -63,6 +63,17 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
 
     final PersonRegistrationDetails details =
       new PersonRegistrationDetails().assign(pdcPersonDetails);
+    // A prospect person's registration (RegisterProspectPerson) fills the person entity's names.
+    details.birthName = either(details.birthName, pdcPersonDetails.personBirthName);
+    details.sex = either(details.sex, pdcPersonDetails.gender);
+    details.currentMaritalStatus =
+      either(details.currentMaritalStatus, pdcPersonDetails.maritalStatusCode);
+    details.nationality = either(details.nationality, pdcPersonDetails.nationalityCode);
+    details.specialInterest = either(details.specialInterest, pdcPersonDetails.specialInterestCode);
+    details.birthCountry = either(details.birthCountry, pdcPersonDetails.countryOfBirth);
+    details.birthPlace = either(details.birthPlace, pdcPersonDetails.placeOfBirth);
+    details.dateOfBirthVerified |= pdcPersonDetails.dateOfBirthVerInd;
+    details.dateOfDeathVerified |= pdcPersonDetails.dateOfDeathVerInd;
     final RegistrationIDDetails result = new RegistrationIDDetails();
     final long alternateNameID = registerConcernRole(details, CONCERNROLETYPE.PERSON,
       CONCERNROLEALTERNATEID.PERSON_REFERENCE_NUMBER, result);
@@ -347,6 +358,13 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
         throw new IllegalStateException(e);
       }
     }
+  }
+
+  /**
+   * Returns a detail when it is given, else the other one (or the empty string).
+   */
+  private static String either(final String value, final String otherValue) {
+    return value != null && !value.isEmpty() ? value : otherValue == null ? "" : otherValue;
   }
 
   /**

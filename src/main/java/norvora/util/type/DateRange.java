@@ -151,6 +151,17 @@ public final class DateRange implements Serializable, Comparable<DateRange> {
   }
 
   /**
+   * Whether every day of another period falls in this one.
+   *
+   * @param other the other period.
+   * @return true when the other starts and ends within this period (an open end only in one
+   * with an open end).
+   */
+  public boolean contains(final DateRange other) {
+    return contains(other.start) && (other.isEnded() ? contains(other.end) : !isEnded());
+  }
+
+  /**
    * Whether the period shares a day with another.
    *
    * @param other the other period.

@@ -12,6 +12,7 @@ import norvora.codetable.TASKSTATUS;
 import norvora.core.facade.fact.CaseContextFactory;
 import norvora.core.facade.struct.ActiveCaseParticipantRoleList;
 import norvora.core.facade.struct.AddClientRoleDetails;
+import norvora.core.facade.struct.AddMultiClientRoles;
 import norvora.core.facade.struct.AppealsInstalledInd;
 import norvora.core.facade.struct.ApproveEvidenceKey;
 import norvora.core.facade.struct.AssignObjectiveKey;
@@ -52,6 +53,7 @@ import norvora.core.facade.struct.CaseNomineeViewDetails1;
 import norvora.core.facade.struct.CaseNoteList;
 import norvora.core.facade.struct.CaseObjectiveIDCodeList;
 import norvora.core.facade.struct.CaseObjectiveKey;
+import norvora.core.facade.struct.CaseParticipantRoleKey;
 import norvora.core.facade.struct.CaseParticipantRoleModifyComments;
 import norvora.core.facade.struct.CaseReferenceSearchKey;
 import norvora.core.facade.struct.CaseSearchList;
@@ -67,6 +69,7 @@ import norvora.core.facade.struct.CreateCaseAttachmentDetails;
 import norvora.core.facade.struct.CreateCaseOwnerDetails;
 import norvora.core.facade.struct.CreateCaseSupervisorDetails;
 import norvora.core.facade.struct.CreateCommunicationDetails;
+import norvora.core.facade.struct.DeliveryPatternForCaseDetailsList;
 import norvora.core.facade.struct.EvidenceDetails;
 import norvora.core.facade.struct.EvidenceStatusHistoryDetails;
 import norvora.core.facade.struct.FinancialInstructionAndCaseID;
@@ -76,6 +79,7 @@ import norvora.core.facade.struct.ListAdminCaseRoleDetails;
 import norvora.core.facade.struct.ListAdminCaseRoleKey;
 import norvora.core.facade.struct.ListCaseAttachmentDetails;
 import norvora.core.facade.struct.ListCaseAttachmentKey;
+import norvora.core.facade.struct.ListCaseByCurrentUserKey;
 import norvora.core.facade.struct.ListCaseByPersonDetails;
 import norvora.core.facade.struct.ListCaseByPersonKey;
 import norvora.core.facade.struct.ListCaseContactLogDetails;
@@ -174,6 +178,7 @@ import norvora.core.fact.MaintainConcernCaseRolesFactory;
 import norvora.core.fact.MaintainConcernRoleCommFactory;
 import norvora.core.fact.MaintainEvidenceFactory;
 import norvora.core.fact.MaintainRelatedCasesFactory;
+import norvora.core.fact.MaintainUsersFactory;
 import norvora.core.fact.ViewCaseEventsFactory;
 import norvora.core.impl.EnvVars;
 import norvora.core.intf.CaseAppeal;
@@ -184,7 +189,6 @@ import norvora.core.intf.CaseSearch;
 import norvora.core.intf.ConcernRoleCommunication;
 import norvora.core.intf.MaintainAdminCaseRoles;
 import norvora.core.intf.MaintainAttachment;
-import norvora.core.intf.MaintainCase;
 import norvora.core.intf.MaintainCaseAppeals;
 import norvora.core.intf.MaintainCaseDecision;
 import norvora.core.intf.MaintainCaseGroups;
@@ -199,7 +203,6 @@ import norvora.core.sl.entity.struct.CaseNomineeDetails;
 import norvora.core.sl.entity.struct.CaseNomineeKey;
 import norvora.core.sl.entity.struct.CaseNomineeObjectiveHistoryKey;
 import norvora.core.sl.entity.struct.CaseNomineeViewKey;
-import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
 import norvora.core.sl.entity.struct.CaseParticipantRole_eoFullDetails;
 import norvora.core.sl.entity.struct.CaseUserRoleKey;
 import norvora.core.sl.entity.struct.ContactLogAttendeeKey;
@@ -264,6 +267,7 @@ import norvora.core.sl.struct.SetAsPrimaryClientDetails;
 import norvora.core.sl.struct.ViewCaseParticipantRole_boKey;
 import norvora.core.struct.CancelConcernRoleCommKey;
 import norvora.core.struct.CaseAppealKey;
+import norvora.core.struct.CaseByConcernRoleIDKey;
 import norvora.core.struct.CaseGroupRMKey;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
@@ -292,8 +296,10 @@ import norvora.core.struct.MaintainCaseRelationshipDetails;
 import norvora.core.struct.MaintainCommunicationKey;
 import norvora.core.struct.MaintainConcernCaseRoleKey;
 import norvora.core.struct.OwnerAndTypeKey;
+import norvora.core.struct.ProductDeliveryPatternByCaseIDKey;
 import norvora.core.struct.ReadAllCaseEvidenceKey;
 import norvora.core.struct.ReadConcernRoleCommKey;
+import norvora.core.struct.ReassignAllCasesDetails;
 import norvora.core.struct.SearchAllEvidenceByCaseResult;
 import norvora.core.struct.UserNameKey;
 import norvora.core.struct.ViewCaseEventDetails;
@@ -314,22 +320,22 @@ public abstract class Case extends norvora.core.facade.base.Case {
   // ___________________________________________________________________________
   /**
    * Retrieves the details of cases associated to a particular participant with
-   * their concern role ID
+   * their concern role ID.
    *
-   * @param key
-   * Case details to be retrieved of the participant associated with the case.
+   * @param key The participant and the case type.
    *
    * @return participant's case related information.
-   *
    */
   @Override
-  protected ListCasesForParticipantDetails listCasesForParticipant(final CasesByConcernRoleIDAndTypeKey key)
+  protected ListCasesForParticipantDetails listCasesForParticipant(
+    final CasesByConcernRoleIDAndTypeKey key)
     throws AppException, InformationalException {
 
-    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
-    final ListCasesForParticipantDetails listCasesForParticipantDetails = new ListCasesForParticipantDetails();
+    final ListCasesForParticipantDetails listCasesForParticipantDetails =
+      new ListCasesForParticipantDetails();
 
-    listCasesForParticipantDetails.dtls = maintainCaseObj.listParticipantCasesByType(key);
+    listCasesForParticipantDetails.dtls =
+      MaintainCaseFactory.newInstance().listParticipantCasesByType(key);
 
     return listCasesForParticipantDetails;
   }
@@ -338,20 +344,19 @@ public abstract class Case extends norvora.core.facade.base.Case {
   /**
    * Retrieves the details of cases associated with a case owner.
    *
-   * @param key
-   * Retrieves the Cases details for Case Owner ID
+   * @param key The case owner, case type and status.
    *
    * @return user's case related information.
-   *
    */
   @Override
   protected ListCasesForUserDetails listCasesForUser(final OwnerAndTypeKey key)
     throws AppException, InformationalException {
 
-    final MaintainCase maintainCaseObj = MaintainCaseFactory.newInstance();
-    final ListCasesForUserDetails listCasesForUserDetails = new ListCasesForUserDetails();
+    final ListCasesForUserDetails listCasesForUserDetails =
+      new ListCasesForUserDetails();
 
-    listCasesForUserDetails.dtls = maintainCaseObj.listUserCasesByType(key);
+    listCasesForUserDetails.dtls =
+      MaintainCaseFactory.newInstance().listUserCasesByType(key);
 
     return listCasesForUserDetails;
   }
@@ -413,6 +418,155 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseSearchList.caseSearchDetails.addAll(caseSearchList.listDtls.searchDtls);
 
     return caseSearchList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists all the cases that the participant of a case participant role takes
+   * part in, including those within integrated cases.
+   *
+   * @param key Identifies the case participant role.
+   *
+   * @return The cases and the context description of the role's case.
+   */
+  @Override
+  public ListCasesForParticipantDetails listAllCasesForParticipant(
+    final CaseParticipantRoleKey key)
+    throws AppException, InformationalException {
+
+    return listCasesForParticipantRole(key, "");
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the assessment cases owned by a user, the current user when none is given.
+   *
+   * @param listCasesByCurrentUserKey The owner and the status.
+   *
+   * @return The cases.
+   */
+  @Override
+  public ListCasesForUserDetails listAssessmentCasesForUser(
+    final ListCaseByCurrentUserKey listCasesByCurrentUserKey)
+    throws AppException, InformationalException {
+
+    return listCasesForUserByType(listCasesByCurrentUserKey, CASETYPECODE.ASSESSMENTDELIVERY);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the assessment cases that the participant of a case participant role takes
+   * part in.
+   *
+   * @param key Identifies the case participant role.
+   *
+   * @return The cases and the context description of the role's case.
+   */
+  @Override
+  public ListCasesForParticipantDetails listAssessmentCasesForParticipant(
+    final CaseParticipantRoleKey key)
+    throws AppException, InformationalException {
+
+    return listCasesForParticipantRole(key, CASETYPECODE.ASSESSMENTDELIVERY);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the screening cases owned by a user, the current user when none is given.
+   *
+   * @param listCasesByCurrentUserKey The owner and the status.
+   *
+   * @return The cases.
+   */
+  @Override
+  public ListCasesForUserDetails listScreeningCasesForUser(
+    final ListCaseByCurrentUserKey listCasesByCurrentUserKey)
+    throws AppException, InformationalException {
+
+    return listCasesForUserByType(listCasesByCurrentUserKey, CASETYPECODE.SCREENINGCASE);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the screening cases that the participant of a case participant role takes
+   * part in.
+   *
+   * @param key Identifies the case participant role.
+   *
+   * @return The cases and the context description of the role's case.
+   */
+  @Override
+  public ListCasesForParticipantDetails listScreeningCasesForParticipant(
+    final CaseParticipantRoleKey key)
+    throws AppException, InformationalException {
+
+    return listCasesForParticipantRole(key, CASETYPECODE.SCREENINGCASE);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the integrated cases owned by a user, the current user when none is given.
+   *
+   * @param listCasesByCurrentUserKey The owner and the status.
+   *
+   * @return The cases.
+   */
+  @Override
+  public ListCasesForUserDetails listICsForUser(
+    final ListCaseByCurrentUserKey listCasesByCurrentUserKey)
+    throws AppException, InformationalException {
+
+    return listCasesForUserByType(listCasesByCurrentUserKey, CASETYPECODE.INTEGRATEDCASE);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the integrated cases that the participant of a case participant role takes
+   * part in.
+   *
+   * @param key Identifies the case participant role.
+   *
+   * @return The cases and the context description of the role's case.
+   */
+  @Override
+  public ListCasesForParticipantDetails listICsForParticipant(
+    final CaseParticipantRoleKey key)
+    throws AppException, InformationalException {
+
+    return listCasesForParticipantRole(key, CASETYPECODE.INTEGRATEDCASE);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product delivery cases owned by a user, the current user when none is given.
+   *
+   * @param listCasesByCurrentUserKey The owner and the status.
+   *
+   * @return The cases.
+   */
+  @Override
+  public ListCasesForUserDetails listPDCasesForUser(
+    final ListCaseByCurrentUserKey listCasesByCurrentUserKey)
+    throws AppException, InformationalException {
+
+    return listCasesForUserByType(listCasesByCurrentUserKey, CASETYPECODE.PRODUCTDELIVERY);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product delivery cases that the participant of a case participant role takes
+   * part in.
+   *
+   * @param key Identifies the case participant role.
+   *
+   * @return The cases and the context description of the role's case.
+   */
+  @Override
+  public ListCasesForParticipantDetails listPDCasesForParticipant(
+    final CaseParticipantRoleKey key)
+    throws AppException, InformationalException {
+
+    return listCasesForParticipantRole(key, CASETYPECODE.PRODUCTDELIVERY);
   }
 
   // ___________________________________________________________________________
@@ -491,7 +645,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
       CaseParticipantRoleFactory.newInstance().viewCaseParticipantRoleList(
         viewCaseParticipantRole_boKey).dtls);
     listClientRoleDetails.contextDescription =
-      readCaseContextDescription(key.caseID);
+      readContextDescriptionOfCase(key.caseID);
 
     return listClientRoleDetails;
   }
@@ -515,7 +669,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
     objectiveList.caseNomineeObjectiveNameDetailsList =
       norvora.core.sl.fact.CaseNomineeFactory.newInstance().listObjective(
         key.caseNomineeCaseIDKey);
-    objectiveList.caseContextDescription = readCaseContextDescription(
+    objectiveList.caseContextDescription = readContextDescriptionOfCase(
       key.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID);
 
     return objectiveList;
@@ -657,7 +811,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseObjectiveIDCodeList.dtls = norvora.core.sl.fact.CaseNomineeFactory
       .newInstance().listCaseObjectiveDetails(key.caseNomineeCaseIDKey);
     caseObjectiveIDCodeList.caseContextDescription =
-      readCaseContextDescription(
+      readContextDescriptionOfCase(
         key.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID);
 
     return caseObjectiveIDCodeList;
@@ -665,21 +819,20 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Returns the context description of a case, by its ID.
+   * Returns the context description of a case: its type, reference and
+   * primary client.
    *
-   * @param caseID The case.
+   * @param caseContextDescriptionKey Identifies the case.
    *
    * @return The context description.
    */
-  protected CaseContextDescription readCaseContextDescription(
-    final long caseID) throws AppException, InformationalException {
+  @Override
+  public CaseContextDescription readCaseContextDescription(
+    final CaseContextDescriptionKey caseContextDescriptionKey)
+    throws AppException, InformationalException {
 
-    final CaseContextDescriptionKey caseContextDescriptionKey =
-      new CaseContextDescriptionKey();
-
-    caseContextDescriptionKey.caseID = caseID;
-
-    return readCaseContextDescription(caseContextDescriptionKey);
+    return CaseContextFactory.newInstance().readContextDescription(
+      caseContextDescriptionKey);
   }
 
   // ___________________________________________________________________________
@@ -1016,6 +1169,33 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Adds several clients to a case as case members, from the same start date
+   * and with the same comments.
+   *
+   * @param createDetails The case, the clients (tab separated) and the start
+   * date and comments.
+   */
+  @Override
+  public void createCaseMembers(final AddMultiClientRoles createDetails)
+    throws AppException, InformationalException {
+
+    for (final String concernRoleID
+      : createDetails.concernRoleIDTabList.trim().split("\\s+")) {
+      if (concernRoleID.length() > 0) {
+        final AddClientRoleDetails addClientRoleDetails =
+          new AddClientRoleDetails();
+
+        addClientRoleDetails.caseID = createDetails.caseID;
+        addClientRoleDetails.concernRoleID = Long.parseLong(concernRoleID);
+        addClientRoleDetails.startDate = createDetails.startDate;
+        addClientRoleDetails.comments = createDetails.comments;
+        createCaseMember(addClientRoleDetails);
+      }
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates a nominee for a case.
    *
    * @param key The nominee's details.
@@ -1269,6 +1449,20 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseMenuData.menuData = menu.toString();
 
     return caseMenuData;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reassigns all cases to another user.
+   *
+   * @param key The current owner, the new owner and which cases.
+   */
+  @Override
+  public void submitReassignAllCasesToAnotherUser(
+    final ReassignAllCasesDetails key)
+    throws AppException, InformationalException {
+
+    MaintainUsersFactory.newInstance().reassignAllUserCasesToAnotherUser(key);
   }
 
   // ___________________________________________________________________________
@@ -1536,7 +1730,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
     listCaseContactLogDetails.dtlsList =
       ContactLogFactory.newInstance().list(contactLogLinkIDLinkTypeKey);
     listCaseContactLogDetails.contextDescription =
-      readCaseContextDescription(key.caseID);
+      readContextDescriptionOfCase(key.caseID);
 
     return listCaseContactLogDetails;
   }
@@ -1563,7 +1757,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
     listCaseContactLogDetails.dtlsList =
       ContactLogFactory.newInstance().list1(contactLogLinkIDLinkTypeKey);
     listCaseContactLogDetails.contextDescription =
-      readCaseContextDescription(key.caseID);
+      readContextDescriptionOfCase(key.caseID);
 
     return listCaseContactLogDetails;
   }
@@ -1600,26 +1794,10 @@ public abstract class Case extends norvora.core.facade.base.Case {
     previewDetails.widgetData =
       contactLogObj.getPreviewWidgetData1(previewList);
     previewDetails.contextDescription =
-      readCaseContextDescription(details.caseKey.caseID);
+      readContextDescriptionOfCase(details.caseKey.caseID);
 
     return previewDetails;
   }
-//IMPORT norvora.codetable.CASENOMINEESTATUS
-//IMPORT norvora.core.facade.struct.AssignObjectiveKey
-//IMPORT norvora.core.facade.struct.CaseNomineeCaseIDKey
-//IMPORT norvora.core.facade.struct.CaseNomineeCreationDetails
-//IMPORT norvora.core.facade.struct.CaseNomineeIDReferenceNameRelationshipList
-//IMPORT norvora.core.facade.struct.CaseNomineeObjectiveNameDetailsList
-//IMPORT norvora.core.facade.struct.CaseObjectiveIDCodeList
-//IMPORT norvora.core.facade.struct.CaseObjectiveKey
-//IMPORT norvora.core.facade.struct.InformationMsgDtlsList
-//IMPORT norvora.core.facade.struct.SetDefaultNomineeKey
-//IMPORT norvora.core.sl.struct.CaseNomObjectiveAndDelPatternDetailsList
-//IMPORT norvora.core.sl.struct.CaseNomineeCaseIDAndStatusKey
-//IMPORT norvora.core.sl.struct.CreateCaseNomineeProdDelPattDetails
-//IMPORT norvora.core.sl.struct.ObjectiveAndDelPatternHistoryDetailsList
-//IMPORT norvora.core.struct.CaseNomineeID
-//IMPORT norvora.core.struct.InformationalMsgDtls
 
   // ___________________________________________________________________________
   /**
@@ -1645,7 +1823,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
     previewDetails.dtls =
       ContactLogFactory.newInstance().previewList1(previewContactLogKey1);
     previewDetails.description =
-      readCaseContextDescription(key.caseKey.caseID);
+      readContextDescriptionOfCase(key.caseKey.caseID);
 
     return previewDetails;
   }
@@ -1683,22 +1861,10 @@ public abstract class Case extends norvora.core.facade.base.Case {
     }
     previewDetails.dtls = previewList;
     previewDetails.description =
-      readCaseContextDescription(details.casekey.caseID);
+      readContextDescriptionOfCase(details.casekey.caseID);
 
     return previewDetails;
   }
-//IMPORT norvora.core.fact.CaseStatusFactory
-//IMPORT norvora.core.facade.struct.CaseStatusHistory
-//IMPORT norvora.core.facade.struct.ListCaseStatusHistoryDetails
-//IMPORT norvora.core.facade.struct.ListCaseStatusHistoryDetails1
-//IMPORT norvora.core.facade.struct.ListClientRoleDetails
-//IMPORT norvora.core.facade.struct.ListClientRoleKey
-//IMPORT norvora.core.facade.struct.ListStatusHistoryKey
-//IMPORT norvora.core.facade.struct.ReadClientRoleDetails1
-//IMPORT norvora.core.facade.struct.StatusHistoryCaseDetails
-//IMPORT norvora.core.sl.struct.ViewCaseParticipantRole_boKey
-//IMPORT norvora.core.struct.CaseStatusDtlsList
-//IMPORT norvora.core.struct.CaseStatusSearchByCaseIDKey
 
   // ___________________________________________________________________________
   /**
@@ -2201,32 +2367,6 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     return caseIDDetails;
   }
-//IMPORT norvora.codetable.CASEPARTICIPANTROLETYPE
-//IMPORT norvora.codetable.CONTACTLOGLINKTYPE
-//IMPORT norvora.codetable.RECORDSTATUS
-//IMPORT norvora.core.fact.CaseSearchFactory
-//IMPORT norvora.core.facade.struct.AddClientRoleDetails
-//IMPORT norvora.core.facade.struct.CancelClientRoleKey
-//IMPORT norvora.core.facade.struct.CaseSearchList
-//IMPORT norvora.core.facade.struct.ListCaseContactLogDetails
-//IMPORT norvora.core.facade.struct.ModifyClientRoleDetails
-//IMPORT norvora.core.facade.struct.PreviewCaseContactLogIDKey
-//IMPORT norvora.core.facade.struct.PreviewCaseContactLogKey
-//IMPORT norvora.core.facade.struct.PreviewCaseContactLogXMLDetails
-//IMPORT norvora.core.facade.struct.ReadClientRoleDetails
-//IMPORT norvora.core.facade.struct.ReadClientRoleKey
-//IMPORT norvora.core.sl.entity.struct.CaseParticipantRole_eoFullDetails
-//IMPORT norvora.core.sl.fact.CaseParticipantRoleFactory
-//IMPORT norvora.core.sl.fact.ContactLogFactory
-//IMPORT norvora.core.sl.struct.CancelClientKey
-//IMPORT norvora.core.sl.struct.CaseParticipantRoleDetails
-//IMPORT norvora.core.sl.struct.CaseParticipantRoleModifyDetails
-//IMPORT norvora.core.sl.struct.CaseParticipantRole_boKey
-//IMPORT norvora.core.sl.struct.ContactLogIDLinkTypeKey
-//IMPORT norvora.core.sl.struct.ContactLogLinkIDLinkTypeKey
-//IMPORT norvora.core.sl.struct.PreviewContactLogKey1
-//IMPORT norvora.core.sl.struct.PreviewContactLogXMLDataList
-//IMPORT norvora.core.struct.CaseReference
 
   // ___________________________________________________________________________
   /**
@@ -2237,7 +2377,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
     throws AppException, InformationalException {
 
     final CaseParticipantRole caseParticipantRoleObj = norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance();
-    final CaseParticipantRoleKey caseParticipantRoleKey = new CaseParticipantRoleKey();
+    final norvora.core.sl.entity.struct.CaseParticipantRoleKey caseParticipantRoleKey = new norvora.core.sl.entity.struct.CaseParticipantRoleKey();
 
     caseParticipantRoleKey.caseParticipantRoleID = details.caseParticipantRoleModifyComments.dtls.caseParticipantRoleID;
 
@@ -2334,6 +2474,32 @@ public abstract class Case extends norvora.core.facade.base.Case {
       readCaseContextDescription(caseContextDescriptionKey);
 
     return listCaseTaskResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the delivery patterns that the nominees of a case can use.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The delivery patterns.
+   */
+  @Override
+  public DeliveryPatternForCaseDetailsList listDeliveryPatternForCase(
+    final ProductDeliveryPatternByCaseIDKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.ProductDeliveryPatternByCaseIDKey caseIDKey =
+      new norvora.core.sl.struct.ProductDeliveryPatternByCaseIDKey();
+    final DeliveryPatternForCaseDetailsList deliveryPatternList =
+      new DeliveryPatternForCaseDetailsList();
+
+    caseIDKey.productDeliveryPatternByCaseIDKey.caseID = key.caseID;
+    deliveryPatternList.deliveryPatternForCaseDetailsList =
+      norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+        .listDeliveryPatternForCase(caseIDKey);
+
+    return deliveryPatternList;
   }
 
   // ___________________________________________________________________________
@@ -2476,7 +2642,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
       CASENOMINEESTATUS.OPERATIONAL;
     nomineeList.dtls = norvora.core.sl.fact.CaseNomineeFactory.newInstance()
       .listOperationalCaseNomineeDetails(caseNomineeCaseIDAndStatusKey);
-    nomineeList.caseContextDescription = readCaseContextDescription(caseID);
+    nomineeList.caseContextDescription = readContextDescriptionOfCase(caseID);
 
     return nomineeList;
   }
@@ -2538,7 +2704,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
       listCaseStatusHistoryDetails.dtls.addRef(statusHistoryCaseDetails);
     }
     listCaseStatusHistoryDetails.description =
-      readCaseContextDescription(key.caseID);
+      readContextDescriptionOfCase(key.caseID);
     listCaseStatusHistoryDetails.menuData = readCaseMenuData(key.caseID);
 
     return listCaseStatusHistoryDetails;
@@ -2569,7 +2735,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
       listCaseStatusHistoryDetails.dtls.addRef(caseStatusHistory);
     }
     listCaseStatusHistoryDetails.description =
-      readCaseContextDescription(key.caseID);
+      readContextDescriptionOfCase(key.caseID);
     listCaseStatusHistoryDetails.menuData = readCaseMenuData(key.caseID);
 
     return listCaseStatusHistoryDetails;
@@ -2893,9 +3059,6 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     return readInformationalMessages();
   }
-//IMPORT norvora.core.sl.infrastructure.fact.GeneralUtilityFactory
-//IMPORT norvora.core.sl.struct.SearchCaseParticipantDetailsKey
-//IMPORT norvora.core.sl.struct.SearchCaseParticipantDetailsList
 
   // ___________________________________________________________________________
   /**
@@ -3015,10 +3178,6 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     return readCaseMember1(key);
   }
-//IMPORT norvora.core.facade.struct.ListCaseContactLogDetails1
-//IMPORT norvora.core.facade.struct.PreviewCaseContactLogDetails
-//IMPORT norvora.core.sl.entity.struct.ContactLogKey
-//IMPORT norvora.core.sl.struct.PreviewContactLogDetailsList
 
   // ___________________________________________________________________________
   /**
@@ -3065,7 +3224,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
     throws AppException, InformationalException {
 
     final CaseParticipantRole caseParticipantRoleObj = norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance();
-    final CaseParticipantRoleKey caseParticipantRoleKey = new CaseParticipantRoleKey();
+    final norvora.core.sl.entity.struct.CaseParticipantRoleKey caseParticipantRoleKey = new norvora.core.sl.entity.struct.CaseParticipantRoleKey();
 
     caseParticipantRoleKey.caseParticipantRoleID = details.caseParticipantRoleID;
 
@@ -3227,6 +3386,25 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Returns the context description of a case, by its ID.
+   *
+   * @param caseID The case.
+   *
+   * @return The context description.
+   */
+  protected CaseContextDescription readContextDescriptionOfCase(
+    final long caseID) throws AppException, InformationalException {
+
+    final CaseContextDescriptionKey caseContextDescriptionKey =
+      new CaseContextDescriptionKey();
+
+    caseContextDescriptionKey.caseID = caseID;
+
+    return readCaseContextDescription(caseContextDescriptionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the status records of a case.
    *
    * @param caseID The case.
@@ -3287,6 +3465,74 @@ public abstract class Case extends norvora.core.facade.base.Case {
     }
 
     return informationMsgDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the cases of a type owned by a user, the current user when none is
+   * given.
+   *
+   * @param key The owner and the status.
+   * @param caseTypeCode The case type.
+   *
+   * @return The cases.
+   */
+  protected ListCasesForUserDetails listCasesForUserByType(
+    final ListCaseByCurrentUserKey key, final String caseTypeCode)
+    throws AppException, InformationalException {
+
+    final OwnerAndTypeKey ownerAndTypeKey = new OwnerAndTypeKey();
+
+    ownerAndTypeKey.dtls.ownerID = key.casesByOwnerKey.ownerID.length() == 0
+      ? TransactionInfo.getProgramUser()
+      : key.casesByOwnerKey.ownerID;
+    ownerAndTypeKey.dtls.statusCode = key.casesByOwnerKey.statusCode;
+    ownerAndTypeKey.dtls.caseTypeCode = caseTypeCode;
+
+    return listCasesForUser(ownerAndTypeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the cases of a type, or of all types, that the participant of a
+   * case participant role takes part in.
+   *
+   * @param key Identifies the case participant role.
+   * @param caseTypeCode The case type, or empty for all types.
+   *
+   * @return The cases and the context description of the role's case.
+   */
+  protected ListCasesForParticipantDetails listCasesForParticipantRole(
+    final CaseParticipantRoleKey key, final String caseTypeCode)
+    throws AppException, InformationalException {
+
+    final ListCasesForParticipantDetails listCasesForParticipantDetails =
+      new ListCasesForParticipantDetails();
+    final CaseParticipantRole_eoFullDetails roleDetails =
+      CaseParticipantRoleFactory.newInstance().viewCaseParticipantRole(
+        key.dtls).dtls;
+
+    if (caseTypeCode.length() == 0) {
+      final CaseByConcernRoleIDKey caseByConcernRoleIDKey =
+        new CaseByConcernRoleIDKey();
+
+      caseByConcernRoleIDKey.concernRoleID = roleDetails.participantRoleID;
+      listCasesForParticipantDetails.dtls = MaintainCaseFactory.newInstance()
+        .listAllParticipantCases(caseByConcernRoleIDKey);
+    } else {
+      final CasesByConcernRoleIDAndTypeKey casesByConcernRoleIDAndTypeKey =
+        new CasesByConcernRoleIDAndTypeKey();
+
+      casesByConcernRoleIDAndTypeKey.concernRoleID =
+        roleDetails.participantRoleID;
+      casesByConcernRoleIDAndTypeKey.caseTypeCode = caseTypeCode;
+      listCasesForParticipantDetails.dtls = listCasesForParticipant(
+        casesByConcernRoleIDAndTypeKey).dtls;
+    }
+    listCasesForParticipantDetails.caseContextDescription =
+      readContextDescriptionOfCase(roleDetails.caseID);
+
+    return listCasesForParticipantDetails;
   }
 
 }

@@ -192,7 +192,6 @@ import norvora.core.facade.struct.RemoveTaskFromContractKey;
 import norvora.core.facade.struct.ResolveHomePageDetails;
 import norvora.core.facade.struct.ResolveHomePageKey;
 import norvora.core.facade.struct.SearchCaseEventAndActivityKey;
-import norvora.core.facade.struct.SpecialCautionsList;
 import norvora.core.facade.struct.TaskSearchDetailsStruct;
 import norvora.core.fact.AddressFactory;
 import norvora.core.fact.AlternateNameFactory;
@@ -248,6 +247,8 @@ import norvora.core.sl.entity.struct.AllegationDtlsList;
 import norvora.core.sl.entity.struct.CaseIDAndParticipantRoleIDDetails;
 import norvora.core.sl.entity.struct.CaseKeyStruct;
 import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
+import norvora.core.sl.entity.struct.CaseParticipantRoleDtlsList;
+import norvora.core.sl.entity.struct.CaseParticipantRole_eoCaseIDKey;
 import norvora.core.sl.entity.struct.CaseParticipantRole_eoFullDetails;
 import norvora.core.sl.entity.struct.IntegratedCaseMemberNoteKeyStruct;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
@@ -293,11 +294,14 @@ import norvora.core.sl.struct.CaseNoteList;
 import norvora.core.sl.struct.CaseParticipantRoleIdentityKey;
 import norvora.core.sl.struct.CaseParticipantRoleNoteList;
 import norvora.core.sl.struct.CaseParticipantRoleNoteList1;
+import norvora.core.sl.struct.CaseSpecialCautionDetails;
+import norvora.core.sl.struct.CaseSpecialCautionDetailsList;
 import norvora.core.sl.struct.CaseUserRoleCaseIDKey;
 import norvora.core.sl.struct.CommunicationDetailsList;
 import norvora.core.sl.struct.ContactLogLinkIDLinkTypeKey;
 import norvora.core.sl.struct.ContextDescription;
 import norvora.core.sl.struct.ModifyICMemberNoteDetails;
+import norvora.core.sl.struct.SpecialCautionsList;
 import norvora.core.sl.struct.ViewCaseParticipantRoleDetailsList;
 import norvora.core.sl.struct.ViewCaseParticipantRole_boKey;
 import norvora.core.struct.AddPDCaseToIntegratedCaseResult;
@@ -325,6 +329,7 @@ import norvora.core.struct.CaseStatusHistoryKey;
 import norvora.core.struct.CasesByIntegCaseIDKey;
 import norvora.core.struct.ConcernRoleCommCaseRMKey;
 import norvora.core.struct.ConcernRoleDtls;
+import norvora.core.struct.ConcernRoleID;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.DeductionItemCaseID;
 import norvora.core.struct.EmailAddressKey;
@@ -600,6 +605,27 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Cancels a note about a member of an integrated case.
+   *
+   * @param cancelMemberNoteKey The note and its version number.
+   */
+  @Override
+  public void cancelMemberNote(
+    final norvora.core.facade.struct.CancelMemberNoteKey cancelMemberNoteKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.CancelICMemberNoteDetails cancelDetails =
+      new norvora.core.sl.struct.CancelICMemberNoteDetails();
+
+    cancelDetails.key.integratedCaseMemberNoteID =
+      cancelMemberNoteKey.integratedCaseMemberNoteID;
+    cancelDetails.noteDetails.versionNo = cancelMemberNoteKey.versionNo;
+    norvora.core.sl.fact.IntegratedCaseMemberNoteFactory.newInstance().cancel(
+      cancelDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Closes an integrated case.
    *
    * @param icClosureDetails The case, the reason for closing it and comments.
@@ -698,6 +724,28 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
       NorvoraConst.integratedCaseHomePage;
 
     return createIntegratedCaseResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Records a note about a member of an integrated case.
+   *
+   * @param createMemberNoteDetails The case, member and note.
+   */
+  @Override
+  public void createMemberNote(
+    final norvora.core.facade.struct.CreateMemberNoteDetails createMemberNoteDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.struct.NoteDtls noteDtls =
+      new norvora.core.sl.entity.struct.NoteDtls();
+
+    noteDtls.notesText = createMemberNoteDetails.notesText;
+    noteDtls.sensitivityCode = createMemberNoteDetails.sensitivityCode;
+    noteDtls.priorityCode = createMemberNoteDetails.priorityCode;
+    insertMemberNote(createMemberNoteDetails.caseID,
+      createMemberNoteDetails.participantID,
+      createMemberNoteDetails.caseParticipantRoleID, noteDtls);
   }
 
   // ___________________________________________________________________________
@@ -831,13 +879,13 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public ListICAssessmentDetails listAssessment(final ListICAssessmentKey listICAssessmentKey)
     throws AppException, InformationalException {
 
-    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
+    final norvora.core.sl.entity.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance();
     final ListICAssessmentDetails listICAssessmentDetails = new ListICAssessmentDetails();
-    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
+    final CaseKeyStruct caseKeyStruct = new CaseKeyStruct();
 
-    caseKey.key.caseID = listICAssessmentKey.caseID;
+    caseKeyStruct.caseID = listICAssessmentKey.caseID;
 
-    listICAssessmentDetails.assessmentlist = assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey);
+    listICAssessmentDetails.assessmentlist.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKeyStruct);
 
     final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
 
@@ -1592,6 +1640,50 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the contracts of a member of an integrated case.
+   *
+   * @param caseParticipantRoleKey The member's role on the case.
+   *
+   * @return The member's contracts, context description and menu.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberContractDetails listMemberContract(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListMemberContractDetails result =
+      new norvora.core.facade.struct.ListMemberContractDetails();
+    final CaseParticipantRoleDtls caseParticipantRoleDtls =
+      readCaseParticipantRole(
+        caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    final norvora.core.struct.ReadByCaseIDAndConcernKey contractKey =
+      new norvora.core.struct.ReadByCaseIDAndConcernKey();
+    final ICMemberContextDescriptionKey contextKey =
+      new ICMemberContextDescriptionKey();
+
+    contractKey.caseID = caseParticipantRoleDtls.caseID;
+    contractKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+    final norvora.core.struct.CaseContractDtlsList caseContractDtlsList =
+      CaseContractFactory.newInstance().searchByCaseIDAndConcernRole(
+        contractKey);
+
+    for (int i = 0; i < caseContractDtlsList.dtls.size(); i++) {
+      final norvora.core.facade.struct.MemberContractDetails memberContractDetails =
+        new norvora.core.facade.struct.MemberContractDetails();
+
+      memberContractDetails.assign(caseContractDtlsList.dtls.item(i));
+      result.contractDetailsList.dtls.addRef(memberContractDetails);
+    }
+
+    contextKey.caseID = caseParticipantRoleDtls.caseID;
+    contextKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+    result.contextDescription = getICMemberContextDescription(contextKey);
+    result.menuData.menuData = readCaseMenuData(caseParticipantRoleDtls.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Takes the entity-layer CaseParticipantRoleKey, written out in full, not the facade struct of
    * the same simple name that is imported. The two are different types and cannot be passed for
    * each other.
@@ -1633,6 +1725,56 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     }
 
     return listMemberNoteDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product deliveries of an integrated case whose primary client is
+   * the given member.
+   *
+   * @param caseParticipantRoleKey The member's role on the integrated case.
+   *
+   * @return The member's product deliveries, context description and menu.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICMemberProductDeliveryDetails listMemberProduct(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICMemberProductDeliveryDetails result =
+      new norvora.core.facade.struct.ListICMemberProductDeliveryDetails();
+    final CaseParticipantRoleDtls caseParticipantRoleDtls =
+      readCaseParticipantRole(
+        caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    final SearchByCaseIDAndTypeKey searchByCaseIDAndTypeKey =
+      new SearchByCaseIDAndTypeKey();
+    final ICMemberContextDescriptionKey contextKey =
+      new ICMemberContextDescriptionKey();
+
+    searchByCaseIDAndTypeKey.caseID = caseParticipantRoleDtls.caseID;
+    searchByCaseIDAndTypeKey.caseTypeCode = CASETYPECODE.PRODUCTDELIVERY;
+    final CaseAndConcernSummaryDetailsList caseAndConcernSummaryDetailsList =
+      CaseHeaderFactory.newInstance().searchCasesByParentCaseIDAndType(
+        searchByCaseIDAndTypeKey);
+
+    for (int i = 0; i < caseAndConcernSummaryDetailsList.dtls.size(); i++) {
+      if (caseAndConcernSummaryDetailsList.dtls.item(i).concernRoleID
+        != caseParticipantRoleDtls.participantRoleID) {
+        continue;
+      }
+      final norvora.core.facade.struct.ICMemberProductDeliveryDetails productDeliveryDetails =
+        new norvora.core.facade.struct.ICMemberProductDeliveryDetails();
+
+      productDeliveryDetails.assign(caseAndConcernSummaryDetailsList.dtls.item(i));
+      result.dtls.addRef(productDeliveryDetails);
+    }
+
+    contextKey.caseID = caseParticipantRoleDtls.caseID;
+    contextKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+    result.contextDescription = getICMemberContextDescription(contextKey);
+    result.memberMenuData.menuData =
+      readCaseMenuData(caseParticipantRoleDtls.caseID);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1919,6 +2061,77 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the financial line items of a product delivery of an integrated
+   * case.
+   *
+   * @param listICProductDeliveryFinancialsKey The product delivery.
+   *
+   * @return The line items, context description and menu.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICProductDeliveryFinancialDetails listProductDeliveryFinancial(
+    final norvora.core.facade.struct.ListICProductDeliveryFinancialsKey listICProductDeliveryFinancialsKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICProductDeliveryFinancialDetails result =
+      new norvora.core.facade.struct.ListICProductDeliveryFinancialDetails();
+    final norvora.core.struct.CaseAccountIdentifier caseAccountIdentifier =
+      new norvora.core.struct.CaseAccountIdentifier();
+    final long caseID = listICProductDeliveryFinancialsKey.caseID;
+
+    caseAccountIdentifier.caseID = caseID;
+    final norvora.core.struct.ViewCaseFinancialsResult viewCaseFinancialsResult =
+      norvora.core.fact.ViewCaseAccountFactory.newInstance()
+        .viewCaseFinancials(caseAccountIdentifier);
+
+    for (int i = 0; i < viewCaseFinancialsResult.caseAccountSummaryList.dtls
+      .size(); i++) {
+      final norvora.core.facade.struct.ICProductDeliveryFinancialDetails financialDetails =
+        new norvora.core.facade.struct.ICProductDeliveryFinancialDetails();
+
+      financialDetails.assign(
+        viewCaseFinancialsResult.caseAccountSummaryList.dtls.item(i));
+      financialDetails.currencyType =
+        viewCaseFinancialsResult.searchResultSumm.currencyType;
+      result.financialDetailsList.dtls.addRef(financialDetails);
+    }
+
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the financial instructions of a product delivery of an integrated
+   * case.
+   *
+   * @param listICProductDeliveryFinancialsKey The product delivery.
+   *
+   * @return The instructions, context description and menu.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICProductDeliveryInstructionDetails listProductDeliveryFinInstruction(
+    final norvora.core.facade.struct.ListICProductDeliveryFinancialsKey listICProductDeliveryFinancialsKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICProductDeliveryInstructionDetails result =
+      new norvora.core.facade.struct.ListICProductDeliveryInstructionDetails();
+    final norvora.core.struct.CaseAccountIdentifier caseAccountIdentifier =
+      new norvora.core.struct.CaseAccountIdentifier();
+    final long caseID = listICProductDeliveryFinancialsKey.caseID;
+
+    caseAccountIdentifier.caseID = caseID;
+    result.instructList = norvora.core.fact.ViewCaseAccountFactory
+      .newInstance().viewFinInstructions(caseAccountIdentifier);
+    result.productDeliveryContextDescription =
+      readICProductDeliveryContext(caseID);
+    result.icPDMenuData.menuData = readCaseMenuData(caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the product delivery issue.
    */
   @Override
@@ -1931,6 +2144,44 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     issueCaseDtlsList.dtlsList = issueDeliveryObj.listIssueForProductDelivery(caseHeaderKey);
 
     return issueCaseDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the nominees of a product delivery of an integrated case.
+   *
+   * @param listICProductDeliveryNomineeKey The product delivery.
+   *
+   * @return The nominees, the integrated case, context description and menu.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICProductDeliveryNominee listProductDeliveryNominee(
+    final norvora.core.facade.struct.ListICProductDeliveryNomineeKey listICProductDeliveryNomineeKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICProductDeliveryNominee result =
+      new norvora.core.facade.struct.ListICProductDeliveryNominee();
+    final long caseID = listICProductDeliveryNomineeKey.caseID;
+    final norvora.core.sl.struct.CaseNomineeDetailsList caseNomineeDetailsList =
+      readCaseNominees(caseID);
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    for (int i = 0; i < caseNomineeDetailsList.caseNomineeDetailsList
+      .size(); i++) {
+      final norvora.core.facade.struct.ICProductDeliveryNomineeDetails nomineeDetails =
+        new norvora.core.facade.struct.ICProductDeliveryNomineeDetails();
+
+      nomineeDetails.assign(
+        caseNomineeDetailsList.caseNomineeDetailsList.item(i));
+      result.nomineeList.dtls.addRef(nomineeDetails);
+    }
+
+    caseHeaderKey.caseID = caseID;
+    result.parentCaseID =
+      CaseHeaderFactory.newInstance().read(caseHeaderKey).integratedCaseID;
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.menuData.menuData = readCaseMenuData(caseID);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2105,11 +2356,11 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
    * Lists the special caution.
    */
   @Override
-  public SpecialCautionsList listSpecialCaution(final CaseParticipantRoleKey caseParticipantRoleKey)
+  public norvora.core.facade.struct.SpecialCautionsList listSpecialCaution(final CaseParticipantRoleKey caseParticipantRoleKey)
     throws AppException, InformationalException {
 
     final SpecialCaution specialCautionObj = SpecialCautionFactory.newInstance();
-    final SpecialCautionsList specialCautionsList = new SpecialCautionsList();
+    final norvora.core.facade.struct.SpecialCautionsList specialCautionsList = new norvora.core.facade.struct.SpecialCautionsList();
     final CaseParticipantRoleIdentityKey caseParticipantRoleIdentityKey = new CaseParticipantRoleIdentityKey();
 
     caseParticipantRoleIdentityKey.caseParticipantRoleID = caseParticipantRoleKey.dtls.caseParticipantRoleID;
@@ -2124,11 +2375,11 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
    * Lists the special caution history.
    */
   @Override
-  public SpecialCautionsList listSpecialCautionHistory(final CaseParticipantRoleKey caseParticipantRoleKey)
+  public norvora.core.facade.struct.SpecialCautionsList listSpecialCautionHistory(final CaseParticipantRoleKey caseParticipantRoleKey)
     throws AppException, InformationalException {
 
     final SpecialCaution specialCautionObj = SpecialCautionFactory.newInstance();
-    final SpecialCautionsList specialCautionsList = new SpecialCautionsList();
+    final norvora.core.facade.struct.SpecialCautionsList specialCautionsList = new norvora.core.facade.struct.SpecialCautionsList();
     final CaseParticipantRoleIdentityKey caseParticipantRoleIdentityKey = new CaseParticipantRoleIdentityKey();
 
     caseParticipantRoleIdentityKey.caseParticipantRoleID = caseParticipantRoleKey.dtls.caseParticipantRoleID;
@@ -3019,6 +3270,55 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the nominees of a product delivery of an integrated case with
+   * their version numbers.
+   *
+   * @param listICProductDeliveryNomineeKey The product delivery.
+   *
+   * @return The nominees, the integrated case, context description and menu.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseNomineeDetailsWithVersionNoList listProductDeliveryNominee1(
+    final norvora.core.facade.struct.ListICProductDeliveryNomineeKey listICProductDeliveryNomineeKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseNomineeDetailsWithVersionNoList result =
+      new norvora.core.facade.struct.CaseNomineeDetailsWithVersionNoList();
+    final long caseID = listICProductDeliveryNomineeKey.caseID;
+    final norvora.core.sl.struct.CaseNomineeDetailsList caseNomineeDetailsList =
+      readCaseNominees(caseID);
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    for (int i = 0; i < caseNomineeDetailsList.caseNomineeDetailsList
+      .size(); i++) {
+      final norvora.core.sl.struct.CaseNomineeDetailsWithVersionNo nomineeDetails =
+        new norvora.core.sl.struct.CaseNomineeDetailsWithVersionNo();
+      final norvora.core.sl.entity.struct.CaseNomineeKey caseNomineeKey =
+        new norvora.core.sl.entity.struct.CaseNomineeKey();
+
+      nomineeDetails.assign(
+        caseNomineeDetailsList.caseNomineeDetailsList.item(i));
+      caseNomineeKey.caseNomineeID = nomineeDetails.caseNomineeID;
+      final norvora.core.sl.entity.struct.CaseNomineeDtls caseNomineeDtls =
+        norvora.core.sl.entity.fact.CaseNomineeFactory.newInstance().read(
+          caseNomineeKey);
+
+      nomineeDetails.versionNo = caseNomineeDtls.versionNo;
+      nomineeDetails.caseParticipantRoleID =
+        caseNomineeDtls.caseParticipantRoleID;
+      result.dtls.addRef(nomineeDetails);
+    }
+
+    caseHeaderKey.caseID = caseID;
+    result.parentCaseID =
+      CaseHeaderFactory.newInstance().read(caseHeaderKey).integratedCaseID;
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.menuData.menuData = readCaseMenuData(caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates an integrated case for a registered participant, who becomes its
    * primary client, recording whether a translator is required. The case is
    * received and starts today.
@@ -3146,6 +3446,37 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
     result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
 
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the participants of an integrated case that need a translator.
+   *
+   * @param integratedCaseIDKey The integrated case.
+   *
+   * @return The case participant roles that require translation.
+   */
+  @Override
+  public norvora.core.sl.struct.CaseParticipantRoleDtlsList readTranslatorRequiredForMember(
+    final norvora.core.facade.struct.IntegratedCaseIDKey integratedCaseIDKey)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRole_eoCaseIDKey caseIDKey =
+      new CaseParticipantRole_eoCaseIDKey();
+    final norvora.core.sl.struct.CaseParticipantRoleDtlsList result =
+      new norvora.core.sl.struct.CaseParticipantRoleDtlsList();
+
+    caseIDKey.caseID = integratedCaseIDKey.caseID;
+    final CaseParticipantRoleDtlsList caseParticipantRoleDtlsList =
+      norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance()
+        .searchByCaseID(caseIDKey);
+
+    for (int i = 0; i < caseParticipantRoleDtlsList.dtls.size(); i++) {
+      if (caseParticipantRoleDtlsList.dtls.item(i).translationRequiredInd) {
+        result.details.dtls.addRef(caseParticipantRoleDtlsList.dtls.item(i));
+      }
+    }
     return result;
   }
 
@@ -3290,6 +3621,39 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     readICProductHomePageDetails1.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
 
     return readICProductHomePageDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists every special caution, past and current, of the participants of a
+   * case.
+   *
+   * @param caseID The case.
+   *
+   * @return The special cautions.
+   */
+  @Override
+  public CaseSpecialCautionDetailsList listSpecialCautionHistoryForCase(
+    final norvora.core.struct.CaseID caseID)
+    throws AppException, InformationalException {
+
+    return readCaseSpecialCautions(caseID.caseID, true);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the current special cautions of the participants of a case.
+   *
+   * @param caseID The case.
+   *
+   * @return The special cautions.
+   */
+  @Override
+  public CaseSpecialCautionDetailsList listSpecialCautionsForCase(
+    final norvora.core.struct.CaseID caseID)
+    throws AppException, InformationalException {
+
+    return readCaseSpecialCautions(caseID.caseID, false);
   }
 
   // ___________________________________________________________________________
@@ -3442,6 +3806,29 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Records a note, with a subject, about a member of an integrated case.
+   *
+   * @param createMemberNoteDetails The case, member and note.
+   */
+  @Override
+  public void createMemberNote1(
+    final norvora.core.facade.struct.CreateMemberNoteDetails1 createMemberNoteDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.struct.NoteDtls noteDtls =
+      new norvora.core.sl.entity.struct.NoteDtls();
+
+    noteDtls.notesText = createMemberNoteDetails.notesText;
+    noteDtls.sensitivityCode = createMemberNoteDetails.sensitivityCode;
+    noteDtls.priorityCode = createMemberNoteDetails.priorityCode;
+    noteDtls.subjectText = createMemberNoteDetails.subjectText;
+    insertMemberNote(createMemberNoteDetails.caseID,
+      createMemberNoteDetails.participantID,
+      createMemberNoteDetails.caseParticipantRoleID, noteDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies the member note.
    */
   @Override
@@ -3555,6 +3942,62 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the product deliveries of an integrated case whose product is a
+   * liability (not a benefit).
+   *
+   * @param integratedCaseIDKey The integrated case.
+   *
+   * @return The liability product deliveries and the case's context.
+   */
+  @Override
+  public ListICProductDeliveryDetails listLiabilityProduct(
+    final norvora.core.facade.struct.IntegratedCaseIDKey integratedCaseIDKey)
+    throws AppException, InformationalException {
+
+    final ListICProductDeliveryDetails allProducts =
+      listProduct(integratedCaseIDKey);
+    final ListICProductDeliveryDetails result =
+      new ListICProductDeliveryDetails();
+
+    for (int i = 0; i < allProducts.dtls.size(); i++) {
+      final ProductDeliveryKey productDeliveryKey = new ProductDeliveryKey();
+      final norvora.core.struct.ProductKey productKey =
+        new norvora.core.struct.ProductKey();
+
+      productDeliveryKey.caseID = allProducts.dtls.item(i).caseID;
+      productKey.productID = ProductDeliveryFactory.newInstance()
+        .readProductID(productDeliveryKey).productID;
+      if (!norvora.core.fact.ProductFactory.newInstance().read(productKey)
+        .benefitInd) {
+        result.dtls.addRef(allProducts.dtls.item(i));
+      }
+    }
+    result.contextDescription = allProducts.contextDescription;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the participant of a case participant role.
+   *
+   * @param caseParticipantRoleKey The case participant role.
+   *
+   * @return The participant's concern role ID.
+   */
+  @Override
+  public ConcernRoleID readConcernRoleID(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final ConcernRoleID concernRoleID = new ConcernRoleID();
+
+    concernRoleID.concernRoleID = readCaseParticipantRole(
+      caseParticipantRoleKey.dtls.caseParticipantRoleID).participantRoleID;
+    return concernRoleID;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reopens the case.
    */
   @Override
@@ -3572,6 +4015,64 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     reactivationDtls.comments = details.comments;
 
     integratedCaseObj.reopenCase(reactivationDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the contracts of an integrated case with the member each is for.
+   *
+   * @param key The integrated case.
+   *
+   * @return The contracts, context description and menu.
+   */
+  @Override
+  public norvora.core.facade.struct.ListCaseContractDetails listContractDetails(
+    final norvora.core.facade.struct.ListContractKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListCaseContractDetails result =
+      new norvora.core.facade.struct.ListCaseContractDetails();
+    final norvora.core.struct.ReadmultiByCaseKey readmultiByCaseKey =
+      new norvora.core.struct.ReadmultiByCaseKey();
+    final CaseParticipantRole_eoCaseIDKey caseIDKey =
+      new CaseParticipantRole_eoCaseIDKey();
+
+    readmultiByCaseKey.caseID = key.caseID;
+    caseIDKey.caseID = key.caseID;
+    final norvora.core.struct.CaseContractDtlsList caseContractDtlsList =
+      CaseContractFactory.newInstance().searchByCaseID(readmultiByCaseKey);
+    final CaseParticipantRoleDtlsList caseParticipantRoleDtlsList =
+      norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance()
+        .searchByCaseID(caseIDKey);
+
+    for (int i = 0; i < caseContractDtlsList.dtls.size(); i++) {
+      final norvora.core.struct.CaseContractDtls caseContractDtls =
+        caseContractDtlsList.dtls.item(i);
+      final norvora.core.facade.struct.IntegratedCaseContractDetails contractDetails =
+        new norvora.core.facade.struct.IntegratedCaseContractDetails();
+      final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+      contractDetails.assign(caseContractDtls);
+      concernRoleKey.concernRoleID = caseContractDtls.concernRoleID;
+      final norvora.core.struct.ConcernRoleDtls concernRoleDtls =
+        ConcernRoleFactory.newInstance().read(concernRoleKey);
+
+      contractDetails.concernRoleName = concernRoleDtls.concernRoleName;
+      contractDetails.concernRoleType = concernRoleDtls.concernRoleType;
+      for (int j = 0; j < caseParticipantRoleDtlsList.dtls.size(); j++) {
+        if (caseParticipantRoleDtlsList.dtls.item(j).participantRoleID
+          == caseContractDtls.concernRoleID) {
+          contractDetails.caseParticipantRoleID =
+            caseParticipantRoleDtlsList.dtls.item(j).caseParticipantRoleID;
+          break;
+        }
+      }
+      result.contractDetailsList.dtls.addRef(contractDetails);
+    }
+
+    result.contextDescription = readICContext(key.caseID);
+    result.icMenuData.menuData = readCaseMenuData(key.caseID);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -4056,6 +4557,117 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
       return NorvoraConst.integratedCaseUtilityHomePage;
     }
     return NorvoraConst.integratedCasePersonHomePage;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the special cautions of every participant of a case.
+   *
+   * @param caseID The case.
+   * @param allInd Whether cautions of every status are listed, or only the
+   * current ones.
+   *
+   * @return The special cautions with their participant's name.
+   */
+  protected CaseSpecialCautionDetailsList readCaseSpecialCautions(
+    final long caseID, final boolean allInd)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRole_eoCaseIDKey caseIDKey =
+      new CaseParticipantRole_eoCaseIDKey();
+    final CaseSpecialCautionDetailsList caseSpecialCautionDetailsList =
+      new CaseSpecialCautionDetailsList();
+
+    caseIDKey.caseID = caseID;
+    final CaseParticipantRoleDtlsList caseParticipantRoleDtlsList =
+      norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance()
+        .searchByCaseID(caseIDKey);
+
+    for (int i = 0; i < caseParticipantRoleDtlsList.dtls.size(); i++) {
+      final CaseParticipantRoleDtls caseParticipantRoleDtls =
+        caseParticipantRoleDtlsList.dtls.item(i);
+      final CaseParticipantRoleIdentityKey identityKey =
+        new CaseParticipantRoleIdentityKey();
+      final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+      identityKey.caseParticipantRoleID =
+        caseParticipantRoleDtls.caseParticipantRoleID;
+      final SpecialCautionsList specialCautionsList = allInd
+        ? SpecialCautionFactory.newInstance()
+          .listAllSpecialCautionsByCaseParticipantRoleID(identityKey)
+        : SpecialCautionFactory.newInstance()
+          .listSpecialCautionsByCaseParticipantRoleID(identityKey);
+
+      if (specialCautionsList.list.size() == 0) {
+        continue;
+      }
+      concernRoleKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+      final String participantName = ConcernRoleFactory.newInstance()
+        .read(concernRoleKey).concernRoleName;
+
+      for (int j = 0; j < specialCautionsList.list.size(); j++) {
+        final CaseSpecialCautionDetails caseSpecialCautionDetails =
+          new CaseSpecialCautionDetails();
+
+        caseSpecialCautionDetails.details =
+          specialCautionsList.list.item(j);
+        caseSpecialCautionDetails.participantName = participantName;
+        caseSpecialCautionDetailsList.list.addRef(
+          caseSpecialCautionDetails);
+      }
+    }
+    return caseSpecialCautionDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Records a note about a member of an integrated case.
+   *
+   * @param caseID The integrated case.
+   * @param participantID The member's concern role, or zero to take it from
+   * the case participant role.
+   * @param caseParticipantRoleID The member's role on the case.
+   * @param noteDtls The note's text, subject, sensitivity and priority.
+   */
+  protected void insertMemberNote(final long caseID, final long participantID,
+    final long caseParticipantRoleID,
+    final norvora.core.sl.entity.struct.NoteDtls noteDtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.InsertIntegratedCaseMemberNote insertNote =
+      new norvora.core.sl.struct.InsertIntegratedCaseMemberNote();
+
+    insertNote.noteDetails.noteDetails = noteDtls;
+    insertNote.noteDetails.integratedCaseNoteDtls.caseID = caseID;
+    insertNote.noteDetails.integratedCaseNoteDtls.participantID =
+      participantID != 0
+        ? participantID
+        : readCaseParticipantRole(caseParticipantRoleID).participantRoleID;
+    if (insertNote.noteDetails.integratedCaseNoteDtls.caseID == 0) {
+      insertNote.noteDetails.integratedCaseNoteDtls.caseID =
+        readCaseParticipantRole(caseParticipantRoleID).caseID;
+    }
+    norvora.core.sl.fact.IntegratedCaseMemberNoteFactory.newInstance().insert(
+      insertNote);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the nominees of a product delivery case.
+   *
+   * @param caseID The product delivery case.
+   *
+   * @return The case's nominees.
+   */
+  protected norvora.core.sl.struct.CaseNomineeDetailsList readCaseNominees(
+    final long caseID) throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.CaseNomineeCaseIDKey caseNomineeCaseIDKey =
+      new norvora.core.sl.struct.CaseNomineeCaseIDKey();
+
+    caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = caseID;
+    return norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+      .listCaseNominee(caseNomineeCaseIDKey);
   }
 
 }

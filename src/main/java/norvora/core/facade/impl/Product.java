@@ -5,9 +5,11 @@ import norvora.attendance.entity.intf.AbsenceReasonConfiguration;
 import norvora.attendance.entity.struct.AbsenceReasonConfigurationDtls;
 import norvora.attendance.entity.struct.AbsenceReasonConfigurationDtlsList;
 import norvora.attendance.entity.struct.AbsenceReasonConfigurationKey;
+import norvora.codetable.CASETYPECODE;
 import norvora.codetable.CONCERNROLETYPE;
 import norvora.codetable.INVESTIGATECONFIGTYPE;
 import norvora.codetable.ISSUECONFIGURATIONTYPE;
+import norvora.codetable.RESOLUTIONCONIFIGURATION;
 import norvora.core.facade.struct.AbsenceReasonConfigurationDetailsList;
 import norvora.core.facade.struct.AddCategoriesToProductKey;
 import norvora.core.facade.struct.AddDeductionKey;
@@ -16,6 +18,8 @@ import norvora.core.facade.struct.AssignRuleSetToProductDetails;
 import norvora.core.facade.struct.AssociateIDKey;
 import norvora.core.facade.struct.BenefitProductDetails;
 import norvora.core.facade.struct.BenefitProductDetails1;
+import norvora.core.facade.struct.BenefitProductType;
+import norvora.core.facade.struct.BenefitProductTypeList;
 import norvora.core.facade.struct.CancelAdhocBonusKey;
 import norvora.core.facade.struct.CancelDeliveryPatternKey;
 import norvora.core.facade.struct.CancelEvidenceApprovalCheckKey;
@@ -66,6 +70,8 @@ import norvora.core.facade.struct.IssueTypeContextDescriptionKey;
 import norvora.core.facade.struct.IssueTypeDescriptionDetailsList;
 import norvora.core.facade.struct.LiabilityProductDetails;
 import norvora.core.facade.struct.LiabilityProductDetails1;
+import norvora.core.facade.struct.LiabilityProductType;
+import norvora.core.facade.struct.LiabilityProductTypeList;
 import norvora.core.facade.struct.ListActiveEvidenceFormsDetails;
 import norvora.core.facade.struct.ListAdhocBonusCriteriaDetails;
 import norvora.core.facade.struct.ListAdhocBonusCriteriaKey;
@@ -132,6 +138,7 @@ import norvora.core.facade.struct.ProductCreateProductProvisionDetails;
 import norvora.core.facade.struct.ProductDetailsStruct;
 import norvora.core.facade.struct.ProductEvidenceLinkDetails;
 import norvora.core.facade.struct.ProductEvidenceTypeDetails;
+import norvora.core.facade.struct.ProductMilestoneLinkKey;
 import norvora.core.facade.struct.ProductNameList;
 import norvora.core.facade.struct.ProductProvisionKey;
 import norvora.core.facade.struct.ProductProvisionsForProductStruct;
@@ -169,6 +176,7 @@ import norvora.core.facade.struct.ReadProvisionLocationKey;
 import norvora.core.facade.struct.RemoveCategoryFromProductKey;
 import norvora.core.facade.struct.ResolutionConfigurationDtls;
 import norvora.core.facade.struct.ResolutionConfigurationDtlsList;
+import norvora.core.facade.struct.ResolutionContextDescription;
 import norvora.core.facade.struct.SetAsDefaultDeliveryPatternKey;
 import norvora.core.facade.struct.TemporalEvidenceApprovalCheckKey;
 import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
@@ -189,6 +197,7 @@ import norvora.core.fact.ProductEvidenceFormLinkFactory;
 import norvora.core.fact.ProductFactory;
 import norvora.core.fact.ProductProvisionFactory;
 import norvora.core.fact.ProviderLocationFactory;
+import norvora.core.fact.UniqueIDFactory;
 import norvora.core.intf.AdminEvidenceForm;
 import norvora.core.intf.AdminProduct;
 import norvora.core.intf.AdminProductDeliveryPatternInfo;
@@ -203,10 +212,12 @@ import norvora.core.intf.ProductDeliveryPatternInfo;
 import norvora.core.intf.ProductEvidenceFormLink;
 import norvora.core.intf.ProductProvision;
 import norvora.core.intf.ProviderLocation;
+import norvora.core.sl.entity.fact.CaseApprovalCheckFactory;
 import norvora.core.sl.entity.fact.EvidenceApprovalCheckFactory;
 import norvora.core.sl.entity.fact.EvidenceScreenFactory;
 import norvora.core.sl.entity.fact.InvestigationConfigFactory;
 import norvora.core.sl.entity.fact.MilestoneConfigurationFactory;
+import norvora.core.sl.entity.intf.CaseApprovalCheck;
 import norvora.core.sl.entity.intf.EvidenceApprovalCheck;
 import norvora.core.sl.entity.intf.EvidenceScreen;
 import norvora.core.sl.entity.intf.MilestoneConfiguration;
@@ -226,7 +237,6 @@ import norvora.core.sl.entity.struct.MilestoneConfigurationLinkDtls;
 import norvora.core.sl.entity.struct.MilestoneLinkKey;
 import norvora.core.sl.entity.struct.ProductTimeConstraintDtls;
 import norvora.core.sl.entity.struct.ResolutionConfigurationKey;
-import norvora.core.sl.fact.CaseApprovalCheckFactory;
 import norvora.core.sl.fact.DeductionProductLinkFactory;
 import norvora.core.sl.fact.InvestigationApprovalCheckFactory;
 import norvora.core.sl.fact.InvestigationConfigurationFactory;
@@ -253,7 +263,6 @@ import norvora.core.sl.infrastructure.intf.TemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.struct.CancelTemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeList;
 import norvora.core.sl.infrastructure.struct.ProductEvidenceLinkAndEvidenceTypeKey;
-import norvora.core.sl.intf.CaseApprovalCheck;
 import norvora.core.sl.intf.DeductionProductLink;
 import norvora.core.sl.intf.InvestigationApprovalCheck;
 import norvora.core.sl.intf.InvestigationConfiguration;
@@ -273,6 +282,7 @@ import norvora.core.sl.struct.InvestigationResLinkIDResolutionDtlsList;
 import norvora.core.sl.struct.ListEvidenceScreenDetails;
 import norvora.core.sl.struct.MilestoneConfigurationLinkDetailsList;
 import norvora.core.sl.struct.MilestoneConfigurationLinkDtlsList;
+import norvora.core.sl.struct.MilestoneConfigurationSummaryDtlsList;
 import norvora.core.sl.struct.MilestoneLinkAssociatedInfo;
 import norvora.core.sl.struct.MilestoneLinkConfigDetails;
 import norvora.core.struct.CancelProductKeyStruct;
@@ -301,6 +311,7 @@ import norvora.core.struct.ProductProvisionKeyStructRef;
 import norvora.core.struct.ProductRulesLinkDtlsRef;
 import norvora.core.struct.ProductRulesLinkKeyRef;
 import norvora.core.struct.ProductSummaryDetailsList;
+import norvora.core.struct.ProductTypeCodeAndBenefitInd;
 import norvora.core.struct.ProductTypeCodeIn;
 import norvora.core.struct.ProviderLocationSummaryStructRefList;
 import norvora.core.struct.ProvisionLocationDetails;
@@ -439,21 +450,6 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     return contextDescriptionDetails;
   }
-//IMPORT norvora.core.facade.struct.BenefitProductDetails
-//IMPORT norvora.core.facade.struct.BenefitProductDetails1
-//IMPORT norvora.core.facade.struct.CreateDeliveryPatternDetails
-//IMPORT norvora.core.facade.struct.EligibleParticipantDetails
-//IMPORT norvora.core.facade.struct.LiabilityProductDetails
-//IMPORT norvora.core.facade.struct.LiabilityProductDetails1
-//IMPORT norvora.core.facade.struct.ModifyProductDeliveryPatternDetails
-//IMPORT norvora.core.fact.AdminProductFactory
-//IMPORT norvora.core.struct.InformationalMsgDtls
-//IMPORT norvora.core.struct.InformationalMsgDtlsList
-//IMPORT norvora.core.struct.ProductCategoryTabList
-//IMPORT norvora.core.struct.ProductDetails
-//IMPORT norvora.core.struct.ProductDetails1
-//IMPORT norvora.core.struct.ProductKeyStruct
-//IMPORT norvora.util.transaction.TransactionInfo
 
   // ___________________________________________________________________________
   /**
@@ -675,7 +671,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
     final ListApprovalChecksForProductDetails listApprovalChecksForProductDetails = new ListApprovalChecksForProductDetails();
 
-    listApprovalChecksForProductDetails.caseApprovalCheckDetailsList = caseApprovalCheckObj.listApprovalChecksByProduct(listApprovalChecksForProductKey.searchAllProductCheckKey);
+    listApprovalChecksForProductDetails.caseApprovalCheckDetailsList.caseApprovalCheckDetailsList = caseApprovalCheckObj.searchAllProductCheck(listApprovalChecksForProductKey.searchAllProductCheckKey.searchAllProductCheckKey);
 
     final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
 
@@ -694,7 +690,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void createProductApprovalCheck(final ProductApprovalCheckDetails productApprovalCheckDetails)
     throws AppException, InformationalException {
 
-    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
+    final norvora.core.sl.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.fact.CaseApprovalCheckFactory.newInstance();
 
     caseApprovalCheckObj.create(productApprovalCheckDetails.caseApprovalCheckDetails);
   }
@@ -708,7 +704,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyProductApprovalCheck(final ProductApprovalCheckDetails productApprovalCheckDetails)
     throws AppException, InformationalException {
 
-    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
+    final norvora.core.sl.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.fact.CaseApprovalCheckFactory.newInstance();
 
     caseApprovalCheckObj.modify(productApprovalCheckDetails.caseApprovalCheckDetails);
   }
@@ -722,7 +718,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void cancelProductApprovalCheck(final CancelProductApprovalCheckKey cancelProductApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
+    final norvora.core.sl.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.fact.CaseApprovalCheckFactory.newInstance();
 
     caseApprovalCheckObj.cancel(cancelProductApprovalCheckKey.cancelCaseApprovalCheckDetails);
   }
@@ -736,7 +732,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public ReadProductApprovalCheckDetails readProductApprovalCheck(final ReadProductApprovalCheckKey readProductApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.entity.fact.CaseApprovalCheckFactory.newInstance();
+    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
     final ReadProductApprovalCheckDetails readProductApprovalCheckDetails = new ReadProductApprovalCheckDetails();
 
     readProductApprovalCheckDetails.readCaseApprovalCheckDetails.caseApprovalCheckDetails = caseApprovalCheckObj.readDetailsAndProductName(readProductApprovalCheckKey.caseApprovalCheckKey.caseApprovalCheckKey);
@@ -2335,6 +2331,32 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Returns the context description of a resolution configuration: the
+   * description of its resolution.
+   *
+   * @param resolutionConfigurationKey Identifies the resolution configuration.
+   *
+   * @return The context description.
+   */
+  @Override
+  public ResolutionContextDescription getResolutionContextDescription(
+    final ResolutionConfigurationKey resolutionConfigurationKey)
+    throws AppException, InformationalException {
+
+    final ResolutionContextDescription resolutionContextDescription =
+      new ResolutionContextDescription();
+
+    resolutionContextDescription.description = CodeTable.getOneItem(
+      RESOLUTIONCONIFIGURATION.TABLENAME,
+      ResolutionConfigurationFactory.newInstance().read(
+        resolutionConfigurationKey).dtls.resolution,
+      TransactionInfo.getProgramLocale());
+
+    return resolutionContextDescription;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates a resolution approval check for an Issue
    *
    */
@@ -2841,6 +2863,53 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Lists the types of the benefit products.
+   *
+   * @return The benefit product types.
+   */
+  @Override
+  public BenefitProductTypeList listAllBenefitProductTypes()
+    throws AppException, InformationalException {
+
+    final BenefitProductTypeList benefitProductTypeList =
+      new BenefitProductTypeList();
+
+    for (final String type : readProductTypes(true)) {
+      final BenefitProductType benefitProductType = new BenefitProductType();
+
+      benefitProductType.type = type;
+      benefitProductTypeList.benefitTypeList.addRef(benefitProductType);
+    }
+
+    return benefitProductTypeList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the types of the liability products.
+   *
+   * @return The liability product types.
+   */
+  @Override
+  public LiabilityProductTypeList listAllLiabilityProductTypes()
+    throws AppException, InformationalException {
+
+    final LiabilityProductTypeList liabilityProductTypeList =
+      new LiabilityProductTypeList();
+
+    for (final String type : readProductTypes(false)) {
+      final LiabilityProductType liabilityProductType =
+        new LiabilityProductType();
+
+      liabilityProductType.type = type;
+      liabilityProductTypeList.liabilityTypeList.addRef(liabilityProductType);
+    }
+
+    return liabilityProductTypeList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the investigation configuration details.
    *
    */
@@ -2886,6 +2955,21 @@ public abstract class Product extends norvora.core.facade.base.Product {
     investigationConfigurationListDetails.dtls = investigationConfigurationObj.listInvestigationConfiguration();
 
     return investigationConfigurationListDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Deletes an investigation configuration that no investigation uses.
+   *
+   * @param investigationConfigKey Identifies the investigation configuration.
+   */
+  @Override
+  public void cancelInvestigationConfiguration(
+    final InvestigationConfigKey investigationConfigKey)
+    throws AppException, InformationalException {
+
+    InvestigationConfigurationFactory.newInstance()
+      .deleteInvestigationConfiguration(investigationConfigKey);
   }
 
   // ___________________________________________________________________________
@@ -2962,6 +3046,67 @@ public abstract class Product extends norvora.core.facade.base.Product {
     listInvestigationApprovalCheckDetails.detailsList = investigationApprovalCheckObj.listApprovalChecksForInvestigation(investigationConfigKey);
 
     return listInvestigationApprovalCheckDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the milestones linked to a product.
+   *
+   * @param productKey Identifies the product.
+   *
+   * @return The linked milestones.
+   */
+  @Override
+  public MilestoneConfigurationLinkDetailsList listAssociatedMilestones(
+    final ProductKey productKey) throws AppException, InformationalException {
+
+    final CaseTypeIDAndType caseTypeIDAndType = new CaseTypeIDAndType();
+
+    caseTypeIDAndType.caseTypeID = productKey.productID;
+    caseTypeIDAndType.caseType = CASETYPECODE.PRODUCTDELIVERY;
+
+    return MilestoneLinkFactory.newInstance()
+      .listAssociatedMilestonesForCaseTypeAndID(caseTypeIDAndType);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Links existing milestones to an investigation configuration.
+   *
+   * @param addMilestoneKey The investigation configuration and the milestones.
+   */
+  @Override
+  public void addInvestigationCaseExistingMilestone(
+    final AddMilestoneKey addMilestoneKey)
+    throws AppException, InformationalException {
+
+    final CaseType caseType = new CaseType();
+
+    caseType.caseType = CASETYPECODE.INVESTIGATIONCASE;
+    MilestoneLinkFactory.newInstance().addExistingMilestone(addMilestoneKey,
+      caseType);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the milestones not linked to a product.
+   *
+   * @param productKey Identifies the product.
+   *
+   * @return The milestones that can be linked.
+   */
+  @Override
+  public MilestoneConfigurationSummaryDtlsList listUnassociatedMilestone(
+    final ProductKey productKey) throws AppException, InformationalException {
+
+    final ProductMilestoneLinkKey productMilestoneLinkKey =
+      new ProductMilestoneLinkKey();
+
+    productMilestoneLinkKey.productID = productKey.productID;
+    productMilestoneLinkKey.caseType = CASETYPECODE.PRODUCTDELIVERY;
+
+    return listUnassociatedMilestoneForProductIDCaseType(
+      productMilestoneLinkKey);
   }
 
   // ___________________________________________________________________________
@@ -3070,6 +3215,40 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Creates a resolution configuration and links it to an investigation
+   * configuration.
+   *
+   * @param resolutionConfigurationDtls The resolution configuration.
+   * @param investigationConfigKey Identifies the investigation configuration.
+   */
+  @Override
+  public void createAndAddResolutionToInvestigation(
+    final ResolutionConfigurationDtls resolutionConfigurationDtls,
+    final InvestigationConfigKey investigationConfigKey)
+    throws AppException, InformationalException {
+
+    final InvestigationResolutionLinkDtls investigationResolutionLinkDtls =
+      new InvestigationResolutionLinkDtls();
+
+    if (resolutionConfigurationDtls.dtls.dtls.resolutionConfigurationID == 0) {
+      resolutionConfigurationDtls.dtls.dtls.resolutionConfigurationID =
+        UniqueIDFactory.newInstance().getNextID();
+    }
+    ResolutionConfigurationFactory.newInstance().create(
+      resolutionConfigurationDtls.dtls);
+
+    investigationResolutionLinkDtls.investigationResolutionLinkID =
+      UniqueIDFactory.newInstance().getNextID();
+    investigationResolutionLinkDtls.resolutionConfigurationID =
+      resolutionConfigurationDtls.dtls.dtls.resolutionConfigurationID;
+    investigationResolutionLinkDtls.investigationConfigID =
+      investigationConfigKey.investigationConfigID;
+    InvestigationResolutionLinkFactory.newInstance()
+      .createResolutionForInvestigation(investigationResolutionLinkDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the milestone configurations.
    */
   @Override
@@ -3121,6 +3300,31 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Lists the milestones not linked to a product or configuration of the case
+   * type given.
+   *
+   * @param productMilestoneLinkKey The product or configuration, and its case
+   * type.
+   *
+   * @return The milestones that can be linked.
+   */
+  @Override
+  public MilestoneConfigurationSummaryDtlsList
+    listUnassociatedMilestoneForProductIDCaseType(
+      final ProductMilestoneLinkKey productMilestoneLinkKey)
+      throws AppException, InformationalException {
+
+    final CaseTypeIDAndType caseTypeIDAndType = new CaseTypeIDAndType();
+
+    caseTypeIDAndType.caseTypeID = productMilestoneLinkKey.productID;
+    caseTypeIDAndType.caseType = productMilestoneLinkKey.caseType;
+
+    return MilestoneLinkFactory.newInstance().listUnassociatedMilestones(
+      caseTypeIDAndType);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads a milestone configuration link
    *
    */
@@ -3145,6 +3349,27 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final MilestoneLink milestoneLinkObj = MilestoneLinkFactory.newInstance();
 
     milestoneLinkObj.addExistingMilestoneWithConfigDetails(addMilestoneKey, caseType, milestoneLinkConfigDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Links existing milestones to an investigation configuration with the
+   * link's configuration.
+   *
+   * @param addMilestoneKey The investigation configuration and the milestones.
+   * @param milestoneLinkConfigDetails The link's configuration.
+   */
+  @Override
+  public void addInvestigationCaseExistingMilestoneWithConfig(
+    final AddMilestoneKey addMilestoneKey,
+    final MilestoneLinkConfigDetails milestoneLinkConfigDetails)
+    throws AppException, InformationalException {
+
+    final CaseType caseType = new CaseType();
+
+    caseType.caseType = CASETYPECODE.INVESTIGATIONCASE;
+    MilestoneLinkFactory.newInstance().addExistingMilestoneWithConfigDetails(
+      addMilestoneKey, caseType, milestoneLinkConfigDetails);
   }
 
   // ___________________________________________________________________________
@@ -3841,9 +4066,6 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     return readInformationalMessages();
   }
-//IMPORT norvora.core.facade.struct.CorrectionProductDetails
-//IMPORT norvora.core.facade.struct.ListProductDetailsStruct
-//IMPORT norvora.core.facade.struct.ReadBenefitProductKey
 
   // ___________________________________________________________________________
   /**
@@ -3901,6 +4123,30 @@ public abstract class Product extends norvora.core.facade.base.Product {
     }
 
     return informationalMsgDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the distinct type codes of the benefit or of the liability
+   * products.
+   *
+   * @param benefitInd True for benefit products, false for liability products.
+   *
+   * @return The type codes, in the order first found.
+   */
+  protected java.util.Set<String> readProductTypes(final boolean benefitInd)
+    throws AppException, InformationalException {
+
+    final java.util.Set<String> types = new java.util.LinkedHashSet<String>();
+
+    for (final ProductTypeCodeAndBenefitInd productType : AdminProductFactory
+      .newInstance().listAllProductTypes().productTypeList.dtls) {
+      if (productType.benefitInd == benefitInd) {
+        types.add(productType.typeCode);
+      }
+    }
+
+    return types;
   }
 
 }

@@ -1,6 +1,7 @@
 package norvora.core.facade.impl;
 
 import norvora.codetable.CASEEVENTTYPEFILTER;
+import norvora.codetable.DEDUCTIONCATEGORYCODE;
 import norvora.codetable.TASKSTATUS;
 import norvora.core.facade.fact.CaseFactory;
 import norvora.core.facade.fact.ProductDeliveryContextFactory;
@@ -12,6 +13,7 @@ import norvora.core.facade.struct.CaseAppliedDeductionHistoryDetailsList;
 import norvora.core.facade.struct.CaseDeductionHistoryListKey;
 import norvora.core.facade.struct.CaseFinancialDetails;
 import norvora.core.facade.struct.CaseID;
+import norvora.core.facade.struct.CaseIDKey;
 import norvora.core.facade.struct.CaseKey_fo;
 import norvora.core.facade.struct.CaseStatusDetails;
 import norvora.core.facade.struct.CaseStatusHistory;
@@ -26,19 +28,24 @@ import norvora.core.facade.struct.ClosureDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryDetails;
 import norvora.core.facade.struct.CreateAssessmentDeliveryKey;
 import norvora.core.facade.struct.CreateCaseDetails;
+import norvora.core.facade.struct.CreateCertificationDetails;
 import norvora.core.facade.struct.CreatedCaseIDKey;
 import norvora.core.facade.struct.DateDetails;
 import norvora.core.facade.struct.DecisionDetails;
 import norvora.core.facade.struct.DeductionCategory;
 import norvora.core.facade.struct.DeductionClientDetails;
+import norvora.core.facade.struct.DeductionDetails;
 import norvora.core.facade.struct.DeductionItemKeyVersionNo;
 import norvora.core.facade.struct.DeductionList;
 import norvora.core.facade.struct.DeductionListDetails;
+import norvora.core.facade.struct.DeductionNameList;
+import norvora.core.facade.struct.DeductionNameListDetails;
 import norvora.core.facade.struct.EventDetails;
 import norvora.core.facade.struct.EventDetails1;
 import norvora.core.facade.struct.EvidenceDetails;
 import norvora.core.facade.struct.ICProductDeliveryMenuDataDetails;
 import norvora.core.facade.struct.ICProductDeliveryMenuDataKey;
+import norvora.core.facade.struct.InformationMsgDtlsList;
 import norvora.core.facade.struct.ListAdminCaseRoleKey;
 import norvora.core.facade.struct.ListAssessmentForProductDelivery;
 import norvora.core.facade.struct.ListAttachmentDetails;
@@ -54,11 +61,13 @@ import norvora.core.facade.struct.ListClientRoleKey;
 import norvora.core.facade.struct.ListDecisionDetails;
 import norvora.core.facade.struct.ListDecisionKey;
 import norvora.core.facade.struct.ListDecisionsForReassessmentPeriodKey;
+import norvora.core.facade.struct.ListDeductionDetails;
 import norvora.core.facade.struct.ListEventDetails;
 import norvora.core.facade.struct.ListEventDetails1;
 import norvora.core.facade.struct.ListEventKey;
 import norvora.core.facade.struct.ListEvidenceKey;
 import norvora.core.facade.struct.ListMilestoneForProductDeliveryDetails;
+import norvora.core.facade.struct.ListNoteDetails;
 import norvora.core.facade.struct.ListNoteDetails1;
 import norvora.core.facade.struct.ListNoteKey;
 import norvora.core.facade.struct.ListOverUnderPaymentDetails;
@@ -71,8 +80,10 @@ import norvora.core.facade.struct.ListProductDeliveryStatusHistoryDetails1;
 import norvora.core.facade.struct.ListProductDeliveryStatusHistoryKey;
 import norvora.core.facade.struct.ListReassessmentDecisionResult;
 import norvora.core.facade.struct.ListRelationshipCaseDetails;
+import norvora.core.facade.struct.MaintainCertificationDetails;
 import norvora.core.facade.struct.ModifyCertificationFrequencyDetails;
 import norvora.core.facade.struct.ModifyClosureDetailsKey;
+import norvora.core.facade.struct.NoteDetails;
 import norvora.core.facade.struct.NoteDetails1;
 import norvora.core.facade.struct.PDApprovalRequestDetails;
 import norvora.core.facade.struct.PDApprovalRequestKey;
@@ -86,6 +97,7 @@ import norvora.core.facade.struct.ReactivationDetails;
 import norvora.core.facade.struct.ReadDeductionAndHeaderDetails;
 import norvora.core.facade.struct.ReadDeductionDetails;
 import norvora.core.facade.struct.ReadDeductionKey;
+import norvora.core.facade.struct.ReadFinInstructionIDAndDeductionDetails;
 import norvora.core.facade.struct.ReadHeaderDetails;
 import norvora.core.facade.struct.ReadHeaderKey;
 import norvora.core.facade.struct.ReadHeaderResult;
@@ -96,11 +108,14 @@ import norvora.core.facade.struct.ReadMilestoneDeliveryDetails;
 import norvora.core.facade.struct.ReadPaymentSimulationDetails;
 import norvora.core.facade.struct.RejectCaseKey_fo;
 import norvora.core.facade.struct.RejectCaseKey_fo1;
+import norvora.core.facade.struct.RelatedCaseID;
+import norvora.core.facade.struct.RelatedCaseIDThirdPartyID;
 import norvora.core.facade.struct.RelationshipCaseDetails;
 import norvora.core.facade.struct.SimulationDetails;
 import norvora.core.facade.struct.SimulationsByCaseIDList;
 import norvora.core.facade.struct.ViewCaseFinancialInstructionList;
 import norvora.core.fact.CaseDeductionItemFactory;
+import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.CaseRelationshipFactory;
 import norvora.core.fact.CaseStatusFactory;
 import norvora.core.fact.CreateProductDeliveryFactory;
@@ -140,24 +155,24 @@ import norvora.core.intf.SimulatePayment;
 import norvora.core.intf.SimulationHeader;
 import norvora.core.intf.ViewCaseAccount;
 import norvora.core.intf.ViewOverUnderPaymentResult;
+import norvora.core.sl.entity.fact.PDApprovalRequestFactory;
+import norvora.core.sl.entity.intf.PDApprovalRequest;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.MilestoneDeliveryKey;
 import norvora.core.sl.entity.struct.TaskSearchDetails;
-import norvora.core.sl.fact.ApprovalRequestFactory;
 import norvora.core.sl.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.fact.CaseDeductionHistoryFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
 import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.fact.InvestigationDeliveryFactory;
 import norvora.core.sl.fact.MilestoneDeliveryFactory;
-import norvora.core.sl.intf.ApprovalRequest;
 import norvora.core.sl.intf.AssessmentDelivery;
 import norvora.core.sl.intf.CaseDeductionHistory;
 import norvora.core.sl.intf.CaseNote;
 import norvora.core.sl.intf.CaseUserRole;
 import norvora.core.sl.intf.InvestigationDelivery;
 import norvora.core.sl.intf.MilestoneDelivery;
-import norvora.core.sl.struct.CaseIDKey;
+import norvora.core.sl.struct.CaseNoteList;
 import norvora.core.sl.struct.CaseNoteList1;
 import norvora.core.sl.struct.CaseUserRoleCaseIDKey;
 import norvora.core.sl.struct.ContextDescription;
@@ -172,10 +187,13 @@ import norvora.core.struct.CancelDeductionItemKey;
 import norvora.core.struct.CaseAccountIdentifier;
 import norvora.core.struct.CaseAccountSummaryDetails;
 import norvora.core.struct.CaseDecisionSummaryList;
+import norvora.core.struct.CaseDeductionItemDtls;
 import norvora.core.struct.CaseDeductionItemDtlsList;
 import norvora.core.struct.CaseDeductionItemIDVersionNo;
 import norvora.core.struct.CaseDeductionItemKey;
+import norvora.core.struct.CaseDeductionNameDetailsList;
 import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.CaseIDCategory;
 import norvora.core.struct.CaseIdentifier;
 import norvora.core.struct.CaseKey;
 import norvora.core.struct.CaseRelationshipCaseIDKey;
@@ -223,6 +241,7 @@ import norvora.util.exception.InformationalException;
 import norvora.util.resources.Configuration;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
+import norvora.util.type.struct.Struct;
 
 /**
  * Implementation of the ProductDelivery facade operations.
@@ -495,6 +514,61 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Records a certification received for a product delivery case.
+   *
+   * @param strCertificationDetails The certification period and references.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createCertification(
+    final CreateCertificationDetails strCertificationDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.MaintainCertificationDetails certificationDetails =
+      new norvora.core.struct.MaintainCertificationDetails();
+
+    certificationDetails.assign(strCertificationDetails);
+    MaintainCertificationFactory.newInstance().createCertification(
+      certificationDetails);
+    return readInformationals();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a deduction item on a product delivery case.
+   *
+   * @param strCreateDeductionDetails The deduction's details.
+   */
+  @Override
+  public void createDeduction(
+    final norvora.core.facade.struct.CreateDeductionDetails strCreateDeductionDetails)
+    throws AppException, InformationalException {
+
+    insertDeduction(strCreateDeductionDetails,
+      strCreateDeductionDetails.nomineeIDPopup, null);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a fixed amount deduction on a product delivery case, taken from
+   * a nominee's payments.
+   *
+   * @param strFixedDeductionDetails The deduction's details and nominee.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createFixedDeduction(
+    final norvora.core.facade.struct.FixedDeductionDetails strFixedDeductionDetails)
+    throws AppException, InformationalException {
+
+    return insertDeduction(strFixedDeductionDetails.deductionDtls,
+      strFixedDeductionDetails.nomineeDtls.caseNomineeID, null);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates a milestone delivery.
    */
   @Override
@@ -504,6 +578,135 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     final MilestoneDelivery milestoneDeliveryObj = MilestoneDeliveryFactory.newInstance();
 
     return milestoneDeliveryObj.create(milestoneDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a fixed amount deduction paid to a third party.
+   *
+   * @param strFixedDeductionDetails The deduction, nominee and third party.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createThirdPartyFixedDeduction(
+    final norvora.core.facade.struct.ThirdPartyFixedDeductionDetails strFixedDeductionDetails)
+    throws AppException, InformationalException {
+
+    return insertDeduction(strFixedDeductionDetails.deductionDtls,
+      strFixedDeductionDetails.nomineeDtls.caseNomineeID,
+      strFixedDeductionDetails.thirdPartyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a fixed amount deduction paid to a third party.
+   *
+   * @param strFixedDeductionDetails The deduction, nominee and third party.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createThirdPartyFixedDeduction1(
+    final norvora.core.facade.struct.ThirdPartyFixedDeductionDetails1 strFixedDeductionDetails)
+    throws AppException, InformationalException {
+
+    return insertDeduction(strFixedDeductionDetails.deductionDtls,
+      strFixedDeductionDetails.nomineeDtls.caseNomineeID != 0
+        ? strFixedDeductionDetails.nomineeDtls.caseNomineeID
+        : strFixedDeductionDetails.deductionDtls.nomineeID,
+      strFixedDeductionDetails.thirdPartyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a variable (rate based) deduction paid to a third party.
+   *
+   * @param strVariableDeductionDetails The deduction and third party.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createThirdPartyVariableDeduction(
+    final norvora.core.facade.struct.ThirdPartyVariableDeductionDetails strVariableDeductionDetails)
+    throws AppException, InformationalException {
+
+    return insertDeduction(strVariableDeductionDetails.deductionDtls,
+      strVariableDeductionDetails.deductionDtls.nomineeIDPopup,
+      strVariableDeductionDetails.thirdPartyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a variable (rate based) deduction paid to a third party.
+   *
+   * @param strVariableDeductionDetails The deduction and third party.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createThirdPartyVariableDeduction1(
+    final norvora.core.facade.struct.ThirdPartyVariableDeductionDetails1 strVariableDeductionDetails)
+    throws AppException, InformationalException {
+
+    return insertDeduction(strVariableDeductionDetails.deductionDtls,
+      strVariableDeductionDetails.deductionDtls.nomineeID,
+      strVariableDeductionDetails.thirdPartyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a utility payment that a product delivery case makes to a
+   * utility on its client's behalf.
+   *
+   * @param createUtilityPaymentDetails The case, utility, component, amount
+   * and period.
+   */
+  @Override
+  public void createUtilityPayment(
+    final norvora.core.facade.struct.CreateUtilityPaymentDetails createUtilityPaymentDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.MaintainUtilityPaymentDetails maintainUtilityPaymentDetails =
+      new norvora.core.struct.MaintainUtilityPaymentDetails();
+
+    maintainUtilityPaymentDetails.assign(createUtilityPaymentDetails);
+    norvora.core.fact.MaintainUtilityPaymentsFactory.newInstance()
+      .createUtilityPayment(maintainUtilityPaymentDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a variable (rate based) deduction on a product delivery case.
+   *
+   * @param strCreateDeductionDetails The deduction's details.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createVariableDeduction(
+    final norvora.core.facade.struct.CreateDeductionDetails strCreateDeductionDetails)
+    throws AppException, InformationalException {
+
+    return insertDeduction(strCreateDeductionDetails,
+      strCreateDeductionDetails.nomineeIDPopup, null);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a variable (rate based) deduction on a product delivery case.
+   *
+   * @param strCreateDeductionDetails The deduction's details and nominee.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createVariableDeduction1(
+    final norvora.core.facade.struct.CreateDeductionDetails1 strCreateDeductionDetails)
+    throws AppException, InformationalException {
+
+    return insertDeduction(strCreateDeductionDetails,
+      strCreateDeductionDetails.nomineeID, null);
   }
 
   // ___________________________________________________________________________
@@ -682,6 +885,22 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Lists the applied deductions that a product delivery case can take.
+   *
+   * @param key The product delivery case.
+   *
+   * @return The applied deduction names.
+   */
+  @Override
+  public DeductionNameList listAppliedDeductionName(final CaseIDKey key)
+    throws AppException, InformationalException {
+
+    return readDeductionNames(key.dtls.dtls.caseID,
+      DEDUCTIONCATEGORYCODE.APPLIEDDEDUCTION);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This method returns a list of all the relevant details for assessments
    * associated with the product delivery checklist
    */
@@ -689,10 +908,10 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   public ListAssessmentForProductDelivery listAssessment(final CaseKey_fo caseKey)
     throws AppException, InformationalException {
 
-    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
+    final norvora.core.sl.entity.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance();
     final ListAssessmentForProductDelivery listAssessmentForProductDelivery = new ListAssessmentForProductDelivery();
 
-    listAssessmentForProductDelivery.dtls = assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey.key);
+    listAssessmentForProductDelivery.dtls.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKey.key.key);
 
     final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
 
@@ -972,6 +1191,55 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Lists the current deduction items of a product delivery case.
+   *
+   * @param caseID Identifies the product delivery case.
+   *
+   * @return The deduction items, the case's client and context description.
+   */
+  @Override
+  public ListDeductionDetails listDeduction(final ListCaseDeductionsKey caseID)
+    throws AppException, InformationalException {
+
+    final DeductionItemCaseID deductionItemCaseID = new DeductionItemCaseID();
+    final ListDeductionDetails listDeductionDetails =
+      new ListDeductionDetails();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    deductionItemCaseID.caseID = caseID.caseID;
+    final CaseDeductionItemDtlsList caseDeductionItemDtlsList =
+      MaintainDeductionItemsFactory.newInstance().listCurrentDeductions(
+        deductionItemCaseID);
+
+    for (int i = 0; i < caseDeductionItemDtlsList.dtls.size(); i++) {
+      final CaseDeductionItemDtls caseDeductionItemDtls =
+        caseDeductionItemDtlsList.dtls.item(i);
+      final DeductionDetails deductionDetails = new DeductionDetails();
+
+      deductionDetails.assign(caseDeductionItemDtls);
+      if (caseDeductionItemDtls.relatedCaseID != 0) {
+        final CaseHeaderKey relatedCaseKey = new CaseHeaderKey();
+
+        relatedCaseKey.caseID = caseDeductionItemDtls.relatedCaseID;
+        deductionDetails.relatedCaseReference = CaseHeaderFactory
+          .newInstance().read(relatedCaseKey).caseReference;
+      }
+      listDeductionDetails.dtls.addRef(deductionDetails);
+    }
+
+    caseHeaderKey.caseID = caseID.caseID;
+    listDeductionDetails.concernRoleKeyStruct.concernRoleID =
+      CaseHeaderFactory.newInstance().read(caseHeaderKey).concernRoleID;
+    contextKey.caseID = caseID.caseID;
+    listDeductionDetails.contextDescription =
+      getProductDeliveryContextDescription(contextKey);
+    return listDeductionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the active events of a product delivery.
    *
    * @param listEventKey Identifies the product delivery.
@@ -1055,10 +1323,10 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   public ListMilestoneForProductDeliveryDetails listMilestone(final CaseHeaderKey key)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.MilestoneDelivery milestoneDeliveryObj = norvora.core.sl.entity.fact.MilestoneDeliveryFactory.newInstance();
+    final MilestoneDelivery milestoneDeliveryObj = MilestoneDeliveryFactory.newInstance();
     final ListMilestoneForProductDeliveryDetails listMilestoneForProductDeliveryDetails = new ListMilestoneForProductDeliveryDetails();
 
-    listMilestoneForProductDeliveryDetails.dtls.dtlsList = milestoneDeliveryObj.searchByCaseID(key);
+    listMilestoneForProductDeliveryDetails.dtls = milestoneDeliveryObj.listAllMilestoneDeliveries(key);
 
     final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
 
@@ -1066,6 +1334,41 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     listMilestoneForProductDeliveryDetails.description = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
 
     return listMilestoneForProductDeliveryDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the notes of a product delivery case.
+   *
+   * @param listNoteKey The product delivery case.
+   *
+   * @return The notes and the case's context description.
+   */
+  @Override
+  public ListNoteDetails listNote(final ListNoteKey listNoteKey)
+    throws AppException, InformationalException {
+
+    final ListNoteDetails listNoteDetails = new ListNoteDetails();
+    final norvora.core.sl.struct.CaseKey caseKey =
+      new norvora.core.sl.struct.CaseKey();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+
+    caseKey.key.caseID = listNoteKey.caseID;
+    final CaseNoteList caseNoteList =
+      norvora.core.sl.fact.CaseNoteFactory.newInstance().list(caseKey);
+
+    for (int i = 0; i < caseNoteList.details.size(); i++) {
+      final NoteDetails noteDetails = new NoteDetails();
+
+      noteDetails.assign(caseNoteList.details.item(i));
+      listNoteDetails.noteDetailsList.dtls.addRef(noteDetails);
+    }
+
+    contextKey.caseID = listNoteKey.caseID;
+    listNoteDetails.contextDescription =
+      getProductDeliveryContextDescription(contextKey);
+    return listNoteDetails;
   }
 
   // ___________________________________________________________________________
@@ -1087,6 +1390,40 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     listOverUnderPaymentDetails.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
 
     return listOverUnderPaymentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the product components of a case that a utility payment can be
+   * made from.
+   *
+   * @param utilityPaymentCaseKey The product delivery case.
+   *
+   * @return The components with their rules objective, type and value.
+   */
+  @Override
+  public norvora.core.facade.struct.UtilityProductComponentList listProductComponent(
+    final norvora.core.facade.struct.UtilityPaymentCaseKey utilityPaymentCaseKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.UtilityProductComponentList result =
+      new norvora.core.facade.struct.UtilityProductComponentList();
+    final norvora.core.struct.UtilityRulesComponentsKey componentsKey =
+      new norvora.core.struct.UtilityRulesComponentsKey();
+
+    componentsKey.caseID = utilityPaymentCaseKey.caseID;
+    final norvora.core.struct.UtilityRulesComponentsList componentsList =
+      norvora.core.fact.MaintainUtilityPaymentsFactory.newInstance()
+        .getProductComponents(componentsKey);
+
+    for (int i = 0; i < componentsList.dtls.size(); i++) {
+      final norvora.core.facade.struct.UtilityProductComponentsDetails componentDetails =
+        new norvora.core.facade.struct.UtilityProductComponentsDetails();
+
+      componentDetails.assign(componentsList.dtls.item(i));
+      result.utilityProductComponentsDetails.addRef(componentDetails);
+    }
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1267,6 +1604,22 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Lists the third party deductions that a product delivery case can take.
+   *
+   * @param key The product delivery case.
+   *
+   * @return The third party deduction names.
+   */
+  @Override
+  public DeductionNameList listThirdPartyDeductionName(final CaseIDKey key)
+    throws AppException, InformationalException {
+
+    return readDeductionNames(key.dtls.dtls.caseID,
+      DEDUCTIONCATEGORYCODE.THIRDPARTYDEDUCTION);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the unapplied deduction history.
    */
   @Override
@@ -1279,6 +1632,22 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     caseUnappliedDeductionHistoryDetailsList.dtls = caseDeductionHistoryObj.listUnapplied(key.key);
 
     return caseUnappliedDeductionHistoryDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the unapplied deductions that a product delivery case can take.
+   *
+   * @param key The product delivery case.
+   *
+   * @return The unapplied deduction names.
+   */
+  @Override
+  public DeductionNameList listUnappliedDeductionName(final CaseIDKey key)
+    throws AppException, InformationalException {
+
+    return readDeductionNames(key.dtls.dtls.caseID,
+      DEDUCTIONCATEGORYCODE.UNAPPLIEDDEDUCTION);
   }
 
   // ___________________________________________________________________________
@@ -1301,6 +1670,115 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     listMilestoneForProductDeliveryDetails.description = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
 
     return listMilestoneForProductDeliveryDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the utility payments of a product delivery case.
+   *
+   * @param key The product delivery case.
+   *
+   * @return The utility payments, the case's client and context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ListUtilityPayments listUtilityPayment(
+    final norvora.core.facade.struct.ListUtilityPaymentKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListUtilityPayments result =
+      new norvora.core.facade.struct.ListUtilityPayments();
+    final norvora.core.intf.MaintainUtilityPayments maintainUtilityPaymentsObj =
+      norvora.core.fact.MaintainUtilityPaymentsFactory.newInstance();
+    final norvora.core.struct.GetClientUtilityPaymentsKey clientKey =
+      new norvora.core.struct.GetClientUtilityPaymentsKey();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+
+    caseHeaderKey.caseID = key.caseID;
+    clientKey.concernRoleID =
+      CaseHeaderFactory.newInstance().read(caseHeaderKey).concernRoleID;
+    final norvora.core.struct.GetClientUtilityPaymentsList clientPayments =
+      maintainUtilityPaymentsObj.getClientUtilityPayments(clientKey);
+
+    for (int i = 0; i < clientPayments.dtls.size(); i++) {
+      if (clientPayments.dtls.item(i).caseID != key.caseID) {
+        continue;
+      }
+      final norvora.core.struct.GetClientUtilityPaymentItemKey itemKey =
+        new norvora.core.struct.GetClientUtilityPaymentItemKey();
+      final norvora.core.facade.struct.UtilityPaymentDetails utilityPaymentDetails =
+        new norvora.core.facade.struct.UtilityPaymentDetails();
+
+      itemKey.householdBudgetID = clientPayments.dtls.item(i).householdBudgetID;
+      utilityPaymentDetails.assign(
+        maintainUtilityPaymentsObj.readUtilityPayment(itemKey));
+      utilityPaymentDetails.utilityName = clientPayments.dtls.item(i).utilityName;
+      result.utilityPaymentsList.dtls.addRef(utilityPaymentDetails);
+    }
+
+    result.concernRoleStruct.concernRoleID = clientKey.concernRoleID;
+    contextKey.caseID = key.caseID;
+    result.contextDescription = getProductDeliveryContextDescription(contextKey);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies an applied or unapplied deduction item of a product delivery
+   * case.
+   *
+   * @param caseDtls The deduction item and its new details.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList modifyCaseDeductionItem(
+    final norvora.core.facade.struct.ModifyCaseDeductionItemDetails caseDtls)
+    throws AppException, InformationalException {
+
+    return updateDeduction(caseDtls.deductionDtls, caseDtls.modifyDtls,
+      caseDtls.nomineeIDPopup, caseDtls.rulesObjectiveIDPopup, null);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies an applied or unapplied deduction item of a product delivery
+   * case.
+   *
+   * @param caseDtls The deduction item and its new details.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList modifyCaseDeductionItem1(
+    final norvora.core.facade.struct.ModifyCaseDeductionItemDetails1 caseDtls)
+    throws AppException, InformationalException {
+
+    return updateDeduction(caseDtls.deductionDtls, caseDtls.modifyDtls,
+      caseDtls.nomineeID, caseDtls.rulesObjectiveID, null);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a certification of a product delivery case.
+   *
+   * @param strCertificationDetails The certification and its new details.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList modifyCertification(
+    final MaintainCertificationDetails strCertificationDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.MaintainCertificationDetails certificationDetails =
+      new norvora.core.struct.MaintainCertificationDetails();
+
+    certificationDetails.assign(strCertificationDetails);
+    MaintainCertificationFactory.newInstance().modifyCertification(
+      certificationDetails);
+    return readInformationals();
   }
 
   // ___________________________________________________________________________
@@ -1392,6 +1870,24 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Modifies a third party deduction item of a product delivery case.
+   *
+   * @param details The deduction item, its new details and third party.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList modifyThirdPartyDeductionItem(
+    final norvora.core.facade.struct.ModifyThirdPartyDeductionDetails details)
+    throws AppException, InformationalException {
+
+    return updateDeduction(details.deductionDtls, details.modifyDtls,
+      details.nomineeIDPopup, details.rulesObjectiveIDPopup,
+      details.thirdPartyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reactivates a closed product delivery case.
    *
    * @param reactivationDetails The case, the reactivation date and reason.
@@ -1469,7 +1965,7 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
    * Reads the deduction header details for a liability case.
    */
   @Override
-  public DeductionHeaderDetails readDeductionLiabilityDetails(final CaseIDKey key)
+  public DeductionHeaderDetails readDeductionLiabilityDetails(final norvora.core.sl.struct.CaseIDKey key)
     throws AppException, InformationalException {
 
     final MaintainDeductionItems maintainDeductionItemsObj = MaintainDeductionItemsFactory.newInstance();
@@ -1545,7 +2041,7 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
    * Reads the product ID for a case.
    */
   @Override
-  public ProductIDDetails readProductID(final CaseIDKey caseIDKey)
+  public ProductIDDetails readProductID(final norvora.core.sl.struct.CaseIDKey caseIDKey)
     throws AppException, InformationalException {
 
     final norvora.core.intf.ProductDelivery productDeliveryObj = ProductDeliveryFactory.newInstance();
@@ -1568,6 +2064,54 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     final norvora.core.intf.ProductDelivery productDeliveryObj = ProductDeliveryFactory.newInstance();
 
     return productDeliveryObj.readProductType(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the case that a deduction item recovers money for.
+   *
+   * @param deductionIDKey Identifies the deduction item.
+   *
+   * @return The related case ID.
+   */
+  @Override
+  public RelatedCaseID readRelatedCaseID(final ReadDeductionKey deductionIDKey)
+    throws AppException, InformationalException {
+
+    final CaseDeductionItemKey caseDeductionItemKey =
+      new CaseDeductionItemKey();
+    final RelatedCaseID relatedCaseID = new RelatedCaseID();
+
+    caseDeductionItemKey.caseDeductionItemID =
+      deductionIDKey.caseDeductionItemID;
+    relatedCaseID.dtls = MaintainDeductionItemsFactory.newInstance()
+      .readRelatedCaseID(caseDeductionItemKey);
+    return relatedCaseID;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the related case and the third party of a deduction item.
+   *
+   * @param deductionIDKey Identifies the deduction item.
+   *
+   * @return The related case ID and third party ID.
+   */
+  @Override
+  public RelatedCaseIDThirdPartyID readRelatedCaseIDAndThirdPartyID(
+    final ReadDeductionKey deductionIDKey)
+    throws AppException, InformationalException {
+
+    final CaseDeductionItemKey caseDeductionItemKey =
+      new CaseDeductionItemKey();
+    final RelatedCaseIDThirdPartyID relatedCaseIDThirdPartyID =
+      new RelatedCaseIDThirdPartyID();
+
+    caseDeductionItemKey.caseDeductionItemID =
+      deductionIDKey.caseDeductionItemID;
+    relatedCaseIDThirdPartyID.dtls = MaintainDeductionItemsFactory
+      .newInstance().readRelatedCaseIDThirdPartyID(caseDeductionItemKey);
+    return relatedCaseIDThirdPartyID;
   }
 
   // ___________________________________________________________________________
@@ -1604,6 +2148,57 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     caseStatusDetails.assign(caseStatusObj.read(caseStatusKey1));
 
     return caseStatusDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reassesses a benefit product delivery case over a period, recording any
+   * over or underpayment found.
+   *
+   * @param key The case and the period to reassess.
+   *
+   * @return The messages raised by the reassessment.
+   */
+  @Override
+  public norvora.core.facade.struct.ReassessBenefitDetails reassessBenefit(
+    final norvora.core.facade.struct.ReassessBenefitKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.DetermineEligibilityKey determineEligibilityKey =
+      new norvora.core.struct.DetermineEligibilityKey();
+    final norvora.core.facade.struct.ReassessBenefitDetails result =
+      new norvora.core.facade.struct.ReassessBenefitDetails();
+
+    determineEligibilityKey.caseID = key.caseID;
+    determineEligibilityKey.fromDate = key.fromDate;
+    determineEligibilityKey.toDate = key.toDate;
+    result.reassessmentMessageList =
+      norvora.core.fact.SubmitForDelayedReassessmentFactory.newInstance()
+        .reassessCase(determineEligibilityKey);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reassesses a liability product delivery case, recording any over or
+   * underbilling found.
+   *
+   * @param key The case and the period to reassess.
+   *
+   * @return The messages raised by the reassessment.
+   */
+  @Override
+  public norvora.core.facade.struct.ReassessLiabilityDetails reassessLiability(
+    final norvora.core.facade.struct.ReassessLiabilityKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReassessLiabilityDetails result =
+      new norvora.core.facade.struct.ReassessLiabilityDetails();
+
+    result.reassessmentMessageList =
+      norvora.core.fact.SubmitForDelayedReassessmentFactory.newInstance()
+        .reassessCase(key.determineEligibilityKey);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1765,10 +2360,10 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   public PDApprovalRequestDetails viewApprovalRequest(final PDApprovalRequestKey approvalRequestKey)
     throws AppException, InformationalException {
 
-    final ApprovalRequest approvalRequestObj = ApprovalRequestFactory.newInstance();
+    final PDApprovalRequest pDApprovalRequestObj = PDApprovalRequestFactory.newInstance();
     final PDApprovalRequestDetails pDApprovalRequestDetails = new PDApprovalRequestDetails();
 
-    pDApprovalRequestDetails.pdApprovalRequestDetails = approvalRequestObj.readProductDeliveryApprovalRequestDetails(approvalRequestKey.pdApprovalRequestKey);
+    pDApprovalRequestDetails.pdApprovalRequestDetails.pdApprovalRequestDtls = pDApprovalRequestObj.read(approvalRequestKey.pdApprovalRequestKey.pdApprovalRequestKey);
 
     return pDApprovalRequestDetails;
   }
@@ -1953,6 +2548,27 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Reads the messages describing the liability that a deduction pays off.
+   *
+   * @param details The deduction details, including the liability case.
+   *
+   * @return The informational messages about the liability.
+   */
+  @Override
+  public InformationalMsgDtlsList readDeductionPaymentDetails(
+    final ReadFinInstructionIDAndDeductionDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.CaseIDKey caseIDKey =
+      new norvora.core.sl.struct.CaseIDKey();
+
+    caseIDKey.caseID = details.relatedCaseID;
+    return MaintainDeductionItemsFactory.newInstance()
+      .readDeductionLiabilityDetails(caseIDKey).informationalMsgDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the context description of a product delivery.
    *
    * @param caseID The product delivery.
@@ -1989,6 +2605,135 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     overrideMDRIndDetails.overrideMDRInd = overrideInd;
     productDeliveryObj.validateOverrideMDRInd(prodDlvryKey, overrideMDRIndDetails);
     productDeliveryObj.modifyOverrideMDRInd(prodDlvryKey, overrideMDRIndDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Collects the informational messages raised so far in this transaction.
+   *
+   * @return The informational messages as text.
+   */
+  protected InformationMsgDtlsList readInformationals()
+    throws AppException, InformationalException {
+
+    final InformationMsgDtlsList informationMsgDtlsList =
+      new InformationMsgDtlsList();
+    final String[] warnings = TransactionInfo.getInformationalManager()
+      .obtainInformationalAsString();
+
+    for (int i = 0; i < warnings.length; i++) {
+      final InformationalMsgDtls informationalMsgDtls =
+        new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = warnings[i];
+      informationMsgDtlsList.informationalMsgDtlsList.dtls.addRef(
+        informationalMsgDtls);
+    }
+    return informationMsgDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the deductions of one category that the product of a product
+   * delivery case offers.
+   *
+   * @param caseID The product delivery case.
+   * @param category The deduction category code.
+   *
+   * @return The deduction names, and the warnings raised when there are none.
+   */
+  protected DeductionNameList readDeductionNames(final long caseID,
+    final String category) throws AppException, InformationalException {
+
+    final CaseIDCategory caseIDCategory = new CaseIDCategory();
+    final DeductionNameList deductionNameList = new DeductionNameList();
+
+    caseIDCategory.caseID = caseID;
+    caseIDCategory.category = category;
+    final CaseDeductionNameDetailsList caseDeductionNameDetailsList =
+      MaintainDeductionItemsFactory.newInstance().getDeductionNameForCategory(
+        caseIDCategory);
+
+    for (int i = 0; i < caseDeductionNameDetailsList.dtls.size(); i++) {
+      final DeductionNameListDetails deductionNameListDetails =
+        new DeductionNameListDetails();
+
+      deductionNameListDetails.dtls = caseDeductionNameDetailsList.dtls.item(i);
+      deductionNameList.dtlsList.addRef(deductionNameListDetails);
+    }
+    deductionNameList.informationalMsgDtlsList =
+      readInformationals().informationalMsgDtlsList;
+    return deductionNameList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a deduction item on a product delivery case; the deduction's
+   * category decides whether it is applied, unapplied or third party.
+   *
+   * @param deductionDtls The deduction's case, amount or rate, period and
+   * priority.
+   * @param caseNomineeID The nominee the deduction is taken from, or zero.
+   * @param thirdPartyDtls The third party paid, or null.
+   *
+   * @return The informational messages raised.
+   */
+  protected InformationMsgDtlsList insertDeduction(
+    final Struct<?> deductionDtls, final long caseNomineeID,
+    final norvora.core.facade.struct.ThirdPartyDetails thirdPartyDtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.MaintainDeductionItemDetails maintainDeductionItemDetails =
+      new norvora.core.struct.MaintainDeductionItemDetails();
+
+    maintainDeductionItemDetails.assign(deductionDtls);
+    if (caseNomineeID != 0) {
+      maintainDeductionItemDetails.caseNomineeID = caseNomineeID;
+    }
+    if (thirdPartyDtls != null) {
+      maintainDeductionItemDetails.assign(thirdPartyDtls);
+    }
+    MaintainDeductionItemsFactory.newInstance().createDeductionItem(
+      maintainDeductionItemDetails);
+    return readInformationals();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a deduction item of a product delivery case.
+   *
+   * @param deductionDtls The deduction item, its period, amount and version.
+   * @param modifyDtls Its priority, rate and nominee.
+   * @param caseNomineeID The nominee chosen, or zero to keep the one given.
+   * @param rulesObjectiveID The rules objective chosen, or empty.
+   * @param thirdPartyDtls The third party paid, or null.
+   *
+   * @return The informational messages raised.
+   */
+  protected InformationMsgDtlsList updateDeduction(
+    final norvora.core.facade.struct.ModifyDeductionItemDetails deductionDtls,
+    final norvora.core.facade.struct.ModifyDeductionDtls modifyDtls,
+    final long caseNomineeID, final String rulesObjectiveID,
+    final norvora.core.facade.struct.ThirdPartyDetails thirdPartyDtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.MaintainDeductionItemDetails maintainDeductionItemDetails =
+      new norvora.core.struct.MaintainDeductionItemDetails();
+
+    maintainDeductionItemDetails.assign(modifyDtls);
+    maintainDeductionItemDetails.assign(deductionDtls);
+    if (caseNomineeID != 0) {
+      maintainDeductionItemDetails.caseNomineeID = caseNomineeID;
+    }
+    if (rulesObjectiveID != null && rulesObjectiveID.length() > 0) {
+      maintainDeductionItemDetails.rulesObjectiveID = rulesObjectiveID;
+    }
+    if (thirdPartyDtls != null) {
+      maintainDeductionItemDetails.assign(thirdPartyDtls);
+    }
+    MaintainDeductionItemsFactory.newInstance().modifyDeduction(
+      maintainDeductionItemDetails);
+    return readInformationals();
   }
 
 }

@@ -1,6 +1,7 @@
 package norvora.core.sl.impl;
 
 import norvora.core.sl.entity.struct.TaskSearchDetails;
+import norvora.core.sl.entity.struct.TaskSearchDetails_eo;
 import norvora.message.BPOTASKSEARCHDETAILSMASK;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -58,5 +59,23 @@ public abstract class TaskSearchDetailsMask extends
 
     // The subject becomes the mask character repeated three times, in the program locale.
     taskSearchDetails.subject = maskCharString + maskCharString + maskCharString;
+  }
+
+  /**
+   * Masks a task record read from the task entity, as {@link #mask(TaskSearchDetails)} masks a
+   * task summary record.
+   */
+  @Override
+  @Deprecated
+  public void mask(final TaskSearchDetails_eo taskDetails) throws AppException,
+      InformationalException {
+
+    final TaskSearchDetails maskedDetails = new TaskSearchDetails();
+    mask(maskedDetails);
+    taskDetails.taskStatus = maskedDetails.status;
+    taskDetails.priority = maskedDetails.priority;
+    taskDetails.versionNo = maskedDetails.versionNo;
+    taskDetails.dueDateTime = maskedDetails.dueDateTime;
+    taskDetails.subject = maskedDetails.subject;
   }
 }

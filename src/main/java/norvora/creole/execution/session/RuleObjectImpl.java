@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import norvora.creole.execution.InternalAttributeValue;
 import norvora.creole.execution.InternalRuleObject;
 import norvora.creole.message.RULESET;
+import norvora.creole.ruleitem.InternalRuleClass;
 import norvora.creole.ruleitem.RuleAttribute;
 import norvora.creole.ruleitem.RuleClass;
 import norvora.util.exception.AppException;
@@ -54,8 +55,9 @@ public class RuleObjectImpl implements InternalRuleObject {
   }
 
   @Override
-  public RuleClass getRuleClass() {
-    return ruleClass;
+  public InternalRuleClass getRuleClass() {
+    // Every rule class of a rule set is an internal one.
+    return (InternalRuleClass) ruleClass;
   }
 
   @Override
@@ -97,12 +99,12 @@ public class RuleObjectImpl implements InternalRuleObject {
     return getAttributeValue(ruleAttribute.name());
   }
 
-  @SuppressWarnings("unchecked")
+  @SuppressWarnings("rawtypes")
   @Override
-  public <VALUE> InternalAttributeValue<VALUE> getAttributeValue(final String attributeName) {
+  public InternalAttributeValue getAttributeValue(final String attributeName) {
     for (final InternalAttributeValue<?> attributeValue : values()) {
       if (attributeValue.definition().name().equals(attributeName)) {
-        return (InternalAttributeValue<VALUE>) attributeValue;
+        return attributeValue;
       }
     }
     throw new AppRuntimeException(new AppException(RULESET.ERR_ATTRIBUTE_NOT_FOUND).arg(
@@ -111,10 +113,10 @@ public class RuleObjectImpl implements InternalRuleObject {
 
   @Override
   public void remove() {
-    ((SessionImpl) session).remove(this);
     for (final RuleObjectListener listener : new ArrayList<>(listeners)) {
-      listener.removed(this);
+      listener.preRemove(this);
     }
+    ((SessionImpl) session).remove(this);
   }
 
   @Override

@@ -7,10 +7,10 @@ import norvora.creole.execution.InternalAttributeValue;
 import norvora.creole.execution.InternalRuleObject;
 
 /**
- * Base of the storage managers of the attribute values that converters read from database rows:
- * such values count as stored ({@link DatabaseDataStorage#isStored}).
+ * Storage manager (and base of the storage managers) of the attribute values that converters read
+ * from database rows: such values count as stored ({@link DatabaseDataStorage#isStored}).
  */
-public abstract class ConvertedAttributeValueStorageManager
+public class ConvertedAttributeValueStorageManager
   implements InternalAttributeValue.AttributeValueStorageManager {
 
   /** The rule object the value belongs to. */
@@ -21,7 +21,7 @@ public abstract class ConvertedAttributeValueStorageManager
    *
    * @param owningRuleObject the rule object.
    */
-  protected ConvertedAttributeValueStorageManager(final InternalRuleObject owningRuleObject) {
+  public ConvertedAttributeValueStorageManager(final InternalRuleObject owningRuleObject) {
     this.owningRuleObject = owningRuleObject;
   }
 

@@ -160,9 +160,9 @@ public interface RuleSetEditingManager {
    *
    * @param snapshotID the snapshot.
    * @return its details.
-   * @throws AppException when there is no such snapshot.
+   * @throws norvora.util.exception.AppRuntimeException when there is no such snapshot.
    */
-  RuleSetVersionDisplayDetails readRuleSetVersion(long snapshotID) throws AppException;
+  RuleSetVersionDisplayDetails readRuleSetVersion(long snapshotID);
 
   /**
    * Lists the published rule sets by name.

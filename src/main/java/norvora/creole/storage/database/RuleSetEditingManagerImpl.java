@@ -21,6 +21,7 @@ import norvora.creole.message.RULESET;
 import norvora.creole.ruleitem.RuleSet;
 import norvora.creole.validation.ValidationProblemCollection;
 import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Blob;
@@ -276,9 +277,13 @@ public class RuleSetEditingManagerImpl implements RuleSetEditingManager {
   }
 
   @Override
-  public RuleSetVersionDisplayDetails readRuleSetVersion(final long snapshotID)
-    throws AppException {
-    return new RuleSetVersionDisplayDetails(snapshot(snapshotID));
+  public RuleSetVersionDisplayDetails readRuleSetVersion(final long snapshotID) {
+    try {
+      return new RuleSetVersionDisplayDetails(snapshot(snapshotID));
+    } catch (final AppException e) {
+      // Callers read snapshots they have just listed, so a missing one is not a checked case.
+      throw new AppRuntimeException(e);
+    }
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class Event extends Struct<Event> {
   /**
    * Changing any field requires a new value.
    */
-  private static final long serialVersionUID = -640571153L;
+  private static final long serialVersionUID = -640571152L;
 
   /**
    * Created eagerly, so it is never null on a new instance.
@@ -26,4 +26,8 @@ public final class Event extends Struct<Event> {
   /** Default value: long [0] */
   @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
   public long secondaryEventData = 0;
+
+  /** Default value: String [] */
+  @DomainDefinitionAnnotation(main = "USER_NAME", mandatory = false, base = "SEC_USERNAME")
+  public String raisedByUser = "";
 }

@@ -10,7 +10,7 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.message.CatEntry;
 import norvora.util.type.NotFoundIndicator;
-import norvora.validationmanager.sl.struct.ValidationConfigurationDtls;
+import norvora.validationmanager.sl.entity.struct.ValidationConfigurationDtls;
 import norvora.validationmanager.sl.struct.ValidationConfigurationKey;
 import norvora.validationmanager.sl.struct.ValidationConfigurationDtlsList;
 

@@ -2,6 +2,7 @@ package norvora.validationmanager.sl.struct;
 
 import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
+import norvora.validationmanager.sl.entity.struct.ValidationConfigurationDtls;
 
 /**
  * List struct: Validation Configuration Dtls List.

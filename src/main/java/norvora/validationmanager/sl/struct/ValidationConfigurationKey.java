@@ -1,6 +1,7 @@
 package norvora.validationmanager.sl.struct;
 
 import norvora.util.type.struct.Struct;
+import norvora.validationmanager.sl.entity.struct.ValidationConfigurationDtls;
 
 /**
  * Key struct: Validation Configuration Key.

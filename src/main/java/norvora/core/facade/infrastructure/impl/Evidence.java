@@ -10,16 +10,22 @@ import norvora.core.facade.infrastructure.struct.ApplyChangesReturnDtls;
 import norvora.core.facade.infrastructure.struct.ApplyUserChangesReturnDtls;
 import norvora.core.facade.infrastructure.struct.ApprovedEvidenceApprovalRequestDetails;
 import norvora.core.facade.infrastructure.struct.AttributionDetailsList;
+import norvora.core.facade.infrastructure.struct.AutoEndDateEvidenceList;
 import norvora.core.facade.infrastructure.struct.CaseEvidenceDetails;
 import norvora.core.facade.infrastructure.struct.CaseEvidenceDetailsKey;
 import norvora.core.facade.infrastructure.struct.CaseIDAndEvidenceCategoryKey;
+import norvora.core.facade.infrastructure.struct.CaseIDAndLongEvidenceTypeList;
 import norvora.core.facade.infrastructure.struct.CaseIDRelatedIDAndEvidenceTypeDtls;
 import norvora.core.facade.infrastructure.struct.CaseIDRelatedIDAndEvidenceTypeDtlsList;
 import norvora.core.facade.infrastructure.struct.CaseMembersAndTransferEvidenceList;
+import norvora.core.facade.infrastructure.struct.CountAutoEndDateEvidence;
+import norvora.core.facade.infrastructure.struct.CountAutoEndDateEvidenceKey;
 import norvora.core.facade.infrastructure.struct.DetailsForEvidenceTransfer;
 import norvora.core.facade.infrastructure.struct.EvdInstanceChangeDtlsList;
 import norvora.core.facade.infrastructure.struct.EvidenceCategoryAndTypes;
 import norvora.core.facade.infrastructure.struct.EvidenceContextDescription;
+import norvora.core.facade.infrastructure.struct.EvidenceDescriptorIDKey;
+import norvora.core.facade.infrastructure.struct.EvidenceDescriptorMultiSelectKey;
 import norvora.core.facade.infrastructure.struct.EvidenceDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceDetailsList;
 import norvora.core.facade.infrastructure.struct.EvidenceKey;
@@ -31,9 +37,15 @@ import norvora.core.facade.infrastructure.struct.EvidenceTypeWorkspaceListDetail
 import norvora.core.facade.infrastructure.struct.ListAllForActiveWorkspaceDtls;
 import norvora.core.facade.infrastructure.struct.ListAllForInEditWorkspaceDtls;
 import norvora.core.facade.infrastructure.struct.ListAllInEditDtls;
+import norvora.core.facade.infrastructure.struct.ListAutoEndDateEvidenceKey;
 import norvora.core.facade.infrastructure.struct.ListEvidenceChangeHistoryResult;
 import norvora.core.facade.infrastructure.struct.ListICAttributionDatesResult;
+import norvora.core.facade.infrastructure.struct.ListMultiEvidenceKey;
+import norvora.core.facade.infrastructure.struct.ListMultiParticipantKey;
 import norvora.core.facade.infrastructure.struct.MenuData;
+import norvora.core.facade.infrastructure.struct.MultiEvidenceDetails;
+import norvora.core.facade.infrastructure.struct.MultiParticipantDetails;
+import norvora.core.facade.infrastructure.struct.MultiParticipantDiscardInEditEvidenceListDtls;
 import norvora.core.facade.infrastructure.struct.PageNameDetails;
 import norvora.core.facade.infrastructure.struct.RejectedEvidenceApprovalRequestDetails;
 import norvora.core.facade.infrastructure.struct.SetPendingRemovalReturnDtls;
@@ -57,6 +69,8 @@ import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeKey;
 import norvora.core.sl.infrastructure.entity.struct.ParticipantDataIndDetails;
 import norvora.core.sl.infrastructure.entity.struct.SuccessionID;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
+import norvora.core.sl.infrastructure.impl.AutoEndDateEvidenceOperations;
+import norvora.core.sl.infrastructure.impl.MultiEvidenceOperations;
 import norvora.core.sl.infrastructure.intf.EvidenceController;
 import norvora.core.sl.infrastructure.struct.ApplyWIPChangeDetails;
 import norvora.core.sl.infrastructure.struct.ApprovalRequestHistoryDetailsList;
@@ -79,12 +93,16 @@ import norvora.core.sl.infrastructure.struct.EvidenceTypeAndDescList;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceKey;
 import norvora.core.sl.infrastructure.struct.ListParticipantEvidenceKey;
 import norvora.core.sl.infrastructure.struct.ListParticipantEvidenceResult;
+import norvora.core.sl.infrastructure.struct.PendingApprovalDtls;
 import norvora.core.sl.infrastructure.struct.TransferEvidenceDetails;
 import norvora.core.sl.infrastructure.struct.TransferEvidenceDetails1;
 import norvora.core.sl.infrastructure.struct.ViewApprovalRequestDetails;
 import norvora.core.sl.struct.AssociationDetails;
+import norvora.core.sl.struct.AutoEndDateEvidenceDtls;
 import norvora.core.sl.struct.CaseIDParticipantIDEvidenceTypeKey;
 import norvora.core.sl.struct.EvidenceCaseKey;
+import norvora.core.sl.struct.MultiEvidenceDtls;
+import norvora.core.sl.struct.MultiParticipantDtls;
 import norvora.core.sl.struct.ParticipantIDNameDetails;
 import norvora.core.sl.struct.ParticipantIDNameDetailsList;
 import norvora.core.sl.struct.ReturnEvidenceDetails;
@@ -95,6 +113,7 @@ import norvora.core.struct.CaseKey;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.Date;
 
 /**
@@ -163,36 +182,6 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
     return readCaseMenuData(dtls.caseID);
   }
-//IMPORT norvora.codetable.EVIDENCEDESCRIPTORSTATUS
-//IMPORT norvora.core.facade.infrastructure.struct.ApplyChangesReturnDtls
-//IMPORT norvora.core.facade.infrastructure.struct.EvidenceDetails
-//IMPORT norvora.core.facade.infrastructure.struct.EvidenceDetailsList
-//IMPORT norvora.core.facade.infrastructure.struct.EvidenceTypeDescription
-//IMPORT norvora.core.facade.infrastructure.struct.EvidenceTypeDetails
-//IMPORT norvora.core.facade.infrastructure.struct.PageNameDetails
-//IMPORT norvora.core.facade.infrastructure.struct.SetPendingRemovalReturnDtls
-//IMPORT norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory
-//IMPORT norvora.core.sl.infrastructure.entity.struct.CaseIDAndEvidenceTypeKey
-//IMPORT norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls
-//IMPORT norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtlsList
-//IMPORT norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey
-//IMPORT norvora.core.sl.infrastructure.entity.struct.SuccessionID
-//IMPORT norvora.core.sl.infrastructure.fact.EvidenceControllerFactory
-//IMPORT norvora.core.sl.infrastructure.intf.EvidenceController
-//IMPORT norvora.core.sl.infrastructure.struct.ApplyWIPChangeDetails
-//IMPORT norvora.core.sl.infrastructure.struct.DiscardPendingRemoveKey
-//IMPORT norvora.core.sl.infrastructure.struct.ECApprovalRequestDtls
-//IMPORT norvora.core.sl.infrastructure.struct.ECWarningsDtlsList
-//IMPORT norvora.core.sl.infrastructure.struct.ECWIPChangeDetails
-//IMPORT norvora.core.sl.infrastructure.struct.ECWIPDtls
-//IMPORT norvora.core.sl.infrastructure.struct.EIEvidenceKey
-//IMPORT norvora.core.sl.infrastructure.struct.ListParticipantEvidenceKey
-//IMPORT norvora.core.sl.infrastructure.struct.ListParticipantEvidenceResult
-//IMPORT norvora.core.sl.infrastructure.struct.TransferEvidenceDetails
-//IMPORT norvora.core.sl.infrastructure.struct.TransferEvidenceDetails1
-//IMPORT norvora.core.sl.struct.EvidenceCaseKey
-//IMPORT norvora.core.struct.ConcernRoleKey
-//IMPORT norvora.util.type.Date
 
   // ___________________________________________________________________________
   /**
@@ -442,6 +431,42 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
 
     evidenceControllerObj.approveApprovalRequests(approvedEvidenceApprovalRequestDetails.details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the evidence of a case that awaits approval, to approve or reject
+   * it: the new and updated records, then those pending removal.
+   *
+   * @param caseKey Identifies the case.
+   *
+   * @return The evidence awaiting approval.
+   */
+  @Override
+  public ECApprovalRequestDtls listAllForApproveReject(final CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    final ECApprovalRequestDtls ecApprovalRequestDtls =
+      new ECApprovalRequestDtls();
+    final ECWIPDtls ecWIPDtls = EvidenceControllerFactory.newInstance()
+      .listWorkInProgressApprovalRequested(caseKey);
+
+    for (int i = 0; i < ecWIPDtls.newAndUpdateList.dtls.size(); i++) {
+      final PendingApprovalDtls pendingApprovalDtls = new PendingApprovalDtls();
+
+      pendingApprovalDtls.assign(ecWIPDtls.newAndUpdateList.dtls.item(i));
+      ecApprovalRequestDtls.pendingApprovalList.dtls.addRef(
+        pendingApprovalDtls);
+    }
+    for (int i = 0; i < ecWIPDtls.removeList.dtls.size(); i++) {
+      final PendingApprovalDtls pendingApprovalDtls = new PendingApprovalDtls();
+
+      pendingApprovalDtls.assign(ecWIPDtls.removeList.dtls.item(i));
+      ecApprovalRequestDtls.pendingApprovalList.dtls.addRef(
+        pendingApprovalDtls);
+    }
+
+    return ecApprovalRequestDtls;
   }
 
   // ___________________________________________________________________________
@@ -1273,6 +1298,32 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Applies the selected in-edit changes of a case.
+   *
+   * @param caseKey Identifies the case.
+   * @param applyWIPChangeDetails The selected changes.
+   *
+   * @return The warnings raised.
+   */
+  @Override
+  public ApplyChangesReturnDtls applyChanges1(final CaseKey caseKey,
+    final ApplyWIPChangeDetails applyWIPChangeDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+    final ApplyChangesReturnDtls applyChangesReturnDtls =
+      new ApplyChangesReturnDtls();
+
+    evidenceControllerObj.applyChanges(caseKey,
+      splitChangeList(applyWIPChangeDetails.changeList));
+    applyChangesReturnDtls.warnings = evidenceControllerObj.getWarnings();
+
+    return applyChangesReturnDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the business objects for evidence type.
    */
   @Override
@@ -1351,6 +1402,47 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Lists the business objects of a case for the evidence types given.
+   *
+   * @param caseIDAndLongEvidenceTypeList The case and the evidence types,
+   * separated by tabs, commas or spaces.
+   *
+   * @return The business objects of all the types.
+   */
+  @Override
+  public BusinessObjectSummaryList listBusinessObjects(
+    final CaseIDAndLongEvidenceTypeList caseIDAndLongEvidenceTypeList)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+    final BusinessObjectSummaryList businessObjectSummaryList =
+      new BusinessObjectSummaryList();
+
+    businessObjectSummaryList.caseID = caseIDAndLongEvidenceTypeList.caseID;
+    for (final String evidenceType : caseIDAndLongEvidenceTypeList
+      .evidenceTypeList.trim().split("[\\t, |]+")) {
+      if (evidenceType.length() > 0) {
+        final BusinessObjectEvidenceTypeKey businessObjectEvidenceTypeKey =
+          new BusinessObjectEvidenceTypeKey();
+
+        businessObjectEvidenceTypeKey.caseID =
+          caseIDAndLongEvidenceTypeList.caseID;
+        businessObjectEvidenceTypeKey.evidenceType = evidenceType;
+        final BusinessObjectSummaryList typeList = evidenceControllerObj
+          .listBusinessObjectsForEvidenceType1(businessObjectEvidenceTypeKey);
+
+        businessObjectSummaryList.dtls.addAll(typeList.dtls);
+        businessObjectSummaryList.hasVerificationsOrIssues |=
+          typeList.hasVerificationsOrIssues;
+      }
+    }
+
+    return businessObjectSummaryList;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the history record page.
    */
   @Override
@@ -1414,13 +1506,8 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     final ApplyWIPChangeDetails applyWIPChangeDetails)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.infrastructure.struct.ApplyChangesDetails applyChangesDetails =
-      new norvora.core.sl.infrastructure.struct.ApplyChangesDetails();
-
-    applyChangesDetails.newAndUpdateList = applyWIPChangeDetails.changeList;
-    applyChangesDetails.removeList = "";
     EvidenceControllerFactory.newInstance().validateChanges(
-      applyChangesDetails);
+      splitChangeList(applyWIPChangeDetails.changeList));
   }
 
   // ___________________________________________________________________________
@@ -1562,9 +1649,6 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
     return caseID;
   }
-//IMPORT norvora.core.facade.infrastructure.struct.CaseIDRelatedIDAndEvidenceTypeDtls
-//IMPORT norvora.core.facade.infrastructure.struct.CaseIDRelatedIDAndEvidenceTypeDtlsList
-//IMPORT norvora.core.sl.infrastructure.struct.EvidenceKeyList
 
   // ___________________________________________________________________________
   /**
@@ -1599,19 +1683,6 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
     return evidenceDetailsList;
   }
-//IMPORT norvora.core.facade.infrastructure.struct.EvidenceContextDescription
-//IMPORT norvora.core.facade.infrastructure.struct.EvidenceTypeWorkspaceListDetails
-//IMPORT norvora.core.facade.infrastructure.struct.ListAllForActiveWorkspaceDtls
-//IMPORT norvora.core.sl.entity.fact.CaseEvidenceTreeFactory
-//IMPORT norvora.core.sl.entity.struct.CaseEvidenceTreeKey
-//IMPORT norvora.core.sl.infrastructure.entity.struct.EvidenceParticipantIDNameDetailsList
-//IMPORT norvora.core.sl.infrastructure.struct.ECActiveEvidenceDtls
-//IMPORT norvora.core.sl.infrastructure.struct.ECActiveEvidenceDtlsList
-//IMPORT norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceKey
-//IMPORT norvora.core.sl.struct.CaseIDParticipantIDEvidenceTypeKey
-//IMPORT norvora.core.sl.struct.ParticipantIDNameDetails
-//IMPORT norvora.core.sl.struct.ParticipantIDNameDetailsList
-//IMPORT norvora.core.struct.CaseID
 
   // ___________________________________________________________________________
   /**
@@ -1661,6 +1732,210 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Discards the pending update of an evidence record and of the records of
+   * other participants selected with it.
+   *
+   * @param evidenceDescriptorMultiSelectKey The evidence descriptor and the
+   * other selected descriptors, separated by tabs, commas or spaces.
+   */
+  @Override
+  public void discardPendingUpdateMultiParticipant(
+    final EvidenceDescriptorMultiSelectKey evidenceDescriptorMultiSelectKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+    final EvidenceDescriptorKey evidenceDescriptorKey =
+      new EvidenceDescriptorKey();
+
+    evidenceDescriptorKey.evidenceDescriptorID =
+      evidenceDescriptorMultiSelectKey.evidenceDescriptorID;
+    evidenceControllerObj.discardPendingUpdate(evidenceDescriptorKey);
+
+    for (final String token : evidenceDescriptorMultiSelectKey
+      .evidenceDescriptorMultiSelectList.trim().split("[\\t, |]+")) {
+      if (token.length() > 0 && Long.parseLong(token)
+        != evidenceDescriptorMultiSelectKey.evidenceDescriptorID) {
+        final EvidenceDescriptorKey selectedKey = new EvidenceDescriptorKey();
+
+        selectedKey.evidenceDescriptorID = Long.parseLong(token);
+        evidenceControllerObj.discardPendingUpdate(selectedKey);
+      }
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the in-edit evidence records of other participants that can be
+   * discarded along with the evidence descriptor given.
+   *
+   * @param evidenceDescriptorIDKey The evidence descriptor.
+   *
+   * @return The evidence records and whether there are any.
+   */
+  @Override
+  public MultiParticipantDiscardInEditEvidenceListDtls
+    listMultiParticipantDiscardPendingEvidence(
+      final EvidenceDescriptorIDKey evidenceDescriptorIDKey)
+      throws AppException, InformationalException {
+
+    final MultiParticipantDiscardInEditEvidenceListDtls discardListDtls =
+      new MultiParticipantDiscardInEditEvidenceListDtls();
+    final EvidenceDescriptorKey evidenceDescriptorKey =
+      new EvidenceDescriptorKey();
+    final norvora.core.facade.infrastructure.struct.EvidenceKey evidenceKey =
+      new norvora.core.facade.infrastructure.struct.EvidenceKey();
+
+    evidenceDescriptorKey.evidenceDescriptorID =
+      evidenceDescriptorIDKey.evidenceDescriptorIDParam;
+    final EvidenceDescriptorDtls evidenceDescriptorDtls =
+      EvidenceDescriptorFactory.newInstance().read(evidenceDescriptorKey);
+
+    evidenceKey.key.evidenceID = evidenceDescriptorDtls.relatedID;
+    evidenceKey.key.evidenceType = evidenceDescriptorDtls.evidenceType;
+    discardListDtls.multiEvidenceDtls = listEvidenceForMultiDiscard(evidenceKey);
+    discardListDtls.isMultiParticipantList =
+      discardListDtls.multiEvidenceDtls.showListInd;
+
+    return discardListDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the case participants that can share a new evidence record.
+   *
+   * @param listMultiParticipantKey The case, evidence type and received date.
+   *
+   * @return The participants; the list shows when there are any.
+   */
+  @Override
+  public MultiParticipantDetails listParticipantsForMultiCreate(
+    final ListMultiParticipantKey listMultiParticipantKey)
+    throws AppException, InformationalException {
+
+    final MultiParticipantDetails multiParticipantDetails =
+      new MultiParticipantDetails();
+
+    for (final MultiParticipantDtls multiParticipantDtls
+      : multiEvidenceOperations().listParticipantsForMultiCreate(
+        listMultiParticipantKey.key)) {
+      multiParticipantDetails.list.addRef(multiParticipantDtls);
+    }
+    multiParticipantDetails.showListInd = !multiParticipantDetails.list.isEmpty();
+
+    return multiParticipantDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the evidence records that can be modified along with the one given.
+   *
+   * @param multiEvidenceKey The evidence record and its dates.
+   *
+   * @return The evidence records; the list shows when there are any.
+   */
+  @Override
+  public MultiEvidenceDetails listEvidenceForMultiModify(
+    final ListMultiEvidenceKey multiEvidenceKey)
+    throws AppException, InformationalException {
+
+    final MultiEvidenceDetails multiEvidenceDetails = new MultiEvidenceDetails();
+
+    for (final MultiEvidenceDtls multiEvidenceDtls
+      : multiEvidenceOperations().listEvidenceForMultiModify(
+        multiEvidenceKey.key)) {
+      multiEvidenceDetails.list.addRef(multiEvidenceDtls);
+    }
+    multiEvidenceDetails.showListInd = !multiEvidenceDetails.list.isEmpty();
+
+    return multiEvidenceDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the in-edit evidence records that can be discarded along with the
+   * one given.
+   *
+   * @param evidenceKey The evidence record.
+   *
+   * @return The evidence records; the list shows when there are any.
+   */
+  @Override
+  public MultiEvidenceDetails listEvidenceForMultiDiscard(
+    final norvora.core.facade.infrastructure.struct.EvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+
+    final MultiEvidenceDetails multiEvidenceDetails = new MultiEvidenceDetails();
+
+    for (final MultiEvidenceDtls multiEvidenceDtls
+      : multiEvidenceOperations().listEvidenceForMultiDiscard(
+        evidenceKey.key)) {
+      multiEvidenceDetails.list.addRef(multiEvidenceDtls);
+    }
+    multiEvidenceDetails.showListInd = !multiEvidenceDetails.list.isEmpty();
+
+    return multiEvidenceDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the evidence of a type on a case that can be end dated
+   * automatically, restricted to the participants and evidence given.
+   *
+   * @param listAutoEndDateEvidenceKey The case, evidence type, participants and
+   * evidence.
+   *
+   * @return The evidence; the list shows when there is any.
+   */
+  @Override
+  public AutoEndDateEvidenceList listEvidenceForAutoEndDating(
+    final ListAutoEndDateEvidenceKey listAutoEndDateEvidenceKey)
+    throws AppException, InformationalException {
+
+    final AutoEndDateEvidenceList autoEndDateEvidenceList =
+      new AutoEndDateEvidenceList();
+
+    for (final AutoEndDateEvidenceDtls autoEndDateEvidenceDtls
+      : GuiceWrapper.getInjector().getInstance(
+        AutoEndDateEvidenceOperations.class).listEvidenceForAutoEndDating(
+          listAutoEndDateEvidenceKey.key,
+          readIDSet(listAutoEndDateEvidenceKey.participantIDList,
+            listAutoEndDateEvidenceKey.participantID),
+          readIDSet(listAutoEndDateEvidenceKey.evidenceIDList,
+            listAutoEndDateEvidenceKey.evidenceID))) {
+      autoEndDateEvidenceList.list.addRef(autoEndDateEvidenceDtls);
+    }
+    autoEndDateEvidenceList.showListInd = !autoEndDateEvidenceList.list.isEmpty();
+
+    return autoEndDateEvidenceList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Counts the evidence of a type on a case that can be end dated
+   * automatically.
+   *
+   * @param countAutoEndDateEvidenceKey The case and evidence type.
+   *
+   * @return The number of evidence records.
+   */
+  @Override
+  public CountAutoEndDateEvidence countEvidenceForAutoEndDating(
+    final CountAutoEndDateEvidenceKey countAutoEndDateEvidenceKey)
+    throws AppException, InformationalException {
+
+    final CountAutoEndDateEvidence countAutoEndDateEvidence =
+      new CountAutoEndDateEvidence();
+
+    countAutoEndDateEvidence.numberOfEvidences = GuiceWrapper.getInjector()
+      .getInstance(AutoEndDateEvidenceOperations.class)
+      .countEvidenceForAutoEndDating(countAutoEndDateEvidenceKey.key);
+
+    return countAutoEndDateEvidence;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the create resolve page.
    */
   @Override
@@ -1697,19 +1972,6 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
     return pageNameDetails;
   }
-//IMPORT norvora.core.facade.infrastructure.struct.ActiveEvidenceDetails
-//IMPORT norvora.core.facade.infrastructure.struct.CaseEvidenceDetails
-//IMPORT norvora.core.facade.infrastructure.struct.CaseEvidenceDetailsKey
-//IMPORT norvora.core.facade.infrastructure.struct.CaseMembersAndTransferEvidenceList
-//IMPORT norvora.core.facade.infrastructure.struct.DetailsForEvidenceTransfer
-//IMPORT norvora.core.facade.infrastructure.struct.EvidenceListDetails
-//IMPORT norvora.core.facade.infrastructure.struct.TransferEvidenceKey
-//IMPORT norvora.core.sl.entity.struct.CaseParticipantRoleKey
-//IMPORT norvora.core.sl.fact.CaseParticipantRoleFactory
-//IMPORT norvora.core.sl.infrastructure.struct.ECEvidenceForListPageDtls
-//IMPORT norvora.core.sl.infrastructure.struct.EIListCaseEvidenceKey
-//IMPORT norvora.core.sl.struct.ViewCaseParticipantRole_boKey
-//IMPORT norvora.core.struct.CaseHeaderKey
 
   // ___________________________________________________________________________
   /**
@@ -1821,6 +2083,83 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     }
 
     return transferList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the multiple evidence operations bound in the injector.
+   *
+   * @return The multiple evidence operations.
+   */
+  protected MultiEvidenceOperations multiEvidenceOperations() {
+
+    return GuiceWrapper.getInjector().getInstance(
+      MultiEvidenceOperations.class);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Splits a list of selected in-edit changes into the records to apply and
+   * the records to remove: a record pending removal is removed.
+   *
+   * @param changeList The evidence descriptors selected, separated by tabs,
+   * commas or spaces.
+   *
+   * @return The descriptors to apply and to remove, tab separated.
+   */
+  protected norvora.core.sl.infrastructure.struct.ApplyChangesDetails
+    splitChangeList(final String changeList)
+      throws AppException, InformationalException {
+
+    final norvora.core.sl.infrastructure.struct.ApplyChangesDetails applyChangesDetails =
+      new norvora.core.sl.infrastructure.struct.ApplyChangesDetails();
+    final StringBuilder newAndUpdateList = new StringBuilder();
+    final StringBuilder removeList = new StringBuilder();
+
+    for (final String token : changeList.trim().split("[\\t, |]+")) {
+      if (token.length() > 0) {
+        final EvidenceDescriptorKey evidenceDescriptorKey =
+          new EvidenceDescriptorKey();
+
+        evidenceDescriptorKey.evidenceDescriptorID = Long.parseLong(token);
+        final StringBuilder list = EvidenceDescriptorFactory.newInstance()
+          .read(evidenceDescriptorKey).pendingRemovalInd
+            ? removeList
+            : newAndUpdateList;
+
+        list.append(list.length() == 0 ? "" : "\t").append(token);
+      }
+    }
+    applyChangesDetails.newAndUpdateList = newAndUpdateList.toString();
+    applyChangesDetails.removeList = removeList.toString();
+
+    return applyChangesDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the IDs of a list and a single ID, or null (no restriction) when
+   * there are none.
+   *
+   * @param idList The IDs, separated by tabs, commas or spaces.
+   * @param id A further ID, or zero.
+   *
+   * @return The IDs, or null.
+   */
+  protected java.util.Set<Long> readIDSet(final String idList, final long id) {
+
+    final java.util.Set<Long> ids = new java.util.HashSet<Long>();
+
+    for (final String token : idList.trim().split("[\\t, |]+")) {
+      if (token.length() > 0) {
+        ids.add(Long.valueOf(token));
+      }
+    }
+    if (id != 0) {
+      ids.add(id);
+    }
+
+    return ids.isEmpty() ? null : ids;
   }
 
 }

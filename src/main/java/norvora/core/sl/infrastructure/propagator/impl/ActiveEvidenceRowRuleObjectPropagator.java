@@ -440,7 +440,7 @@ final class ActiveEvidenceRowRuleObjectPropagator
    */
   private Set<RuleClass> findRuleClasses(final String evidenceName) {
 
-    final Collection<PropagationTarget> propagationTargets = this.activeEvidenceRowRuleObjectPropagatorConfiguration
+    final Iterable<PropagationTarget> propagationTargets = this.activeEvidenceRowRuleObjectPropagatorConfiguration
       .configuration().evidenceNamePropagationTargetsMap().get(evidenceName);
 
     return PropagationTarget.getRuleClasses(propagationTargets);

@@ -1,4 +1,4 @@
-package norvora.validationmanager.sl.struct;
+package norvora.validationmanager.sl.entity.struct;
 
 import norvora.util.cdsl.DomainDefinitionAnnotation;
 import norvora.util.type.struct.Struct;
