@@ -2,9 +2,12 @@ package norvora.attendance.impl;
 
 import com.google.inject.ImplementedBy;
 
+import norvora.codetable.impl.ABSENCEREASONASSOCIATETYPEEntry;
+import norvora.codetable.impl.ATTENDANCEABSENCEREASONEntry;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.StandardEntity;
+import norvora.util.persistence.helper.LogicallyDeleteable;
 import norvora.util.type.AccessLevel;
 import norvora.util.type.AccessLevelType;
 
@@ -13,7 +16,57 @@ import norvora.util.type.AccessLevelType;
  * the reason is payable, deductible and acceptable.
  */
 @ImplementedBy(AbsenceReasonConfigurationImpl.class)
-public interface AbsenceReasonConfiguration extends StandardEntity {
+public interface AbsenceReasonConfiguration extends StandardEntity,
+  LogicallyDeleteable {
+
+  /**
+   * Gets the ID of the absence reason configuration.
+   *
+   * @return the absence reason configuration ID.
+   */
+  long getAbsenceReasonID();
+
+  /**
+   * Gets the absence reason that is configured.
+   *
+   * @return the absence reason code.
+   */
+  ATTENDANCEABSENCEREASONEntry getAbsenceReasoncode();
+
+  /**
+   * Gets the type of the associate the absence reason is configured for.
+   *
+   * @return the associate type.
+   */
+  ABSENCEREASONASSOCIATETYPEEntry getAssociateType();
+
+  /**
+   * Gets the ID of the associate (a product) the absence reason is configured for.
+   *
+   * @return the associate ID.
+   */
+  long getAssociateID();
+
+  /**
+   * Whether an absence for the reason is deductible.
+   *
+   * @return true when the absence is deductible.
+   */
+  boolean isAbsenceReasonDeductibleEnabled();
+
+  /**
+   * Whether an absence for the reason is payable.
+   *
+   * @return true when the absence is payable.
+   */
+  boolean isAbsenceReasonPayableEnabled();
+
+  /**
+   * Whether an absence for the reason is acceptable.
+   *
+   * @return true when the absence is acceptable.
+   */
+  boolean isAcceptable();
 
   /**
    * Insert events of an absence reason configuration.

@@ -6,6 +6,8 @@ import norvora.attendance.entity.impl.AbsenceReasonConfigurationAdapter;
 import norvora.attendance.entity.struct.AbsenceReasonConfigurationDtls;
 import norvora.util.persistence.StandardDAOImpl;
 
+import java.util.Set;
+
 /**
  * Data access object for absence reason configurations.
  */
@@ -25,5 +27,13 @@ public class AbsenceReasonConfigurationDAOImpl
    */
   protected AbsenceReasonConfigurationDAOImpl() {
     super(adapter, AbsenceReasonConfiguration.class);
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public Set<AbsenceReasonConfiguration> searchByAssociateID(final long associateID) {
+    return newSet(adapter.searchByAssociateID(associateID));
   }
 }

@@ -1,13 +1,15 @@
 package norvora.attendance.impl;
 
 import norvora.attendance.entity.struct.AbsenceReasonConfigurationDtls;
-import norvora.util.persistence.helper.SingleTableEntityImpl;
+import norvora.codetable.impl.ABSENCEREASONASSOCIATETYPEEntry;
+import norvora.codetable.impl.ATTENDANCEABSENCEREASONEntry;
+import norvora.util.persistence.helper.SingleTableLogicallyDeleteableEntityImpl;
 
 /**
  * Contains the absence reason configuration's business logic.
  */
 public class AbsenceReasonConfigurationImpl
-  extends SingleTableEntityImpl<AbsenceReasonConfigurationDtls>
+  extends SingleTableLogicallyDeleteableEntityImpl<AbsenceReasonConfigurationDtls>
   implements AbsenceReasonConfiguration {
 
   /**
@@ -42,6 +44,37 @@ public class AbsenceReasonConfigurationImpl
    * {@inheritDoc}
    */
   @Override
-  public void setNewInstanceDefaults() {
+  public long getAbsenceReasonID() {
+    return getDtls().absenceReasonID;
+  }
+
+  @Override
+  public ATTENDANCEABSENCEREASONEntry getAbsenceReasoncode() {
+    return ATTENDANCEABSENCEREASONEntry.get(getDtls().absenceReasonCode);
+  }
+
+  @Override
+  public ABSENCEREASONASSOCIATETYPEEntry getAssociateType() {
+    return ABSENCEREASONASSOCIATETYPEEntry.get(getDtls().associateType);
+  }
+
+  @Override
+  public long getAssociateID() {
+    return getDtls().associateID;
+  }
+
+  @Override
+  public boolean isAbsenceReasonDeductibleEnabled() {
+    return getDtls().absenceReasonDeductibleInd;
+  }
+
+  @Override
+  public boolean isAbsenceReasonPayableEnabled() {
+    return getDtls().absenceReasonPayableInd;
+  }
+
+  @Override
+  public boolean isAcceptable() {
+    return getDtls().isAcceptable;
   }
 }

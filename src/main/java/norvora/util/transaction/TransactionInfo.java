@@ -259,6 +259,15 @@ public final class TransactionInfo {
   }
 
   /**
+   * Returns the connection that this transaction's work runs on, opening it when it is not open.
+   *
+   * @return the transaction's connection.
+   */
+  public Connection getInfoConnection() {
+    return getConnection();
+  }
+
+  /**
    * Commits the work done on the connection.
    */
   public void commit() {

@@ -33,6 +33,7 @@ import norvora.core.facade.struct.AuditPlanAndSelectedCases;
 import norvora.core.facade.struct.CaseAndCaseAuditList;
 import norvora.core.facade.struct.CaseAuditListDetails;
 import norvora.core.facade.struct.CaseLoadDetails;
+import norvora.core.facade.struct.CaseOwnerAndType;
 import norvora.core.facade.struct.CaseSampleKey;
 import norvora.core.facade.struct.CaseSampleSearchFilterOptions;
 import norvora.core.facade.struct.CaseSampleSize;
@@ -59,6 +60,7 @@ import norvora.core.struct.CaseSearchDetails1;
 import norvora.core.struct.CaseTypeCode;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InformationalMsgDtlsList;
+import norvora.message.BPOCASEUSERROLE;
 import norvora.message.ENTCASEAUDIT;
 import norvora.message.FACADECASEAUDITCONFIGURATION;
 import norvora.message.GENERAL;
@@ -1251,6 +1253,51 @@ public abstract class AuditCaseSample extends norvora.core.facade.base.AuditCase
       }
     }
     return result;
+  }
+
+  /**
+   * Checks that the case owner given to a case search exists as an organisation object of the
+   * given type: a user by name, or a position, organisation unit or work queue by ID. No owner
+   * means the search is not limited by owner, and passes.
+   *
+   * @param caseOwnerAndType the case owner and its organisation object type.
+   * @throws AppException when the type is not an owner type or no such owner exists.
+   * @throws InformationalException Generic Exception Signature.
+   */
+  @Override
+  protected void validateCaseOwner(final CaseOwnerAndType caseOwnerAndType)
+    throws AppException, InformationalException {
+    if (caseOwnerAndType.caseOwner.length() == 0) {
+      return;
+    }
+    final String sql;
+
+    if (ORGOBJECTTYPE.USER.equals(caseOwnerAndType.orgObjectType)) {
+      sql = "SELECT userName FROM Users WHERE userName = ?";
+    } else if (ORGOBJECTTYPE.POSITION.equals(caseOwnerAndType.orgObjectType)) {
+      sql = "SELECT positionID FROM Position WHERE positionID = ?";
+    } else if (ORGOBJECTTYPE.ORGUNIT.equals(caseOwnerAndType.orgObjectType)) {
+      sql = "SELECT organisationUnitID FROM OrganisationUnit WHERE organisationUnitID = ?";
+    } else if (ORGOBJECTTYPE.WORKQUEUE.equals(caseOwnerAndType.orgObjectType)) {
+      sql = "SELECT workQueueID FROM WorkQueue WHERE workQueueID = ?";
+    } else {
+      throw new AppException(BPOCASEUSERROLE.ERR_CASEUSERROLE_XFV_INVALID_CASE_OWNER_TYPE);
+    }
+    final Object owner;
+
+    if (ORGOBJECTTYPE.USER.equals(caseOwnerAndType.orgObjectType)) {
+      owner = caseOwnerAndType.caseOwner;
+    } else {
+      // an owner other than a user is named by the ID of its organisation object
+      try {
+        owner = Long.valueOf(caseOwnerAndType.caseOwner.trim());
+      } catch (final NumberFormatException e) {
+        throw new AppException(BPOCASEUSERROLE.ERR_CASEUSERROLE_FV_OWNER);
+      }
+    }
+    if (AdminDatabase.query(sql, owner).isEmpty()) {
+      throw new AppException(BPOCASEUSERROLE.ERR_CASEUSERROLE_FV_OWNER);
+    }
   }
 
 }

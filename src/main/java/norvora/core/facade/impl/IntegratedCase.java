@@ -787,6 +787,30 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the active members of the case that a case participant role belongs
+   * to.
+   *
+   * @param caseParticipantRoleKey The case participant role.
+   *
+   * @return The members' full details.
+   */
+  @Override
+  public ViewCaseParticipantRoleDetailsList listActiveCaseMembersByCaseParticipantRoleID(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final ViewCaseParticipantRole_boKey viewCaseParticipantRoleKey =
+      new ViewCaseParticipantRole_boKey();
+
+    viewCaseParticipantRoleKey.showOnlyActive = true;
+    viewCaseParticipantRoleKey.dtls.caseID = readCaseParticipantRole(
+      caseParticipantRoleKey.dtls.caseParticipantRoleID).caseID;
+    return CaseParticipantRoleFactory.newInstance().viewCaseMemberList(
+      viewCaseParticipantRoleKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the active product delivery decision.
    */
   @Override
@@ -879,13 +903,13 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public ListICAssessmentDetails listAssessment(final ListICAssessmentKey listICAssessmentKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance();
+    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
     final ListICAssessmentDetails listICAssessmentDetails = new ListICAssessmentDetails();
-    final CaseKeyStruct caseKeyStruct = new CaseKeyStruct();
+    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
 
-    caseKeyStruct.caseID = listICAssessmentKey.caseID;
+    caseKey.key.caseID = listICAssessmentKey.caseID;
 
-    listICAssessmentDetails.assessmentlist.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKeyStruct);
+    listICAssessmentDetails.assessmentlist = assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey);
 
     final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
 
@@ -1016,6 +1040,40 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     result.contextDescription = all.contextDescription;
 
     return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active participants of a case.
+   *
+   * @param listMemberDetailsKey The case.
+   *
+   * @return The participants.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberDetails listCaseParticipantsDetails(
+    final norvora.core.facade.struct.ListMemberDetailsKey listMemberDetailsKey)
+    throws AppException, InformationalException {
+
+    return readMemberList(listMemberDetailsKey.caseID, false);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active participants of the case that a case participant role
+   * belongs to.
+   *
+   * @param caseParticipantRoleKey The case participant role.
+   *
+   * @return The participants.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberDetails listCaseParticipantsDetailsUsingCaseParticipantRoleID(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    return readMemberList(readCaseParticipantRole(
+      caseParticipantRoleKey.dtls.caseParticipantRoleID).caseID, false);
   }
 
   // ___________________________________________________________________________
@@ -1640,6 +1698,45 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the communications of a member of an integrated case.
+   *
+   * @param caseParticipantRoleKey The member's role on the case.
+   *
+   * @return The member's communications, the case, context and menu.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICMemberCommunicationDetails listMemberCommunication(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICMemberCommunicationDetails result =
+      new norvora.core.facade.struct.ListICMemberCommunicationDetails();
+    final CaseParticipantRoleDtls caseParticipantRoleDtls =
+      readCaseParticipantRole(
+        caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    final norvora.core.sl.struct.CommunicationKey communicationKey =
+      new norvora.core.sl.struct.CommunicationKey();
+    final ICMemberContextDescriptionKey contextKey =
+      new ICMemberContextDescriptionKey();
+
+    communicationKey.caseID = caseParticipantRoleDtls.caseID;
+    communicationKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+    result.memberCommDetailsList.caseMemberCommDetailsList =
+      norvora.core.sl.fact.CommunicationFactory.newInstance()
+        .listCaseMemberCommunication(communicationKey);
+
+    result.memberCommCaseID.caseID = caseParticipantRoleDtls.caseID;
+    contextKey.caseID = caseParticipantRoleDtls.caseID;
+    contextKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+    result.description =
+      getICMemberContextDescription(contextKey).description;
+    result.memberMenuData.menuData =
+      readCaseMenuData(caseParticipantRoleDtls.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the contracts of a member of an integrated case.
    *
    * @param caseParticipantRoleKey The member's role on the case.
@@ -1680,6 +1777,22 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     result.contextDescription = getICMemberContextDescription(contextKey);
     result.menuData.menuData = readCaseMenuData(caseParticipantRoleDtls.caseID);
     return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active members of a case.
+   *
+   * @param listMemberDetailsKey The case.
+   *
+   * @return The members.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberDetails listMemberDetails(
+    final norvora.core.facade.struct.ListMemberDetailsKey listMemberDetailsKey)
+    throws AppException, InformationalException {
+
+    return readMemberList(listMemberDetailsKey.caseID, false);
   }
 
   // ___________________________________________________________________________
@@ -2132,6 +2245,34 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists every delivery pattern the nominees of a product delivery of an
+   * integrated case have had.
+   *
+   * @param productDeliveryPatternByCaseIDKey The product delivery.
+   *
+   * @return The delivery pattern history, context and menu.
+   */
+  @Override
+  public norvora.core.facade.struct.ListDeliveryPatternHistoryDetails listProductDeliveryInfoDetailsForCase(
+    final norvora.core.sl.struct.ProductDeliveryPatternByCaseIDKey productDeliveryPatternByCaseIDKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListDeliveryPatternHistoryDetails result =
+      new norvora.core.facade.struct.ListDeliveryPatternHistoryDetails();
+    final long caseID = productDeliveryPatternByCaseIDKey
+      .productDeliveryPatternByCaseIDKey.caseID;
+
+    result.productDeliveryPatternInfoDetailsList =
+      norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+        .listProductDeliveryPatternDetailsForCase(
+          productDeliveryPatternByCaseIDKey);
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.menuData.menuData = readCaseMenuData(caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the product delivery issue.
    */
   @Override
@@ -2516,6 +2657,29 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     result.employerContextDescription = readParticipantContext(result.details);
     result.employerMenuData.menuData = readCaseMenuData(result.details.caseID);
 
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the home page of a benefit underpayment product delivery of an
+   * integrated case: its details and its underpayment evidence.
+   *
+   * @param readHomePageDetailsKey The product delivery.
+   *
+   * @return The home page details.
+   */
+  @Override
+  public norvora.core.facade.struct.ICBenefitUnderpmtHomePageDetails readICBenefitUnderpmtHomePageDetails(
+    final norvora.core.facade.struct.ReadICProductHomePageKey readHomePageDetailsKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ICBenefitUnderpmtHomePageDetails result =
+      new norvora.core.facade.struct.ICBenefitUnderpmtHomePageDetails();
+
+    result.details = readICProductHomePageDetails(readHomePageDetailsKey);
+    result.evidenceDetails =
+      readUnderpaymentEvidence(readHomePageDetailsKey.caseID);
     return result;
   }
 
@@ -3036,6 +3200,22 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the participants of a case that a deduction can be taken from.
+   *
+   * @param listMemberDetailsKey The case.
+   *
+   * @return The participants.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberDetails listDeductionCaseParticipant(
+    final norvora.core.facade.struct.ListMemberDetailsKey listMemberDetailsKey)
+    throws AppException, InformationalException {
+
+    return readMemberList(listMemberDetailsKey.caseID, false);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the product delivery status history.
    */
   @Override
@@ -3270,6 +3450,22 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the active participants of a case with their ages.
+   *
+   * @param caseID The case.
+   *
+   * @return The participants, with name and age.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberDetails getCaseParticipantsAgeConcernRoleID(
+    final norvora.core.facade.struct.CaseID caseID)
+    throws AppException, InformationalException {
+
+    return readMemberList(caseID.dtls.caseID, false);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the nominees of a product delivery of an integrated case with
    * their version numbers.
    *
@@ -3319,6 +3515,33 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the delivery patterns the nominees of a product delivery of an
+   * integrated case have now.
+   *
+   * @param productDeliveryPatternByCaseIDKey The product delivery.
+   *
+   * @return The current delivery patterns, context and menu.
+   */
+  @Override
+  public norvora.core.facade.struct.ListDeliveryPatternHistoryDetails listCurrentDeliveryPattern(
+    final norvora.core.sl.struct.ProductDeliveryPatternByCaseIDKey productDeliveryPatternByCaseIDKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListDeliveryPatternHistoryDetails result =
+      new norvora.core.facade.struct.ListDeliveryPatternHistoryDetails();
+    final long caseID = productDeliveryPatternByCaseIDKey
+      .productDeliveryPatternByCaseIDKey.caseID;
+
+    result.productDeliveryPatternInfoDetailsList =
+      norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+        .listCurrentDeliveryPatternForCase(productDeliveryPatternByCaseIDKey);
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.menuData.menuData = readCaseMenuData(caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates an integrated case for a registered participant, who becomes its
    * primary client, recording whether a translator is required. The case is
    * received and starts today.
@@ -3350,6 +3573,31 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
       NorvoraConst.integratedCaseHomePage;
 
     return createIntegratedCaseResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the primary client role of a case, which says whether the client
+   * needs a translator.
+   *
+   * @param caseIDKey The case.
+   *
+   * @return The primary client's role on the case, with its translation
+   * required indicator.
+   */
+  @Override
+  public norvora.core.sl.struct.CaseParticipantRoleFullDetails1 readTranslationRequiredInd(
+    final norvora.core.sl.struct.CaseIDKey caseIDKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.CaseIDTypeCodeKey caseIDTypeCodeKey =
+      new norvora.core.sl.struct.CaseIDTypeCodeKey();
+
+    caseIDTypeCodeKey.caseID = caseIDKey.caseID;
+    caseIDTypeCodeKey.typeCode =
+      norvora.codetable.CASEPARTICIPANTROLETYPE.PRIMARY;
+    return CaseParticipantRoleFactory.newInstance().readByCaseIDAndTypeCode(
+      caseIDTypeCodeKey);
   }
 
   // ___________________________________________________________________________
@@ -3621,6 +3869,29 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     readICProductHomePageDetails1.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
 
     return readICProductHomePageDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the home page of a benefit underpayment product delivery of an
+   * integrated case: its details and its underpayment evidence.
+   *
+   * @param readHomePageDetailsKey The product delivery.
+   *
+   * @return The home page details.
+   */
+  @Override
+  public norvora.core.facade.struct.ICBenefitUnderpmtHomePageDetails1 readICBenefitUnderpmtHomePageDetails1(
+    final norvora.core.facade.struct.ReadICProductHomePageKey readHomePageDetailsKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ICBenefitUnderpmtHomePageDetails1 result =
+      new norvora.core.facade.struct.ICBenefitUnderpmtHomePageDetails1();
+
+    result.details = readICProductHomePageDetails1(readHomePageDetailsKey);
+    result.evidenceDetails =
+      readUnderpaymentEvidence(readHomePageDetailsKey.caseID);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -3978,6 +4249,39 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the active members of a case, used to filter its communications.
+   *
+   * @param caseIDKey The case.
+   *
+   * @return The members.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberDetails listActiveCaseMembersForCommunicationsFilter(
+    final norvora.core.sl.struct.CaseIDKey caseIDKey)
+    throws AppException, InformationalException {
+
+    return readMemberList(caseIDKey.caseID, false);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the participants of a case that a deduction can be taken from,
+   * leaving out prospect persons.
+   *
+   * @param listMemberDetailsKey The case.
+   *
+   * @return The registered participants.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberDetails listDeductionCaseParticipantWithoutProspect(
+    final norvora.core.facade.struct.ListMemberDetailsKey listMemberDetailsKey)
+    throws AppException, InformationalException {
+
+    return readMemberList(listMemberDetailsKey.caseID, true);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the participant of a case participant role.
    *
    * @param caseParticipantRoleKey The case participant role.
@@ -4015,6 +4319,38 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     reactivationDtls.comments = details.comments;
 
     integratedCaseObj.reopenCase(reactivationDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active participants of a case with their ages.
+   *
+   * @param listMemberDetailsKey The case.
+   *
+   * @return The participants, with name and age.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberDetails listCaseParticipantsWithAge(
+    final norvora.core.facade.struct.ListMemberDetailsKey listMemberDetailsKey)
+    throws AppException, InformationalException {
+
+    return readMemberList(listMemberDetailsKey.caseID, false);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active participants of a case that a contact log can name.
+   *
+   * @param listMemberDetailsKey The case.
+   *
+   * @return The participants.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberDetails listCaseParticipantsDetailsForContactLog(
+    final norvora.core.facade.struct.ListMemberDetailsKey listMemberDetailsKey)
+    throws AppException, InformationalException {
+
+    return readMemberList(listMemberDetailsKey.caseID, false);
   }
 
   // ___________________________________________________________________________
@@ -4668,6 +5004,67 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = caseID;
     return norvora.core.sl.fact.CaseNomineeFactory.newInstance()
       .listCaseNominee(caseNomineeCaseIDKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the members of a case for a selection list.
+   *
+   * @param caseID The case.
+   * @param excludeProspects Whether prospect persons are left out.
+   *
+   * @return The active members, with their name and age.
+   */
+  protected norvora.core.facade.struct.ListMemberDetails readMemberList(
+    final long caseID, final boolean excludeProspects)
+    throws AppException, InformationalException {
+
+    final ViewCaseParticipantRole_boKey viewCaseParticipantRoleKey =
+      new ViewCaseParticipantRole_boKey();
+    final norvora.core.facade.struct.ListMemberDetails listMemberDetails =
+      new norvora.core.facade.struct.ListMemberDetails();
+
+    viewCaseParticipantRoleKey.showOnlyActive = true;
+    viewCaseParticipantRoleKey.dtls.caseID = caseID;
+    final ViewCaseParticipantRoleDetailsList participants =
+      CaseParticipantRoleFactory.newInstance().viewCaseMemberList(
+        viewCaseParticipantRoleKey);
+
+    for (int i = 0; i < participants.dtls.size(); i++) {
+      if (excludeProspects && CONCERNROLETYPE.PROSPECTPERSON.equals(
+        participants.dtls.item(i).participantRoleType)) {
+        continue;
+      }
+      final norvora.core.facade.struct.MemberDetails memberDetails =
+        new norvora.core.facade.struct.MemberDetails();
+
+      memberDetails.assign(participants.dtls.item(i));
+      listMemberDetails.memberDetailsList.dtls.addRef(memberDetails);
+    }
+    listMemberDetails.showCaseParticipantCluster =
+      listMemberDetails.memberDetailsList.dtls.size() > 0;
+    return listMemberDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the underpayment evidence of a benefit underpayment case as it
+   * stands today.
+   *
+   * @param caseID The benefit underpayment case.
+   *
+   * @return The underpayment's period, nominee and amount.
+   */
+  protected norvora.core.sl.struct.GetBenefitUnderpmtEvidenceResult readUnderpaymentEvidence(
+    final long caseID) throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.GetUnderpmtEvidenceKey evidenceKey =
+      new norvora.core.sl.struct.GetUnderpmtEvidenceKey();
+
+    evidenceKey.caseID = caseID;
+    evidenceKey.date = norvora.util.type.Date.getCurrentDate();
+    return norvora.core.sl.fact.ReassessmentProductFactory.newInstance()
+      .getBenefitUnderpaymentEvidence(evidenceKey);
   }
 
 }

@@ -10,6 +10,7 @@ import norvora.codetable.CONCERNROLETYPE;
 import norvora.codetable.INVESTIGATECONFIGTYPE;
 import norvora.codetable.ISSUECONFIGURATIONTYPE;
 import norvora.codetable.RESOLUTIONCONIFIGURATION;
+import norvora.codetable.SECURITYIDENTIFIERTYPE;
 import norvora.core.facade.struct.AbsenceReasonConfigurationDetailsList;
 import norvora.core.facade.struct.AddCategoriesToProductKey;
 import norvora.core.facade.struct.AddDeductionKey;
@@ -177,6 +178,7 @@ import norvora.core.facade.struct.RemoveCategoryFromProductKey;
 import norvora.core.facade.struct.ResolutionConfigurationDtls;
 import norvora.core.facade.struct.ResolutionConfigurationDtlsList;
 import norvora.core.facade.struct.ResolutionContextDescription;
+import norvora.core.facade.struct.SecurityIDList;
 import norvora.core.facade.struct.SetAsDefaultDeliveryPatternKey;
 import norvora.core.facade.struct.TemporalEvidenceApprovalCheckKey;
 import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
@@ -213,12 +215,10 @@ import norvora.core.intf.ProductEvidenceFormLink;
 import norvora.core.intf.ProductProvision;
 import norvora.core.intf.ProviderLocation;
 import norvora.core.sl.entity.fact.CaseApprovalCheckFactory;
-import norvora.core.sl.entity.fact.EvidenceApprovalCheckFactory;
 import norvora.core.sl.entity.fact.EvidenceScreenFactory;
 import norvora.core.sl.entity.fact.InvestigationConfigFactory;
 import norvora.core.sl.entity.fact.MilestoneConfigurationFactory;
 import norvora.core.sl.entity.intf.CaseApprovalCheck;
-import norvora.core.sl.entity.intf.EvidenceApprovalCheck;
 import norvora.core.sl.entity.intf.EvidenceScreen;
 import norvora.core.sl.entity.intf.MilestoneConfiguration;
 import norvora.core.sl.entity.struct.DeductionProductLinkDtls;
@@ -238,6 +238,7 @@ import norvora.core.sl.entity.struct.MilestoneLinkKey;
 import norvora.core.sl.entity.struct.ProductTimeConstraintDtls;
 import norvora.core.sl.entity.struct.ResolutionConfigurationKey;
 import norvora.core.sl.fact.DeductionProductLinkFactory;
+import norvora.core.sl.fact.EvidenceApprovalCheckFactory;
 import norvora.core.sl.fact.InvestigationApprovalCheckFactory;
 import norvora.core.sl.fact.InvestigationConfigurationFactory;
 import norvora.core.sl.fact.InvestigationResolutionLinkFactory;
@@ -264,6 +265,7 @@ import norvora.core.sl.infrastructure.struct.CancelTemporalEvidenceApprovalCheck
 import norvora.core.sl.infrastructure.struct.EvidenceTypeList;
 import norvora.core.sl.infrastructure.struct.ProductEvidenceLinkAndEvidenceTypeKey;
 import norvora.core.sl.intf.DeductionProductLink;
+import norvora.core.sl.intf.EvidenceApprovalCheck;
 import norvora.core.sl.intf.InvestigationApprovalCheck;
 import norvora.core.sl.intf.InvestigationConfiguration;
 import norvora.core.sl.intf.InvestigationResolutionLink;
@@ -317,6 +319,7 @@ import norvora.core.struct.ProviderLocationSummaryStructRefList;
 import norvora.core.struct.ProvisionLocationDetails;
 import norvora.core.struct.ProvisionLocationDetailsListRef;
 import norvora.core.struct.ProvisionLocationKeyStructRef;
+import norvora.core.struct.SIDTypeKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
@@ -858,7 +861,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
     final ListEvidenceApprovalCheckDetails listEvidenceApprovalCheckDetails = new ListEvidenceApprovalCheckDetails();
 
-    listEvidenceApprovalCheckDetails.evidenceApprovalCheckDetailsList.evidenceApprovalCheckDetailsList = evidenceApprovalCheckObj.searchByProduct(listEvidenceApprovalCheckKey.searchByProductKey.searchByProductKey);
+    listEvidenceApprovalCheckDetails.evidenceApprovalCheckDetailsList = evidenceApprovalCheckObj.listEvidenceApprovalChecksByProduct(listEvidenceApprovalCheckKey.searchByProductKey);
 
     final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
 
@@ -877,7 +880,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public ReadEvidenceApprovalCheckDetails readEvidenceApprovalCheck(final ReadEvidenceApprovalCheckKey readEvidenceApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.EvidenceApprovalCheck evidenceApprovalCheckObj = norvora.core.sl.fact.EvidenceApprovalCheckFactory.newInstance();
+    final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
     final ReadEvidenceApprovalCheckDetails readEvidenceApprovalCheckDetails = new ReadEvidenceApprovalCheckDetails();
 
     readEvidenceApprovalCheckDetails.readEvidenceApprovalCheckDetails = evidenceApprovalCheckObj.read(readEvidenceApprovalCheckKey.evidenceApprovalCheckKey);
@@ -894,7 +897,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyEvidenceApprovalCheck(final EvidenceApprovalCheckDtls evidenceApprovalCheckDtls)
     throws AppException, InformationalException {
 
-    final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
+    final norvora.core.sl.entity.intf.EvidenceApprovalCheck evidenceApprovalCheckObj = norvora.core.sl.entity.fact.EvidenceApprovalCheckFactory.newInstance();
     final EvidenceApprovalCheckKey evidenceApprovalCheckKey = new EvidenceApprovalCheckKey();
 
     evidenceApprovalCheckKey.evidenceApprovalCheckID = evidenceApprovalCheckDtls.evidenceApprovalCheckDetails.evidenceApprovalCheckDtls.evidenceApprovalCheckID;
@@ -911,7 +914,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void createEvidenceApprovalCheck(final EvidenceApprovalCheckDtls evidenceApprovalCheckDtls)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.EvidenceApprovalCheck evidenceApprovalCheckObj = norvora.core.sl.fact.EvidenceApprovalCheckFactory.newInstance();
+    final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
 
     evidenceApprovalCheckObj.create(evidenceApprovalCheckDtls.evidenceApprovalCheckDetails);
   }
@@ -925,7 +928,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void cancelEvidenceApprovalCheck(final CancelEvidenceApprovalCheckKey cancelEvidenceApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.EvidenceApprovalCheck evidenceApprovalCheckObj = norvora.core.sl.fact.EvidenceApprovalCheckFactory.newInstance();
+    final EvidenceApprovalCheck evidenceApprovalCheckObj = EvidenceApprovalCheckFactory.newInstance();
 
     evidenceApprovalCheckObj.cancel(cancelEvidenceApprovalCheckKey.cancelEvidenceApprovalCheckDetails);
   }
@@ -1240,6 +1243,26 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     // The new product's ID is handed back in the caller's details.
     benefitProductDetails.productID = productDetails.productID;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the security identifiers of products.
+   *
+   * @return The product security identifiers.
+   */
+  @Override
+  public SecurityIDList listProductSIDs()
+    throws AppException, InformationalException {
+
+    final SIDTypeKey sidTypeKey = new SIDTypeKey();
+    final SecurityIDList securityIDList = new SecurityIDList();
+
+    sidTypeKey.sidType = SECURITYIDENTIFIERTYPE.PRODUCT;
+    securityIDList.securityIDList =
+      AdminProductFactory.newInstance().listSIDs(sidTypeKey);
+
+    return securityIDList;
   }
 
   // ___________________________________________________________________________

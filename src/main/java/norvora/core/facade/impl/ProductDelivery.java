@@ -46,6 +46,7 @@ import norvora.core.facade.struct.EvidenceDetails;
 import norvora.core.facade.struct.ICProductDeliveryMenuDataDetails;
 import norvora.core.facade.struct.ICProductDeliveryMenuDataKey;
 import norvora.core.facade.struct.InformationMsgDtlsList;
+import norvora.core.facade.struct.ListActiveLiabilityDetails1;
 import norvora.core.facade.struct.ListAdminCaseRoleKey;
 import norvora.core.facade.struct.ListAssessmentForProductDelivery;
 import norvora.core.facade.struct.ListAttachmentDetails;
@@ -155,17 +156,17 @@ import norvora.core.intf.SimulatePayment;
 import norvora.core.intf.SimulationHeader;
 import norvora.core.intf.ViewCaseAccount;
 import norvora.core.intf.ViewOverUnderPaymentResult;
-import norvora.core.sl.entity.fact.PDApprovalRequestFactory;
-import norvora.core.sl.entity.intf.PDApprovalRequest;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.MilestoneDeliveryKey;
 import norvora.core.sl.entity.struct.TaskSearchDetails;
+import norvora.core.sl.fact.ApprovalRequestFactory;
 import norvora.core.sl.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.fact.CaseDeductionHistoryFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
 import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.fact.InvestigationDeliveryFactory;
 import norvora.core.sl.fact.MilestoneDeliveryFactory;
+import norvora.core.sl.intf.ApprovalRequest;
 import norvora.core.sl.intf.AssessmentDelivery;
 import norvora.core.sl.intf.CaseDeductionHistory;
 import norvora.core.sl.intf.CaseNote;
@@ -803,6 +804,57 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Lists the active liability cases of a participant.
+   *
+   * @param strKey The participant.
+   *
+   * @return The liability cases with their amounts.
+   */
+  @Override
+  public norvora.core.facade.struct.ListActiveLiabilityDetails listActiveLiabilitiesForConcern(
+    final norvora.core.facade.struct.ListActiveLiabilitesForConcernKey strKey)
+    throws AppException, InformationalException {
+
+    final ListActiveLiabilityDetails1 liabilities =
+      readActiveLiabilities(strKey.concernRoleID);
+    final norvora.core.facade.struct.ListActiveLiabilityDetails result =
+      new norvora.core.facade.struct.ListActiveLiabilityDetails();
+
+    for (int i = 0; i < liabilities.dtls.size(); i++) {
+      final norvora.core.facade.struct.ActiveLiabilityDetails liabilityDetails =
+        new norvora.core.facade.struct.ActiveLiabilityDetails();
+
+      liabilityDetails.assign(liabilities.dtls.item(i));
+      liabilityDetails.originalAmountOpt =
+        liabilities.dtls.item(i).originalAmount;
+      liabilityDetails.outstandingAmountOpt =
+        liabilities.dtls.item(i).outstandingAmount;
+      result.dtls.addRef(liabilityDetails);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active liability cases of a participant, or of the case
+   * participant chosen when one is given.
+   *
+   * @param strKey The participant.
+   *
+   * @return The liability cases with their amounts.
+   */
+  @Override
+  public ListActiveLiabilityDetails1 listActiveLiabilitiesForConcern1(
+    final norvora.core.struct.ListActiveLiabilitesForConcernKey1 strKey)
+    throws AppException, InformationalException {
+
+    return readActiveLiabilities(strKey.caseParticipantConcernRoleID != 0
+      ? strKey.caseParticipantConcernRoleID
+      : strKey.concernRoleID);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the user roles (owner, supervisor and others) of a product delivery.
    *
    * @param listAdminCaseRoleKey The product delivery.
@@ -1240,6 +1292,34 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Lists every delivery pattern a product delivery case's nominees have had.
+   *
+   * @param listDeliveryPatternByCaseIDKey The product delivery case.
+   *
+   * @return The delivery pattern history and the case's context.
+   */
+  @Override
+  public norvora.core.facade.struct.ListPDDeliveryPatternHistoryDetails_fo listDeliveryPatternInfoDetails(
+    final norvora.core.sl.struct.ProductDeliveryPatternByCaseIDKey listDeliveryPatternByCaseIDKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListPDDeliveryPatternHistoryDetails_fo result =
+      new norvora.core.facade.struct.ListPDDeliveryPatternHistoryDetails_fo();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+
+    result.productDeliveryPatternInfoDetailList =
+      norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+        .listProductDeliveryPatternDetailsForCase(
+          listDeliveryPatternByCaseIDKey);
+    contextKey.caseID = listDeliveryPatternByCaseIDKey
+      .productDeliveryPatternByCaseIDKey.caseID;
+    result.contextDescription = getProductDeliveryContextDescription(contextKey);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the active events of a product delivery.
    *
    * @param listEventKey Identifies the product delivery.
@@ -1475,6 +1555,46 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     listRelationshipCaseDetails.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
 
     return listRelationshipCaseDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the history of an applied deduction item, newest first.
+   *
+   * @param key The deduction item.
+   *
+   * @return The history entries.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseAppliedDeductionHistoryDetailsList1 listSortedAppliedDeductionHistory(
+    final norvora.core.facade.struct.CaseDeductionHistoryListKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseAppliedDeductionHistoryDetailsList1 result =
+      new norvora.core.facade.struct.CaseAppliedDeductionHistoryDetailsList1();
+
+    result.dtls = readSortedDeductionHistory(key.key.caseDeductionItemID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the history of an unapplied deduction item, newest first.
+   *
+   * @param key The deduction item.
+   *
+   * @return The history entries.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseUnappliedDeductionHistoryDetailsList1 listSortedUnappliedDeductionHistory(
+    final norvora.core.facade.struct.CaseDeductionHistoryListKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseUnappliedDeductionHistoryDetailsList1 result =
+      new norvora.core.facade.struct.CaseUnappliedDeductionHistoryDetailsList1();
+
+    result.dtls = readSortedDeductionHistory(key.key.caseDeductionItemID);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1901,6 +2021,51 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     reactivationDtls.assign(reactivationDetails);
 
     MaintainCaseClosureFactory.newInstance().reactivateCase(reactivationDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the home page of a benefit underpayment case: the case's details
+   * and its underpayment evidence.
+   *
+   * @param key The benefit underpayment case.
+   *
+   * @return The home page details.
+   */
+  @Override
+  public norvora.core.facade.struct.BenefitUnderpmtHomePageDetails readBenefitUnderpmtHomePageDetails(
+    final norvora.core.facade.struct.ReadHomePageKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.BenefitUnderpmtHomePageDetails result =
+      new norvora.core.facade.struct.BenefitUnderpmtHomePageDetails();
+
+    result.details = readHomePageDetails(key);
+    result.evidenceDetails = readUnderpaymentEvidence(key.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads how often a product delivery case's client must certify.
+   *
+   * @param readProductDeliveryFreqKey The product delivery case.
+   *
+   * @return The certification frequency pattern.
+   */
+  @Override
+  public norvora.core.facade.struct.CertificationFrequencyDetails readCertificationFrequency(
+    final norvora.core.facade.struct.ReadProductDeliveryFreqKey readProductDeliveryFreqKey)
+    throws AppException, InformationalException {
+
+    final ProductDeliveryKey productDeliveryKey = new ProductDeliveryKey();
+    final norvora.core.facade.struct.CertificationFrequencyDetails result =
+      new norvora.core.facade.struct.CertificationFrequencyDetails();
+
+    productDeliveryKey.caseID = readProductDeliveryFreqKey.caseID;
+    result.certificationFrequency = norvora.core.fact.ProductDeliveryFactory
+      .newInstance().read(productDeliveryKey).certificationFrequency;
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2360,12 +2525,39 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   public PDApprovalRequestDetails viewApprovalRequest(final PDApprovalRequestKey approvalRequestKey)
     throws AppException, InformationalException {
 
-    final PDApprovalRequest pDApprovalRequestObj = PDApprovalRequestFactory.newInstance();
+    final ApprovalRequest approvalRequestObj = ApprovalRequestFactory.newInstance();
     final PDApprovalRequestDetails pDApprovalRequestDetails = new PDApprovalRequestDetails();
 
-    pDApprovalRequestDetails.pdApprovalRequestDetails.pdApprovalRequestDtls = pDApprovalRequestObj.read(approvalRequestKey.pdApprovalRequestKey.pdApprovalRequestKey);
+    pDApprovalRequestDetails.pdApprovalRequestDetails = approvalRequestObj.readProductDeliveryApprovalRequestDetails(approvalRequestKey.pdApprovalRequestKey);
 
     return pDApprovalRequestDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the delivery patterns a product delivery case's nominees have now.
+   *
+   * @param listDeliveryPatternByCaseIDKey The product delivery case.
+   *
+   * @return The current delivery patterns and the case's context.
+   */
+  @Override
+  public norvora.core.facade.struct.ListPDDeliveryPatternHistoryDetails_fo listCurrentDeliveryPattern(
+    final norvora.core.sl.struct.ProductDeliveryPatternByCaseIDKey listDeliveryPatternByCaseIDKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListPDDeliveryPatternHistoryDetails_fo result =
+      new norvora.core.facade.struct.ListPDDeliveryPatternHistoryDetails_fo();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+
+    result.productDeliveryPatternInfoDetailList =
+      norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+        .listCurrentDeliveryPatternForCase(listDeliveryPatternByCaseIDKey);
+    contextKey.caseID = listDeliveryPatternByCaseIDKey
+      .productDeliveryPatternByCaseIDKey.caseID;
+    result.contextDescription = getProductDeliveryContextDescription(contextKey);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2457,6 +2649,28 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Reads the home page of a benefit underpayment case: the case's details
+   * and its underpayment evidence.
+   *
+   * @param key The benefit underpayment case.
+   *
+   * @return The home page details.
+   */
+  @Override
+  public norvora.core.facade.struct.BenefitUnderpmtHomePageDetails1 readBenefitUnderpmtHomePageDetails1(
+    final norvora.core.facade.struct.ReadHomePageKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.BenefitUnderpmtHomePageDetails1 result =
+      new norvora.core.facade.struct.BenefitUnderpmtHomePageDetails1();
+
+    result.details = readHomePageDetails1(key);
+    result.evidenceDetails = readUnderpaymentEvidence(key.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the filtered decisions for reassessment period.
    */
   @Override
@@ -2544,6 +2758,25 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     listNoteDetails1.contextDescription = getProductDeliveryContextDescription(productDeliveryContextDescriptionKey);
 
     return listNoteDetails1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active liability cases of a participant, or of the case
+   * participant chosen when one is given.
+   *
+   * @param strKey The participant.
+   *
+   * @return The liability cases with their amounts.
+   */
+  @Override
+  public ListActiveLiabilityDetails1 listActiveLiabilitiesForConcernRole(
+    final norvora.core.facade.struct.ListActiveLiabilitesForConcernKeyStruct strKey)
+    throws AppException, InformationalException {
+
+    return readActiveLiabilities(strKey.caseParticipantConcernRoleID != 0
+      ? strKey.caseParticipantConcernRoleID
+      : strKey.concernRoleID);
   }
 
   // ___________________________________________________________________________
@@ -2734,6 +2967,109 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     MaintainDeductionItemsFactory.newInstance().modifyDeduction(
       maintainDeductionItemDetails);
     return readInformationals();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the active liability cases of a participant that a deduction can
+   * recover, with their original and outstanding amounts.
+   *
+   * @param concernRoleID The participant.
+   *
+   * @return The liability cases, and for each its original and outstanding
+   * amounts.
+   */
+  protected ListActiveLiabilityDetails1 readActiveLiabilities(
+    final long concernRoleID) throws AppException, InformationalException {
+
+    final norvora.core.intf.MaintainDeductionItems maintainDeductionItemsObj =
+      MaintainDeductionItemsFactory.newInstance();
+    final norvora.core.struct.CreateDeductionItemDtls createDeductionItemDtls =
+      new norvora.core.struct.CreateDeductionItemDtls();
+    final ListActiveLiabilityDetails1 result = new ListActiveLiabilityDetails1();
+
+    createDeductionItemDtls.concernRoleID = concernRoleID;
+    createDeductionItemDtls.liabilityCaseInd = true;
+    final norvora.core.struct.CaseIDReferenceProductTypeList cases =
+      maintainDeductionItemsObj.getActiveLiabilityCasesForConcernRole(
+        createDeductionItemDtls);
+
+    for (int i = 0; i < cases.dtls.size(); i++) {
+      final norvora.core.facade.struct.ActiveLiabilityDetails1 liabilityDetails =
+        new norvora.core.facade.struct.ActiveLiabilityDetails1();
+      final norvora.core.struct.RelatedCaseID relatedCaseID =
+        new norvora.core.struct.RelatedCaseID();
+
+      liabilityDetails.assign(cases.dtls.item(i));
+      relatedCaseID.relatedCaseID = cases.dtls.item(i).caseID;
+      liabilityDetails.assign(
+        maintainDeductionItemsObj.readLiabilityAmounts(relatedCaseID));
+      result.dtls.addRef(liabilityDetails);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the underpayment evidence of a benefit underpayment case as it
+   * stands today.
+   *
+   * @param caseID The benefit underpayment case.
+   *
+   * @return The underpayment's period, nominee and amount.
+   */
+  protected norvora.core.sl.struct.GetBenefitUnderpmtEvidenceResult readUnderpaymentEvidence(
+    final long caseID) throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.GetUnderpmtEvidenceKey evidenceKey =
+      new norvora.core.sl.struct.GetUnderpmtEvidenceKey();
+
+    evidenceKey.caseID = caseID;
+    evidenceKey.date = Date.getCurrentDate();
+    return norvora.core.sl.fact.ReassessmentProductFactory.newInstance()
+      .getBenefitUnderpaymentEvidence(evidenceKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the history of a deduction item, newest first.
+   *
+   * @param caseDeductionItemID The deduction item.
+   *
+   * @return The history entries with the line item each was taken by.
+   */
+  protected norvora.core.sl.struct.CaseDeductionHistoryDetailsList1 readSortedDeductionHistory(
+    final long caseDeductionItemID)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.CaseDeductionItemID itemKey =
+      new norvora.core.struct.CaseDeductionItemID();
+    final norvora.core.sl.struct.CaseDeductionHistoryDetailsList1 result =
+      new norvora.core.sl.struct.CaseDeductionHistoryDetailsList1();
+
+    itemKey.caseDeductionItemID = caseDeductionItemID;
+    final java.util.List<norvora.core.struct.CaseDeductionHistoryDtls> history =
+      new java.util.ArrayList<>();
+    final norvora.core.struct.CaseDeductionHistoryDtlsList historyList =
+      norvora.core.fact.CaseDeductionHistoryFactory.newInstance()
+        .searchByCaseDeductionItemID(itemKey);
+
+    for (int i = 0; i < historyList.dtls.size(); i++) {
+      history.add(historyList.dtls.item(i));
+    }
+    history.sort((a, b) -> b.effectiveDate.compareTo(a.effectiveDate));
+
+    for (final norvora.core.struct.CaseDeductionHistoryDtls dtls : history) {
+      final norvora.core.sl.struct.CaseDeductionHistoryDetails1 details =
+        new norvora.core.sl.struct.CaseDeductionHistoryDetails1();
+
+      details.dtls = dtls;
+      details.instructionID = dtls.instructLineItemID;
+      details.instructionInd = dtls.instructLineItemID != 0;
+      details.amount = dtls.amount.toString();
+      result.dtlsList.addRef(details);
+    }
+    return result;
   }
 
 }

@@ -417,6 +417,42 @@ public abstract class TemporalEvidenceApprovalCheck implements norvora.core.sl.i
         searchByPosition$SQLString));
 
   /**
+   * Multi Read method
+   *
+   * @param key Key for to be used for read multi.
+   * @param rmo Read multi operation.
+   */
+  public void searchByPosition(final SearchByPositionKey key,
+    final ReadmultiOperation<TemporalEvidenceApprovalCheckDtls> rmo)
+    throws
+      AppException,
+      InformationalException {
+    // Matches on positionID only, so rows of every record status are passed to rmo.
+    searchByPosition$da.execute(null, key, rmo, false);
+  }
+
+  /**
+   * Multi Read method
+   *
+   * @param key Key for to be used for read multi.
+   * @return readmulti result list.
+   */
+  public TemporalEvidenceApprovalCheckDtlsList searchByPosition(
+    final SearchByPositionKey key)
+    throws
+      AppException,
+      InformationalException {
+    final TemporalEvidenceApprovalCheckDtlsList result = new TemporalEvidenceApprovalCheckDtlsList();
+    // Capped at Configuration.getReadMultiMax() rows and matched on positionID only, with no
+    // record status filter.
+    searchByPosition$da.execute(null, key,
+      new StandardReadmultiOperation<TemporalEvidenceApprovalCheckDtls>(
+        Configuration.getReadMultiMax(), result.dtls, false), 
+        false);
+    return (result);
+  }
+
+  /**
    * The <code> SQLStringArray </code> constant contains the SQL statements which would be executed
    * in the method <code>searchByEvidenceTypeOnly</code>.
    */

@@ -1,0 +1,97 @@
+package norvora.codetable.impl;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import norvora.util.type.CodeTable;
+import norvora.util.type.CodeTableEntry;
+import norvora.util.type.CodeTableItemIdentifier;
+
+/**
+ * An entry of the code table "AbsenceReasonAssociateType": one of its codes.
+ */
+public final class ABSENCEREASONASSOCIATETYPEEntry implements CodeTableEntry {
+
+  /** The name of the code table. */
+  public static final String TABLENAME = "AbsenceReasonAssociateType";
+
+  /** The entries made so far, by code. */
+  private static final Map<String, ABSENCEREASONASSOCIATETYPEEntry> ENTRIES = new ConcurrentHashMap<>();
+
+  /** No code. */
+  public static final ABSENCEREASONASSOCIATETYPEEntry NOT_SPECIFIED = new ABSENCEREASONASSOCIATETYPEEntry("");
+
+  /** The code of this entry. */
+  private final String code;
+
+  /**
+   * Makes the entry of a code and records it.
+   *
+   * @param code the code
+   */
+  private ABSENCEREASONASSOCIATETYPEEntry(final String code) {
+    this.code = code;
+    ENTRIES.putIfAbsent(code, this);
+  }
+
+  /**
+   * Returns the entry of a code.
+   *
+   * @param code the code, {@code null} for none
+   * @return the entry, the same object for the same code
+   */
+  public static ABSENCEREASONASSOCIATETYPEEntry get(final String code) {
+    final String key = code == null ? "" : code;
+    final ABSENCEREASONASSOCIATETYPEEntry known = ENTRIES.get(key);
+    // A code that no constant names gets an entry of its own, kept for the next call.
+    return known != null ? known : ENTRIES.getOrDefault(key, new ABSENCEREASONASSOCIATETYPEEntry(key));
+  }
+
+  /**
+   * Returns the code of this entry.
+   *
+   * @return the code
+   */
+  @Override
+  public String getCode() {
+    return code;
+  }
+
+  /**
+   * Returns the name of the code table.
+   *
+   * @return the table name
+   */
+  @Override
+  public String getTableName() {
+    return TABLENAME;
+  }
+
+  /**
+   * Returns the table and code of this entry.
+   *
+   * @return the code table item identifier
+   */
+  public CodeTableItemIdentifier getCodeTableItemIdentifier() {
+    return new CodeTableItemIdentifier(TABLENAME, code);
+  }
+
+  /**
+   * Returns the description of the code in the user's locale.
+   *
+   * @return the description
+   */
+  public String toUserLocaleString() {
+    return CodeTable.getOneItemForUserLocale(TABLENAME, code);
+  }
+
+  /**
+   * Returns the code.
+   *
+   * @return the code
+   */
+  @Override
+  public String toString() {
+    return code;
+  }
+}
