@@ -11,10 +11,10 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.Properties;
 import java.util.TreeSet;
+import norvora.util.dataaccess.DatabaseSchema;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalElement;
@@ -66,13 +66,6 @@ public abstract class DeferredProcessing implements norvora.util.intf.DeferredPr
   public static final String kFailed = "FAILED";
 
   /**
-   * The table of the runs.
-   */
-  private static final String kCreateTable = "CREATE TABLE IF NOT EXISTS DeferredProcessRun ("
-    + "ticketID BIGINT PRIMARY KEY, processName VARCHAR(256) NOT NULL, instDataID BIGINT NOT NULL, "
-    + "status VARCHAR(10) NOT NULL, exceptionDescription VARCHAR(4000), lastUpdated TIMESTAMP)";
-
-  /**
    * The deferred processes: operation by process name.
    */
   private static final Properties kProcesses = loadProcesses();
@@ -117,9 +110,8 @@ public abstract class DeferredProcessing implements norvora.util.intf.DeferredPr
     run.processName = processName;
     run.instDataID = instDataID;
     run.errorHandlerClassName = errorHandlerClassName == null ? "" : errorHandlerClassName;
-    final Connection connection = TransactionInfo.getInfo().getConnection();
+    final Connection connection = DatabaseSchema.getConnection();
     try {
-      createTable(connection);
       try (PreparedStatement insert = connection.prepareStatement("INSERT INTO DeferredProcessRun "
         + "(ticketID, processName, instDataID, status, exceptionDescription, lastUpdated) "
         + "VALUES (?, ?, ?, ?, '', ?)")) {
@@ -153,9 +145,8 @@ public abstract class DeferredProcessing implements norvora.util.intf.DeferredPr
       details.operation = kProcesses.getProperty(key.processName);
       return details;
     }
-    final Connection connection = TransactionInfo.getInfo().getConnection();
+    final Connection connection = DatabaseSchema.getConnection();
     try {
-      createTable(connection);
       try (PreparedStatement select = connection.prepareStatement("SELECT ticketID, processName, "
         + "status, exceptionDescription, lastUpdated FROM DeferredProcessRun WHERE instDataID = ?"
         + (byName ? " AND processName = ?" : "") + " ORDER BY ticketID DESC")) {
@@ -199,22 +190,12 @@ public abstract class DeferredProcessing implements norvora.util.intf.DeferredPr
   }
 
   /**
-   * Creates the table of the runs when the database has none.
-   */
-  private static void createTable(final Connection connection) throws SQLException {
-    try (Statement statement = connection.createStatement()) {
-      statement.execute(kCreateTable);
-    }
-  }
-
-  /**
    * Records the end of a run.
    */
   private static void recordEnd(final long ticketID, final String status,
     final String exceptionDescription) {
-    final Connection connection = TransactionInfo.getInfo().getConnection();
+    final Connection connection = DatabaseSchema.getConnection();
     try {
-      createTable(connection);
       try (PreparedStatement update = connection.prepareStatement("UPDATE DeferredProcessRun SET "
         + "status = ?, exceptionDescription = ?, lastUpdated = ? WHERE ticketID = ?")) {
         update.setString(1, status);
