@@ -151,13 +151,13 @@ MERGE INTO SecurityRoleSID (roleName, sidName) KEY (roleName, sidName)
   VALUES ('CASEWORKERROLE', 'PropertyAdmin.readProperty');
 
 MERGE INTO Users (userName, roleName, password, firstname, surname, fullName, accountEnabled,
-  statusCode, applicationCode, defaultLocale, versionNo) KEY (userName)
+  statusCode, applicationCode, defaultLocale, sensitivity, versionNo) KEY (userName)
   VALUES ('admin', 'SUPERROLE', 'XohImNooBHFR0OVvjcYpJ3NgPQ1qq73WKhHvch0VQtg=', 'System',
-  'Administrator', 'System Administrator', '1', 'RST1', 'ADMIN_APP', 'en', 1);
+  'Administrator', 'System Administrator', '1', 'RST1', 'ADMIN_APP', 'en', '5', 1);
 MERGE INTO Users (userName, roleName, password, firstname, surname, fullName, accountEnabled,
-  statusCode, applicationCode, defaultLocale, versionNo) KEY (userName)
+  statusCode, applicationCode, defaultLocale, sensitivity, versionNo) KEY (userName)
   VALUES ('caseworker', 'CASEWORKERROLE', 'XohImNooBHFR0OVvjcYpJ3NgPQ1qq73WKhHvch0VQtg=', 'Case',
-  'Worker', 'Case Worker', '1', 'RST1', 'CASEWORKER_APP', 'en', 1);
+  'Worker', 'Case Worker', '1', 'RST1', 'CASEWORKER_APP', 'en', '1', 1);
 
 MERGE INTO ApplicationProperty (propertyID, name, propertyValue, category, type, defaultValue, dynamic,
   versionNo) KEY (propertyID)

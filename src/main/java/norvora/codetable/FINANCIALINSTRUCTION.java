@@ -17,4 +17,7 @@ public final class FINANCIALINSTRUCTION {
 
   /** Payment Received. */
   public static final String PAYMENTRECEIVED = "FI3";
+
+  /** Write Off. */
+  public static final String WRITEOFF = "FI4";
 }

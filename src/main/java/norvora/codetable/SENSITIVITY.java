@@ -10,11 +10,11 @@ public final class SENSITIVITY {
   public static final String TABLENAME = "Sensitivity";
 
   /** Maximum. */
-  public static final String MAXIMUM = "S1";
+  public static final String MAXIMUM = "5";
 
   /** Minimum. */
-  public static final String MINIMUM = "S2";
+  public static final String MINIMUM = "1";
 
   /** The default code of the table. */
-  public static final String DEFAULTCODE = "S1";
+  public static final String DEFAULTCODE = "1";
 }

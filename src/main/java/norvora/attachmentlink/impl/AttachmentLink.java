@@ -6,6 +6,7 @@ import norvora.attachmentlink.struct.AttachmentLinkDetails;
 import norvora.attachmentlink.struct.ListAttachmentLinkDetails;
 import norvora.codetable.impl.ATTACHMENTOBJECTLINKTYPEEntry;
 import norvora.codetable.impl.RECORDSTATUSEntry;
+import norvora.codetable.impl.SENSITIVITYEntry;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.OptimisticLockable;
@@ -90,6 +91,42 @@ public interface AttachmentLink extends StandardEntity, OptimisticLockable,
    * @return the related object type.
    */
   ATTACHMENTOBJECTLINKTYPEEntry getRelatedObjectType();
+
+  /**
+   * Gets the description of the link.
+   *
+   * @return the description.
+   */
+  String getDescription();
+
+  /**
+   * Gets the sensitivity of the link: a user needs at least this level to read the attachment.
+   *
+   * @return the sensitivity code entry.
+   */
+  SENSITIVITYEntry getSensitivityCode();
+
+  /**
+   * Gets the ID of the participant role the attachment concerns.
+   *
+   * @return the participant role ID, 0 if none.
+   */
+  long getParticipantRoleID();
+
+  /**
+   * Gets the name of the user who created the link.
+   *
+   * @return the creator's user name.
+   */
+  String getCreator();
+
+  /**
+   * Checks that the current user's sensitivity level is at least the link's.
+   *
+   * @throws AppException If the user's sensitivity is too low to read the attachment.
+   * @throws InformationalException If the user's sensitivity cannot be read.
+   */
+  void checkSensitivity() throws AppException, InformationalException;
 
   /**
    * Observers of the insertion of attachment links.

@@ -8,12 +8,16 @@ import norvora.attachmentlink.struct.ListAttachmentLinkDetails;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.impl.ATTACHMENTOBJECTLINKTYPEEntry;
 import norvora.codetable.impl.RECORDSTATUSEntry;
+import norvora.codetable.impl.SENSITIVITYEntry;
 import norvora.core.fact.MaintainAttachmentAssistantFactory;
 import norvora.core.sl.fact.AttachmentFactory;
+import norvora.core.sl.fact.UserAccessFactory;
 import norvora.core.struct.AttachmentDtls;
 import norvora.core.struct.AttachmentKey;
 import norvora.core.struct.AttachmentNameStruct;
+import norvora.core.struct.SensitivityCode;
 import norvora.message.impl.BPOATTACHMENTLINKExceptionCreator;
+import norvora.message.impl.BPOGENERALSECURITYExceptionCreator;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.ValidationHelper;
@@ -72,6 +76,58 @@ public class AttachmentLinkImpl extends
   @Override
   public ATTACHMENTOBJECTLINKTYPEEntry getRelatedObjectType() {
     return ATTACHMENTOBJECTLINKTYPEEntry.get(getDtls().relatedObjectType);
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public String getDescription() {
+    return getDtls().description;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public SENSITIVITYEntry getSensitivityCode() {
+    return SENSITIVITYEntry.get(getDtls().sensitivityCode);
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public long getParticipantRoleID() {
+    return getDtls().participantRoleID;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public String getCreator() {
+    return getDtls().creatorUserName;
+  }
+
+  /**
+   * A link without a sensitivity code is open to every user; otherwise both codes are compared
+   * as integers and a user whose level is lower than the link's is refused.
+   */
+  @Override
+  public void checkSensitivity() throws AppException, InformationalException {
+
+    final String sensitivityCode = getDtls().sensitivityCode;
+
+    if (sensitivityCode.isEmpty()) {
+      return;
+    }
+    final SensitivityCode userSensitivityCode =
+      UserAccessFactory.newInstance().readSensitivityCode();
+
+    if (Integer.parseInt(userSensitivityCode.sensitivity) < Integer.parseInt(sensitivityCode)) {
+      throw BPOGENERALSECURITYExceptionCreator.ERR_SENSITIVITY_READ_ACCESS_DENIED();
+    }
   }
 
   /**

@@ -22,10 +22,10 @@ public final class SENSITIVITYEntry implements CodeTableEntry {
   public static final SENSITIVITYEntry NOT_SPECIFIED = new SENSITIVITYEntry("");
 
   /** Maximum. */
-  public static final SENSITIVITYEntry MAXIMUM = new SENSITIVITYEntry("S1");
+  public static final SENSITIVITYEntry MAXIMUM = new SENSITIVITYEntry("5");
 
   /** Minimum. */
-  public static final SENSITIVITYEntry MINIMUM = new SENSITIVITYEntry("S2");
+  public static final SENSITIVITYEntry MINIMUM = new SENSITIVITYEntry("1");
 
   /** The code of this entry. */
   private final String code;

@@ -41,6 +41,11 @@ public final class DP_const {
   public static final String DP_PROCESS_LIABILITY = "PROCESS_LIABILITY";
 
   /**
+   * Deferred process PROCESS_PAYMENTS.
+   */
+  public static final String DP_PROCESS_PAYMENTS = "PROCESS_PAYMENTS";
+
+  /**
    * Deferred process PRODUCT_DELIVERY_APPROVAL.
    */
   public static final String DP_PRODUCT_DELIVERY_APPROVAL = "PRODUCT_DELIVERY_APPROVAL";

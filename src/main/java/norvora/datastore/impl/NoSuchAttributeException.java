@@ -1,9 +1,10 @@
 package norvora.datastore.impl;
 
 /**
- * Thrown when a typed attribute is asked of an entity whose type does not declare it.
+ * Thrown when a typed attribute is asked of an entity whose type does not declare it. Unchecked:
+ * callers that know the entity type need not handle it.
  */
-public class NoSuchAttributeException extends Exception {
+public class NoSuchAttributeException extends RuntimeException {
 
   private static final long serialVersionUID = 1L;
 

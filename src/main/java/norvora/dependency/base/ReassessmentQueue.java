@@ -224,7 +224,7 @@ public abstract class ReassessmentQueue implements
     // Collection is capped at Configuration.getReadMultiMax() records, so a case with more
     // matching rows than the limit does not return them all as a list.
     searchActiveChangeSetsByCase$da.execute(null, key,
-      new StandardReadmultiOperation<ReassessmentQueueDtls, ReassessmentQueueDtlsList>(
+      new StandardReadmultiOperation<ReassessmentQueueDtls>(
         Configuration.getReadMultiMax(), result.dtls,
         false), false);
 

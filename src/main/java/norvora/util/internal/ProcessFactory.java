@@ -37,20 +37,24 @@ public final class ProcessFactory {
   /**
    * Returns the implementation registered for an interface.
    *
+   * @param <T> the interface's type.
    * @param type the interface.
    * @return the implementation, or null when the base one is used.
    */
-  public static Object getInstance(final Class<?> type) {
-    return kReplacements.get(type);
+  @SuppressWarnings("unchecked")
+  public static <T> T getInstance(final Class<?> type) {
+    return (T) kReplacements.get(type);
   }
 
   /**
    * Returns the base implementation a factory made, to be used.
    *
+   * @param <T> the interface's type.
    * @param implementation the implementation.
    * @return the implementation.
    */
-  public static Object useInstance(final Object implementation) {
-    return implementation;
+  @SuppressWarnings("unchecked")
+  public static <T> T useInstance(final Object implementation) {
+    return (T) implementation;
   }
 }

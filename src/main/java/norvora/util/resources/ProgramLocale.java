@@ -34,11 +34,11 @@ public final class ProgramLocale {
    * @param userName the user.
    * @return the locale.
    */
-  public static String getLocale(final String userName) {
+  public static java.util.Locale getLocale(final String userName) {
     if (userName != null && userName.equals(TransactionInfo.getProgramUser())) {
-      return TransactionInfo.getProgramLocale();
+      return parseLocale(TransactionInfo.getProgramLocale());
     }
-    return getDefaultServerLocale();
+    return parseLocale(getDefaultServerLocale());
   }
 
   /**

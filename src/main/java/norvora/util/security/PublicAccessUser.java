@@ -98,4 +98,19 @@ public abstract class PublicAccessUser {
    */
   public abstract void setPassword(String userName, String password)
     throws AppException, InformationalException;
+
+  /**
+   * Checks a password given at login against the stored form of the user's password, the form
+   * that {@link EncryptionAdmin#encryptPassword(String)} gives.
+   *
+   * @param userName the user.
+   * @param storedPassword the user's password in its stored form.
+   * @param password the password given.
+   * @return whether the password is right.
+   */
+  protected boolean upgradeSafePasswordValidation(final String userName,
+    final String storedPassword, final String password) {
+    return storedPassword != null && password != null
+      && storedPassword.equals(EncryptionAdmin.encryptPassword(password));
+  }
 }

@@ -223,8 +223,11 @@ public final class CodeTable {
    * @param tableName the table.
    * @param code the code.
    * @return the parent code, empty when there is none.
+   * @throws AppException Generic Exception Signature.
+   * @throws InformationalException Generic Exception Signature.
    */
-  public static String getParentCode(final String tableName, final String code) {
+  public static String getParentCode(final String tableName, final String code)
+    throws AppException, InformationalException {
     final String parent = table(tableName, ProgramLocale.getDefaultServerLocale())
       .get(kParentPrefix + code);
     return parent == null ? "" : parent;

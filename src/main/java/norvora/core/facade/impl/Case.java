@@ -203,6 +203,7 @@ import norvora.core.sl.entity.struct.CaseNomineeDetails;
 import norvora.core.sl.entity.struct.CaseNomineeKey;
 import norvora.core.sl.entity.struct.CaseNomineeObjectiveHistoryKey;
 import norvora.core.sl.entity.struct.CaseNomineeViewKey;
+import norvora.core.sl.entity.struct.CaseParticipantRole_eoCaseIDKey;
 import norvora.core.sl.entity.struct.CaseParticipantRole_eoFullDetails;
 import norvora.core.sl.entity.struct.CaseUserRoleKey;
 import norvora.core.sl.entity.struct.ContactLogAttendeeKey;
@@ -317,6 +318,26 @@ import norvora.util.type.Date;
  */
 public abstract class Case extends norvora.core.facade.base.Case {
 
+  /** The setting that turns on the search of contact logs through the search server. */
+  protected static final String kContactLogLuceneSearchEnabled =
+    "norvora.contact.log.lucene.search.enabled";
+
+  /** The page that shows a case whose type configures no home page. */
+  protected static final String kCaseHomePage = "Case_homePage.do";
+
+  /** The suffix of a case's context panel page, after its home page's prefix. */
+  protected static final String kContextPanelSuffix = "_contextPanel.do";
+
+  /** The home pages of the case types that configure none of their own. */
+  protected static final java.util.Map<String, String> kCaseTypeHomePages =
+    java.util.Map.of(
+      CASETYPECODE.INVESTIGATIONCASE, "Investigation_resolveHomePage.do",
+      CASETYPECODE.ISSUE, "IssueDelivery_homePage.do",
+      CASETYPECODE.APPEAL, "Appeal_homePage.do",
+      CASETYPECODE.SERVICEPLAN, "ServicePlan_homePage.do",
+      CASETYPECODE.APPLICATION_CASE, "ApplicationCase_homePage.do");
+
+
   // ___________________________________________________________________________
   /**
    * Retrieves the details of cases associated to a particular participant with
@@ -398,6 +419,43 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Reads the context description of an objective of a case: the case's
+   * description followed by the objective's name.
+   *
+   * @param key The case and the objective.
+   *
+   * @return The context description.
+   */
+  @Override
+  protected norvora.core.facade.struct.CaseObjectiveContextDescription readCaseObjectiveContextDescription(
+    final norvora.core.facade.struct.CaseObjectiveContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseObjectiveContextDescription result =
+      new norvora.core.facade.struct.CaseObjectiveContextDescription();
+    final norvora.core.sl.struct.CaseNomineeCaseIDKey caseNomineeCaseIDKey =
+      new norvora.core.sl.struct.CaseNomineeCaseIDKey();
+    String objectiveName = "";
+
+    caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = key.caseID;
+    for (final norvora.core.sl.entity.struct.CaseNomineeObjectiveNameDetails objective
+      : norvora.core.sl.fact.CaseNomineeFactory.newInstance().listObjective(
+        caseNomineeCaseIDKey).caseNomineeObjectiveNameDetailsList) {
+      if (objective.rulesObjectiveID.equals(key.rulesObjectiveID)) {
+        objectiveName = CodeTable.getOneItemForUserLocale(
+          norvora.codetable.RULESCOMPONENTTYPE.TABLENAME, objective.objectiveCode);
+        break;
+      }
+    }
+    result.description = readContextDescriptionOfCase(key.caseID).description;
+    if (objectiveName != null && objectiveName.length() > 0) {
+      result.description += " - " + objectiveName;
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Searches for cases by the criteria given.
    *
    * @param key The search criteria.
@@ -418,6 +476,48 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseSearchList.caseSearchDetails.addAll(caseSearchList.listDtls.searchDtls);
 
     return caseSearchList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the cases of the current user's default search by owner.
+   *
+   * @return The cases and the text of the criteria used.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseSearchByOwnerDetailsList caseDefaultSearchByOwner()
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseSearchByOwnerDetailsList result =
+      new norvora.core.facade.struct.CaseSearchByOwnerDetailsList();
+
+    result.dtls = CaseSearchFactory.newInstance().searchCaseByOwner(
+      readDefaultOwnerSearchCriteria());
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the current cases of every type owned by a user, the current user
+   * when none is given.
+   *
+   * @param listCasesByCurrentUserKey The owner.
+   *
+   * @return The cases.
+   */
+  @Override
+  public ListCasesForUserDetails listAllCasesForUser(
+    final ListCaseByCurrentUserKey listCasesByCurrentUserKey)
+    throws AppException, InformationalException {
+
+    final ListCasesForUserDetails result = new ListCasesForUserDetails();
+
+    for (final String caseTypeCode : CodeTable.getAllCodes(
+      CASETYPECODE.TABLENAME, TransactionInfo.getProgramLocale())) {
+      result.dtls.list.dtls.addAll(listCasesForUserByType(
+        listCasesByCurrentUserKey, caseTypeCode).dtls.list.dtls);
+    }
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -571,6 +671,36 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Lists the cases owned by a user, the current user when none is given,
+   * with the informational messages raised.
+   *
+   * @param key The owner, status and start dates.
+   *
+   * @return The cases and the messages.
+   */
+  @Override
+  public norvora.core.facade.struct.ListCaseByCurrentUserDetails listCaseByCurrentUser(
+    final ListCaseByCurrentUserKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListCaseByCurrentUserDetails result =
+      new norvora.core.facade.struct.ListCaseByCurrentUserDetails();
+    final norvora.core.struct.CasesByOwnerKey casesByOwnerKey =
+      new norvora.core.struct.CasesByOwnerKey();
+
+    casesByOwnerKey.assign(key.casesByOwnerKey);
+    if (casesByOwnerKey.ownerID.length() == 0) {
+      casesByOwnerKey.ownerID = TransactionInfo.getProgramUser();
+    }
+    result.getCasesByOwnerResult =
+      MaintainCaseFactory.newInstance().getCasesByOwner(casesByOwnerKey);
+    result.messageList.informationalMsgDtlsList =
+      readInformationalMessages().informationalMsgDtlsList;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns the events and activities of a case that fall in the calendar
    * view (day, week or month) starting on the given date, as calendar XML.
    *
@@ -652,6 +782,55 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Lists the participants of a case with whether each needs a translator.
+   *
+   * @param key The case.
+   *
+   * @return The participants and the case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ListClientRoleDetails1 listClientRole1(
+    final ListClientRoleKey key) throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListClientRoleDetails1 result =
+      new norvora.core.facade.struct.ListClientRoleDetails1();
+    final ViewCaseParticipantRole_boKey viewCaseParticipantRoleKey =
+      new ViewCaseParticipantRole_boKey();
+    final CaseParticipantRole_eoCaseIDKey caseIDKey =
+      new CaseParticipantRole_eoCaseIDKey();
+
+    viewCaseParticipantRoleKey.dtls.caseID = key.caseID;
+    caseIDKey.caseID = key.caseID;
+    final java.util.Map<Long, Boolean> translationRequired =
+      new java.util.HashMap<>();
+
+    for (final norvora.core.sl.entity.struct.CaseParticipantRoleDtls roleDtls
+      : norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance()
+        .searchByCaseID(caseIDKey).dtls) {
+      translationRequired.put(roleDtls.caseParticipantRoleID,
+        roleDtls.translationRequiredInd);
+    }
+    for (final CaseParticipantRole_eoFullDetails roleDetails
+      : CaseParticipantRoleFactory.newInstance().viewCaseParticipantRoleList(
+        viewCaseParticipantRoleKey).dtls) {
+      final norvora.core.facade.struct.CaseParticipantRoleAndIndicatorDetails details =
+        new norvora.core.facade.struct.CaseParticipantRoleAndIndicatorDetails();
+      final boolean required = Boolean.TRUE.equals(
+        translationRequired.get(roleDetails.caseParticipantRoleID));
+      final boolean active = RECORDSTATUS.NORMAL.equals(roleDetails.recordStatus);
+
+      details.dtls = roleDetails;
+      details.translationRequiredInd = required;
+      details.displayTranslatorRequiredInd = active && !required;
+      details.displayTranslatorNotRequiredInd = active && required;
+      result.listDtls.addRef(details);
+    }
+    result.contextDescription = readContextDescriptionOfCase(key.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the objectives of a case with their nominees.
    *
    * @param key Identifies the case.
@@ -673,6 +852,35 @@ public abstract class Case extends norvora.core.facade.base.Case {
       key.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID);
 
     return objectiveList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the history of a case objective's nominee assignments.
+   *
+   * @param key The case objective.
+   *
+   * @return The history and the objective's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ObjectiveHistoryDetails listObjectiveHistory(
+    final norvora.core.facade.struct.CaseObjectiveKey key) throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ObjectiveHistoryDetails result =
+      new norvora.core.facade.struct.ObjectiveHistoryDetails();
+
+    result.objectiveHistoryDetails = norvora.core.sl.fact.CaseNomineeFactory
+      .newInstance().listObjectiveHistory(key.caseObjectiveKey);
+
+    final norvora.core.facade.struct.CaseObjectiveContextDescriptionKey contextKey =
+      new norvora.core.facade.struct.CaseObjectiveContextDescriptionKey();
+
+    contextKey.caseID = key.caseObjectiveKey.caseObjectiveKey.caseID;
+    contextKey.rulesObjectiveID =
+      key.caseObjectiveKey.caseObjectiveKey.rulesObjectiveID;
+    result.caseObjectiveContextDescription =
+      readCaseObjectiveContextDescription(contextKey);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -767,6 +975,54 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Lists the communications of a case, with the flags that choose the links
+   * shown for each.
+   *
+   * @param key The case.
+   *
+   * @return The communications and the case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.CommunicationDetailList listCaseCommunication(
+    final norvora.core.facade.struct.ListCommunicationsKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CommunicationDetailList result =
+      new norvora.core.facade.struct.CommunicationDetailList();
+    final norvora.core.sl.struct.CommunicationKey communicationKey =
+      new norvora.core.sl.struct.CommunicationKey();
+
+    communicationKey.caseID = key.caseID;
+    for (final norvora.core.struct.ConcernRoleCommRMDtls communication
+      : norvora.core.sl.fact.CommunicationFactory.newInstance()
+        .listCommunication(communicationKey).concernRoleCommList.dtls) {
+      final norvora.core.facade.struct.CommunicationAndListRowActionDetails row =
+        new norvora.core.facade.struct.CommunicationAndListRowActionDetails();
+
+      row.assign(communication);
+      if (RECORDSTATUS.CANCELLED.equals(row.statusCode)) {
+        row.canceledInd = true;
+        row.msWordInd = norvora.codetable.COMMUNICATIONFORMAT.MSWORD.equals(
+          row.communicationFormat);
+      } else if (norvora.codetable.COMMUNICATIONFORMAT.EMAIL.equals(
+        row.communicationFormat)) {
+        row.draftEmailInd = norvora.codetable.COMMUNICATIONSTATUS.DRAFT.equals(
+          row.communicationStatus);
+      } else if (norvora.codetable.COMMUNICATIONFORMAT.MSWORD.equals(
+        row.communicationFormat)) {
+        row.msWordInd = true;
+      } else if (norvora.codetable.COMMUNICATIONFORMAT.PROFORMA.equals(
+        row.communicationFormat)) {
+        row.proFormaInd = true;
+      }
+      result.communicationDtls.addRef(row);
+    }
+    result.description = readContextDescriptionOfCase(key.caseID).description;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns the details of the case nominee.
    *
    * @param key
@@ -790,6 +1046,38 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseNomineeDetails.caseContextDescription = readCaseContextDescription(caseContextDescriptionKey);
 
     return caseNomineeDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the objectives of a case.
+   *
+   * @param key The case.
+   *
+   * @return The objectives.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseNomineeObjectiveList listCaseObjective(
+    final norvora.core.facade.struct.CaseListObjectiveKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseNomineeObjectiveList result =
+      new norvora.core.facade.struct.CaseNomineeObjectiveList();
+    final norvora.core.sl.struct.CaseNomineeCaseIDKey caseNomineeCaseIDKey =
+      new norvora.core.sl.struct.CaseNomineeCaseIDKey();
+
+    caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = key.caseID;
+    for (final norvora.core.sl.entity.struct.CaseNomineeObjectiveNameDetails objective
+      : norvora.core.sl.fact.CaseNomineeFactory.newInstance().listObjective(
+        caseNomineeCaseIDKey).caseNomineeObjectiveNameDetailsList) {
+      final norvora.core.facade.struct.CaseNomineeObjectiveDetails objectiveDetails =
+        new norvora.core.facade.struct.CaseNomineeObjectiveDetails();
+
+      objectiveDetails.objectiveCode = objective.objectiveCode;
+      objectiveDetails.rulesObjectiveID = objective.rulesObjectiveID;
+      result.dtls.addRef(objectiveDetails);
+    }
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -833,6 +1121,35 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     return CaseContextFactory.newInstance().readContextDescription(
       caseContextDescriptionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Resolves the context panel page of a case: the one that goes with its
+   * home page.
+   *
+   * @param caseContextPanelKey The case.
+   *
+   * @return The context panel page.
+   */
+  @Override
+  public norvora.core.facade.struct.ContextPanelName resolveContextPanel(
+    final norvora.core.facade.struct.CaseContextPanelKey caseContextPanelKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ContextPanelName result =
+      new norvora.core.facade.struct.ContextPanelName();
+    final norvora.core.facade.struct.ReadCaseHomePageKey homePageKey =
+      new norvora.core.facade.struct.ReadCaseHomePageKey();
+
+    homePageKey.caseID = caseContextPanelKey.caseID;
+    final String pageName = resolveCaseHomePageName(homePageKey).homePageName;
+    final int suffix = pageName.lastIndexOf('_');
+
+    // The context panel page shares the home page's prefix.
+    result.homePageName = (suffix > 0 ? pageName.substring(0, suffix)
+      : pageName) + kContextPanelSuffix;
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -956,6 +1273,51 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Resolves the page that modifies a record of an evidence type.
+   *
+   * @param key The evidence tree, the evidence type and the record's date.
+   *
+   * @return The page.
+   */
+  @Override
+  public norvora.core.facade.struct.PageIdentifierResult resolveEvidenceModifyPage(
+    final norvora.core.facade.struct.ResolveModifyPageKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.PageIdentifierResult result =
+      new norvora.core.facade.struct.PageIdentifierResult();
+
+    result.pageIdentifier = readEvidenceMetadata(key.evidenceType).modifyPageName;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Resolves the site map page of the case of an evidence tree.
+   *
+   * @param resolveSiteMapKey The evidence tree.
+   *
+   * @return The page.
+   */
+  @Override
+  public norvora.core.facade.struct.PageIdentifierResult resolveSiteMapPage(
+    final norvora.core.facade.struct.ResolveSiteMapKey resolveSiteMapKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.PageIdentifierResult result =
+      new norvora.core.facade.struct.PageIdentifierResult();
+    final norvora.core.sl.struct.GetSiteMapKey_sl pageKey =
+      new norvora.core.sl.struct.GetSiteMapKey_sl();
+
+    pageKey.key = readEvidenceScreenKey(resolveSiteMapKey.caseEvidenceTreeID,
+      norvora.codetable.PAGETYPE.SITEMAP, "");
+    result.pageIdentifier = norvora.core.sl.fact.EvidenceScreenFactory
+      .newInstance().getSiteMap(pageKey).dtls.pageIdentifier;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads a case member's role on a case.
    *
    * @param key Identifies the case participant role.
@@ -1030,6 +1392,45 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Reads an approval of a case: its outcome, the approver and the case's
+   * context description.
+   *
+   * @param key The case approval.
+   *
+   * @return The approval event.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadApprovalEventDetails readApprovalEvent(
+    final norvora.core.facade.struct.ReadApprovalEventKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadApprovalEventDetails result =
+      new norvora.core.facade.struct.ReadApprovalEventDetails();
+    final norvora.core.struct.CaseApprovalKey caseApprovalKey =
+      new norvora.core.struct.CaseApprovalKey();
+
+    caseApprovalKey.caseApprovalID = key.caseApprovalID;
+    final norvora.core.struct.CaseApprovalDtls caseApprovalDtls =
+      norvora.core.fact.CaseApprovalFactory.newInstance().read(caseApprovalKey);
+
+    result.approvalEventDetails.assign(caseApprovalDtls);
+    result.approvalEventDetails.approvalOutcome = caseApprovalDtls.outcomeCode;
+    result.approvalEventDetails.approvalMethod = caseApprovalDtls.methodCode;
+    if (caseApprovalDtls.userName.length() > 0) {
+      final norvora.core.struct.UsersKey usersKey =
+        new norvora.core.struct.UsersKey();
+
+      usersKey.userName = caseApprovalDtls.userName;
+      result.approvalEventDetails.fullUserName =
+        norvora.core.fact.UsersFactory.newInstance().read(usersKey).fullName;
+    }
+    result.evaluateClaimResults.decisionID = caseApprovalDtls.decisionId;
+    result.description = readContextDescriptionOfCase(caseApprovalDtls.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the details of an attachment.
    *
    * @param key
@@ -1078,6 +1479,27 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseSearchResultList.listDtls = caseSearchObj.caseSearch(key);
 
     return caseSearchResultList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the cases of the current user's default search by owner, with
+   * the informational messages the search raised.
+   *
+   * @return The cases, the text of the criteria used and the messages.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseSearchByOwnerResultList caseDefaultSearchByOwner1()
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseSearchByOwnerResultList result =
+      new norvora.core.facade.struct.CaseSearchByOwnerResultList();
+
+    result.dtls = CaseSearchFactory.newInstance().searchCaseByOwner(
+      readDefaultOwnerSearchCriteria());
+    result.msgList =
+      readInformationalMessages().informationalMsgDtlsList;
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1401,6 +1823,50 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Lists the nominees of a financial instruction's case other than the
+   * instruction's own nominee.
+   *
+   * @param key The financial instruction.
+   *
+   * @return The other nominees, whether only the default nominee is left, and
+   * the case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseNomineeAndCountDetails listOtherCaseNominees1(
+    final norvora.core.struct.FinancialInstructionKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseNomineeAndCountDetails result =
+      new norvora.core.facade.struct.CaseNomineeAndCountDetails();
+    final norvora.core.sl.struct.CaseNomineeCaseIDKey caseNomineeCaseIDKey =
+      new norvora.core.sl.struct.CaseNomineeCaseIDKey();
+    final CaseNomineeID caseNomineeID = new CaseNomineeID();
+    final norvora.core.struct.InstructionLineItemDtlsList lineItems =
+      norvora.core.fact.InstructionLineItemFactory.newInstance()
+        .searchByFinInstructID(readFinInstructionIDKey(key));
+
+    if (lineItems.dtls.size() > 0) {
+      caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID =
+        lineItems.dtls.item(0).caseID;
+      caseNomineeID.caseNomineeID = lineItems.dtls.item(0).caseNomineeID;
+    }
+    result.caseNomineeDetailsList = norvora.core.sl.fact.CaseNomineeFactory
+      .newInstance().listOtherCaseNominees(caseNomineeCaseIDKey, caseNomineeID);
+
+    boolean defaultOnly = true;
+
+    for (final norvora.core.sl.struct.CaseNomineeDetails nominee
+      : result.caseNomineeDetailsList.caseNomineeDetailsList) {
+      defaultOnly = defaultOnly && nominee.defaultNomInd;
+    }
+    result.defaultNomineeOnlyInd = defaultOnly;
+    result.caseContextDescription = readContextDescriptionOfCase(
+      caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Makes a nominee the default nominee of its case.
    *
    * @param key The case, nominee and version.
@@ -1495,6 +1961,86 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Returns the details of the primary participant of a case: name,
+   * address, phone and, for a person, personal details.
+   *
+   * @param key The case.
+   *
+   * @return The primary participant's details.
+   */
+  @Override
+  public norvora.core.sl.struct.CaseParticipantDetails getPrimaryCaseParticipantDetails(
+    final norvora.core.sl.struct.CaseKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.CaseParticipantDetails result =
+      new norvora.core.sl.struct.CaseParticipantDetails();
+    final norvora.core.sl.struct.CaseIDTypeCodeKey caseIDTypeCodeKey =
+      new norvora.core.sl.struct.CaseIDTypeCodeKey();
+
+    caseIDTypeCodeKey.caseID = key.key.caseID;
+    caseIDTypeCodeKey.typeCode = CASEPARTICIPANTROLETYPE.PRIMARY;
+    final norvora.core.sl.struct.CaseParticipantRoleFullDetails1 primaryRole =
+      CaseParticipantRoleFactory.newInstance().readByCaseIDAndTypeCode(
+        caseIDTypeCodeKey);
+
+    result.caseParticipantRoleID = primaryRole.dtls.caseParticipantRoleID;
+    result.participantRoleID = primaryRole.dtls.participantRoleID;
+
+    final norvora.core.struct.ConcernRoleKey concernRoleKey =
+      new norvora.core.struct.ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = result.participantRoleID;
+    final norvora.core.struct.ConcernRoleDtls concernRoleDtls =
+      norvora.core.fact.ConcernRoleFactory.newInstance().read(concernRoleKey);
+
+    result.participantName = concernRoleDtls.concernRoleName;
+    result.ssn = concernRoleDtls.primaryAlternateID;
+    result.registrationDate = concernRoleDtls.registrationDate;
+    if (concernRoleDtls.primaryAddressID != 0L) {
+      final norvora.core.struct.AddressKey addressKey =
+        new norvora.core.struct.AddressKey();
+      final norvora.core.struct.OtherAddressData otherAddressData =
+        new norvora.core.struct.OtherAddressData();
+
+      addressKey.addressID = concernRoleDtls.primaryAddressID;
+      otherAddressData.addressData = norvora.core.fact.AddressFactory
+        .newInstance().read(addressKey).addressData;
+      norvora.core.fact.AddressFactory.newInstance().getLongFormat(
+        otherAddressData);
+      result.address = otherAddressData.addressData;
+    }
+    if (concernRoleDtls.primaryPhoneNumberID != 0L) {
+      final norvora.core.struct.PhoneNumberKey phoneNumberKey =
+        new norvora.core.struct.PhoneNumberKey();
+
+      phoneNumberKey.phoneNumberID = concernRoleDtls.primaryPhoneNumberID;
+      final norvora.core.struct.PhoneNumberDtls phoneNumberDtls =
+        norvora.core.fact.PhoneNumberFactory.newInstance().read(phoneNumberKey);
+
+      result.phoneAreaCode = phoneNumberDtls.phoneAreaCode;
+      result.phoneNumber = phoneNumberDtls.phoneNumber;
+    }
+    if (norvora.codetable.CONCERNROLETYPE.PERSON.equals(
+      concernRoleDtls.concernRoleType)) {
+      final norvora.core.struct.PersonKey personKey =
+        new norvora.core.struct.PersonKey();
+
+      personKey.concernRoleID = concernRoleDtls.concernRoleID;
+      final norvora.core.struct.PersonDtls personDtls =
+        norvora.core.fact.PersonFactory.newInstance().read(personKey);
+
+      result.dateOfBirth = personDtls.dateOfBirth;
+      result.maritalStatus = personDtls.maritalStatusCode;
+      result.nationality = personDtls.nationalityCode;
+      result.countryOfBirth = personDtls.countryOfBirth;
+      result.gender = personDtls.gender;
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns case ID for case reference.
    *
    * @param key The case reference to identify the case.
@@ -1571,6 +2117,53 @@ public abstract class Case extends norvora.core.facade.base.Case {
     final CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
     caseNomineeObj.modifyCaseNominee1(details.modifyCaseNomineeDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a nominee for a case from a case member, a registered
+   * participant or a representative registered here.
+   *
+   * @param nomineeDetails The nominee, its source and its details.
+   *
+   * @return The new nominee's ID.
+   */
+  @Override
+  public CaseNomineeID createCaseNominee1(
+    final norvora.core.facade.struct.CreateNomineeDetails nomineeDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.intf.CaseNominee caseNomineeObj =
+      norvora.core.sl.fact.CaseNomineeFactory.newInstance();
+    final norvora.core.sl.struct.CreateNomineeDetails details =
+      nomineeDetails.details;
+    final norvora.core.sl.struct.CaseNomineeCreationDetails creationDetails =
+      new norvora.core.sl.struct.CaseNomineeCreationDetails();
+    final CaseNomineeID caseNomineeID = new CaseNomineeID();
+
+    caseNomineeObj.validateSelectNominee(details);
+    creationDetails.assign(details.nomineeDetails);
+    if (details.caseParticipantRoleID != 0L) {
+      final norvora.core.sl.entity.struct.CaseParticipantRoleKey caseParticipantRoleKey =
+        new norvora.core.sl.entity.struct.CaseParticipantRoleKey();
+
+      caseParticipantRoleKey.caseParticipantRoleID = details.caseParticipantRoleID;
+      creationDetails.caseNomineeCreationDetails.concernRoleID =
+        norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance()
+          .read(caseParticipantRoleKey).participantRoleID;
+    } else if (details.concernRoleID != 0L) {
+      creationDetails.caseNomineeCreationDetails.concernRoleID =
+        details.concernRoleID;
+    } else {
+      // The nominee is a representative who is registered first.
+      norvora.core.sl.fact.RepresentativeFactory.newInstance()
+        .registerRepresentative(details.regDetails);
+      creationDetails.caseNomineeCreationDetails.concernRoleID =
+        details.regDetails.representativeDtls.concernRoleID;
+    }
+    caseNomineeID.caseNomineeID =
+      caseNomineeObj.createCaseNominee(creationDetails).caseNomineeID;
+    return caseNomineeID;
   }
 
   // ___________________________________________________________________________
@@ -1706,6 +2299,32 @@ public abstract class Case extends norvora.core.facade.base.Case {
     final ContactLog contactLogObj = ContactLogFactory.newInstance();
 
     return contactLogObj.create1(createCaseContactLogDetails1.contactLogDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the attendees and the participants concerned by the contact logs
+   * of a case.
+   *
+   * @param key The case.
+   *
+   * @return The attendees and the concerned participants.
+   */
+  @Override
+  public norvora.core.facade.struct.ContactLogAttendeeAndConcernList listCaseContactLogAttendeeAndConcern(
+    final CaseKey key) throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ContactLogAttendeeAndConcernList result =
+      new norvora.core.facade.struct.ContactLogAttendeeAndConcernList();
+    final ContactLogLinkIDLinkTypeKey linkKey = new ContactLogLinkIDLinkTypeKey();
+
+    linkKey.linkID = key.caseID;
+    linkKey.linkType = CONTACTLOGLINKTYPE.CASE;
+    result.attendeeList = norvora.core.sl.fact.ContactLogAttendeeFactory
+      .newInstance().listByLinkID(linkKey);
+    result.concernList = norvora.core.sl.fact.ContactLogConcernFactory
+      .newInstance().listByLinkID(linkKey);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2009,6 +2628,31 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Lists the contact logs of a case.
+   *
+   * @param details The case.
+   *
+   * @return The contact logs, the case's context description and the
+   * informational messages raised.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseContactLogList listCaseContactLogs(
+    final CaseKey details) throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseContactLogList result =
+      new norvora.core.facade.struct.CaseContactLogList();
+    final ContactLogLinkIDLinkTypeKey linkKey = new ContactLogLinkIDLinkTypeKey();
+
+    linkKey.linkID = details.caseID;
+    linkKey.linkType = CONTACTLOGLINKTYPE.CASE;
+    result.dtlsList = ContactLogFactory.newInstance().list1(linkKey);
+    result.caseContext = readContextDescriptionOfCase(details.caseID);
+    result.dtls = readInformationalMessages().informationalMsgDtlsList;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies a client's role on a case.
    *
    * @param details The new dates, comments and end reason.
@@ -2056,6 +2700,53 @@ public abstract class Case extends norvora.core.facade.base.Case {
     readReferralDtls.dtls.assign(caseReferralObj.read(caseReferralKey));
 
     return readReferralDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Checks whether a case is processed by the CER rules and, for an
+   * approval, which determination it approved.
+   *
+   * @param caseHeader The case.
+   * @param approvalHeader The approval, or zero.
+   *
+   * @return "true" or "false" and the approved determination.
+   */
+  @Override
+  public norvora.core.facade.struct.IsCreoleProduct isCreoleProduct(
+    final CaseHeaderKey caseHeader,
+    final norvora.core.struct.CaseApprovalKey approvalHeader)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.IsCreoleProduct result =
+      new norvora.core.facade.struct.IsCreoleProduct();
+
+    result.result = String.valueOf(
+      isCERProduct(readCaseProductID(caseHeader.caseID)));
+    if (approvalHeader.caseApprovalID != 0L) {
+      result.determinationID = norvora.core.fact.CaseApprovalFactory
+        .newInstance().read(approvalHeader).determinationID;
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a review of a case.
+   *
+   * @param details The case, reviewer, reason, dates and comments.
+   */
+  @Override
+  public void createReview1(
+    final norvora.core.facade.struct.CreateReviewDetails1 details)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.MaintainCaseReviewDetails reviewDetails =
+      new norvora.core.struct.MaintainCaseReviewDetails();
+
+    reviewDetails.assign(details);
+    norvora.core.fact.MaintainCaseReviewFactory.newInstance()
+      .insertCaseReviewEvent(reviewDetails);
   }
 
   // ___________________________________________________________________________
@@ -2116,6 +2807,42 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Reads a case note with whether it can still be edited and its case's
+   * context description.
+   *
+   * @param key The note.
+   *
+   * @return The note, the edit message and the context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadCaseNoteDetails1 readNote1(
+    final norvora.core.facade.struct.CaseNoteKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadCaseNoteDetails1 result =
+      new norvora.core.facade.struct.ReadCaseNoteDetails1();
+
+    result.noteDetails =
+      norvora.core.sl.fact.CaseNoteFactory.newInstance().read1(key.key);
+    result.caseContextDescription =
+      readContextDescriptionOfCase(result.noteDetails.noteDetails.caseID);
+    if (result.noteDetails.noteEditDetails.noteEditableInd) {
+      result.editableNoteMessageOpt = new norvora.util.exception.LocalisableString(
+        norvora.message.NOTE.INF_NOTE_EDITABLE_UNTIL)
+          .arg(result.noteDetails.noteEditDetails.editPeriodEndDateTime)
+          .toClientFormattedText();
+    } else if (result.noteDetails.noteEditDetails.noteLockedInd) {
+      result.editableNoteMessageOpt = new norvora.util.exception.LocalisableString(
+        norvora.message.NOTE.INF_NOTE_LOCKED_UNTIL)
+          .arg(result.noteDetails.noteDetails.fullname)
+          .arg(result.noteDetails.noteEditDetails.editPeriodEndDateTime)
+          .toClientFormattedText();
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates a case note.
    *
    */
@@ -2170,6 +2897,164 @@ public abstract class Case extends norvora.core.facade.base.Case {
     caseAccessibleNotesList1.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
 
     return caseAccessibleNotesList1;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the first category of the product of a product delivery case.
+   *
+   * @param readCaseTypeKey The case.
+   *
+   * @return The product category.
+   */
+  @Override
+  public norvora.core.facade.struct.ProductCategoryCode getProductCategoryCode(
+    final ReadCaseTypeKey readCaseTypeKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ProductCategoryCode result =
+      new norvora.core.facade.struct.ProductCategoryCode();
+    final norvora.core.struct.ProductKeyStructRef productKey =
+      new norvora.core.struct.ProductKeyStructRef();
+
+    productKey.productID = readCaseProductID(readCaseTypeKey.caseID);
+    if (productKey.productID != 0L) {
+      final norvora.core.struct.ProductCategoryStructRefList categories =
+        norvora.core.fact.ProductCategoryFactory.newInstance()
+          .searchCategoriesByProduct(productKey);
+
+      if (categories.dtls.size() > 0) {
+        result.productCategoryCode = categories.dtls.item(0).categoryCode;
+      }
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Determines whether a case decision was made by the CER rules.
+   *
+   * @param caseDecisionKey The case decision.
+   *
+   * @return The decision, its start date, its determination and "true" or
+   * "false".
+   */
+  @Override
+  public norvora.core.facade.struct.CERDecisionDetails isCERDecision(
+    final norvora.core.facade.struct.CaseDecisionKey caseDecisionKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CERDecisionDetails result =
+      new norvora.core.facade.struct.CERDecisionDetails();
+    final norvora.core.struct.CaseDecisionKey decisionKey =
+      new norvora.core.struct.CaseDecisionKey();
+    final norvora.core.sl.infrastructure.assessment.struct.CREOLECaseDecisionKey creoleCaseDecisionKey =
+      new norvora.core.sl.infrastructure.assessment.struct.CREOLECaseDecisionKey();
+    final norvora.util.type.NotFoundIndicator notFoundIndicator =
+      new norvora.util.type.NotFoundIndicator();
+
+    decisionKey.caseDecisionID = caseDecisionKey.caseDecisionID;
+    result.caseDecisionID = caseDecisionKey.caseDecisionID;
+    result.decisionFromDate = norvora.core.fact.CaseDecisionFactory
+      .newInstance().read(decisionKey).decisionFromDate;
+    creoleCaseDecisionKey.caseDecisionID = caseDecisionKey.caseDecisionID;
+    final norvora.core.sl.infrastructure.assessment.struct.CREOLECaseDecisionDtls creoleCaseDecisionDtls =
+      norvora.core.sl.infrastructure.assessment.fact.CREOLECaseDecisionFactory
+        .newInstance().read(notFoundIndicator, creoleCaseDecisionKey);
+
+    if (notFoundIndicator.isNotFound()) {
+      result.result = String.valueOf(false);
+    } else {
+      result.result = String.valueOf(true);
+      result.determinationID = creoleCaseDecisionDtls.creoleCaseDeterminationID;
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the description of a case's product type.
+   *
+   * @param caseIDAndTypeKey The case and its type.
+   *
+   * @return The description.
+   */
+  @Override
+  public norvora.core.facade.struct.ProductTypeDescription determineProductTypeDescription(
+    final norvora.core.facade.struct.CaseIDAndTypeKey caseIDAndTypeKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ProductTypeDescription result =
+      new norvora.core.facade.struct.ProductTypeDescription();
+    final norvora.core.struct.CaseIDAndTypeCodeKey caseIDAndTypeCodeKey =
+      new norvora.core.struct.CaseIDAndTypeCodeKey();
+
+    caseIDAndTypeCodeKey.caseID = caseIDAndTypeKey.caseID;
+    caseIDAndTypeCodeKey.caseTypeCode = caseIDAndTypeKey.caseTypeCode;
+    result.productTypeDescription = MaintainCaseFactory.newInstance()
+      .getCaseTypeDescription(caseIDAndTypeCodeKey).caseTypeDesc;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads whether a case note is locked for editing by its last author.
+   *
+   * @param caseNoteKey The note.
+   *
+   * @return The locked status.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseNoteLockedStatusDetails readNoteLockedStatus(
+    final norvora.core.facade.struct.CaseNoteKey caseNoteKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseNoteLockedStatusDetails result =
+      new norvora.core.facade.struct.CaseNoteLockedStatusDetails();
+    final norvora.core.sl.entity.struct.NoteSummaryDetails noteDetails =
+      norvora.core.sl.entity.fact.CaseNoteFactory.newInstance()
+        .readNoteSummaryDetails(caseNoteKey.key.key);
+
+    result.noteLockedInd = new norvora.core.impl.NoteUtil().isNoteLocked(
+      noteDetails.userName, noteDetails.latestNoteCreationDateTime,
+      norvora.core.impl.NoteType.NOTE);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Says whether contact logs have a subject.
+   *
+   * @return The indicator.
+   */
+  @Override
+  public norvora.core.facade.struct.ContactLogSubjectEnabledInd checkContactLogSubjectEnabled()
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ContactLogSubjectEnabledInd result =
+      new norvora.core.facade.struct.ContactLogSubjectEnabledInd();
+
+    result.contactLogSubjectEnabledInd = Configuration.getBooleanProperty(
+      EnvVars.ENV_CONTACT_LOG_SUBJECT_ENABLED);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Says whether contact logs are searched through the search server.
+   *
+   * @return The indicator.
+   */
+  @Override
+  public norvora.core.facade.struct.ContactLogLuceneSearchEnabledInd checkContactLogLuceneSearchEnabled()
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ContactLogLuceneSearchEnabledInd result =
+      new norvora.core.facade.struct.ContactLogLuceneSearchEnabledInd();
+
+    result.contactLogLuceneSearchEnabledInd =
+      Configuration.getBooleanProperty(kContactLogLuceneSearchEnabled);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2282,6 +3167,45 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Creates a referral of a case to a service supplier.
+   *
+   * @param details The case, supplier, type, dates and comments.
+   */
+  @Override
+  public void createReferral(
+    final norvora.core.facade.struct.CreateReferralDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.MaintainCaseReferralDetails referralDetails =
+      new norvora.core.struct.MaintainCaseReferralDetails();
+
+    referralDetails.assign(details);
+    referralDetails.reasonText = details.comments;
+    norvora.core.fact.MaintainCaseReferralFactory.newInstance()
+      .createCaseReferral(referralDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a review of a case.
+   *
+   * @param details The case, reviewer, reason and dates.
+   */
+  @Override
+  public void createReview(
+    final norvora.core.facade.struct.CreateReviewDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.MaintainCaseReviewDetails reviewDetails =
+      new norvora.core.struct.MaintainCaseReviewDetails();
+
+    reviewDetails.assign(details);
+    norvora.core.fact.MaintainCaseReviewFactory.newInstance()
+      .insertCaseReviewEvent(reviewDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates a case attachment.
    */
   @Override
@@ -2386,6 +3310,51 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Resolves the page of an evidence group of the case of an evidence tree.
+   *
+   * @param key The evidence tree and the evidence group.
+   *
+   * @return The page.
+   */
+  @Override
+  public norvora.core.facade.struct.PageIdentifierResult resolveEvidenceGroupPage(
+    final norvora.core.facade.struct.ResolveEvidenceGroupPageKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.PageIdentifierResult result =
+      new norvora.core.facade.struct.PageIdentifierResult();
+    final norvora.core.sl.struct.GetEvidenceGroupPageKey_sl pageKey =
+      new norvora.core.sl.struct.GetEvidenceGroupPageKey_sl();
+
+    pageKey.key = readEvidenceScreenKey(key.caseEvidenceTreeID,
+      norvora.codetable.PAGETYPE.EVIDENCEGROUP, key.evidenceGroupNameCode);
+    result.pageIdentifier = norvora.core.sl.fact.EvidenceScreenFactory
+      .newInstance().getEvidenceGroupPage(pageKey).dtls.pageIdentifier;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Resolves the page that shows a record of an evidence type.
+   *
+   * @param key The evidence tree and the evidence type.
+   *
+   * @return The page.
+   */
+  @Override
+  public norvora.core.facade.struct.PageIdentifierResult resolveEvidenceViewPage(
+    final norvora.core.facade.struct.ResolveEvidencePageKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.PageIdentifierResult result =
+      new norvora.core.facade.struct.PageIdentifierResult();
+
+    result.pageIdentifier = readEvidenceMetadata(key.evidenceType).viewPageName;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists all users of a case.
    */
   @Override
@@ -2398,6 +3367,67 @@ public abstract class Case extends norvora.core.facade.base.Case {
     userNameDetailsList.detailsList = caseUserRoleObj.listAllCaseUsers(key);
 
     return userNameDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the assessment cases of a case: those within it when it is an
+   * integrated case, otherwise those run for it.
+   *
+   * @param key The case.
+   *
+   * @return The assessments and the case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ListAssessmentDetails listAssessment(
+    final norvora.core.facade.struct.ListAssessmentKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListAssessmentDetails result =
+      new norvora.core.facade.struct.ListAssessmentDetails();
+    final norvora.core.sl.intf.AssessmentDelivery assessmentDeliveryObj =
+      norvora.core.sl.fact.AssessmentDeliveryFactory.newInstance();
+    final norvora.core.sl.struct.CaseKey caseKey =
+      new norvora.core.sl.struct.CaseKey();
+    final norvora.core.struct.CasesByCaseIDAndTypeKey casesKey =
+      new norvora.core.struct.CasesByCaseIDAndTypeKey();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseKey.key.caseID = key.caseID;
+    casesKey.dtls.caseID = key.caseID;
+    casesKey.dtls.caseTypeCode = CASETYPECODE.ASSESSMENTDELIVERY;
+    caseHeaderKey.caseID = key.caseID;
+    final norvora.core.sl.struct.AssessmentCaseAndConcernSummaryDetailsList assessments =
+      CASETYPECODE.INTEGRATEDCASE.equals(CaseHeaderFactory.newInstance().read(
+        caseHeaderKey).caseTypeCode)
+        ? assessmentDeliveryObj.listAssessmentCasesByIntegratedCaseID(casesKey)
+        : assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey);
+
+    for (final norvora.core.sl.entity.struct.AssessmentCaseAndConcernSummaryDtls assessment
+      : assessments.dtls.dtls) {
+      final norvora.core.facade.struct.AssessmentDetails assessmentDetails =
+        new norvora.core.facade.struct.AssessmentDetails();
+      final norvora.core.sl.entity.struct.AssessmentDeliveryKey assessmentDeliveryKey =
+        new norvora.core.sl.entity.struct.AssessmentDeliveryKey();
+      final norvora.core.struct.AssessmentConfigurationKey configurationKey =
+        new norvora.core.struct.AssessmentConfigurationKey();
+
+      assessmentDetails.assign(assessment);
+      assessmentDetails.assessmentID = assessment.caseID;
+      assessmentDetails.assessmentName = assessment.name;
+      assessmentDeliveryKey.caseID = assessment.caseID;
+      configurationKey.assessmentConfigurationID =
+        norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance()
+          .read(assessmentDeliveryKey).assessmentConfigurationID;
+      assessmentDetails.assessmentConfigurationID =
+        configurationKey.assessmentConfigurationID;
+      assessmentDetails.assessmentType = norvora.core.fact
+        .AssessmentConfigurationFactory.newInstance().read(configurationKey)
+        .assessmentType;
+      result.dtls.addRef(assessmentDetails);
+    }
+    result.caseContextDescription = readContextDescriptionOfCase(key.caseID);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2419,6 +3449,27 @@ public abstract class Case extends norvora.core.facade.base.Case {
     listCaseAttachmentDetails.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
 
     return listCaseAttachmentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the bank accounts of a participant for the nominee wizard.
+   *
+   * @param key The participant.
+   *
+   * @return The bank accounts and the informational messages.
+   */
+  @Override
+  public norvora.core.facade.struct.ListCaseNomineeBankAccResult listCaseNomineeBankAccount(
+    final norvora.core.facade.struct.ListCaseNomineeBankAccKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListCaseNomineeBankAccResult result =
+      new norvora.core.facade.struct.ListCaseNomineeBankAccResult();
+
+    result.result = norvora.core.fact.MaintainConcernRoleBankAcFactory
+      .newInstance().readmultiByConcernRoleForNomineeWizard(key.key);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2500,6 +3551,46 @@ public abstract class Case extends norvora.core.facade.base.Case {
         .listDeliveryPatternForCase(caseIDKey);
 
     return deliveryPatternList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the case's primary client and members, who can be made nominees,
+   * and the case's delivery patterns.
+   *
+   * @param key The case.
+   *
+   * @return The case participants and the delivery patterns.
+   */
+  @Override
+  public norvora.core.facade.struct.CreateDetailsForNomineeList listDetailsForNomineeCreation(
+    final norvora.core.facade.struct.CaseIDKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CreateDetailsForNomineeList result =
+      new norvora.core.facade.struct.CreateDetailsForNomineeList();
+    final norvora.core.sl.intf.CaseParticipantRole caseParticipantRoleObj =
+      CaseParticipantRoleFactory.newInstance();
+    final long caseID = key.dtls.dtls.caseID;
+
+    for (final String typeCode : new String[] {
+      CASEPARTICIPANTROLETYPE.PRIMARY, CASEPARTICIPANTROLETYPE.MEMBER}) {
+      final norvora.core.sl.struct.CaseIDTypeAndStatusKey roleKey =
+        new norvora.core.sl.struct.CaseIDTypeAndStatusKey();
+
+      roleKey.key.caseID = caseID;
+      roleKey.key.typeCode = typeCode;
+      roleKey.key.recordStatus = RECORDSTATUS.NORMAL;
+      result.caseParticipanRoleList.dtls.dtls.addAll(caseParticipantRoleObj
+        .listCaseParticipantRolesByTypeCaseIDAndStatus(roleKey).dtls.dtls);
+    }
+
+    final ProductDeliveryPatternByCaseIDKey deliveryPatternKey =
+      new ProductDeliveryPatternByCaseIDKey();
+
+    deliveryPatternKey.caseID = caseID;
+    result.deliveryPatternList = listDeliveryPatternForCase(deliveryPatternKey);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2680,6 +3771,31 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Lists the relationships of the primary client of a case.
+   *
+   * @param key The case.
+   *
+   * @return The relationships and the case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ListRelationshipForCaseMemberDetails listRelationshipForCaseMember(
+    final norvora.core.facade.struct.ReadRelationshipListForCaseMemberKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListRelationshipForCaseMemberDetails result =
+      new norvora.core.facade.struct.ListRelationshipForCaseMemberDetails();
+    final norvora.core.struct.RelationshipsByConcernRoleIDKey relationshipsKey =
+      new norvora.core.struct.RelationshipsByConcernRoleIDKey();
+
+    relationshipsKey.concernRoleID = readPrimaryClientID(key.caseID);
+    result.dtls = norvora.core.fact.MaintainConcernRoleRelationshipsFactory
+      .newInstance().readmultiByConcernRoleID(relationshipsKey);
+    result.description = readContextDescriptionOfCase(key.caseID).description;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the status history of a case.
    *
    * @param key Identifies the case.
@@ -2798,6 +3914,42 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Modifies a communication of a case that has not been sent.
+   *
+   * @param details The communication's new details.
+   */
+  @Override
+  public void modifyCommunication(
+    final norvora.core.facade.struct.ModifyCommunicationDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.ConcernRoleCommunicationKey communicationKey =
+      new norvora.core.struct.ConcernRoleCommunicationKey();
+    final norvora.core.struct.ReadConcernRoleCommKey readConcernRoleCommKey =
+      new norvora.core.struct.ReadConcernRoleCommKey();
+    final norvora.core.intf.MaintainConcernRoleComm maintainConcernRoleCommObj =
+      norvora.core.fact.MaintainConcernRoleCommFactory.newInstance();
+
+    communicationKey.communicationID = details.communicationID;
+    readConcernRoleCommKey.communicationID = details.communicationID;
+    final norvora.core.struct.ConcernRoleCommunicationDtls stored =
+      norvora.core.fact.ConcernRoleCommunicationFactory.newInstance().read(
+        communicationKey);
+    final norvora.core.struct.CommunicationDetails communicationDetails =
+      maintainConcernRoleCommObj.readCommunication(readConcernRoleCommKey);
+
+    communicationDetails.assign(details);
+    // The case, status, owner and version always come from the stored record.
+    communicationDetails.caseID = stored.caseID;
+    communicationDetails.statusCode = stored.statusCode;
+    communicationDetails.userName = stored.userName;
+    communicationDetails.versionNo = stored.versionNo;
+    communicationDetails.saveAsDraftInd = true;
+    maintainConcernRoleCommObj.modifyCommunication(communicationDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies a case note.
    *
    * @deprecated
@@ -2866,6 +4018,77 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Reads an attachment of a case with its case's context description.
+   *
+   * @param key The attachment and its link to the case.
+   *
+   * @return The attachment and the context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadCaseAttachmentDetails readCaseAttachment(
+    final norvora.core.facade.struct.ReadCaseAttachmentKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadCaseAttachmentDetails result =
+      new norvora.core.facade.struct.ReadCaseAttachmentDetails();
+
+    result.readCaseAttachmentOut = norvora.core.fact.MaintainAttachmentFactory
+      .newInstance().readCaseAttachment(key.readCaseAttachmentIn);
+    result.caseContextDescription =
+      readContextDescriptionOfCase(result.readCaseAttachmentOut.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads an attachment of a case for modification, with the version numbers
+   * of the attachment and of its link.
+   *
+   * @param key The attachment and its link to the case.
+   *
+   * @return The attachment and the context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadCaseAttachmentForModifyDetails readCaseAttachmentForModify(
+    final norvora.core.facade.struct.ReadCaseAttachmentForModifyKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadCaseAttachmentForModifyDetails result =
+      new norvora.core.facade.struct.ReadCaseAttachmentForModifyDetails();
+
+    result.readCaseAttachmentOut = norvora.core.fact.MaintainAttachmentFactory
+      .newInstance().readCaseAttachment(key.readCaseAttachmentIn);
+    result.caseContextDescription =
+      readContextDescriptionOfCase(result.readCaseAttachmentOut.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the attachments of a contact log of a case.
+   *
+   * @param key The contact log and its case.
+   *
+   * @return The attachments and the case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseContactLogAttachmentDetails readCaseContactLogAttachments(
+    final norvora.core.facade.struct.CaseContactLogKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseContactLogAttachmentDetails result =
+      new norvora.core.facade.struct.CaseContactLogAttachmentDetails();
+    final ContactLogKey contactLogKey = new ContactLogKey();
+
+    contactLogKey.contactLogID = key.contactLogID;
+    result.attachmentList = norvora.core.facade.fact.ContactLogFactory
+      .newInstance().readContactLogAttachments(contactLogKey);
+    result.description = readContextDescriptionOfCase(key.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads a client role.
    */
   @Override
@@ -2920,6 +4143,29 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Reads a case note with its case's context description.
+   *
+   * @param key The note.
+   *
+   * @return The note and the context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadCaseNoteDetails readNote(
+    final norvora.core.facade.struct.CaseNoteKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadCaseNoteDetails result =
+      new norvora.core.facade.struct.ReadCaseNoteDetails();
+
+    result.noteDetails =
+      norvora.core.sl.fact.CaseNoteFactory.newInstance().read(key.key);
+    result.caseContextDescription =
+      readContextDescriptionOfCase(result.noteDetails.noteDetails.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads a review.
    *
    * @deprecated
@@ -2937,6 +4183,83 @@ public abstract class Case extends norvora.core.facade.base.Case {
     readReviewDtls.dtls.assign(caseReviewObj.read(caseReviewKey));
 
     return readReviewDtls;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Resolves the home page of a case from its type: the integrated case
+   * type's or the product's configured page, the screening or assessment
+   * configuration's page, or the page of the case type.
+   *
+   * @param key The case.
+   *
+   * @return The home page.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseHomePageDetails resolveCaseHomePageName(
+    final norvora.core.facade.struct.ReadCaseHomePageKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseHomePageDetails result =
+      new norvora.core.facade.struct.CaseHomePageDetails();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = key.caseID;
+    final CaseHeaderDtls caseHeaderDtls =
+      CaseHeaderFactory.newInstance().read(caseHeaderKey);
+    final String caseTypeCode = caseHeaderDtls.caseTypeCode;
+    String homePageName = "";
+
+    if (CASETYPECODE.INTEGRATEDCASE.equals(caseTypeCode)) {
+      final norvora.core.struct.IntegratedCaseTypeStruct typeKey =
+        new norvora.core.struct.IntegratedCaseTypeStruct();
+
+      typeKey.integratedCaseType = caseHeaderDtls.integratedCaseType;
+      homePageName = norvora.core.fact.AdminIntegratedCaseFactory.newInstance()
+        .readAdminIntegratedCaseByType(typeKey).homePageName;
+      if (homePageName.length() == 0) {
+        homePageName = norvora.core.impl.NorvoraConst.integratedCaseHomePage;
+      }
+    } else if (CASETYPECODE.PRODUCTDELIVERY.equals(caseTypeCode)
+      || CASETYPECODE.LIABILITY.equals(caseTypeCode)) {
+      final norvora.core.struct.ProductKey productKey =
+        new norvora.core.struct.ProductKey();
+
+      productKey.productID = readCaseProductID(key.caseID);
+      homePageName = norvora.core.fact.ProductFactory.newInstance().read(
+        productKey).caseHomePageName;
+      if (homePageName.length() == 0) {
+        homePageName = norvora.core.impl.NorvoraConst.kProductCaseHomePage;
+      }
+    } else if (CASETYPECODE.SCREENINGCASE.equals(caseTypeCode)) {
+      final norvora.core.sl.struct.CaseTypeDetails caseTypeDetails =
+        new norvora.core.sl.struct.CaseTypeDetails();
+
+      caseTypeDetails.dtls.caseID = key.caseID;
+      caseTypeDetails.caseTypeCode = caseTypeCode;
+      homePageName = norvora.core.sl.fact.CaseFactory.newInstance()
+        .getCaseHomePageIdentifierTypeOptional(caseTypeDetails).dtls
+        .homePageIdentifier;
+    } else if (CASETYPECODE.ASSESSMENTDELIVERY.equals(caseTypeCode)) {
+      final norvora.core.sl.entity.struct.AssessmentDeliveryKey assessmentDeliveryKey =
+        new norvora.core.sl.entity.struct.AssessmentDeliveryKey();
+      final norvora.core.struct.AssessmentConfigurationKey configurationKey =
+        new norvora.core.struct.AssessmentConfigurationKey();
+
+      assessmentDeliveryKey.caseID = key.caseID;
+      configurationKey.assessmentConfigurationID =
+        norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance()
+          .read(assessmentDeliveryKey).assessmentConfigurationID;
+      homePageName = norvora.core.fact.AssessmentConfigurationFactory
+        .newInstance().read(configurationKey).homePageIdentifier;
+    }
+    if (homePageName.length() == 0) {
+      // Other case types have one home page each.
+      homePageName =
+        kCaseTypeHomePages.getOrDefault(caseTypeCode, kCaseHomePage);
+    }
+    result.homePageName = homePageName;
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2959,6 +4282,48 @@ public abstract class Case extends norvora.core.facade.base.Case {
       CaseHeaderFactory.newInstance().readCaseTypeCode(caseKey);
 
     return caseTypeDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Resolves the page that creates a record of an evidence type.
+   *
+   * @param key The evidence tree and the evidence type.
+   *
+   * @return The page.
+   */
+  @Override
+  public norvora.core.facade.struct.PageIdentifierResult resolveEvidenceCreatePage(
+    final norvora.core.facade.struct.ResolveEvidencePageKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.PageIdentifierResult result =
+      new norvora.core.facade.struct.PageIdentifierResult();
+
+    result.pageIdentifier = readEvidenceMetadata(key.evidenceType).createPageName;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Resolves the page that lists the records of an evidence type: the
+   * type's workspace page.
+   *
+   * @param key The evidence tree and the evidence type.
+   *
+   * @return The page.
+   */
+  @Override
+  public norvora.core.facade.struct.PageIdentifierResult resolveEvidenceListPage(
+    final norvora.core.facade.struct.ResolveEvidencePageKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.PageIdentifierResult result =
+      new norvora.core.facade.struct.PageIdentifierResult();
+
+    result.pageIdentifier =
+      readEvidenceMetadata(key.evidenceType).workspacePageName;
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -3023,6 +4388,37 @@ public abstract class Case extends norvora.core.facade.base.Case {
     contactLogSearchDetails.dtlsList = contactLogObj.searchContactLogs1(key.key);
 
     return contactLogSearchDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Assigns an objective of a case to a nominee from a date and, when one is
+   * given, gives the nominee a delivery pattern for it.
+   *
+   * @param key The case, objective, nominee, date and delivery pattern.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList assignObjective1(
+    final norvora.core.sl.struct.AssignObjectiveAndDelPattKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.AssignObjectiveKey assignObjectiveKey =
+      new norvora.core.sl.struct.AssignObjectiveKey();
+
+    assignObjectiveKey.assign(key);
+    norvora.core.sl.fact.CaseNomineeFactory.newInstance().assignObjective(
+      assignObjectiveKey);
+    if (key.productDeliveryPatternID != 0L) {
+      final norvora.core.sl.struct.ModifyCaseNomineeProdDelPattDetails deliveryPatternDetails =
+        new norvora.core.sl.struct.ModifyCaseNomineeProdDelPattDetails();
+
+      deliveryPatternDetails.assign(key);
+      norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+        .modifyCaseNomineeProdDelPatt(deliveryPatternDetails);
+    }
+    return readInformationalMessages();
   }
 
   // ___________________________________________________________________________
@@ -3108,6 +4504,35 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     return norvora.core.sl.fact.CaseNomineeFactory.newInstance()
       .listObjectiveAndDelPatternHistory(key.caseObjectiveKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the current delivery patterns of a case nominee.
+   *
+   * @param key The case nominee.
+   *
+   * @return The delivery patterns.
+   */
+  @Override
+  public norvora.core.sl.struct.DeliveryPatternForCaseDetailsList listDeliveryPatternForNominee(
+    final norvora.core.sl.struct.CaseNomineeDeliveryPatternKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.DeliveryPatternForCaseDetailsList result =
+      new norvora.core.sl.struct.DeliveryPatternForCaseDetailsList();
+
+    for (final norvora.core.sl.struct.CaseNomineeDeliveryPatternDetails pattern
+      : norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+        .listCurrentDeliveryPattern(key).dtls) {
+      final norvora.core.sl.struct.DeliveryPatternForCaseDetails deliveryPattern =
+        new norvora.core.sl.struct.DeliveryPatternForCaseDetails();
+
+      deliveryPattern.productDeliveryPatternID = pattern.productDeliveryPatternID;
+      deliveryPattern.productDeliveryPatternName = pattern.deliveryPatternName;
+      result.deliveryPatternForCaseDetailsList.addRef(deliveryPattern);
+    }
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -3217,6 +4642,68 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Lists the released workflow processes, which can own cases.
+   *
+   * @return The processes.
+   */
+  @Override
+  public norvora.core.sl.struct.OwnershipStrategyDetailsList listWorkflowProcesses()
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.OwnershipStrategyDetailsList result =
+      new norvora.core.sl.struct.OwnershipStrategyDetailsList();
+
+    for (final norvora.util.workflow.struct.ProcessDefinitionDetails process
+      : norvora.util.workflow.impl.ProcessDefinitionSearch
+        .getAllReleasedProcessDefinitions().dtls) {
+      final norvora.util.workflow.struct.ProcessVersionDetails versionDetails =
+        new norvora.util.workflow.struct.ProcessVersionDetails();
+      final norvora.core.sl.struct.OwnershipStrategyDetails strategyDetails =
+        new norvora.core.sl.struct.OwnershipStrategyDetails();
+
+      versionDetails.processID = process.processID;
+      versionDetails.processVersionNo =
+        norvora.util.internal.workflow.impl.WorkflowModelLoader.getInstance()
+          .getMostRecentVersionForProcess(process.processID);
+      strategyDetails.ownershipStrategyID = process.processID;
+      strategyDetails.ownershipStrategyName =
+        norvora.util.workflow.admin.impl.ProcessAdmin.readProcess(versionDetails)
+          .name;
+      result.dtls.addRef(strategyDetails);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active relationships of the primary client of a case with
+   * people and organizations, as seen from the case.
+   *
+   * @param key The case.
+   *
+   * @return The relationships and the case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ListRelationshipForCaseMemberDetails1 listRelationshipForCaseMember1(
+    final norvora.core.facade.struct.ReadRelationshipListForCaseMemberKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListRelationshipForCaseMemberDetails1 result =
+      new norvora.core.facade.struct.ListRelationshipForCaseMemberDetails1();
+    final norvora.core.struct.CaseIDConcernRoleID caseIDConcernRoleID =
+      new norvora.core.struct.CaseIDConcernRoleID();
+
+    caseIDConcernRoleID.caseID = key.caseID;
+    caseIDConcernRoleID.concernRoleID = readPrimaryClientID(key.caseID);
+    result.dtls = norvora.core.fact.MaintainConcernRoleRelationshipsFactory
+      .newInstance().searchActiveRelationshipsByConcernRoleForCase(
+        caseIDConcernRoleID);
+    result.description = readContextDescriptionOfCase(key.caseID).description;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies the translator required details.
    */
   @Override
@@ -3275,6 +4762,39 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
+   * Returns a case of a participant: the first of the participant's cases
+   * that is not closed, or the first of them all.
+   *
+   * @param key The participant.
+   *
+   * @return The case, or zero when the participant has none.
+   */
+  @Override
+  public CaseIDDetails getCaseIDByConcernRoleID(
+    final norvora.core.facade.struct.ConcernRoleKeyStruct key)
+    throws AppException, InformationalException {
+
+    final CaseIDDetails result = new CaseIDDetails();
+    final norvora.core.struct.CasesByConcernRoleIDKey casesKey =
+      new norvora.core.struct.CasesByConcernRoleIDKey();
+
+    casesKey.concernRoleID = key.concernRoleID;
+    for (final norvora.core.struct.CaseHeaderConcernRoleDetails1 caseDetails
+      : MaintainCaseFactory.newInstance().getCasesByConcernRoleID1(casesKey)
+        .dtls) {
+      if (result.caseID == 0L) {
+        result.caseID = caseDetails.caseID;
+      }
+      if (!norvora.codetable.CASESTATUS.CLOSED.equals(caseDetails.statusCode)) {
+        result.caseID = caseDetails.caseID;
+        break;
+      }
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Checks the security for maintaining a case.
    */
   @Override
@@ -3284,6 +4804,23 @@ public abstract class Case extends norvora.core.facade.base.Case {
     final Action actionObj = ActionFactory.newInstance();
 
     actionObj.checkMaintainCaseSecurity(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Stores the current user's case search criteria.
+   *
+   * @param details The criteria.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList storeCaseSearchCriteria1(
+    final norvora.core.struct.CaseSearchCriteria1 details)
+    throws AppException, InformationalException {
+
+    CaseSearchFactory.newInstance().storeCaseSearchCriteria(details);
+    return readInformationalMessages();
   }
 
   // ___________________________________________________________________________
@@ -3533,6 +5070,186 @@ public abstract class Case extends norvora.core.facade.base.Case {
       readContextDescriptionOfCase(roleDetails.caseID);
 
     return listCasesForParticipantDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Builds the key to search the line items of a financial instruction.
+   *
+   * @param key The financial instruction.
+   *
+   * @return The search key.
+   */
+  protected norvora.core.struct.ILIFinInstructID readFinInstructionIDKey(
+    final norvora.core.struct.FinancialInstructionKey key) {
+
+    final norvora.core.struct.ILIFinInstructID finInstructionID =
+      new norvora.core.struct.ILIFinInstructID();
+
+    finInstructionID.finInstructionID = key.finInstructionID;
+    return finInstructionID;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Builds the criteria of the current user's default case search from the
+   * filters the user last stored: the user's own cases when no owners are
+   * stored.
+   *
+   * @return The search criteria.
+   */
+  protected norvora.core.struct.CaseSearchCriteria1 readDefaultOwnerSearchCriteria()
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.CaseSearchCriteria1 criteria =
+      new norvora.core.struct.CaseSearchCriteria1();
+    final norvora.core.struct.MyCasesFilterList filters =
+      CaseSearchFactory.newInstance().getMyCasesFilterList();
+
+    criteria.categoryTypeList = filters.categoryTypeList;
+    criteria.statusList = filters.statusList;
+    criteria.ownerList = filters.ownerList.length() == 0
+      ? TransactionInfo.getProgramUser()
+      : filters.ownerList;
+    return criteria;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the product of a product delivery case.
+   *
+   * @param caseID The product delivery case.
+   *
+   * @return The product, or zero when the case is not a product delivery.
+   */
+  protected long readCaseProductID(final long caseID)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.ProductDeliveryKey productDeliveryKey =
+      new norvora.core.struct.ProductDeliveryKey();
+    final norvora.util.type.NotFoundIndicator notFoundIndicator =
+      new norvora.util.type.NotFoundIndicator();
+
+    productDeliveryKey.caseID = caseID;
+    final norvora.core.struct.ProductDeliveryDtls productDeliveryDtls =
+      norvora.core.fact.ProductDeliveryFactory.newInstance().read(
+        notFoundIndicator, productDeliveryKey);
+
+    return notFoundIndicator.isNotFound() ? 0L : productDeliveryDtls.productID;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Says whether a product's eligibility and entitlement are determined by
+   * the CER rules.
+   *
+   * @param productID The product.
+   *
+   * @return Whether the product is a CER product.
+   */
+  protected boolean isCERProduct(final long productID)
+    throws AppException, InformationalException {
+
+    if (productID == 0L) {
+      return false;
+    }
+    final norvora.core.sl.infrastructure.product.creole.struct.CREOLEProductKey creoleProductKey =
+      new norvora.core.sl.infrastructure.product.creole.struct.CREOLEProductKey();
+    final norvora.util.type.NotFoundIndicator notFoundIndicator =
+      new norvora.util.type.NotFoundIndicator();
+
+    creoleProductKey.productID = productID;
+    norvora.core.sl.infrastructure.product.creole.fact.CREOLEProductFactory
+      .newInstance().read(notFoundIndicator, creoleProductKey);
+    return !notFoundIndicator.isNotFound();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the primary client of a case.
+   *
+   * @param caseID The case.
+   *
+   * @return The primary client's concern role.
+   */
+  protected long readPrimaryClientID(final long caseID)
+    throws AppException, InformationalException {
+
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = caseID;
+    return CaseHeaderFactory.newInstance().read(caseHeaderKey).concernRoleID;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the evidence metadata of an evidence type.
+   *
+   * @param evidenceType The evidence type.
+   *
+   * @return The metadata, with the type's pages.
+   */
+  protected norvora.core.sl.infrastructure.entity.struct.EvidenceMetadataDtls readEvidenceMetadata(
+    final String evidenceType) throws AppException, InformationalException {
+
+    final norvora.core.sl.infrastructure.entity.struct.EvidenceTypeKey evidenceTypeKey =
+      new norvora.core.sl.infrastructure.entity.struct.EvidenceTypeKey();
+
+    evidenceTypeKey.evidenceType = evidenceType;
+    return norvora.core.sl.infrastructure.entity.fact.EvidenceMetadataFactory
+      .newInstance().readByEvidenceType(evidenceTypeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads an evidence screen page configured for the product or integrated
+   * case type of the case of an evidence tree, as it stood on the tree's
+   * date.
+   *
+   * @param caseEvidenceTreeID The evidence tree.
+   * @param pageType The kind of page.
+   * @param evidenceNodeCode The evidence group, or empty.
+   *
+   * @return The key of the page.
+   */
+  protected norvora.core.sl.entity.struct.ReadEvidencePageKey readEvidenceScreenKey(
+    final long caseEvidenceTreeID, final String pageType,
+    final String evidenceNodeCode) throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.struct.ReadEvidencePageKey pageKey =
+      new norvora.core.sl.entity.struct.ReadEvidencePageKey();
+    final norvora.core.sl.entity.struct.CaseEvidenceTreeKeyStruct treeKey =
+      new norvora.core.sl.entity.struct.CaseEvidenceTreeKeyStruct();
+
+    treeKey.caseEvidenceTreeID = caseEvidenceTreeID;
+    final norvora.core.sl.entity.struct.StatusEffectiveDateAndCaseIDDetails treeDetails =
+      norvora.core.sl.entity.fact.CaseEvidenceTreeFactory.newInstance()
+        .readStatusEffectiveDateAndCaseID(treeKey);
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = treeDetails.caseID;
+    final CaseHeaderDtls caseHeaderDtls =
+      CaseHeaderFactory.newInstance().read(caseHeaderKey);
+
+    if (CASETYPECODE.INTEGRATEDCASE.equals(caseHeaderDtls.caseTypeCode)) {
+      final norvora.core.struct.IntegratedCaseTypeStruct typeKey =
+        new norvora.core.struct.IntegratedCaseTypeStruct();
+
+      typeKey.integratedCaseType = caseHeaderDtls.integratedCaseType;
+      pageKey.relatedID = norvora.core.fact.AdminIntegratedCaseFactory
+        .newInstance().readAdminIntegratedCaseIDByType(typeKey)
+        .adminIntegratedCaseID;
+      pageKey.relatedType =
+        norvora.codetable.EVIDENCESCREENRELATEDTYPE.INTEGRATEDCASE;
+    } else {
+      pageKey.relatedID = readCaseProductID(treeDetails.caseID);
+      pageKey.relatedType = norvora.codetable.EVIDENCESCREENRELATEDTYPE.PRODUCT;
+    }
+    pageKey.pageType = pageType;
+    pageKey.evidenceNodeCode = evidenceNodeCode;
+    pageKey.recordStatus = RECORDSTATUS.NORMAL;
+    pageKey.effectiveFrom = treeDetails.effectiveFrom;
+    return pageKey;
   }
 
 }

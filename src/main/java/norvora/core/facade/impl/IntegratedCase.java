@@ -535,6 +535,23 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Reads an overview of the open integrated cases of the current user.
+   *
+   * @return The overview.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadOverviewDetails readOverview()
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadOverviewDetails result =
+      new norvora.core.facade.struct.ReadOverviewDetails();
+
+    result.overview = buildUserCaseOverview();
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Adds a product delivery for one of the case's clients to an integrated
    * case.
    *
@@ -661,6 +678,61 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Completes the details for creating a product delivery within an
+   * integrated case: the delivery is for the integrated case's primary client
+   * unless another participant is given.
+   *
+   * @param caseCreationDetails The integrated case, the product and the
+   * participant.
+   *
+   * @return The completed details.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseCreationDetails createCaseHelper(
+    final norvora.core.facade.struct.CaseCreationDetails caseCreationDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseCreationDetails result =
+      new norvora.core.facade.struct.CaseCreationDetails();
+
+    result.assign(caseCreationDetails);
+    if (result.concernRoleID == 0L && result.integratedCaseID != 0L) {
+      final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+      caseHeaderKey.caseID = result.integratedCaseID;
+      result.concernRoleID =
+        CaseHeaderFactory.newInstance().read(caseHeaderKey).concernRoleID;
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a contract between the agency and a participant of a case.
+   *
+   * @param createContractDetails The case, the participant, the contract type
+   * and its period.
+   *
+   * @return The new contract.
+   */
+  @Override
+  public norvora.core.facade.struct.CreateContractKey createContract(
+    final norvora.core.facade.struct.CreateContractDetails createContractDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CreateContractKey createContractKey =
+      new norvora.core.facade.struct.CreateContractKey();
+    final norvora.core.struct.CaseContractDetails caseContractDetails =
+      new norvora.core.struct.CaseContractDetails();
+
+    caseContractDetails.assign(createContractDetails);
+    createContractKey.contractID = MaintainCaseContractFactory.newInstance()
+      .createCaseContract(caseContractDetails).key.caseContractID;
+    return createContractKey;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates the evidence metadata.
    */
   @Override
@@ -728,6 +800,39 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Creates a contract for a member of an integrated case. The member is
+   * taken from the case participant role when no participant is given.
+   *
+   * @param createContractDetails The case, the member, the contract type and
+   * its period.
+   *
+   * @return The new contract.
+   */
+  @Override
+  public norvora.core.facade.struct.CreateContractKey createMemberContract(
+    final norvora.core.facade.struct.CreateContractDetails createContractDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CreateContractDetails contractDetails =
+      new norvora.core.facade.struct.CreateContractDetails();
+
+    contractDetails.assign(createContractDetails);
+    if (contractDetails.caseParticipantRoleID != 0L) {
+      final CaseParticipantRoleDtls caseParticipantRoleDtls =
+        readCaseParticipantRole(contractDetails.caseParticipantRoleID);
+
+      if (contractDetails.concernRoleID == 0L) {
+        contractDetails.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+      }
+      if (contractDetails.caseID == 0L) {
+        contractDetails.caseID = caseParticipantRoleDtls.caseID;
+      }
+    }
+    return createContract(contractDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Records a note about a member of an integrated case.
    *
    * @param createMemberNoteDetails The case, member and note.
@@ -746,6 +851,84 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     insertMemberNote(createMemberNoteDetails.caseID,
       createMemberNoteDetails.participantID,
       createMemberNoteDetails.caseParticipantRoleID, noteDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a recurring activity for a user on an integrated case.
+   *
+   * @param details The activity, its recurrence and its attendees.
+   *
+   * @return The first activity of the recurrence.
+   */
+  @Override
+  public norvora.core.facade.struct.NewActivityDetails_fo createRecurringrActivity(
+    final norvora.core.facade.struct.RecurringrActivityDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.NewActivityDetails_fo result =
+      new norvora.core.facade.struct.NewActivityDetails_fo();
+    final norvora.core.struct.MaintainActivityDetails maintainActivityDetails =
+      new norvora.core.struct.MaintainActivityDetails();
+
+    maintainActivityDetails.assign(details.recurringDetails);
+    if (maintainActivityDetails.userName.length() == 0) {
+      maintainActivityDetails.userName = TransactionInfo.getProgramUser();
+    }
+    maintainActivityDetails.recurrenceStartDate =
+      new Date(details.recurringDetails.startDateTime);
+    final norvora.core.struct.CreateRecurringActivityResult recurringResult =
+      norvora.core.fact.MaintainActivityFactory.newInstance()
+        .createRecurringActivity(maintainActivityDetails);
+
+    if (recurringResult.activityKeyList.dtls.size() > 0) {
+      result.activityID = recurringResult.activityKeyList.dtls.item(0).activityID;
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a standard activity for a user on an integrated case, with or
+   * without the check for conflicting activities.
+   *
+   * @param details The activity and its attendees.
+   *
+   * @return The new activity.
+   */
+  @Override
+  public norvora.core.facade.struct.NewActivityDetails_fo createStandardUserActivity(
+    final norvora.core.facade.struct.StandardActivityDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.NewActivityDetails_fo result =
+      new norvora.core.facade.struct.NewActivityDetails_fo();
+    final norvora.core.struct.UserActivityKey userActivityKey =
+      new norvora.core.struct.UserActivityKey();
+    final norvora.core.struct.MaintainActivityDetails maintainActivityDetails =
+      new norvora.core.struct.MaintainActivityDetails();
+    final norvora.core.struct.AttendeeNameIDDetails attendeeNameIDDetails =
+      new norvora.core.struct.AttendeeNameIDDetails();
+    final norvora.core.intf.MaintainUserActivity maintainUserActivityObj =
+      norvora.core.fact.MaintainUserActivityFactory.newInstance();
+
+    maintainActivityDetails.assign(details.activityDetails);
+    userActivityKey.userName = details.activityDetails.userName.length() == 0
+      ? TransactionInfo.getProgramUser()
+      : details.activityDetails.userName;
+    maintainActivityDetails.userName = userActivityKey.userName;
+    attendeeNameIDDetails.attendeeNameDetails =
+      details.activityDetails.attendeeNameDetails;
+    if (details.activityDetails.ignoreConflictInd) {
+      result.activityID = maintainUserActivityObj.createUserActivityIgnoreConflict(
+        userActivityKey, maintainActivityDetails, attendeeNameIDDetails)
+        .activityKey.activityID;
+    } else {
+      result.activityID = maintainUserActivityObj.createUserActivityWarnConflict(
+        userActivityKey, maintainActivityDetails, attendeeNameIDDetails)
+        .activityKey.activityID;
+    }
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -873,6 +1056,66 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the users who hold roles on an integrated case.
+   *
+   * @param listICAdminCaseRoleKey Identifies the integrated case.
+   *
+   * @return The user roles, context description and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICAdminCaseRoleDetails listAdminCaseRole(
+    final norvora.core.facade.struct.ListICAdminCaseRoleKey listICAdminCaseRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICAdminCaseRoleDetails result =
+      new norvora.core.facade.struct.ListICAdminCaseRoleDetails();
+    final CaseUserRoleCaseIDKey caseUserRoleCaseIDKey =
+      new CaseUserRoleCaseIDKey();
+    final long caseID = listICAdminCaseRoleKey.caseID;
+
+    caseUserRoleCaseIDKey.dtls.caseID = caseID;
+    result.caseUserRoleDetailsList.addAll(
+      norvora.core.sl.fact.CaseUserRoleFactory.newInstance()
+        .listCaseUserRoles(caseUserRoleCaseIDKey).dtls);
+    result.contextDescription = readICContext(caseID);
+    result.icMenuData.menuData = readCaseMenuData(caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists all the cases that a member of an integrated case takes part in.
+   *
+   * @param caseParticipantRoleKey The member's role on the integrated case.
+   *
+   * @return The member's cases.
+   */
+  @Override
+  public norvora.core.facade.struct.ListCasesByConcernRoleDetails listAllCases(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListCasesByConcernRoleDetails result =
+      new norvora.core.facade.struct.ListCasesByConcernRoleDetails();
+    final norvora.core.struct.CasesByConcernRoleIDKey casesByConcernRoleIDKey =
+      new norvora.core.struct.CasesByConcernRoleIDKey();
+
+    casesByConcernRoleIDKey.concernRoleID = readCaseParticipantRole(
+      caseParticipantRoleKey.dtls.caseParticipantRoleID).participantRoleID;
+    for (final norvora.core.struct.CaseHeaderConcernRoleDetails1 caseDetails
+      : norvora.core.fact.MaintainCaseFactory.newInstance()
+        .getCasesByConcernRoleID1(casesByConcernRoleIDKey).dtls) {
+      final norvora.core.facade.struct.CasesByConcernRoleDetails casesByConcernRoleDetails =
+        new norvora.core.facade.struct.CasesByConcernRoleDetails();
+
+      casesByConcernRoleDetails.assign(caseDetails);
+      result.dtls.addRef(casesByConcernRoleDetails);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the all cases for parent case.
    */
   @Override
@@ -903,13 +1146,13 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public ListICAssessmentDetails listAssessment(final ListICAssessmentKey listICAssessmentKey)
     throws AppException, InformationalException {
 
-    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
+    final norvora.core.sl.entity.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance();
     final ListICAssessmentDetails listICAssessmentDetails = new ListICAssessmentDetails();
-    final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
+    final CaseKeyStruct caseKeyStruct = new CaseKeyStruct();
 
-    caseKey.key.caseID = listICAssessmentKey.caseID;
+    caseKeyStruct.caseID = listICAssessmentKey.caseID;
 
-    listICAssessmentDetails.assessmentlist = assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey);
+    listICAssessmentDetails.assessmentlist.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKeyStruct);
 
     final ICContextDescriptionKey_fo iCContextDescriptionKey_fo = new ICContextDescriptionKey_fo();
 
@@ -1430,6 +1673,39 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the active members of an investigation of an integrated case.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The members, context description and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ICInvestigationDeliveryClientRoleList listInvestigationDeliveryCaseMember(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    return readInvestigationParticipants(caseHeaderKey, true);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists all the participants of an investigation of an integrated case,
+   * including those whose roles have ended.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   *
+   * @return The participants, context description and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ICInvestigationDeliveryClientRoleList listInvestigationDeliveryClientRole(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    return readInvestigationParticipants(caseHeaderKey, false);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the communications of an investigation of an integrated case.
    *
    * @param caseHeaderKey Identifies the investigation.
@@ -1698,6 +1974,129 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the activities of a member of an integrated case on that case.
+   *
+   * @param caseParticipantRoleKey The member's role on the integrated case.
+   *
+   * @return The activities, context description and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberActivityDetails listMemberActivity(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListMemberActivityDetails result =
+      new norvora.core.facade.struct.ListMemberActivityDetails();
+    final CaseParticipantRoleDtls caseParticipantRoleDtls =
+      readCaseParticipantRole(
+        caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    final norvora.core.struct.ActivityByCaseAndConcernKey activityKey =
+      new norvora.core.struct.ActivityByCaseAndConcernKey();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    activityKey.caseID = caseParticipantRoleDtls.caseID;
+    activityKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+    caseHeaderKey.caseID = caseParticipantRoleDtls.caseID;
+    final String caseReference =
+      CaseHeaderFactory.newInstance().read(caseHeaderKey).caseReference;
+
+    for (final norvora.core.struct.ActivityDtls activityDtls
+      : norvora.core.fact.ActivityFactory.newInstance().searchByCaseAndConcern(
+        activityKey).dtls) {
+      final norvora.core.facade.struct.MemberActivityDetails memberActivityDetails =
+        new norvora.core.facade.struct.MemberActivityDetails();
+
+      memberActivityDetails.assign(activityDtls);
+      memberActivityDetails.recurringInd = activityDtls.recurrenceID != 0;
+      memberActivityDetails.readOnlyInd = !TransactionInfo.getProgramUser()
+        .equals(activityDtls.userName);
+      memberActivityDetails.caseReference = caseReference;
+      result.memberActivityDetailsList.dtls.addRef(memberActivityDetails);
+    }
+    result.contextDescription = readMemberContextOfRole(caseParticipantRoleDtls);
+    result.menuData.menuData = readCaseMenuData(caseParticipantRoleDtls.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the members of an integrated case and the case contract templates,
+   * for creating a contract.
+   *
+   * @param listMemberAndContractTemplateKey Identifies the integrated case.
+   *
+   * @return The members and the templates.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberAndContractTemplateDetails listMemberAndContractTemplate(
+    final norvora.core.facade.struct.ListMemberAndContractTemplateKey listMemberAndContractTemplateKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListMemberAndContractTemplateDetails result =
+      new norvora.core.facade.struct.ListMemberAndContractTemplateDetails();
+    final long caseID = listMemberAndContractTemplateKey.caseID;
+
+    result.memberDetailsList = readMemberList(caseID, false);
+    result.contractTemplateList = readContractTemplates(caseID, 0L);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the assessment cases of a member of an integrated case with the
+   * assessment each delivers.
+   *
+   * @param caseParticipantRoleKey The member's role on the integrated case.
+   *
+   * @return The assessments, the cases, context description and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICMemberAssessmentDetails listMemberAssessment(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICMemberAssessmentDetails result =
+      new norvora.core.facade.struct.ListICMemberAssessmentDetails();
+    final CaseParticipantRoleDtls caseParticipantRoleDtls =
+      readCaseParticipantRole(
+        caseParticipantRoleKey.dtls.caseParticipantRoleID);
+
+    result.list = CaseFactory.newInstance().listAssessmentCasesForParticipant(
+      caseParticipantRoleKey).dtls;
+    for (final norvora.core.struct.CaseAndConcernSummaryDetails caseDetails
+      : result.list.list.dtls) {
+      final norvora.core.sl.entity.struct.AssessmentDeliveryKey assessmentDeliveryKey =
+        new norvora.core.sl.entity.struct.AssessmentDeliveryKey();
+      final norvora.core.struct.AssessmentConfigurationKey assessmentConfigurationKey =
+        new norvora.core.struct.AssessmentConfigurationKey();
+      final norvora.core.facade.struct.ICMemberAssessmentDetails assessmentDetails =
+        new norvora.core.facade.struct.ICMemberAssessmentDetails();
+
+      assessmentDeliveryKey.caseID = caseDetails.caseID;
+      assessmentConfigurationKey.assessmentConfigurationID =
+        norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance()
+          .read(assessmentDeliveryKey).assessmentConfigurationID;
+      final norvora.core.struct.AssessmentConfigurationDtls configurationDtls =
+        norvora.core.fact.AssessmentConfigurationFactory.newInstance().read(
+          assessmentConfigurationKey);
+
+      assessmentDetails.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+      assessmentDetails.assessmentID = caseDetails.caseID;
+      assessmentDetails.assessmentName = configurationDtls.name;
+      assessmentDetails.assessmentType = configurationDtls.assessmentType;
+      assessmentDetails.assessmentConfigurationID =
+        configurationDtls.assessmentConfigurationID;
+      result.dtls.addRef(assessmentDetails);
+    }
+    result.contextDescription = readMemberContextOfRole(caseParticipantRoleDtls);
+    result.icMemberMenuData.menuData =
+      readCaseMenuData(caseParticipantRoleDtls.caseID);
+    result.memberMenuData.menuData = result.icMemberMenuData.menuData;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the communications of a member of an integrated case.
    *
    * @param caseParticipantRoleKey The member's role on the case.
@@ -1781,6 +2180,43 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Returns a member of an integrated case and the case contract templates
+   * that apply to the member, for creating a contract for the member.
+   *
+   * @param caseParticipantRoleKey The member's role on the integrated case.
+   *
+   * @return The member and the templates.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberAndContractTemplateDetails listMemberContractDetails(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListMemberAndContractTemplateDetails result =
+      new norvora.core.facade.struct.ListMemberAndContractTemplateDetails();
+    final CaseParticipantRoleDtls caseParticipantRoleDtls =
+      readCaseParticipantRole(
+        caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    final norvora.core.facade.struct.ListMemberDetails members =
+      readMemberList(caseParticipantRoleDtls.caseID, false);
+
+    for (final norvora.core.facade.struct.MemberDetails memberDetails
+      : members.memberDetailsList.dtls) {
+      if (memberDetails.caseParticipantRoleID
+        == caseParticipantRoleDtls.caseParticipantRoleID) {
+        result.memberDetailsList.memberDetailsList.dtls.addRef(memberDetails);
+      }
+    }
+    result.memberDetailsList.showCaseParticipantCluster =
+      result.memberDetailsList.memberDetailsList.dtls.size() > 0;
+    result.contractTemplateList = readContractTemplates(
+      caseParticipantRoleDtls.caseID,
+      caseParticipantRoleDtls.participantRoleID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the active members of a case.
    *
    * @param listMemberDetailsKey The case.
@@ -1793,6 +2229,47 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     throws AppException, InformationalException {
 
     return readMemberList(listMemberDetailsKey.caseID, false);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the financial instructions of a member of an integrated case.
+   *
+   * @param caseParticipantRoleKey The member's role on the integrated case.
+   *
+   * @return The financial instructions, context description and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ListMemberFinancialDetails listMemberFinancial(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListMemberFinancialDetails result =
+      new norvora.core.facade.struct.ListMemberFinancialDetails();
+    final CaseParticipantRoleDtls caseParticipantRoleDtls =
+      readCaseParticipantRole(
+        caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    final norvora.core.struct.FIConcernRoleIDDateRange dateRangeKey =
+      new norvora.core.struct.FIConcernRoleIDDateRange();
+
+    // All the member's instructions, whatever their effective date.
+    dateRangeKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+    dateRangeKey.effectiveDateFrom = Date.kZeroDate;
+    dateRangeKey.effectiveDateTo =
+      Date.fromLocalDate(java.time.LocalDate.of(9999, 12, 31));
+    for (final norvora.core.struct.FinancialInstructionDtls instructionDtls
+      : norvora.core.fact.FinancialInstructionFactory.newInstance()
+        .searchByConcernRoleIDDateRange(dateRangeKey).dtls) {
+      final norvora.core.facade.struct.MemberFinancials memberFinancials =
+        new norvora.core.facade.struct.MemberFinancials();
+
+      memberFinancials.assign(instructionDtls);
+      memberFinancials.currencyType = instructionDtls.currencyTypeCode;
+      result.financialDetailsList.dtls.addRef(memberFinancials);
+    }
+    result.contextDescription = readMemberContextOfRole(caseParticipantRoleDtls);
+    result.menuData.menuData = readCaseMenuData(caseParticipantRoleDtls.caseID);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2004,6 +2481,38 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the users who hold roles on a product delivery of an integrated
+   * case.
+   *
+   * @param listICProductDeliveryAdminCaseRoleKey Identifies the product
+   * delivery.
+   *
+   * @return The user roles, context description and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICProductDeliveryAdminCaseRole listProductDeliveryAdminCaseRole(
+    final norvora.core.facade.struct.ListICProductDeliveryAdminCaseRoleKey listICProductDeliveryAdminCaseRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICProductDeliveryAdminCaseRole result =
+      new norvora.core.facade.struct.ListICProductDeliveryAdminCaseRole();
+    final CaseUserRoleCaseIDKey caseUserRoleCaseIDKey =
+      new CaseUserRoleCaseIDKey();
+    final long caseID = listICProductDeliveryAdminCaseRoleKey.caseID;
+
+    caseUserRoleCaseIDKey.dtls.caseID = caseID;
+    for (final norvora.core.sl.struct.CaseUserRoleDetails caseUserRoleDetails
+      : norvora.core.sl.fact.CaseUserRoleFactory.newInstance()
+        .listCaseUserRoles(caseUserRoleCaseIDKey).dtls) {
+      result.caseUserRoleDetailsList.addRef(caseUserRoleDetails.dtls);
+    }
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the product delivery applied unapplied deduction.
    */
   @Override
@@ -2117,6 +2626,53 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the clients of a product delivery of an integrated case, both as
+   * concern case roles and as case participant roles.
+   *
+   * @param listICProductDeliveryClientRoleKey Identifies the product delivery.
+   *
+   * @return The clients, context description and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICProductDeliveryClientRoleDetails listProductDeliveryClientRole(
+    final norvora.core.facade.struct.ListICProductDeliveryClientRoleKey listICProductDeliveryClientRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICProductDeliveryClientRoleDetails result =
+      new norvora.core.facade.struct.ListICProductDeliveryClientRoleDetails();
+    final ViewConcernCaseRoleKey viewConcernCaseRoleKey =
+      new ViewConcernCaseRoleKey();
+    final ViewCaseParticipantRole_boKey viewCaseParticipantRoleKey =
+      new ViewCaseParticipantRole_boKey();
+    final long caseID = listICProductDeliveryClientRoleKey.caseID;
+
+    viewConcernCaseRoleKey.caseID = caseID;
+    final ViewConcernCaseRoleDetailsList viewConcernCaseRoleDetailsList =
+      MaintainConcernCaseRolesFactory.newInstance().getConcernCaseRoleList(
+        viewConcernCaseRoleKey);
+
+    for (int i = 0; i < viewConcernCaseRoleDetailsList.dtls.size(); i++) {
+      final ViewConcernCaseRoleDetails viewConcernCaseRoleDetails =
+        viewConcernCaseRoleDetailsList.dtls.item(i);
+      final norvora.core.facade.struct.ICProductDeliveryClientRoleDetails clientRoleDetails =
+        new norvora.core.facade.struct.ICProductDeliveryClientRoleDetails();
+
+      clientRoleDetails.assign(viewConcernCaseRoleDetails);
+      clientRoleDetails.typeCode = viewConcernCaseRoleDetails.concernCaseRoleType;
+      clientRoleDetails.concernRoleName = viewConcernCaseRoleDetails.name;
+      result.dtls.addRef(clientRoleDetails);
+    }
+
+    viewCaseParticipantRoleKey.dtls.caseID = caseID;
+    result.caseParticipantList.addAll(CaseParticipantRoleFactory.newInstance()
+      .viewCaseParticipantRoleList(viewCaseParticipantRoleKey).dtls);
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the communications of a product delivery of an integrated case.
    *
    * @param listICProductDeliveryCommunicationKey Identifies the product
@@ -2137,6 +2693,40 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     result.contextDescription = readICProductDeliveryContext(caseID);
     result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
 
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the decisions of a product delivery of an integrated case.
+   *
+   * @param listICProductDeliveryDecisionKey Identifies the product delivery.
+   *
+   * @return The decisions, context description and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICProductDeliveryDecision listProductDeliveryDecision(
+    final norvora.core.facade.struct.ListICProductDeliveryDecisionKey listICProductDeliveryDecisionKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICProductDeliveryDecision result =
+      new norvora.core.facade.struct.ListICProductDeliveryDecision();
+    final norvora.core.facade.struct.ListDecisionKey listDecisionKey =
+      new norvora.core.facade.struct.ListDecisionKey();
+    final long caseID = listICProductDeliveryDecisionKey.caseID;
+
+    listDecisionKey.caseID = caseID;
+    for (final norvora.core.facade.struct.DecisionDetails decisionDetails
+      : norvora.core.facade.fact.ProductDeliveryFactory.newInstance()
+        .listDecision(listDecisionKey).dtls) {
+      final norvora.core.facade.struct.ICProductDeliveryDecisionDetails icDecisionDetails =
+        new norvora.core.facade.struct.ICProductDeliveryDecisionDetails();
+
+      icDecisionDetails.assign(decisionDetails);
+      result.dtls.addRef(icDecisionDetails);
+    }
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
     return result;
   }
 
@@ -2169,6 +2759,45 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     result.contextDescription = readICProductDeliveryContext(caseID);
     result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
 
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the evidence of a product delivery of an integrated case.
+   *
+   * @param listICProductDeliveryEvidenceKey Identifies the product delivery.
+   *
+   * @return The evidence, context description and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICProductDeliveryEvidenceDetails listProductDeliveryEvidence(
+    final norvora.core.facade.struct.ListICProductDeliveryEvidenceKey listICProductDeliveryEvidenceKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICProductDeliveryEvidenceDetails result =
+      new norvora.core.facade.struct.ListICProductDeliveryEvidenceDetails();
+    final norvora.core.facade.struct.ListEvidenceKey listEvidenceKey =
+      new norvora.core.facade.struct.ListEvidenceKey();
+    final long caseID = listICProductDeliveryEvidenceKey.caseID;
+
+    listEvidenceKey.caseID = caseID;
+    for (final norvora.core.facade.struct.EvidenceDetails evidenceDetails
+      : norvora.core.facade.fact.ProductDeliveryFactory.newInstance()
+        .listEvidence(listEvidenceKey).evidenceDetailsList.dtls) {
+      final norvora.core.facade.struct.ICProductDeliveryEvidenceDetails pdEvidenceDetails =
+        new norvora.core.facade.struct.ICProductDeliveryEvidenceDetails();
+      final norvora.core.facade.struct.ICEvidenceDetails icEvidenceDetails =
+        new norvora.core.facade.struct.ICEvidenceDetails();
+
+      pdEvidenceDetails.assign(evidenceDetails);
+      result.evidenceDetailsList.dtls.addRef(pdEvidenceDetails);
+      icEvidenceDetails.assign(evidenceDetails);
+      icEvidenceDetails.evidenceDateStr = evidenceDetails.evidenceFromStr;
+      result.evidenceList.dtls.addRef(icEvidenceDetails);
+    }
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.icProductDeliveryMenuData.menuData = readCaseMenuData(caseID);
     return result;
   }
 
@@ -2351,6 +2980,47 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the objectives of a product delivery of an integrated case with
+   * the nominee each is assigned to.
+   *
+   * @param listObjectiveKey Identifies the product delivery.
+   *
+   * @return The objectives, context description and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICProductDeliveryObjective listProductDeliveryObjective(
+    final norvora.core.facade.struct.ListObjectiveKey listObjectiveKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICProductDeliveryObjective result =
+      new norvora.core.facade.struct.ListICProductDeliveryObjective();
+    final norvora.core.sl.struct.CaseNomineeCaseIDKey caseNomineeCaseIDKey =
+      new norvora.core.sl.struct.CaseNomineeCaseIDKey();
+    final long caseID = listObjectiveKey.caseID;
+
+    caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = caseID;
+    for (final norvora.core.sl.entity.struct.CaseNomineeObjectiveNameDetails objectiveDetails
+      : norvora.core.sl.fact.CaseNomineeFactory.newInstance().listObjective(
+        caseNomineeCaseIDKey).caseNomineeObjectiveNameDetailsList) {
+      final norvora.core.facade.struct.ICProductDeliveryObjectiveDetails icObjectiveDetails =
+        new norvora.core.facade.struct.ICProductDeliveryObjectiveDetails();
+      final norvora.core.sl.entity.struct.CaseNomineeKey caseNomineeKey =
+        new norvora.core.sl.entity.struct.CaseNomineeKey();
+
+      icObjectiveDetails.assign(objectiveDetails);
+      caseNomineeKey.caseNomineeID = objectiveDetails.caseNomineeID;
+      icObjectiveDetails.caseParticipantRoleID =
+        norvora.core.sl.entity.fact.CaseNomineeFactory.newInstance().read(
+          caseNomineeKey).caseParticipantRoleID;
+      result.objectiveList.dtls.addRef(icObjectiveDetails);
+    }
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.menuData.menuData = readCaseMenuData(caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the product delivery over under payment.
    */
   @Override
@@ -2368,6 +3038,30 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     listICProductDeliveryOverUnderPaymentDetails.contextDescription = getICProductDeliveryContextDescription(iCProductDeliveryContextDescriptionKey);
 
     return listICProductDeliveryOverUnderPaymentDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the recent transactions of a product delivery of an integrated
+   * case.
+   *
+   * @param caseHeaderKey Identifies the product delivery.
+   *
+   * @return The transactions, context descriptions and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ListTransactionsLogDetails listProductDeliveryRecentTransaction(
+    final CaseHeaderKey caseHeaderKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListTransactionsLogDetails result =
+      CaseFactory.newInstance().listCaseRecentTransaction(caseHeaderKey);
+
+    result.icProductDeliveryContextDescription =
+      readICProductDeliveryContext(caseHeaderKey.caseID);
+    result.icProductDeliveryMenuDataDetails.menuData =
+      readCaseMenuData(caseHeaderKey.caseID);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2465,6 +3159,79 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the utility payments of a product delivery of an integrated case.
+   *
+   * @param listICProductDeliveryUtilityKey Identifies the product delivery.
+   *
+   * @return The utility payments, the case's client, context description and
+   * menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICProductDeliveryUtility listProductDeliveryUtilityPayment(
+    final norvora.core.facade.struct.ListICProductDeliveryUtilityKey listICProductDeliveryUtilityKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICProductDeliveryUtility result =
+      new norvora.core.facade.struct.ListICProductDeliveryUtility();
+    final norvora.core.facade.struct.ListUtilityPaymentKey listUtilityPaymentKey =
+      new norvora.core.facade.struct.ListUtilityPaymentKey();
+    final long caseID = listICProductDeliveryUtilityKey.caseID;
+
+    listUtilityPaymentKey.caseID = caseID;
+    final norvora.core.facade.struct.ListUtilityPayments utilityPayments =
+      norvora.core.facade.fact.ProductDeliveryFactory.newInstance()
+        .listUtilityPayment(listUtilityPaymentKey);
+
+    for (final norvora.core.facade.struct.UtilityPaymentDetails utilityPaymentDetails
+      : utilityPayments.utilityPaymentsList.dtls) {
+      final norvora.core.facade.struct.ICProductDeliveryUtilityPaymentDetails icUtilityPaymentDetails =
+        new norvora.core.facade.struct.ICProductDeliveryUtilityPaymentDetails();
+
+      icUtilityPaymentDetails.assign(utilityPaymentDetails);
+      result.utilityList.dtls.addRef(icUtilityPaymentDetails);
+    }
+    result.concernRoleStruct.assign(utilityPayments.concernRoleStruct);
+    result.contextDescription = readICProductDeliveryContext(caseID);
+    result.menuData.menuData = readCaseMenuData(caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the products of the integrated case's category that can be
+   * delivered to one of its members.
+   *
+   * @param caseParticipantRoleKey The member's role on the integrated case.
+   *
+   * @return The products.
+   */
+  @Override
+  public norvora.core.facade.struct.ListProductsForCategoryDetails listProductsForCategory(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListProductsForCategoryDetails result =
+      new norvora.core.facade.struct.ListProductsForCategoryDetails();
+    final norvora.core.facade.struct.ListProductsForCategoryKey listProductsForCategoryKey =
+      new norvora.core.facade.struct.ListProductsForCategoryKey();
+
+    listProductsForCategoryKey.caseID = readCaseParticipantRole(
+      caseParticipantRoleKey.dtls.caseParticipantRoleID).caseID;
+    for (final norvora.core.facade.struct.ProductDetailsStruct productDetails
+      : norvora.core.facade.fact.ProductFactory.newInstance()
+        .listProductsForCategory(listProductsForCategoryKey).productDetailsStruct) {
+      final norvora.core.facade.struct.ProductsForCategoryDetails productsForCategoryDetails =
+        new norvora.core.facade.struct.ProductsForCategoryDetails();
+
+      productsForCategoryDetails.productID = productDetails.productID;
+      productsForCategoryDetails.productName = productDetails.name;
+      result.dtls.addRef(productsForCategoryDetails);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the recent transaction.
    */
   @Override
@@ -2554,6 +3321,22 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the tasks that fall due during the period of a case contract.
+   *
+   * @param listTasksDueKey The contract.
+   *
+   * @return The tasks.
+   */
+  @Override
+  public norvora.core.facade.struct.ListTasksDueDuringContractPeriod listTasksDueDuringContractPeriod(
+    final norvora.core.facade.struct.ListTasksDueKey listTasksDueKey)
+    throws AppException, InformationalException {
+
+    return readContractTasks(readCaseContract(listTasksDueKey.caseContractID));
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies the case details.
    */
   @Override
@@ -2606,6 +3389,31 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Prints a case contract with its own template, after which it can no
+   * longer be modified.
+   *
+   * @param printContractDetails The contract.
+   */
+  @Override
+  public void printContract(
+    final norvora.core.facade.struct.PrintContractDetails printContractDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.CaseContractDtls caseContractDtls =
+      readCaseContract(printContractDetails.caseContractID);
+    final norvora.core.struct.CaseContractDocumentKey documentKey =
+      new norvora.core.struct.CaseContractDocumentKey();
+
+    documentKey.caseContractID = caseContractDtls.caseContractID;
+    documentKey.caseID = caseContractDtls.caseID;
+    documentKey.concernRoleID = caseContractDtls.concernRoleID;
+    norvora.core.fact.ConcernRoleDocumentsFactory.newInstance()
+      .printCaseContract(documentKey,
+        new norvora.core.struct.ConcernRoleDocumentDetails());
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads an integrated case's home page details.
    *
    * @param integratedCaseIDKey The integrated case.
@@ -2629,6 +3437,48 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
       result.productDetails.addRef(details1.productDetails.item(i));
     }
 
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a case contract with its participant and the tasks due during its
+   * period.
+   *
+   * @param key The contract.
+   *
+   * @return The contract and its tasks.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadContractDetails readContractDetails(
+    final norvora.core.facade.struct.ReadCaseContractKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadContractDetails result =
+      new norvora.core.facade.struct.ReadContractDetails();
+    final norvora.core.struct.CaseContractDtls caseContractDtls =
+      readCaseContract(key.caseContractID);
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    result.contractDetails.assign(caseContractDtls);
+    concernRoleKey.concernRoleID = caseContractDtls.concernRoleID;
+    result.contractDetails.concernRoleName =
+      ConcernRoleFactory.newInstance().read(concernRoleKey).concernRoleName;
+    final CaseParticipantRole_eoCaseIDKey caseIDKey =
+      new CaseParticipantRole_eoCaseIDKey();
+
+    caseIDKey.caseID = caseContractDtls.caseID;
+    for (final CaseParticipantRoleDtls caseParticipantRoleDtls
+      : norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance()
+        .searchByCaseID(caseIDKey).dtls) {
+      if (caseParticipantRoleDtls.participantRoleID
+        == caseContractDtls.concernRoleID) {
+        result.contractDetails.caseParticipantRoleID =
+          caseParticipantRoleDtls.caseParticipantRoleID;
+        break;
+      }
+    }
+    result.taskList = readContractTasks(caseContractDtls);
     return result;
   }
 
@@ -3090,6 +3940,40 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Returns the calendar of events and activities of the case of a member of
+   * an integrated case.
+   *
+   * @param searchICMemberActivityKey The case, the member, the start date and
+   * the view.
+   *
+   * @return The calendar, the member's context description and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ICMemberActivityDetails searchICMemberActivity(
+    final norvora.core.facade.struct.SearchICMemberActivityKey searchICMemberActivityKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ICMemberActivityDetails result =
+      new norvora.core.facade.struct.ICMemberActivityDetails();
+    final SearchCaseEventAndActivityKey searchKey =
+      new SearchCaseEventAndActivityKey();
+    final ICMemberContextDescriptionKey contextKey =
+      new ICMemberContextDescriptionKey();
+
+    searchKey.caseID = searchICMemberActivityKey.caseID;
+    searchKey.startDate = searchICMemberActivityKey.startDate;
+    searchKey.calendarViewType = searchICMemberActivityKey.calendarViewType;
+    result.calendarDetails =
+      CaseFactory.newInstance().searchCaseEventAndActivity(searchKey);
+    contextKey.caseID = searchICMemberActivityKey.caseID;
+    contextKey.concernRoleID = searchICMemberActivityKey.concernRoleID;
+    result.contextDescription = getICMemberContextDescription(contextKey);
+    result.menuData.menuData = readCaseMenuData(searchICMemberActivityKey.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns the events and activities of a product delivery of an integrated
    * case in a calendar view.
    *
@@ -3542,6 +4426,32 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the objectives of a product delivery of an integrated case with
+   * their nominees and delivery patterns.
+   *
+   * @param listObjectiveKey Identifies the product delivery.
+   *
+   * @return The objectives and menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ListICProductDeliveryObjectiveAndDelPatt listProductDeliveryObjectiveAndDelPatt(
+    final norvora.core.facade.struct.ListObjectiveKey listObjectiveKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListICProductDeliveryObjectiveAndDelPatt result =
+      new norvora.core.facade.struct.ListICProductDeliveryObjectiveAndDelPatt();
+    final norvora.core.sl.struct.CaseNomineeCaseIDKey caseNomineeCaseIDKey =
+      new norvora.core.sl.struct.CaseNomineeCaseIDKey();
+
+    caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = listObjectiveKey.caseID;
+    result.objectiveList = norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+      .listObjectiveAndDelPattern(caseNomineeCaseIDKey);
+    result.menuData.menuData = readCaseMenuData(listObjectiveKey.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates an integrated case for a registered participant, who becomes its
    * primary client, recording whether a translator is required. The case is
    * received and starts today.
@@ -3896,6 +4806,31 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the communications of a case with a member of an integrated case.
+   *
+   * @param caseParticipantRoleKey The member's role on the case.
+   *
+   * @return The member's communications.
+   */
+  @Override
+  public norvora.core.facade.struct.CommunicationDetailList listCaseMemberCommunication(
+    final CaseParticipantRoleKey caseParticipantRoleKey)
+    throws AppException, InformationalException {
+
+    final CaseParticipantRoleDtls caseParticipantRoleDtls =
+      readCaseParticipantRole(
+        caseParticipantRoleKey.dtls.caseParticipantRoleID);
+    final norvora.core.facade.struct.CommunicationDetailList result =
+      readParticipantCommunications(caseParticipantRoleDtls.caseID,
+        caseParticipantRoleDtls.participantRoleID);
+
+    result.description = readMemberContextOfRole(caseParticipantRoleDtls)
+      .description;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists every special caution, past and current, of the participants of a
    * case.
    *
@@ -3990,6 +4925,53 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     result.createCaseResult.integratedCaseID = IntegratedCaseFactory
       .newInstance().createIntegratedCase1(registrationDetails).caseID;
     result.createCaseResult.homePageName = NorvoraConst.integratedCaseHomePage;
+
+    final EvidenceControllerInterface evidenceControllerObj =
+      (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
+
+    result.warnings.dtls.addAll(evidenceControllerObj.getWarnings().dtls);
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Registers a prospect person and creates an integrated case with the
+   * prospect person as its primary client.
+   *
+   * @param createICAndRegisterProspectPerson The prospect person's
+   * registration details and the integrated case details.
+   *
+   * @return The new integrated case, its home page and the evidence warnings.
+   */
+  @Override
+  public CreateIntegratedCaseResultAndMessages createIntegratedCaseAndRegisterProspectPerson(
+    final norvora.core.facade.struct.CreateICAndRegisterProspectPerson createICAndRegisterProspectPerson)
+    throws AppException, InformationalException {
+
+    final CreateIntegratedCaseResultAndMessages result =
+      new CreateIntegratedCaseResultAndMessages();
+    final IntegratedCaseRegistrationDetails1 registrationDetails =
+      new IntegratedCaseRegistrationDetails1();
+    final norvora.core.facade.struct.ProspectPersonRegistrationDetails prospectDetails =
+      new norvora.core.facade.struct.ProspectPersonRegistrationDetails();
+
+    prospectDetails.prospectPersonRegistrationDtls.assign(
+      createICAndRegisterProspectPerson.prospectDtls);
+    final norvora.core.facade.struct.ProspectPersonRegistrationResult registrationResult =
+      norvora.core.facade.fact.ProspectPersonFactory.newInstance()
+        .registerProspectPerson(prospectDetails);
+    final long concernRoleID =
+      registrationResult.registrationIDDetails.concernRoleID;
+
+    registrationDetails.assign(createICAndRegisterProspectPerson.caseDtls);
+    registrationDetails.primaryClientID = concernRoleID;
+    registrationDetails.caseClientList = String.valueOf(concernRoleID);
+    registrationDetails.receivedDate = Date.getCurrentDate();
+    result.createCaseResult.integratedCaseID = IntegratedCaseFactory
+      .newInstance().createIntegratedCase1(registrationDetails).caseID;
+    result.createCaseResult.homePageName = NorvoraConst.integratedCaseHomePage;
+    result.warnings.dtls.addAll(registrationResult.warnings.dtls);
 
     final EvidenceControllerInterface evidenceControllerObj =
       (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
@@ -4265,6 +5247,24 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
+   * Lists the communications of a case, only those with one participant when
+   * a participant is given.
+   *
+   * @param communicationFilterKey The case and the participant.
+   *
+   * @return The communications.
+   */
+  @Override
+  public norvora.core.facade.struct.CommunicationDetailList listFilteredCommunication(
+    final norvora.core.facade.struct.CommunicationFilterKey communicationFilterKey)
+    throws AppException, InformationalException {
+
+    return readParticipantCommunications(communicationFilterKey.caseID,
+      communicationFilterKey.concernRoleID);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the participants of a case that a deduction can be taken from,
    * leaving out prospect persons.
    *
@@ -4428,6 +5428,25 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     caseNomineeDeliveryPatternDetails.deliveryPatternDetails = caseNomineeObj.readNearestDeliveryPattern(readEffectiveByDateKey);
 
     return caseNomineeDeliveryPatternDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the overview of the open integrated cases of the current user as
+   * an XML message.
+   *
+   * @return The overview XML and its content type.
+   */
+  @Override
+  public norvora.core.facade.struct.MessageXMLResult readOverviewMessageXML()
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.MessageXMLResult result =
+      new norvora.core.facade.struct.MessageXMLResult();
+
+    result.xmlResult = buildUserCaseOverview();
+    result.contentType = "text/xml";
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -5065,6 +6084,204 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     evidenceKey.date = norvora.util.type.Date.getCurrentDate();
     return norvora.core.sl.fact.ReassessmentProductFactory.newInstance()
       .getBenefitUnderpaymentEvidence(evidenceKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the context description of a member of an integrated case.
+   *
+   * @param caseParticipantRoleDtls The member's role on the case.
+   *
+   * @return The member's context description.
+   */
+  protected ICMemberContextDescriptionDetails readMemberContextOfRole(
+    final CaseParticipantRoleDtls caseParticipantRoleDtls)
+    throws AppException, InformationalException {
+
+    final ICMemberContextDescriptionKey contextKey =
+      new ICMemberContextDescriptionKey();
+
+    contextKey.caseID = caseParticipantRoleDtls.caseID;
+    contextKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+    return getICMemberContextDescription(contextKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the participants of an investigation of an integrated case.
+   *
+   * @param caseHeaderKey Identifies the investigation.
+   * @param showOnlyActive Whether ended roles are left out.
+   *
+   * @return The participants, context description and menu data.
+   */
+  protected norvora.core.facade.struct.ICInvestigationDeliveryClientRoleList readInvestigationParticipants(
+    final CaseHeaderKey caseHeaderKey, final boolean showOnlyActive)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ICInvestigationDeliveryClientRoleList result =
+      new norvora.core.facade.struct.ICInvestigationDeliveryClientRoleList();
+    final ViewCaseParticipantRole_boKey viewCaseParticipantRoleKey =
+      new ViewCaseParticipantRole_boKey();
+
+    viewCaseParticipantRoleKey.showOnlyActive = showOnlyActive;
+    viewCaseParticipantRoleKey.dtls.caseID = caseHeaderKey.caseID;
+    result.dtlsList.addAll(CaseParticipantRoleFactory.newInstance()
+      .viewCaseParticipantRoleList(viewCaseParticipantRoleKey).dtls);
+    result.contextDtls = readInvestigationContext(caseHeaderKey.caseID);
+    result.menuDtls.menuData = readCaseMenuData(caseHeaderKey.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the case contract templates that apply to a case and, when given,
+   * a participant.
+   *
+   * @param caseID The case.
+   * @param concernRoleID The participant, or zero.
+   *
+   * @return The templates.
+   */
+  protected norvora.core.facade.struct.ListContractTemplateDetails readContractTemplates(
+    final long caseID, final long concernRoleID)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListContractTemplateDetails result =
+      new norvora.core.facade.struct.ListContractTemplateDetails();
+    final norvora.core.struct.SearchTemplatesByTypeKey searchTemplatesByTypeKey =
+      new norvora.core.struct.SearchTemplatesByTypeKey();
+
+    searchTemplatesByTypeKey.templateType =
+      norvora.codetable.XSLTEMPLATETYPE.CASECONTRACT;
+    searchTemplatesByTypeKey.caseID = caseID;
+    searchTemplatesByTypeKey.concernRoleID = concernRoleID;
+    for (final norvora.core.struct.XSLContractTemplateDtls templateDtls
+      : MaintainCaseContractFactory.newInstance().searchTemplatesByType(
+        searchTemplatesByTypeKey).dtls) {
+      final norvora.core.facade.struct.ContractTemplateDetails templateDetails =
+        new norvora.core.facade.struct.ContractTemplateDetails();
+
+      templateDetails.assign(templateDtls);
+      result.dtls.addRef(templateDetails);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the tasks of a case contract that fall due in the contract's
+   * period.
+   *
+   * @param caseContractDtls The contract.
+   *
+   * @return The tasks.
+   */
+  protected norvora.core.facade.struct.ListTasksDueDuringContractPeriod readContractTasks(
+    final norvora.core.struct.CaseContractDtls caseContractDtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListTasksDueDuringContractPeriod result =
+      new norvora.core.facade.struct.ListTasksDueDuringContractPeriod();
+    final norvora.core.struct.ReadCaseContractTasksKey tasksKey =
+      new norvora.core.struct.ReadCaseContractTasksKey();
+
+    tasksKey.assign(caseContractDtls);
+    for (final norvora.core.struct.CaseContractTaskDetails taskDetails
+      : MaintainCaseContractFactory.newInstance().readCaseContractTasks(
+        tasksKey).dtls) {
+      final norvora.core.facade.struct.TasksDueDuringPeriodContract task =
+        new norvora.core.facade.struct.TasksDueDuringPeriodContract();
+
+      task.assign(taskDetails);
+      result.dtls.addRef(task);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a case contract.
+   *
+   * @param caseContractID The contract.
+   *
+   * @return The contract.
+   */
+  protected norvora.core.struct.CaseContractDtls readCaseContract(
+    final long caseContractID) throws AppException, InformationalException {
+
+    final norvora.core.struct.CaseContractKey caseContractKey =
+      new norvora.core.struct.CaseContractKey();
+
+    caseContractKey.caseContractID = caseContractID;
+    return CaseContractFactory.newInstance().read(caseContractKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Keeps, of the communications of a case, those to or from a participant.
+   *
+   * @param caseID The case.
+   * @param concernRoleID The participant, or zero for all the communications.
+   *
+   * @return The communications and the case's context description.
+   */
+  protected norvora.core.facade.struct.CommunicationDetailList readParticipantCommunications(
+    final long caseID, final long concernRoleID)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListCommunicationsKey listCommunicationsKey =
+      new norvora.core.facade.struct.ListCommunicationsKey();
+
+    listCommunicationsKey.caseID = caseID;
+    final norvora.core.facade.struct.CommunicationDetailList result =
+      CaseFactory.newInstance().listCaseCommunication(listCommunicationsKey);
+
+    if (concernRoleID != 0L) {
+      result.communicationDtls.removeIf(communication ->
+        communication.concernRoleID != concernRoleID
+          && communication.correspondentConcernRoleID != concernRoleID);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Builds an XML overview of the open integrated cases of the current user.
+   *
+   * @return The overview as XML.
+   */
+  protected String buildUserCaseOverview()
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListCaseByCurrentUserKey key =
+      new norvora.core.facade.struct.ListCaseByCurrentUserKey();
+
+    key.casesByOwnerKey.ownerID = TransactionInfo.getProgramUser();
+    key.casesByOwnerKey.statusCode = CASESTATUS.OPEN;
+    final norvora.core.struct.CaseAndConcernSummaryDetailsList cases =
+      CaseFactory.newInstance().listICsForUser(key).dtls.list;
+    final StringBuilder overview = new StringBuilder();
+
+    overview.append("<OVERVIEW USER=\"")
+      .append(org.apache.commons.text.StringEscapeUtils.escapeXml10(
+        key.casesByOwnerKey.ownerID))
+      .append("\" COUNT=\"").append(cases.dtls.size()).append("\">");
+    for (final norvora.core.struct.CaseAndConcernSummaryDetails caseDetails
+      : cases.dtls) {
+      overview.append("<CASE ID=\"").append(caseDetails.caseID)
+        .append("\" REFERENCE=\"")
+        .append(org.apache.commons.text.StringEscapeUtils.escapeXml10(
+          caseDetails.caseReference))
+        .append("\" CLIENT=\"")
+        .append(org.apache.commons.text.StringEscapeUtils.escapeXml10(
+          caseDetails.concernRoleName))
+        .append("\" STATUS=\"").append(caseDetails.statusCode)
+        .append("\" START_DATE=\"").append(caseDetails.startDate)
+        .append("\"/>");
+    }
+    overview.append("</OVERVIEW>");
+    return overview.toString();
   }
 
 }

@@ -7,8 +7,12 @@ import norvora.attendance.entity.struct.AbsenceReasonConfigurationDtlsList;
 import norvora.attendance.entity.struct.AbsenceReasonConfigurationKey;
 import norvora.codetable.CASETYPECODE;
 import norvora.codetable.CONCERNROLETYPE;
+import norvora.codetable.EVIDENCELEVEL;
+import norvora.codetable.EVIDENCESCREENRELATEDTYPE;
 import norvora.codetable.INVESTIGATECONFIGTYPE;
 import norvora.codetable.ISSUECONFIGURATIONTYPE;
+import norvora.codetable.PAGETYPE;
+import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.RESOLUTIONCONIFIGURATION;
 import norvora.codetable.SECURITYIDENTIFIERTYPE;
 import norvora.core.facade.struct.AbsenceReasonConfigurationDetailsList;
@@ -192,6 +196,7 @@ import norvora.core.fact.AdminProductProvisionFactory;
 import norvora.core.fact.AdminProductRulesLinkFactory;
 import norvora.core.fact.AdminProviderLocationFactory;
 import norvora.core.fact.AdminProvisionLocationFactory;
+import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.MaintainAdhocBonusCriteriaFactory;
 import norvora.core.fact.ProductDeliveryPatternFactory;
 import norvora.core.fact.ProductDeliveryPatternInfoFactory;
@@ -214,11 +219,9 @@ import norvora.core.intf.ProductDeliveryPatternInfo;
 import norvora.core.intf.ProductEvidenceFormLink;
 import norvora.core.intf.ProductProvision;
 import norvora.core.intf.ProviderLocation;
-import norvora.core.sl.entity.fact.CaseApprovalCheckFactory;
 import norvora.core.sl.entity.fact.EvidenceScreenFactory;
 import norvora.core.sl.entity.fact.InvestigationConfigFactory;
 import norvora.core.sl.entity.fact.MilestoneConfigurationFactory;
-import norvora.core.sl.entity.intf.CaseApprovalCheck;
 import norvora.core.sl.entity.intf.EvidenceScreen;
 import norvora.core.sl.entity.intf.MilestoneConfiguration;
 import norvora.core.sl.entity.struct.DeductionProductLinkDtls;
@@ -237,6 +240,7 @@ import norvora.core.sl.entity.struct.MilestoneConfigurationLinkDtls;
 import norvora.core.sl.entity.struct.MilestoneLinkKey;
 import norvora.core.sl.entity.struct.ProductTimeConstraintDtls;
 import norvora.core.sl.entity.struct.ResolutionConfigurationKey;
+import norvora.core.sl.fact.CaseApprovalCheckFactory;
 import norvora.core.sl.fact.DeductionProductLinkFactory;
 import norvora.core.sl.fact.EvidenceApprovalCheckFactory;
 import norvora.core.sl.fact.InvestigationApprovalCheckFactory;
@@ -264,6 +268,7 @@ import norvora.core.sl.infrastructure.intf.TemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.struct.CancelTemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeList;
 import norvora.core.sl.infrastructure.struct.ProductEvidenceLinkAndEvidenceTypeKey;
+import norvora.core.sl.intf.CaseApprovalCheck;
 import norvora.core.sl.intf.DeductionProductLink;
 import norvora.core.sl.intf.EvidenceApprovalCheck;
 import norvora.core.sl.intf.InvestigationApprovalCheck;
@@ -290,6 +295,7 @@ import norvora.core.sl.struct.MilestoneLinkConfigDetails;
 import norvora.core.struct.CancelProductKeyStruct;
 import norvora.core.struct.CancelProductProvisionKeyStruct;
 import norvora.core.struct.CancelProvisionLocationKeyStruct;
+import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.PatternInfoByProductIDKey;
@@ -324,12 +330,67 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.CodeTable;
+import norvora.util.type.Date;
 import norvora.workspaceservices.facade.struct.LocalizableTextDetails;
 
 /**
  * Implementation of the Product facade operations.
  */
 public abstract class Product extends norvora.core.facade.base.Product {
+
+  /** The setting that says whether a new product's cases are in "my cases" by default. */
+  protected static final String kMyCasesFilterDefault =
+    "norvora.admin.product.mycasesfilter.default";
+
+  /** The setting that says whether a new product's cases are in case searches by default. */
+  protected static final String kCaseSearchFilterDefault =
+    "norvora.admin.product.casesearchfilter.default";
+
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the context description of a product provision: the name of its
+   * product provider.
+   *
+   * @param key Identifies the product provision.
+   *
+   * @return The context description.
+   */
+  @Override
+  protected norvora.core.facade.struct.ProvisionLocationContextDescriptionDetails getProvisionLocationContextDescription(
+    final norvora.core.facade.struct.ProvisionLocationContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ProvisionLocationContextDescriptionDetails result =
+      new norvora.core.facade.struct.ProvisionLocationContextDescriptionDetails();
+    final norvora.core.struct.ProductProvisionKey productProvisionKey =
+      new norvora.core.struct.ProductProvisionKey();
+
+    productProvisionKey.productProvisionID = key.provisionID;
+    result.description = norvora.core.fact.ProductProvisionFactory.newInstance()
+      .readProductProviderName(productProvisionKey).productProviderName;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the context description of a rule set: its name.
+   *
+   * @param key Identifies the rule set.
+   *
+   * @return The context description.
+   */
+  @Override
+  protected norvora.core.facade.struct.RuleSetContextDescriptionDetails getRuleSetContextDescription(
+    final norvora.core.facade.struct.RuleSetContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.RuleSetContextDescriptionDetails result =
+      new norvora.core.facade.struct.RuleSetContextDescriptionDetails();
+
+    result.description = readRuleSetName(key.ruleSetID);
+    return result;
+  }
 
   // ___________________________________________________________________________
   /**
@@ -398,6 +459,54 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Returns the context description of a rules objective: its description.
+   *
+   * @param key Identifies the rules objective.
+   *
+   * @return The context description.
+   */
+  @Override
+  protected norvora.core.facade.struct.RulesObjectiveContextDescriptionDetails getRulesObjectiveContextDescription(
+    final norvora.core.facade.struct.RulesObjectiveContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.RulesObjectiveContextDescriptionDetails result =
+      new norvora.core.facade.struct.RulesObjectiveContextDescriptionDetails();
+
+    result.description = findRulesObjective(key.rulesObjectiveID).description;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the context description of a rule set assigned to a product: the
+   * product's name and the rule set's name.
+   *
+   * @param key Identifies the product's rule set assignment.
+   *
+   * @return The context description.
+   */
+  @Override
+  protected norvora.core.facade.struct.ProductRuleSetContextDecriptionDetails getProductRuleSetContextDescription(
+    final norvora.core.facade.struct.ProductRuleSetContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ProductRuleSetContextDecriptionDetails result =
+      new norvora.core.facade.struct.ProductRuleSetContextDecriptionDetails();
+    final norvora.core.struct.ProductRulesLinkKeyRef productRulesLinkKey =
+      new norvora.core.struct.ProductRulesLinkKeyRef();
+
+    productRulesLinkKey.productRulesLinkID = key.productRulesLinkID;
+    final norvora.core.struct.GetProductRulesLinkDtls link =
+      norvora.core.fact.AdminProductRulesLinkFactory.newInstance()
+        .readProductRulesLink(productRulesLinkKey);
+
+    result.description = link.productName + " - " + link.rulesName;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns the context description of an issue configuration: the
    * description of its issue type.
    *
@@ -427,6 +536,31 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Returns the context description of a product's assessment
+   * configuration: the assessment's name.
+   *
+   * @param key Identifies the product's assessment configuration.
+   *
+   * @return The context description.
+   */
+  @Override
+  protected norvora.core.facade.struct.PDAssessmentConfigurationContextDescriptionDetails getPDAssessmentConfigContextDescription(
+    final norvora.core.facade.struct.PDAssessmentConfigurationContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.PDAssessmentConfigurationContextDescriptionDetails result =
+      new norvora.core.facade.struct.PDAssessmentConfigurationContextDescriptionDetails();
+    final norvora.core.sl.entity.struct.PDAssessmentConfigurationKey configurationKey =
+      new norvora.core.sl.entity.struct.PDAssessmentConfigurationKey();
+
+    configurationKey.pdAssessmentConfigurationID = key.pdAssessmentConfigurationID;
+    result.description = norvora.core.sl.entity.fact.PDAssessmentConfigurationFactory
+      .newInstance().readPDAssessmentConfig(configurationKey).assessmentName;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns the context description of an investigation configuration: the
    * description of its investigation type.
    *
@@ -452,6 +586,51 @@ public abstract class Product extends norvora.core.facade.base.Product {
       TransactionInfo.getProgramLocale());
 
     return contextDescriptionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the context description of an investigation configuration: the
+   * description of its investigation type.
+   *
+   * @param key Identifies the investigation configuration.
+   *
+   * @return The context description.
+   */
+  @Override
+  protected norvora.core.facade.struct.InvestigationCaseContextDescriptionDetails getInvestigationCaseContextDescription(
+    final norvora.core.facade.struct.InvestigationCaseContextDescriptionKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.InvestigationCaseContextDescriptionDetails result =
+      new norvora.core.facade.struct.InvestigationCaseContextDescriptionDetails();
+    final InvestigationTypeContextDescriptionKey typeKey =
+      new InvestigationTypeContextDescriptionKey();
+
+    typeKey.investigationConfigurationID = key.investigationConfigID;
+    result.description = getInvestigationTypeContextDescription(typeKey).description;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns a localizable text with its translations.
+   *
+   * @param details Identifies the localizable text.
+   *
+   * @return The text and its translations.
+   */
+  @Override
+  protected norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails getTextTranslation(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.workspaceservices.localization.struct.LocalizableTextKey localizableTextKey =
+      new norvora.workspaceservices.localization.struct.LocalizableTextKey();
+
+    localizableTextKey.localizableTextID = details.dtls.localizableTextID;
+    return norvora.workspaceservices.facade.fact.LocalizableTextFactory
+      .newInstance().viewLocalizableText(localizableTextKey);
   }
 
   // ___________________________________________________________________________
@@ -630,6 +809,40 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Lists the rule sets assigned to a product.
+   *
+   * @param listRulesForProductKey Identifies the product.
+   *
+   * @return The rule set assignments and the product's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ListRulesForProductDetails listRulesForProduct(
+    final norvora.core.facade.struct.ListRulesForProductKey listRulesForProductKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListRulesForProductDetails result =
+      new norvora.core.facade.struct.ListRulesForProductDetails();
+    final norvora.core.struct.ProductKeyStructRef productKey =
+      new norvora.core.struct.ProductKeyStructRef();
+    final ProductContextDescriptionKey contextKey =
+      new ProductContextDescriptionKey();
+
+    productKey.productID = listRulesForProductKey.productID;
+    for (final norvora.core.struct.ProductRulesLinkDetails link : norvora.core.fact.AdminProductRulesLinkFactory
+      .newInstance().listProductRulesLinkForProduct(productKey).dtls) {
+      final norvora.core.facade.struct.RulesForProductDetails details =
+        new norvora.core.facade.struct.RulesForProductDetails();
+
+      details.assign(link);
+      result.rulesForProductDetails.addRef(details);
+    }
+    contextKey.productID = listRulesForProductKey.productID;
+    result.productContextDescription = getProductContextDescription(contextKey);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Cancel a product ruleset
    *
    */
@@ -643,6 +856,57 @@ public abstract class Product extends norvora.core.facade.base.Product {
     productRulesLinkKeyRef.productRulesLinkID = cancelRuleSetFromProductKey.productRulesLinkID;
 
     adminProductRulesLinkObj.cancelRulesFromProduct(productRulesLinkKeyRef);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a rule set assigned to a product.
+   *
+   * @param readRuleSetAssignmentDetailsKey Identifies the assignment.
+   *
+   * @return The assignment and its context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadRuleSetAssignmentDetails readRuleSetAssignmentDetails(
+    final norvora.core.facade.struct.ReadRuleSetAssignmentDetailsKey readRuleSetAssignmentDetailsKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadRuleSetAssignmentDetails result =
+      new norvora.core.facade.struct.ReadRuleSetAssignmentDetails();
+    final norvora.core.struct.ProductRulesLinkKeyRef productRulesLinkKey =
+      new norvora.core.struct.ProductRulesLinkKeyRef();
+    final norvora.core.facade.struct.ProductRuleSetContextDescriptionKey contextKey =
+      new norvora.core.facade.struct.ProductRuleSetContextDescriptionKey();
+
+    productRulesLinkKey.productRulesLinkID =
+      readRuleSetAssignmentDetailsKey.productRulesLinkID;
+    result.ruleSetAssignmentDetails.assign(
+      norvora.core.fact.AdminProductRulesLinkFactory.newInstance()
+        .readProductRulesLink(productRulesLinkKey));
+    contextKey.productRulesLinkID =
+      readRuleSetAssignmentDetailsKey.productRulesLinkID;
+    result.contextDescription = getProductRuleSetContextDescription(contextKey);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Modifies a rule set assigned to a product: its rule set, dates and
+   * comments.
+   *
+   * @param modifyRuleSetAssignmentDetails The assignment's new details.
+   */
+  @Override
+  public void modifyRuleSetAssignmentDetails(
+    final norvora.core.facade.struct.ModifyRuleSetAssignmentDetails modifyRuleSetAssignmentDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.GetProductRulesLinkDtls productRulesLinkDtls =
+      new norvora.core.struct.GetProductRulesLinkDtls();
+
+    productRulesLinkDtls.assign(modifyRuleSetAssignmentDetails);
+    norvora.core.fact.AdminProductRulesLinkFactory.newInstance()
+      .modifyProductRulesLink(productRulesLinkDtls);
   }
 
   // ___________________________________________________________________________
@@ -664,6 +928,161 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Reads every rule set that products use, so that one which can no longer
+   * be read is reported.
+   */
+  @Override
+  public void readRuleSet() throws AppException, InformationalException {
+
+    for (final String ruleSetID : readProductRuleSetIDs()) {
+      readRuleSetName(ruleSetID);
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the objectives of a rule set.
+   *
+   * @param listRulesObjectiveKey Identifies the rule set.
+   *
+   * @return The objectives and the rule set's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ListRulesObjectiveDetails listRulesObjective(
+    final norvora.core.facade.struct.ListRulesObjectiveKey listRulesObjectiveKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListRulesObjectiveDetails result =
+      new norvora.core.facade.struct.ListRulesObjectiveDetails();
+    final norvora.core.struct.ViewRulesObjectiveDetailsByInformationIDKey ruleSetKey =
+      new norvora.core.struct.ViewRulesObjectiveDetailsByInformationIDKey();
+    final norvora.core.facade.struct.RuleSetContextDescriptionKey contextKey =
+      new norvora.core.facade.struct.RuleSetContextDescriptionKey();
+
+    ruleSetKey.ruleSetID = listRulesObjectiveKey.ruleSetID;
+    for (final norvora.core.struct.RulesObjectiveDetails objective : norvora.core.fact.AdminRulesObjectiveFactory
+      .newInstance().viewRulesObjectives(ruleSetKey).dtls) {
+      final norvora.core.facade.struct.RulesObjectiveDetailsStruct details =
+        new norvora.core.facade.struct.RulesObjectiveDetailsStruct();
+
+      details.assign(objective);
+      result.rulesObjectiveDetailsStruct.addRef(details);
+    }
+    contextKey.ruleSetID = listRulesObjectiveKey.ruleSetID;
+    result.ruleSetContextDescription = getRuleSetContextDescription(contextKey);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads an objective of a rule set that a product uses.
+   *
+   * @param readRulesObjectiveKey Identifies the objective.
+   *
+   * @return The objective's details.
+   */
+  @Override
+  public norvora.core.facade.struct.RulesObjectiveDetails readRulesObjective(
+    final norvora.core.facade.struct.ReadRulesObjectiveKey readRulesObjectiveKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.RulesObjectiveDetails result =
+      new norvora.core.facade.struct.RulesObjectiveDetails();
+    final norvora.core.struct.RulesObjectiveDetails objective =
+      findRulesObjective(readRulesObjectiveKey.rulesObjectiveID);
+
+    result.assign(objective);
+    result.deductionAllowed = objective.deductionAllowableInd;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the tags of a rules objective.
+   *
+   * @param listRulesObjectiveTagKey Identifies the objective.
+   *
+   * @return The tags and the objective's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ListRulesObjectiveTagDetails listRulesObjectiveTag(
+    final norvora.core.facade.struct.ListRulesObjectiveTagKey listRulesObjectiveTagKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListRulesObjectiveTagDetails result =
+      new norvora.core.facade.struct.ListRulesObjectiveTagDetails();
+    final norvora.core.struct.RulesObjectiveDetails objective =
+      findRulesObjective(listRulesObjectiveTagKey.rulesObjectiveID);
+    final norvora.core.struct.ViewRulesObjectiveTagDetailsByObjectiveIDKey objectiveKey =
+      new norvora.core.struct.ViewRulesObjectiveTagDetailsByObjectiveIDKey();
+
+    objectiveKey.rulesObjectiveID = listRulesObjectiveTagKey.rulesObjectiveID;
+    objectiveKey.ruleSetID = objective.ruleSetID;
+    for (final norvora.core.struct.RulesObjectiveTagDetails tag : norvora.core.fact.AdminRulesObjectiveFactory
+      .newInstance().viewRulesObjectiveTags(objectiveKey).dtls) {
+      final norvora.core.facade.struct.RulesObjectiveTagDetailsStruct details =
+        new norvora.core.facade.struct.RulesObjectiveTagDetailsStruct();
+
+      details.assign(tag);
+      result.rulesObjectiveTagDetailsStruct.addRef(details);
+    }
+    result.rulesObjectiveContextDescription.description = objective.description;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a tag of a rules objective, from the rule set, among those products
+   * use, that defines it.
+   *
+   * @param readRulesObjectiveTagKey Identifies the tag.
+   *
+   * @return The tag's details.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadRulesObjectiveTagDetails readRulesObjectiveTag(
+    final norvora.core.facade.struct.ReadRulesObjectiveTagKey readRulesObjectiveTagKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadRulesObjectiveTagDetails result =
+      new norvora.core.facade.struct.ReadRulesObjectiveTagDetails();
+    final norvora.core.intf.AdminRulesObjective adminRulesObjectiveObj =
+      norvora.core.fact.AdminRulesObjectiveFactory.newInstance();
+
+    for (final String ruleSetID : readProductRuleSetIDs()) {
+      final norvora.core.struct.ViewRulesObjectiveDetailsByInformationIDKey ruleSetKey =
+        new norvora.core.struct.ViewRulesObjectiveDetailsByInformationIDKey();
+
+      ruleSetKey.ruleSetID = ruleSetID;
+      for (final norvora.core.struct.RulesObjectiveDetails objective : adminRulesObjectiveObj
+        .viewRulesObjectives(ruleSetKey).dtls) {
+        final norvora.core.struct.ViewRulesObjectiveTagDetailsByObjectiveIDKey objectiveKey =
+          new norvora.core.struct.ViewRulesObjectiveTagDetailsByObjectiveIDKey();
+
+        objectiveKey.rulesObjectiveID = objective.rulesObjectiveID;
+        objectiveKey.ruleSetID = ruleSetID;
+        for (final norvora.core.struct.RulesObjectiveTagDetails tag : adminRulesObjectiveObj
+          .viewRulesObjectiveTags(objectiveKey).dtls) {
+          if (tag.rulesObjectiveTagID == readRulesObjectiveTagKey.rulesObjectiveTagID) {
+            final norvora.core.struct.ReadRulesObjectiveTagKey tagKey =
+              new norvora.core.struct.ReadRulesObjectiveTagKey();
+
+            tagKey.rulesObjectiveTagID = tag.rulesObjectiveTagID;
+            tagKey.ruleSetID = ruleSetID;
+            result.rulesObjectiveTagDetails.assign(
+              adminRulesObjectiveObj.readRulesObjectiveTag(tagKey));
+            return result;
+          }
+        }
+      }
+    }
+    throw new norvora.util.exception.RecordNotFoundException(
+      "RulesObjectiveTag", "read",
+      String.valueOf(readRulesObjectiveTagKey.rulesObjectiveTagID));
+  }
+
+  // ___________________________________________________________________________
+  /**
    * List the approval checks for a specific product
    *
    */
@@ -674,7 +1093,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
     final ListApprovalChecksForProductDetails listApprovalChecksForProductDetails = new ListApprovalChecksForProductDetails();
 
-    listApprovalChecksForProductDetails.caseApprovalCheckDetailsList.caseApprovalCheckDetailsList = caseApprovalCheckObj.searchAllProductCheck(listApprovalChecksForProductKey.searchAllProductCheckKey.searchAllProductCheckKey);
+    listApprovalChecksForProductDetails.caseApprovalCheckDetailsList = caseApprovalCheckObj.listApprovalChecksByProduct(listApprovalChecksForProductKey.searchAllProductCheckKey);
 
     final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
 
@@ -693,7 +1112,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void createProductApprovalCheck(final ProductApprovalCheckDetails productApprovalCheckDetails)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.fact.CaseApprovalCheckFactory.newInstance();
+    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
 
     caseApprovalCheckObj.create(productApprovalCheckDetails.caseApprovalCheckDetails);
   }
@@ -707,7 +1126,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyProductApprovalCheck(final ProductApprovalCheckDetails productApprovalCheckDetails)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.fact.CaseApprovalCheckFactory.newInstance();
+    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
 
     caseApprovalCheckObj.modify(productApprovalCheckDetails.caseApprovalCheckDetails);
   }
@@ -721,7 +1140,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void cancelProductApprovalCheck(final CancelProductApprovalCheckKey cancelProductApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.fact.CaseApprovalCheckFactory.newInstance();
+    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
 
     caseApprovalCheckObj.cancel(cancelProductApprovalCheckKey.cancelCaseApprovalCheckDetails);
   }
@@ -735,7 +1154,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public ReadProductApprovalCheckDetails readProductApprovalCheck(final ReadProductApprovalCheckKey readProductApprovalCheckKey)
     throws AppException, InformationalException {
 
-    final CaseApprovalCheck caseApprovalCheckObj = CaseApprovalCheckFactory.newInstance();
+    final norvora.core.sl.entity.intf.CaseApprovalCheck caseApprovalCheckObj = norvora.core.sl.entity.fact.CaseApprovalCheckFactory.newInstance();
     final ReadProductApprovalCheckDetails readProductApprovalCheckDetails = new ReadProductApprovalCheckDetails();
 
     readProductApprovalCheckDetails.readCaseApprovalCheckDetails.caseApprovalCheckDetails = caseApprovalCheckObj.readDetailsAndProductName(readProductApprovalCheckKey.caseApprovalCheckKey.caseApprovalCheckKey);
@@ -1501,6 +1920,33 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Lists the active benefit or liability products.
+   *
+   * @param listActiveBenefitProductsForPersonKey The person, and whether
+   * benefit (rather than liability) products are listed.
+   *
+   * @return The active products of the kind asked for.
+   */
+  @Override
+  public norvora.core.facade.struct.ListActiveBenefitProductsForPersonDetails listActiveBenefitProductsForPerson(
+    final norvora.core.facade.struct.ListActiveBenefitProductsForPersonKey listActiveBenefitProductsForPersonKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListActiveBenefitProductsForPersonDetails result =
+      new norvora.core.facade.struct.ListActiveBenefitProductsForPersonDetails();
+
+    for (final norvora.core.struct.ProductListDetails product : AdminProductFactory
+      .newInstance().listActiveProducts().dtls) {
+      if (product.benefitInd
+        == listActiveBenefitProductsForPersonKey.productBenefitInd) {
+        result.productList.dtls.addRef(product);
+      }
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Create a product provision
    *
    */
@@ -1566,6 +2012,70 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Lists the providers of a product and the locations they deliver it at.
+   *
+   * @param listProviderAndLocationKey Identifies the product.
+   *
+   * @return The providers, their locations and estimated costs.
+   */
+  @Override
+  public norvora.core.facade.struct.ListProviderAndLocationDetails listProvidersAndLocations(
+    final norvora.core.facade.struct.ListProviderAndLocationKey listProviderAndLocationKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListProviderAndLocationDetails result =
+      new norvora.core.facade.struct.ListProviderAndLocationDetails();
+    final norvora.core.struct.ProductIdentifierDetails productIdentifierDetails =
+      new norvora.core.struct.ProductIdentifierDetails();
+
+    productIdentifierDetails.productID = listProviderAndLocationKey.productID;
+    productIdentifierDetails.statusCode = RECORDSTATUS.NORMAL;
+    for (final norvora.core.struct.GetProductProviderLocationDetails location : ProductFactory
+      .newInstance().searchProductProviderLocations(productIdentifierDetails).dtls) {
+      final norvora.core.facade.struct.ProviderAndLocationDetails details =
+        new norvora.core.facade.struct.ProviderAndLocationDetails();
+
+      details.assign(location);
+      details.locationID = location.providerLocationID;
+      result.providerAndLocationDetails.addRef(details);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the products of a case's category.
+   *
+   * @param listProductsForCategoryKey Identifies the case.
+   *
+   * @return The products.
+   */
+  @Override
+  public ListProductDetailsStruct listProductsForCategory(
+    final norvora.core.facade.struct.ListProductsForCategoryKey listProductsForCategoryKey)
+    throws AppException, InformationalException {
+
+    return readProductsForCaseCategory(listProductsForCategoryKey.caseID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates the site map of a product.
+   *
+   * @param createSiteMapDetails The product, page and date.
+   */
+  @Override
+  public void createSiteMap(
+    final norvora.core.facade.struct.CreateSiteMapDetails createSiteMapDetails)
+    throws AppException, InformationalException {
+
+    createProductEvidenceScreen(createSiteMapDetails.relatedID,
+      PAGETYPE.SITEMAP, "", createSiteMapDetails.pageIdentifier,
+      createSiteMapDetails.effectiveFrom, createSiteMapDetails.comments);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modify site map
    *
    */
@@ -1587,6 +2097,91 @@ public abstract class Product extends norvora.core.facade.base.Product {
     modifySiteMapDetails1.versionNo = modifySiteMapDetails.versionNo;
 
     evidenceScreenObj.modifySiteMap(evidenceScreenKey, modifySiteMapDetails1);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the site maps of a product.
+   *
+   * @param listSiteMapKey The product and evidence level.
+   *
+   * @return The site maps and the product's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ListSiteMapDetails listSiteMap(
+    final norvora.core.facade.struct.ListSiteMapKey listSiteMapKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListSiteMapDetails result =
+      new norvora.core.facade.struct.ListSiteMapDetails();
+    final ProductContextDescriptionKey contextKey =
+      new ProductContextDescriptionKey();
+
+    for (final norvora.core.sl.entity.struct.EvidenceScreenDetails screen : norvora.core.sl.fact.EvidenceScreenFactory
+      .newInstance().list(listSiteMapKey.key).detailsList.dtls) {
+      final norvora.core.facade.struct.SiteMapDetails details =
+        new norvora.core.facade.struct.SiteMapDetails();
+
+      details.assign(screen);
+      result.detailsList.dtls.addRef(details);
+    }
+    contextKey.productID = listSiteMapKey.key.key.relatedID;
+    result.contextDescription = getProductContextDescription(contextKey);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a site map of a product.
+   *
+   * @param readSiteMapKey Identifies the site map.
+   *
+   * @return The site map's details.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadSiteMapDetails readSiteMap(
+    final norvora.core.facade.struct.ReadSiteMapKey readSiteMapKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadSiteMapDetails result =
+      new norvora.core.facade.struct.ReadSiteMapDetails();
+
+    result.assign(readProductEvidenceScreen(readSiteMapKey.key));
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancels a site map of a product.
+   *
+   * @param cancelSiteMapDetails The site map and its version.
+   */
+  @Override
+  public void cancelSiteMap(
+    final norvora.core.facade.struct.CancelSiteMapDetails cancelSiteMapDetails)
+    throws AppException, InformationalException {
+
+    cancelProductEvidenceScreen(cancelSiteMapDetails.evidenceScreenID,
+      cancelSiteMapDetails.versionNo);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates an evidence group page of a product.
+   *
+   * @param createEvidenceGroupPageDetails The product, evidence node, page
+   * and date.
+   */
+  @Override
+  public void createEvidenceGroupPage(
+    final norvora.core.facade.struct.CreateEvidenceGroupPageDetails createEvidenceGroupPageDetails)
+    throws AppException, InformationalException {
+
+    createProductEvidenceScreen(createEvidenceGroupPageDetails.relatedID,
+      PAGETYPE.EVIDENCEGROUP, createEvidenceGroupPageDetails.evidenceNodeCode,
+      createEvidenceGroupPageDetails.pageIdentifier,
+      createEvidenceGroupPageDetails.effectiveFrom,
+      createEvidenceGroupPageDetails.comments);
   }
 
   // ___________________________________________________________________________
@@ -1613,6 +2208,92 @@ public abstract class Product extends norvora.core.facade.base.Product {
     modifyEvidenceGroupPageDetails1.versionNo = modifyEvidenceGroupPageDetails.versionNo;
 
     evidenceScreenObj.modifyEvidenceGroupPage(evidenceScreenKey, modifyEvidenceGroupPageDetails1);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the evidence group pages of a product.
+   *
+   * @param listEvidenceGroupPageKey The product and evidence level.
+   *
+   * @return The evidence group pages and the product's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ListEvidenceGroupPageDetails listEvidenceGroupPage(
+    final norvora.core.facade.struct.ListEvidenceGroupPageKey listEvidenceGroupPageKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListEvidenceGroupPageDetails result =
+      new norvora.core.facade.struct.ListEvidenceGroupPageDetails();
+    final ProductContextDescriptionKey contextKey =
+      new ProductContextDescriptionKey();
+
+    for (final norvora.core.sl.entity.struct.EvidenceScreenDetails screen : norvora.core.sl.fact.EvidenceScreenFactory
+      .newInstance().list(listEvidenceGroupPageKey.key).detailsList.dtls) {
+      final norvora.core.facade.struct.EvidenceGroupPageDetails details =
+        new norvora.core.facade.struct.EvidenceGroupPageDetails();
+
+      details.assign(screen);
+      result.detailsList.dtls.addRef(details);
+    }
+    contextKey.productID = listEvidenceGroupPageKey.key.key.relatedID;
+    result.contextDescription = getProductContextDescription(contextKey);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads an evidence group page of a product.
+   *
+   * @param readEvidenceGroupPageKey Identifies the page.
+   *
+   * @return The page's details.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadEvidenceGroupPageDetails readEvidenceGroupPage(
+    final norvora.core.facade.struct.ReadEvidenceGroupPageKey readEvidenceGroupPageKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadEvidenceGroupPageDetails result =
+      new norvora.core.facade.struct.ReadEvidenceGroupPageDetails();
+
+    result.assign(readProductEvidenceScreen(readEvidenceGroupPageKey.key));
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancels an evidence group page of a product.
+   *
+   * @param cancelEvidenceGroupPageDetails The page and its version.
+   */
+  @Override
+  public void cancelEvidenceGroupPage(
+    final norvora.core.facade.struct.CancelEvidenceGroupPageDetails cancelEvidenceGroupPageDetails)
+    throws AppException, InformationalException {
+
+    cancelProductEvidenceScreen(cancelEvidenceGroupPageDetails.evidenceScreenID,
+      cancelEvidenceGroupPageDetails.versionNo);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates an evidence page of a product.
+   *
+   * @param createEvidencePageDetails The product, page type, evidence node,
+   * page and date.
+   */
+  @Override
+  public void createEvidencePage(
+    final norvora.core.facade.struct.CreateEvidencePageDetails createEvidencePageDetails)
+    throws AppException, InformationalException {
+
+    createProductEvidenceScreen(createEvidencePageDetails.relatedID,
+      createEvidencePageDetails.pageType,
+      createEvidencePageDetails.evidenceNodeCode,
+      createEvidencePageDetails.pageIdentifier,
+      createEvidencePageDetails.effectiveFrom,
+      createEvidencePageDetails.comments);
   }
 
   // ___________________________________________________________________________
@@ -1681,6 +2362,21 @@ public abstract class Product extends norvora.core.facade.base.Product {
     readEvidencePageDetails.assign(evidenceScreenObj.read(readEvidencePageKey.key));
 
     return readEvidencePageDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancels an evidence page of a product.
+   *
+   * @param cancelEvidencePageDetails The page and its version.
+   */
+  @Override
+  public void cancelEvidencePage(
+    final norvora.core.facade.struct.CancelEvidencePageDetails cancelEvidencePageDetails)
+    throws AppException, InformationalException {
+
+    cancelProductEvidenceScreen(cancelEvidencePageDetails.evidenceScreenID,
+      cancelEvidencePageDetails.versionNo);
   }
 
   // ___________________________________________________________________________
@@ -1812,6 +2508,27 @@ public abstract class Product extends norvora.core.facade.base.Product {
       listProductDetailsStruct);
 
     return listProductDetailsStruct;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the products of a case's category that a person can take up.
+   *
+   * @param listProductsForCategoryKey Identifies the case.
+   *
+   * @return The products for persons.
+   */
+  @Override
+  public ListProductDetailsStruct listProductsForCategoryAndPerson(
+    final norvora.core.facade.struct.ListProductsForCategoryKey listProductsForCategoryKey)
+    throws AppException, InformationalException {
+
+    final ListProductDetailsStruct result =
+      readProductsForCaseCategory(listProductsForCategoryKey.caseID);
+
+    norvora.core.sl.fact.CaseFactory.newInstance().filterProductsForTypePerson(
+      result);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1995,6 +2712,38 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = TemporalEvidenceApprovalCheckFactory.newInstance();
 
     return temporalEvidenceApprovalCheckObj.listEvidenceTypesForCreateByProduct(productKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates temporal evidence approval checks, with one percentage and
+   * comment, for several evidence types.
+   *
+   * @param percentageAndCommentsDetails The percentage of records checked
+   * and the comments.
+   * @param evidenceListDetails The evidence types, tab separated.
+   */
+  @Override
+  public void createMultipleTemporalEvApprovalCheck(
+    final norvora.core.facade.struct.PercentageAndCommentsDetails percentageAndCommentsDetails,
+    final norvora.core.facade.struct.EvidenceListDetails evidenceListDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.infrastructure.struct.EvidenceTypeTabList evidenceTypes =
+      new norvora.core.sl.infrastructure.struct.EvidenceTypeTabList();
+
+    for (final String evidenceType : evidenceListDetails.details.evidenceList
+      .split("\t")) {
+      if (evidenceType.trim().length() > 0) {
+        final norvora.core.sl.infrastructure.entity.struct.EvidenceType type =
+          new norvora.core.sl.infrastructure.entity.struct.EvidenceType();
+
+        type.typeCodeValue = evidenceType.trim();
+        evidenceTypes.list.addRef(type);
+      }
+    }
+    TemporalEvidenceApprovalCheckFactory.newInstance().insertChecksForProduct(
+      percentageAndCommentsDetails.details, evidenceTypes);
   }
 
   // ___________________________________________________________________________
@@ -2852,6 +3601,38 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Lists a product's current delivery patterns, marking those whose
+   * delivery method is the participant's preferred method of payment.
+   *
+   * @param productIDAndConcernRoleID The product and the participant.
+   *
+   * @return The preferred method and the delivery patterns.
+   */
+  @Override
+  public norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDtlsList listDeliveryPatternPreferredMethodOfPayment(
+    final norvora.core.facade.struct.ProductIDAndConcernRoleID productIDAndConcernRoleID)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDtlsList result =
+      new norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDtlsList();
+
+    result.preferredDeliveryMethod =
+      readPreferredMethodOfPayment(productIDAndConcernRoleID.concernRoleID);
+    for (final norvora.core.struct.ProductDeliveryPatternInfoDetails pattern : readCurrentDeliveryPatterns(
+      productIDAndConcernRoleID.productID)) {
+      final norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDetails details =
+        new norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDetails();
+
+      details.assign(pattern);
+      details.concernPrefDeliveryMthdInd =
+        pattern.deliveryMethodTypeCode.equals(result.preferredDeliveryMethod);
+      result.dtls.addRef(details);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Read All Product Issue Types for dropdown
    *
    */
@@ -2865,6 +3646,35 @@ public abstract class Product extends norvora.core.facade.base.Product {
     issueTypeDescriptionDetailsList.list = issueConfigurationObj.listActiveIssueTypeDetails();
 
     return issueTypeDescriptionDetailsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the evidence types of a product delivery case's product.
+   *
+   * @param caseID The product delivery case.
+   *
+   * @return The evidence types.
+   */
+  @Override
+  public norvora.core.facade.struct.EvidenceTypeList listEvidenceTypesByCaseID(
+    final norvora.core.struct.CaseID caseID)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.EvidenceTypeList result =
+      new norvora.core.facade.struct.EvidenceTypeList();
+    final norvora.core.struct.ProductDeliveryKey productDeliveryKey =
+      new norvora.core.struct.ProductDeliveryKey();
+    final norvora.core.sl.infrastructure.entity.struct.ProductIDAndRecordStatusKey productKey =
+      new norvora.core.sl.infrastructure.entity.struct.ProductIDAndRecordStatusKey();
+
+    productDeliveryKey.caseID = caseID.caseID;
+    productKey.productID = norvora.core.fact.ProductDeliveryFactory.newInstance()
+      .readProductID(productDeliveryKey).productID;
+    productKey.recordStatus = RECORDSTATUS.NORMAL;
+    result.evidenceList = TemporalEvidenceApprovalCheckFactory.newInstance()
+      .listEvidenceTypesByProduct(productKey);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2929,6 +3739,37 @@ public abstract class Product extends norvora.core.facade.base.Product {
     }
 
     return liabilityProductTypeList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Resolves the home page for a participant: the registered or prospect
+   * page of a person or employer, or else the participant home page.
+   *
+   * @param concernRoleKeyStruct The participant.
+   *
+   * @return The home page name and the participant's icon (its type).
+   */
+  @Override
+  public norvora.core.facade.struct.ParticipantHomePageName resolveMemberHome(
+    final norvora.core.facade.struct.ConcernRoleKeyStruct concernRoleKeyStruct)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ParticipantHomePageName result =
+      norvora.core.facade.fact.ParticipantFactory.newInstance()
+        .resolveProspectHome(concernRoleKeyStruct);
+    final norvora.core.struct.ConcernRoleKey concernRoleKey =
+      new norvora.core.struct.ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = concernRoleKeyStruct.concernRoleID;
+    if (result.participantHomePageName == null
+      || result.participantHomePageName.length() == 0) {
+      result.participantHomePageName =
+        norvora.core.sl.infrastructure.impl.UimConst.kparticipantHomePageName;
+    }
+    result.participantIconName = norvora.core.fact.ConcernRoleFactory
+      .newInstance().read(concernRoleKey).concernRoleType;
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -3112,6 +3953,45 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Creates a milestone and links it, with its creation and completion
+   * events and components, to an investigation configuration.
+   *
+   * @param productKey The investigation configuration.
+   * @param milestoneConfigurationDtls The milestone and the link's events
+   * and components.
+   */
+  @Override
+  public void createInvestigationCaseMilestone(final ProductKey productKey,
+    final MilestoneConfigurationDtls milestoneConfigurationDtls)
+    throws AppException, InformationalException {
+
+    final AddMilestoneKey addMilestoneKey = new AddMilestoneKey();
+    final CaseType caseType = new CaseType();
+    final MilestoneLinkConfigDetails milestoneLinkConfigDetails =
+      new MilestoneLinkConfigDetails();
+
+    if (milestoneConfigurationDtls.dtls.dtls.milestoneConfigurationID == 0) {
+      milestoneConfigurationDtls.dtls.dtls.milestoneConfigurationID =
+        UniqueIDFactory.newInstance().getNextID();
+    }
+    norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance().create(
+      milestoneConfigurationDtls.dtls);
+
+    addMilestoneKey.milestoneTabList = String.valueOf(
+      milestoneConfigurationDtls.dtls.dtls.milestoneConfigurationID);
+    addMilestoneKey.caseTypeID = productKey.productID;
+    caseType.caseType = CASETYPECODE.INVESTIGATIONCASE;
+    milestoneLinkConfigDetails.components = milestoneConfigurationDtls.components;
+    milestoneLinkConfigDetails.creationEvent =
+      milestoneConfigurationDtls.creationEvent;
+    milestoneLinkConfigDetails.completionEvent =
+      milestoneConfigurationDtls.completionEvent;
+    MilestoneLinkFactory.newInstance().addExistingMilestoneWithConfigDetails(
+      addMilestoneKey, caseType, milestoneLinkConfigDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the milestones not linked to a product.
    *
    * @param productKey Identifies the product.
@@ -3272,6 +4152,48 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Returns the milestone sub component codes of a component.
+   *
+   * @param componentType The component.
+   *
+   * @return The sub components.
+   */
+  @Override
+  public norvora.core.facade.struct.MilestoneSubComponentList getSubComponentList(
+    final norvora.core.facade.struct.ComponentType componentType)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.MilestoneSubComponentList result =
+      new norvora.core.facade.struct.MilestoneSubComponentList();
+
+    result.dtls = norvora.core.sl.fact.MilestoneComponentFactory.newInstance()
+      .getMilestoneSubComponents(componentType.dtls);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the milestone component codes of a base component.
+   *
+   * @param componentBaseType The base component.
+   *
+   * @return The components.
+   */
+  @Override
+  public norvora.core.facade.struct.MilestoneComponentList getComponentList(
+    final norvora.core.facade.struct.ComponentBaseType componentBaseType)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.MilestoneComponentList result =
+      new norvora.core.facade.struct.MilestoneComponentList();
+
+    result.dtls = norvora.core.sl.fact.MilestoneComponentFactory.newInstance()
+      .getMilestoneComponents(componentBaseType.dtls);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the milestone configurations.
    */
   @Override
@@ -3408,6 +4330,26 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final MilestoneLink milestoneLinkObj = MilestoneLinkFactory.newInstance();
 
     milestoneLinkObj.modifyMilestoneLinkAssociation(milestoneLinkConfigDetails, milestoneLinkKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the enabled liability products: those not cancelled.
+   *
+   * @return The enabled liability products.
+   */
+  @Override
+  public ListProductDetailsStruct listAllEnabledLiabilityProducts()
+    throws AppException, InformationalException {
+
+    final ListProductDetailsStruct result = new ListProductDetailsStruct();
+
+    for (final ProductDetailsStruct product : listAllLiabilityProducts().productDetailsStruct) {
+      if (!RECORDSTATUS.CANCELLED.equals(product.statusCode)) {
+        result.productDetailsStruct.addRef(product);
+      }
+    }
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -3564,6 +4506,27 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Returns the default values of a new product: whether its cases are in
+   * the "my cases" and case search filters, from the settings.
+   *
+   * @return The default values.
+   */
+  @Override
+  public norvora.core.facade.struct.ProductDefaultValuesDetails getProductDefaultValues()
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ProductDefaultValuesDetails result =
+      new norvora.core.facade.struct.ProductDefaultValuesDetails();
+
+    result.myCasesFilterInd = norvora.util.resources.Configuration
+      .getBooleanProperty(kMyCasesFilterDefault, true);
+    result.caseSearchFilterInd = norvora.util.resources.Configuration
+      .getBooleanProperty(kCaseSearchFilterDefault, true);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists correction products as summary details. It takes no key, and it shares its return type
    * with listBenefitProducts and listLiabilityProducts.
    */
@@ -3716,6 +4679,36 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Lists the rule sets assigned to a product, with their versions.
+   *
+   * @param listRulesForProductKey Identifies the product.
+   *
+   * @return The rule set assignments.
+   */
+  @Override
+  public norvora.core.facade.struct.ListRulesForProductDetailsAndVersionNo listRulesForProductAndVersionNo(
+    final norvora.core.facade.struct.ListRulesForProductKey listRulesForProductKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListRulesForProductDetailsAndVersionNo result =
+      new norvora.core.facade.struct.ListRulesForProductDetailsAndVersionNo();
+    final norvora.core.struct.ProductKeyStructRef productKey =
+      new norvora.core.struct.ProductKeyStructRef();
+
+    productKey.productID = listRulesForProductKey.productID;
+    for (final norvora.core.struct.ProductRulesLinkDetailsAndVersionNo link : norvora.core.fact.AdminProductRulesLinkFactory
+      .newInstance().listProductRulesLinkForProductAndVersionNo(productKey)._productRulesLinkDetailsListRef) {
+      final norvora.core.facade.struct.RulesForProductDetailsAndVersionNo details =
+        new norvora.core.facade.struct.RulesForProductDetailsAndVersionNo();
+
+      details.assign(link);
+      result.dtls.addRef(details);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates Absence reason configuration
    *
    */
@@ -3726,6 +4719,30 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final AbsenceReasonConfiguration absenceReasonConfigurationObj = AbsenceReasonConfigurationFactory.newInstance();
 
     absenceReasonConfigurationObj.insert(absenceReasonConfigurationDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Deletes an absence reason configuration: the record is marked cancelled.
+   *
+   * @param versionNo The version of the configuration.
+   * @param absenceReasonConfigurationKey Identifies the configuration.
+   */
+  @Override
+  public void deleteAbsenceReasonConfiguration(
+    final norvora.core.facade.struct.VersionNo versionNo,
+    final AbsenceReasonConfigurationKey absenceReasonConfigurationKey)
+    throws AppException, InformationalException {
+
+    final AbsenceReasonConfiguration absenceReasonConfigurationObj =
+      AbsenceReasonConfigurationFactory.newInstance();
+    final AbsenceReasonConfigurationDtls absenceReasonConfigurationDtls =
+      absenceReasonConfigurationObj.read(absenceReasonConfigurationKey);
+
+    absenceReasonConfigurationDtls.recordStatus = RECORDSTATUS.CANCELLED;
+    absenceReasonConfigurationDtls.versionNo = versionNo.versionNo;
+    absenceReasonConfigurationObj.modify(absenceReasonConfigurationKey,
+      absenceReasonConfigurationDtls);
   }
 
   // ___________________________________________________________________________
@@ -3785,6 +4802,44 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Lists a product's current delivery patterns, marking those whose
+   * delivery method is the participant's preferred method of payment; those
+   * can be selected, or every pattern when none matches.
+   *
+   * @param productIDAndConcernRoleID The product and the participant.
+   *
+   * @return The preferred method, the delivery patterns and the messages
+   * raised.
+   */
+  @Override
+  public norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDtlsList1 listDeliveryPatternPreferredMethodOfPayment1(
+    final norvora.core.facade.struct.ProductIDAndConcernRoleID productIDAndConcernRoleID)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDtlsList1 result =
+      new norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDtlsList1();
+    final norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDtlsList patterns =
+      listDeliveryPatternPreferredMethodOfPayment(productIDAndConcernRoleID);
+    boolean anyPreferred = false;
+
+    for (final norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDetails pattern : patterns.dtls) {
+      anyPreferred |= pattern.concernPrefDeliveryMthdInd;
+    }
+    result.preferredDeliveryMethod = patterns.preferredDeliveryMethod;
+    for (final norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDetails pattern : patterns.dtls) {
+      final norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDetails1 details =
+        new norvora.core.facade.struct.DeliveryPatternNamePrefMethodPmtIndDetails1();
+
+      details.assign(pattern);
+      details.selectLinkInd = !anyPreferred || pattern.concernPrefDeliveryMthdInd;
+      result.dtls.addRef(details);
+    }
+    result.informationalMsgDtlsList = readInformationalMessages();
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates a translation and is specific to the created locale.
    *
    */
@@ -3823,6 +4878,64 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
 
     milestoneConfigurationObj.addTypeTextTranslation(localizableTextDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the translations of a milestone's name.
+   *
+   * @param localizableTextDetails The milestone (the text's parent).
+   *
+   * @return The name and its translations.
+   */
+  @Override
+  public norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails listLocalizableMilestoneNameText(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails localizableTextDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.struct.MilestoneConfigurationDtls milestone =
+      readTextMilestone(localizableTextDetails);
+
+    return viewText(localizableTextDetails, milestone.nameTextID, milestone.name);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the translations of a milestone's type.
+   *
+   * @param localizableTextDetails The milestone (the text's parent).
+   *
+   * @return The type and its translations.
+   */
+  @Override
+  public norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails listLocalizableMilestoneTypeText(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails localizableTextDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.struct.MilestoneConfigurationDtls milestone =
+      readTextMilestone(localizableTextDetails);
+
+    return viewText(localizableTextDetails, milestone.typeTextID, milestone.type);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the translations of a milestone's comments.
+   *
+   * @param localizableTextDetails The milestone (the text's parent).
+   *
+   * @return The comments and their translations.
+   */
+  @Override
+  public norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails listLocalizableMilestoneCommentsText(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails localizableTextDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.struct.MilestoneConfigurationDtls milestone =
+      readTextMilestone(localizableTextDetails);
+
+    return viewText(localizableTextDetails, milestone.commentsTextID,
+      milestone.comments);
   }
 
   // ___________________________________________________________________________
@@ -3869,6 +4982,54 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Reads a translation of a milestone's name.
+   *
+   * @param localizableTextDetails Identifies the translation.
+   *
+   * @return The translation.
+   */
+  @Override
+  public norvora.workspaceservices.facade.struct.TextTranslationDetails readMilestoneNameTextTranslation(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails localizableTextDetails)
+    throws AppException, InformationalException {
+
+    return readTranslation(localizableTextDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a translation of a milestone's type.
+   *
+   * @param localizableTextDetails Identifies the translation.
+   *
+   * @return The translation.
+   */
+  @Override
+  public norvora.workspaceservices.facade.struct.TextTranslationDetails readMilestoneTypeTextTranslation(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails localizableTextDetails)
+    throws AppException, InformationalException {
+
+    return readTranslation(localizableTextDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a translation of a milestone's comments.
+   *
+   * @param localizableTextDetails Identifies the translation.
+   *
+   * @return The translation.
+   */
+  @Override
+  public norvora.workspaceservices.facade.struct.TextTranslationDetails readMilestoneCommentsTextTranslation(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails localizableTextDetails)
+    throws AppException, InformationalException {
+
+    return readTranslation(localizableTextDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Adds a Delivery Pattern Name translation for the locale given in the localizable text details.
    */
   @Override
@@ -3896,6 +5057,41 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Reads a translation of a delivery pattern's name.
+   *
+   * @param localizableTextDetails Identifies the translation.
+   *
+   * @return The translation.
+   */
+  @Override
+  public norvora.workspaceservices.facade.struct.TextTranslationDetails readDeliveryPatternNameTextTranslation(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails localizableTextDetails)
+    throws AppException, InformationalException {
+
+    return readTranslation(localizableTextDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the translations of a delivery pattern's name.
+   *
+   * @param localizableTextDetails The delivery pattern (the text's parent).
+   *
+   * @return The name and its translations.
+   */
+  @Override
+  public norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails listLocalizableDeliveryPatternNameText(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails localizableTextDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.ProductDeliveryPatternInfoDtls pattern =
+      readTextDeliveryPattern(localizableTextDetails);
+
+    return viewText(localizableTextDetails, pattern.nameTextID, pattern.name);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Adds a Delivery Pattern Comments translation for the locale given in the localizable text
    * details.
    */
@@ -3910,6 +5106,26 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Lists the translations of a delivery pattern's comments.
+   *
+   * @param localizableTextDetails The delivery pattern (the text's parent).
+   *
+   * @return The comments and their translations.
+   */
+  @Override
+  public norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails listLocalizableDeliveryPatternCommentsText(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails localizableTextDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.ProductDeliveryPatternInfoDtls pattern =
+      readTextDeliveryPattern(localizableTextDetails);
+
+    return viewText(localizableTextDetails, pattern.commentsTextID,
+      pattern.comments);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies a Delivery Pattern Comments translation. This one is marked EXTERNAL access, in
    * contrast to the Name modify method, which is INTERNAL.
    */
@@ -3920,6 +5136,22 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final AdminProductDeliveryPatternInfo adminProductDeliveryPatternInfoObj = AdminProductDeliveryPatternInfoFactory.newInstance();
 
     adminProductDeliveryPatternInfoObj.modifyCommentsTextTranslation(localizableTextDetails.dtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a translation of a delivery pattern's comments.
+   *
+   * @param localizableTextDetails Identifies the translation.
+   *
+   * @return The translation.
+   */
+  @Override
+  public norvora.workspaceservices.facade.struct.TextTranslationDetails readDeliveryPatternCommentsTextTranslation(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails localizableTextDetails)
+    throws AppException, InformationalException {
+
+    return readTranslation(localizableTextDetails);
   }
 
   // ___________________________________________________________________________
@@ -4111,6 +5343,34 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
+   * Reads a deduction linked to a product, with its priority.
+   *
+   * @param deductionProductLinkKey Identifies the product's deduction link.
+   *
+   * @return The deduction's details and its context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadDeductionDtls readDeduction(
+    final norvora.core.facade.struct.DeductionProductLinkKey deductionProductLinkKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadDeductionDtls result =
+      new norvora.core.facade.struct.ReadDeductionDtls();
+    final norvora.core.sl.struct.DeductionKey deductionKey =
+      new norvora.core.sl.struct.DeductionKey();
+
+    deductionKey.key.deductionID = norvora.core.sl.fact.DeductionProductLinkFactory
+      .newInstance().read(deductionProductLinkKey.key).dtls.deductionID;
+    result.dtls = norvora.core.sl.fact.DeductionFactory.newInstance().read(
+      deductionKey);
+    result.deductionContextDescription.description =
+      CodeTable.getOneItem(norvora.codetable.DEDUCTIONNAME.TABLENAME,
+        result.dtls.dtls.deductionName, TransactionInfo.getProgramLocale());
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Modifies the details of a deduction product link.
    *
    */
@@ -4170,6 +5430,324 @@ public abstract class Product extends norvora.core.facade.base.Product {
     }
 
     return types;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the name of a rule set.
+   *
+   * @param ruleSetID The rule set.
+   *
+   * @return The rule set's name.
+   */
+  protected String readRuleSetName(final String ruleSetID)
+    throws AppException, InformationalException {
+
+    return norvora.util.rules.editor.Editor.getEligibilityRuleSet(ruleSetID)
+      .getName();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the rule sets that products use, each once.
+   *
+   * @return The rule set IDs.
+   */
+  protected java.util.Set<String> readProductRuleSetIDs()
+    throws AppException, InformationalException {
+
+    final java.util.Set<String> ruleSetIDs = new java.util.LinkedHashSet<>();
+    final norvora.core.intf.ProductRulesLink productRulesLinkObj =
+      norvora.core.fact.ProductRulesLinkFactory.newInstance();
+    final norvora.core.struct.ProductSummaryStructRefList products =
+      ProductFactory.newInstance().searchAllProducts();
+
+    for (int i = 0; i < products.dtls.size(); i++) {
+      final ProductKey productKey = new ProductKey();
+
+      productKey.productID = products.dtls.item(i).productID;
+      final norvora.core.struct.ProductRulesLinkDtlsList links =
+        productRulesLinkObj.searchRulesLinkByProductID(productKey);
+
+      for (int j = 0; j < links.dtls.size(); j++) {
+        ruleSetIDs.add(links.dtls.item(j).ruleSetID);
+      }
+    }
+    return ruleSetIDs;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Finds the rule set, among those products use, that defines an
+   * objective.
+   *
+   * @param rulesObjectiveID The objective.
+   *
+   * @return The objective's details, with its rule set.
+   */
+  protected norvora.core.struct.RulesObjectiveDetails findRulesObjective(
+    final String rulesObjectiveID) throws AppException, InformationalException {
+
+    final norvora.core.intf.AdminRulesObjective adminRulesObjectiveObj =
+      norvora.core.fact.AdminRulesObjectiveFactory.newInstance();
+
+    for (final String ruleSetID : readProductRuleSetIDs()) {
+      final norvora.core.struct.ViewRulesObjectiveDetailsByInformationIDKey ruleSetKey =
+        new norvora.core.struct.ViewRulesObjectiveDetailsByInformationIDKey();
+
+      ruleSetKey.ruleSetID = ruleSetID;
+      for (final norvora.core.struct.RulesObjectiveDetails objective : adminRulesObjectiveObj
+        .viewRulesObjectives(ruleSetKey).dtls) {
+        if (objective.rulesObjectiveID.equals(rulesObjectiveID)) {
+          objective.ruleSetID = ruleSetID;
+          return objective;
+        }
+      }
+    }
+    throw new norvora.util.exception.RecordNotFoundException("RulesObjective",
+      "read", rulesObjectiveID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns a text with its translations; a text not yet translated has its
+   * value only.
+   *
+   * @param details The text's details.
+   * @param localizableTextID The text, zero when it has no translations yet.
+   * @param value The text's value.
+   *
+   * @return The text and its translations.
+   */
+  protected norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails viewText(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails details,
+    final long localizableTextID, final String value)
+    throws AppException, InformationalException {
+
+    if (localizableTextID == 0) {
+      final norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails result =
+        new norvora.workspaceservices.facade.struct.ViewLocalizableTextDetails();
+
+      result.defaultText = value;
+      return result;
+    }
+    details.dtls.localizableTextID = localizableTextID;
+    return getTextTranslation(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads one translation of a localizable text.
+   *
+   * @param details Identifies the translation.
+   *
+   * @return The translation.
+   */
+  protected norvora.workspaceservices.facade.struct.TextTranslationDetails readTranslation(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.workspaceservices.localization.struct.TextTranslationKey textTranslationKey =
+      new norvora.workspaceservices.localization.struct.TextTranslationKey();
+
+    textTranslationKey.textTranslationID = details.dtls.textTranslationID;
+    return norvora.workspaceservices.facade.fact.LocalizableTextFactory
+      .newInstance().readTextTranslation(textTranslationKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the milestone configuration whose texts are translated: the text's
+   * parent.
+   *
+   * @param details The text's details.
+   *
+   * @return The milestone configuration.
+   */
+  protected norvora.core.sl.entity.struct.MilestoneConfigurationDtls readTextMilestone(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.struct.MilestoneConfigurationKey milestoneConfigurationKey =
+      new norvora.core.sl.entity.struct.MilestoneConfigurationKey();
+
+    milestoneConfigurationKey.milestoneConfigurationID =
+      details.dtls.localizableTextParentID;
+    return norvora.core.sl.entity.fact.MilestoneConfigurationFactory
+      .newInstance().read(milestoneConfigurationKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the delivery pattern whose texts are translated: the text's
+   * parent.
+   *
+   * @param details The text's details.
+   *
+   * @return The delivery pattern.
+   */
+  protected norvora.core.struct.ProductDeliveryPatternInfoDtls readTextDeliveryPattern(
+    final norvora.workspaceservices.facade.struct.LocalizableTextDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.ProductDeliveryPatternInfoKey productDeliveryPatternInfoKey =
+      new norvora.core.struct.ProductDeliveryPatternInfoKey();
+
+    productDeliveryPatternInfoKey.productDeliveryPatternInfoID =
+      details.dtls.localizableTextParentID;
+    return norvora.core.fact.ProductDeliveryPatternInfoFactory.newInstance()
+      .read(productDeliveryPatternInfoKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active products of the category of a case: the case's
+   * integrated case type.
+   *
+   * @param caseID The case.
+   *
+   * @return The products.
+   */
+  protected ListProductDetailsStruct readProductsForCaseCategory(
+    final long caseID) throws AppException, InformationalException {
+
+    final ListProductDetailsStruct result = new ListProductDetailsStruct();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+    final norvora.core.struct.ReadProductsInCategoryByStatusKey categoryKey =
+      new norvora.core.struct.ReadProductsInCategoryByStatusKey();
+    final norvora.core.intf.Product productObj = ProductFactory.newInstance();
+
+    caseHeaderKey.caseID = caseID;
+    categoryKey.categoryCode =
+      CaseHeaderFactory.newInstance().read(caseHeaderKey).integratedCaseType;
+    categoryKey.statusCode = RECORDSTATUS.NORMAL;
+    for (final norvora.core.struct.ProductCategoryReadmultiDetails1 link : norvora.core.fact.ProductCategoryFactory
+      .newInstance().searchProductsByCategoryAndStatus(categoryKey).dtls) {
+      final ProductKey productKey = new ProductKey();
+      final ProductDetailsStruct productDetailsStruct = new ProductDetailsStruct();
+
+      productKey.productID = link.productID;
+      productDetailsStruct.assign(productObj.read(productKey));
+      result.productDetailsStruct.addRef(productDetailsStruct);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates an evidence screen of a product.
+   *
+   * @param relatedID The product.
+   * @param pageType The kind of screen: site map, evidence group or evidence
+   * page.
+   * @param evidenceNodeCode The evidence node the screen shows, or empty.
+   * @param pageIdentifier The page.
+   * @param effectiveFrom The date the screen is used from.
+   * @param comments The comments.
+   */
+  protected void createProductEvidenceScreen(final long relatedID,
+    final String pageType, final String evidenceNodeCode,
+    final String pageIdentifier, final Date effectiveFrom,
+    final String comments) throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.CreateEvidenceScreenDetails details =
+      new norvora.core.sl.struct.CreateEvidenceScreenDetails();
+
+    details.dtls.relatedType = EVIDENCESCREENRELATEDTYPE.PRODUCT;
+    details.dtls.evidenceLevel = EVIDENCELEVEL.PRODUCT;
+    details.dtls.relatedID = relatedID;
+    details.dtls.pageType = pageType;
+    details.dtls.evidenceNodeCode = evidenceNodeCode;
+    details.dtls.pageIdentifier = pageIdentifier;
+    details.dtls.effectiveFrom = effectiveFrom;
+    details.dtls.comments = comments;
+    norvora.core.sl.fact.EvidenceScreenFactory.newInstance().create(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Cancels an evidence screen of a product.
+   *
+   * @param evidenceScreenID The screen.
+   * @param versionNo The screen's version.
+   */
+  protected void cancelProductEvidenceScreen(final long evidenceScreenID,
+    final int versionNo) throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.CancelEvidenceScreenDetails cancelDetails =
+      new norvora.core.sl.struct.CancelEvidenceScreenDetails();
+
+    cancelDetails.key.evidenceScreenID = evidenceScreenID;
+    cancelDetails.details.recordStatus = RECORDSTATUS.CANCELLED;
+    cancelDetails.details.versionNo = versionNo;
+    norvora.core.sl.fact.EvidenceScreenFactory.newInstance().cancel(
+      cancelDetails);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads an evidence screen.
+   *
+   * @param key Identifies the screen.
+   *
+   * @return The screen's details.
+   */
+  protected norvora.core.sl.entity.struct.ReadEvidenceScreenDetails readProductEvidenceScreen(
+    final norvora.core.sl.entity.struct.EvidenceScreenKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.ReadEvidenceScreenKey readKey =
+      new norvora.core.sl.struct.ReadEvidenceScreenKey();
+
+    readKey.key = key;
+    return norvora.core.sl.fact.EvidenceScreenFactory.newInstance()
+      .readEvidenceScreenDetails(readKey).details;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns a participant's preferred method of payment: a person's or a
+   * representative's; other participants have none.
+   *
+   * @param concernRoleID The participant.
+   *
+   * @return The method of payment code, or empty.
+   */
+  protected String readPreferredMethodOfPayment(final long concernRoleID)
+    throws AppException, InformationalException {
+
+    final norvora.util.type.NotFoundIndicator notFoundIndicator =
+      new norvora.util.type.NotFoundIndicator();
+    final norvora.core.struct.PersonKey personKey =
+      new norvora.core.struct.PersonKey();
+
+    personKey.concernRoleID = concernRoleID;
+    final norvora.core.struct.PersonDtls personDtls =
+      norvora.core.fact.PersonFactory.newInstance().read(notFoundIndicator,
+        personKey);
+
+    return notFoundIndicator.isNotFound() || personDtls.methodOfPmtCode == null
+      ? ""
+      : personDtls.methodOfPmtCode;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns a product's current delivery patterns.
+   *
+   * @param productID The product.
+   *
+   * @return The delivery patterns.
+   */
+  protected norvora.util.type.ValueList<norvora.core.struct.ProductDeliveryPatternInfoDetails> readCurrentDeliveryPatterns(
+    final long productID) throws AppException, InformationalException {
+
+    final norvora.core.struct.PatternInfoByProductIDKey patternInfoByProductIDKey =
+      new norvora.core.struct.PatternInfoByProductIDKey();
+
+    patternInfoByProductIDKey.productID = productID;
+    return AdminProductDeliveryPatternInfoFactory.newInstance()
+      .listCurrentByProductID(patternInfoByProductIDKey).dtls;
   }
 
 }

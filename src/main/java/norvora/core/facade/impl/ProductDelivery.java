@@ -156,17 +156,17 @@ import norvora.core.intf.SimulatePayment;
 import norvora.core.intf.SimulationHeader;
 import norvora.core.intf.ViewCaseAccount;
 import norvora.core.intf.ViewOverUnderPaymentResult;
+import norvora.core.sl.entity.fact.PDApprovalRequestFactory;
+import norvora.core.sl.entity.intf.PDApprovalRequest;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.MilestoneDeliveryKey;
 import norvora.core.sl.entity.struct.TaskSearchDetails;
-import norvora.core.sl.fact.ApprovalRequestFactory;
 import norvora.core.sl.fact.AssessmentDeliveryFactory;
 import norvora.core.sl.fact.CaseDeductionHistoryFactory;
 import norvora.core.sl.fact.CaseNoteFactory;
 import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.fact.InvestigationDeliveryFactory;
 import norvora.core.sl.fact.MilestoneDeliveryFactory;
-import norvora.core.sl.intf.ApprovalRequest;
 import norvora.core.sl.intf.AssessmentDelivery;
 import norvora.core.sl.intf.CaseDeductionHistory;
 import norvora.core.sl.intf.CaseNote;
@@ -249,6 +249,47 @@ import norvora.util.type.struct.Struct;
  */
 public abstract class ProductDelivery extends norvora.core.facade.base.ProductDelivery {
 
+  /** The action that saves a payment simulation. */
+  protected static final String kSaveAction = "Save";
+
+  /** The action that activates a deduction. */
+  protected static final String kActivateAction = "Activate";
+
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the description of a case status reason: the reason a case was
+   * closed, suspended, unsuspended or reactivated.
+   *
+   * @param key The status reason code.
+   *
+   * @return The reason's description, empty for an unknown code.
+   */
+  @Override
+  protected norvora.core.facade.struct.CaseStatusReasonDescription getCaseStatusReasonDescription(
+    final norvora.core.facade.struct.CaseStatusReasonCode key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseStatusReasonDescription result =
+      new norvora.core.facade.struct.CaseStatusReasonDescription();
+    final String[] tableNames = {norvora.codetable.CASECLOSEREASON.TABLENAME,
+      norvora.codetable.CASESUSPENDREASON.TABLENAME,
+      norvora.codetable.CASEUNSUSPENDREASON.TABLENAME,
+      norvora.codetable.CASEREACTIVATEREASON.TABLENAME };
+
+    for (final String tableName : tableNames) {
+      final String description =
+        norvora.util.type.CodeTable.getOneItemForUserLocale(tableName,
+          key.reasonCode);
+
+      if (description != null && description.length() > 0) {
+        result.reasonString = description;
+        break;
+      }
+    }
+    return result;
+  }
+
   // ___________________________________________________________________________
   /**
    * Returns the menu data of a product delivery of an integrated case.
@@ -319,6 +360,62 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Retrieves the list of participants without a Prospect participant type.
+   *
+   * @param dynamicEvidenceURL The page the list is shown on.
+   *
+   * @return The participant types other than prospects.
+   */
+  @Override
+  protected norvora.core.facade.struct.ParticipantWithoutProspectTypeDescList populateParticipantWithoutProspectList(
+    final norvora.core.facade.struct.PropertyDescriptionString dynamicEvidenceURL)
+    throws AppException, InformationalException {
+
+    return readParticipantTypesWithoutProspect();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Simulates the payment of a product delivery case up to a date.
+   *
+   * @param caseID The product delivery case.
+   * @param simulationDate The date the payment is simulated to.
+   *
+   * @return The simulated entitlement, deductions and payment.
+   */
+  @Override
+  public norvora.core.struct.SimulatePaymentResult simulatePayment(
+    final norvora.core.struct.CaseID caseID,
+    final norvora.core.struct.DateStruct simulationDate)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.SimulateInd simulateInd =
+      new norvora.core.struct.SimulateInd();
+
+    // The simulation is shown, so its line items carry display texts.
+    simulateInd.simulateInd = false;
+    return norvora.core.fact.SimulatePaymentFactory.newInstance()
+      .simulatePayment(caseID, simulationDate, simulateInd);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Simulates the payment of a product delivery case up to a date.
+   *
+   * @param dtls The case and the date.
+   *
+   * @return The simulated entitlement, deductions and payment.
+   */
+  @Override
+  public norvora.core.struct.SimulatePaymentResult1 simulatePayment1(
+    final norvora.core.facade.struct.SimulationDetails dtls)
+    throws AppException, InformationalException {
+
+    return runSimulation(dtls, false);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Submits a product delivery case for approval.
    *
    * @param key Identifies the product delivery case.
@@ -360,6 +457,28 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     caseIdentifier.caseID = key.caseID;
 
     return interactiveCaseEligibilityObj.activateBenefitCase(caseIdentifier);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Activates the given deduction.
+   *
+   * @param dtls The deduction item and its version.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList activateDeduction(
+    final norvora.core.facade.struct.DeductionItemKeyVersionNo dtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.CaseDeductionItemIDVersionNo itemKey =
+      new norvora.core.struct.CaseDeductionItemIDVersionNo();
+
+    itemKey.caseDeductionItemID = dtls.caseDeductionItemID;
+    itemKey.versionNo = dtls.versionNo;
+    MaintainDeductionItemsFactory.newInstance().activateDeduction(itemKey);
+    return readInformationals();
   }
 
   // ___________________________________________________________________________
@@ -419,6 +538,85 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Cancels a milestone delivery.
+   *
+   * @param key The milestone delivery.
+   */
+  @Override
+  public void cancelMilestone(
+    final norvora.core.sl.entity.struct.MilestoneDeliveryKey key)
+    throws AppException, InformationalException {
+
+    // Removing a milestone delivery validates it and checks the user's rights
+    // to the case first.
+    norvora.core.sl.fact.MilestoneDeliveryFactory.newInstance().remove(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Checks whether a submitted product delivery case is eligible on a date.
+   *
+   * @param checkEligibilityDetails The case and the evaluation date.
+   *
+   * @return The eligibility results and the evidence they were based on.
+   */
+  @Override
+  public norvora.core.facade.struct.EvaluateCaseResult checkEligibility(
+    final norvora.core.facade.struct.CheckEligibilityDetails checkEligibilityDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.EvaluateCaseResult result =
+      new norvora.core.facade.struct.EvaluateCaseResult();
+    final norvora.core.struct.PreReleaseEvaluateCaseIn evaluateIn =
+      new norvora.core.struct.PreReleaseEvaluateCaseIn();
+
+    evaluateIn.caseID = checkEligibilityDetails.caseID;
+    evaluateIn.evaluationDate = checkEligibilityDetails.evaluationDate.isZero()
+      ? Date.getCurrentDate()
+      : checkEligibilityDetails.evaluationDate;
+    result.evaluateClaimResults =
+      norvora.core.fact.PreReleaseEligibilityAssistantFactory.newInstance()
+        .evaluateCase(evaluateIn, result.evidenceStruct);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Checks whether a submitted product delivery case is eligible, through a
+   * reassessment of its case determination.
+   *
+   * @param checkEligibilityDetails The case.
+   *
+   * @return The case, its context description and the messages raised.
+   */
+  @Override
+  public norvora.core.facade.infrastructure.assessment.struct.CaseDeterminationDecisionDetailsList checkEligibilityCaseDetermination(
+    final norvora.core.facade.struct.CheckEligibilityCaseDeterminationDetails checkEligibilityDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.infrastructure.assessment.struct.CaseDeterminationDecisionDetailsList result =
+      new norvora.core.facade.infrastructure.assessment.struct.CaseDeterminationDecisionDetailsList();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+    final norvora.core.struct.ReassessmentMessageList messages =
+      reassess(checkEligibilityDetails.caseID, "");
+
+    result.caseID = checkEligibilityDetails.caseID;
+    contextKey.caseID = checkEligibilityDetails.caseID;
+    result.caseDesc = getProductDeliveryContextDescription(contextKey);
+    result.msgOpt = readInformationals();
+    for (int i = 0; i < messages.dtls.size(); i++) {
+      final InformationalMsgDtls informationalMsgDtls =
+        new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt = messages.dtls.item(i).messageText;
+      result.msgOpt.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Closes a product delivery case.
    *
    * @param closeCaseDetails The case, closure date, reason and outcome.
@@ -432,6 +630,61 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     closureDtls.assign(closeCaseDetails);
 
     MaintainCaseClosureFactory.newInstance().closeCase(closureDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Compares two decisions and returns the evidence each was made on.
+   *
+   * @param compareDecisionEvidenceKey The original and the new decision.
+   *
+   * @return The new decision's header and the evidence of both decisions.
+   */
+  @Override
+  public norvora.core.facade.struct.CompareDecisionEvidenceResult compareDecisionEvidence(
+    final norvora.core.facade.struct.CompareDecisionEvidenceKey compareDecisionEvidenceKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CompareDecisionEvidenceResult result =
+      new norvora.core.facade.struct.CompareDecisionEvidenceResult();
+    final norvora.core.struct.GetCaseDecisionDetailsResult original =
+      readDecisionDetails(compareDecisionEvidenceKey.caseDecisionID);
+    final norvora.core.struct.GetCaseDecisionDetailsResult changed =
+      readDecisionDetails(compareDecisionEvidenceKey.newCaseDecisionID);
+
+    result.assign(changed.caseDecisionHeaderDetails);
+    result.originalEvidence = original.evidenceStruct.evidence;
+    result.newEvidence = changed.evidenceStruct.evidence;
+    result.msgs = readInformationals().informationalMsgDtlsList;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Compares the rule results of two decisions.
+   *
+   * @param key The original and the new decision.
+   *
+   * @return The new decision's header and the rule results of both
+   * decisions.
+   */
+  @Override
+  public norvora.core.facade.struct.CompareRuleEvidenceResult compareRuleEvidence(
+    final norvora.core.facade.struct.CompareRuleEvidenceKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CompareRuleEvidenceResult result =
+      new norvora.core.facade.struct.CompareRuleEvidenceResult();
+    final norvora.core.struct.GetCaseDecisionDetailsResult original =
+      readDecisionDetails(key.caseDecisionID);
+    final norvora.core.struct.GetCaseDecisionDetailsResult changed =
+      readDecisionDetails(key.newCaseDecisionID);
+
+    result.assign(changed.caseDecisionHeaderDetails);
+    result.originalResultText = original.evaluateClaimResults.resultText;
+    result.newResultText = changed.evaluateClaimResults.resultText;
+    result.msgs = readInformationals().informationalMsgDtlsList;
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -464,6 +717,79 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     }
 
     return informationalMsgDtlsList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates and activates a fixed deduction.
+   *
+   * @param strFixedDeductionDetails The deduction's details and nominee.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createActiveFixedDeduction(
+    final norvora.core.facade.struct.FixedDeductionDetails1 strFixedDeductionDetails)
+    throws AppException, InformationalException {
+
+    return insertActiveDeduction(strFixedDeductionDetails.deductionDtls,
+      nomineeOf(strFixedDeductionDetails.nomineeDtls,
+        strFixedDeductionDetails.deductionDtls), null);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates and activates a third party fixed deduction with no approval
+   * required.
+   *
+   * @param strFixedDeductionDetails The deduction, nominee and third party.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createActiveThirdPartyFixedDeduction(
+    final norvora.core.facade.struct.ThirdPartyFixedDeductionDetails1 strFixedDeductionDetails)
+    throws AppException, InformationalException {
+
+    return insertActiveDeduction(strFixedDeductionDetails.deductionDtls,
+      nomineeOf(strFixedDeductionDetails.nomineeDtls,
+        strFixedDeductionDetails.deductionDtls),
+      strFixedDeductionDetails.thirdPartyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates and activates a third party variable deduction.
+   *
+   * @param strVariableDeductionDetails The deduction and third party.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createActiveThirdPartyVariableDeduction(
+    final norvora.core.facade.struct.ThirdPartyVariableDeductionDetails1 strVariableDeductionDetails)
+    throws AppException, InformationalException {
+
+    return insertActiveDeduction(strVariableDeductionDetails.deductionDtls,
+      strVariableDeductionDetails.deductionDtls.nomineeID,
+      strVariableDeductionDetails.thirdPartyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates and activates a variable deduction.
+   *
+   * @param strCreateDeductionDetails The deduction's details and nominee.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createActiveVariableDeduction(
+    final norvora.core.facade.struct.CreateDeductionDetails1 strCreateDeductionDetails)
+    throws AppException, InformationalException {
+
+    return insertActiveDeduction(strCreateDeductionDetails,
+      strCreateDeductionDetails.nomineeID, null);
   }
 
   // ___________________________________________________________________________
@@ -570,6 +896,24 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Creates a fixed deduction for a benefit assessment.
+   *
+   * @param strFixedDeductionDetails The deduction's details and nominee.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList createFixedDeduction1(
+    final norvora.core.facade.struct.FixedDeductionDetails1 strFixedDeductionDetails)
+    throws AppException, InformationalException {
+
+    return insertDeduction(strFixedDeductionDetails.deductionDtls,
+      nomineeOf(strFixedDeductionDetails.nomineeDtls,
+        strFixedDeductionDetails.deductionDtls), null);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Creates a milestone delivery.
    */
   @Override
@@ -579,6 +923,31 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     final MilestoneDelivery milestoneDeliveryObj = MilestoneDeliveryFactory.newInstance();
 
     return milestoneDeliveryObj.create(milestoneDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Registers a representative to act as a nominee.
+   *
+   * @param representativeRegistrationDetails The representative's details.
+   *
+   * @return The new representative's ID.
+   */
+  @Override
+  public norvora.core.facade.struct.RepresentativeID createNomineeRepresentative(
+    final norvora.core.facade.struct.RepresentativeRegistrationDetails representativeRegistrationDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.RepresentativeID result =
+      new norvora.core.facade.struct.RepresentativeID();
+
+    norvora.core.sl.fact.RepresentativeFactory.newInstance()
+      .registerRepresentative(
+        representativeRegistrationDetails.representativeRegistrationDetails);
+    // The registration fills in the new representative's concern role ID.
+    result.representativeID =
+      representativeRegistrationDetails.representativeRegistrationDetails.representativeDtls.concernRoleID;
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -725,6 +1094,24 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     caseDeductionItemIDVersionNo.versionNo = dtls.versionNo;
 
     maintainDeductionItemsObj.deactivateDeduction(caseDeductionItemIDVersionNo);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Generates the payments of an assessed product delivery case.
+   *
+   * @param generatePaymentKey The product delivery case.
+   */
+  @Override
+  public void generatePayment(
+    final norvora.core.facade.struct.GeneratePaymentKey generatePaymentKey)
+    throws AppException, InformationalException {
+
+    final CaseIdentifier caseIdentifier = new CaseIdentifier();
+
+    caseIdentifier.caseID = generatePaymentKey.caseID;
+    norvora.core.fact.GeneratePaymentFactory.newInstance()
+      .generateInteractivePayment(caseIdentifier);
   }
 
   // ___________________________________________________________________________
@@ -960,10 +1347,10 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   public ListAssessmentForProductDelivery listAssessment(final CaseKey_fo caseKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.AssessmentDelivery assessmentDeliveryObj = norvora.core.sl.entity.fact.AssessmentDeliveryFactory.newInstance();
+    final AssessmentDelivery assessmentDeliveryObj = AssessmentDeliveryFactory.newInstance();
     final ListAssessmentForProductDelivery listAssessmentForProductDelivery = new ListAssessmentForProductDelivery();
 
-    listAssessmentForProductDelivery.dtls.dtls = assessmentDeliveryObj.searchAssessmentCasesByProductDeliveryCaseID(caseKey.key.key);
+    listAssessmentForProductDelivery.dtls = assessmentDeliveryObj.listAssessmentCasesByProductDeliveryCaseID(caseKey.key);
 
     final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
 
@@ -1243,6 +1630,56 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Lists the objectives of a product delivery case's nominees that a
+   * deduction can be taken from.
+   *
+   * @param strKey The case, and the participant whose objectives are listed
+   * (zero for every nominee).
+   *
+   * @return The objectives and the case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ListObjectiveDeductableDetails listDeductableObjectives(
+    final norvora.core.facade.struct.ListDeductableObjectivesKey strKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListObjectiveDeductableDetails result =
+      new norvora.core.facade.struct.ListObjectiveDeductableDetails();
+    final norvora.core.sl.struct.CaseNomineeCaseIDKey caseNomineeCaseIDKey =
+      new norvora.core.sl.struct.CaseNomineeCaseIDKey();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+
+    caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = strKey.caseID;
+    final norvora.core.sl.struct.CaseNomObjectiveAndDelPatternDetailsList objectives =
+      norvora.core.sl.fact.CaseNomineeFactory.newInstance()
+        .listObjectiveAndDelPattern(caseNomineeCaseIDKey);
+
+    for (int i = 0; i < objectives.dtls.size(); i++) {
+      final norvora.core.sl.struct.CaseNomObjectiveAndDelPatternDetails objective =
+        objectives.dtls.item(i);
+
+      if (strKey.concernRoleID != 0
+        && objective.concernRoleID != strKey.concernRoleID) {
+        continue;
+      }
+      final norvora.core.facade.struct.DeductableObjectiveDetails details =
+        new norvora.core.facade.struct.DeductableObjectiveDetails();
+
+      details.caseID = strKey.caseID;
+      details.caseNomineeID = objective.caseNomineeID;
+      details.rulesObjectiveID = objective.rulesObjectiveID;
+      details.type = objective.objectiveCode;
+      details.frequency = objective.deliveryPatternName;
+      result.dtls.addRef(details);
+    }
+    contextKey.caseID = strKey.caseID;
+    result.contextDescription = getProductDeliveryContextDescription(contextKey);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the current deduction items of a product delivery case.
    *
    * @param caseID Identifies the product delivery case.
@@ -1288,6 +1725,60 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     listDeductionDetails.contextDescription =
       getProductDeliveryContextDescription(contextKey);
     return listDeductionDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active deductions of a product delivery case that are taken
+   * from an objective.
+   *
+   * @param strKey The case, the objective and the nominee (zero for any).
+   *
+   * @return The deductions and the case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ListObjectiveDeductionDetails listDeductionsForObjective(
+    final norvora.core.facade.struct.ListDeductionsForObjectiveKey strKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListObjectiveDeductionDetails result =
+      new norvora.core.facade.struct.ListObjectiveDeductionDetails();
+    final DeductionItemCaseID deductionItemCaseID = new DeductionItemCaseID();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+
+    deductionItemCaseID.caseID = strKey.caseID;
+    final CaseDeductionItemDtlsList deductions =
+      MaintainDeductionItemsFactory.newInstance().listActiveDeductions(
+        deductionItemCaseID);
+
+    for (int i = 0; i < deductions.dtls.size(); i++) {
+      final CaseDeductionItemDtls deduction = deductions.dtls.item(i);
+
+      if (!strKey.rulesObjectiveID.equals(deduction.rulesObjectiveID)
+        || strKey.caseNomineeID != 0
+          && deduction.caseNomineeID != strKey.caseNomineeID) {
+        continue;
+      }
+      final norvora.core.facade.struct.ObjectiveDeductionDetails details =
+        new norvora.core.facade.struct.ObjectiveDeductionDetails();
+      final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+      details.amount = deduction.amount;
+      details.startDate = deduction.startDate;
+      details.endDate = deduction.endDate;
+      details.type = deduction.deductionType;
+      details.relatedComponentType = deduction.relatedObjectiveID;
+      details.caseID =
+        deduction.relatedCaseID != 0 ? deduction.relatedCaseID : deduction.caseID;
+      caseHeaderKey.caseID = details.caseID;
+      details.caseReference =
+        CaseHeaderFactory.newInstance().read(caseHeaderKey).caseReference;
+      result.dtls.addRef(details);
+    }
+    contextKey.caseID = strKey.caseID;
+    result.contextDescription = getProductDeliveryContextDescription(contextKey);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1382,6 +1873,39 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Lists the evidence that an eligibility rule of a decision used.
+   *
+   * @param key The decision and the rule.
+   *
+   * @return The decision's evidence and the rule's evidence items.
+   */
+  @Override
+  public norvora.core.facade.struct.ListEvidenceUsedByRuleResult listEvidenceUsedByRule(
+    final norvora.core.facade.struct.ListEvidenceUsedByRuleKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListEvidenceUsedByRuleResult result =
+      new norvora.core.facade.struct.ListEvidenceUsedByRuleResult();
+    final norvora.core.struct.GetCaseDecisionDetailsResult decision =
+      readDecisionDetails(key.decisionID);
+    final norvora.core.struct.RulesResultItemList items =
+      decision.evaluateClaimResults.dtls;
+
+    result.ruleName.ruleName = key.ruleID;
+    result.evidence.evidence = decision.evidenceStruct.evidence;
+    for (int i = 0; i < items.dtls.size(); i++) {
+      final norvora.core.facade.struct.EvidenceItemNameAndValueDetails details =
+        new norvora.core.facade.struct.EvidenceItemNameAndValueDetails();
+
+      details.evidenceItemName = items.dtls.item(i).name;
+      details.evidenceItemValue = items.dtls.item(i).value;
+      result.evidenceItemList.dtls.addRef(details);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists all of the investigation deliveries associated with the case
    */
   @Override
@@ -1391,6 +1915,88 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     final InvestigationDelivery investigationDeliveryObj = InvestigationDeliveryFactory.newInstance();
 
     return investigationDeliveryObj.listInvestigationByRelatedCase(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active members of an investigation.
+   *
+   * @param caseKey The investigation.
+   *
+   * @return The members, the context description and the menu data.
+   */
+  @Override
+  public norvora.core.facade.struct.ICInvestigationDeliveryClientRoleList listInvestigationDeliveryCaseMembers(
+    final CaseHeaderKey caseKey) throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ICInvestigationDeliveryClientRoleList result =
+      new norvora.core.facade.struct.ICInvestigationDeliveryClientRoleList();
+    final ViewCaseParticipantRole_boKey viewCaseParticipantRoleKey =
+      new ViewCaseParticipantRole_boKey();
+    final norvora.core.sl.entity.struct.InvestigationDeliveryKey investigationDeliveryKey =
+      new norvora.core.sl.entity.struct.InvestigationDeliveryKey();
+
+    viewCaseParticipantRoleKey.showOnlyActive = true;
+    viewCaseParticipantRoleKey.dtls.caseID = caseKey.caseID;
+    result.dtlsList.addAll(norvora.core.sl.fact.CaseParticipantRoleFactory
+      .newInstance().viewCaseParticipantRoleList(viewCaseParticipantRoleKey).dtls);
+    investigationDeliveryKey.caseID = caseKey.caseID;
+    result.contextDtls = norvora.core.sl.fact.InvestigationDeliveryFactory
+      .newInstance().getInvestigationDeliveryContextDescription(
+        investigationDeliveryKey);
+    result.menuDtls.menuData =
+      CaseFactory.newInstance().getCaseMenuDataDetails(caseKey).menuData;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the provider locations that can deliver a product delivery case's
+   * product.
+   *
+   * @param listLocationKey The product delivery case.
+   *
+   * @return The locations of the product's providers.
+   */
+  @Override
+  public norvora.core.facade.struct.ListLocationDetails listLocation(
+    final norvora.core.facade.struct.ListLocationKey listLocationKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ListLocationDetails result =
+      new norvora.core.facade.struct.ListLocationDetails();
+    final ProductDeliveryKey productDeliveryKey = new ProductDeliveryKey();
+    final norvora.core.struct.ProductKey productKey =
+      new norvora.core.struct.ProductKey();
+    final norvora.core.intf.ProviderLocation providerLocationObj =
+      norvora.core.fact.ProviderLocationFactory.newInstance();
+
+    productDeliveryKey.caseID = listLocationKey.caseID;
+    productKey.productID = norvora.core.fact.ProductDeliveryFactory
+      .newInstance().readProductID(productDeliveryKey).productID;
+    final norvora.core.struct.ProductProvisionDetailsList provisions =
+      norvora.core.fact.ProductProvisionFactory.newInstance()
+        .searchProvisionByProductID(productKey);
+
+    for (int i = 0; i < provisions.dtls.size(); i++) {
+      final norvora.core.struct.ProductProviderKeyRef productProviderKey =
+        new norvora.core.struct.ProductProviderKeyRef();
+
+      productProviderKey.productProviderID =
+        provisions.dtls.item(i).providerConcernRoleID;
+      final norvora.core.struct.ProviderLocationSummaryStructRefList locations =
+        providerLocationObj.searchByProductProviderID(productProviderKey);
+
+      for (int j = 0; j < locations.dtls.size(); j++) {
+        final norvora.core.facade.struct.ProductDeliveryLocationDetails details =
+          new norvora.core.facade.struct.ProductDeliveryLocationDetails();
+
+        details.productLocationID = locations.dtls.item(j).providerLocationID;
+        details.name = locations.dtls.item(j).name;
+        result.dtls.addRef(details);
+      }
+    }
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1449,6 +2055,27 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     listNoteDetails.contextDescription =
       getProductDeliveryContextDescription(contextKey);
     return listNoteDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the outcomes that a case's expected outcome is chosen from.
+   *
+   * @param key The case.
+   *
+   * @return The outcomes' names and IDs.
+   */
+  @Override
+  public norvora.core.sl.struct.OutcomeNameAndIDDetailsList listOutcomesForCase(
+    final norvora.core.facade.struct.ListOutcomesKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.OutcomeNameAndIDDetailsList result =
+      new norvora.core.sl.struct.OutcomeNameAndIDDetailsList();
+
+    result.list = norvora.serviceplans.sl.entity.fact.OutcomeFactory
+      .newInstance().listAllNamesAndIDs();
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1574,6 +2201,50 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
       new norvora.core.facade.struct.CaseAppliedDeductionHistoryDetailsList1();
 
     result.dtls = readSortedDeductionHistory(key.key.caseDeductionItemID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the history of a third party deduction item, newest first, with
+   * the status of the payment each entry was paid by.
+   *
+   * @param key The deduction item.
+   *
+   * @return The history entries.
+   */
+  @Override
+  public norvora.core.facade.struct.CaseThirdPartyDeductionHistoryDetailsList1 listSortedThirdPartyDeductionHistory(
+    final norvora.core.facade.struct.CaseDeductionHistoryListKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.CaseThirdPartyDeductionHistoryDetailsList1 result =
+      new norvora.core.facade.struct.CaseThirdPartyDeductionHistoryDetailsList1();
+    final norvora.core.sl.struct.CaseDeductionHistoryDetailsList1 history =
+      readSortedDeductionHistory(key.key.caseDeductionItemID);
+    final norvora.core.intf.InstructionLineItem instructionLineItemObj =
+      norvora.core.fact.InstructionLineItemFactory.newInstance();
+
+    for (int i = 0; i < history.dtlsList.size(); i++) {
+      final norvora.core.sl.struct.CaseDeductionHistoryDetails1 entry =
+        history.dtlsList.item(i);
+      final norvora.core.sl.struct.ThirdPartyDeductionHistoryDetails1 details =
+        new norvora.core.sl.struct.ThirdPartyDeductionHistoryDetails1();
+
+      details.caseDeductionDtls = entry.dtls;
+      details.instructionID = entry.instructionID;
+      details.instructionInd = entry.instructionInd;
+      details.amount = entry.amount;
+      if (entry.instructionInd) {
+        final norvora.core.struct.InstructionLineItemKey instructionLineItemKey =
+          new norvora.core.struct.InstructionLineItemKey();
+
+        instructionLineItemKey.instructLineItemID = entry.instructionID;
+        details.thirdPartyPmtStatus =
+          instructionLineItemObj.read(instructionLineItemKey).statusCode;
+      }
+      result.dtls.dtlsList.addRef(details);
+    }
     return result;
   }
 
@@ -1794,6 +2465,39 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Lists the unprocessed instruction line items of a case.
+   *
+   * @param caseIDKey The case and the line items' status.
+   *
+   * @return The line items with their cover periods, and whether there are
+   * any.
+   */
+  @Override
+  public norvora.core.facade.struct.UnprocessedILIDetailsList listUnprocessedILIs(
+    final norvora.core.struct.SearchUnprocessedByCaseIDKey caseIDKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.UnprocessedILIDetailsList result =
+      new norvora.core.facade.struct.UnprocessedILIDetailsList();
+    final norvora.core.struct.UnprocessedILIDetailsList items =
+      norvora.core.fact.InstructionLineItemFactory.newInstance()
+        .searchUnprocessedByCaseIDStatus(caseIDKey);
+
+    for (int i = 0; i < items.dtls.size(); i++) {
+      final norvora.core.facade.struct.UnprocessedILIDetails details =
+        new norvora.core.facade.struct.UnprocessedILIDetails();
+
+      details.dtls = items.dtls.item(i);
+      details.coversPeriod = details.dtls.coverPeriodFrom.toString() + " - "
+        + details.dtls.coverPeriodTo.toString();
+      result.dtlsList.addRef(details);
+    }
+    result.unprocessedILIsInd = !result.dtlsList.isEmpty();
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the utility payments of a product delivery case.
    *
    * @param key The product delivery case.
@@ -1841,6 +2545,44 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     contextKey.caseID = key.caseID;
     result.contextDescription = getProductDeliveryContextDescription(contextKey);
     return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Changes the rejection reason and comments of a product delivery's
+   * approval request.
+   *
+   * @param key The approval request and its new rejection reason.
+   */
+  @Override
+  public void modifyApprovalRequest(
+    final norvora.core.facade.struct.PDModifyReasonKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.sl.entity.struct.PDModifyReasonKey reasonKey =
+      key.pdModifyReasonKey.pdModifyReasonKey;
+    final norvora.core.sl.entity.struct.PDApprovalRequestKey pdApprovalRequestKey =
+      new norvora.core.sl.entity.struct.PDApprovalRequestKey();
+    final norvora.core.sl.struct.ApprovalRequestKey approvalRequestKey =
+      new norvora.core.sl.struct.ApprovalRequestKey();
+    final norvora.core.sl.struct.ModifyRejectionDetails modifyRejectionDetails =
+      new norvora.core.sl.struct.ModifyRejectionDetails();
+
+    pdApprovalRequestKey.prodDelApprReqID = reasonKey.prodDelApprReqID;
+    // The product delivery approval request only links the case; the reason
+    // is kept on the general approval request it points to.
+    approvalRequestKey.key.approvalRequestID =
+      norvora.core.sl.entity.fact.PDApprovalRequestFactory.newInstance()
+        .read(pdApprovalRequestKey).approvalRequestID;
+    modifyRejectionDetails.modifyReasonKey.rejectionReason =
+      reasonKey.rejectionReason;
+    modifyRejectionDetails.modifyReasonKey.rejectionComments =
+      reasonKey.rejectionComments;
+    modifyRejectionDetails.modifyReasonKey.versionNo =
+      norvora.core.sl.entity.fact.ApprovalRequestFactory.newInstance()
+        .read(approvalRequestKey.key).versionNo;
+    norvora.core.sl.fact.ApprovalRequestFactory.newInstance()
+      .modifyReasonDetails(approvalRequestKey, modifyRejectionDetails);
   }
 
   // ___________________________________________________________________________
@@ -1950,6 +2692,58 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Changes the delivery pattern of a product delivery case's nominee from
+   * a date.
+   *
+   * @param deliveryPatternStruct The case, nominee, delivery pattern and
+   * effective date.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList modifyDeliveryPattern(
+    final norvora.core.facade.struct.ModifyDeliveryPatternDetails deliveryPatternStruct)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.UpdateProductDeliveryPatternKey updateKey =
+      new norvora.core.struct.UpdateProductDeliveryPatternKey();
+
+    updateKey.assign(deliveryPatternStruct);
+    MaintainProductDeliveryFactory.newInstance().updateProductDeliveryPattern(
+      updateKey);
+    return readInformationals();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Updates what is recorded on a product delivery case's header; the
+   * provider location stays as it is.
+   *
+   * @param modifyHeaderDetails The case and its new header details.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList modifyHeader(
+    final norvora.core.facade.struct.ModifyHeaderDetails modifyHeaderDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.intf.MaintainProductDeliveryFurtherDetails furtherDetailsObj =
+      norvora.core.fact.MaintainProductDeliveryFurtherDetailsFactory.newInstance();
+    final norvora.core.struct.ProductDeliveryFurtherDetailsKey key =
+      new norvora.core.struct.ProductDeliveryFurtherDetailsKey();
+
+    key.caseID = modifyHeaderDetails.caseID;
+    final norvora.core.struct.MaintainProductDeliveryHeaderDtls headerDtls =
+      furtherDetailsObj.readCaseHeader(key);
+
+    headerDtls.assign(modifyHeaderDetails);
+    furtherDetailsObj.modifyCaseHeader(headerDtls);
+    return readInformationals();
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This method is responsible for taking a modification of the location for a
    * product delivery and carrying out the location amendment..
    */
@@ -2025,6 +2819,20 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Reads the participant types that an applied deduction can be paid to:
+   * primary and contact participants of creditors and payees.
+   *
+   * @return The participant types.
+   */
+  @Override
+  public norvora.core.facade.struct.ParticipantTypeDescList readAppliedDeductionParticipants()
+    throws AppException, InformationalException {
+
+    return readAllParticipantTypes();
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the home page of a benefit underpayment case: the case's details
    * and its underpayment evidence.
    *
@@ -2042,6 +2850,35 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
     result.details = readHomePageDetails(key);
     result.evidenceDetails = readUnderpaymentEvidence(key.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the certification details for the specified certification.
+   *
+   * @param key The certification.
+   *
+   * @return The certification's details and its case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadCertificationDetails readCertification(
+    final norvora.core.facade.struct.MaintainCertificationKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadCertificationDetails result =
+      new norvora.core.facade.struct.ReadCertificationDetails();
+    final norvora.core.struct.MaintainCertificationKey certificationKey =
+      new norvora.core.struct.MaintainCertificationKey();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+
+    certificationKey.certificationDiaryID = key.certificationDiaryID;
+    result.dtls = MaintainCertificationFactory.newInstance().readCertification(
+      certificationKey);
+    contextKey.caseID = result.dtls.caseID;
+    result.productDeliveryContextDescription =
+      getProductDeliveryContextDescription(contextKey);
     return result;
   }
 
@@ -2065,6 +2902,69 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     productDeliveryKey.caseID = readProductDeliveryFreqKey.caseID;
     result.certificationFrequency = norvora.core.fact.ProductDeliveryFactory
       .newInstance().read(productDeliveryKey).certificationFrequency;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the closure of a product delivery case: its date, reason and
+   * outcome.
+   *
+   * @param readCaseClosureKey The product delivery case.
+   *
+   * @return The closure details and the case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ClosureDetails readClosureDetails(
+    final norvora.core.facade.struct.ReadCaseClosureKey readCaseClosureKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ClosureDetails result =
+      new norvora.core.facade.struct.ClosureDetails();
+    final norvora.core.struct.ReadCaseClosureKey closureKey =
+      new norvora.core.struct.ReadCaseClosureKey();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+
+    closureKey.caseID = readCaseClosureKey.caseID;
+    result.assign(MaintainCaseClosureFactory.newInstance().readCaseClosure(
+      closureKey));
+    result.closureDetailsFlag = !result.closureDate.isZero();
+    contextKey.caseID = readCaseClosureKey.caseID;
+    result.contextDescription = getProductDeliveryContextDescription(contextKey);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads a decision of a product delivery case: its header, rule results
+   * and evidence.
+   *
+   * @param readCaseDecisionKey The case and the decision.
+   *
+   * @return The decision and the case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadCaseDecisionDetails readDecision(
+    final norvora.core.facade.struct.ReadCaseDecisionKey readCaseDecisionKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.intf.MaintainCaseDecision maintainCaseDecisionObj =
+      norvora.core.fact.MaintainCaseDecisionFactory.newInstance();
+    final norvora.core.facade.struct.ReadCaseDecisionDetails result =
+      new norvora.core.facade.struct.ReadCaseDecisionDetails();
+    final norvora.core.struct.CaseDecisionIDStruct decisionKey =
+      new norvora.core.struct.CaseDecisionIDStruct();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+
+    decisionKey.caseDecisionID = readCaseDecisionKey.caseDecisionID;
+    result.decisionDetails =
+      maintainCaseDecisionObj.getCaseDecisionDetails(decisionKey);
+    contextKey.caseID = readCaseDecisionKey.caseID != 0
+      ? readCaseDecisionKey.caseID
+      : maintainCaseDecisionObj.getCaseID(decisionKey).dtls.caseID;
+    result.contextDescription = getProductDeliveryContextDescription(contextKey);
     return result;
   }
 
@@ -2140,6 +3040,48 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Reads the default details of a deduction for a participant's liability:
+   * the deduction's configuration, the case's components and nominees, and
+   * the liable participant's name.
+   *
+   * @param defDeductionKey The deduction name, the liable participant and
+   * the case.
+   *
+   * @return The default deduction details.
+   */
+  @Override
+  public norvora.core.facade.struct.DefaultDeductionDetails readDefaultDeductionDetails(
+    final norvora.core.facade.struct.DefaultDeductionKey defDeductionKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.DefaultDeductionDetails result =
+      new norvora.core.facade.struct.DefaultDeductionDetails();
+    final norvora.core.sl.struct.DeductionName deductionName =
+      new norvora.core.sl.struct.DeductionName();
+    final CaseKey caseKey = new CaseKey();
+
+    deductionName.deductionName = defDeductionKey.deductionName;
+    result.deductionDtls.dtls = norvora.core.sl.fact.DeductionFactory
+      .newInstance().readDeductionDetailsByName(deductionName);
+    result.deductionDtls.deductionContextDescription.description =
+      norvora.util.type.CodeTable.getOneItemForUserLocale(
+        norvora.codetable.DEDUCTIONNAME.TABLENAME, defDeductionKey.deductionName);
+    caseKey.caseID = defDeductionKey.caseID;
+    result.deductionDtls.dtlsList.dtls = MaintainDeductionItemsFactory
+      .newInstance().listComponentNomineeDetails(caseKey);
+    if (defDeductionKey.liabilityConcernRoleID != 0) {
+      final norvora.core.struct.ConcernRoleKey concernRoleKey =
+        new norvora.core.struct.ConcernRoleKey();
+
+      concernRoleKey.concernRoleID = defDeductionKey.liabilityConcernRoleID;
+      result.liabilityConcernRoleName = norvora.core.fact.ConcernRoleFactory
+        .newInstance().readConcernRoleName(concernRoleKey).concernRoleName;
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the header details for a case. Replaced by readHeader1.
    */
   @Override
@@ -2187,6 +3129,69 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Reads the date a case's primary client was last paid, as an
+   * informational message.
+   *
+   * @param key The case.
+   *
+   * @return The message naming the last payment date; empty when the case
+   * has not paid yet.
+   */
+  @Override
+  public InformationalMsgDtlsList readLastPaymentDate(
+    final CaseIDKey key) throws AppException, InformationalException {
+
+    final InformationalMsgDtlsList result = new InformationalMsgDtlsList();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+    final norvora.core.struct.CaseAndConcernRoleKey caseAndConcernRoleKey =
+      new norvora.core.struct.CaseAndConcernRoleKey();
+
+    caseHeaderKey.caseID = key.dtls.dtls.caseID;
+    caseAndConcernRoleKey.caseID = key.dtls.dtls.caseID;
+    caseAndConcernRoleKey.concernRoleID = CaseHeaderFactory.newInstance()
+      .readParticipantRoleID(caseHeaderKey).concernRoleID;
+    caseAndConcernRoleKey.statusCode = norvora.codetable.ILISTATUS.PROCESSED;
+    final Date lastPaymentDate =
+      norvora.core.fact.InstructionLineItemFactory.newInstance()
+        .readLastPaymentDate(caseAndConcernRoleKey).effectiveDate;
+
+    if (lastPaymentDate != null && !lastPaymentDate.isZero()) {
+      final InformationalMsgDtls informationalMsgDtls =
+        new InformationalMsgDtls();
+
+      informationalMsgDtls.informationMsgTxt =
+        new norvora.util.exception.LocalisableString(
+          norvora.message.BPOSIMULATEPAYMENT.INF_SIMPAYMENT_PAYMENT_PAID)
+            .arg(lastPaymentDate).getMessage(TransactionInfo.getProgramLocale());
+      result.dtls.addRef(informationalMsgDtls);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the home page of a liability overbilling case: the case's details
+   * and its overbilling evidence.
+   *
+   * @param key The liability overbilling case.
+   *
+   * @return The home page details.
+   */
+  @Override
+  public norvora.core.facade.struct.LiabilityOverbillingHomePageDetails readLiabilityOverbillingHomePageDetails(
+    final norvora.core.facade.struct.ReadHomePageKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.LiabilityOverbillingHomePageDetails result =
+      new norvora.core.facade.struct.LiabilityOverbillingHomePageDetails();
+
+    result.details = readHomePageDetails(key);
+    result.evidenceDetails = readOverbillingEvidence(key.caseID);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads a milestone delivery.
    */
   @Override
@@ -2199,6 +3204,32 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     readMilestoneDeliveryDetails.milestoneDetails = milestoneDeliveryObj.read(key);
 
     return readMilestoneDeliveryDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads an over or underpayment: how the reassessment changed the
+   * benefit and the liability.
+   *
+   * @param key The case and the nominee's over or underpayment.
+   *
+   * @return The reassessment texts.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadOverUnderPaymentDetails readOverUnderPayment(
+    final norvora.core.facade.struct.ReadOverUnderPaymentDetailsKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadOverUnderPaymentDetails result =
+      new norvora.core.facade.struct.ReadOverUnderPaymentDetails();
+    final norvora.core.struct.GetOverUnderPaymentDetailsByNomineeKey nomineeKey =
+      new norvora.core.struct.GetOverUnderPaymentDetailsByNomineeKey();
+
+    nomineeKey.caseID = key.caseID;
+    nomineeKey.nomineeOverUnderPaymentID = key.nomineeOverUnderPaymentID;
+    result.assign(norvora.core.fact.ViewOverUnderPaymentResultFactory
+      .newInstance().getDetailsByNominee(nomineeKey));
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2317,6 +3348,20 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Reads the participant types that a third party deduction can be paid
+   * to: primary and contact participants of creditors and payees.
+   *
+   * @return The participant types.
+   */
+  @Override
+  public norvora.core.facade.struct.ParticipantTypeDescList readThirdPartyDeductionParticipants()
+    throws AppException, InformationalException {
+
+    return readAllParticipantTypes();
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reassesses a benefit product delivery case over a period, recording any
    * over or underpayment found.
    *
@@ -2408,6 +3453,23 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     final SimulatePayment simulatePaymentObj = SimulatePaymentFactory.newInstance();
 
     simulatePaymentObj.removeSimulation(simulationHeaderID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Simulates the payment of a product delivery case, and saves the
+   * simulation when the user chose to save it.
+   *
+   * @param dtls The case, the date and the action chosen.
+   *
+   * @return The simulated entitlement, deductions and payment.
+   */
+  @Override
+  public norvora.core.struct.SimulatePaymentResult1 saveOrSimulatePayment(
+    final norvora.core.facade.struct.SimulationDetails dtls)
+    throws AppException, InformationalException {
+
+    return runSimulation(dtls, kSaveAction.equalsIgnoreCase(dtls.actionControlID));
   }
 
   // ___________________________________________________________________________
@@ -2519,18 +3581,208 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Takes the user's final action on a fixed deduction: activates or
+   * cancels it.
+   *
+   * @param details The action, the deduction and its nominee.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList userActionFixedDeduction(
+    final norvora.core.facade.struct.DeductionActivationDetails details)
+    throws AppException, InformationalException {
+
+    return applyDeductionAction(details.actionIDProperty, details.deductionDtls,
+      nomineeOf(details.nomineeDtls, details.deductionDtls), null);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Takes the user's final action on a third party fixed deduction:
+   * activates or cancels it.
+   *
+   * @param details The action, the deduction, its nominee and third party.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList userActionThirdPartyFixedDeduction(
+    final norvora.core.facade.struct.ThirdPartyDeductionActivationDetails details)
+    throws AppException, InformationalException {
+
+    return applyDeductionAction(details.actionIDProperty, details.deductionDtls,
+      nomineeOf(details.nomineeDtls, details.deductionDtls),
+      details.thirdPartyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Takes the user's final action on a third party variable deduction:
+   * activates or cancels it.
+   *
+   * @param details The action, the deduction, its nominee and third party.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList userActionThirdPartyVariableDeduction(
+    final norvora.core.facade.struct.ThirdPartyDeductionActivationDetails details)
+    throws AppException, InformationalException {
+
+    return applyDeductionAction(details.actionIDProperty, details.deductionDtls,
+      nomineeOf(details.nomineeDtls, details.deductionDtls),
+      details.thirdPartyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Takes the user's final action on a variable deduction: activates or
+   * cancels it.
+   *
+   * @param details The action, the deduction and its nominee.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList userActionVariableDeduction(
+    final norvora.core.facade.struct.DeductionActivationDetails details)
+    throws AppException, InformationalException {
+
+    return applyDeductionAction(details.actionIDProperty, details.deductionDtls,
+      nomineeOf(details.nomineeDtls, details.deductionDtls), null);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the details of an approval request.
    */
   @Override
   public PDApprovalRequestDetails viewApprovalRequest(final PDApprovalRequestKey approvalRequestKey)
     throws AppException, InformationalException {
 
-    final ApprovalRequest approvalRequestObj = ApprovalRequestFactory.newInstance();
+    final PDApprovalRequest pDApprovalRequestObj = PDApprovalRequestFactory.newInstance();
     final PDApprovalRequestDetails pDApprovalRequestDetails = new PDApprovalRequestDetails();
 
-    pDApprovalRequestDetails.pdApprovalRequestDetails = approvalRequestObj.readProductDeliveryApprovalRequestDetails(approvalRequestKey.pdApprovalRequestKey);
+    pDApprovalRequestDetails.pdApprovalRequestDetails.pdApprovalRequestDtls = pDApprovalRequestObj.read(approvalRequestKey.pdApprovalRequestKey.pdApprovalRequestKey);
 
     return pDApprovalRequestDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the active decisions, evidence and underlying decisions that
+   * make up a benefit overpayment.
+   *
+   * @param prodDlvryKey The benefit overpayment case.
+   *
+   * @return The overpayment evidence and the case's context description.
+   */
+  @Override
+  public norvora.core.facade.struct.BenefitOverpaymentEvidenceResult getBenefitOverpaymentEvidence(
+    final CaseHeaderKey prodDlvryKey) throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.BenefitOverpaymentEvidenceResult result =
+      new norvora.core.facade.struct.BenefitOverpaymentEvidenceResult();
+    final norvora.core.sl.struct.GetEvidenceKey evidenceKey =
+      new norvora.core.sl.struct.GetEvidenceKey();
+    final ProductDeliveryContextDescriptionKey contextKey =
+      new ProductDeliveryContextDescriptionKey();
+
+    evidenceKey.caseID = prodDlvryKey.caseID;
+    evidenceKey.date = Date.getCurrentDate();
+    result.result = norvora.core.sl.fact.ReassessmentProductFactory.newInstance()
+      .getBenefitOverpaymentEvidence(evidenceKey);
+    contextKey.caseID = prodDlvryKey.caseID;
+    result.contextDescription =
+      getProductDeliveryContextDescription(contextKey).description;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the breakdown of an over or underpayment by objective.
+   *
+   * @param dtls The case and the nominee's over or underpayment.
+   *
+   * @return The breakdown entries, and whether they span more than one
+   * objective.
+   */
+  @Override
+  public norvora.core.facade.struct.OverUnderPaymentBreakdownDetailsList listOverUnderPaymentBreakdown(
+    final norvora.core.facade.struct.ReadOverUnderPaymentDetailsKey dtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.OverUnderPaymentBreakdownDetailsList result =
+      new norvora.core.facade.struct.OverUnderPaymentBreakdownDetailsList();
+    final norvora.core.struct.OverUnderPaymentBreakdownReadmultiKey readmultiKey =
+      new norvora.core.struct.OverUnderPaymentBreakdownReadmultiKey();
+    final java.util.Set<String> objectives = new java.util.HashSet<>();
+
+    readmultiKey.nomineeOverUnderPaymentID = dtls.nomineeOverUnderPaymentID;
+    final norvora.core.struct.OverUnderPaymentBreakdownDtlsList breakdowns =
+      norvora.core.fact.OverUnderPaymentBreakdownFactory.newInstance()
+        .searchByNomineeOverUnderPayment(readmultiKey);
+
+    for (int i = 0; i < breakdowns.dtls.size(); i++) {
+      final norvora.core.facade.struct.OverUnderPaymentBreakdownDetails details =
+        new norvora.core.facade.struct.OverUnderPaymentBreakdownDetails();
+
+      details.assign(breakdowns.dtls.item(i));
+      details.componentDescription = breakdowns.dtls.item(i).relatedReference;
+      objectives.add(details.rulesObjectiveID);
+      result.dtlsList.addRef(details);
+    }
+    result.multipleObjectivesInd = objectives.size() > 1;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the benefit statement of an over or underpayment in a payment
+   * plan: from its breakdown by objective when there is one, or else period
+   * by period.
+   *
+   * @param key The nominee's over or underpayment and the objective.
+   *
+   * @return The statement entries and their total difference.
+   */
+  @Override
+  public norvora.core.facade.struct.BenefitStatementDetailsList listBenefitStatementDetails(
+    final norvora.core.facade.struct.BenefitStatementKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.BenefitStatementDetailsList result =
+      benefitStatementBreakdownExists(key);
+
+    return result.breakdownInfoExistsInd
+      ? result
+      : listBenefitStatementDetailsNoBreakdown(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns only the evidence differences between two decisions made on the
+   * same type of evidence.
+   *
+   * @param compareDecisionEvidenceKey The original and the new decision.
+   *
+   * @return The new decision's header and the evidence differences.
+   */
+  @Override
+  public norvora.core.struct.DecisionDifferenceDetails compareChangedEvidenceOnly(
+    final norvora.core.facade.struct.CompareDecisionEvidenceKey compareDecisionEvidenceKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.CaseDecisionIDStruct newKey =
+      new norvora.core.struct.CaseDecisionIDStruct();
+    final norvora.core.struct.CaseDecisionIDStruct previousKey =
+      new norvora.core.struct.CaseDecisionIDStruct();
+
+    newKey.caseDecisionID = compareDecisionEvidenceKey.newCaseDecisionID;
+    previousKey.caseDecisionID = compareDecisionEvidenceKey.caseDecisionID;
+    return norvora.core.fact.MaintainCaseDecisionFactory.newInstance()
+      .getEvidenceDifferenceDetails(newKey, previousKey);
   }
 
   // ___________________________________________________________________________
@@ -2562,6 +3814,65 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Retrieves the results of the reassessments carried out on a product
+   * delivery case: each nominee's over or underpayment.
+   *
+   * @param listAdjustmentsKey The product delivery case.
+   *
+   * @return The over and underpayments and the messages raised.
+   */
+  @Override
+  public norvora.core.facade.struct.ReassessmentResultDetailsList listReassessmentResults(
+    final norvora.core.facade.struct.ListOverUnderPaymentKey listAdjustmentsKey)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReassessmentResultDetailsList result =
+      new norvora.core.facade.struct.ReassessmentResultDetailsList();
+    final norvora.core.struct.GetAllOverUnderPaymentsResult overUnderPayments =
+      norvora.core.fact.ViewOverUnderPaymentResultFactory.newInstance()
+        .getAllOverUnderPayments(listAdjustmentsKey.getAllOverUnderPaymentsIn);
+
+    for (int i = 0; i < overUnderPayments.outList.dtls.size(); i++) {
+      final norvora.core.struct.GetAllOverUnderPaymentsDetails overUnderPayment =
+        overUnderPayments.outList.dtls.item(i);
+      final norvora.core.facade.struct.ReassessmentResultDetails details =
+        new norvora.core.facade.struct.ReassessmentResultDetails();
+
+      details.assign(overUnderPayment);
+      details.amount = overUnderPayment.totalAmount;
+      details.reassessmentResultType = overUnderPayment.amountTypeCode;
+      details.coversPeriod = overUnderPayment.coverPeriodFrom.toString() + " - "
+        + overUnderPayment.coverPeriodTo.toString();
+      result.dtlsList.addRef(details);
+    }
+    result.informationalMsgDtlsList =
+      readInformationals().informationalMsgDtlsList;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reassesses the decisions of a case whose assessment is a case
+   * determination.
+   *
+   * @param key The case and the reason for the reassessment.
+   *
+   * @return The reassessment's messages.
+   */
+  @Override
+  public norvora.core.facade.struct.ReassessCreoleDetails reassessCaseDetermination(
+    final norvora.core.facade.struct.ReassessCreoleKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReassessCreoleDetails result =
+      new norvora.core.facade.struct.ReassessCreoleDetails();
+
+    result.reassessmentMessageList = reassess(key.caseID, key.reason);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This operation returns the header details for the caseID passed to the
    * operation. In addition to the usual information returned for a header, this
    * method is also populating the product delivery details with additional
@@ -2580,6 +3891,32 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     readHeaderResult.details.assign(caseUserRoleObj.readCaseHeader(caseHeaderKey));
 
     return readHeaderResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the attendee types that can be invited to a case event.
+   *
+   * @return The attendee types and their descriptions.
+   */
+  @Override
+  public norvora.core.facade.struct.ActivityAttendeeTypeDescList readCaseEventInvitedAttendeeParticipants()
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ActivityAttendeeTypeDescList result =
+      new norvora.core.facade.struct.ActivityAttendeeTypeDescList();
+
+    for (final java.util.Map.Entry<String, String> type : norvora.util.type.CodeTable
+      .getAllEnabledItems(norvora.codetable.ACTIVITYATTENDEETYPE.TABLENAME,
+        TransactionInfo.getProgramLocale()).entrySet()) {
+      final norvora.core.facade.struct.ActivityAttendeeTypeDescription description =
+        new norvora.core.facade.struct.ActivityAttendeeTypeDescription();
+
+      description.activityAttendeeType = type.getKey();
+      description.activityAttendeeDescription = type.getValue();
+      result.activityAttendeeTypeDescription.addRef(description);
+    }
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2617,6 +3954,28 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
       readProductDeliveryContext(listEventKey.caseID);
 
     return listEventDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the home page of a liability overbilling case: the case's details,
+   * its closure and its overbilling evidence.
+   *
+   * @param key The liability overbilling case.
+   *
+   * @return The home page details.
+   */
+  @Override
+  public norvora.core.facade.struct.LiabilityOverbillingHomePageDetails1 readLiabilityOverbillingHomePageDetails1(
+    final norvora.core.facade.struct.ReadHomePageKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.LiabilityOverbillingHomePageDetails1 result =
+      new norvora.core.facade.struct.LiabilityOverbillingHomePageDetails1();
+
+    result.details = readHomePageDetails1(key);
+    result.evidenceDetails = readOverbillingEvidence(key.caseID);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -2667,6 +4026,34 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     result.details = readHomePageDetails1(key);
     result.evidenceDetails = readUnderpaymentEvidence(key.caseID);
     return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the decision a reassessment period replaced and the one it was
+   * replaced by.
+   *
+   * @param key The reassessment period.
+   *
+   * @return The original and the reassessed decision of the period; empty
+   * when the period has none.
+   */
+  @Override
+  public norvora.core.struct.FilteredReassessmentDecisionsDetails listSingleReassessmentPeriodDecision(
+    final norvora.core.facade.struct.ListDecisionsForReassessmentPeriodKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.ReassessmentInfoKey reassessmentInfoKey =
+      new norvora.core.struct.ReassessmentInfoKey();
+
+    reassessmentInfoKey.reassessmentInfoID = key.reassessmentInfoID;
+    final norvora.core.struct.FilteredReassessmentDecisionsDetailsList decisions =
+      norvora.core.fact.ViewOverUnderPaymentResultFactory.newInstance()
+        .listFilteredDecisionsForReassessmentPeriod(reassessmentInfoKey);
+
+    return decisions.dtls.isEmpty()
+      ? new norvora.core.struct.FilteredReassessmentDecisionsDetails()
+      : decisions.dtls.item(0);
   }
 
   // ___________________________________________________________________________
@@ -2731,6 +4118,146 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Lists the benefit statement of an over or underpayment from its
+   * breakdown by objective, for one objective or for all.
+   *
+   * @param key The nominee's over or underpayment and the objective (empty
+   * for all).
+   *
+   * @return The statement entries; breakdownInfoExistsInd tells whether the
+   * breakdown holds any.
+   */
+  @Override
+  public norvora.core.facade.struct.BenefitStatementDetailsList benefitStatementBreakdownExists(
+    final norvora.core.facade.struct.BenefitStatementKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.BenefitStatementDetailsList result =
+      new norvora.core.facade.struct.BenefitStatementDetailsList();
+    final norvora.core.struct.OverUnderPaymentBreakdownReadmultiKey readmultiKey =
+      new norvora.core.struct.OverUnderPaymentBreakdownReadmultiKey();
+    final norvora.core.intf.BreakdownInfo breakdownInfoObj =
+      norvora.core.fact.BreakdownInfoFactory.newInstance();
+    double total = 0;
+
+    readmultiKey.nomineeOverUnderPaymentID = key.nomineeOverUnderPaymentID;
+    final norvora.core.struct.OverUnderPaymentBreakdownDtlsList breakdowns =
+      norvora.core.fact.OverUnderPaymentBreakdownFactory.newInstance()
+        .searchByNomineeOverUnderPayment(readmultiKey);
+
+    for (int i = 0; i < breakdowns.dtls.size(); i++) {
+      final norvora.core.struct.OverUnderPaymentBreakdownDtls breakdown =
+        breakdowns.dtls.item(i);
+
+      if (key.rulesObjectiveID.length() > 0
+        && !key.rulesObjectiveID.equals(breakdown.rulesObjectiveID)) {
+        continue;
+      }
+      final norvora.core.struct.OverUnderPaymentBreakdownKey breakdownKey =
+        new norvora.core.struct.OverUnderPaymentBreakdownKey();
+
+      breakdownKey.overUnderPaymentBreakdownID =
+        breakdown.overUnderPaymentBreakdownID;
+      final norvora.core.struct.BreakdownInfoDtlsList infos =
+        breakdownInfoObj.searchByOverUnderPaymentBreakdown(breakdownKey);
+
+      for (int j = 0; j < infos.dtls.size(); j++) {
+        final norvora.core.struct.BreakdownInfoDtls info = infos.dtls.item(j);
+
+        total += addStatementEntry(result, info.fromDate, info.toDate,
+          info.actualAmount, info.reassessedAmount, breakdown.rulesObjectiveID);
+      }
+    }
+    result.breakdownInfoExistsInd = !result.dtlsList.isEmpty();
+    result.multipleObjectivesInd = key.multipleObjectivesInd;
+    result.totalDifference = new norvora.util.type.Money(total).toString();
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the benefit statement of an over or underpayment period by period,
+   * without the breakdown by objective.
+   *
+   * @param key The nominee's over or underpayment.
+   *
+   * @return The statement entries and their total difference.
+   */
+  @Override
+  public norvora.core.facade.struct.BenefitStatementDetailsList listBenefitStatementDetailsNoBreakdown(
+    final norvora.core.facade.struct.BenefitStatementKey key)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.BenefitStatementDetailsList result =
+      new norvora.core.facade.struct.BenefitStatementDetailsList();
+    final norvora.core.struct.ReadmultiByNomineeOverUnderPaymentIDKey readmultiKey =
+      new norvora.core.struct.ReadmultiByNomineeOverUnderPaymentIDKey();
+    final norvora.core.intf.ReassessmentAmountInfo reassessmentAmountInfoObj =
+      norvora.core.fact.ReassessmentAmountInfoFactory.newInstance();
+    double total = 0;
+
+    readmultiKey.nomineeOverUnderPaymentID = key.nomineeOverUnderPaymentID;
+    final norvora.core.struct.ReassessmentInfoDtlsList periods =
+      norvora.core.fact.ReassessmentInfoFactory.newInstance()
+        .searchByNomineeOverUnderPaymentID(readmultiKey);
+
+    for (int i = 0; i < periods.dtls.size(); i++) {
+      final norvora.core.struct.ReassessmentInfoDtls period =
+        periods.dtls.item(i);
+      final norvora.core.struct.ReassessmentAmountInformationKey amountKey =
+        new norvora.core.struct.ReassessmentAmountInformationKey();
+      double actualAmount = 0;
+      double reassessedAmount = 0;
+
+      amountKey.reassessmentInfoID = period.reassessmentInfoID;
+      final norvora.core.struct.ReassessmentAmountInfoDtlsList amounts =
+        reassessmentAmountInfoObj.searchByReassessInfoID(amountKey);
+
+      for (int j = 0; j < amounts.dtls.size(); j++) {
+        actualAmount += amounts.dtls.item(j).actualAmount.getValue();
+        reassessedAmount += amounts.dtls.item(j).reassessedAmount.getValue();
+      }
+      total += addStatementEntry(result, period.fromDate, period.toDate,
+        new norvora.util.type.Money(actualAmount),
+        new norvora.util.type.Money(reassessedAmount), key.rulesObjectiveID);
+      result.dtlsList.get(result.dtlsList.size() - 1).reassessmentInfoID =
+        period.reassessmentInfoID;
+    }
+    result.multipleObjectivesInd = key.multipleObjectivesInd;
+    result.totalDifference = new norvora.util.type.Money(total).toString();
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Registers a representative to act as a nominee, with the bank sort code
+   * entered as text.
+   *
+   * @param representativeRegistrationDetails The representative's details
+   * and bank sort code.
+   *
+   * @return The new representative's ID.
+   */
+  @Override
+  public norvora.core.facade.struct.RepresentativeID createNomineeRepresentativeWithTextBankAccountSortCode(
+    final norvora.core.facade.struct.RepresentativeRegistrationWithTextBankAccountSortCodeDetails representativeRegistrationDetails)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.RepresentativeID result =
+      new norvora.core.facade.struct.RepresentativeID();
+    final norvora.core.sl.struct.RepresentativeRegistrationDetails registrationDetails =
+      representativeRegistrationDetails.representativeRegistrationDetails;
+
+    registrationDetails.representativeRegistrationDetails.bankSortCode =
+      representativeRegistrationDetails.bankSortCode;
+    norvora.core.sl.fact.RepresentativeFactory.newInstance()
+      .registerRepresentative(registrationDetails);
+    result.representativeID = registrationDetails.representativeDtls.concernRoleID;
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This will list all the notes associated with the given key.
    */
   @Override
@@ -2762,6 +4289,34 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
+   * Reads the participant types, other than prospects, that an applied
+   * deduction can be paid to.
+   *
+   * @return The participant types.
+   */
+  @Override
+  public norvora.core.facade.struct.ParticipantWithoutProspectTypeDescList readAppliedDeductionParticipantsWithoutProspect()
+    throws AppException, InformationalException {
+
+    return readParticipantTypesWithoutProspect();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the participant types, other than prospects, that a third party
+   * deduction can be paid to.
+   *
+   * @return The participant types.
+   */
+  @Override
+  public norvora.core.facade.struct.ParticipantWithoutProspectTypeDescList readThirdPartyDeductionParticipantsWithoutProspect()
+    throws AppException, InformationalException {
+
+    return readParticipantTypesWithoutProspect();
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the active liability cases of a participant, or of the case
    * participant chosen when one is given.
    *
@@ -2777,6 +4332,93 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     return readActiveLiabilities(strKey.caseParticipantConcernRoleID != 0
       ? strKey.caseParticipantConcernRoleID
       : strKey.concernRoleID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Validates a third party fixed deduction and activates or rejects it.
+   *
+   * @param details The action, the deduction, its client, nominee and third
+   * party.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList processThirdPartyFixedDeduction(
+    final norvora.core.facade.struct.ThirdPartyDeductionActivationStruct details)
+    throws AppException, InformationalException {
+
+    return processThirdPartyDeduction(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Validates a third party variable deduction and activates or rejects it.
+   *
+   * @param details The action, the deduction, its client, nominee and third
+   * party.
+   *
+   * @return The informational messages raised.
+   */
+  @Override
+  public InformationMsgDtlsList processThirdPartyVariableDeduction(
+    final norvora.core.facade.struct.ThirdPartyDeductionActivationStruct details)
+    throws AppException, InformationalException {
+
+    return processThirdPartyDeduction(details);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Obtains the default amount of a deduction taken from a financial
+   * instruction: the deduction's default amount, or else its default
+   * percentage of the instruction; an applied deduction takes no more than
+   * its liability still owes.
+   *
+   * @param details The case, the financial instruction, the deduction name,
+   * category and related case.
+   *
+   * @return The default deduction amount and the instruction's amount.
+   */
+  @Override
+  public norvora.core.facade.struct.ReadDeductionAmount getDefaultAmountForDeduction(
+    final ReadFinInstructionIDAndDeductionDetails details)
+    throws AppException, InformationalException {
+
+    final norvora.core.facade.struct.ReadDeductionAmount result =
+      new norvora.core.facade.struct.ReadDeductionAmount();
+    final norvora.core.sl.struct.DeductionName deductionName =
+      new norvora.core.sl.struct.DeductionName();
+    final norvora.core.facade.struct.ListCaseFinancialsKey listCaseFinancialsKey =
+      new norvora.core.facade.struct.ListCaseFinancialsKey();
+
+    deductionName.deductionName = details.deductionName;
+    final norvora.core.sl.entity.struct.DeductionDtls deductionDtls =
+      norvora.core.sl.fact.DeductionFactory.newInstance()
+        .readDeductionDetailsByName(deductionName).dtls;
+
+    listCaseFinancialsKey.caseID = details.caseID;
+    for (final norvora.core.struct.ViewCaseInstructionDetails instruction : listCaseFinancialInstruction(
+      listCaseFinancialsKey).dtls.dtlsList) {
+      if (instruction.finInstructDtls.finInstructionID == details.finInstructionID) {
+        result.originalAmount = instruction.finInstructDtls.amount;
+      }
+    }
+
+    double amount = deductionDtls.defaultAmount.isZero()
+      ? result.originalAmount.getValue() * deductionDtls.defaultPercentage / 100
+      : deductionDtls.defaultAmount.getValue();
+
+    if (DEDUCTIONCATEGORYCODE.APPLIEDDEDUCTION.equals(details.category)) {
+      final norvora.core.struct.RelatedCaseID relatedCaseID =
+        new norvora.core.struct.RelatedCaseID();
+
+      relatedCaseID.relatedCaseID = details.relatedCaseID;
+      amount = Math.min(amount, MaintainDeductionItemsFactory.newInstance()
+        .readLiabilityAmounts(relatedCaseID).outstandingAmount.getValue());
+    }
+    result.deductionAmount = new norvora.util.type.Money(amount);
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -3070,6 +4712,394 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
       result.dtlsList.addRef(details);
     }
     return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the participant types, with their descriptions, that a deduction
+   * can name.
+   *
+   * @param withProspects Whether prospect person and employer types are
+   * listed.
+   *
+   * @return The participant type codes and descriptions, in display order.
+   */
+  protected java.util.LinkedHashMap<String, String> readParticipantTypes(
+    final boolean withProspects) {
+
+    final java.util.LinkedHashMap<String, String> types =
+      new java.util.LinkedHashMap<>(
+        norvora.util.type.CodeTable.getAllEnabledItems(
+          norvora.codetable.CONCERNROLETYPE.TABLENAME,
+          TransactionInfo.getProgramLocale()));
+
+    if (!withProspects) {
+      types.remove(norvora.codetable.CONCERNROLETYPE.PROSPECTPERSON);
+      types.remove(norvora.codetable.CONCERNROLETYPE.PROSPECTEMPLOYER);
+    }
+    return types;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the participant types other than prospects, with their
+   * descriptions.
+   *
+   * @return The participant types.
+   */
+  protected norvora.core.facade.struct.ParticipantWithoutProspectTypeDescList readParticipantTypesWithoutProspect() {
+
+    final norvora.core.facade.struct.ParticipantWithoutProspectTypeDescList result =
+      new norvora.core.facade.struct.ParticipantWithoutProspectTypeDescList();
+
+    for (final java.util.Map.Entry<String, String> type : readParticipantTypes(
+      false).entrySet()) {
+      final norvora.core.facade.struct.ParticipantWithoutProspectTypeDescription description =
+        new norvora.core.facade.struct.ParticipantWithoutProspectTypeDescription();
+
+      description.participantType = type.getKey();
+      description.participantDescription = type.getValue();
+      result.participantTypeDescription.addRef(description);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists every participant type, with its description.
+   *
+   * @return The participant types.
+   */
+  protected norvora.core.facade.struct.ParticipantTypeDescList readAllParticipantTypes() {
+
+    final norvora.core.facade.struct.ParticipantTypeDescList result =
+      new norvora.core.facade.struct.ParticipantTypeDescList();
+
+    for (final java.util.Map.Entry<String, String> type : readParticipantTypes(
+      true).entrySet()) {
+      final norvora.core.facade.struct.ParticipantTypeDescription description =
+        new norvora.core.facade.struct.ParticipantTypeDescription();
+
+      description.participantType = type.getKey();
+      description.participantDescription = type.getValue();
+      result.participantTypeDescription.addRef(description);
+    }
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Copies simulated line items into the list shape that carries each item's
+   * cover period as text.
+   *
+   * @param from The simulated line items.
+   * @param to The list filled.
+   */
+  protected void copySimulatedItems(
+    final norvora.core.struct.SimulatePaymentILIDetailsList from,
+    final norvora.core.struct.SimulatePaymentILIDetails1List to) {
+
+    for (int i = 0; i < from.dtls.size(); i++) {
+      final norvora.core.struct.SimulatePaymentILIDetails item =
+        from.dtls.item(i);
+      final norvora.core.struct.SimulatePaymentILIDetails1 details =
+        new norvora.core.struct.SimulatePaymentILIDetails1();
+
+      details.assign(item);
+      details.coversPeriod =
+        item.coverPeriodFrom.toString() + " - " + item.coverPeriodTo.toString();
+      to.dtls.addRef(details);
+    }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Simulates the payment of a product delivery case, and saves the
+   * simulation when asked to.
+   *
+   * @param dtls The case, the date and the action chosen.
+   * @param save Whether the simulation is saved.
+   *
+   * @return The simulated entitlement, deductions and payment, with who ran
+   * the simulation and when.
+   */
+  protected norvora.core.struct.SimulatePaymentResult1 runSimulation(
+    final norvora.core.facade.struct.SimulationDetails dtls, final boolean save)
+    throws AppException, InformationalException {
+
+    final norvora.core.intf.SimulatePayment simulatePaymentObj =
+      norvora.core.fact.SimulatePaymentFactory.newInstance();
+    final norvora.core.struct.SimulatePaymentResult1 result =
+      new norvora.core.struct.SimulatePaymentResult1();
+    final norvora.core.struct.SimulateInd simulateInd =
+      new norvora.core.struct.SimulateInd();
+
+    // The simulation is shown, so its line items carry display texts; a save
+    // runs its own simulation.
+    simulateInd.simulateInd = false;
+    final norvora.core.struct.SimulatePaymentResult simulatePaymentResult =
+      simulatePaymentObj.simulatePayment(dtls.caseKey.dtls, dtls.dateDtls.dtls,
+        simulateInd);
+
+    if (save) {
+      simulatePaymentObj.saveSimulationResult(dtls.caseKey.dtls,
+        dtls.dateDtls.dtls);
+    }
+    result.totalEntitlement = simulatePaymentResult.totalEntitlement;
+    result.totalDeduction = simulatePaymentResult.totalDeduction;
+    result.totalPayment = simulatePaymentResult.totalPayment;
+    result.enteredDate = simulatePaymentResult.enteredDate;
+    result.caseID = dtls.caseKey.dtls.caseID;
+    result.userName = TransactionInfo.getProgramUser();
+    result.requestedBy = TransactionInfo.getProgramUser();
+    result.creationDateTime = TransactionInfo.getSystemDateTime();
+    result.informationalMsgDtlsList.assign(
+      simulatePaymentResult.informationalMsgDtlsList);
+    copySimulatedItems(simulatePaymentResult.paymentILIList,
+      result.paymentILIList);
+    copySimulatedItems(simulatePaymentResult.deductionILIList,
+      result.deductionILIList);
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Creates a deduction item on a product delivery case and activates it at
+   * once; the deduction's category decides whether it is applied, unapplied
+   * or third party.
+   *
+   * @param deductionDtls The deduction's case, amount or rate, period and
+   * priority.
+   * @param caseNomineeID The nominee the deduction is taken from, or zero.
+   * @param thirdPartyDtls The third party paid, or null.
+   *
+   * @return The informational messages raised.
+   */
+  protected InformationMsgDtlsList insertActiveDeduction(
+    final Struct<?> deductionDtls, final long caseNomineeID,
+    final norvora.core.facade.struct.ThirdPartyDetails thirdPartyDtls)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.MaintainDeductionItemDetails maintainDeductionItemDetails =
+      new norvora.core.struct.MaintainDeductionItemDetails();
+
+    maintainDeductionItemDetails.assign(deductionDtls);
+    if (caseNomineeID != 0) {
+      maintainDeductionItemDetails.caseNomineeID = caseNomineeID;
+    }
+    if (thirdPartyDtls != null) {
+      maintainDeductionItemDetails.assign(thirdPartyDtls);
+    }
+    MaintainDeductionItemsFactory.newInstance().createDeductionItem1(
+      maintainDeductionItemDetails);
+    return readInformationals();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the nominee a deduction is taken from: the nominee chosen, or
+   * else the one named in the deduction's details.
+   *
+   * @param nomineeDtls The nominee chosen.
+   * @param deductionDtls The deduction's details.
+   *
+   * @return The nominee, or zero for none.
+   */
+  protected long nomineeOf(
+    final norvora.core.facade.struct.CaseNomineeDtls nomineeDtls,
+    final norvora.core.facade.struct.CreateDeductionDetails1 deductionDtls) {
+
+    return nomineeDtls.caseNomineeID != 0
+      ? nomineeDtls.caseNomineeID
+      : deductionDtls.nomineeID;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Carries out the user's final action on a deduction: an existing
+   * deduction item is activated or cancelled; a new one is created active
+   * or, when the user did not activate it, inactive.
+   *
+   * @param actionIDProperty The action the user chose.
+   * @param deductionDtls The deduction's details.
+   * @param caseNomineeID The nominee the deduction is taken from, or zero.
+   * @param thirdPartyDtls The third party paid, or null.
+   *
+   * @return The informational messages raised.
+   */
+  protected InformationMsgDtlsList applyDeductionAction(
+    final String actionIDProperty,
+    final norvora.core.facade.struct.CreateDeductionDetails1 deductionDtls,
+    final long caseNomineeID,
+    final norvora.core.facade.struct.ThirdPartyDetails thirdPartyDtls)
+    throws AppException, InformationalException {
+
+    final boolean activate = kActivateAction.equalsIgnoreCase(actionIDProperty);
+
+    if (deductionDtls.caseDeductionItemIDOpt == 0) {
+      return activate
+        ? insertActiveDeduction(deductionDtls, caseNomineeID, thirdPartyDtls)
+        : insertDeduction(deductionDtls, caseNomineeID, thirdPartyDtls);
+    }
+
+    final norvora.core.intf.MaintainDeductionItems maintainDeductionItemsObj =
+      MaintainDeductionItemsFactory.newInstance();
+    final CaseDeductionItemKey caseDeductionItemKey = new CaseDeductionItemKey();
+
+    caseDeductionItemKey.caseDeductionItemID =
+      deductionDtls.caseDeductionItemIDOpt;
+    final CaseDeductionItemDtls caseDeductionItemDtls =
+      norvora.core.fact.CaseDeductionItemFactory.newInstance().read(
+        caseDeductionItemKey);
+
+    if (activate) {
+      final norvora.core.struct.CaseDeductionItemIDVersionNo itemKey =
+        new norvora.core.struct.CaseDeductionItemIDVersionNo();
+
+      itemKey.caseDeductionItemID = caseDeductionItemDtls.caseDeductionItemID;
+      itemKey.versionNo = caseDeductionItemDtls.versionNo;
+      maintainDeductionItemsObj.activateDeduction(itemKey);
+    } else {
+      final norvora.core.struct.CancelDeductionItemKey cancelKey =
+        new norvora.core.struct.CancelDeductionItemKey();
+
+      cancelKey.caseDeductionItemID = caseDeductionItemDtls.caseDeductionItemID;
+      cancelKey.versionNo = caseDeductionItemDtls.versionNo;
+      maintainDeductionItemsObj.cancelDeductionItem(cancelKey);
+    }
+    return readInformationals();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Validates a third party deduction's client against the related
+   * objective, then activates or rejects the deduction as the user chose.
+   *
+   * @param details The action, the deduction, its client, nominee and third
+   * party.
+   *
+   * @return The informational messages raised.
+   */
+  protected InformationMsgDtlsList processThirdPartyDeduction(
+    final norvora.core.facade.struct.ThirdPartyDeductionActivationStruct details)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.DeductionClientDetails clientDetails =
+      details.deductionClientDetails.dtls;
+
+    if (clientDetails.caseID == 0) {
+      clientDetails.caseID = details.deductionDtls.caseID;
+    }
+    final norvora.core.intf.MaintainDeductionItems maintainDeductionItemsObj =
+      MaintainDeductionItemsFactory.newInstance();
+
+    maintainDeductionItemsObj.validateLiabilityClient(clientDetails);
+    TransactionInfo.getInformationalManager().failOperation();
+    if (details.deductionDtls.liabilityConcernRoleID == 0) {
+      details.deductionDtls.liabilityConcernRoleID =
+        maintainDeductionItemsObj.getDeductionClient(clientDetails).concernRoleID;
+    }
+    return applyDeductionAction(details.actionIDProperty, details.deductionDtls,
+      nomineeOf(details.nomineeDtls, details.deductionDtls),
+      details.thirdPartyDtls);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the details of a decision.
+   *
+   * @param caseDecisionID The decision.
+   *
+   * @return The decision's header, rule results and evidence.
+   */
+  protected norvora.core.struct.GetCaseDecisionDetailsResult readDecisionDetails(
+    final long caseDecisionID) throws AppException, InformationalException {
+
+    final norvora.core.struct.CaseDecisionIDStruct decisionKey =
+      new norvora.core.struct.CaseDecisionIDStruct();
+
+    decisionKey.caseDecisionID = caseDecisionID;
+    return norvora.core.fact.MaintainCaseDecisionFactory.newInstance()
+      .getCaseDecisionDetails(decisionKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reassesses a product delivery case.
+   *
+   * @param caseID The case.
+   * @param reason The reason for the reassessment, or empty.
+   *
+   * @return The reassessment's messages.
+   */
+  protected norvora.core.struct.ReassessmentMessageList reassess(
+    final long caseID, final String reason)
+    throws AppException, InformationalException {
+
+    final norvora.core.struct.DetermineEligibilityKey determineEligibilityKey =
+      new norvora.core.struct.DetermineEligibilityKey();
+
+    determineEligibilityKey.caseID = caseID;
+    determineEligibilityKey.determinationReasonOpt = reason;
+    return norvora.core.fact.SubmitForDelayedReassessmentFactory.newInstance()
+      .reassessCase(determineEligibilityKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Reads the liability overbilling evidence of a case on today's date.
+   *
+   * @param caseID The liability overbilling case.
+   *
+   * @return The overbilling evidence.
+   */
+  protected norvora.core.sl.struct.GetLiabilityOverbillingEvidenceResult readOverbillingEvidence(
+    final long caseID) throws AppException, InformationalException {
+
+    final norvora.core.sl.struct.GetLiabilityOverbillingEvidenceKey evidenceKey =
+      new norvora.core.sl.struct.GetLiabilityOverbillingEvidenceKey();
+
+    evidenceKey.caseID = caseID;
+    evidenceKey.date = Date.getCurrentDate();
+    return norvora.core.sl.fact.ReassessmentProductFactory.newInstance()
+      .getLiabilityOverbillingEvidence(evidenceKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Adds a benefit statement entry for a period: what was paid, what the
+   * reassessment found due, and the difference.
+   *
+   * @param result The list the entry is added to.
+   * @param fromDate The start of the period.
+   * @param toDate The end of the period.
+   * @param actualAmount The amount paid.
+   * @param reassessedAmount The amount due.
+   * @param rulesObjectiveID The objective of the entry, or empty.
+   *
+   * @return The difference, reassessed less actual.
+   */
+  protected double addStatementEntry(
+    final norvora.core.facade.struct.BenefitStatementDetailsList result,
+    final Date fromDate, final Date toDate,
+    final norvora.util.type.Money actualAmount,
+    final norvora.util.type.Money reassessedAmount,
+    final String rulesObjectiveID) {
+
+    final norvora.core.facade.struct.BenefitStatementDetails details =
+      new norvora.core.facade.struct.BenefitStatementDetails();
+    final double difference =
+      reassessedAmount.getValue() - actualAmount.getValue();
+
+    details.fromDate = fromDate;
+    details.toDate = toDate;
+    details.actualAmount = actualAmount;
+    details.reassessedAmount = reassessedAmount;
+    details.difference = new norvora.util.type.Money(difference).toString();
+    details.rulesObjectiveID = rulesObjectiveID;
+    details.coversPeriod = fromDate.toString() + " - " + toDate.toString();
+    result.dtlsList.addRef(details);
+    return difference;
   }
 
 }

@@ -7,6 +7,11 @@ import norvora.util.type.struct.Struct;
  */
 public final class GeneratePaymentKey extends Struct<GeneratePaymentKey> {
 
+  /** The case whose payments are generated. */
+  @norvora.util.cdsl.DomainDefinitionAnnotation(main = "CASE_ID",
+    mandatory = false, base = "INTERNAL_ID")
+  public long caseID = 0;
+
   /* signature version of structure */
   private static final long serialVersionUID = -1360341643L;
 }

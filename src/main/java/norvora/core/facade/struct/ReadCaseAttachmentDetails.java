@@ -1,5 +1,6 @@
 package norvora.core.facade.struct;
 
+import norvora.core.struct.ReadCaseAttachmentOut;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -9,4 +10,10 @@ public final class ReadCaseAttachmentDetails extends Struct<ReadCaseAttachmentDe
 
   /* signature version of structure */
   private static final long serialVersionUID = -2052763444L;
+
+  /** The attachment. */
+  public ReadCaseAttachmentOut readCaseAttachmentOut = new ReadCaseAttachmentOut();
+
+  /** The context description of the attachment's case. */
+  public CaseContextDescription caseContextDescription = new CaseContextDescription();
 }

@@ -1,5 +1,6 @@
 package norvora.core.facade.struct;
 
+import norvora.core.struct.ReadCaseAttachmentOut;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -9,4 +10,10 @@ public final class ReadCaseAttachmentForModifyDetails extends Struct<ReadCaseAtt
 
   /* signature version of structure */
   private static final long serialVersionUID = -1060613638L;
+
+  /** The attachment, with the version numbers needed to modify it. */
+  public ReadCaseAttachmentOut readCaseAttachmentOut = new ReadCaseAttachmentOut();
+
+  /** The context description of the attachment's case. */
+  public CaseContextDescription caseContextDescription = new CaseContextDescription();
 }

@@ -1,5 +1,6 @@
 package norvora.core.facade.struct;
 
+import norvora.core.struct.ReadCaseAttachmentIn;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -9,4 +10,7 @@ public final class ReadCaseAttachmentForModifyKey extends Struct<ReadCaseAttachm
 
   /* signature version of structure */
   private static final long serialVersionUID = 2119528189L;
+
+  /** The attachment and its link to the case. */
+  public ReadCaseAttachmentIn readCaseAttachmentIn = new ReadCaseAttachmentIn();
 }

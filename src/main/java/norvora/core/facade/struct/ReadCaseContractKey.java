@@ -1,5 +1,6 @@
 package norvora.core.facade.struct;
 
+import norvora.util.cdsl.DomainDefinitionAnnotation;
 import norvora.util.type.struct.Struct;
 
 /**
@@ -9,4 +10,8 @@ public final class ReadCaseContractKey extends Struct<ReadCaseContractKey> {
 
   /* signature version of structure */
   private static final long serialVersionUID = 1763455840L;
+
+  /** The case contract to read. */
+  @DomainDefinitionAnnotation(main = "CASE_CONTRACT_ID", mandatory = false, base = "INTERNAL_ID")
+  public long caseContractID = 0L;
 }

@@ -29,7 +29,8 @@ public class ServicePlanDAOImpl implements ServicePlanDAO {
   /**
    * The columns read of a service plan.
    */
-  private static final String kSelect = "SELECT servicePlanID, name FROM ServicePlan ";
+  private static final String kSelect =
+    "SELECT servicePlanID, name, versionNo FROM ServicePlan ";
 
   /**
    * Protected so that only Guice creates this singleton.
@@ -81,13 +82,24 @@ public class ServicePlanDAOImpl implements ServicePlanDAO {
     private final String name;
 
     /**
+     * The version number of the service plan's row, as read.
+     */
+    private final int versionNo;
+
+    /**
      * Takes the service plan from a row read by {@link ServicePlanDAOImpl#kSelect}.
      *
-     * @param row the ID and the name.
+     * @param row the ID, the name and the version number.
      */
     ServicePlanConfiguration(final Object[] row) {
       servicePlanID = ((Number) row[0]).longValue();
       name = row[1] == null ? "" : row[1].toString();
+      versionNo = row[2] == null ? 0 : ((Number) row[2]).intValue();
+    }
+
+    @Override
+    public int getVersionNo() {
+      return versionNo;
     }
 
     @Override

@@ -19,6 +19,22 @@ public interface Lifecycle<STATE> {
   STATE getLifecycleState();
 
   /**
+   * Writes the entity's row, checking that its version number is still the one read.
+   *
+   * @param versionNo the version number the caller read; null skips the check.
+   * @throws InformationalException Validation errors.
+   */
+  void modify(Integer versionNo) throws InformationalException;
+
+  /**
+   * Removes the entity's row, checking that its version number is still the one read.
+   *
+   * @param versionNo the version number the caller read; null skips the check.
+   * @throws InformationalException Validation errors.
+   */
+  void remove(Integer versionNo) throws InformationalException;
+
+  /**
    * Cancels the entity (moves it to its cancelled state) if its row still has the given version.
    * Entities whose lifecycle can be cancelled declare and implement it; others cannot be
    * cancelled.

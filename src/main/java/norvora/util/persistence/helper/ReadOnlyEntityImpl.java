@@ -1,5 +1,7 @@
 package norvora.util.persistence.helper;
 
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
 import norvora.util.persistence.Entity;
 import norvora.util.persistence.EntityAdapter;
 import norvora.util.persistence.EntityInfo;
@@ -39,6 +41,37 @@ public abstract class ReadOnlyEntityImpl<KEY, DTLS_STRUCT> implements Entity<KEY
   @Override
   public KEY getID() {
     return getRowManager().getKey();
+  }
+
+  /**
+   * Gets the version number of the row, as read.
+   *
+   * @return the version number.
+   * @throws AppException Generic Exception Signature.
+   * @throws InformationalException Generic Exception Signature.
+   */
+  public int getVersionNo() throws AppException, InformationalException {
+    return getRowManager().getVersionNo();
+  }
+
+  /**
+   * Writes the row, checking that its version number is still the one read.
+   *
+   * @param versionNo the version number the caller read; null skips the check.
+   * @throws InformationalException Validation errors.
+   */
+  public void modify(final Integer versionNo) throws InformationalException {
+    getRowManager().modify(versionNo);
+  }
+
+  /**
+   * Removes the row, checking that its version number is still the one read.
+   *
+   * @param versionNo the version number the caller read; null skips the check.
+   * @throws InformationalException Validation errors.
+   */
+  public void remove(final Integer versionNo) throws InformationalException {
+    getRowManager().remove(versionNo);
   }
 
   /**

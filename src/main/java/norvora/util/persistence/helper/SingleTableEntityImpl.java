@@ -10,6 +10,7 @@ import norvora.util.persistence.OptimisticLockRemovable;
 import norvora.util.persistence.Removable;
 import norvora.util.persistence.RowManager;
 import norvora.util.persistence.StandardEntity;
+import norvora.util.persistence.TransactionHelper;
 import norvora.util.persistence.ValidationHelper;
 
 /**
@@ -24,6 +25,9 @@ public abstract class SingleTableEntityImpl<DTLS_STRUCT> implements StandardEnti
 
   /** The entity's adapter and row. */
   private EntityInfo<Long, SingleTableEntityImpl<DTLS_STRUCT>, DTLS_STRUCT> entityInfo;
+
+  /** Locks rows in the current transaction. */
+  private final TransactionHelper transactionHelper = new TransactionHelper();
 
   /**
    * Creates the entity object; the DAO sets its row.
@@ -47,6 +51,15 @@ public abstract class SingleTableEntityImpl<DTLS_STRUCT> implements StandardEnti
   @Override
   public Long getID() {
     return getRowManager().getKey();
+  }
+
+  /**
+   * Gets the helper that locks entity rows in the current transaction.
+   *
+   * @return the transaction helper.
+   */
+  protected TransactionHelper getTransactionHelper() {
+    return transactionHelper;
   }
 
   /**

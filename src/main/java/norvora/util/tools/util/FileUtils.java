@@ -2,6 +2,7 @@ package norvora.util.tools.util;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -21,9 +22,13 @@ public final class FileUtils {
    *
    * @param file the file.
    * @return its content.
-   * @throws IOException when it cannot be read.
+   * @throws UncheckedIOException when it cannot be read.
    */
-  public static String loadFile(final File file) throws IOException {
-    return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+  public static String loadFile(final File file) {
+    try {
+      return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    } catch (final IOException e) {
+      throw new UncheckedIOException(e);
+    }
   }
 }

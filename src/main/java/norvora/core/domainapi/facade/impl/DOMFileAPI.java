@@ -282,7 +282,7 @@ public class DOMFileAPI extends norvora.core.domainapi.facade.base.DOMFileAPI {
        * A failing code table lookup means the system is misconfigured.
        * Throwing this exception in this manner allows us to focus on the results of successful API calls.
        */
-      catch (final AppRuntimeException | AppException | InformationalException e) {
+      catch (final AppRuntimeException e) {
         
         // Lookup failures are wrapped as runtime errors, so a bad code table turns into a system
         // error rather than a client error.
@@ -310,7 +310,7 @@ public class DOMFileAPI extends norvora.core.domainapi.facade.base.DOMFileAPI {
        * A failing code table lookup means the system is misconfigured.
        * Throwing this exception in this manner allows us to focus on the results of successful API calls.
        */
-      catch (final AppRuntimeException | AppException | InformationalException e) {
+      catch (final AppRuntimeException e) {
         
         throw new AppRuntimeException(e);
       }

@@ -1,8 +1,11 @@
 package norvora.core.facade.infrastructure.impl;
 
+import norvora.codetable.EVIDENCECATEGORY;
 import norvora.codetable.EVIDENCEDESCRIPTORSTATUS;
 import norvora.core.facade.fact.CaseContextFactory;
 import norvora.core.facade.fact.CaseFactory;
+import norvora.core.facade.infrastructure.struct.ActiveEvdInstanceDtls;
+import norvora.core.facade.infrastructure.struct.ActiveEvdInstanceDtlsList;
 import norvora.core.facade.infrastructure.struct.ActiveEvidenceDetails;
 import norvora.core.facade.infrastructure.struct.ApplyAllChangesReturnDtls;
 import norvora.core.facade.infrastructure.struct.ApplyChangesDetails;
@@ -11,29 +14,47 @@ import norvora.core.facade.infrastructure.struct.ApplyUserChangesReturnDtls;
 import norvora.core.facade.infrastructure.struct.ApprovedEvidenceApprovalRequestDetails;
 import norvora.core.facade.infrastructure.struct.AttributionDetailsList;
 import norvora.core.facade.infrastructure.struct.AutoEndDateEvidenceList;
+import norvora.core.facade.infrastructure.struct.AutoEndDateIndDetails;
 import norvora.core.facade.infrastructure.struct.CaseEvidenceDetails;
 import norvora.core.facade.infrastructure.struct.CaseEvidenceDetailsKey;
 import norvora.core.facade.infrastructure.struct.CaseIDAndEvidenceCategoryKey;
 import norvora.core.facade.infrastructure.struct.CaseIDAndLongEvidenceTypeList;
+import norvora.core.facade.infrastructure.struct.CaseIDEvdTypeAndDateRange;
 import norvora.core.facade.infrastructure.struct.CaseIDRelatedIDAndEvidenceTypeDtls;
 import norvora.core.facade.infrastructure.struct.CaseIDRelatedIDAndEvidenceTypeDtlsList;
 import norvora.core.facade.infrastructure.struct.CaseMembersAndTransferEvidenceList;
 import norvora.core.facade.infrastructure.struct.CountAutoEndDateEvidence;
 import norvora.core.facade.infrastructure.struct.CountAutoEndDateEvidenceKey;
+import norvora.core.facade.infrastructure.struct.DashboardFilterIDKey;
 import norvora.core.facade.infrastructure.struct.DetailsForEvidenceTransfer;
 import norvora.core.facade.infrastructure.struct.EvdInstanceChangeDtlsList;
 import norvora.core.facade.infrastructure.struct.EvidenceCategoryAndTypes;
+import norvora.core.facade.infrastructure.struct.EvidenceCategoryDetails;
+import norvora.core.facade.infrastructure.struct.EvidenceCategoryDetailsList;
 import norvora.core.facade.infrastructure.struct.EvidenceContextDescription;
+import norvora.core.facade.infrastructure.struct.EvidenceCorrectionDtls;
+import norvora.core.facade.infrastructure.struct.EvidenceCorrectionDtlsList;
 import norvora.core.facade.infrastructure.struct.EvidenceDescriptorIDKey;
 import norvora.core.facade.infrastructure.struct.EvidenceDescriptorMultiSelectKey;
 import norvora.core.facade.infrastructure.struct.EvidenceDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceDetailsList;
+import norvora.core.facade.infrastructure.struct.EvidenceIssuesDetails;
+import norvora.core.facade.infrastructure.struct.EvidenceIssuesDetailsList;
 import norvora.core.facade.infrastructure.struct.EvidenceKey;
 import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceListKey;
+import norvora.core.facade.infrastructure.struct.EvidenceObjectSummaryHeaderDetails;
+import norvora.core.facade.infrastructure.struct.EvidenceParticipantDtls;
+import norvora.core.facade.infrastructure.struct.EvidenceSiteMapDetails;
+import norvora.core.facade.infrastructure.struct.EvidenceTabSummaryHeaderDetails;
+import norvora.core.facade.infrastructure.struct.EvidenceTypeAndParticipantIDDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceTypeDescription;
 import norvora.core.facade.infrastructure.struct.EvidenceTypeDetails;
+import norvora.core.facade.infrastructure.struct.EvidenceTypeLimit;
+import norvora.core.facade.infrastructure.struct.EvidenceTypeList;
 import norvora.core.facade.infrastructure.struct.EvidenceTypeWorkspaceListDetails;
+import norvora.core.facade.infrastructure.struct.ListAllActiveEVDInstanceWorkspaceDtls;
+import norvora.core.facade.infrastructure.struct.ListAllEvidenceDtls;
 import norvora.core.facade.infrastructure.struct.ListAllForActiveWorkspaceDtls;
 import norvora.core.facade.infrastructure.struct.ListAllForInEditWorkspaceDtls;
 import norvora.core.facade.infrastructure.struct.ListAllInEditDtls;
@@ -52,29 +73,40 @@ import norvora.core.facade.infrastructure.struct.SetPendingRemovalReturnDtls;
 import norvora.core.facade.infrastructure.struct.TransferEvidenceKey;
 import norvora.core.facade.struct.CaseContextDescriptionKey;
 import norvora.core.facade.struct.IntegratedCaseMenuDataKey;
+import norvora.core.fact.CaseHeaderFactory;
+import norvora.core.impl.EvidenceUpdatesAllowed;
 import norvora.core.sl.entity.fact.CaseEvidenceTreeFactory;
 import norvora.core.sl.entity.intf.CaseEvidenceTree;
 import norvora.core.sl.entity.struct.ApprovalRequestKey;
 import norvora.core.sl.entity.struct.CaseEvidenceTreeDtls;
 import norvora.core.sl.entity.struct.CaseEvidenceTreeKey;
+import norvora.core.sl.entity.struct.CaseIDAndParticipantIDDetails;
 import norvora.core.sl.entity.struct.CaseParticipantRoleKey;
 import norvora.core.sl.fact.CaseParticipantRoleFactory;
+import norvora.core.sl.infrastructure.entity.fact.DashboardFilterEvidenceTypesFactory;
 import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
 import norvora.core.sl.infrastructure.entity.struct.CaseIDAndEvidenceTypeKey;
+import norvora.core.sl.infrastructure.entity.struct.DashboardFilterEvidenceTypesDtls;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceDashboardDetails;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceDashboardDetailsList;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtlsList;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceParticipantIDNameDetailsList;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeKey;
 import norvora.core.sl.infrastructure.entity.struct.ParticipantDataIndDetails;
+import norvora.core.sl.infrastructure.entity.struct.RelatedIDAndEvidenceTypeKey;
+import norvora.core.sl.infrastructure.entity.struct.StartDateEndDate;
 import norvora.core.sl.infrastructure.entity.struct.SuccessionID;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.impl.AutoEndDateEvidenceOperations;
+import norvora.core.sl.infrastructure.impl.EvidenceIssues;
 import norvora.core.sl.infrastructure.impl.MultiEvidenceOperations;
 import norvora.core.sl.infrastructure.intf.EvidenceController;
 import norvora.core.sl.infrastructure.struct.ApplyWIPChangeDetails;
 import norvora.core.sl.infrastructure.struct.ApprovalRequestHistoryDetailsList;
 import norvora.core.sl.infrastructure.struct.BusinessObjectEvidenceTypeKey;
+import norvora.core.sl.infrastructure.struct.BusinessObjectSummary;
 import norvora.core.sl.infrastructure.struct.BusinessObjectSummaryList;
 import norvora.core.sl.infrastructure.struct.DiscardPendingRemoveKey;
 import norvora.core.sl.infrastructure.struct.ECActiveEvidenceDtls;
@@ -83,14 +115,18 @@ import norvora.core.sl.infrastructure.struct.ECApprovalRequestDtls;
 import norvora.core.sl.infrastructure.struct.ECEvidenceForListPageDtls;
 import norvora.core.sl.infrastructure.struct.ECWIPChangeDetails;
 import norvora.core.sl.infrastructure.struct.ECWIPDtls;
+import norvora.core.sl.infrastructure.struct.ECWarningsDtls;
 import norvora.core.sl.infrastructure.struct.ECWarningsDtlsList;
 import norvora.core.sl.infrastructure.struct.EIEvidenceKey;
 import norvora.core.sl.infrastructure.struct.EIListCaseEvidenceKey;
+import norvora.core.sl.infrastructure.struct.EvidenceHistoryDisplayDetailsList;
 import norvora.core.sl.infrastructure.struct.EvidenceKeyList;
 import norvora.core.sl.infrastructure.struct.EvidenceRejectionDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceSiteMapDetailsList;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeAndDescList;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceKey;
+import norvora.core.sl.infrastructure.struct.IssueDetails;
+import norvora.core.sl.infrastructure.struct.IssueDetailsList;
 import norvora.core.sl.infrastructure.struct.ListParticipantEvidenceKey;
 import norvora.core.sl.infrastructure.struct.ListParticipantEvidenceResult;
 import norvora.core.sl.infrastructure.struct.PendingApprovalDtls;
@@ -99,6 +135,7 @@ import norvora.core.sl.infrastructure.struct.TransferEvidenceDetails1;
 import norvora.core.sl.infrastructure.struct.ViewApprovalRequestDetails;
 import norvora.core.sl.struct.AssociationDetails;
 import norvora.core.sl.struct.AutoEndDateEvidenceDtls;
+import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.sl.struct.CaseIDParticipantIDEvidenceTypeKey;
 import norvora.core.sl.struct.EvidenceCaseKey;
 import norvora.core.sl.struct.MultiEvidenceDtls;
@@ -111,9 +148,11 @@ import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseID;
 import norvora.core.struct.CaseKey;
 import norvora.core.struct.ConcernRoleKey;
+import norvora.evidence.impl.EvidenceType;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.GuiceWrapper;
+import norvora.util.type.CodeTable;
 import norvora.util.type.Date;
 
 /**
@@ -877,6 +916,49 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Returns the evidence type that a page was opened with.
+   *
+   * @param evidenceTypeDetails The evidence type.
+   *
+   * @return The same evidence type.
+   */
+  @Override
+  public EvidenceTypeDetails getEvidenceType(
+    final EvidenceTypeDetails evidenceTypeDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceTypeDetails result = new EvidenceTypeDetails();
+
+    result.evidenceType = evidenceTypeDetails.evidenceType;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the evidence type and participant that a page was opened with.
+   *
+   * @param evidenceTypeAndParticipantIDDetails The evidence type and
+   * participant.
+   *
+   * @return The same evidence type and participant.
+   */
+  @Override
+  public EvidenceTypeAndParticipantIDDetails getEvidenceTypeAndParticipantID(
+    final EvidenceTypeAndParticipantIDDetails evidenceTypeAndParticipantIDDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceTypeAndParticipantIDDetails result =
+      new EvidenceTypeAndParticipantIDDetails();
+
+    result.evidenceType = evidenceTypeAndParticipantIDDetails.evidenceType;
+    result.participantID = evidenceTypeAndParticipantIDDetails.participantID;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Iss the evidence participant data.
    */
   @Override
@@ -940,6 +1022,57 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
       .newInstance().readEvidenceTypeDescription(eiEvidenceKey).description;
 
     return evidenceTypeDescription;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active evidence instances of a case for its workspace, filtered
+   * by evidence type and participant when given.
+   *
+   * @param caseIDParticipantIDEvidenceTypeKey The case, and the optional
+   * evidence type and participant filters.
+   *
+   * @return The active evidence instances, the filters' choices and context.
+   */
+  @Override
+  public ListAllActiveEVDInstanceWorkspaceDtls listAllActiveEVDInstanceWorkspaceDtls(
+    final CaseIDParticipantIDEvidenceTypeKey caseIDParticipantIDEvidenceTypeKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+    final ListAllActiveEVDInstanceWorkspaceDtls result =
+      new ListAllActiveEVDInstanceWorkspaceDtls();
+    final CaseKey caseKey = new CaseKey();
+    final String evidenceType = caseIDParticipantIDEvidenceTypeKey.evidenceType;
+    final long participantID =
+      caseIDParticipantIDEvidenceTypeKey.participantKey.key.participantID;
+
+    caseKey.caseID = caseIDParticipantIDEvidenceTypeKey.caseIDKey.caseID;
+    final ActiveEvdInstanceDtlsList instances =
+      evidenceControllerObj.listAllactiveEvdInstances(caseKey);
+
+    result.activeEvdInstanceDtlsList.moreRecordsAvailable =
+      instances.moreRecordsAvailable;
+    for (int i = 0; i < instances.dtls.size(); i++) {
+      final ActiveEvdInstanceDtls instance = instances.dtls.item(i);
+
+      if ((evidenceType.length() == 0
+        || evidenceType.equals(instance.evidenceType))
+        && (participantID == 0 || participantID == instance.participantID)) {
+        result.activeEvdInstanceDtlsList.dtls.addRef(instance);
+        result.hasVerificationsOrIssues |= instance.verificationOrIssuesExist;
+      }
+    }
+    result.filteredEvidenceType = evidenceType;
+    result.filteredParticipantID = participantID;
+    result.evidenceTypeList =
+      evidenceControllerObj.listEvidenceTypeAndDesc(caseKey);
+    result.participantIDNameDetailsList =
+      readEvidenceParticipants(caseKey.caseID);
+    result.contextDescription = getContextDescription(caseKey);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1018,6 +1151,30 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
 
     evidenceControllerObj.deleteEvidenceFromWorkspace(evidenceDescriptorKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the evidence dashboard of a case, for a participant when one is
+   * given.
+   *
+   * @param caseIDAndParticipantIDDetails The case and participant.
+   *
+   * @return The dashboard's evidence types as XML.
+   */
+  @Override
+  public EvidenceSiteMapDetails getEvidenceDashboardData(
+    final CaseIDAndParticipantIDDetails caseIDAndParticipantIDDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceSiteMapDetails evidenceSiteMapDetails =
+      new EvidenceSiteMapDetails();
+
+    evidenceSiteMapDetails.evidenceTypes = writeDashboardXML(
+      readDashboardDetails(caseIDAndParticipantIDDetails.caseID,
+        caseIDAndParticipantIDDetails.participantID), false, null);
+
+    return evidenceSiteMapDetails;
   }
 
   // ___________________________________________________________________________
@@ -1193,6 +1350,34 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Returns the tab name and title of a business object: its evidence type
+   * and summary.
+   *
+   * @param successionID Identifies the business object.
+   *
+   * @return The tab name and title.
+   */
+  @Override
+  public EvidenceObjectSummaryHeaderDetails readObjectSummaryHeaderDetails(
+    final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final EvidenceObjectSummaryHeaderDetails result =
+      new EvidenceObjectSummaryHeaderDetails();
+    final EIEvidenceKey eiEvidenceKey =
+      readBusinessObjectEvidenceKey(successionID);
+    final String summary = EvidenceControllerFactory.newInstance()
+      .getEvidenceSummaryDetails(eiEvidenceKey).summary;
+
+    result.tabName = readEvidenceTypeDesc(eiEvidenceKey.evidenceType);
+    result.tabTitle = summary.length() == 0 ? result.tabName
+      : result.tabName + " - " + summary;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Marks the current active record of a business object for removal.
    *
    * @param successionID Identifies the business object.
@@ -1262,6 +1447,31 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Returns the tab name and title of a case's evidence tab: the case
+   * reference and the case's context description.
+   *
+   * @param caseKey Identifies the case.
+   *
+   * @return The tab name and title.
+   */
+  @Override
+  public EvidenceTabSummaryHeaderDetails readEvidenceTabHeaderDetails(
+    final CaseKey caseKey) throws AppException, InformationalException {
+
+    final EvidenceTabSummaryHeaderDetails result =
+      new EvidenceTabSummaryHeaderDetails();
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = caseKey.caseID;
+    result.tabName =
+      CaseHeaderFactory.newInstance().read(caseHeaderKey).caseReference;
+    result.tabTitle = getContextDescription(caseKey).contextDescription;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the evidence types.
    */
   @Override
@@ -1277,6 +1487,140 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     evidenceCategoryAndTypes.evidenceTypes = evidenceControllerObj.listEvidenceTypeAndDesc(caseKey);
 
     return evidenceCategoryAndTypes;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the case and evidence category that a page was opened with.
+   *
+   * @param caseIDAndEvidenceCategoryKey The case and evidence category.
+   *
+   * @return The same case and evidence category.
+   */
+  @Override
+  public CaseIDAndEvidenceCategoryKey getCaseAndEvidenceCategoryDetails(
+    final CaseIDAndEvidenceCategoryKey caseIDAndEvidenceCategoryKey)
+    throws AppException, InformationalException {
+
+    final CaseIDAndEvidenceCategoryKey result =
+      new CaseIDAndEvidenceCategoryKey();
+
+    result.caseID = caseIDAndEvidenceCategoryKey.caseID;
+    result.category = caseIDAndEvidenceCategoryKey.category;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the versions of an evidence record that belong to its correction
+   * set, newest last.
+   *
+   * @param eiEvidenceKey The evidence record.
+   *
+   * @return The corrections: summary, period and the user who made each.
+   */
+  @Override
+  public EvidenceCorrectionDtlsList listEvidenceCorrectionHistory(
+    final EIEvidenceKey eiEvidenceKey)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+    final EvidenceCorrectionDtlsList result = new EvidenceCorrectionDtlsList();
+    final RelatedIDAndEvidenceTypeKey relatedIDAndEvidenceTypeKey =
+      new RelatedIDAndEvidenceTypeKey();
+
+    relatedIDAndEvidenceTypeKey.relatedID = eiEvidenceKey.evidenceID;
+    relatedIDAndEvidenceTypeKey.evidenceType = eiEvidenceKey.evidenceType;
+    final EvidenceDescriptorDtls descriptorDtls = evidenceControllerObj
+      .readEvidenceDescriptorByRelatedIDAndType(relatedIDAndEvidenceTypeKey);
+    final SuccessionID successionID = new SuccessionID();
+
+    successionID.successionID = descriptorDtls.successionID;
+    for (final EvidenceDescriptorDtls version : EvidenceDescriptorFactory
+      .newInstance().searchBySuccessionID(successionID).dtls) {
+      if (!version.correctionSetID.equals(descriptorDtls.correctionSetID)) {
+        continue;
+      }
+      final EIEvidenceKey versionKey = new EIEvidenceKey();
+      final EvidenceCorrectionDtls correction = new EvidenceCorrectionDtls();
+
+      versionKey.evidenceID = version.relatedID;
+      versionKey.evidenceType = version.evidenceType;
+      correction.evidenceID = version.relatedID;
+      correction.changeSummary =
+        evidenceControllerObj.getEvidenceSummaryDetails(versionKey).summary;
+      correction.period = evidenceControllerObj.getPeriodAsLocalizedString(
+        evidenceControllerObj.getPeriodForEvidenceRecord(versionKey));
+      final EvidenceHistoryDisplayDetailsList history =
+        evidenceControllerObj.listEvidenceChangeHistory(versionKey);
+
+      if (history.dtls.size() > 0) {
+        correction.updatedBy =
+          history.dtls.item(history.dtls.size() - 1).changeUser;
+      }
+      result.dtls.addRef(correction);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the evidence issues of a case.
+   *
+   * @param caseKey Identifies the case.
+   *
+   * @return The issues.
+   */
+  @Override
+  public EvidenceIssuesDetailsList listIssuesForCase(final CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    return toEvidenceIssues(caseKey.caseID, GuiceWrapper.getInjector()
+      .getInstance(EvidenceIssues.class).listIssuesForCase(caseKey.caseID));
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the evidence issues of an evidence type on a case.
+   *
+   * @param evidenceTypeWorkspaceKey The case and evidence type.
+   *
+   * @return The issues.
+   */
+  @Override
+  public EvidenceIssuesDetailsList listIssuesForEvidenceType(
+    final EvidenceTypeWorkspaceKey evidenceTypeWorkspaceKey)
+    throws AppException, InformationalException {
+
+    return toEvidenceIssues(evidenceTypeWorkspaceKey.caseID,
+      GuiceWrapper.getInjector().getInstance(EvidenceIssues.class)
+        .listIssuesForEvidenceType(evidenceTypeWorkspaceKey.caseID,
+          norvora.codetable.impl.CASEEVIDENCEEntry.get(
+            evidenceTypeWorkspaceKey.evidenceType)));
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the issues of a business object.
+   *
+   * @param successionID Identifies the business object.
+   *
+   * @return The issues.
+   */
+  @Override
+  public EvidenceIssuesDetailsList listIssuesForEvidence(
+    final SuccessionID successionID)
+    throws AppException, InformationalException {
+
+    final long caseID = EvidenceControllerFactory.newInstance()
+      .getBusinessObjectDescriptor(successionID).caseID;
+
+    return toEvidenceIssues(caseID, GuiceWrapper.getInjector()
+      .getInstance(EvidenceIssues.class).listIssuesForEvidenceType(caseID,
+        successionID.successionID));
   }
 
   // ___________________________________________________________________________
@@ -1443,6 +1787,43 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Lists the evidence categories of the evidence types on a case's
+   * dashboard, each once.
+   *
+   * @param caseKey Identifies the case.
+   *
+   * @return The category codes and descriptions.
+   */
+  @Override
+  public EvidenceCategoryDetailsList getEvidenceCategoryList(
+    final CaseKey caseKey) throws AppException, InformationalException {
+
+    final EvidenceCategoryDetailsList result =
+      new EvidenceCategoryDetailsList();
+    final java.util.Set<String> categories =
+      new java.util.LinkedHashSet<String>();
+    final EvidenceDashboardDetailsList dashboardDetailsList =
+      readDashboardDetails(caseKey.caseID, 0);
+
+    for (int i = 0; i < dashboardDetailsList.dtls.size(); i++) {
+      final String category = dashboardDetailsList.dtls.item(i).category;
+
+      if (category.length() > 0 && categories.add(category)) {
+        final EvidenceCategoryDetails evidenceCategoryDetails =
+          new EvidenceCategoryDetails();
+
+        evidenceCategoryDetails.categoryCode = category;
+        evidenceCategoryDetails.categoryDescription =
+          CodeTable.getOneItem(EVIDENCECATEGORY.TABLENAME, category);
+        result.dtls.addRef(evidenceCategoryDetails);
+      }
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Reads the history record page.
    */
   @Override
@@ -1459,6 +1840,24 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Lists the incoming evidence of a case: evidence shared into it that still
+   * waits to be accepted.
+   *
+   * @param caseKey Identifies the case.
+   *
+   * @return One message per incoming evidence record.
+   */
+  @Override
+  public ECWarningsDtlsList getIncomingEvidenceInformation(
+    final CaseKey caseKey) throws AppException, InformationalException {
+
+    return listEvidenceInformation(caseKey.caseID, false,
+      EVIDENCEDESCRIPTORSTATUS.IDENTICALINEDIT,
+      EVIDENCEDESCRIPTORSTATUS.NONIDENTICALINEDIT);
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the evd instance changes.
    */
   @Override
@@ -1468,6 +1867,42 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
 
     return evidenceControllerObj.listEvdInstanceChanges(successionID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the business objects of the given evidence types on a case that
+   * evidence can be related to (all but the canceled ones), with the case's
+   * participants.
+   *
+   * @param caseIDAndLongEvidenceTypeList The case and evidence types.
+   *
+   * @return The business objects and participants.
+   */
+  @Override
+  public BusinessObjectSummaryList listPossibleRelatedObjects(
+    final CaseIDAndLongEvidenceTypeList caseIDAndLongEvidenceTypeList)
+    throws AppException, InformationalException {
+
+    final BusinessObjectSummaryList objects =
+      listBusinessObjects(caseIDAndLongEvidenceTypeList);
+    final BusinessObjectSummaryList result = new BusinessObjectSummaryList();
+
+    result.caseID = caseIDAndLongEvidenceTypeList.caseID;
+    for (int i = 0; i < objects.dtls.size(); i++) {
+      final BusinessObjectSummary businessObjectSummary = objects.dtls.item(i);
+
+      if (!EVIDENCEDESCRIPTORSTATUS.CANCELED.equals(
+        businessObjectSummary.statusCode)) {
+        result.dtls.addRef(businessObjectSummary);
+        result.hasVerificationsOrIssues |=
+          businessObjectSummary.verificationOrIssuesExist;
+      }
+    }
+    result.participantIDNameDetailsList =
+      readEvidenceParticipants(caseIDAndLongEvidenceTypeList.caseID);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1525,6 +1960,32 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
     return EvidenceControllerFactory.newInstance().listWorkInProgressDetails(
       caseIDAndEvidenceTypeKey);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the tab name and title of an evidence type's workspace on a case:
+   * the evidence type and the case's context description.
+   *
+   * @param caseIDAndEvidenceTypeKey The case and evidence type.
+   *
+   * @return The tab name and title.
+   */
+  @Override
+  public EvidenceObjectSummaryHeaderDetails readWorkspaceTypeSummaryDetails(
+    final norvora.core.facade.infrastructure.struct.CaseIDAndEvidenceTypeKey caseIDAndEvidenceTypeKey)
+    throws AppException, InformationalException {
+
+    final EvidenceObjectSummaryHeaderDetails result =
+      new EvidenceObjectSummaryHeaderDetails();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.caseID = caseIDAndEvidenceTypeKey.caseID;
+    result.tabName = readEvidenceTypeDesc(caseIDAndEvidenceTypeKey.evidenceType);
+    result.tabTitle = result.tabName + " - "
+      + getContextDescription(caseKey).contextDescription;
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1652,6 +2113,27 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Lists the active evidence of a case.
+   *
+   * @param key Identifies the case.
+   *
+   * @return The active evidence, with whether the case can be updated.
+   */
+  @Override
+  public ListAllEvidenceDtls listAllEvidence(
+    final norvora.core.facade.infrastructure.struct.CaseKey key)
+    throws AppException, InformationalException {
+
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.caseID = key.caseID;
+
+    return toEvidenceList(key.caseID,
+      EvidenceControllerFactory.newInstance().listAllactiveEvdInstances(caseKey));
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Lists the records of a business object's succession, in order.
    *
    * @param successionID Identifies the business object.
@@ -1705,6 +2187,47 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Lists the unevaluated evidence of a case: evidence shared into it that is
+   * in edit and not yet applied.
+   *
+   * @param caseKey Identifies the case.
+   *
+   * @return One message per unevaluated evidence record.
+   */
+  @Override
+  public ECWarningsDtlsList getUnevaluatedEvidenceInformation(
+    final CaseKey caseKey) throws AppException, InformationalException {
+
+    return listEvidenceInformation(caseKey.caseID, true,
+      EVIDENCEDESCRIPTORSTATUS.INEDIT);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the evidence dashboard of a case with each evidence type's parent
+   * and child types.
+   *
+   * @param caseIDAndParticipantIDDetails The case and participant.
+   *
+   * @return The dashboard's evidence types as XML.
+   */
+  @Override
+  public EvidenceSiteMapDetails getEvidenceDashboardDataWithRelationship(
+    final CaseIDAndParticipantIDDetails caseIDAndParticipantIDDetails)
+    throws AppException, InformationalException {
+
+    final EvidenceSiteMapDetails evidenceSiteMapDetails =
+      new EvidenceSiteMapDetails();
+
+    evidenceSiteMapDetails.evidenceTypes = writeDashboardXML(
+      readDashboardDetails(caseIDAndParticipantIDDetails.caseID,
+        caseIDAndParticipantIDDetails.participantID), true, null);
+
+    return evidenceSiteMapDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This returns the same EvdInstanceChangeDtlsList type as listActiveEvdInstanceChanges for the
    * same SuccessionID key.
    */
@@ -1719,6 +2242,40 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Lists the active and the in-edit evidence of a case.
+   *
+   * @param caseKey Identifies the case.
+   *
+   * @return The evidence, with whether the case can be updated.
+   */
+  @Override
+  public ListAllEvidenceDtls listAllEvidence1(
+    final norvora.core.facade.infrastructure.struct.CaseKey caseKey)
+    throws AppException, InformationalException {
+
+    final ListAllEvidenceDtls result = listAllEvidence(caseKey);
+    final CaseIDParticipantIDEvidenceTypeKey key =
+      new CaseIDParticipantIDEvidenceTypeKey();
+
+    key.caseIDKey.caseID = caseKey.caseID;
+    final ListAllInEditDtls inEditDtls =
+      EvidenceControllerFactory.newInstance().listAllInEdit1(key);
+
+    for (int i = 0; i < inEditDtls.evidenceParticipantDtlsList.dtls.size(); i++) {
+      final EvidenceParticipantDtls dtls = new EvidenceParticipantDtls();
+
+      dtls.assign(inEditDtls.evidenceParticipantDtlsList.dtls.item(i));
+      dtls.caseID = caseKey.caseID;
+      dtls.activeEvidence = false;
+      result.evidenceParticipantDtlsList.dtls.addRef(dtls);
+    }
+    result.moreRecordsAvailable |= inEditDtls.moreRecordsAvailable;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * This returns the same type as listInEditEvdInstanceChanges for the same SuccessionID key.
    */
   @Override
@@ -1728,6 +2285,120 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
 
     return evidenceControllerObj.listInEditEvdInstanceChanges1(successionID);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the evidence dashboard of a case with each evidence type's parent
+   * and child types, limited to the evidence types of a dashboard filter when
+   * one is given.
+   *
+   * @param caseIDAndParticipantIDDetails The case and participant.
+   * @param dashboardFilterIDKey The dashboard filter, or empty for none.
+   *
+   * @return The dashboard's evidence types as XML.
+   */
+  @Override
+  public EvidenceSiteMapDetails getEvidenceDashboardDataWithRelationshipAndFilter(
+    final CaseIDAndParticipantIDDetails caseIDAndParticipantIDDetails,
+    final DashboardFilterIDKey dashboardFilterIDKey)
+    throws AppException, InformationalException {
+
+    final EvidenceSiteMapDetails evidenceSiteMapDetails =
+      new EvidenceSiteMapDetails();
+    java.util.Set<String> evidenceTypes = null;
+    final String groupFilterID = dashboardFilterIDKey.groupFilterID.trim();
+
+    if (groupFilterID.length() > 0) {
+      final norvora.core.sl.infrastructure.entity.struct.DashboardFilterIDKey filterKey =
+        new norvora.core.sl.infrastructure.entity.struct.DashboardFilterIDKey();
+
+      filterKey.evidenceDashboardFilterID = Long.parseLong(groupFilterID);
+      evidenceTypes = new java.util.HashSet<String>();
+      for (final DashboardFilterEvidenceTypesDtls filterType
+        : DashboardFilterEvidenceTypesFactory.newInstance()
+          .searchEvidenceTypesByFilterID(filterKey).dtls) {
+        evidenceTypes.add(filterType.evidenceType);
+      }
+    }
+    evidenceSiteMapDetails.evidenceTypes = writeDashboardXML(
+      readDashboardDetails(caseIDAndParticipantIDDetails.caseID,
+        caseIDAndParticipantIDDetails.participantID), true, evidenceTypes);
+
+    return evidenceSiteMapDetails;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the evidence of the given types on a case that is active today.
+   *
+   * @param key Identifies the case.
+   * @param evidenceTypeList The evidence types.
+   *
+   * @return The evidence, with whether the case can be updated.
+   */
+  @Override
+  public ListAllEvidenceDtls listOpenEvidenceByTypes(final CaseKey key,
+    final EvidenceTypeList evidenceTypeList)
+    throws AppException, InformationalException {
+
+    return toEvidenceList(key.caseID, EvidenceControllerFactory.newInstance()
+      .listCurrentActiveEvdInstancesByTypes(key, evidenceTypeList,
+        new EvidenceTypeLimit()));
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active evidence of the given types on a case, up to a limit.
+   *
+   * @param key Identifies the case.
+   * @param evidenceTypeList The evidence types.
+   * @param evidenceTypeLimit The number of records to return (zero for all).
+   *
+   * @return The evidence, with whether more records exist.
+   */
+  @Override
+  public ListAllEvidenceDtls listAllEvidenceByTypes(final CaseKey key,
+    final EvidenceTypeList evidenceTypeList,
+    final EvidenceTypeLimit evidenceTypeLimit)
+    throws AppException, InformationalException {
+
+    return toEvidenceList(key.caseID, EvidenceControllerFactory.newInstance()
+      .listAllActiveEvdInstancesByTypes(key, evidenceTypeList,
+        evidenceTypeLimit));
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists the active evidence of a type on a case whose period overlaps a
+   * date range, up to a limit.
+   *
+   * @param caseIDEvdTypeAndDateRange The case, evidence type (empty for all),
+   * date range and limit.
+   *
+   * @return The evidence, with whether more records exist.
+   */
+  @Override
+  public ListAllEvidenceDtls listAllEvidenceByDateRangeAndType(
+    final CaseIDEvdTypeAndDateRange caseIDEvdTypeAndDateRange)
+    throws AppException, InformationalException {
+
+    final CaseKey caseKey = new CaseKey();
+    final EvidenceTypeList evidenceTypeList = new EvidenceTypeList();
+
+    caseKey.caseID = caseIDEvdTypeAndDateRange.caseID;
+    if (caseIDEvdTypeAndDateRange.evidenceType.length() > 0) {
+      final EvidenceTypeDetails evidenceTypeDetails = new EvidenceTypeDetails();
+
+      evidenceTypeDetails.evidenceType = caseIDEvdTypeAndDateRange.evidenceType;
+      evidenceTypeList.dtls.addRef(evidenceTypeDetails);
+    }
+
+    return toEvidenceList(caseKey.caseID, EvidenceControllerFactory
+      .newInstance().listActiveEvdInstancesByDateRangeAndType(caseKey,
+        evidenceTypeList.dtls.size() == 0 ? null : evidenceTypeList,
+        caseIDEvdTypeAndDateRange.typeLimit,
+        caseIDEvdTypeAndDateRange.dateRange));
   }
 
   // ___________________________________________________________________________
@@ -1975,6 +2646,33 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
+   * Tells whether a case has evidence of a type that can be end dated
+   * automatically.
+   *
+   * @param caseIDAndEvidenceTypeKey The case and evidence type.
+   *
+   * @return Whether any such evidence exists.
+   */
+  @Override
+  public AutoEndDateIndDetails isEvdEligibleForAutoEndDate(
+    final norvora.core.facade.infrastructure.struct.CaseIDAndEvidenceTypeKey caseIDAndEvidenceTypeKey)
+    throws AppException, InformationalException {
+
+    final AutoEndDateIndDetails result = new AutoEndDateIndDetails();
+    final norvora.core.sl.struct.CountAutoEndDateEvidenceKey key =
+      new norvora.core.sl.struct.CountAutoEndDateEvidenceKey();
+
+    key.caseID = caseIDAndEvidenceTypeKey.caseID;
+    key.evidenceType = caseIDAndEvidenceTypeKey.evidenceType;
+    result.autoEndDateEligibleInd = GuiceWrapper.getInjector()
+      .getInstance(AutoEndDateEvidenceOperations.class)
+      .countEvidenceForAutoEndDating(key) > 0;
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
    * Returns the menu data of a case.
    *
    * @param caseID The case.
@@ -2160,6 +2858,251 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     }
 
     return ids.isEmpty() ? null : ids;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the evidence dashboard rows of a case, for a participant when one
+   * is given.
+   *
+   * @param caseID The case.
+   * @param participantID The participant, or zero.
+   *
+   * @return The dashboard rows.
+   */
+  protected EvidenceDashboardDetailsList readDashboardDetails(
+    final long caseID, final long participantID)
+    throws AppException, InformationalException {
+
+    final CaseIDAndParticipantIDDetails key =
+      new CaseIDAndParticipantIDDetails();
+
+    key.caseID = caseID;
+    key.participantID = participantID;
+
+    return GuiceWrapper.getInjector().getInstance(EvidenceType.class)
+      .getEvidenceDashboardDetails(key);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Writes evidence dashboard rows as the dashboard's XML: one EVIDENCE_TYPE
+   * element per evidence type, grouped by category.
+   *
+   * @param dashboardDetailsList The dashboard rows.
+   * @param withRelationships Whether each type's parent and child types are
+   * written too.
+   * @param evidenceTypes The evidence types to show, or null for all.
+   *
+   * @return The dashboard XML.
+   */
+  protected String writeDashboardXML(
+    final EvidenceDashboardDetailsList dashboardDetailsList,
+    final boolean withRelationships, final java.util.Set<String> evidenceTypes)
+    throws AppException, InformationalException {
+
+    final StringBuilder xml = new StringBuilder("<EVIDENCE_TYPES>");
+
+    for (int i = 0; i < dashboardDetailsList.dtls.size(); i++) {
+      final EvidenceDashboardDetails dashboardDetails =
+        dashboardDetailsList.dtls.item(i);
+
+      if (evidenceTypes != null
+        && !evidenceTypes.contains(dashboardDetails.evidenceType)) {
+        continue;
+      }
+      final EIEvidenceKey eiEvidenceKey = new EIEvidenceKey();
+
+      eiEvidenceKey.evidenceType = dashboardDetails.evidenceType;
+      xml.append("<EVIDENCE_TYPE CODE=\"")
+        .append(escapeXML(dashboardDetails.evidenceType))
+        .append("\" DESCRIPTION=\"")
+        .append(escapeXML(EvidenceControllerFactory.newInstance()
+          .readEvidenceTypeDescription(eiEvidenceKey).description))
+        .append("\" CATEGORY=\"").append(escapeXML(dashboardDetails.category))
+        .append("\" SORT_ORDER=\"").append(dashboardDetails.sortOrder)
+        .append("\" RECORDED=\"").append(dashboardDetails.isRecorded)
+        .append("\" IN_EDIT_COUNT=\"").append(dashboardDetails.inEditCount)
+        .append("\" MANDATORY=\"").append(dashboardDetails.isMandatory)
+        .append("\" READ_ONLY=\"").append(dashboardDetails.readOnly);
+      if (withRelationships) {
+        xml.append("\" PARENTS=\"")
+          .append(escapeXML(dashboardDetails.parentList))
+          .append("\" CHILDREN=\"")
+          .append(escapeXML(dashboardDetails.childrenList));
+      }
+      xml.append("\"/>");
+    }
+    xml.append("</EVIDENCE_TYPES>");
+
+    return xml.toString();
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Escapes a value for an XML attribute.
+   *
+   * @param value The value.
+   *
+   * @return The escaped value.
+   */
+  protected String escapeXML(final String value) {
+
+    return org.apache.commons.text.StringEscapeUtils.escapeXml10(
+      value == null ? "" : value);
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the description of an evidence type.
+   *
+   * @param evidenceType The evidence type.
+   *
+   * @return The description.
+   */
+  protected String readEvidenceTypeDesc(final String evidenceType)
+    throws AppException, InformationalException {
+
+    final EIEvidenceKey eiEvidenceKey = new EIEvidenceKey();
+
+    eiEvidenceKey.evidenceType = evidenceType;
+
+    return EvidenceControllerFactory.newInstance()
+      .readEvidenceTypeDescription(eiEvidenceKey).description;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Copies evidence issues into the facade's list.
+   *
+   * @param caseID The case.
+   * @param issueDetailsList The issues.
+   *
+   * @return The issues.
+   */
+  protected EvidenceIssuesDetailsList toEvidenceIssues(final long caseID,
+    final IssueDetailsList issueDetailsList) {
+
+    final EvidenceIssuesDetailsList result = new EvidenceIssuesDetailsList();
+
+    result.caseID = caseID;
+    for (int i = 0; i < issueDetailsList.dtls.size(); i++) {
+      final IssueDetails issueDetails = issueDetailsList.dtls.item(i);
+      final EvidenceIssuesDetails evidenceIssuesDetails =
+        new EvidenceIssuesDetails();
+
+      evidenceIssuesDetails.evidenceID = issueDetails.issueID;
+      evidenceIssuesDetails.evidenceType = issueDetails.evidenceType;
+      evidenceIssuesDetails.subject = issueDetails.description;
+      evidenceIssuesDetails.evidenceDescriptorID =
+        issueDetails.evidenceDescriptorID;
+      result.dtls.addRef(evidenceIssuesDetails);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Lists, as messages, the evidence of a case that is in one of the given
+   * statuses: one message per record, its evidence type and summary.
+   *
+   * @param caseID The case.
+   * @param sharedOnly Whether only evidence shared from another case counts.
+   * @param statuses The evidence descriptor statuses.
+   *
+   * @return The messages.
+   */
+  protected ECWarningsDtlsList listEvidenceInformation(final long caseID,
+    final boolean sharedOnly, final String... statuses)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+    final ECWarningsDtlsList result = new ECWarningsDtlsList();
+    final java.util.List<String> statusList = java.util.Arrays.asList(statuses);
+    final CaseIDKey caseIDKey = new CaseIDKey();
+
+    caseIDKey.caseID = caseID;
+    for (final EvidenceDescriptorDtls descriptorDtls : EvidenceDescriptorFactory
+      .newInstance().searchByCaseID(caseIDKey).dtls) {
+      if (!statusList.contains(descriptorDtls.statusCode)
+        || sharedOnly && descriptorDtls.sourceCaseID == 0) {
+        continue;
+      }
+      final EIEvidenceKey eiEvidenceKey = new EIEvidenceKey();
+      final ECWarningsDtls warningsDtls = new ECWarningsDtls();
+
+      eiEvidenceKey.evidenceID = descriptorDtls.relatedID;
+      eiEvidenceKey.evidenceType = descriptorDtls.evidenceType;
+      final String summary =
+        evidenceControllerObj.getEvidenceSummaryDetails(eiEvidenceKey).summary;
+
+      warningsDtls.msg = readEvidenceTypeDesc(descriptorDtls.evidenceType)
+        + (summary.length() == 0 ? "" : ": " + summary);
+      result.dtls.addRef(warningsDtls);
+    }
+
+    return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Builds the evidence list of a case from its active evidence instances.
+   *
+   * @param caseID The case.
+   * @param instances The active evidence instances.
+   *
+   * @return The evidence list, with whether the case can be updated.
+   */
+  protected ListAllEvidenceDtls toEvidenceList(final long caseID,
+    final ActiveEvdInstanceDtlsList instances)
+    throws AppException, InformationalException {
+
+    final EvidenceController evidenceControllerObj =
+      EvidenceControllerFactory.newInstance();
+    final ListAllEvidenceDtls result = new ListAllEvidenceDtls();
+    final CaseKey caseKey = new CaseKey();
+
+    caseKey.caseID = caseID;
+    result.caseID = caseID;
+    result.caseUpdatesAllowed =
+      new EvidenceUpdatesAllowed().isUpdatesAllowed(caseKey);
+    result.moreRecordsAvailable = instances.moreRecordsAvailable;
+    for (int i = 0; i < instances.dtls.size(); i++) {
+      final ActiveEvdInstanceDtls instance = instances.dtls.item(i);
+      final EvidenceParticipantDtls dtls = new EvidenceParticipantDtls();
+      final RelatedIDAndEvidenceTypeKey relatedIDAndEvidenceTypeKey =
+        new RelatedIDAndEvidenceTypeKey();
+
+      relatedIDAndEvidenceTypeKey.relatedID = instance.evidenceID;
+      relatedIDAndEvidenceTypeKey.evidenceType = instance.evidenceType;
+      final EvidenceDescriptorDtls descriptorDtls = evidenceControllerObj
+        .readEvidenceDescriptorByRelatedIDAndType(relatedIDAndEvidenceTypeKey);
+
+      dtls.caseID = caseID;
+      dtls.evidenceID = instance.evidenceID;
+      dtls.evidenceType = instance.evidenceType;
+      dtls.evidenceDescriptorID = descriptorDtls.evidenceDescriptorID;
+      dtls.versionNo = descriptorDtls.versionNo;
+      dtls.pendingRemovalInd = descriptorDtls.pendingRemovalInd;
+      dtls.discardpendingremovalInd = descriptorDtls.pendingRemovalInd;
+      dtls.participantID = instance.participantID;
+      dtls.participantName = instance.concernRoleName;
+      dtls.concernRoleName = instance.concernRoleName;
+      dtls.startDate = instance.startDate;
+      dtls.endDate = instance.endDate;
+      dtls.period = instance.period;
+      dtls.summary = instance.summary;
+      dtls.latestActivity = instance.latestActivity;
+      dtls.successionID = instance.successionID;
+      dtls.activeEvidence = true;
+      dtls.activeWithSingleInstanceInd = instance.updateCount == 0;
+      dtls.readOnlyInd = instance.readOnlyInd;
+      result.evidenceParticipantDtlsList.dtls.addRef(dtls);
+    }
+
+    return result;
   }
 
 }

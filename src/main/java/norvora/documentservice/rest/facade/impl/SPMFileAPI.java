@@ -333,7 +333,7 @@ public class SPMFileAPI extends norvora.documentservice.rest.facade.base.SPMFile
       try {
         metaDataObj.put(DOCTYPE_DESC_ATTRIBUTE, CodeTable.getOneItemForUserLocale(DOCTYPE_CODETABLE,
           metaData.getDocumentTypeCode()));
-      } catch (AppRuntimeException | AppException | InformationalException e) {
+      } catch (AppRuntimeException e) {
         // Lookup failures are wrapped unchecked because this method declares no checked
         // exceptions.
         throw new AppRuntimeException(e);

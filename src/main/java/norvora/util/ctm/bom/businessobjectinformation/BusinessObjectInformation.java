@@ -20,4 +20,11 @@ public interface BusinessObjectInformation {
    * @return the identifier.
    */
   BusinessObjectIdentifier getBusinessObjectIdentifier();
+
+  /**
+   * Returns the business object's description for display.
+   *
+   * @return the description, empty when the object has none.
+   */
+  String getBusinessObjectDescription();
 }

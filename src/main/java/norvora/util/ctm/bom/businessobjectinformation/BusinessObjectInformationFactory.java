@@ -18,6 +18,17 @@ public interface BusinessObjectInformationFactory {
     BusinessObjectIdentifier boIdentifier);
 
   /**
+   * Creates the information of a business object that has a description.
+   *
+   * @param businessObjectName the business object's name for display.
+   * @param businessObjectDescription the business object's description for display.
+   * @param boIdentifier the business object's identifier.
+   * @return the information.
+   */
+  BusinessObjectInformation createBusinessObjectInformation(String businessObjectName,
+    String businessObjectDescription, BusinessObjectIdentifier boIdentifier);
+
+  /**
    * Creates a home page parameter.
    *
    * @param name the parameter's name.

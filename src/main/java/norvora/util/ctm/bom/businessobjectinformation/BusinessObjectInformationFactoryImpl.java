@@ -37,7 +37,18 @@ public final class BusinessObjectInformationFactoryImpl
   @Override
   public BusinessObjectInformation createBusinessObjectInformation(
     final String businessObjectName, final BusinessObjectIdentifier boIdentifier) {
-    return new InformationImpl(businessObjectName, boIdentifier);
+    return new InformationImpl(businessObjectName, "", boIdentifier);
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public BusinessObjectInformation createBusinessObjectInformation(
+    final String businessObjectName, final String businessObjectDescription,
+    final BusinessObjectIdentifier boIdentifier) {
+    return new InformationImpl(businessObjectName,
+      businessObjectDescription == null ? "" : businessObjectDescription, boIdentifier);
   }
 
   /**
@@ -59,6 +70,11 @@ public final class BusinessObjectInformationFactoryImpl
     private final String name;
 
     /**
+     * The description for display.
+     */
+    private final String description;
+
+    /**
      * The identifier.
      */
     private final BusinessObjectIdentifier identifier;
@@ -67,16 +83,24 @@ public final class BusinessObjectInformationFactoryImpl
      * Creates the information.
      *
      * @param name the name for display.
+     * @param description the description for display.
      * @param identifier the identifier.
      */
-    InformationImpl(final String name, final BusinessObjectIdentifier identifier) {
+    InformationImpl(final String name, final String description,
+      final BusinessObjectIdentifier identifier) {
       this.name = name;
+      this.description = description;
       this.identifier = identifier;
     }
 
     @Override
     public String getBusinessObjectName() {
       return name;
+    }
+
+    @Override
+    public String getBusinessObjectDescription() {
+      return description;
     }
 
     @Override

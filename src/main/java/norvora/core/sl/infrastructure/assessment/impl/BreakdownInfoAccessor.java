@@ -3,12 +3,13 @@ package norvora.core.sl.infrastructure.assessment.impl;
 import norvora.codetable.impl.REASSESSMENT_AMOUNTEntry;
 import norvora.util.persistence.StandardEntity;
 import norvora.util.type.DateRange;
+import norvora.util.type.DateRanged;
 import norvora.util.type.Money;
 
 /**
  * Reassessment breakdown information entity interface.
  */
-public interface BreakdownInfoAccessor extends StandardEntity {
+public interface BreakdownInfoAccessor extends StandardEntity, DateRanged {
 
   /**
    * Gets the actual amount.

@@ -5,12 +5,13 @@ import norvora.core.sl.infrastructure.assessment.impl.OverUnderPaymentBreakdownA
 import norvora.piwrapper.caseheader.impl.CaseHeader;
 import norvora.util.persistence.StandardEntity;
 import norvora.util.type.DateRange;
+import norvora.util.type.DateRanged;
 import norvora.util.type.Money;
 
 /**
  * Read-only view of payment correction evidence.
  */
-public interface PaymentCorrectionEvidenceAccessor extends StandardEntity {
+public interface PaymentCorrectionEvidenceAccessor extends StandardEntity, DateRanged {
 
 public Money getAmount();
 
