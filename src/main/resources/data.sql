@@ -165,3 +165,20 @@ MERGE INTO ApplicationProperty (propertyID, name, propertyValue, category, type,
 MERGE INTO ApplicationPropertyDescription (propertyID, locale, displayName, description,
   versionNo) KEY (propertyID, locale)
   VALUES (1, 'en', 'Case reference prefix', 'Text put before the number of a case reference', 1);
+
+-- The rule object propagator's control row (issue 17): the initial propagation has not run.
+INSERT INTO RuleObjectPropagatorControl (executed) VALUES ('0');
+
+-- Seeded records take IDs below 1000; the unique IDs handed out start after them.
+CREATE SEQUENCE IF NOT EXISTS UNIQUEID_DEFAULT START WITH 1000;
+
+-- The rate rule set (issue 17): the rate cells that the rate propagator keeps, one rule object a
+-- cell of a rate table, holding the cell's coordinates and its values over time.
+INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVersion, versionNo)
+  VALUES (1, 'RateRuleSet', STRINGTOUTF8('<RuleSet name="RateRuleSet"><Class name="RateCell">'
+  || '<Attribute name="rateCellCoordinates"><type><javaclass '
+  || 'name="norvora.core.sl.infrastructure.rate.impl.RateCellCoordinates"/></type>'
+  || '<derivation><specified/></derivation></Attribute>'
+  || '<Attribute name="valueTimeline"><type><javaclass name="Timeline"><javaclass name="Number"/>'
+  || '</javaclass></type><derivation><specified/></derivation></Attribute>'
+  || '</Class></RuleSet>'), 1, 1);

@@ -34,6 +34,8 @@ public class EvidenceModule extends AbstractModule {
       .to(StaticEvidenceTypeRelationshipImpl.class);
     bind(EvidenceTypeRelationship.class).annotatedWith(Names.named("Default"))
       .to(DefaultEvidenceTypeRelationshipImpl.class);
+    bind(EvidenceTypeRelationship.class).annotatedWith(Names.named("Dynamic"))
+      .to(DynamicEvidenceTypeRelationshipImpl.class);
 
     // Map binders for ListAutoEndDateEvidence classes.
     final MapBinder<EVIDENCENATUREEntry, ListAutoEndDateEvidence> listAutoEndDateEvidenceMapBinder = MapBinder

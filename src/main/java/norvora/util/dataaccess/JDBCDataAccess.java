@@ -191,8 +191,15 @@ final class JDBCDataAccess implements DataAccess {
           assignKey(arg1);
           return write(connection, null, arg1,
             insertStatement(connection, arg1.getClass()).bind(null, arg1), notFoundIndicator);
-        case "modify":
         case "nkmodify":
+          if (arg2 == null) {
+            // A modify given only details has no key: it changes every row.
+            return write(connection, null, arg1,
+              updateStatement(connection, null, arg1.getClass()).bind(arg1, null),
+              notFoundIndicator);
+          }
+          // a modify given a key and details goes on as the others
+        case "modify":
         case "nsmodify":
           return write(connection, arg1, arg2,
             updateStatement(connection, arg1.getClass(), arg2.getClass()).bind(arg2, arg1),

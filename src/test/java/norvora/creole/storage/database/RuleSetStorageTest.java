@@ -147,7 +147,7 @@ class RuleSetStorageTest {
         ? new AgeConverter(List.of(12, 40)) : null);
     final Session session =
       Session_Factory.getFactory().newInstance(new RecalculationsProhibited(), storage);
-    final List<? extends RuleObject> people = session.readAllRuleObjects(person);
+    final List<RuleObject> people = new ArrayList<>(session.readAllRuleObjects(person));
     assertEquals(2, people.size());
     assertEquals(Boolean.FALSE, people.get(0).getAttributeValue("isAdult").getValue());
     assertEquals(Boolean.TRUE, people.get(1).getAttributeValue("isAdult").getValue());
