@@ -169,9 +169,6 @@ MERGE INTO ApplicationPropertyDescription (propertyID, locale, displayName, desc
 -- The rule object propagator's control row (issue 17): the initial propagation has not run.
 INSERT INTO RuleObjectPropagatorControl (executed) VALUES ('0');
 
--- Seeded records take IDs below 1000; the unique IDs handed out start after them.
-CREATE SEQUENCE IF NOT EXISTS UNIQUEID_DEFAULT START WITH 1000;
-
 -- The rate rule set (issue 17): the rate cells that the rate propagator keeps, one rule object a
 -- cell of a rate table, holding the cell's coordinates and its values over time.
 INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVersion, versionNo)
@@ -182,3 +179,130 @@ INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVers
   || '<Attribute name="valueTimeline"><type><javaclass name="Timeline"><javaclass name="Number"/>'
   || '</javaclass></type><derivation><specified/></derivation></Attribute>'
   || '</Class></RuleSet>'), 1, 1);
+
+-- Financials (issue 13): the organisation itself, whose row the security checks of a
+-- participant's account read; location data security off.
+INSERT INTO Organisation (organisationID, name, locationDataSecurity, versionNo)
+  VALUES (1, 'Norvora Agency', 'LDS1', 1);
+
+-- workflow (issue 15): the processes that TaskManagement.create enacts for a task made by hand
+-- (WorkAllocationTask.createManualTask): one manual activity whose task takes its subject and
+-- priority from TaskCreateDetails, is allocated by
+-- WorkflowAllocationFunction.manualAllocationStrategy, and has the deadline of DeadlineDuration
+-- (seconds; none when zero); the case and participant processes associate the task with the case
+-- or participant. Each row's data holds the fields of the definition or its part (properties).
+INSERT INTO ProcessDefinition (processID, processVersionNo, name, releasedInd, creationTime,
+  createdByUsername, data, versionNo) VALUES
+  (1, 1, 'MANUAL', TRUE, CURRENT_TIMESTAMP, 'SYSTEM', STRINGDECODE('displayName=MANUAL\nname=MANUAL\n'), 1),
+  (2, 1, 'MANUALCASE', TRUE, CURRENT_TIMESTAMP, 'SYSTEM', STRINGDECODE('displayName=MANUALCASE\nname=MANUALCASE\n'), 1),
+  (3, 1, 'MANUALPARTICIPANT', TRUE, CURRENT_TIMESTAMP, 'SYSTEM', STRINGDECODE('displayName=MANUALPARTICIPANT\nname=MANUALPARTICIPANT\n'), 1);
+INSERT INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, seq, data) VALUES
+  (1, 1, 1, 'Activity', 0, STRINGDECODE('activityID=1\nname=Start\nprocessID=1\nprocessVersionNo=1\ntype=START_PROCESS\n')),
+  (2, 1, 1, 'Activity', 1, STRINGDECODE('activityID=2\nname=Task\nprocessID=1\nprocessVersionNo=1\ntype=MANUAL\n')),
+  (3, 1, 1, 'Activity', 2, STRINGDECODE('activityID=3\nname=End\nprocessID=1\nprocessVersionNo=1\ntype=END_PROCESS\n')),
+  (4, 1, 1, 'ActivityTask', 3, STRINGDECODE('activityID=2\nactivitySubject=%1s\nmanualForwardAllowed=true\nmappedPriority=TaskCreateDetails.priority\nprocessID=1\nprocessVersionNo=1\n')),
+  (5, 1, 1, 'SubjectTextParameter', 4, STRINGDECODE('activityID=2\nprocessID=1\nprocessVersionNo=1\nworkflowDataObjectAttributeID=TaskCreateDetails.subject\n')),
+  (6, 1, 1, 'AllocationStrategy', 5, STRINGDECODE('activityID=2\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.core.sl.intf.WorkflowAllocationFunction.manualAllocationStrategy\nprocessID=1\nprocessVersionNo=1\nreminderID=0\n')),
+  (7, 1, 1, 'EventWaitDeadline', 6, STRINGDECODE('activityID=2\nmappedTimeoutInterval=DeadlineDuration.deadlineDuration\nprocessID=1\nprocessVersionNo=1\n')),
+  (8, 1, 1, 'Transition', 7, STRINGDECODE('fromActivityID=1\nprocessID=1\nprocessVersionNo=1\ntoActivityID=2\ntransitionID=4\n')),
+  (9, 1, 1, 'Transition', 8, STRINGDECODE('fromActivityID=2\nprocessID=1\nprocessVersionNo=1\ntoActivityID=3\ntransitionID=5\n')),
+  (10, 2, 1, 'Activity', 0, STRINGDECODE('activityID=1\nname=Start\nprocessID=2\nprocessVersionNo=1\ntype=START_PROCESS\n')),
+  (11, 2, 1, 'Activity', 1, STRINGDECODE('activityID=2\nname=Task\nprocessID=2\nprocessVersionNo=1\ntype=MANUAL\n')),
+  (12, 2, 1, 'Activity', 2, STRINGDECODE('activityID=3\nname=End\nprocessID=2\nprocessVersionNo=1\ntype=END_PROCESS\n')),
+  (13, 2, 1, 'ActivityTask', 3, STRINGDECODE('activityID=2\nactivitySubject=%1s\nmanualForwardAllowed=true\nmappedPriority=TaskCreateDetails.priority\nprocessID=2\nprocessVersionNo=1\n')),
+  (14, 2, 1, 'SubjectTextParameter', 4, STRINGDECODE('activityID=2\nprocessID=2\nprocessVersionNo=1\nworkflowDataObjectAttributeID=TaskCreateDetails.subject\n')),
+  (15, 2, 1, 'AllocationStrategy', 5, STRINGDECODE('activityID=2\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.core.sl.intf.WorkflowAllocationFunction.manualAllocationStrategy\nprocessID=2\nprocessVersionNo=1\nreminderID=0\n')),
+  (16, 2, 1, 'EventWaitDeadline', 6, STRINGDECODE('activityID=2\nmappedTimeoutInterval=DeadlineDuration.deadlineDuration\nprocessID=2\nprocessVersionNo=1\n')),
+  (17, 2, 1, 'BusinessObjectAssociation', 7, STRINGDECODE('activityID=2\nbusinessObjectType=BOT2\nprocessID=2\nprocessVersionNo=1\nworkflowDataObjectAttributeID=TaskCreateDetails.caseID\n')),
+  (18, 2, 1, 'Transition', 8, STRINGDECODE('fromActivityID=1\nprocessID=2\nprocessVersionNo=1\ntoActivityID=2\ntransitionID=4\n')),
+  (19, 2, 1, 'Transition', 9, STRINGDECODE('fromActivityID=2\nprocessID=2\nprocessVersionNo=1\ntoActivityID=3\ntransitionID=5\n')),
+  (20, 3, 1, 'Activity', 0, STRINGDECODE('activityID=1\nname=Start\nprocessID=3\nprocessVersionNo=1\ntype=START_PROCESS\n')),
+  (21, 3, 1, 'Activity', 1, STRINGDECODE('activityID=2\nname=Task\nprocessID=3\nprocessVersionNo=1\ntype=MANUAL\n')),
+  (22, 3, 1, 'Activity', 2, STRINGDECODE('activityID=3\nname=End\nprocessID=3\nprocessVersionNo=1\ntype=END_PROCESS\n')),
+  (23, 3, 1, 'ActivityTask', 3, STRINGDECODE('activityID=2\nactivitySubject=%1s\nmanualForwardAllowed=true\nmappedPriority=TaskCreateDetails.priority\nprocessID=3\nprocessVersionNo=1\n')),
+  (24, 3, 1, 'SubjectTextParameter', 4, STRINGDECODE('activityID=2\nprocessID=3\nprocessVersionNo=1\nworkflowDataObjectAttributeID=TaskCreateDetails.subject\n')),
+  (25, 3, 1, 'AllocationStrategy', 5, STRINGDECODE('activityID=2\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.core.sl.intf.WorkflowAllocationFunction.manualAllocationStrategy\nprocessID=3\nprocessVersionNo=1\nreminderID=0\n')),
+  (26, 3, 1, 'EventWaitDeadline', 6, STRINGDECODE('activityID=2\nmappedTimeoutInterval=DeadlineDuration.deadlineDuration\nprocessID=3\nprocessVersionNo=1\n')),
+  (27, 3, 1, 'BusinessObjectAssociation', 7, STRINGDECODE('activityID=2\nbusinessObjectType=BOT4\nprocessID=3\nprocessVersionNo=1\nworkflowDataObjectAttributeID=TaskCreateDetails.participantRoleID\n')),
+  (28, 3, 1, 'Transition', 8, STRINGDECODE('fromActivityID=1\nprocessID=3\nprocessVersionNo=1\ntoActivityID=2\ntransitionID=4\n')),
+  (29, 3, 1, 'Transition', 9, STRINGDECODE('fromActivityID=2\nprocessID=3\nprocessVersionNo=1\ntoActivityID=3\ntransitionID=5\n'));
+
+-- workflow (issue 15): the work queue that a task goes to when its allocation finds no one
+-- (TaskAssignmentChecker.allocateToDefaultWorkQueue; norvora.workflow.default.error.workqueue).
+INSERT INTO WorkQueue (workQueueID, name, allowUserSubscriptionInd, sensitivity,
+  administratorUserName, comments, upperName, upperAdministratorUserName, versionNo)
+  VALUES (1, 'Default Work Queue', '1', '1', 'admin',
+  'Tasks whose allocation found no user, work queue or other target', 'DEFAULT WORK QUEUE',
+  'ADMIN', 1);
+
+-- Cases (issue 13): the system user (norvora.default.system.user, "SYSTEM" when unset) that
+-- UserAccess.getSystemUserDetails reads when a case owner is made; no password, so no one logs
+-- in as it.
+MERGE INTO Users (userName, roleName, firstname, surname, fullName, accountEnabled,
+  statusCode, applicationCode, defaultLocale, sensitivity, versionNo) KEY (userName)
+  VALUES ('SYSTEM', 'SUPERROLE', 'System', 'User', 'System User', '0', 'RST1', 'ADMIN_APP', 'en',
+  '5', 1);
+
+-- Cases (issues 11/13): the active organisation structure, in which the seeded users hold a
+-- position, as CaseUserRole.validateUser needs of a case's owner.
+MERGE INTO OrganisationStructure (organisationStructureID, name, statusCode, activationDate,
+  comments, organisationID, versionNo) KEY (organisationStructureID)
+  VALUES (1, 'Norvora Agency', 'OSS1', DATE '2000-01-01', '', 1, 1);
+MERGE INTO OrganisationUnit (organisationUnitID, name, upperName, businessTypeCode, comments,
+  creationDate, defaultPrinterID, recordStatus, statusCode, webAddress, readSID, maintainSID,
+  createUnitSID, locationID, versionNo) KEY (organisationUnitID)
+  VALUES (1, 'Head Office', 'HEAD OFFICE', '', '', DATE '2000-01-01', 0, 'RST1', 'OSC1', '', '',
+  '', '', 0, 1);
+MERGE INTO Position (positionID, name, upperName, comments, leadPositionInd, jobID, fromDate,
+  toDate, recordStatus, versionNo) KEY (positionID) VALUES
+  (1, 'Administrator', 'ADMINISTRATOR', '', '1', 0, DATE '2000-01-01', NULL, 'RST1', 1),
+  (2, 'Caseworker', 'CASEWORKER', '', '0', 0, DATE '2000-01-01', NULL, 'RST1', 1);
+MERGE INTO OrgUnitPositionLink (orgUnitPositionLinkID, organisationStructureID, positionID,
+  recordStatus, organisationUnitID, versionNo) KEY (orgUnitPositionLinkID) VALUES
+  (1, 1, 1, 'RST1', 1, 1),
+  (2, 1, 2, 'RST1', 1, 1);
+MERGE INTO PositionHolderLink (positionHolderLinkID, organisationStructureID, positionID,
+  userName, fromDate, toDate, recordStatus, versionNo) KEY (positionHolderLinkID) VALUES
+  (1, 1, 1, 'admin', DATE '2000-01-01', NULL, 'RST1', 1),
+  (2, 1, 2, 'caseworker', DATE '2000-01-01', NULL, 'RST1', 1);
+
+-- Cases (issues 11/13): the notification processes that CaseUserRole and Notification start for
+-- a case's owner (DEFAULTCASENOTIFICATION) or a user (DEFAULTNOTIFICATION), with the
+-- NotificationWDOStruct (user, subject, body, case) as their data. The engine has no notification
+-- activity, so the process keeps the notification as its instance's data and ends; it is not a
+-- task and does not hold a case open.
+MERGE INTO ProcessDefinition (processID, processVersionNo, name, releasedInd, creationTime,
+  createdByUsername, data, versionNo) KEY (processID, processVersionNo) VALUES
+  (101, 1, 'DEFAULTCASENOTIFICATION', TRUE, CURRENT_TIMESTAMP, 'SYSTEM',
+  STRINGDECODE('displayName=DEFAULTCASENOTIFICATION\nname=DEFAULTCASENOTIFICATION\n'), 1),
+  (102, 1, 'DEFAULTNOTIFICATION', TRUE, CURRENT_TIMESTAMP, 'SYSTEM',
+  STRINGDECODE('displayName=DEFAULTNOTIFICATION\nname=DEFAULTNOTIFICATION\n'), 1);
+MERGE INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, seq, data)
+  KEY (itemID) VALUES
+  (101, 101, 1, 'Activity', 0, STRINGDECODE('activityID=1\nname=Start\ntype=START_PROCESS\n')),
+  (102, 101, 1, 'Activity', 1, STRINGDECODE('activityID=2\nname=End\ntype=END_PROCESS\n')),
+  (103, 101, 1, 'Transition', 2, STRINGDECODE('fromActivityID=1\ntoActivityID=2\ntransitionID=3\n')),
+  (104, 102, 1, 'Activity', 0, STRINGDECODE('activityID=1\nname=Start\ntype=START_PROCESS\n')),
+  (105, 102, 1, 'Activity', 1, STRINGDECODE('activityID=2\nname=End\ntype=END_PROCESS\n')),
+  (106, 102, 1, 'Transition', 2, STRINGDECODE('fromActivityID=1\ntoActivityID=2\ntransitionID=3\n'));
+
+-- Organisation (issue 12): the root unit's parent link, without a parent, by which
+-- OrganisationUnit.readRootOrgUnitByIDAndStatus finds the root of the seeded structure.
+MERGE INTO OrgUnitParentLink (orgUnitParentLinkID, organisationStructureID, organisationUnitID,
+  parentOrganisationUnitID, recordStatus, versionNo) KEY (orgUnitParentLinkID)
+  VALUES (1, 1, 1, NULL, 'RST1', 1);
+-- Organisation (issue 12): a position has a job (Position.preinsert refuses job 0, and the
+-- position lists join Job), so the seeded positions get theirs.
+MERGE INTO Job (jobID, name, upperName, comments, recordStatus, versionNo) KEY (jobID) VALUES
+  (1, 'Administrator', 'ADMINISTRATOR', '', 'RST1', 1),
+  (2, 'Caseworker', 'CASEWORKER', '', 'RST1', 1);
+UPDATE Position SET jobID = positionID WHERE positionID IN (1, 2) AND jobID = 0;
+
+-- Cases (issues 11/13): a rule set of the rules engine (norvora.util.rules.RuleSetDefinition)
+-- for a product whose every client is eligible and which has no entitlement of its own; an
+-- administrator links it to a product (Product.assignRuleSetToProduct), whose cases cannot be
+-- submitted without a rule set. The rules editor keeps its rule sets elsewhere, so no operation
+-- makes one here.
+MERGE INTO RuleSetInformation (ruleSetID, name, ruleSetDefinition, versionNo) KEY (ruleSetID)
+  VALUES ('ALWAYSELIGIBLE', 'Always eligible', '<RuleSet><Rule id="R1" '
+  || 'description="Every client is eligible" condition="true"/></RuleSet>', 1);

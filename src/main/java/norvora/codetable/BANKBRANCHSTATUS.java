@@ -13,5 +13,5 @@ public final class BANKBRANCHSTATUS {
   public static final String CLOSED = "BS1";
 
   /** The default code of the table. */
-  public static final String DEFAULTCODE = "BS1";
+  public static final String DEFAULTCODE = "BS2";
 }

@@ -9,11 +9,11 @@ public final class METHODOFRECEIPT {
   /** The name of the code table. */
   public static final String TABLENAME = "MethodOfReceipt";
 
-  /** Cash. */
-  public static final String CASH = "MOR1";
+  /** Cash; the code of cash in "MethodOfDelivery", by which a payment received is captured. */
+  public static final String CASH = "MOD1";
 
-  /** Cheque. */
-  public static final String CHEQUE = "MOR2";
+  /** Cheque; the code of cheque in "MethodOfDelivery", by which a payment received is captured. */
+  public static final String CHEQUE = "MOD2";
 
   /** Giro. */
   public static final String GIRO = "MOR3";

@@ -766,12 +766,15 @@ public abstract class Address extends norvora.core.base.Address {
   }
 
   /**
-   * Returns the short (one line) format of the address data.
+   * Returns the short (one line) format of the address data, empty for no address.
    */
   @Override
   public OtherAddressData getShortFormat(final OtherAddressData otherAddressData)
     throws AppException, InformationalException {
 
+    if (otherAddressData.addressData.length() == 0) {
+      return new OtherAddressData();
+    }
     return getAddressFormat(otherAddressData).getShortFormat(otherAddressData);
   }
 

@@ -55,12 +55,13 @@ public abstract class AllocateCreditTransaction extends
     final long concernRoleID = key.concernRoleID != 0 ? key.concernRoleID
       : credit.concernRoleID;
 
-    // The debits outstanding: the concern role's unprocessed debit line items.
+    // The debits outstanding: the concern role's processed debit line items, of which the
+    // unprocessed amount is still owed.
     final ILIConcernRoleIDStatusCodeCreditDebitType debitKey =
       new ILIConcernRoleIDStatusCodeCreditDebitType();
 
     debitKey.concernRoleID = concernRoleID;
-    debitKey.statusCode = ILISTATUS.UNPROCESSED;
+    debitKey.statusCode = ILISTATUS.PROCESSED;
     debitKey.creditDebitType = CREDITDEBIT.DEBIT;
 
     final InstructionLineItemDtlsList debits = instructionLineItemObj

@@ -1415,6 +1415,7 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
 
   /**
    * The statement of {@link #searchByConcernRoleIDAndStartDate1}.
+   * A start date bound left unset (zero) leaves that side of the range open.
    */
   private static final DataAccess searchByConcernRoleIDAndStartDate1$da = DataAccessFactory.newInstance(
     new DatabaseMetaData(CaseHeaderDtls.class, CaseByConcernRoleIDAndStartDateKey.class, DataAccess.kNoArg2Class, "nsmulti", "CaseHeader",
@@ -1433,11 +1434,13 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + ":integratedCaseType, :objectiveCode, :outcomeCode, :planID, :priorityCode, "
       + ":receivedDate, :expectedOutcome, :actualOutcome, :ownerOrgObjectLinkID, :versionNo "
       + "FROM CaseHeader ch WHERE ch.caseID IN (SELECT cpr.caseID FROM CaseParticipantRole "
-      + "cpr WHERE cpr.participantRoleID = :concernRoleID) AND ch.startDate >= :startDateFrom "
-      + "AND ch.startDate <= :startDateTo ORDER BY ch.startDate DESC"));
+      + "cpr WHERE cpr.participantRoleID = :concernRoleID) AND (CAST(:startDateFrom AS DATE) "
+      + "IS NULL OR ch.startDate >= :startDateFrom) AND (CAST(:startDateTo AS DATE) IS NULL OR "
+      + "ch.startDate <= :startDateTo) ORDER BY ch.startDate DESC"));
 
   /**
    * The statement of {@link #searchByConcernRoleIDNotStatusAndStartDate1}.
+   * A start date bound left unset (zero) leaves that side of the range open.
    */
   private static final DataAccess searchByConcernRoleIDNotStatusAndStartDate1$da = DataAccessFactory.newInstance(
     new DatabaseMetaData(CaseHeaderDtls.class, CaseByConcernRoleIDNotStatusAndStartDateKey.class, DataAccess.kNoArg2Class, "nsmulti", "CaseHeader",
@@ -1457,11 +1460,13 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + ":receivedDate, :expectedOutcome, :actualOutcome, :ownerOrgObjectLinkID, :versionNo "
       + "FROM CaseHeader ch WHERE ch.caseID IN (SELECT cpr.caseID FROM CaseParticipantRole "
       + "cpr WHERE cpr.participantRoleID = :concernRoleID) AND ch.statusCode <> :statusCode "
-      + "AND ch.startDate > :startDateFrom AND ch.startDate < :startDateTo ORDER BY "
+      + "AND (CAST(:startDateFrom AS DATE) IS NULL OR ch.startDate > :startDateFrom) AND "
+      + "(CAST(:startDateTo AS DATE) IS NULL OR ch.startDate < :startDateTo) ORDER BY "
       + "ch.startDate DESC"));
 
   /**
    * The statement of {@link #searchByConcernRoleIDStatusAndStartDate1}.
+   * A start date bound left unset (zero) leaves that side of the range open.
    */
   private static final DataAccess searchByConcernRoleIDStatusAndStartDate1$da = DataAccessFactory.newInstance(
     new DatabaseMetaData(CaseHeaderDtls.class, CaseByConcernRoleIDStatusAndStartDateKey.class, DataAccess.kNoArg2Class, "nsmulti", "CaseHeader",
@@ -1481,7 +1486,8 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + ":receivedDate, :expectedOutcome, :actualOutcome, :ownerOrgObjectLinkID, :versionNo "
       + "FROM CaseHeader ch WHERE ch.caseID IN (SELECT cpr.caseID FROM CaseParticipantRole "
       + "cpr WHERE cpr.participantRoleID = :concernRoleID) AND ch.statusCode = :statusCode "
-      + "AND ch.startDate > :startDateFrom AND ch.startDate < :startDateTo ORDER BY "
+      + "AND (CAST(:startDateFrom AS DATE) IS NULL OR ch.startDate > :startDateFrom) AND "
+      + "(CAST(:startDateTo AS DATE) IS NULL OR ch.startDate < :startDateTo) ORDER BY "
       + "ch.startDate DESC"));
 
   /**

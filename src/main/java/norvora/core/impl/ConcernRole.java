@@ -1,14 +1,18 @@
 package norvora.core.impl;
 
+import java.util.ArrayList;
+import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.CASEPARTICIPANTROLETYPE;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.CASETYPECODE;
 import norvora.codetable.CONCERNROLETYPE;
 import norvora.codetable.DUPLICATESTATUS;
+import norvora.codetable.ENTITYATTRIBUTENAMES;
 import norvora.codetable.INCIDENTPARTICIPANTROLE;
 import norvora.codetable.INCIDENTSTATUS;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.fact.ConcernRoleSnapshotFactory;
 import norvora.core.fact.EmployerFactory;
 import norvora.core.fact.IndexConcernRoleSynchronizationFactory;
 import norvora.core.fact.InformationProviderFactory;
@@ -16,12 +20,22 @@ import norvora.core.fact.PersonFactory;
 import norvora.core.fact.ProductProviderFactory;
 import norvora.core.fact.ServiceSupplierFactory;
 import norvora.core.fact.UtilityFactory;
-import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.core.sl.entity.struct.RepresentativeDtls;
+import norvora.core.sl.infrastructure.entity.struct.AttributedDateDetails;
+import norvora.core.sl.infrastructure.impl.ParticipantEvidenceInterface;
+import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
+import norvora.core.sl.infrastructure.struct.EIEvidenceKey;
+import norvora.core.sl.infrastructure.struct.EIEvidenceKeyList;
+import norvora.core.sl.infrastructure.struct.EIFieldsForListDisplayDtls;
+import norvora.core.sl.infrastructure.struct.ValidateMode;
+import norvora.core.sl.struct.ConcernRoleIDKey;
+import norvora.core.struct.CaseKey;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleIDStatusCodeKey;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.ConcernRoleNameAndVersion;
+import norvora.core.struct.ConcernRoleSnapshotDtls;
+import norvora.core.struct.ConcernRoleSnapshotKey;
 import norvora.core.struct.DateStruct;
 import norvora.core.struct.EmployerKey;
 import norvora.core.struct.InformationProviderKey;
@@ -39,14 +53,19 @@ import norvora.message.PARTICIPANTDATACASE;
 import norvora.pdc.fact.PDCUtilFactory;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.RecordNotFoundException;
+import norvora.util.type.CodeTable;
 import norvora.util.type.Date;
+import norvora.util.type.DateTime;
 
 /**
- * Entity hooks for concern roles: the participant data case (PDC) guard on direct modifies, the
+ * Entity hooks for concern roles, which are also participant evidence of type
+ * {@link CASEEVIDENCE#CONCERNROLE}: the participant data case (PDC) guard on direct modifies, the
  * search index synchronization after inserts and modifies, the representative summary checks and
  * the fixed codes of the person tab reads.
  */
-public abstract class ConcernRole extends norvora.core.base.ConcernRole {
+public abstract class ConcernRole extends norvora.core.base.ConcernRole
+  implements ParticipantEvidenceInterface {
 
   /**
    * Refuses a direct modify of a concern role whose participant data case is enabled; such a role
@@ -366,5 +385,251 @@ public abstract class ConcernRole extends norvora.core.base.ConcernRole {
       throw new AppException(
         PARTICIPANTDATACASE.ERR_PDC_ENABLED_INVOCATION_NOT_ALLOWED);
     }
+  }
+  // ___________________________________________________________________________
+  /**
+   * Reads the concern role of an evidence key or, when there is none, the concern role snapshot
+   * with that ID.
+   *
+   * @param key The evidence key.
+   * @return The concern role details.
+   */
+  protected ConcernRoleDtls readEvidenceDetails(final EIEvidenceKey key)
+    throws AppException, InformationalException {
+
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = key.evidenceID;
+    try {
+      return read(concernRoleKey);
+    } catch (final RecordNotFoundException e) {
+      final ConcernRoleSnapshotKey snapshotKey = new ConcernRoleSnapshotKey();
+
+      snapshotKey.concernRoleSnapshotID = key.evidenceID;
+      final ConcernRoleDtls concernRoleDtls = new ConcernRoleDtls();
+
+      concernRoleDtls.assign(ConcernRoleSnapshotFactory.newInstance().read(snapshotKey));
+      return concernRoleDtls;
+    }
+  }
+
+  /**
+   * Returns the evidence key of a concern role or concern role snapshot.
+   *
+   * @param evidenceID The concern role or snapshot ID.
+   * @return The evidence key.
+   */
+  protected static EIEvidenceKey concernRoleEvidenceKey(final long evidenceID) {
+
+    final EIEvidenceKey eiEvidenceKey = new EIEvidenceKey();
+
+    eiEvidenceKey.evidenceID = evidenceID;
+    eiEvidenceKey.evidenceType = CASEEVIDENCE.CONCERNROLE;
+    return eiEvidenceKey;
+  }
+
+  /**
+   * The concern role is attributed from its start date to its end date.
+   */
+  @Override
+  public AttributedDateDetails calcAttributionDatesForCase(final CaseKey caseKey,
+    final EIEvidenceKey evidenceKey) throws AppException, InformationalException {
+
+    final ConcernRoleDtls concernRoleDtls = readEvidenceDetails(evidenceKey);
+    final AttributedDateDetails attributedDateDetails = new AttributedDateDetails();
+
+    attributedDateDetails.fromDate = concernRoleDtls.startDate;
+    attributedDateDetails.toDate = concernRoleDtls.endDate;
+    return attributedDateDetails;
+  }
+
+  /**
+   * Lists the concern role by its dates, name and type.
+   */
+  @Override
+  public EIFieldsForListDisplayDtls getDetailsForListDisplay(final EIEvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+
+    final ConcernRoleDtls concernRoleDtls = readEvidenceDetails(evidenceKey);
+    final EIFieldsForListDisplayDtls eiFieldsForListDisplayDtls = new EIFieldsForListDisplayDtls();
+
+    eiFieldsForListDisplayDtls.startDate = concernRoleDtls.startDate;
+    eiFieldsForListDisplayDtls.endDate = concernRoleDtls.endDate;
+    eiFieldsForListDisplayDtls.summary = concernRoleDtls.concernRoleName + ", "
+      + CodeTable.getOneItem(CONCERNROLETYPE.TABLENAME, concernRoleDtls.concernRoleType);
+    return eiFieldsForListDisplayDtls;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public Date getEndDate(final EIEvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+    return readEvidenceDetails(evidenceKey).endDate;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public Date getStartDate(final EIEvidenceKey evidenceKey)
+    throws AppException, InformationalException {
+    return readEvidenceDetails(evidenceKey).startDate;
+  }
+
+  /**
+   * Inserts the concern role (ConcernRoleDtls) of the evidence.
+   */
+  @Override
+  public EIEvidenceKey insertEvidence(final Object evidenceObject, final EIEvidenceKey parentKey)
+    throws AppException, InformationalException {
+
+    final ConcernRoleDtls concernRoleDtls = (ConcernRoleDtls) evidenceObject;
+
+    insert(concernRoleDtls);
+    return concernRoleEvidenceKey(concernRoleDtls.concernRoleID);
+  }
+
+  /**
+   * A modification inserts the changed concern role as a new row.
+   */
+  @Override
+  public EIEvidenceKey insertEvidenceOnModify(final Object evidenceObject,
+    final EIEvidenceKey oldKey, final EIEvidenceKey parentKey)
+    throws AppException, InformationalException {
+    return insertEvidence(evidenceObject, parentKey);
+  }
+
+  /**
+   * Modifies the concern role of the evidence key.
+   */
+  @Override
+  public void modifyEvidence(final EIEvidenceKey evidenceKey, final Object evidenceObject)
+    throws AppException, InformationalException {
+
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = evidenceKey.evidenceID;
+    modify(concernRoleKey, (ConcernRoleDtls) evidenceObject);
+  }
+
+  /**
+   * A concern role has no child evidence.
+   */
+  @Override
+  public EIEvidenceKeyList readAllByParentID(final EIEvidenceKey key)
+    throws AppException, InformationalException {
+    return new EIEvidenceKeyList();
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public Object readEvidence(final EIEvidenceKey key)
+    throws AppException, InformationalException {
+    return readEvidenceDetails(key);
+  }
+
+  /**
+   * Nothing is validated for this type.
+   */
+  @Override
+  public EIEvidenceKeyList selectForValidation(final EIEvidenceKey key)
+    throws AppException, InformationalException {
+    return new EIEvidenceKeyList();
+  }
+
+  /**
+   * Nothing is validated for this type.
+   */
+  @Override
+  public void validate(final EIEvidenceKey key, final EIEvidenceKeyList results,
+    final ValidateMode validateMode) throws AppException, InformationalException {
+  }
+
+  /**
+   * A change of any attribute calls for reassessment.
+   */
+  @Override
+  public boolean checkForReassessment(final ArrayList aEvidenceList)
+    throws AppException, InformationalException {
+    return !aEvidenceList.isEmpty();
+  }
+
+  /**
+   * Copies the live concern role into a new snapshot, whose key is returned.
+   */
+  @Override
+  public EIEvidenceKey createSnapshot(final EIEvidenceKey ei)
+    throws AppException, InformationalException {
+
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = ei.evidenceID;
+    final ConcernRoleSnapshotDtls snapshotDtls = new ConcernRoleSnapshotDtls();
+
+    snapshotDtls.assign(read(concernRoleKey));
+    snapshotDtls.creationDateTime = DateTime.getCurrentDateTime();
+    ConcernRoleSnapshotFactory.newInstance().insert(snapshotDtls);
+    return concernRoleEvidenceKey(snapshotDtls.concernRoleSnapshotID);
+  }
+
+  /**
+   * Names the attributes in which the given details differ from the concern role of the key.
+   */
+  @Override
+  public ArrayList getChangedAttributeList(final EIEvidenceKey ei, final Object oldDetails)
+    throws AppException, InformationalException {
+
+    final ConcernRoleDtls current = readEvidenceDetails(ei);
+    final ConcernRoleDtls other = (ConcernRoleDtls) oldDetails;
+    final ArrayList<String> attributesChanged = new ArrayList<String>();
+
+    if (current.concernRoleID != other.concernRoleID) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.CONCERNROLEID);
+    }
+    if (!current.concernRoleType.equals(other.concernRoleType)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.TYPE);
+    }
+    if (!current.statusCode.equals(other.statusCode)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.STATUSCODE);
+    }
+    if (!current.primaryAlternateID.equals(other.primaryAlternateID)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.PRIMARYALTERNATEID);
+    }
+    if (!current.comments.equals(other.comments)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.COMMENTS);
+    }
+    return attributesChanged;
+  }
+
+  /**
+   * Returns the key of the concern role, none when it does not exist.
+   */
+  @Override
+  public EIEvidenceKeyList readAllByConcernRoleID(final ConcernRoleIDKey roleID)
+    throws AppException, InformationalException {
+
+    final EIEvidenceKeyList eiEvidenceKeyList = new EIEvidenceKeyList();
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = roleID.concernRoleID;
+    try {
+      eiEvidenceKeyList.dtls.addRef(concernRoleEvidenceKey(read(concernRoleKey).concernRoleID));
+    } catch (final RecordNotFoundException e) {
+      // No concern role, no evidence.
+    }
+    return eiEvidenceKeyList;
+  }
+
+  /**
+   * Removal writes the given (ended) concern role details; no row is deleted.
+   */
+  @Override
+  public void removeEvidence(final EIEvidenceKey evidenceKey, final Object ignoreWarnings)
+    throws AppException, InformationalException {
+    modifyEvidence(evidenceKey, ignoreWarnings);
   }
 }

@@ -274,14 +274,16 @@ public abstract class IndexPersonSearch extends norvora.core.base.IndexPersonSea
   }
 
   /**
-   * Keeps to the rows of primary addresses when no address is searched, so that each person is
-   * found once; an address search looks at every address.
+   * Keeps to the name rows (primaryInd 0: a row for each name and address of a person, the only
+   * rows that hold the names) when no address is searched, leaving out the concern role rows
+   * (primaryInd 1, without names); an address matches name rows only. The callers list each
+   * person once.
    */
   private static void addPrimaryAddressTerm(final boolean primaryOnly,
     final NorvoraQuery norvoraQuery) {
 
     if (primaryOnly) {
-      norvoraQuery.terms.dtls.addRef(new LuceneHelper().createStandardTerm("primaryInd", "1", //$NON-NLS-1$ //$NON-NLS-2$
+      norvoraQuery.terms.dtls.addRef(new LuceneHelper().createStandardTerm("primaryInd", "0", //$NON-NLS-1$ //$NON-NLS-2$
         false));
     }
   }

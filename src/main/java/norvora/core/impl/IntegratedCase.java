@@ -642,8 +642,8 @@ public abstract class IntegratedCase extends norvora.core.base.IntegratedCase {
   }
 
   /**
-   * Gives the primary client the primary role and every client of the case (the primary client
-   * included) the member role.
+   * Gives the primary client the primary role and every other client of the case the member
+   * role.
    */
   protected void insertClientRoles(final IntegratedCaseRegistrationDetails1 details,
     final long caseID, final Date startDate) throws AppException, InformationalException {
@@ -661,16 +661,14 @@ public abstract class IntegratedCase extends norvora.core.base.IntegratedCase {
     caseParticipantRoleObj.insert(primary);
 
     final StringList clients = StringUtil.tabText2StringList(details.caseClientList);
-    boolean primaryListed = false;
 
     for (int i = 0; i < clients.size(); i++) {
       final long clientID = Long.parseLong(clients.item(i).trim());
 
-      primaryListed = primaryListed || clientID == details.primaryClientID;
-      insertMember(caseParticipantRoleObj, caseID, clientID, startDate);
-    }
-    if (!primaryListed) {
-      insertMember(caseParticipantRoleObj, caseID, details.primaryClientID, startDate);
+      // the primary client holds the primary role, which may not stand beside a member role
+      if (clientID != details.primaryClientID) {
+        insertMember(caseParticipantRoleObj, caseID, clientID, startDate);
+      }
     }
   }
 

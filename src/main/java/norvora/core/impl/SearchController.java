@@ -127,7 +127,7 @@ public class SearchController {
    * Returns the mapper of a search service.
    *
    * @param searchServiceID the search service.
-   * @return a new instance of the service's mapper class.
+   * @return a new instance of the service's mapper class (through its factory when abstract).
    */
   public static Mapper getMapper(final SearchServiceKey searchServiceID) {
     try (PreparedStatement statement = DatabaseSchema.getConnection().prepareStatement(
@@ -138,8 +138,12 @@ public class SearchController {
           throw new AppRuntimeException(new IllegalArgumentException(
             "No search service " + searchServiceID.searchServiceId));
         }
-        return (Mapper) Class.forName(rows.getString(1).trim()).getDeclaredConstructor()
-          .newInstance();
+        final Class<?> mapper = Class.forName(rows.getString(1).trim());
+        // an abstract mapper (impl.X) is made by its factory, fact.XFactory.newInstance()
+        return (Mapper) (java.lang.reflect.Modifier.isAbstract(mapper.getModifiers())
+          ? Class.forName(mapper.getName().replace(".impl.", ".fact.") + "Factory")
+            .getMethod("newInstance").invoke(null)
+          : mapper.getDeclaredConstructor().newInstance());
       }
     } catch (final SQLException | ReflectiveOperationException | ClassCastException e) {
       throw new AppRuntimeException(e);

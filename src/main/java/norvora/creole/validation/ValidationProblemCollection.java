@@ -5,6 +5,10 @@ import java.util.Collections;
 import java.util.List;
 
 import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalElement;
+import norvora.util.exception.InformationalException;
+import norvora.util.exception.InformationalManager;
+import norvora.util.transaction.TransactionInfo;
 
 /**
  * The problems found when validating rule sets.
@@ -81,13 +85,20 @@ public class ValidationProblemCollection {
   }
 
   /**
-   * Throws the first error, if there is one.
+   * Fails the operation with every error, if there is one: each is added to the transaction's
+   * informational manager, so that the caller is shown all of them together.
    *
-   * @throws AppException the first error.
+   * @throws AppException never in this implementation's own code.
+   * @throws InformationalException the errors.
    */
-  public void failIfErrorsExist() throws AppException {
+  public void failIfErrorsExist() throws AppException, InformationalException {
     if (containsErrors()) {
-      throw errors().first().appException();
+      final InformationalManager manager = TransactionInfo.getInformationalManager();
+      for (final ValidationProblem problem : errors()) {
+        manager.addInformationalMsg(problem.appException(), "",
+          InformationalElement.InformationalType.kError);
+      }
+      manager.failOperation();
     }
   }
 

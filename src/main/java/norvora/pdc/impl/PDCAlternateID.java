@@ -11,6 +11,7 @@ import norvora.core.struct.ConcernRoleAlternateIDKey;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.message.GENERAL;
+import norvora.pdc.fact.PDCUtilFactory;
 import norvora.pdc.struct.ParticipantAlternateIDDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -63,7 +64,12 @@ public abstract class PDCAlternateID implements norvora.pdc.intf.PDCAlternateID 
     dtls.concernRoleAlternateID = UniqueIDFactory.newInstance().getNextID();
     dtls.statusCode = RECORDSTATUS.NORMAL;
     dtls.versionNo = 1;
-    ConcernRoleAlternateIDFactory.newInstance().pdcInsert(dtls);
+    // a participant without a participant data case is written directly, with the entity's checks
+    if (isPDCEnabled(dtls.concernRoleID)) {
+      ConcernRoleAlternateIDFactory.newInstance().pdcInsert(dtls);
+    } else {
+      ConcernRoleAlternateIDFactory.newInstance().insert(dtls);
+    }
     if (participantAlternateIDDetails.primaryAlternateInd) {
       setPrimaryAlternateID(dtls.concernRoleID, dtls.alternateID);
     }
@@ -100,7 +106,11 @@ public abstract class PDCAlternateID implements norvora.pdc.intf.PDCAlternateID 
     dtls.startDate = participantAlternateIDDetails.startDate;
     dtls.endDate = participantAlternateIDDetails.endDate;
     dtls.versionNo = participantAlternateIDDetails.versionNo;
-    ConcernRoleAlternateIDFactory.newInstance().pdcModify(key, dtls);
+    if (isPDCEnabled(dtls.concernRoleID)) {
+      ConcernRoleAlternateIDFactory.newInstance().pdcModify(key, dtls);
+    } else {
+      ConcernRoleAlternateIDFactory.newInstance().modify(key, dtls);
+    }
 
     final ConcernRoleDtls concernRoleDtls = readConcernRole(dtls.concernRoleID);
 
@@ -125,6 +135,18 @@ public abstract class PDCAlternateID implements norvora.pdc.intf.PDCAlternateID 
       concernRoleDtls.primaryAlternateID = alternateID;
       ConcernRoleFactory.newInstance().pdcModify(concernRoleKey, concernRoleDtls);
     }
+  }
+
+  /**
+   * Tells whether a participant's details are kept through a participant data case.
+   */
+  private static boolean isPDCEnabled(final long concernRoleID)
+    throws AppException, InformationalException {
+
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = concernRoleID;
+    return PDCUtilFactory.newInstance().isPDCEnabled(concernRoleKey).enabled;
   }
 
   /**

@@ -3,6 +3,7 @@ package norvora.pdc.impl;
 import java.util.Locale;
 
 import norvora.codetable.ALTERNATENAMETYPE;
+import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.CONCERNROLEADDRESSTYPE;
 import norvora.codetable.CONCERNROLEALTERNATEID;
 import norvora.codetable.CONCERNROLESTATUS;
@@ -20,6 +21,10 @@ import norvora.core.fact.PersonFactory;
 import norvora.core.fact.PhoneNumberFactory;
 import norvora.core.fact.UniqueIDFactory;
 import norvora.core.fact.UniquePersonIDFactory;
+import norvora.core.fact.ValidatePersonDetailsFactory;
+import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
+import norvora.core.sl.infrastructure.impl.EIEvidenceInsertDtls;
+import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
 import norvora.core.struct.AddressDtls;
 import norvora.core.struct.AlternateNameDtls;
 import norvora.core.struct.AlternateNameKey;
@@ -52,7 +57,7 @@ import norvora.util.type.Date;
 public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
 
   /**
-   * Registers a person.
+   * Registers a person, once its details pass the person registration checks.
    *
    * @param pdcPersonDetails the person's registration details.
    * @return the new participant and its reference number.
@@ -74,6 +79,7 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
     details.birthPlace = either(details.birthPlace, pdcPersonDetails.placeOfBirth);
     details.dateOfBirthVerified |= pdcPersonDetails.dateOfBirthVerInd;
     details.dateOfDeathVerified |= pdcPersonDetails.dateOfDeathVerInd;
+    ValidatePersonDetailsFactory.newInstance().validateRegisterPersonDetails(details);
     final RegistrationIDDetails result = new RegistrationIDDetails();
     final long alternateNameID = registerConcernRole(details, CONCERNROLETYPE.PERSON,
       CONCERNROLEALTERNATEID.PERSON_REFERENCE_NUMBER, result);
@@ -239,7 +245,16 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
       PhoneNumberFactory.newInstance().insert(phoneNumberDtls);
       concernRoleDtls.primaryPhoneNumberID = phoneNumberDtls.phoneNumberID;
     }
-    ConcernRoleFactory.newInstance().pdcInsert(concernRoleDtls);
+    // The participant is written as its concern role evidence, which its later changes (a new
+    // primary phone, email or bank account) modify.
+    final EIEvidenceInsertDtls eiEvidenceInsertDtls = new EIEvidenceInsertDtls();
+
+    eiEvidenceInsertDtls.descriptor.participantID = concernRoleDtls.concernRoleID;
+    eiEvidenceInsertDtls.descriptor.evidenceType = CASEEVIDENCE.CONCERNROLE;
+    eiEvidenceInsertDtls.descriptor.receivedDate = TransactionInfo.getSystemDate();
+    eiEvidenceInsertDtls.evidenceObject = concernRoleDtls;
+    ((EvidenceControllerInterface) EvidenceControllerFactory.newInstance())
+      .insertEvidence(eiEvidenceInsertDtls);
 
     if (concernRoleDtls.primaryAddressID != 0) {
       final ConcernRoleAddressDtls concernRoleAddressDtls = new ConcernRoleAddressDtls();
@@ -290,7 +305,13 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
     alternateNameDtls.nameType = ALTERNATENAMETYPE.REGISTERED;
     alternateNameDtls.nameStatus = RECORDSTATUS.NORMAL;
     alternateNameDtls.versionNo = 1;
-    AlternateNameFactory.newInstance().pdcInsert(alternateNameDtls);
+    // A person's name is written with the name's own checks (a surname must be entered); a
+    // prospect person needs no surname.
+    if (CONCERNROLETYPE.PERSON.equals(concernRoleType)) {
+      AlternateNameFactory.newInstance().insert(alternateNameDtls);
+    } else {
+      AlternateNameFactory.newInstance().pdcInsert(alternateNameDtls);
+    }
 
     result.concernRoleID = concernRoleDtls.concernRoleID;
     result.alternateID = concernRoleDtls.primaryAlternateID;

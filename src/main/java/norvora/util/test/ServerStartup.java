@@ -205,7 +205,7 @@ public final class ServerStartup {
         args == null ? new Object[0] : args);
       final TransactionInfo transaction = TransactionInfo.setTransactionInfo(
         TransactionInfo.TransactionType.kOnline, new Operation(operation), null, null);
-      TransactionInfo.setProgramUser(userName, null);
+      TransactionInfo.setProgramUser(userName, "INTERNAL");
       try {
         transaction.begin();
         if (checkUsers) {

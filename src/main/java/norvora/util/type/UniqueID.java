@@ -47,7 +47,8 @@ public final class UniqueID {
       Configuration.getProperty("norvora.db.user", "sa"),
       Configuration.getProperty("norvora.db.password", ""));
       Statement statement = connection.createStatement()) {
-      statement.execute("CREATE SEQUENCE IF NOT EXISTS " + sequence + " START WITH 1");
+      // Seeded records (data.sql) take IDs below 1000, so every key set starts after them.
+      statement.execute("CREATE SEQUENCE IF NOT EXISTS " + sequence + " START WITH 1000");
       try (ResultSet result = statement.executeQuery("SELECT NEXT VALUE FOR " + sequence)) {
         result.next();
         return result.getLong(1);

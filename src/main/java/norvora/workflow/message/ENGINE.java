@@ -27,4 +27,8 @@ public final class ENGINE {
   /** Process not valid. */
   public static final CatEntry ERR_PROCESS_NOT_VALID =
     new CatEntry("norvora.workflow.message.ENGINE", "ERR_PROCESS_NOT_VALID");
+
+  /** Task has no deadline. */
+  public static final CatEntry ERR_TASK_HAS_NO_DEADLINE =
+    new CatEntry("norvora.workflow.message.ENGINE", "ERR_TASK_HAS_NO_DEADLINE");
 }

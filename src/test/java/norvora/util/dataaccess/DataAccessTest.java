@@ -77,7 +77,7 @@ class DataAccessTest {
     // many rows: generated readmulti and given nsmulti SQL, and the readmulti maximum
     for (int i = 0; i < 40; i++) {
       final LocationHolidayLinkDtls more = new LocationHolidayLinkDtls();
-      more.locationHolidayLinkID = 1000 + i;
+      more.locationHolidayLinkID = 2000 + i;
       more.locationID = 12;
       more.locationHolidayID = 500;
       links.insertLocationHolidayLink(more);

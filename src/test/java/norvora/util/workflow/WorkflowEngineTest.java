@@ -27,6 +27,7 @@ import norvora.util.workflow.struct.TaskDetails;
 import norvora.util.workflow.struct.TaskKey;
 import norvora.util.workflow.struct.TaskUsernameKey;
 import norvora.util.workflow.struct.WorkflowDeadlineDetails;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -78,6 +79,14 @@ class WorkflowEngineTest {
     System.setProperty("norvora.workflow.taskassignmentchecker", "");
     System.setProperty("norvora.events.handlers",
       "norvora.util.workflow.impl.WorkflowEventHandler");
+  }
+
+  @AfterAll
+  static void clearSettings() {
+    System.clearProperty("norvora.db.url");
+    System.clearProperty("norvora.workflow.workresolver");
+    System.clearProperty("norvora.workflow.taskassignmentchecker");
+    System.clearProperty("norvora.events.handlers");
   }
 
   private static <T> T inTransaction(final Work<T> work) throws Exception {

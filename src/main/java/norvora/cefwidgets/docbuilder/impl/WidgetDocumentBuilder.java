@@ -3,6 +3,7 @@ package norvora.cefwidgets.docbuilder.impl;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
+import norvora.util.common.util.xml.HTMLSerializer;
 import norvora.util.exception.AppRuntimeException;
 
 import org.w3c.dom.Document;
@@ -62,6 +63,16 @@ public class WidgetDocumentBuilder {
    */
   public Element getWidgetRootNode() {
     return root;
+  }
+
+  /**
+   * Returns the widget as the client reads it: its root element and all it holds, as XML.
+   *
+   * @return the widget's XML.
+   */
+  @Override
+  public String toString() {
+    return HTMLSerializer.toString(root, HTMLSerializer.Method.XHTML);
   }
 
   /**

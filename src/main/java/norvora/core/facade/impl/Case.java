@@ -4779,6 +4779,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
       new norvora.core.struct.CasesByConcernRoleIDKey();
 
     casesKey.concernRoleID = key.concernRoleID;
+    casesKey.statusCode = norvora.codetable.CASESTATUSSEARCH.ALL;
     for (final norvora.core.struct.CaseHeaderConcernRoleDetails1 caseDetails
       : MaintainCaseFactory.newInstance().getCasesByConcernRoleID1(casesKey)
         .dtls) {

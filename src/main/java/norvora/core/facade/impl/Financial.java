@@ -1,5 +1,6 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.CREDITDEBIT;
 import norvora.codetable.FINANCIALINSTRUCTION;
 import norvora.codetable.FINCOMPONENTCATEGORY;
 import norvora.codetable.FINCOMPONENTSTATUS;
@@ -152,7 +153,7 @@ import norvora.core.struct.FinancialItemIdentifier;
 import norvora.core.struct.ILICaseID;
 import norvora.core.struct.ILICaseIDCategory;
 import norvora.core.struct.ILICaseIDList;
-import norvora.core.struct.ILIConcernRoleIDCategoryStatus;
+import norvora.core.struct.ILIConcernRoleIDStatusCodeCreditDebitType;
 import norvora.core.struct.ILIFinInstructID;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InstructionLineItemDtls;
@@ -1436,6 +1437,8 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
         new norvora.core.struct.SuspenseAccIssuerNameSearchData();
 
       key.assign(details);
+      // A partial match: the issuer names that start with the name given.
+      key.issuerName = details.issuerName + "%";
       found = suspenseAccountObj.searchByPartialMatchIssuerNameData(key);
     } else if (!details.receivedDateFrom.isZero()
       || !details.receivedDateTo.isZero()) {
@@ -1838,21 +1841,24 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
 
     final SearchPaymentReceivedResultDetails result =
       new SearchPaymentReceivedResultDetails();
-    final ILIConcernRoleIDCategoryStatus key =
-      new ILIConcernRoleIDCategoryStatus();
+    final ILIConcernRoleIDStatusCodeCreditDebitType key =
+      new ILIConcernRoleIDStatusCodeCreditDebitType();
 
     key.concernRoleID = caseIDKey.concernRoleID;
-    key.instructLineItemCategory = ILICATEGORY.PAYMENTRECEIVEDINSTRUCTION;
-    key.statusCode = ILISTATUS.UNPROCESSED;
-    final norvora.core.struct.ILIUnprocessedDtlsList lineItems =
-      InstructionLineItemFactory.newInstance()
-        .searchByConcernRoleIDCategoryStatus(key);
+    // A payment received is a credit that stays processed until all of it is allocated.
+    key.creditDebitType = CREDITDEBIT.CREDIT;
+    key.statusCode = ILISTATUS.PROCESSED;
+    final InstructionLineItemDtlsList lineItems = InstructionLineItemFactory
+      .newInstance().searchByConcernRoleIDCreditDebitTypeStatusCode(key);
 
     for (int i = 0; i < lineItems.dtls.size(); i++) {
-      final InstructionLineItemDtls lineItem = new InstructionLineItemDtls();
+      final InstructionLineItemDtls lineItem = lineItems.dtls.item(i);
 
-      lineItem.assign(lineItems.dtls.item(i));
-      result.dtls.addRef(toPaymentReceivedIndicators(lineItem));
+      if (ILICATEGORY.PAYMENTRECEIVEDINSTRUCTION.equals(
+        lineItem.instructLineItemCategory)
+        && lineItem.unprocessedAmount.isPositive()) {
+        result.dtls.addRef(toPaymentReceivedIndicators(lineItem));
+      }
     }
 
     return result;

@@ -1102,6 +1102,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
     casesByConcernRoleIDKey.concernRoleID = readCaseParticipantRole(
       caseParticipantRoleKey.dtls.caseParticipantRoleID).participantRoleID;
+    casesByConcernRoleIDKey.statusCode = norvora.codetable.CASESTATUSSEARCH.ALL;
     for (final norvora.core.struct.CaseHeaderConcernRoleDetails1 caseDetails
       : norvora.core.fact.MaintainCaseFactory.newInstance()
         .getCasesByConcernRoleID1(casesByConcernRoleIDKey).dtls) {

@@ -1,6 +1,7 @@
 package norvora.core.facade.impl;
 
 import norvora.codetable.CASESTATUS;
+import norvora.codetable.CASESTATUSSEARCH;
 import norvora.codetable.CASETYPECODE;
 import norvora.core.facade.fact.ParticipantContextFactory;
 import norvora.core.facade.fact.ParticipantFactory;
@@ -566,7 +567,7 @@ public class Person extends norvora.core.facade.base.Person {
     employmentDetails.versionNo = details.employmentDetails.versionNo;
     employmentDetails.employerName = details.employmentDetails.employerName;
     employmentDetails.caseID = details.employmentDetails.caseID;
-    employerRepresentativeID.concernRoleID = details.employmentDetails.concernRoleID;
+    employerRepresentativeID.concernRoleID = details.employmentDetails.employerConcernRoleID;
     result.informationalMsgDtlsList = maintainPersonEmploymentObj.createEmployment(maintainPersonEmploymentKey, employmentDetails, employerRepresentativeID);
 
     return result;
@@ -3355,6 +3356,7 @@ public class Person extends norvora.core.facade.base.Person {
     final ListCasesByConcernRoleDetails result = new ListCasesByConcernRoleDetails();
 
     casesByConcernRoleIDKey.concernRoleID = key.concernRoleID;
+    casesByConcernRoleIDKey.statusCode = CASESTATUSSEARCH.ALL;
     final CaseHeaderConcernRoleDetailsList1 caseList = maintainCaseObj.getCasesByConcernRoleID1(
       casesByConcernRoleIDKey);
 
@@ -3405,6 +3407,7 @@ public class Person extends norvora.core.facade.base.Person {
     final ListActiveBenefitCaseDetails result = new ListActiveBenefitCaseDetails();
 
     casesByConcernRoleIDKey.concernRoleID = key.concernRoleID;
+    casesByConcernRoleIDKey.statusCode = CASESTATUSSEARCH.ACTIVE;
     final CaseHeaderConcernRoleDetailsList1 caseList = maintainCaseObj.getCasesByConcernRoleID1(
       casesByConcernRoleIDKey);
 

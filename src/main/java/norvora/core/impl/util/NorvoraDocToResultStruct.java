@@ -5,6 +5,7 @@ import java.lang.reflect.Modifier;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
 import java.util.Map;
 import norvora.core.struct.NorvoraDocument;
 import norvora.core.struct.NorvoraField;
@@ -25,32 +26,32 @@ public final class NorvoraDocToResultStruct {
   }
 
   /**
-   * Copies each field of a document into the struct's public field of the same name, or of the
+   * Fills each public field of the struct from the document's field of the same name, or of the
    * name the dictionary gives for it, converting its text to the struct field's type (dates as
    * <code>yyyyMMdd</code>, date times as <code>yyyyMMddHHmmss</code>, indicators as
-   * <code>1</code> or <code>0</code>). Fields that the struct does not have, and empty values of
+   * <code>1</code> or <code>0</code>). Fields that the document does not have, and empty values of
    * fields that are not text, are left alone.
    *
    * @param document the document.
    * @param struct the struct to fill.
-   * @param dictionary document field names mapped to struct field names, where they differ.
+   * @param dictionary struct field names mapped to the document field names they take, where
+   * they differ.
    * @return the struct.
    */
   public static Object convert(final NorvoraDocument document, final Object struct,
     final Map<String, String> dictionary) {
+    final Map<String, String> values = new HashMap<>();
     for (final NorvoraField field : document.fields.dtls) {
-      final String name = dictionary != null && dictionary.containsKey(field.name)
-        ? dictionary.get(field.name) : field.name;
-      final Field target;
-      try {
-        target = struct.getClass().getField(name);
-      } catch (final NoSuchFieldException e) {
+      values.put(field.name, field.value);
+    }
+    for (final Field target : struct.getClass().getFields()) {
+      final String name = dictionary != null && dictionary.containsKey(target.getName())
+        ? dictionary.get(target.getName()) : target.getName();
+      if (!values.containsKey(name) || Modifier.isStatic(target.getModifiers())
+        || Modifier.isFinal(target.getModifiers())) {
         continue;
       }
-      if (Modifier.isStatic(target.getModifiers()) || Modifier.isFinal(target.getModifiers())) {
-        continue;
-      }
-      final Object value = toType(target.getType(), field.value);
+      final Object value = toType(target.getType(), values.get(name));
       if (value != null) {
         try {
           target.set(struct, value);

@@ -781,6 +781,7 @@ public abstract class WorkQueueSubscription extends
 
     workQueueSubscriptionDtls.userName = key.userName;
     workQueueSubscriptionDtls.workQueueID = key.key.workQueueID;
+    workQueueSubscriptionDtls.subscriberType = WQSUBSORGOBJECTTYPE.USER;
 
     // Subscription is refused unless the work queue allows user subscriptions
     boolean userCanSubscribe = false;

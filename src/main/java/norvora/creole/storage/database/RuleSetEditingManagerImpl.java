@@ -61,7 +61,9 @@ public class RuleSetEditingManagerImpl implements RuleSetEditingManager {
   @Override
   public RuleSetEditAction createRuleSet(final RuleSetDetails ruleSetDetails)
     throws AppException {
-    if (ruleSetDAO.readBy(ruleSetDetails.name) != null) {
+    // a name is taken by a published rule set and by one in edit alike
+    if (ruleSetDAO.readBy(ruleSetDetails.name) != null || listAllInEditVersions().stream()
+      .anyMatch(details -> details.getRuleSetName().equals(ruleSetDetails.name))) {
       throw new AppException(RULESET.ERR_DUPLICATE_RULE_SET).arg(ruleSetDetails.name);
     }
     final RuleSetTables.EditActionRow editAction = new RuleSetTables.EditActionRow();

@@ -150,7 +150,7 @@ public final class JMSLiteEngine {
               new ByteArrayInputStream(rows.getBytes(2)))) {
               payload = (Serializable) in.readObject();
             }
-            TransactionInfo.setProgramUser(rows.getString(3), null);
+            TransactionInfo.setProgramUser(rows.getString(3), "INTERNAL");
           }
         }
       }

@@ -209,8 +209,19 @@ public abstract class Struct<T> implements Serializable, DeepCloneable, Cloneabl
     if (value instanceof ValueList && current instanceof ValueList) {
       final ValueList list = (ValueList) current;
       list.clear();
+      final Class<?> itemClass = list.getItemClass();
       for (final Object item : (ValueList) value) {
-        list.add(copyValue(item));
+        // An item of another struct class is copied field by field into one of the list's class.
+        if (item instanceof Struct && itemClass != null && !itemClass.isInstance(item)
+          && Struct.class.isAssignableFrom(itemClass)) {
+          try {
+            list.add(((Struct) itemClass.getDeclaredConstructor().newInstance()).assign(item));
+          } catch (final ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+          }
+        } else {
+          list.add(copyValue(item));
+        }
       }
       return;
     }

@@ -154,15 +154,22 @@ public class TaskAdmin implements norvora.util.workflow.intf.TaskAdmin {
       + "overflowInd = ?, priority = ?, reservedBy = ?, restartTime = ?, status = ?, "
       + "totalTimeWorked = ?, wdoSnapshot = ?", administrationSID, allowForwardInd,
       assignedDateTime, category, creationTime, deadTimeOverInd, overflowInd, priority,
-      reservedBy, restartTime, status, totalTimeWorked, wdoSnapshot);
+      unreserved(reservedBy), restartTime, status, totalTimeWorked, wdoSnapshot);
   }
 
   @Override
   public void modifyReservedBy(final long taskID, final String reservedBy,
     final DateTime assignedDateTime, final int versionNo) throws AppException,
     InformationalException {
-    change(taskID, versionNo, "reservedBy = ?, assignedDateTime = ?", reservedBy,
+    change(taskID, versionNo, "reservedBy = ?, assignedDateTime = ?", unreserved(reservedBy),
       assignedDateTime);
+  }
+
+  /**
+   * The reservedBy column of an unreserved task is NULL, as the queries on tasks expect.
+   */
+  private static String unreserved(final String reservedBy) {
+    return reservedBy == null || reservedBy.isEmpty() ? null : reservedBy;
   }
 
   @Override

@@ -45,8 +45,8 @@ public class WorkflowDeadlineAdmin implements norvora.util.workflow.intf.Workflo
       + "FROM WorkflowDeadline WHERE taskID = ? ORDER BY deadlineID", taskID);
       ResultSet rs = statement.executeQuery()) {
       if (!rs.next()) {
-        throw new RecordNotFoundException("WorkflowDeadline", "readDeadlineDetailsByTaskID",
-          taskID);
+        throw new AppException(norvora.workflow.message.ENGINE.ERR_TASK_HAS_NO_DEADLINE)
+          .arg(taskID);
       }
       final WorkflowDeadlineInfo info = new WorkflowDeadlineInfo();
       info.deadlineID = rs.getLong("deadlineID");

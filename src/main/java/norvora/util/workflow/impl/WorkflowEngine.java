@@ -205,10 +205,10 @@ final class WorkflowEngine {
     if (kManual.equals(type) || kDecision.equals(type)) {
       final long taskID = createTask(activityInstanceID, key, activity, wdos);
       waitOnEvents(activityInstanceID, instanceID, key, wdos, taskID);
-      setDeadline(activityInstanceID, key, taskID);
+      setDeadline(activityInstanceID, key, wdos, taskID);
     } else if (kEventWait.equals(type)) {
       waitOnEvents(activityInstanceID, instanceID, key, wdos, 0);
-      setDeadline(activityInstanceID, key, 0);
+      setDeadline(activityInstanceID, key, wdos, 0);
     } else {
       if (kAutomatic.equals(type)) {
         final Map<String, String> method = ProcessDefinitionStore.find("BPOMethod", key);
@@ -330,15 +330,23 @@ final class WorkflowEngine {
     if (subject.isEmpty()) {
       subject = activity.getOrDefault("name", "");
     }
+    int index = 1;
+    for (final Map<String, String> parameter
+      : ProcessDefinitionStore.list("SubjectTextParameter", key)) {
+      subject = subject.replace("%" + index++ + "s",
+        wdoValue(wdos, parameter.getOrDefault("workflowDataObjectAttributeID", "")));
+    }
+    final String mappedPriority = wdoValue(wdos, task.getOrDefault("mappedPriority", ""));
     final long taskID = WorkflowStore.nextKey();
     final DateTime now = DateTime.getCurrentDateTime();
     WorkflowStore.update("INSERT INTO Task (taskID, subject, administrationSID, "
       + "allowForwardInd, creationTime, category, priority, reservedBy, status, "
       + "totalTimeWorked, wdoSnapshot, activityInstanceID, versionNo) "
-      + "VALUES (?, ?, ?, ?, ?, ?, ?, '', ?, 0, ?, ?, 1)", taskID, subject,
+      + "VALUES (?, ?, ?, ?, ?, ?, ?, NULL, ?, 0, ?, ?, 1)", taskID, subject,
       task.getOrDefault("administrationSID", ""),
       Boolean.parseBoolean(task.getOrDefault("manualForwardAllowed", "false")), now,
-      activity.getOrDefault("category", ""), task.getOrDefault("priority", ""),
+      activity.getOrDefault("category", ""),
+      mappedPriority.isEmpty() ? task.getOrDefault("priority", "") : mappedPriority,
       TASKSTATUS.NOTSTARTED, snapshot(wdos), activityInstanceID);
     WorkflowStore.update("UPDATE ActivityInstance SET taskID = ? WHERE activityInstanceID = ?",
       taskID, activityInstanceID);
@@ -432,16 +440,26 @@ final class WorkflowEngine {
   }
 
   private static void setDeadline(final long activityInstanceID, final Map<String, String> key,
-    final long taskID) throws AppException, InformationalException {
+    final Map<String, Object> wdos, final long taskID)
+    throws AppException, InformationalException {
     final Map<String, String> deadline = ProcessDefinitionStore.find("EventWaitDeadline", key);
     if (deadline == null) {
       return;
     }
-    final long minutes = Long.parseLong(deadline.getOrDefault("days", "0")) * 24 * 60
+    long seconds = (Long.parseLong(deadline.getOrDefault("days", "0")) * 24 * 60
       + Long.parseLong(deadline.getOrDefault("hours", "0")) * 60
-      + Long.parseLong(deadline.getOrDefault("minutes", "0"));
+      + Long.parseLong(deadline.getOrDefault("minutes", "0"))) * 60;
+    final String mappedInterval = deadline.getOrDefault("mappedTimeoutInterval", "");
+    if (!mappedInterval.isEmpty()) {
+      // the interval, in seconds, is a workflow data attribute: none (or zero) sets no deadline
+      final String value = wdoValue(wdos, mappedInterval);
+      seconds = value.isEmpty() ? 0 : Long.parseLong(value);
+      if (seconds <= 0) {
+        return;
+      }
+    }
     new WorkflowDeadlineAdmin().create(activityInstanceID,
-      new DateTime(System.currentTimeMillis() + minutes * 60000L), "ACTIVITY", "NO", taskID);
+      new DateTime(System.currentTimeMillis() + seconds * 1000L), "ACTIVITY", "NO", taskID);
   }
 
   /**
@@ -602,7 +620,13 @@ final class WorkflowEngine {
   static byte[] serialize(final Map<String, Object> wdos) {
     try (ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-      out.writeObject(new LinkedHashMap<>(wdos));
+      final Map<String, Object> data = new LinkedHashMap<>();
+      for (final Map.Entry<String, Object> wdo : wdos.entrySet()) {
+        // a workflow data object that is not serializable is kept as its fields
+        data.put(wdo.getKey(), wdo.getValue() instanceof Serializable ? wdo.getValue()
+          : ProcessDefinitionStore.fields(wdo.getValue()));
+      }
+      out.writeObject(data);
       out.flush();
       return bytes.toByteArray();
     } catch (final IOException e) {

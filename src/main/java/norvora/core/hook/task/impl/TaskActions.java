@@ -287,7 +287,7 @@ public class TaskActions {
       previous = info.deadlineTime.toString();
       deadlineAdmin.modify(info.deadlineID, info.activityInstanceID, deadline,
         info.deadlineType, info.suspended, taskID, info.versionNo);
-    } catch (final RecordNotFoundException e) {
+    } catch (final AppException e) {
       deadlineAdmin.create(0, deadline, "", "", taskID);
     }
     addHistory(taskID, TASKCHANGETYPE.DEADLINECHANGED, comments, deadline.toString(), previous);

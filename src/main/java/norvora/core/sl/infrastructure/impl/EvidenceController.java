@@ -261,6 +261,14 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public static synchronized EvidenceMap getEvidenceMap() {
     if (evidenceMap == null) {
       evidenceMap = GuiceWrapper.getInjector().getInstance(EvidenceMap.class);
+      // The participant entities (concern role, address, alternate ID...) are registered by their
+      // registrar, which puts them into this map.
+      try {
+        norvora.core.sl.infrastructure.fact.ParticipantEvidenceRegistrarFactory.newInstance()
+          .register();
+      } catch (final AppException | InformationalException e) {
+        throw new AppRuntimeException(e);
+      }
     }
     return evidenceMap;
   }

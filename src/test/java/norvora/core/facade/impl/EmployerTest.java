@@ -1,0 +1,71 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import norvora.core.facade.struct.EmployerRegistrationDetails;
+import norvora.core.facade.struct.EmployerRegistrationResult;
+import norvora.core.facade.struct.ReadEmployerHomeDetails;
+import norvora.core.facade.struct.ReadEmployerHomeKey;
+import norvora.message.BPOEMPLOYERREGISTRATION;
+import norvora.message.BPOVALIDATEEMPLOYERDETAILS;
+import norvora.util.exception.AppException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** An employer is registered and read through the server, under the registration's rules. */
+class EmployerTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("employertest");
+  }
+
+  /** Registration details of an employer with a reference number. */
+  private static EmployerRegistrationDetails employer(final String name, final String reference) {
+    final EmployerRegistrationDetails details = new EmployerRegistrationDetails();
+    details.employerRegistrationDetails.registeredName = name;
+    details.employerRegistrationDetails.tradingName = name;
+    details.employerRegistrationDetails.industryType = "IT1";
+    details.employerRegistrationDetails.registrationDate = Date.getCurrentDate();
+    details.employerRegistrationDetails.socialSecurityNumber = reference;
+    return details;
+  }
+
+  /** Registers an employer and returns its concern role. */
+  private static long register(final EmployerRegistrationDetails details) throws Exception {
+    return ((EmployerRegistrationResult) server.call(
+      "norvora.core.facade.intf.Employer.register", details)).registrationIDDetails.concernRoleID;
+  }
+
+  @Test
+  void registeredEmployerIsReadBack() throws Exception {
+    final EmployerRegistrationDetails details = employer("Nordic Timber", "E1001");
+    details.employerRegistrationDetails.tradingName = "Nordic Timber Trading";
+    final long concernRoleID = register(details);
+    final ReadEmployerHomeKey key = new ReadEmployerHomeKey();
+    key.concernRoleHomePageKey.concernRoleID = concernRoleID;
+    final ReadEmployerHomeDetails read = (ReadEmployerHomeDetails) server.call(
+      "norvora.core.facade.intf.Employer.readHomePageDetails", key);
+    assertEquals("Nordic Timber", read.employerHomeDetails.registeredName);
+    assertEquals("Nordic Timber Trading", read.employerHomeDetails.tradingName);
+  }
+
+  @Test
+  void employerWithoutNameOrWithATakenReferenceIsRefused() throws Exception {
+    final AppException noName = assertThrows(AppException.class,
+      () -> register(employer("", "E2001")));
+    assertEquals(BPOVALIDATEEMPLOYERDETAILS.ERR_EMPLOYER_FV_REGISTEREDNAME_SHORT,
+      noName.getCatEntry());
+
+    register(employer("Baltic Freight", "E2002"));
+    final AppException taken = assertThrows(AppException.class,
+      () -> register(employer("Baltic Cargo", "E2002")));
+    assertEquals(BPOEMPLOYERREGISTRATION.ERR_EMPLOYER_SSN_ALREADY_EXISTS, taken.getCatEntry());
+  }
+}

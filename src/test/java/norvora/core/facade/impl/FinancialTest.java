@@ -1,0 +1,182 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import norvora.codetable.ADJUSTMENTTYPE;
+import norvora.codetable.METHODOFDELIVERY;
+import norvora.core.facade.struct.AccountAdjustmentDetails;
+import norvora.core.facade.struct.ConcernRoleKeyStruct;
+import norvora.core.facade.struct.ListParticipantFinancials;
+import norvora.core.facade.struct.ListParticipantFinancialsKey;
+import norvora.core.facade.struct.ListSuspenseAccountDetails;
+import norvora.core.facade.struct.ListSuspenseAccountKey;
+import norvora.core.facade.struct.PersonRegistrationDetails;
+import norvora.core.facade.struct.ReadPaymentReceivedDetails;
+import norvora.core.facade.struct.ReadPaymentReceivedInstructionKey;
+import norvora.core.facade.struct.ReceivePaymentDetails;
+import norvora.core.facade.struct.ReceivePaymentIdentifiers;
+import norvora.core.facade.struct.RefundFinancialInstructionKey;
+import norvora.core.facade.struct.ReverseFinancialInstructionKey;
+import norvora.core.facade.struct.SearchPaymentReceivedResultDetails;
+import norvora.core.facade.struct.TransferFromSuspenseAccountKey;
+import norvora.core.facade.struct.TransferFromSuspenseResult;
+import norvora.message.BPOCREATEREFUND;
+import norvora.message.BPORECEIVEPAYMENTASSISTANT;
+import norvora.message.BPOSUSPENSEACCOUNTTRANSFER;
+import norvora.message.GENERAL;
+import norvora.util.exception.AppException;
+import norvora.util.exception.SvrRemoteException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import norvora.util.type.Money;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Payments received for a person are recorded, read, listed in the person's account, refunded,
+ * reversed and moved from suspense, and deductions captured, through the server.
+ */
+class FinancialTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("financialtest");
+  }
+
+  /** Calls an operation of the Financial facade. */
+  private static Object financial(final String operation, final Object details) throws Exception {
+    return server.call("norvora.core.facade.intf.Financial." + operation, details);
+  }
+
+  /** Registers a person (as {@link PersonTest} does), paid by cheque, with an address. */
+  private static long register(final String surname) throws Exception {
+    final PersonRegistrationDetails details = PersonTest.person("Maria", surname);
+    details.personRegistrationDetails.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
+    details.personRegistrationDetails.addressData = "1\n0\nALT5\nUS\n1\n1\nline1=1 Main Street";
+    return PersonTest.register(server, details);
+  }
+
+  /** Records a cash payment received for a concern role (none: the suspense account). */
+  private static long receive(final long concernRoleID, final double amount) throws Exception {
+    final ReceivePaymentDetails details = new ReceivePaymentDetails();
+    details.concernRoleID = concernRoleID;
+    details.issuerName = concernRoleID == 0 ? "Unnamed Trust" : "Harbour Bank";
+    details.amount = new Money(amount);
+    details.effectiveDate = Date.getCurrentDate();
+    details.receivedDate = Date.getCurrentDate();
+    details.currencyTypeCode = "USD";
+    details.receiptMethodCode = METHODOFDELIVERY.CASH;
+    details.ledgerNumber = "L-100";
+    return ((ReceivePaymentIdentifiers) financial("receivePayment", details)).finInstructionID;
+  }
+
+  /** Reads a payment received instruction. */
+  private static ReadPaymentReceivedDetails read(final long finInstructionID) throws Exception {
+    final ReadPaymentReceivedInstructionKey key = new ReadPaymentReceivedInstructionKey();
+    key.finInstructionID = finInstructionID;
+    return (ReadPaymentReceivedDetails) financial("readPaymentReceivedInstruction", key);
+  }
+
+  /** Lists a person's account. */
+  private static ListParticipantFinancials account(final long concernRoleID) throws Exception {
+    final ListParticipantFinancialsKey key = new ListParticipantFinancialsKey();
+    key.concernRoleID = concernRoleID;
+    return (ListParticipantFinancials) server.call(
+      "norvora.core.facade.intf.Person.listParticipantFinancial", key);
+  }
+
+  @Test
+  void paymentReceivedIsReadBackAndListedInThePersonsAccount() throws Exception {
+    final long concernRoleID = register("Okafor");
+    final long finInstructionID = receive(concernRoleID, 125);
+    final ReadPaymentReceivedDetails read = read(finInstructionID);
+    assertEquals(new Money(125), read.paymentReceivedHeaderDetails.unAllocatedAmount);
+    assertEquals(concernRoleID, read.paymentReceivedHeaderDetails.concernRoleID);
+    assertEquals("L-100", read.paymentReceivedHeaderDetails.ledgerNumber);
+
+    final ListParticipantFinancials list = account(concernRoleID);
+    assertEquals(1, list.participantFinancialsList.dtls.size());
+    assertEquals(finInstructionID, list.participantFinancialsList.dtls.get(0).finInstructionID);
+    assertEquals(new Money(125), list.participantFinancialsList.dtls.get(0).amount);
+  }
+
+  @Test
+  void zeroOrNegativeAmountIsRefused() throws Exception {
+    final long concernRoleID = register("Novak");
+    assertEquals(BPORECEIVEPAYMENTASSISTANT.ERR_RECEIVEPAYMENT_FV_AMOUNT_ZERO, assertThrows(
+      AppException.class, () -> receive(concernRoleID, 0)).getCatEntry());
+    assertEquals(BPORECEIVEPAYMENTASSISTANT.ERR_RECEIVEPAYMENT_FV_AMOUNT_NOT_POSITIVE,
+      assertThrows(AppException.class, () -> receive(concernRoleID, -5)).getCatEntry());
+  }
+
+  @Test
+  void partOfAPaymentIsRefundedAndNoMoreThanIsLeft() throws Exception {
+    final ConcernRoleKeyStruct person = new ConcernRoleKeyStruct();
+    person.concernRoleID = register("Berg");
+    final RefundFinancialInstructionKey refund = new RefundFinancialInstructionKey();
+    refund.finInstructionID = receive(person.concernRoleID, 100);
+    refund.amount = new Money(40);
+    financial("refundPaymentReceived", refund);
+    final SearchPaymentReceivedResultDetails unallocated = (SearchPaymentReceivedResultDetails)
+      financial("listUnallocatedPaymentReceived", person);
+    assertEquals(1, unallocated.dtls.size());
+    assertEquals(new Money(60), unallocated.dtls.get(0).unallocatedAmount);
+
+    refund.amount = new Money(61);
+    assertEquals(BPOCREATEREFUND.ERR_REFUND_AMOUNT_TOO_LARGE.getMessageText(), assertThrows(
+      SvrRemoteException.class, () -> financial("refundPaymentReceived", refund))
+      .getCause().getMessage());
+  }
+
+  @Test
+  void paymentOfAnUnknownPayerIsHeldInSuspenseThenTransferredOnce() throws Exception {
+    receive(0, 80);
+    final ListSuspenseAccountKey search = new ListSuspenseAccountKey();
+    search.issuerName = "Unnamed";
+    final ListSuspenseAccountDetails held =
+      (ListSuspenseAccountDetails) financial("searchSuspenseAccount", search);
+    assertEquals(1, held.dtls.size());
+    assertEquals(new Money(80), held.dtls.get(0).amount);
+
+    final TransferFromSuspenseAccountKey transfer = new TransferFromSuspenseAccountKey();
+    transfer.suspenseAccountID = held.dtls.get(0).suspenseAccountID;
+    transfer.concernRoleID = register("Ivanova");
+    transfer.issuerName = "Unnamed Trust";
+    final TransferFromSuspenseResult moved =
+      (TransferFromSuspenseResult) financial("transferFromSuspenseAccount", transfer);
+    assertEquals(transfer.concernRoleID,
+      read(moved.finInstructionID).paymentReceivedHeaderDetails.concernRoleID);
+    assertEquals(BPOSUSPENSEACCOUNTTRANSFER.ERR_SUSPENSEACCOUNT_FV_ALREADY_TRANSFERRED,
+      assertThrows(AppException.class, () -> financial("transferFromSuspenseAccount", transfer))
+        .getCatEntry());
+  }
+
+  @Test
+  void paymentIsReversedOnceOnly() throws Exception {
+    final long concernRoleID = register("Haddad");
+    final ReverseFinancialInstructionKey reverse = new ReverseFinancialInstructionKey();
+    reverse.finInstructionID = receive(concernRoleID, 30);
+    reverse.reversalComments = "Cheque bounced";
+    financial("reverseFinancialInstruction", reverse);
+    assertEquals(2, account(concernRoleID).participantFinancialsList.dtls.size());
+    assertEquals(GENERAL.ERR_GENERAL_FV_RECORD_ALREADY_CANCELLED, assertThrows(
+      AppException.class, () -> financial("reverseFinancialInstruction", reverse)).getCatEntry());
+  }
+
+  @Test
+  void deductionIsCapturedOnThePersonsAccount() throws Exception {
+    final AccountAdjustmentDetails deduction = new AccountAdjustmentDetails();
+    deduction.concernRoleID = register("Kowalski");
+    deduction.adjustmentType = ADJUSTMENTTYPE.DEDUCTION;
+    deduction.amount = new Money(70);
+    deduction.currencyTypeCode = "USD";
+    financial("captureAccountAdjustment", deduction);
+    final ListParticipantFinancials list = account(deduction.concernRoleID);
+    assertEquals(1, list.participantFinancialsList.dtls.size());
+    assertEquals(new Money(70), list.participantFinancialsList.dtls.get(0).amount);
+  }
+}

@@ -1,0 +1,125 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.util.HashSet;
+import java.util.Set;
+import norvora.codetable.CASECLOSEREASON;
+import norvora.codetable.CASESTATUS;
+import norvora.codetable.PRODUCTCATEGORY;
+import norvora.core.facade.struct.CasesByConcernRoleDetails;
+import norvora.core.facade.struct.CreateIntegratedCaseDetails1;
+import norvora.core.facade.struct.CreateIntegratedCaseResult;
+import norvora.core.facade.struct.ICClosureDetails;
+import norvora.core.facade.struct.IntegratedCaseIDKey;
+import norvora.core.facade.struct.ListCasesByConcernRoleDetails;
+import norvora.core.facade.struct.ReadIntegratedCaseDetails1;
+import norvora.core.facade.struct.SearchCasesByConcernRoleKey;
+import norvora.message.BPOMAINTAINCASECLOSURE;
+import norvora.util.exception.AppException;
+import norvora.util.exception.RecordNotFoundException;
+import norvora.util.test.ServerCalls;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * An administrator opens an integrated case for a registered person through the server, reads its
+ * home page, lists the person's cases and closes one; a case for no person, or a closure without
+ * a reason or of a closed case, is refused.
+ */
+class IntegratedCaseTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  /** A registered person. */
+  private static long personID;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("integratedcasetest");
+    personID = PersonTest.register(server, PersonTest.person("Karl", "Berg"));
+  }
+
+  /** Creates an integrated case for a person as the administrator. */
+  static long createCase(final ServerCalls server, final long clientID) throws Exception {
+    final CreateIntegratedCaseDetails1 details = new CreateIntegratedCaseDetails1();
+    details.primaryClientID = clientID;
+    details.integratedCaseType = PRODUCTCATEGORY.ASSISTANCE;
+    return ((CreateIntegratedCaseResult) server.call(
+      "norvora.core.facade.intf.IntegratedCase.createIntegratedCase1", details))
+        .integratedCaseID;
+  }
+
+  /** Reads an integrated case's home page. */
+  private static ReadIntegratedCaseDetails1 home(final long caseID) throws Exception {
+    final IntegratedCaseIDKey key = new IntegratedCaseIDKey();
+    key.caseID = caseID;
+    return (ReadIntegratedCaseDetails1) server.call(
+      "norvora.core.facade.intf.IntegratedCase.readCaseDetails1", key);
+  }
+
+  /** Closes an integrated case for a reason. */
+  static void close(final ServerCalls server, final long caseID, final String reasonCode)
+    throws Exception {
+    final ICClosureDetails details = new ICClosureDetails();
+    details.caseID = caseID;
+    details.reasonCode = reasonCode;
+    server.call("norvora.core.facade.intf.IntegratedCase.closeCase", details);
+  }
+
+  /** Lists a person's cases. */
+  private static ListCasesByConcernRoleDetails cases(final long concernRoleID)
+    throws Exception {
+    final SearchCasesByConcernRoleKey key = new SearchCasesByConcernRoleKey();
+    key.concernRoleID = concernRoleID;
+    return (ListCasesByConcernRoleDetails) server.call(
+      "norvora.core.facade.intf.Person.listAllCases", key);
+  }
+
+  /** The cases of a list. */
+  private static Set<Long> caseIDs(final ListCasesByConcernRoleDetails list) {
+    final Set<Long> caseIDs = new HashSet<>();
+    for (final CasesByConcernRoleDetails details : list.dtls) {
+      caseIDs.add(details.caseID);
+    }
+    return caseIDs;
+  }
+
+  @Test
+  void caseIsCreatedForAPersonAndReadOnItsHomePage() throws Exception {
+    final long caseID = createCase(server, personID);
+    final ReadIntegratedCaseDetails1 home = home(caseID);
+    assertEquals(personID, home.details.concernRoleID);
+    assertEquals(CASESTATUS.OPEN, home.details.statusCode);
+    assertEquals(PRODUCTCATEGORY.ASSISTANCE, home.details.integratedCaseType);
+  }
+
+  @Test
+  void casesOfAPersonAreListedAndOneIsClosed() throws Exception {
+    final long clientID = PersonTest.register(server, PersonTest.person("Eva", "Holm"));
+    final long first = createCase(server, clientID);
+    final long second = createCase(server, clientID);
+    assertEquals(Set.of(first, second), caseIDs(cases(clientID)));
+
+    close(server, first, CASECLOSEREASON.NOTELIGIBILE);
+    assertEquals(CASESTATUS.CLOSED, home(first).details.statusCode);
+    assertEquals(CASESTATUS.OPEN, home(second).details.statusCode);
+    assertEquals(Set.of(first, second), caseIDs(cases(clientID)));
+  }
+
+  @Test
+  void caseIsRefusedForNoPersonAndClosedOnlyOnceForAReason() throws Exception {
+    assertThrows(RecordNotFoundException.class, () -> createCase(server, 987654321L));
+
+    final long caseID = createCase(server, personID);
+    final AppException noReason =
+      assertThrows(AppException.class, () -> close(server, caseID, ""));
+    assertEquals(BPOMAINTAINCASECLOSURE.ERR_CASECLOSURE_FV_NO_CLOSURE, noReason.getCatEntry());
+    close(server, caseID, CASECLOSEREASON.NOTELIGIBILE);
+    final AppException again = assertThrows(AppException.class,
+      () -> close(server, caseID, CASECLOSEREASON.NOTELIGIBILE));
+    assertEquals(BPOMAINTAINCASECLOSURE.ERR_CASEHEADER_FV_CASECLOSED, again.getCatEntry());
+  }
+}

@@ -1,0 +1,100 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import norvora.codetable.CASECLOSEREASON;
+import norvora.codetable.CASESTATUS;
+import norvora.codetable.INVESTIGATECONFIGTYPE;
+import norvora.core.facade.struct.CloseCaseDetails;
+import norvora.core.facade.struct.InvestigationConfigurationDetails;
+import norvora.core.facade.struct.InvestigationHomePageDtls;
+import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
+import norvora.core.sl.struct.InvestigationCreationDetails;
+import norvora.message.GENERAL;
+import norvora.util.exception.AppException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * An investigation is opened for a registered person and closed through the server.
+ */
+class InvestigationDeliveryTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  /** A registered person. */
+  private static long personID;
+
+  /** The investigation type's configuration. */
+  private static final long CONFIG_ID = 9401L;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("investigationdeliverytest");
+    personID = PersonTest.register(server, PersonTest.person("Ivar", "Lund"));
+    final InvestigationConfigurationDetails configuration =
+      new InvestigationConfigurationDetails();
+    configuration.dtls.dtls.investigationConfigID = CONFIG_ID;
+    configuration.dtls.dtls.type = INVESTIGATECONFIGTYPE.BENEFITFRAUD;
+    configuration.dtls.dtls.homePageIdentifier = "Investigation_home";
+    configuration.dtls.dtls.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Product.createInvestigationConfiguration",
+      configuration);
+  }
+
+  /** Investigation details for the person, starting on a date. */
+  private static InvestigationCreationDetails investigation(final Date startDate) {
+    final InvestigationCreationDetails details = new InvestigationCreationDetails();
+    details.concernRoleID = personID;
+    details.investigationConfigID = CONFIG_ID;
+    details.startDate = startDate;
+    details.comments = "Undeclared earnings";
+    return details;
+  }
+
+  /** Opens an investigation. */
+  private static long open(final InvestigationCreationDetails details) throws Exception {
+    return ((InvestigationDeliveryKey) server.call(
+      "norvora.core.facade.intf.InvestigationDelivery.create", details)).caseID;
+  }
+
+  /** Reads an investigation's home page. */
+  private static InvestigationHomePageDtls home(final long caseID) throws Exception {
+    final InvestigationDeliveryKey key = new InvestigationDeliveryKey();
+    key.caseID = caseID;
+    return (InvestigationHomePageDtls) server.call(
+      "norvora.core.facade.intf.InvestigationDelivery.readHomePageDetails", key);
+  }
+
+  @Test
+  void investigationIsOpenedAndClosed() throws Exception {
+    final long caseID = open(investigation(Date.getCurrentDate()));
+    final InvestigationHomePageDtls opened = home(caseID);
+    assertEquals(personID, opened.dtls.caseDtls.concernRoleID);
+    assertEquals(INVESTIGATECONFIGTYPE.BENEFITFRAUD, opened.dtls.caseDtls.investigationType);
+    assertEquals(CASESTATUS.OPEN, opened.dtls.caseDtls.caseStatus);
+
+    final CloseCaseDetails closure = new CloseCaseDetails();
+    closure.caseID = caseID;
+    closure.closureDate = Date.getCurrentDate();
+    closure.reasonCode = CASECLOSEREASON.NOTELIGIBILE;
+    server.call("norvora.core.facade.intf.InvestigationDelivery.close", closure);
+    assertEquals(CASESTATUS.CLOSED, home(caseID).dtls.caseDtls.caseStatus);
+  }
+
+  @Test
+  void endBeforeStartOrStartInTheFutureIsRefused() throws Exception {
+    final InvestigationCreationDetails backwards = investigation(Date.getCurrentDate());
+    backwards.endDate = Date.getCurrentDate().addDays(-1);
+    final AppException endFirst = assertThrows(AppException.class, () -> open(backwards));
+    assertEquals(GENERAL.ERR_GENERAL_FV_START_DATE_AFTER_END_DATE, endFirst.getCatEntry());
+
+    final AppException future = assertThrows(AppException.class,
+      () -> open(investigation(Date.getCurrentDate().addDays(5))));
+    assertEquals(GENERAL.ERR_GENERAL_XFV_START_DATE_LARGE, future.getCatEntry());
+  }
+}

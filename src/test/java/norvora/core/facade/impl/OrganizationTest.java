@@ -1,0 +1,169 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import norvora.codetable.ORGSTRUCTURESTATUS;
+import norvora.core.facade.struct.CreateLocationStructureDetails;
+import norvora.core.facade.struct.CreatePositionDetails;
+import norvora.core.facade.struct.CreateUserDetails;
+import norvora.core.facade.struct.ListLocationStructureDetails;
+import norvora.core.facade.struct.ListOrganisationStructureDetails;
+import norvora.core.facade.struct.ListOrganisationUnitForOrgStructureDetails;
+import norvora.core.facade.struct.ListPositionForOrgUnitDetails;
+import norvora.core.facade.struct.ListUserForPositionDetails;
+import norvora.core.facade.struct.LocationStructureKey;
+import norvora.core.facade.struct.MaintainLocationDetails;
+import norvora.core.facade.struct.OrganisationStructureKey;
+import norvora.core.facade.struct.OrganisationUnitDetails;
+import norvora.core.facade.struct.OrganisationUnitIDDetails;
+import norvora.core.facade.struct.OrgStructureAndOrgUnitKey;
+import norvora.core.facade.struct.OrgStructureAndPositionKey;
+import norvora.core.facade.struct.ReadLocationListForLocationStructure;
+import norvora.core.facade.struct.RootOrganisationUnitDetails;
+import norvora.core.facade.struct.UserForPositionDetails;
+import norvora.core.struct.OrganisationKey;
+import norvora.message.BPOORGANISATIONUNIT;
+import norvora.message.BPOPOSITION;
+import norvora.util.exception.AppException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The organisation structure is kept through the server: a unit under the root, a position in
+ * it, and a user who holds the position.
+ */
+class OrganizationTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("organizationtest");
+  }
+
+  /** Creates a location structure with its root location, where users work, and returns it. */
+  private static long createLocation() throws Exception {
+    final CreateLocationStructureDetails structure = new CreateLocationStructureDetails();
+    structure.dtls.createDtls.name = "Offices";
+    server.call("norvora.core.facade.intf.Organization.createLocationStructure", structure);
+    final LocationStructureKey structureKey = new LocationStructureKey();
+    structureKey.dtls.locationStructureID = ((ListLocationStructureDetails) server.call(
+      "norvora.core.facade.intf.Organization.listLocationStructure", new OrganisationKey()))
+      .dtls.listDtls.dtls.item(0).locationStructureID;
+    final MaintainLocationDetails location = new MaintainLocationDetails();
+    location.locationDetails.locationName = "North Office";
+    location.locationDetails.locationStructureID = structureKey.dtls.locationStructureID;
+    location.locationDetails.addressData = "1\n0\nALT5\nUS\n1\n1\nline1=3 North Road";
+    server.call("norvora.core.facade.intf.Organization.createRootLocation", location);
+    return ((ReadLocationListForLocationStructure) server.call(
+      "norvora.core.facade.intf.Organization.listLocationsForLocationStructure", structureKey))
+      .locationList.dtls.item(0).locationID;
+  }
+
+  /** The active organisation structure (seeded). */
+  private static long activeStructureID() throws Exception {
+    return ((ListOrganisationStructureDetails) server.call(
+      "norvora.core.facade.intf.Organization.listOrganisationStructure"))
+      .organisationStructureDetailsList.organisationStructureDtlsList.dtls.stream()
+      .filter(structure -> ORGSTRUCTURESTATUS.ACTIVE.equals(structure.statusCode))
+      .findFirst().orElseThrow().organisationStructureID;
+  }
+
+  /** The root unit of the active structure. */
+  private static long rootUnitID() throws Exception {
+    return ((OrganisationUnitIDDetails) server.call(
+      "norvora.core.facade.intf.Organization.resolveRootOrganisationUnit")).organisationUnitID
+      .organisationUnitID;
+  }
+
+  /** Details of a position of the seeded caseworker job in a unit, from today. */
+  private static CreatePositionDetails position(final long structureID, final long unitID,
+    final String name) {
+    final CreatePositionDetails position = new CreatePositionDetails();
+    position.positionDetails.positionOrgDetails.organisationStructureID = structureID;
+    position.positionDetails.positionOrgDetails.organisationUnitID = unitID;
+    position.positionDetails.positionOrgDetails.positionDtls.name = name;
+    position.positionDetails.positionOrgDetails.positionDtls.jobID = 2;
+    position.positionDetails.positionOrgDetails.positionDtls.fromDate = Date.getCurrentDate();
+    return position;
+  }
+
+  @Test
+  void unitPositionAndUserAreCreatedAndListed() throws Exception {
+    final long structureID = activeStructureID();
+    final long rootID = rootUnitID();
+
+    final OrganisationUnitDetails unit = new OrganisationUnitDetails();
+    unit.orgUnitDetails.organisationStructureID = structureID;
+    unit.orgUnitDetails.parentOrganisationUnitID = rootID;
+    unit.orgUnitDetails.organisationUnitDtls.name = "North District";
+    server.call("norvora.core.facade.intf.Organization.createOrganisationUnit", unit);
+    final OrganisationStructureKey structureKey = new OrganisationStructureKey();
+    structureKey.organisationStructureKey.organisationStructureKey.organisationStructureID =
+      structureID;
+    final ListOrganisationUnitForOrgStructureDetails units =
+      (ListOrganisationUnitForOrgStructureDetails) server.call(
+        "norvora.core.facade.intf.Organization.listOrgUnitForOrgStructure", structureKey);
+    final long unitID = units.orgUnitList.dtls.stream()
+      .filter(orgUnit -> "North District".equals(orgUnit.name)).findFirst().orElseThrow()
+      .organisationUnitID;
+
+    server.call("norvora.core.facade.intf.Organization.createPosition",
+      position(structureID, unitID, "District Caseworker"));
+    final OrgStructureAndOrgUnitKey unitKey = new OrgStructureAndOrgUnitKey();
+    unitKey.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID = structureID;
+    unitKey.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID = unitID;
+    final ListPositionForOrgUnitDetails positions = (ListPositionForOrgUnitDetails) server.call(
+      "norvora.core.facade.intf.Organization.listPositionForOrgUnit", unitKey);
+    assertEquals("District Caseworker", positions.viewPositionUserOrgUnitDetailsList
+      .viewPositionUserOrgUnitDetailsList.dtls.get(0).positionName);
+    final long positionID = positions.viewPositionUserOrgUnitDetailsList
+      .viewPositionUserOrgUnitDetailsList.dtls.get(0).positionID;
+
+    final CreateUserDetails user = new CreateUserDetails();
+    user.userDetails.userName = "jnorth";
+    user.userDetails.password = "password";
+    user.userDetails.passwordConfirm = "password";
+    user.userDetails.roleName = "CASEWORKERROLE";
+    user.userDetails.firstname = "Jo";
+    user.userDetails.surname = "North";
+    user.userDetails.sensitivity = "1";
+    user.userDetails.locationID = createLocation();
+    server.call("norvora.core.facade.intf.Organization.createUser", user);
+    final UserForPositionDetails holder = new UserForPositionDetails();
+    holder.positionHolderLinkDetails.positionHolderLinkDtls.organisationStructureID = structureID;
+    holder.positionHolderLinkDetails.positionHolderLinkDtls.positionID = positionID;
+    holder.positionHolderLinkDetails.positionHolderLinkDtls.userName = "jnorth";
+    holder.positionHolderLinkDetails.positionHolderLinkDtls.fromDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Organization.addUserForPosition", holder);
+
+    final OrgStructureAndPositionKey positionKey = new OrgStructureAndPositionKey();
+    positionKey.orgStructureAndPositionKey.orgStructureAndPositionKey.organisationStructureID =
+      structureID;
+    positionKey.orgStructureAndPositionKey.orgStructureAndPositionKey.organisationUnitID = unitID;
+    positionKey.orgStructureAndPositionKey.orgStructureAndPositionKey.positionID = positionID;
+    final ListUserForPositionDetails users = (ListUserForPositionDetails) server.call(
+      "norvora.core.facade.intf.Organization.listUserForPosition", positionKey);
+    assertEquals("jnorth", users.userForPositionDetailsList.userForOrgUnitDetailsList
+      .dtls.get(0).userName);
+  }
+
+  @Test
+  void takenPositionNameAndSecondRootAreRefused() throws Exception {
+    final AppException taken = assertThrows(AppException.class,
+      () -> server.call("norvora.core.facade.intf.Organization.createPosition",
+        position(activeStructureID(), rootUnitID(), " caseworker ")));
+    assertEquals(BPOPOSITION.ERR_POSITION_XRV_NAME_EXIST, taken.getCatEntry());
+
+    final RootOrganisationUnitDetails root = new RootOrganisationUnitDetails();
+    root.orgUnitDetails.organisationStructureID = activeStructureID();
+    root.orgUnitDetails.organisationUnitDtls.name = "Second Head Office";
+    final AppException secondRoot = assertThrows(AppException.class,
+      () -> server.call("norvora.core.facade.intf.Organization.createRootUnit", root));
+    assertEquals(BPOORGANISATIONUNIT.ERR_ORGUNIT_XRV_ROOTORGUNIT_EXISTS, secondRoot.getCatEntry());
+  }
+}

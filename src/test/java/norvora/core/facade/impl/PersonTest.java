@@ -1,0 +1,120 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import norvora.core.facade.struct.MaintainPersonDetails;
+import norvora.core.facade.struct.PersonRegistrationDetails;
+import norvora.core.facade.struct.PersonRegistrationResult;
+import norvora.core.facade.struct.PersonSearchDetailsResult;
+import norvora.core.facade.struct.PersonSearchKey1;
+import norvora.core.facade.struct.ReadPersonDetails;
+import norvora.core.facade.struct.ReadPersonKey;
+import norvora.message.BPOVALIDATEPERSONDETAILS;
+import norvora.message.GENERAL;
+import norvora.message.GENERALCONCERN;
+import norvora.util.exception.AppException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A person is registered, read, modified and searched for through the server.
+ */
+class PersonTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("persontest");
+  }
+
+  /** Registration details of a person born in 1980, with all the registration checks need. */
+  static PersonRegistrationDetails person(final String forename, final String surname) {
+    final PersonRegistrationDetails details = new PersonRegistrationDetails();
+    details.personRegistrationDetails.firstForename = forename;
+    details.personRegistrationDetails.surname = surname;
+    details.personRegistrationDetails.sex = "SX1";
+    details.personRegistrationDetails.dateOfBirth = Date.fromISO8601("19800101");
+    details.personRegistrationDetails.registrationDate = Date.getCurrentDate();
+    details.personRegistrationDetails.nationality = "US";
+    details.personRegistrationDetails.birthCountry = "US";
+    details.personRegistrationDetails.currentMaritalStatus = "MS1";
+    return details;
+  }
+
+  /** Registers a person and returns its concern role. */
+  static long register(final ServerCalls server, final PersonRegistrationDetails details)
+    throws Exception {
+    return ((PersonRegistrationResult) server.call(
+      "norvora.core.facade.intf.Person.register", details)).registrationIDDetails.concernRoleID;
+  }
+
+  /** Reads a person. */
+  private static ReadPersonDetails read(final long concernRoleID) throws Exception {
+    final ReadPersonKey key = new ReadPersonKey();
+    key.maintainConcernRoleKey.concernRoleID = concernRoleID;
+    return (ReadPersonDetails) server.call("norvora.core.facade.intf.Person.readPerson", key);
+  }
+
+  @Test
+  void registeredPersonIsReadBack() throws Exception {
+    final long concernRoleID = register(server, person("Anna", "Lindqvist"));
+    final ReadPersonDetails read = read(concernRoleID);
+    assertEquals("Anna", read.personFurtherDetails.firstForename);
+    assertEquals("Lindqvist", read.personFurtherDetails.surname);
+    assertEquals(Date.fromISO8601("19800101"), read.personFurtherDetails.dateOfBirth);
+  }
+
+  @Test
+  void modifiedDetailsAreReadBack() throws Exception {
+    final long concernRoleID = register(server, person("Bo", "Nyberg"));
+    final MaintainPersonDetails details = new MaintainPersonDetails();
+    details.personModifyDtls.assign(read(concernRoleID).personFurtherDetails);
+    details.personModifyDtls.concernRoleID = concernRoleID;
+    details.personModifyDtls.surname = "Nyberg-Holm";
+    server.call("norvora.core.facade.intf.Person.modifyPerson", details);
+    final ReadPersonDetails read = read(concernRoleID);
+    assertEquals("Nyberg-Holm", read.personFurtherDetails.surname);
+    assertEquals("Bo", read.personFurtherDetails.firstForename);
+  }
+
+  @Test
+  void personIsFoundBySurname() throws Exception {
+    final long concernRoleID = register(server, person("Carl", "Quistgaard"));
+    register(server, person("Carl", "Ostergaard"));
+    final PersonSearchKey1 key = new PersonSearchKey1();
+    key.personSearchKey.surname = "Quistgaard";
+    final PersonSearchDetailsResult found = (PersonSearchDetailsResult) server.call(
+      "norvora.core.facade.intf.Person.searchPerson", key);
+    assertEquals(1, found.personSearchResult.dtlsList.size());
+    assertEquals(concernRoleID, found.personSearchResult.dtlsList.get(0).concernRoleID);
+  }
+
+  @Test
+  void registrationMissingADetailOrWithAFutureBirthIsRefused() throws Exception {
+    final AppException noSurname = assertThrows(AppException.class,
+      () -> register(server, person("Dora", "")));
+    assertEquals(GENERAL.ERR_GENERAL_FV_NAME_ENTERED, noSurname.getCatEntry());
+
+    final PersonRegistrationDetails noBirth = person("Dora", "Ahlgren");
+    noBirth.personRegistrationDetails.dateOfBirth = Date.kZeroDate;
+    final AppException missing = assertThrows(AppException.class, () -> register(server, noBirth));
+    assertEquals(GENERALCONCERN.ERR_PERSON_FV_DOB_EMPTY, missing.getCatEntry());
+
+    final PersonRegistrationDetails unborn = person("Eva", "Ahlgren");
+    unborn.personRegistrationDetails.dateOfBirth = Date.getCurrentDate().addDays(10);
+    final AppException future = assertThrows(AppException.class, () -> register(server, unborn));
+    assertEquals(GENERALCONCERN.ERR_PERSON_XFV_REG_DATE_DOB, future.getCatEntry());
+
+    final PersonRegistrationDetails stateless = person("Fia", "Ahlgren");
+    stateless.personRegistrationDetails.nationality = "";
+    final AppException noNationality = assertThrows(AppException.class,
+      () -> register(server, stateless));
+    assertEquals(BPOVALIDATEPERSONDETAILS.ERR_PERSON_FV_NATIONALITY,
+      noNationality.getCatEntry());
+  }
+}

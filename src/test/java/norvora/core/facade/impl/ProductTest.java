@@ -1,0 +1,184 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import norvora.codetable.ASSESSMENTDATELISTTYPE;
+import norvora.codetable.METHODOFDELIVERY;
+import norvora.codetable.PRODUCTCOVERPERIOD;
+import norvora.codetable.PRODUCTTYPE;
+import norvora.codetable.RECORDSTATUS;
+import norvora.core.facade.struct.AssignRuleSetToProductDetails;
+import norvora.core.facade.struct.BenefitProductDetails1;
+import norvora.core.facade.struct.CreateDeliveryMethodDetails;
+import norvora.core.facade.struct.CreateDeliveryPatternDetails;
+import norvora.core.facade.struct.CreateProductProviderLocationDetails;
+import norvora.core.facade.struct.CreateProvisionLocationDetails;
+import norvora.core.facade.struct.ListDeliveryMethodDetails;
+import norvora.core.facade.struct.ListDeliveryPatternDetails;
+import norvora.core.facade.struct.ListDeliveryPatternKey;
+import norvora.core.facade.struct.ListProductDetailsStruct;
+import norvora.core.facade.struct.ListProductProviderLocationDetailsDetails;
+import norvora.core.facade.struct.ListProductProviderLocationDetailsKey;
+import norvora.core.facade.struct.ListProductProvisionsForProduct;
+import norvora.core.facade.struct.ListProductProvisionsForProductKey;
+import norvora.core.facade.struct.ProductCreateProductProvisionDetails;
+import norvora.core.facade.struct.ProductDetailsStruct;
+import norvora.core.facade.struct.RegisterProductProviderDetails;
+import norvora.core.facade.struct.RegisterProductProviderWithTextBankAccountSortCodeDetails;
+import norvora.core.impl.NorvoraConst;
+import norvora.message.BPOADMINPRODUCTASSISTANT;
+import norvora.util.exception.AppException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import norvora.util.type.FrequencyPattern;
+import norvora.util.type.Money;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * An administrator creates a benefit product through the server, and it is listed; a product
+ * without a name is refused. {@link #createDeliverable} sets up what a product's delivery needs.
+ */
+class ProductTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("producttest");
+  }
+
+  /** Details of a benefit product for persons, starting today. */
+  static BenefitProductDetails1 benefit(final String name) {
+    final BenefitProductDetails1 details = new BenefitProductDetails1();
+    details.name = name;
+    details.typeCode = PRODUCTTYPE.SICKNESSBENEFIT;
+    details.startDate = Date.getCurrentDate();
+    details.personInd = true;
+    details.benefitInd = true;
+    details.minDeductionAmount = new Money(1);
+    details.maxDeductionRate = 50;
+    details.rerateFrequency = FrequencyPattern.kDailyPattern.toString();
+    details.dateListType = ASSESSMENTDATELISTTYPE.EVENT_DATE_LIST;
+    details.languageCode = "EN";
+    details.caseHomePageName = NorvoraConst.kProductCaseHomePage;
+    return details;
+  }
+
+  /** Creates a benefit product as the administrator and returns it as listed. */
+  static ProductDetailsStruct create(final ServerCalls server, final String name)
+    throws Exception {
+    server.call("norvora.core.facade.intf.Product.createBenefitProduct1", benefit(name));
+    for (final ProductDetailsStruct product : ((ListProductDetailsStruct) server.call(
+      "norvora.core.facade.intf.Product.listAllBenefitProducts")).productDetailsStruct) {
+      if (name.equals(product.name)) {
+        return product;
+      }
+    }
+    throw new AssertionError("product not listed: " + name);
+  }
+
+  /**
+   * Creates a benefit product that can be delivered: its rule set (the seeded ALWAYSELIGIBLE), a
+   * provider that provides it at a location, and a delivery pattern.
+   *
+   * @return the product, its provider, the provider's location and the product's weekly cheque
+   * delivery pattern.
+   */
+  static long[] createDeliverable(final ServerCalls server, final String name) throws Exception {
+    final long productID = create(server, name).productID;
+    final AssignRuleSetToProductDetails rules = new AssignRuleSetToProductDetails();
+    rules.ruleSetID = "ALWAYSELIGIBLE";
+    rules.productID = productID;
+    rules.startDate = Date.getCurrentDate();
+    rules.endDate = Date.fromISO8601("20991231");
+    server.call("norvora.core.facade.intf.Product.assignRuleSetToProduct", rules);
+    final RegisterProductProviderWithTextBankAccountSortCodeDetails provider =
+      new RegisterProductProviderWithTextBankAccountSortCodeDetails();
+    provider.prodProvRegistrationDetails.name = name + " Provider";
+    provider.prodProvRegistrationDetails.registeredName = name + " Provider Ltd";
+    provider.prodProvRegistrationDetails.registrationDate = Date.getCurrentDate();
+    provider.prodProvRegistrationDetails.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
+    provider.prodProvRegistrationDetails.addressData = "1\n0\nALT5\nUS\n1\n1\nline1=3 Dock Road";
+    final long providerID = ((RegisterProductProviderDetails) server.call(
+      "norvora.core.facade.intf.ProductProvider.registerProductProviderWithTextBankAccountSortCode",
+      provider)).registrationIDDetails.concernRoleID;
+
+    final CreateProductProviderLocationDetails location =
+      new CreateProductProviderLocationDetails();
+    location.providerLocationDetails.productProviderID = providerID;
+    location.providerLocationDetails.name = name + " Office";
+    location.providerLocationDetails.startDate = Date.getCurrentDate();
+    location.providerLocationDetails.addressData = "1\n0\nALT5\nUS\n1\n1\nline1=3 Dock Road";
+    server.call("norvora.core.facade.intf.ProductProvider.createProductProviderLocation", location);
+    final ListProductProviderLocationDetailsKey locationsKey =
+      new ListProductProviderLocationDetailsKey();
+    locationsKey.productProviderKeyRef.productProviderID = providerID;
+    final long locationID = ((ListProductProviderLocationDetailsDetails) server.call(
+      "norvora.core.facade.intf.ProductProvider.listProductProviderLocationDetails", locationsKey))
+        .providerLocationList.dtls.get(0).providerLocationID;
+
+    final ProductCreateProductProvisionDetails provision =
+      new ProductCreateProductProvisionDetails();
+    provision.productProvisionDetailsStruct.productID = productID;
+    provision.productProvisionDetailsStruct.providerConcernRoleID = providerID;
+    provision.productProvisionDetailsStruct.startDate = Date.getCurrentDate();
+    provision.productProvisionDetailsStruct.creationDate = Date.getCurrentDate();
+    provision.productProvisionDetailsStruct.paymentFrequency =
+      FrequencyPattern.kDailyPattern.toString();
+    provision.productProvisionDetailsStruct.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
+    server.call("norvora.core.facade.intf.Product.createProductProvision", provision);
+    final ListProductProvisionsForProductKey provisionsKey =
+      new ListProductProvisionsForProductKey();
+    provisionsKey.productID = productID;
+    final long provisionID = ((ListProductProvisionsForProduct) server.call(
+      "norvora.core.facade.intf.Product.listProductProvisionsForProduct", provisionsKey))
+        .productProvisionsForProductStruct.get(0).productProvisionID;
+
+    final CreateProvisionLocationDetails provisionLocation = new CreateProvisionLocationDetails();
+    provisionLocation.provisionLocationDetails.productProvisionID = provisionID;
+    provisionLocation.provisionLocationDetails.providerLocationID = locationID;
+    provisionLocation.provisionLocationDetails.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Product.createProvisionLocation", provisionLocation);
+
+    final CreateDeliveryMethodDetails method = new CreateDeliveryMethodDetails();
+    method.deliveryMethodDetails.name = METHODOFDELIVERY.CHEQUE;
+    method.deliveryMethodDetails.appliesToBenefitInd = true;
+    server.call("norvora.core.facade.intf.Resource.createDeliveryMethod", method);
+    final CreateDeliveryPatternDetails pattern = new CreateDeliveryPatternDetails();
+    pattern.productDeliveryPatternInfoDetails.productID = productID;
+    pattern.productDeliveryPatternInfoDetails.name = "Weekly by cheque";
+    pattern.productDeliveryPatternInfoDetails.deliveryMethodID = ((ListDeliveryMethodDetails)
+      server.call("norvora.core.facade.intf.Resource.listDeliveryMethod"))
+        .listAllDeliveryMethodsResult.dtlsList.dtls.get(0).deliveryMethodID;
+    pattern.productDeliveryPatternInfoDetails.deliveryMethodTypeCode = METHODOFDELIVERY.CHEQUE;
+    pattern.productDeliveryPatternInfoDetails.coverPattern = PRODUCTCOVERPERIOD.ISSUEINARREARS;
+    pattern.productDeliveryPatternInfoDetails.deliveryFrequency = "100100000";
+    pattern.productDeliveryPatternInfoDetails.defaultPatternInd = true;
+    pattern.productDeliveryPatternInfoDetails.fromDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Product.createDeliveryPattern", pattern);
+    final ListDeliveryPatternKey patternsKey = new ListDeliveryPatternKey();
+    patternsKey.patternInfoByProductIDKey.productID = productID;
+    final long patternID = ((ListDeliveryPatternDetails) server.call(
+      "norvora.core.facade.intf.Product.listDeliveryPattern", patternsKey))
+        .productDeliveryPatternInfoDetailsList.dtls.get(0).productDeliveryPatternID;
+    return new long[] {productID, providerID, locationID, patternID};
+  }
+
+  @Test
+  void administratorCreatesABenefitProduct() throws Exception {
+    final ProductDetailsStruct product = create(server, "Sickness Benefit");
+    assertEquals(PRODUCTTYPE.SICKNESSBENEFIT, product.typeCode);
+    assertEquals(RECORDSTATUS.NORMAL, product.statusCode);
+    assertEquals(Date.getCurrentDate(), product.startDate);
+  }
+
+  @Test
+  void productWithoutANameIsRefused() throws Exception {
+    final AppException noName = assertThrows(AppException.class, () -> server.call(
+      "norvora.core.facade.intf.Product.createBenefitProduct1", benefit("")));
+    assertEquals(BPOADMINPRODUCTASSISTANT.ERR_PRODUCTASSISTANT_FV_NAME_EMPTY, noName.getCatEntry());
+  }
+}

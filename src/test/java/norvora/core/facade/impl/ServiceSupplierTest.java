@@ -1,0 +1,81 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import norvora.core.facade.struct.ModifyServiceSupplierDetails;
+import norvora.core.facade.struct.ReadServiceSupplierDetails;
+import norvora.core.facade.struct.ReadServiceSupplierDetailsKey;
+import norvora.core.facade.struct.SearchServiceSupplierDetails;
+import norvora.core.facade.struct.SearchServiceSupplierKey;
+import norvora.core.facade.struct.ServiceSupplierRegistrationDetails;
+import norvora.core.facade.struct.ServiceSupplierRegistrationResult;
+import norvora.message.GENERALCONCERN;
+import norvora.util.exception.AppException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A service supplier is registered, read, modified and listed through the server.
+ */
+class ServiceSupplierTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("servicesuppliertest");
+  }
+
+  /** Registration details of a supplier registered today. */
+  private static ServiceSupplierRegistrationDetails supplier(final String name) {
+    final ServiceSupplierRegistrationDetails details = new ServiceSupplierRegistrationDetails();
+    details.servSuppRegistrationDetails.name = name;
+    details.servSuppRegistrationDetails.registrationDate = Date.getCurrentDate();
+    details.servSuppRegistrationDetails.addressData =
+      "1\n0\nALT10\nUS\n1\n1\nLINE1=2 Mill Lane\nAET1=Springfield\nAET7=IL\nAET9=62701\nAET2=US";
+    return details;
+  }
+
+  /** Reads a supplier. */
+  private static ReadServiceSupplierDetails read(final long concernRoleID) throws Exception {
+    final ReadServiceSupplierDetailsKey key = new ReadServiceSupplierDetailsKey();
+    key.maintainConcernRoleKey.concernRoleID = concernRoleID;
+    return (ReadServiceSupplierDetails) server.call(
+      "norvora.core.facade.intf.ServiceSupplier.readServiceSupplierDetails", key);
+  }
+
+  @Test
+  void supplierIsRegisteredReadModifiedAndListed() throws Exception {
+    final long concernRoleID = ((ServiceSupplierRegistrationResult) server.call(
+      "norvora.core.facade.intf.ServiceSupplier.register", supplier("Brightwater Meals")))
+      .registrationIDDetails.concernRoleID;
+    assertEquals("Brightwater Meals", read(concernRoleID).serviceSupplierDetails.name);
+
+    final ModifyServiceSupplierDetails modify = new ModifyServiceSupplierDetails();
+    modify.serviceSupplierDetails.assign(read(concernRoleID).serviceSupplierDetails);
+    modify.serviceSupplierDetails.name = "Brightwater Home Meals";
+    server.call("norvora.core.facade.intf.ServiceSupplier.modifyServiceSupplierDetails", modify);
+    assertEquals("Brightwater Home Meals", read(concernRoleID).serviceSupplierDetails.name);
+
+    final SearchServiceSupplierKey key = new SearchServiceSupplierKey();
+    key.serviceSupplierSearchKey.name = "Brightwater";
+    final SearchServiceSupplierDetails found = (SearchServiceSupplierDetails) server.call(
+      "norvora.core.facade.intf.ServiceSupplier.search", key);
+    assertEquals(1, found.serviceSupplierSearchResult.serviceSupplierSearchDtlsLst.dtls.size());
+    assertEquals(concernRoleID,
+      found.serviceSupplierSearchResult.serviceSupplierSearchDtlsLst.dtls.get(0).concernRoleID);
+    assertEquals("Brightwater Home Meals",
+      found.serviceSupplierSearchResult.serviceSupplierSearchDtlsLst.dtls.get(0).name);
+  }
+
+  @Test
+  void supplierWithoutNameIsRefused() {
+    final AppException refused = assertThrows(AppException.class, () -> server.call(
+      "norvora.core.facade.intf.ServiceSupplier.register", supplier("")));
+    assertEquals(GENERALCONCERN.ERR_SERVSUPPLIER_FV_NAME_SHORT, refused.getCatEntry());
+  }
+}

@@ -1,0 +1,105 @@
+package norvora.core.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import norvora.core.facade.struct.PersonRegistrationDetails;
+import norvora.core.facade.struct.PersonRegistrationResult;
+import norvora.core.facade.struct.PersonSearchDetailsResult;
+import norvora.core.facade.struct.PersonSearchKey;
+import norvora.core.facade.struct.PersonSearchKey1;
+import norvora.core.facade.struct.PersonSearchResult;
+import norvora.core.impl.admin.StartSearchServer;
+import norvora.util.test.ServerCalls;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A person registered through the server is found by the server's person search on the search
+ * server's participant index, after the extractor has filled that index from the database.
+ */
+class IndexPersonSearchTest {
+
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServers() throws Exception {
+    TransactionInfo.clear();
+    server = ServerCalls.start("indexpersonsearchtest");
+    System.setProperty("norvora.search.index.dir", Files.createTempDirectory("search").toString());
+    try (ServerSocket socket = new ServerSocket(0)) {
+      System.setProperty("norvora.search.rmi.port", Integer.toString(socket.getLocalPort()));
+    }
+    StartSearchServer.main(new String[0]);
+    System.setProperty(EnvVars.ENV_LUCENE_ENHANCED_SEARCH_ENABLED, "true");
+  }
+
+  @AfterAll
+  static void clearSettings() {
+    TransactionInfo.clear();
+    System.clearProperty("norvora.db.url");
+    System.clearProperty("norvora.search.index.dir");
+    System.clearProperty("norvora.search.rmi.port");
+    System.clearProperty(EnvVars.ENV_LUCENE_ENHANCED_SEARCH_ENABLED);
+  }
+
+  private static long register(final String forename, final String surname) throws Exception {
+    final PersonRegistrationDetails details = new PersonRegistrationDetails();
+    details.personRegistrationDetails.firstForename = forename;
+    details.personRegistrationDetails.surname = surname;
+    details.personRegistrationDetails.sex = "SX1";
+    details.personRegistrationDetails.dateOfBirth = Date.fromISO8601("19800101");
+    details.personRegistrationDetails.registrationDate = Date.getCurrentDate();
+    details.personRegistrationDetails.nationality = "US";
+    details.personRegistrationDetails.birthCountry = "US";
+    details.personRegistrationDetails.currentMaritalStatus = "MS1";
+    return ((PersonRegistrationResult) server.call("norvora.core.facade.intf.Person.register",
+      details)).registrationIDDetails.concernRoleID;
+  }
+
+  private static norvora.core.struct.PersonSearchResult search(final String forename,
+    final String surname) throws Exception {
+    final PersonSearchKey key = new PersonSearchKey();
+    key.personSearchKey.forename = forename;
+    key.personSearchKey.surname = surname;
+    return ((PersonSearchResult) server.call("norvora.core.facade.intf.Person.search", key))
+      .personSearchResult;
+  }
+
+  @Test
+  void registeredPersonIsFoundInTheIndex() throws Exception {
+    final long hannah = register("Hannah", "Quistgaard");
+    register("Henrik", "Quistgaard");
+    DataBaseSearchExtractor.main(new String[] {"ParticipantSearch" });
+
+    final norvora.core.struct.PersonSearchResult found = search("Hannah", "Quistgaard");
+    assertEquals(1, found.result.numRecordsFound);
+    assertEquals(hannah, found.details.dtls.item(0).concernRoleID);
+    assertEquals("Hannah", found.details.dtls.item(0).forename);
+    assertEquals(2, search("", "Quistgaard").result.numRecordsFound);
+    assertEquals(0, search("", "Nobody").result.numRecordsFound);
+
+    // the search that lists persons with their display details
+    final PersonSearchKey1 key = new PersonSearchKey1();
+    key.personSearchKey.forename = "Hannah";
+    key.personSearchKey.surname = "Quistgaard";
+    final PersonSearchDetailsResult listed = (PersonSearchDetailsResult) server.call(
+      "norvora.core.facade.intf.Person.searchPerson", key);
+    assertEquals(1, listed.personSearchResult.dtlsList.size());
+    assertEquals(hannah, listed.personSearchResult.dtlsList.item(0).concernRoleID);
+    assertEquals("Hannah Quistgaard", listed.personSearchResult.dtlsList.item(0).concernRoleName);
+  }
+
+  @Test
+  void unknownSearchServiceIsReported() {
+    final IllegalStateException e = assertThrows(IllegalStateException.class,
+      () -> DataBaseSearchExtractor.main(new String[] {"NoSuchSearch" }));
+    assertTrue(e.getMessage().contains("NoSuchSearch"), e.getMessage());
+  }
+}
