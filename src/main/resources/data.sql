@@ -306,3 +306,33 @@ UPDATE Position SET jobID = positionID WHERE positionID IN (1, 2) AND jobID = 0;
 MERGE INTO RuleSetInformation (ruleSetID, name, ruleSetDefinition, versionNo) KEY (ruleSetID)
   VALUES ('ALWAYSELIGIBLE', 'Always eligible', '<RuleSet><Rule id="R1" '
   || 'description="Every client is eligible" condition="true"/></RuleSet>', 1);
+
+-- Financials (issue 13): a rule set whose every client is eligible to a fixed amount each period
+-- of the case's delivery pattern (tag 1, the objective's only rate, 100.00), paid to the client;
+-- an administrator links it to a product as ALWAYSELIGIBLE above. Its objective is of type RCT5
+-- (the RulesComponentType entry for a basic entitlement).
+MERGE INTO RuleSetInformation (ruleSetID, name, ruleSetDefinition, versionNo) KEY (ruleSetID)
+  VALUES ('FIXEDAMOUNT', 'Fixed amount', '<RuleSet><Rule id="R1" '
+  || 'description="Every client is eligible" condition="true"/><Objective id="BASIC" '
+  || 'type="RCT5" value="100" rateTarget="RCT1" fcType="RCFT1">'
+  || '<Tag id="1" name="Basic rate" type="RTT3" description="Basic rate" value="100"/>'
+  || '</Objective></RuleSet>', 1);
+
+-- Dependency (issue 18): the office where the seeded users work; UserAccess reads a user's
+-- location with the user's details (e.g. when a rule object propagator configuration is saved).
+MERGE INTO Location (locationID, name, upperName, description, statusCode, locationStatus,
+  creationDate, locationType, parentLocationID, organisationID, rootLocationIndicator, versionNo)
+  KEY (locationID)
+  VALUES (1, 'Head Office', 'HEAD OFFICE', '', 'RST1', 'LS2', DATE '2000-01-01', '', 0, 1, '1', 1);
+UPDATE Users SET locationID = 1 WHERE userName IN ('admin', 'caseworker', 'SYSTEM')
+  AND (locationID IS NULL OR locationID = 0);
+
+-- Dependency (issue 18): the propagator rule set, whose base classes the rule object propagators
+-- check each configuration against when a propagator configuration is published (the rule
+-- classes of an evidence or succession set configuration extend one of them).
+INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVersion, versionNo)
+  VALUES (2, 'PropagatorRuleSet', STRINGTOUTF8('<RuleSet name="PropagatorRuleSet">'
+  || '<Class name="ActiveEvidenceRow" abstract="true"/>'
+  || '<Class name="ActiveInEditEvidenceRow" abstract="true"/>'
+  || '<Class name="ActiveSuccessionSet" abstract="true"/>'
+  || '<Class name="ActiveInEditSuccessionSet" abstract="true"/></RuleSet>'), 1, 1);

@@ -16,5 +16,5 @@ public final class FINCOMPONENTSTATUS {
   public static final String LIVE = "FCS2";
 
   /** The default code of the table. */
-  public static final String DEFAULTCODE = "FCS1";
+  public static final String DEFAULTCODE = "FCS2";
 }

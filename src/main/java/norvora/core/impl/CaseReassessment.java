@@ -11,16 +11,20 @@ import norvora.core.fact.CaseDecisionObjectiveTagFactory;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.FCGenerationUtilFactory;
 import norvora.core.fact.FinancialComponentFactory;
+import norvora.core.fact.GenerateFinancialComponentsFactory;
 import norvora.core.fact.InstructionLineItemFactory;
+import norvora.core.fact.ManipulateCaseDecisionsFactory;
 import norvora.core.fact.NomineeOverUnderPaymentFactory;
 import norvora.core.fact.NotificationFactory;
 import norvora.core.fact.OverUnderPaymentHeaderFactory;
 import norvora.core.fact.PaymentInstructionFactory;
 import norvora.core.fact.PaymentInstrumentFactory;
+import norvora.core.fact.ProcessOverUnderPaymentsFactory;
 import norvora.core.fact.ProductDeliveryPatternInfoFactory;
 import norvora.core.fact.ReassessmentDecisionInfoFactory;
 import norvora.core.fact.ReassessmentInfoFactory;
 import norvora.core.fact.UniqueIDFactory;
+import norvora.core.intf.GenerateFinancialComponents;
 import norvora.core.sl.entity.fact.CaseNomineeFactory;
 import norvora.core.sl.entity.fact.CaseNomineeProdDelPatternFactory;
 import norvora.core.sl.entity.fact.OrgObjectLinkFactory;
@@ -92,7 +96,6 @@ import norvora.message.BPOFCGENERATIONUTIL;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.LocalisableString;
-import norvora.util.internal.ProcessFactory;
 import norvora.util.type.Date;
 import norvora.util.type.FrequencyPattern;
 import norvora.util.type.Money;
@@ -115,6 +118,18 @@ public abstract class CaseReassessment extends
     final StoreDecisionsInd storeDecisionsInput)
     throws AppException, InformationalException {
 
+    // Decisions as they were keep the financial components they have.
+    if (!changePeriod(dateList, changeDecision, reassessmentMode,
+      overUnderPaymentIn, storeDecisionsInput)) {
+      return;
+    }
+
+    // The new decisions are stored first, superseding the existing ones, so that the
+    // components link to stored decisions and objectives.
+    if (storeDecisionsInput.storeDecisionsInd) {
+      ManipulateCaseDecisionsFactory.newInstance().store(dateList, changeDecision);
+    }
+
     // The components to reassess are the objectives of the new decisions.
     final ComponentDetailsList componentDetailsList =
       componentsFromDecisions(dateList, overUnderPaymentIn);
@@ -128,9 +143,7 @@ public abstract class CaseReassessment extends
 
     // Where the decisions changed over a period already paid, the payments of
     // that period are reassessed and the difference is recorded.
-    if (changePeriod(dateList, changeDecision, reassessmentMode,
-      overUnderPaymentIn, storeDecisionsInput)
-      && !overUnderPaymentIn.fromDate.isZero()) {
+    if (!overUnderPaymentIn.fromDate.isZero() && paidInPeriod(overUnderPaymentIn)) {
 
       final ReassessCaseDetailsList reassessCaseDetailsList =
         new ReassessCaseDetailsList();
@@ -487,21 +500,15 @@ public abstract class CaseReassessment extends
       return;
     }
 
-    // The over/under payment process registered for the server acts on it.
-    final norvora.core.intf.ProcessOverUnderPayments processOverUnderPayments =
-      (norvora.core.intf.ProcessOverUnderPayments) ProcessFactory.getInstance(
-        norvora.core.intf.ProcessOverUnderPayments.class);
+    // The over/under payment process acts on it.
+    final ProcessOverUnderPaymentInput input = new ProcessOverUnderPaymentInput();
 
-    if (processOverUnderPayments != null) {
-      final ProcessOverUnderPaymentInput input =
-        new ProcessOverUnderPaymentInput();
-
-      input.nomReassessHdr = nomineeDtls;
-      input.ouPmtHdrDtls = overUnderPaymentHeaderDetails;
-      processOverUnderPayments.process(input, nomineeDtls, caseNomineeIDDtls,
-        reassessmentMode, overUnderPaymentHeaderDetails,
-        objectiveTotalDetailsList);
-    }
+    input.caseID = overUnderPaymentHeaderDetails.caseID;
+    input.amount = summaryDetails.totalAmount;
+    input.reassessmentResultType = summaryDetails.reassessmentResultType;
+    ProcessOverUnderPaymentsFactory.newInstance().process(input, nomineeDtls,
+      caseNomineeIDDtls, reassessmentMode, overUnderPaymentHeaderDetails,
+      objectiveTotalDetailsList);
   }
 
   /**
@@ -1384,28 +1391,53 @@ public abstract class CaseReassessment extends
     final OverUnderPaymentIn overUnderPaymentIn)
     throws AppException, InformationalException {
 
-    final ComponentDetailsList componentDetailsList = new ComponentDetailsList();
-
     for (final CompleteDecisionCreation decision : decisionList.dtls) {
+      if (decision.details.caseID == 0) {
+        decision.details.caseID = overUnderPaymentIn.caseID;
+      }
       if (decision.dtlsList.isEmpty()) {
         updateCompleteCaseDecisionData(new DetermineEligibilityKey(), decision);
       }
-      for (final CaseDecisionObjectiveDtls objectiveDtls : decision.dtlsList) {
-        final ComponentDetails componentDetails = new ComponentDetails();
+    }
 
-        componentDetails.caseID = decision.details.caseID != 0
-          ? decision.details.caseID : overUnderPaymentIn.caseID;
-        componentDetails.objectiveID = objectiveDtls.objectiveID;
-        componentDetails.concernRoleID = objectiveDtls.concernRoleID;
-        componentDetails.value = objectiveDtls.value;
-        componentDetails.relatedReference = objectiveDtls.relatedReference;
-        componentDetails.caseNomineeID = overUnderPaymentIn.caseNomineeID;
-        componentDetails.fromDate = decision.details.decisionFromDate;
-        componentDetails.toDate = decision.details.decisionToDate;
-        componentDetailsList.dtls.add(componentDetails);
-      }
+    // Each objective of each eligible decision, split over the nominees it is paid to, each
+    // part with the nominee's delivery pattern; a nominee's reassessment keeps its own parts.
+    final GenerateFinancialComponents generateFinancialComponentsObj =
+      GenerateFinancialComponentsFactory.newInstance();
+    final ComponentDetailsList componentDetailsList =
+      generateFinancialComponentsObj.getNomineesForComponents(
+        generateFinancialComponentsObj.createComponentsListfromCaseDecisionSet(decisionList));
+
+    if (overUnderPaymentIn.caseNomineeID != 0) {
+      componentDetailsList.dtls.removeIf(
+        component -> component.caseNomineeID != overUnderPaymentIn.caseNomineeID);
     }
     return componentDetailsList;
+  }
+
+  /**
+   * Returns whether anything was paid on the case for the period reassessed; a period that
+   * nothing was paid for yet is paid by the case's future FCs, with no over or underpayment.
+   *
+   * @param overUnderPaymentIn The case and period reassessed.
+   * @return Whether a line item not cancelled or reversed covers part of the period.
+   */
+  private static boolean paidInPeriod(final OverUnderPaymentIn overUnderPaymentIn)
+    throws AppException, InformationalException {
+
+    final ILICaseIDCoverPeriod coverPeriodKey = new ILICaseIDCoverPeriod();
+
+    coverPeriodKey.caseID = overUnderPaymentIn.caseID;
+    coverPeriodKey.coverPeriodFrom = overUnderPaymentIn.fromDate;
+    coverPeriodKey.coverPeriodTo = overUnderPaymentIn.toDate;
+    for (final ILICaseFinancialDtls iliDtls : InstructionLineItemFactory
+      .newInstance().searchByCaseIDCoverPeriod(coverPeriodKey).dtls) {
+      if (!ILISTATUS.CANCELLED.equals(iliDtls.statusCode)
+        && !ILISTATUS.REVERSED.equals(iliDtls.statusCode)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /**

@@ -652,7 +652,7 @@ public abstract class FCGenerationUtil extends
 
     for (final ComponentDetails componentDetails : details.dtls) {
       final ProductDeliveryFinCompDtlsList finCompDtlsList =
-        generateFCDetails(componentDetails, new ComponentCaseDecisionLinkList());
+        generateFCDetails(componentDetails, componentDetails.componentCaseDecisionLinkList);
 
       for (final ProductDeliveryFinCompDtls finCompDtls : finCompDtlsList.dtls) {
         addFC(finCompDtls);
@@ -709,7 +709,7 @@ public abstract class FCGenerationUtil extends
         calculateAmountKey.concernRoleID = componentDetails.concernRoleID;
 
         final Money newAmount = calculateAmount(calculateAmountKey,
-          new ComponentCaseDecisionLinkList()).amount;
+          componentDetails.componentCaseDecisionLinkList).amount;
         final Money difference = new Money(fcDtls.amount.getBigDecimal()
           .subtract(newAmount.getBigDecimal()));
 

@@ -23,6 +23,7 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 import norvora.util.dataaccess.DatabaseSchema;
+import norvora.util.dataaccess.DefaultTransactionCallback;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.internal.BizTransaction;
@@ -214,6 +215,7 @@ public final class ServerStartup {
         }
         final Object target = factory.getMethod("newInstance").invoke(null);
         final Object result = method.invoke(target, args == null ? new Object[0] : args);
+        DefaultTransactionCallback.beforeCommit();
         transaction.commit();
         return result;
       } catch (final InvocationTargetException e) {

@@ -281,9 +281,10 @@ public final class TransactionInfo {
   }
 
   /**
-   * Undoes the work done on the connection.
+   * Undoes the work done on the connection, and forgets the objects kept for it.
    */
   public void rollback() {
+    facadeScopeObjects.clear();
     try {
       if (connection != null && !connection.isClosed()) {
         connection.rollback();

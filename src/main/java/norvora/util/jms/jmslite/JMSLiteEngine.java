@@ -11,6 +11,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import norvora.util.dataaccess.DatabaseSchema;
+import norvora.util.dataaccess.DefaultTransactionCallback;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.internal.BizTransaction;
 import norvora.util.resources.Configuration;
@@ -162,6 +163,7 @@ public final class JMSLiteEngine {
           delete.setLong(1, id);
           delete.executeUpdate();
         }
+        DefaultTransactionCallback.beforeCommit();
         transaction.commit();
       }
     } catch (final Exception e) {

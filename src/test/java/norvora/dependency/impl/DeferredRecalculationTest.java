@@ -1,0 +1,87 @@
+package norvora.dependency.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+
+import norvora.core.facade.infrastructure.propagator.struct.PublishPropagationConfigKeyList;
+import norvora.core.facade.infrastructure.propagator.struct.RuleObjPropConfigDetails;
+import norvora.core.facade.infrastructure.propagator.struct.RuleObjPropConfigKey;
+import norvora.core.sl.infrastructure.propagator.codetable.RULEOBJECTPROPAGATORTYPE;
+import norvora.dependency.codetable.PRECEDENT_CHANGE_SET_STATUS;
+import norvora.dependency.codetable.impl.PRECEDENT_TYPEEntry;
+import norvora.util.jms.jmslite.JMSLiteEngine;
+import norvora.util.test.ServerCalls;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A precedent changed through a served operation (publishing a rule object propagator
+ * configuration) is written, when the change commits, as a precedent change set whose dependents
+ * are recalculated in deferred processing; the queued recalculation completes the set.
+ */
+class DeferredRecalculationTest {
+
+  /** The operations of the propagator configuration facade. */
+  private static final String kConfigurations = "norvora.core.facade.infrastructure.propagator"
+    + ".intf.RuleObjectPropagatorConfiguration.";
+
+  /** The test's database. */
+  private static final String kDatabase = "deferredrecalculationtest";
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start(kDatabase);
+  }
+
+  /** Returns the rows of a query on the server's database, their columns joined by "|". */
+  private static List<String> rows(final String sql) throws Exception {
+    final List<String> rows = new ArrayList<>();
+    try (Connection connection =
+      DriverManager.getConnection("jdbc:h2:mem:" + kDatabase, "sa", "");
+      ResultSet resultSet = connection.createStatement().executeQuery(sql)) {
+      while (resultSet.next()) {
+        final StringBuilder row = new StringBuilder(resultSet.getString(1));
+        for (int column = 2; column <= resultSet.getMetaData().getColumnCount(); column++) {
+          row.append('|').append(resultSet.getString(column));
+        }
+        rows.add(row.toString());
+      }
+    }
+    return rows;
+  }
+
+  @Test
+  void publishedConfigurationChangeIsQueuedAndRecalculated() throws Exception {
+    final RuleObjPropConfigDetails details = new RuleObjPropConfigDetails();
+    details.configName = "Entities";
+    details.configXML = "<propagator type=\"" + RULEOBJECTPROPAGATORTYPE.ENTITY + "\"/>";
+    final RuleObjPropConfigKey sandbox =
+      (RuleObjPropConfigKey) server.call(kConfigurations + "createNewConfiguration", details);
+    final PublishPropagationConfigKeyList publish = new PublishPropagationConfigKeyList();
+    publish.sandboxList = sandbox.sandboxID + "|1";
+    server.call(kConfigurations + "publishConfigurations", publish);
+    // the publication itself is deferred: nothing has changed yet
+    assertEquals(List.of(), rows("SELECT * FROM PrecedentChangeSet"));
+
+    // the publication runs, its change is queued for recalculation, and that runs in turn
+    assertEquals(2, JMSLiteEngine.runPending());
+    final List<String> items = rows("SELECT precedentChangeSetID, precedentType, precedentID, "
+      + "changedByUserName FROM PrecedentChangeItem");
+    assertEquals(1, items.size());
+    final String changeSetID = items.get(0).split("\\|")[0];
+    assertEquals(changeSetID + "|" + PRECEDENT_TYPEEntry.RULE_OBJECT_PROPAGATOR_CONFIGURATION
+      .getCode() + "|" + RULEOBJECTPROPAGATORTYPE.ENTITY + "|admin", items.get(0));
+    assertEquals(List.of(changeSetID + "|" + PRECEDENT_CHANGE_SET_STATUS.COMPLETE),
+      rows("SELECT precedentChangeSetID, status FROM PrecedentChangeSet"));
+    assertEquals(List.of(), rows("SELECT status FROM JMSLiteMessage"));
+  }
+}

@@ -1,0 +1,73 @@
+package norvora.wizard.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import norvora.codetable.PRODUCTTYPE;
+import norvora.core.sl.infrastructure.assessment.impl.RuleSetIdentifiers;
+import norvora.util.exception.InformationalException;
+import norvora.util.exception.SvrRemoteException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import norvora.wizard.facade.struct.BenefitPageDetails;
+import norvora.wizard.facade.struct.WizardData;
+import norvora.wizard.message.PRODUCTWIZARD;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The product wizard, called through the server, keeps a product in progress as an entity of its
+ * data store: a benefit product stored on one page is read back on the next.
+ */
+class ProductWizardTest {
+
+  /** The server of the test. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("productwizardtest");
+  }
+
+  /** A benefit product page, sent on with "next". */
+  private static BenefitPageDetails benefit(final String name) {
+    final BenefitPageDetails details = new BenefitPageDetails();
+    details.dynamicBenefitDtls.productName = name;
+    details.benefitProductDtls.typeCode = PRODUCTTYPE.BENEFITOVERPAYMENT;
+    details.benefitProductDtls.startDate = Date.getCurrentDate();
+    details.benefitProductDtls.reviewFrequency = "100120000";
+    details.benefitProductDtls.personInd = true;
+    details.wizardDataForBenefitDtls.wizardAction = "NEXT";
+    return details;
+  }
+
+  @Test
+  void benefitProductIsStoredAndReadBack() throws Exception {
+    final WizardData key = (WizardData) server.call(
+      "norvora.wizard.facade.intf.ProductWizard.storeBenefitProduct", benefit("Home help"));
+    assertTrue(key.productID != 0L);
+
+    final BenefitPageDetails read = (BenefitPageDetails) server.call(
+      "norvora.wizard.facade.intf.ProductWizard.readBenefitProduct", key);
+    assertEquals("Home help", read.dynamicBenefitDtls.productName);
+    assertEquals(PRODUCTTYPE.BENEFITOVERPAYMENT, read.benefitProductDtls.typeCode);
+    assertEquals(Date.getCurrentDate(), read.benefitProductDtls.startDate);
+    assertEquals("100120000", read.benefitProductDtls.reviewFrequency);
+    assertTrue(read.benefitProductDtls.benefitInd);
+    assertEquals("Homehelp" + RuleSetIdentifiers.kRuleSet_EligibilityEntitlementRuleSet,
+      read.wizardDataForBenefitDtls.eligibilityEntitlementRuleSetNameOpt);
+  }
+
+  @Test
+  void productWithoutEligibleParticipantIsRefused() {
+    final BenefitPageDetails details = benefit("Meals");
+    details.benefitProductDtls.personInd = false;
+    final SvrRemoteException refused = assertThrows(SvrRemoteException.class, () -> server.call(
+      "norvora.wizard.facade.intf.ProductWizard.storeBenefitProduct", details));
+    assertInstanceOf(InformationalException.class, refused.getCause());
+    assertEquals(PRODUCTWIZARD.ERR_ELIGIBLE_PARTICIPANT_NOT_FOUND.getMessageText(),
+      refused.getCause().getMessage());
+  }
+}
