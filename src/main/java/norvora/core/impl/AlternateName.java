@@ -266,6 +266,10 @@ public abstract class AlternateName extends norvora.core.base.AlternateName
 
     final AlternateNameDtls dtls = (AlternateNameDtls) evidenceObject;
 
+    // Evidence sent without its ID (e.g. by a web service document) gets a new one.
+    if (dtls.alternateNameID == 0) {
+      dtls.alternateNameID = norvora.core.fact.UniqueIDFactory.newInstance().getNextID();
+    }
     insert(dtls);
     return alternateNameEvidenceKey(dtls.alternateNameID);
   }

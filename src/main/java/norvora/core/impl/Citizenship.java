@@ -140,6 +140,10 @@ public abstract class Citizenship extends norvora.core.base.Citizenship
 
     final CitizenshipDtls dtls = (CitizenshipDtls) evidenceObject;
 
+    // Evidence sent without its ID (e.g. by a web service document) gets a new one.
+    if (dtls.citizenshipID == 0) {
+      dtls.citizenshipID = norvora.core.fact.UniqueIDFactory.newInstance().getNextID();
+    }
     insert(dtls);
     return citizenshipEvidenceKey(dtls.citizenshipID);
   }

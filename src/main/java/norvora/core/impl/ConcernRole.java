@@ -487,6 +487,10 @@ public abstract class ConcernRole extends norvora.core.base.ConcernRole
 
     final ConcernRoleDtls concernRoleDtls = (ConcernRoleDtls) evidenceObject;
 
+    // Evidence sent without its ID (e.g. by a web service document) gets a new one.
+    if (concernRoleDtls.concernRoleID == 0) {
+      concernRoleDtls.concernRoleID = norvora.core.fact.UniqueIDFactory.newInstance().getNextID();
+    }
     insert(concernRoleDtls);
     return concernRoleEvidenceKey(concernRoleDtls.concernRoleID);
   }

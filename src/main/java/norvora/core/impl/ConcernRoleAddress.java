@@ -283,6 +283,10 @@ public abstract class ConcernRoleAddress extends norvora.core.base.ConcernRoleAd
 
     final ConcernRoleAddressDtls dtls = (ConcernRoleAddressDtls) evidenceObject;
 
+    // Evidence sent without its ID (e.g. by a web service document) gets a new one.
+    if (dtls.concernRoleAddressID == 0) {
+      dtls.concernRoleAddressID = norvora.core.fact.UniqueIDFactory.newInstance().getNextID();
+    }
     insert(dtls);
     return addressEvidenceKey(dtls.concernRoleAddressID);
   }

@@ -243,6 +243,10 @@ public abstract class ConcernRoleAlternateID extends norvora.core.base.ConcernRo
 
     final ConcernRoleAlternateIDDtls dtls = (ConcernRoleAlternateIDDtls) evidenceObject;
 
+    // Evidence sent without its ID (e.g. by a web service document) gets a new one.
+    if (dtls.concernRoleAlternateID == 0) {
+      dtls.concernRoleAlternateID = norvora.core.fact.UniqueIDFactory.newInstance().getNextID();
+    }
     insert(dtls);
     return alternateIDEvidenceKey(dtls.concernRoleAlternateID);
   }

@@ -246,6 +246,10 @@ public abstract class ConcernRoleBankAccount extends norvora.core.base.ConcernRo
 
     final ConcernRoleBankAccountDtls dtls = (ConcernRoleBankAccountDtls) evidenceObject;
 
+    // Evidence sent without its ID (e.g. by a web service document) gets a new one.
+    if (dtls.concernRoleBankAccountID == 0) {
+      dtls.concernRoleBankAccountID = norvora.core.fact.UniqueIDFactory.newInstance().getNextID();
+    }
     insert(dtls);
     return concernRoleBankAccountEvidenceKey(dtls.concernRoleBankAccountID);
   }

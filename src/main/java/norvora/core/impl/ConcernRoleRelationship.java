@@ -218,6 +218,10 @@ public abstract class ConcernRoleRelationship extends norvora.core.base.ConcernR
 
     final ConcernRoleRelationshipDtls dtls = (ConcernRoleRelationshipDtls) evidenceObject;
 
+    // Evidence sent without its ID (e.g. by a web service document) gets a new one.
+    if (dtls.concernRoleRelationshipID == 0) {
+      dtls.concernRoleRelationshipID = norvora.core.fact.UniqueIDFactory.newInstance().getNextID();
+    }
     insert(dtls);
     return concernRoleRelationshipEvidenceKey(dtls.concernRoleRelationshipID);
   }

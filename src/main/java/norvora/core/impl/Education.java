@@ -146,6 +146,10 @@ public abstract class Education extends norvora.core.base.Education
 
     final EducationDtls dtls = (EducationDtls) evidenceObject;
 
+    // Evidence sent without its ID (e.g. by a web service document) gets a new one.
+    if (dtls.educationID == 0) {
+      dtls.educationID = norvora.core.fact.UniqueIDFactory.newInstance().getNextID();
+    }
     insert(dtls);
     return educationEvidenceKey(dtls.educationID);
   }

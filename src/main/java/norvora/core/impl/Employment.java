@@ -203,6 +203,10 @@ public abstract class Employment extends norvora.core.base.Employment
 
     final EmploymentDtls dtls = (EmploymentDtls) evidenceObject;
 
+    // Evidence sent without its ID (e.g. by a web service document) gets a new one.
+    if (dtls.employmentID == 0) {
+      dtls.employmentID = norvora.core.fact.UniqueIDFactory.newInstance().getNextID();
+    }
     insert(dtls);
     return employmentEvidenceKey(dtls.employmentID);
   }

@@ -140,6 +140,10 @@ public abstract class ForeignResidency extends norvora.core.base.ForeignResidenc
 
     final ForeignResidencyDtls dtls = (ForeignResidencyDtls) evidenceObject;
 
+    // Evidence sent without its ID (e.g. by a web service document) gets a new one.
+    if (dtls.foreignResidencyID == 0) {
+      dtls.foreignResidencyID = norvora.core.fact.UniqueIDFactory.newInstance().getNextID();
+    }
     insert(dtls);
     return foreignResidencyEvidenceKey(dtls.foreignResidencyID);
   }

@@ -5,8 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.core.facade.struct.EmployerRegistrationDetails;
 import norvora.core.facade.struct.EmployerRegistrationResult;
+import norvora.core.facade.struct.EmployerSearchKey;
+import norvora.core.facade.struct.EmployerSearchResult;
+import norvora.core.facade.struct.ModifyEmployerDetails;
+import norvora.core.facade.struct.ReadEmployerDetailsDetails;
+import norvora.core.facade.struct.ReadEmployerDetailsKey;
 import norvora.core.facade.struct.ReadEmployerHomeDetails;
 import norvora.core.facade.struct.ReadEmployerHomeKey;
+import norvora.core.struct.EmployerSearchDtls;
 import norvora.message.BPOEMPLOYERREGISTRATION;
 import norvora.message.BPOVALIDATEEMPLOYERDETAILS;
 import norvora.util.exception.AppException;
@@ -15,7 +21,10 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** An employer is registered and read through the server, under the registration's rules. */
+/**
+ * An employer is registered, read, modified and listed through the server, under the
+ * registration's rules.
+ */
 class EmployerTest {
 
   /** The test's server. */
@@ -44,7 +53,7 @@ class EmployerTest {
   }
 
   @Test
-  void registeredEmployerIsReadBack() throws Exception {
+  void employerIsRegisteredReadModifiedAndListed() throws Exception {
     final EmployerRegistrationDetails details = employer("Nordic Timber", "E1001");
     details.employerRegistrationDetails.tradingName = "Nordic Timber Trading";
     final long concernRoleID = register(details);
@@ -54,6 +63,26 @@ class EmployerTest {
       "norvora.core.facade.intf.Employer.readHomePageDetails", key);
     assertEquals("Nordic Timber", read.employerHomeDetails.registeredName);
     assertEquals("Nordic Timber Trading", read.employerHomeDetails.tradingName);
+
+    final ReadEmployerDetailsKey detailsKey = new ReadEmployerDetailsKey();
+    detailsKey.maintainConcernRoleKey.concernRoleID = concernRoleID;
+    final ModifyEmployerDetails modify = new ModifyEmployerDetails();
+    modify.readEmployerDetails.assign(((ReadEmployerDetailsDetails) server.call(
+      "norvora.core.facade.intf.Employer.readEmployerDetails", detailsKey)).readEmployerDetails);
+    modify.readEmployerDetails.tradingName = "Nordic Timber Exports";
+    server.call("norvora.core.facade.intf.Employer.modifyEmployer", modify);
+    assertEquals("Nordic Timber Exports", ((ReadEmployerDetailsDetails) server.call(
+      "norvora.core.facade.intf.Employer.readEmployerDetails", detailsKey))
+      .readEmployerDetails.tradingName);
+
+    final EmployerSearchKey search = new EmployerSearchKey();
+    search.employerSearchKey.registeredName = "Nordic";
+    final EmployerSearchResult found = (EmployerSearchResult) server.call(
+      "norvora.core.facade.intf.Employer.search", search);
+    assertEquals(1, found.employerSearchResult.details.dtls.size());
+    final EmployerSearchDtls listed = found.employerSearchResult.details.dtls.get(0);
+    assertEquals(concernRoleID, listed.concernRoleID);
+    assertEquals("Nordic Timber Exports", listed.tradingName);
   }
 
   @Test
