@@ -108,6 +108,8 @@ class ProductWizardDataDetailsImpl implements ProductWizardDataDetails {
   @Override
   public void setBenefitDetails(final BenefitPageDetails benefitDetails) {
     this.benefitDetails = benefitDetails;
+    // the wizard's benefit pages make a benefit product; nothing else sets the flag
+    this.benefitProduct = benefitDetails != null;
   }
 
   @Override
