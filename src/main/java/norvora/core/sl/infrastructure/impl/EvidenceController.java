@@ -1311,9 +1311,10 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
    */
   protected DynamicEvidenceDataAttributeDtls businessDateAttribute(
     final EvidenceIDDetails evidenceIDDetails, final boolean start) {
-    // EvidenceIDDetails carries no evidence identifier yet, so no instance can be read.
-    throw new UnsupportedOperationException(
-      "EvidenceIDDetails names no evidence instance: " + (start ? "start" : "end") + " date");
+    // The dynamic evidence metadata (EvidenceTypeVersionDef) marks no attribute as the business
+    // start or end date, so none can be chosen; no caller asks for it.
+    throw new UnsupportedOperationException("No business " + (start ? "start" : "end")
+      + " date attribute is defined for evidence " + evidenceIDDetails.evidenceID);
   }
 
 
