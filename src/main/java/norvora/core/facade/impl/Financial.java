@@ -2163,10 +2163,8 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
 
     financialContextDescriptionKey.finInstructionID = finInstructionID;
 
-    // The financial context facade has no factory of its own, so its
-    // implementation is used directly.
-    return new norvora.core.facade.impl.FinancialContext() {
-    }.readContextDescription(financialContextDescriptionKey);
+    return norvora.core.facade.fact.FinancialContextFactory.newInstance()
+      .readContextDescription(financialContextDescriptionKey);
   }
 
   // ___________________________________________________________________________
