@@ -6,13 +6,11 @@ import norvora.codetable.FINANCIALINSTRUCTION;
 import norvora.codetable.FININSTRUCTIONSTATUS;
 import norvora.core.fact.AdjustmentInstructionFactory;
 import norvora.core.fact.FinancialInstructionFactory;
-import norvora.core.fact.FinancialInstructionStatusFactory;
 import norvora.core.fact.UniqueIDFactory;
 import norvora.core.struct.AdjInstructionDetails;
 import norvora.core.struct.AdjustmentInstructionDtls;
 import norvora.core.struct.CreateAdjustmentResult;
 import norvora.core.struct.FinancialInstructionDtls;
-import norvora.core.struct.FinancialInstructionStatusDtls;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.Date;
@@ -60,13 +58,7 @@ public abstract class CreateAdjustment extends
     FinancialInstructionFactory.newInstance().insert(financialInstructionDtls);
 
     // record the instruction's first status
-    final FinancialInstructionStatusDtls statusDtls = new FinancialInstructionStatusDtls();
-
-    statusDtls.finInstructionStatusID = uniqueIDObj.getNextID();
-    statusDtls.finInstructionID = financialInstructionDtls.finInstructionID;
-    statusDtls.statusCode = financialInstructionDtls.statusCode;
-    statusDtls.statusDate = currentDate;
-    FinancialInstructionStatusFactory.newInstance().insert(statusDtls);
+    FinancialUtil.insertInstructionStatus(financialInstructionDtls.finInstructionID, financialInstructionDtls.statusCode);
 
     // create the adjustment instruction itself
     final AdjustmentInstructionDtls adjustmentInstructionDtls = new AdjustmentInstructionDtls();

@@ -11,7 +11,6 @@ import norvora.core.facade.struct.StandardManualTaskDtls;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.FinancialComponentFactory;
 import norvora.core.fact.FinancialInstructionFactory;
-import norvora.core.fact.FinancialInstructionStatusFactory;
 import norvora.core.fact.InstructionLineItemFactory;
 import norvora.core.fact.NotificationFactory;
 import norvora.core.fact.PaymentCancellationRequestFactory;
@@ -53,7 +52,6 @@ import norvora.core.struct.FinancialComponentDtls;
 import norvora.core.struct.FinancialComponentKey;
 import norvora.core.struct.FinancialInstructionDtls;
 import norvora.core.struct.FinancialInstructionKey;
-import norvora.core.struct.FinancialInstructionStatusDtls;
 import norvora.core.struct.ILIFinInstructID;
 import norvora.core.struct.InstructionLineItemDtls;
 import norvora.core.struct.InstructionLineItemDtlsList;
@@ -1427,14 +1425,7 @@ public abstract class CreateCancellation extends
     fIstatusCode.versionNo = readFinancialInstruction(finInstructionID).versionNo;
     FinancialInstructionFactory.newInstance().modifyStatus(key, fIstatusCode);
 
-    final FinancialInstructionStatusDtls statusDtls =
-      new FinancialInstructionStatusDtls();
-
-    statusDtls.finInstructionStatusID = UniqueIDFactory.newInstance().getNextID();
-    statusDtls.finInstructionID = finInstructionID;
-    statusDtls.statusCode = statusCode;
-    statusDtls.statusDate = Date.getCurrentDate();
-    FinancialInstructionStatusFactory.newInstance().insert(statusDtls);
+    FinancialUtil.insertInstructionStatus(finInstructionID, statusCode);
   }
 
   /**

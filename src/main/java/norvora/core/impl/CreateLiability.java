@@ -4,13 +4,11 @@ import norvora.codetable.CREDITDEBIT;
 import norvora.codetable.FINANCIALINSTRUCTION;
 import norvora.codetable.FININSTRUCTIONSTATUS;
 import norvora.core.fact.FinancialInstructionFactory;
-import norvora.core.fact.FinancialInstructionStatusFactory;
 import norvora.core.fact.LiabilityInstructionFactory;
 import norvora.core.fact.LiabilityInstrumentFactory;
 import norvora.core.fact.UniqueIDFactory;
 import norvora.core.struct.CreateLiabilityInstructionResult;
 import norvora.core.struct.FinancialInstructionDtls;
-import norvora.core.struct.FinancialInstructionStatusDtls;
 import norvora.core.struct.LiabilityInstructionDetails;
 import norvora.core.struct.LiabilityInstructionDtls;
 import norvora.core.struct.LiabilityInstrumentDetails;
@@ -134,12 +132,6 @@ public abstract class CreateLiability extends norvora.core.base.CreateLiability 
     financialInstructionDetails.comments = liabilityInstructionDetails.comments;
     FinancialInstructionFactory.newInstance().insert(financialInstructionDetails);
 
-    final FinancialInstructionStatusDtls statusDtls = new FinancialInstructionStatusDtls();
-
-    statusDtls.finInstructionStatusID = uniqueIDObj.getNextID();
-    statusDtls.finInstructionID = financialInstructionDetails.finInstructionID;
-    statusDtls.statusCode = financialInstructionDetails.statusCode;
-    statusDtls.statusDate = today;
-    FinancialInstructionStatusFactory.newInstance().insert(statusDtls);
+    FinancialUtil.insertInstructionStatus(financialInstructionDetails.finInstructionID, financialInstructionDetails.statusCode);
   }
 }

@@ -7,7 +7,6 @@ import norvora.codetable.METHODOFRECEIPT;
 import norvora.core.fact.CashReceivedFactory;
 import norvora.core.fact.ChequeReceivedFactory;
 import norvora.core.fact.FinancialInstructionFactory;
-import norvora.core.fact.FinancialInstructionStatusFactory;
 import norvora.core.fact.PaymentReceivedInstructionFactory;
 import norvora.core.fact.PaymentReceivedInstrumentFactory;
 import norvora.core.fact.StandingOrderFactory;
@@ -15,7 +14,6 @@ import norvora.core.fact.UniqueIDFactory;
 import norvora.core.struct.CashReceivedDtls;
 import norvora.core.struct.ChequeReceivedDtls;
 import norvora.core.struct.FinancialInstructionDtls;
-import norvora.core.struct.FinancialInstructionStatusDtls;
 import norvora.core.struct.PaymentReceivedInstructionDtls;
 import norvora.core.struct.PaymentReceivedInstrumentDtls;
 import norvora.core.struct.PmtReceivedInstructionDetails;
@@ -181,13 +179,7 @@ public abstract class CreatePaymentReceived extends norvora.core.base.CreatePaym
     financialInstruction.finInstructionID = uniqueIDObj.getNextID();
     FinancialInstructionFactory.newInstance().insert(financialInstruction);
 
-    final FinancialInstructionStatusDtls statusDtls = new FinancialInstructionStatusDtls();
-
-    statusDtls.finInstructionStatusID = uniqueIDObj.getNextID();
-    statusDtls.finInstructionID = financialInstruction.finInstructionID;
-    statusDtls.statusCode = financialInstruction.statusCode;
-    statusDtls.statusDate = today;
-    FinancialInstructionStatusFactory.newInstance().insert(statusDtls);
+    FinancialUtil.insertInstructionStatus(financialInstruction.finInstructionID, financialInstruction.statusCode);
 
     final PaymentReceivedInstructionDtls paymentReceivedInstructionDtls =
       new PaymentReceivedInstructionDtls();

@@ -5,13 +5,11 @@ import norvora.codetable.FINANCIALINSTRUCTION;
 import norvora.codetable.FININSTRUCTIONSTATUS;
 import norvora.codetable.PMTRECONCILIATIONSTATUS;
 import norvora.core.fact.FinancialInstructionFactory;
-import norvora.core.fact.FinancialInstructionStatusFactory;
 import norvora.core.fact.PaymentInstructionFactory;
 import norvora.core.fact.PaymentInstrumentFactory;
 import norvora.core.fact.UniqueIDFactory;
 import norvora.core.struct.CreatePaymentInstructionResult;
 import norvora.core.struct.FinancialInstructionDtls;
-import norvora.core.struct.FinancialInstructionStatusDtls;
 import norvora.core.struct.PaymentInstructionDtls;
 import norvora.core.struct.PaymentInstrumentDtls;
 import norvora.core.struct.PmtInstructionDetails;
@@ -106,13 +104,7 @@ public abstract class CreatePayments extends norvora.core.base.CreatePayments {
     financialInstructionDtls.comments = details.comments;
     FinancialInstructionFactory.newInstance().insert(financialInstructionDtls);
 
-    final FinancialInstructionStatusDtls statusDtls = new FinancialInstructionStatusDtls();
-
-    statusDtls.finInstructionStatusID = uniqueIDObj.getNextID();
-    statusDtls.finInstructionID = financialInstructionDtls.finInstructionID;
-    statusDtls.statusCode = financialInstructionDtls.statusCode;
-    statusDtls.statusDate = today;
-    FinancialInstructionStatusFactory.newInstance().insert(statusDtls);
+    FinancialUtil.insertInstructionStatus(financialInstructionDtls.finInstructionID, financialInstructionDtls.statusCode);
 
     final PaymentInstructionDtls paymentInstructionDtls = new PaymentInstructionDtls();
 

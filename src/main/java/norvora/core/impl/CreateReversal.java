@@ -9,7 +9,6 @@ import norvora.codetable.ILITYPE;
 import norvora.core.facade.struct.StandardManualTaskDtls;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.FinancialInstructionFactory;
-import norvora.core.fact.FinancialInstructionStatusFactory;
 import norvora.core.fact.InstructionLineItemFactory;
 import norvora.core.fact.InstructionLineItemRelationFactory;
 import norvora.core.fact.NotificationFactory;
@@ -20,7 +19,6 @@ import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.FinInstructionID;
 import norvora.core.struct.FinancialInstructionDtls;
 import norvora.core.struct.FinancialInstructionKey;
-import norvora.core.struct.FinancialInstructionStatusDtls;
 import norvora.core.struct.ILIFinInstructID;
 import norvora.core.struct.ILIStatusCode;
 import norvora.core.struct.InstructionLineItemDtls;
@@ -85,14 +83,7 @@ public abstract class CreateReversal extends norvora.core.base.CreateReversal {
     fiDtls.comments = details.comments;
     FinancialInstructionFactory.newInstance().insert(fiDtls);
 
-    final FinancialInstructionStatusDtls statusDtls =
-      new FinancialInstructionStatusDtls();
-
-    statusDtls.finInstructionStatusID = UniqueIDFactory.newInstance().getNextID();
-    statusDtls.finInstructionID = fiDtls.finInstructionID;
-    statusDtls.statusCode = fiDtls.statusCode;
-    statusDtls.statusDate = Date.getCurrentDate();
-    FinancialInstructionStatusFactory.newInstance().insert(statusDtls);
+    FinancialUtil.insertInstructionStatus(fiDtls.finInstructionID, fiDtls.statusCode);
 
     final ReversalInstructionDtls revDtls = new ReversalInstructionDtls();
 

@@ -4,12 +4,10 @@ import norvora.codetable.CREDITDEBIT;
 import norvora.codetable.FINANCIALINSTRUCTION;
 import norvora.codetable.FININSTRUCTIONSTATUS;
 import norvora.core.fact.FinancialInstructionFactory;
-import norvora.core.fact.FinancialInstructionStatusFactory;
 import norvora.core.fact.UniqueIDFactory;
 import norvora.core.fact.WriteOffInstructionFactory;
 import norvora.core.struct.CreateWriteOffInstructionResult;
 import norvora.core.struct.FinancialInstructionDtls;
-import norvora.core.struct.FinancialInstructionStatusDtls;
 import norvora.core.struct.WriteOffInstructionDetails;
 import norvora.core.struct.WriteOffInstructionDtls;
 import norvora.util.exception.AppException;
@@ -57,13 +55,7 @@ public abstract class CreateWriteOff extends norvora.core.base.CreateWriteOff {
     financialInstructionDtls.comments = pWriteOffDetails.comments;
     FinancialInstructionFactory.newInstance().insert(financialInstructionDtls);
 
-    final FinancialInstructionStatusDtls statusDtls = new FinancialInstructionStatusDtls();
-
-    statusDtls.finInstructionStatusID = uniqueIDObj.getNextID();
-    statusDtls.finInstructionID = financialInstructionDtls.finInstructionID;
-    statusDtls.statusCode = financialInstructionDtls.statusCode;
-    statusDtls.statusDate = today;
-    FinancialInstructionStatusFactory.newInstance().insert(statusDtls);
+    FinancialUtil.insertInstructionStatus(financialInstructionDtls.finInstructionID, financialInstructionDtls.statusCode);
 
     final WriteOffInstructionDtls writeOffInstructionDtls = new WriteOffInstructionDtls();
 

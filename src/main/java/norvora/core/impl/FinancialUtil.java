@@ -2,8 +2,13 @@ package norvora.core.impl;
 
 import java.lang.reflect.Method;
 
+import norvora.core.fact.FinancialInstructionStatusFactory;
+import norvora.core.fact.UniqueIDFactory;
+import norvora.core.struct.FinancialInstructionStatusDtls;
 import norvora.message.BPOFINANCIALHOOKREGISTRAR;
 import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+import norvora.util.type.Date;
 
 /**
  * Helpers shared by the financial processes.
@@ -52,5 +57,26 @@ public final class FinancialUtil {
       ae.initCause(e);
       throw ae;
     }
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Records a status of a financial instruction in its status history, dated today.
+   *
+   * @param finInstructionID The financial instruction.
+   * @param statusCode The status it has from today.
+   * @throws AppException Generic Exception Signature.
+   * @throws InformationalException Generic Exception Signature.
+   */
+  public static void insertInstructionStatus(final long finInstructionID,
+    final String statusCode) throws AppException, InformationalException {
+
+    final FinancialInstructionStatusDtls statusDtls = new FinancialInstructionStatusDtls();
+
+    statusDtls.finInstructionStatusID = UniqueIDFactory.newInstance().getNextID();
+    statusDtls.finInstructionID = finInstructionID;
+    statusDtls.statusCode = statusCode;
+    statusDtls.statusDate = Date.getCurrentDate();
+    FinancialInstructionStatusFactory.newInstance().insert(statusDtls);
   }
 }
