@@ -336,3 +336,10 @@ INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVers
   || '<Class name="ActiveInEditEvidenceRow" abstract="true"/>'
   || '<Class name="ActiveSuccessionSet" abstract="true"/>'
   || '<Class name="ActiveInEditSuccessionSet" abstract="true"/></RuleSet>'), 1, 1);
+
+-- Products (issue 13): the delivery methods that the product wizard offers a new product by
+-- default (NorvoraConst.kEFT for a benefit, NorvoraConst.kInvoice for a liability); a delivery
+-- method's name is its MethodOfDelivery code.
+INSERT INTO DeliveryMethod (deliveryMethodID, name, offset, appliesToBenefitInd,
+  appliesToLiabilityInd, versionNo)
+  VALUES (1, 'MOD3', 0, '1', '0', 1), (4, 'MOD4', 0, '0', '1', 1);

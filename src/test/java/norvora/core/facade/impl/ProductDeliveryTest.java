@@ -86,7 +86,9 @@ class ProductDeliveryTest {
     pattern.productDeliveryPatternInfoDetails.name = "Weekly in advance";
     pattern.productDeliveryPatternInfoDetails.deliveryMethodID = ((ListDeliveryMethodDetails)
       server.call("norvora.core.facade.intf.Resource.listDeliveryMethod"))
-        .listAllDeliveryMethodsResult.dtlsList.dtls.get(0).deliveryMethodID;
+        .listAllDeliveryMethodsResult.dtlsList.dtls.stream()
+        .filter(listed -> METHODOFDELIVERY.CHEQUE.equals(listed.name)).findFirst().orElseThrow()
+        .deliveryMethodID;
     pattern.productDeliveryPatternInfoDetails.deliveryMethodTypeCode = METHODOFDELIVERY.CHEQUE;
     pattern.productDeliveryPatternInfoDetails.coverPattern = PRODUCTCOVERPERIOD.ISSUEINADVANCE;
     pattern.productDeliveryPatternInfoDetails.deliveryFrequency = "100100000";

@@ -152,7 +152,9 @@ class ProductTest {
     pattern.productDeliveryPatternInfoDetails.name = "Weekly by cheque";
     pattern.productDeliveryPatternInfoDetails.deliveryMethodID = ((ListDeliveryMethodDetails)
       server.call("norvora.core.facade.intf.Resource.listDeliveryMethod"))
-        .listAllDeliveryMethodsResult.dtlsList.dtls.get(0).deliveryMethodID;
+        .listAllDeliveryMethodsResult.dtlsList.dtls.stream()
+        .filter(listed -> METHODOFDELIVERY.CHEQUE.equals(listed.name)).findFirst().orElseThrow()
+        .deliveryMethodID;
     pattern.productDeliveryPatternInfoDetails.deliveryMethodTypeCode = METHODOFDELIVERY.CHEQUE;
     pattern.productDeliveryPatternInfoDetails.coverPattern = PRODUCTCOVERPERIOD.ISSUEINARREARS;
     pattern.productDeliveryPatternInfoDetails.deliveryFrequency = "100100000";

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import norvora.codetable.METHODOFDELIVERY;
 import norvora.codetable.PRODUCTTYPE;
 import norvora.core.sl.infrastructure.assessment.impl.RuleSetIdentifiers;
 import norvora.util.exception.InformationalException;
@@ -12,6 +13,7 @@ import norvora.util.exception.SvrRemoteException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import norvora.wizard.facade.struct.BenefitPageDetails;
+import norvora.wizard.facade.struct.DeliveryPatternPageDetails;
 import norvora.wizard.facade.struct.WizardData;
 import norvora.wizard.message.PRODUCTWIZARD;
 import org.junit.jupiter.api.BeforeAll;
@@ -58,6 +60,10 @@ class ProductWizardTest {
     assertTrue(read.benefitProductDtls.benefitInd);
     assertEquals("Homehelp" + RuleSetIdentifiers.kRuleSet_EligibilityEntitlementRuleSet,
       read.wizardDataForBenefitDtls.eligibilityEntitlementRuleSetNameOpt);
+
+    final DeliveryPatternPageDetails delivery = (DeliveryPatternPageDetails) server.call(
+      "norvora.wizard.facade.intf.ProductWizard.readDeliveryPattern", key);
+    assertEquals(METHODOFDELIVERY.EFT, delivery.deliveryPageDtls.deliveryMethodTypeCode);
   }
 
   @Test
