@@ -98,6 +98,29 @@ public class DynamicEvidenceDataDetails implements Serializable {
     AdminDatabase.update("INSERT INTO DynamicEvidenceData (evidenceID, "
       + "evidenceTypeVersionDefID, versionNo) VALUES (?, ?, ?)", evidenceID,
       evidenceTypeVersionDefID, 1);
+    insertAttributes(evidenceID);
+  }
+
+  /**
+   * Stores the record's values in place of those stored under an ID, raising the stored record's
+   * version number.
+   *
+   * @param evidenceID the ID of the stored record.
+   */
+  public void modify(final long evidenceID) {
+    AdminDatabase.update("UPDATE DynamicEvidenceData SET evidenceTypeVersionDefID = ?, "
+      + "versionNo = versionNo + 1 WHERE evidenceID = ?", evidenceTypeVersionDefID, evidenceID);
+    AdminDatabase.update("DELETE FROM DynamicEvidenceDataAttribute WHERE evidenceID = ?",
+      evidenceID);
+    insertAttributes(evidenceID);
+  }
+
+  /**
+   * Stores the values of the record's attributes under an ID.
+   *
+   * @param evidenceID the record's ID.
+   */
+  private void insertAttributes(final long evidenceID) {
     for (final DynamicEvidenceDataAttributeDetails attribute : attributes.values()) {
       AdminDatabase.update("INSERT INTO DynamicEvidenceDataAttribute (evidenceID, name, "
         + "attributeValue) VALUES (?, ?, ?)", evidenceID, attribute.getName(),

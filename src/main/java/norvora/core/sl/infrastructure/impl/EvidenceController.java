@@ -204,6 +204,7 @@ import norvora.core.struct.ProductDeliveryKey;
 import norvora.core.struct.UsersKey;
 import norvora.dynamicevidence.sl.entity.struct.DynamicEvidenceDataAttributeDtls;
 import norvora.dynamicevidence.sl.entity.struct.EvidenceIDDetails;
+import norvora.evidence.impl.EvidenceNatureFactory;
 import norvora.evidence.impl.EvidenceTypeFactory;
 import norvora.message.BPOEVIDENCECONTROLLER;
 import norvora.util.exception.AppException;
@@ -335,6 +336,15 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
       throws AppException, InformationalException {
       final Class<? extends StandardEvidenceInterface> implClass = implClasses.get(evidenceType);
       if (implClass == null) {
+        // A type of another nature (dynamic) is implemented by the factory bound for its nature.
+        final CASEEVIDENCEEntry entry = CASEEVIDENCEEntry.get(evidenceType);
+        final norvora.evidence.impl.EvidenceImplFactory natureFactory =
+          EvidenceNatureFactory.newInstance().getEvidenceMapImpl(entry);
+        final StandardEvidenceInterface byNature =
+          natureFactory == null ? null : natureFactory.getEvidenceImpl(entry);
+        if (byNature != null) {
+          return byNature;
+        }
         throw new AppException(BPOEVIDENCECONTROLLER.ERR_CONTROLLER_CASE_TYPE_NOT_SUPPORTED)
           .arg(evidenceType);
       }
