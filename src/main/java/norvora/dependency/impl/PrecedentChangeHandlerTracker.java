@@ -1,14 +1,27 @@
 package norvora.dependency.impl;
 
 import com.google.inject.Inject;
+import com.google.inject.Provider;
+import com.google.inject.Singleton;
 import norvora.util.persistence.TransactionScope;
 
 /**
  * Keeps the handler of precedent changes of the current transaction; until one is set, the
- * default one.
+ * default one. One instance serves every transaction (singletons hold it), the handler is kept
+ * per transaction.
  */
-@TransactionScope
+@Singleton
 class PrecedentChangeHandlerTracker {
+
+  /**
+   * The handler set for a transaction, null for the default.
+   */
+  @TransactionScope
+  static class TransactionChangeHandler {
+
+    /** The handler. */
+    private PrecedentChangeHandler changeHandler;
+  }
 
   /**
    * The defaults.
@@ -17,9 +30,10 @@ class PrecedentChangeHandlerTracker {
   private PrecedentChangeHandlerDefaults precedentChangeHandlerDefaults;
 
   /**
-   * The handler set for the transaction, null for the default.
+   * The handler set for the current transaction.
    */
-  private PrecedentChangeHandler changeHandler;
+  @Inject
+  private Provider<TransactionChangeHandler> transactionChangeHandler;
 
   @Inject
   PrecedentChangeHandlerTracker() {
@@ -31,7 +45,7 @@ class PrecedentChangeHandlerTracker {
    * @param changeHandler the handler.
    */
   void setChangeHandler(final PrecedentChangeHandler changeHandler) {
-    this.changeHandler = changeHandler;
+    transactionChangeHandler.get().changeHandler = changeHandler;
   }
 
   /**
@@ -40,6 +54,7 @@ class PrecedentChangeHandlerTracker {
    * @return the handler.
    */
   PrecedentChangeHandler getChangeHandler() {
+    final PrecedentChangeHandler changeHandler = transactionChangeHandler.get().changeHandler;
     return changeHandler != null ? changeHandler
       : precedentChangeHandlerDefaults.getPrecedentChangeHandler();
   }

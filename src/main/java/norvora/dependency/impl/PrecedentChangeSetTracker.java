@@ -1,6 +1,8 @@
 package norvora.dependency.impl;
 
 import com.google.inject.Inject;
+import com.google.inject.Provider;
+import com.google.inject.Singleton;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import norvora.util.exception.AppException;
@@ -11,10 +13,24 @@ import norvora.util.persistence.TransactionScope;
  * Collects the precedents changed in the current transaction. Each change is passed at once to
  * the transaction's {@link PrecedentChangeHandler}; when the transaction commits, the changes
  * collected go to its {@link PrecedentChangeSetPreCommitAction} (see
- * {@link PrecedentChangeSetPreCommitHandler}).
+ * {@link PrecedentChangeSetPreCommitHandler}). One instance serves every transaction (singletons
+ * hold it), the changes are kept per transaction.
  */
-@TransactionScope
+@Singleton
 public class PrecedentChangeSetTracker {
+
+  /**
+   * What a transaction has changed.
+   */
+  @TransactionScope
+  static class TransactionChanges {
+
+    /** The precedents changed, in the order first changed. */
+    private final Set<Precedent> changedPrecedents = new LinkedHashSet<>();
+
+    /** The action at commit set for the transaction, null for the default. */
+    private PrecedentChangeSetPreCommitAction preCommitAction;
+  }
 
   /**
    * The handler of the transaction's changes.
@@ -29,14 +45,10 @@ public class PrecedentChangeSetTracker {
   private PrecedentChangeHandlerDefaults precedentChangeHandlerDefaults;
 
   /**
-   * The precedents changed, in the order first changed.
+   * The changes of the current transaction.
    */
-  private final Set<Precedent> changedPrecedents = new LinkedHashSet<>();
-
-  /**
-   * The action at commit set for the transaction, null for the default.
-   */
-  private PrecedentChangeSetPreCommitAction preCommitAction;
+  @Inject
+  private Provider<TransactionChanges> transactionChanges;
 
   @Inject
   PrecedentChangeSetTracker() {
@@ -51,7 +63,7 @@ public class PrecedentChangeSetTracker {
    */
   public void addChangedPrecedent(final Precedent precedent)
     throws AppException, InformationalException {
-    changedPrecedents.add(precedent);
+    transactionChanges.get().changedPrecedents.add(precedent);
     precedentChangeHandlerTracker.getChangeHandler().precedentChanged(precedent);
   }
 
@@ -62,7 +74,7 @@ public class PrecedentChangeSetTracker {
    */
   void setPrecedentChangeSetPreCommitAction(
     final PrecedentChangeSetPreCommitAction preCommitAction) {
-    this.preCommitAction = preCommitAction;
+    transactionChanges.get().preCommitAction = preCommitAction;
   }
 
   /**
@@ -72,12 +84,14 @@ public class PrecedentChangeSetTracker {
    * @throws InformationalException when the action fails.
    */
   void processChangedPrecedents() throws AppException, InformationalException {
-    if (changedPrecedents.isEmpty()) {
+    final TransactionChanges current = transactionChanges.get();
+    if (current.changedPrecedents.isEmpty()) {
       return;
     }
-    final Set<Precedent> changes = new LinkedHashSet<>(changedPrecedents);
-    changedPrecedents.clear();
-    final PrecedentChangeSetPreCommitAction action = preCommitAction != null ? preCommitAction
+    final Set<Precedent> changes = new LinkedHashSet<>(current.changedPrecedents);
+    current.changedPrecedents.clear();
+    final PrecedentChangeSetPreCommitAction action = current.preCommitAction != null
+      ? current.preCommitAction
       : precedentChangeHandlerDefaults.getPrecedentChangeSetPreCommitAction();
     action.execute(changes);
   }

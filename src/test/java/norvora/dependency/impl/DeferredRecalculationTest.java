@@ -22,8 +22,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A precedent changed through a served operation (publishing a rule object propagator
- * configuration) is written, when the change commits, as a precedent change set whose dependents
- * are recalculated in deferred processing; the queued recalculation completes the set.
+ * configuration) is written, when the publication commits in deferred processing, into the open
+ * batch precedent change set, whose dependents the batch recalculation recalculates.
  */
 class DeferredRecalculationTest {
 
@@ -60,7 +60,7 @@ class DeferredRecalculationTest {
   }
 
   @Test
-  void publishedConfigurationChangeIsQueuedAndRecalculated() throws Exception {
+  void publishedConfigurationChangeGoesToTheOpenBatchChangeSet() throws Exception {
     final RuleObjPropConfigDetails details = new RuleObjPropConfigDetails();
     details.configName = "Entities";
     details.configXML = "<propagator type=\"" + RULEOBJECTPROPAGATORTYPE.ENTITY + "\"/>";
@@ -70,17 +70,17 @@ class DeferredRecalculationTest {
     publish.sandboxList = sandbox.sandboxID + "|1";
     server.call(kConfigurations + "publishConfigurations", publish);
     // the publication itself is deferred: nothing has changed yet
-    assertEquals(List.of(), rows("SELECT * FROM PrecedentChangeSet"));
+    final String items = "SELECT precedentChangeSetID, precedentType, precedentID, "
+      + "changedByUserName FROM PrecedentChangeItem";
+    assertEquals(List.of(), rows(items));
 
-    // the publication runs, its change is queued for recalculation, and that runs in turn
-    assertEquals(2, JMSLiteEngine.runPending());
-    final List<String> items = rows("SELECT precedentChangeSetID, precedentType, precedentID, "
-      + "changedByUserName FROM PrecedentChangeItem");
-    assertEquals(1, items.size());
-    final String changeSetID = items.get(0).split("\\|")[0];
-    assertEquals(changeSetID + "|" + PRECEDENT_TYPEEntry.RULE_OBJECT_PROPAGATOR_CONFIGURATION
-      .getCode() + "|" + RULEOBJECTPROPAGATORTYPE.ENTITY + "|admin", items.get(0));
-    assertEquals(List.of(changeSetID + "|" + PRECEDENT_CHANGE_SET_STATUS.COMPLETE),
+    // the publication runs and its change goes to the open batch change set, for the batch run
+    assertEquals(1, JMSLiteEngine.runPending());
+    final String open = rows("SELECT precedentChangeSetID FROM PrecedentChangeSetBatchCtrl "
+      + "WHERE status = '" + PRECEDENT_CHANGE_SET_STATUS.OPEN + "'").get(0);
+    assertEquals(List.of(open + "|" + PRECEDENT_TYPEEntry.RULE_OBJECT_PROPAGATOR_CONFIGURATION
+      .getCode() + "|" + RULEOBJECTPROPAGATORTYPE.ENTITY + "|admin"), rows(items));
+    assertEquals(List.of(open + "|" + PRECEDENT_CHANGE_SET_STATUS.OPEN),
       rows("SELECT precedentChangeSetID, status FROM PrecedentChangeSet"));
     assertEquals(List.of(), rows("SELECT status FROM JMSLiteMessage"));
   }

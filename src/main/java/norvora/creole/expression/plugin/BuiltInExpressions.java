@@ -1,5 +1,8 @@
 package norvora.creole.expression.plugin;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.util.ArrayList;
@@ -8,6 +11,8 @@ import java.util.Map;
 
 import norvora.creole.execution.EvaluationContext;
 import norvora.creole.execution.RuleObject;
+import norvora.creole.execution.SingleAttributeMatch;
+import norvora.creole.execution.session.Session;
 import norvora.creole.expression.Equals;
 import norvora.creole.message.RULESET;
 import norvora.creole.ruleitem.AbstractExpression;
@@ -22,9 +27,11 @@ import norvora.creole.validation.Severity;
 import norvora.creole.validation.TypeResolutionException;
 import norvora.creole.validation.ValidationProblemCollection;
 import norvora.creole.value.CREOLENumber;
+import norvora.creole.value.Timeline;
 import norvora.creole.xml.AnnotatedElement;
 import norvora.creole.xml.LocatedElement;
 import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
 
 /**
  * The expressions the engine itself provides:
@@ -32,7 +39,11 @@ import norvora.util.exception.AppException;
  * {@code <String value>}, {@code <true/>}, {@code <false/>}, {@code <null/>}, {@code <this/>},
  * {@code <reference attribute>} (on the current rule object, or on the rule object its child
  * expression returns), {@code <arithmetic operation="+|-|*|/">}, {@code <compare comparison="=|<>|<|<=|>|>=">},
- * {@code <all>}, {@code <any>}, {@code <not>} and {@code <readall ruleclass ruleset>}.
+ * {@code <all>}, {@code <any>}, {@code <not>}, {@code <readall ruleclass ruleset>} (with an
+ * optional {@code <match retrievedattribute>} holding the value sought),
+ * {@code <singleitem onEmpty onMultiple>}, {@code <call class method>} (a public static Java
+ * method, given the session first when its first parameter is a {@link Session}) and
+ * {@code <Timeline>} (its child's value over all time).
  */
 public final class BuiltInExpressions {
 
@@ -72,6 +83,12 @@ public final class BuiltInExpressions {
         return new Logical();
       case "readall":
         return new ReadAll();
+      case "singleitem":
+        return new SingleItem();
+      case "call":
+        return new Call();
+      case "Timeline":
+        return new TimelineConstant();
       default:
         return null;
     }
@@ -392,15 +409,34 @@ public final class BuiltInExpressions {
   }
 
   /**
-   * All rule objects of a class in the session.
+   * All rule objects of a class in the session, or those whose attribute matches a value.
    */
   static final class ReadAll extends Composite<List<? extends RuleObject>> {
+
+    /** The element of the optional match. */
+    private static final String kMatch = "match";
 
     /** The declared class. */
     private Type_ruleclass declaredRuleClass;
 
     /** The class, once validated. */
     private RuleClass ruleClass;
+
+    /** The attribute matched, or null to read every rule object of the class. */
+    private String matchAttributeName;
+
+    @Override
+    public void readXML(final LocatedElement xmlElement) {
+      elementName = xmlElement.getName();
+      for (final LocatedElement child : new AnnotatedElement(xmlElement).nonAnnotationChildElements()) {
+        if (kMatch.equals(child.getName())) {
+          matchAttributeName = child.getAttributeValue("retrievedattribute");
+          children.add(expressionParser.get(this, child.firstChildElement()));
+        }
+      }
+      readAnnotations(xmlElement);
+      readExpressionXML(xmlElement);
+    }
 
     @Override
     protected void readExpressionXML(final LocatedElement xmlElement) {
@@ -416,18 +452,188 @@ public final class BuiltInExpressions {
       } catch (final TypeResolutionException e) {
         addTypeResolutionProblem(problems, e);
       }
+      if (!children.isEmpty() && matchAttributeName == null) {
+        problems.add(createMissingSettingProblem(kMatch + "/retrievedattribute"));
+      } else if (ruleClass != null && matchAttributeName != null
+        && ruleClass.getAttribute(matchAttributeName) == null) {
+        problems.add(createProblem(new AppException(RULESET.ERR_ATTRIBUTE_NOT_FOUND)
+          .arg(matchAttributeName).arg(ruleClass.qualifiedName()), Severity.ERROR));
+      }
       return problems;
     }
 
     @Override
     protected List<? extends RuleObject> monitoredEvaluate(
       final EvaluationContext<?> evaluationContext) {
-      return new ArrayList<>(evaluationContext.session().readAllRuleObjects(ruleClass));
+      if (matchAttributeName == null) {
+        return new ArrayList<>(evaluationContext.session().readAllRuleObjects(ruleClass));
+      }
+      return new ArrayList<>(evaluationContext.session().searchRuleObjects(
+        new SingleAttributeMatch(ruleClass, matchAttributeName,
+          children.get(0).evaluate(evaluationContext))));
     }
 
     @Override
     public Type returnType() {
       return ruleClass == null ? null : new JavaType(List.class, true, new Type[] {ruleClass });
+    }
+  }
+
+  /**
+   * The one item of its child's list: {@code onEmpty} ("error" or "returnNull") says what an empty
+   * list gives, {@code onMultiple} ("error", "returnFirst" or "returnNull") what a longer one gives.
+   */
+  static final class SingleItem extends Composite<Object> {
+
+    /** The setting that returns null. */
+    private static final String kReturnNull = "returnNull";
+
+    /** What an empty list gives. */
+    private String onEmpty;
+
+    /** What a list of more than one item gives. */
+    private String onMultiple;
+
+    @Override
+    protected void readExpressionXML(final LocatedElement xmlElement) {
+      onEmpty = xmlElement.getAttributeValue("onEmpty");
+      onMultiple = xmlElement.getAttributeValue("onMultiple");
+    }
+
+    @Override
+    public ValidationProblemCollection validate(final Map<String, RuleSet> ruleSetsMap) {
+      final ValidationProblemCollection problems = super.validate(ruleSetsMap);
+      expectChildren(problems, 1);
+      if (onEmpty == null) {
+        problems.add(createMissingSettingProblem("onEmpty"));
+      }
+      if (onMultiple == null) {
+        problems.add(createMissingSettingProblem("onMultiple"));
+      }
+      return problems;
+    }
+
+    @Override
+    protected Object monitoredEvaluate(final EvaluationContext<?> evaluationContext) {
+      final List<?> items = (List<?>) children.get(0).evaluate(evaluationContext);
+      final int size = items == null ? 0 : items.size();
+      if (size == 1 || size > 1 && "returnFirst".equals(onMultiple)) {
+        return items.get(0);
+      }
+      if (size == 0 && kReturnNull.equals(onEmpty) || size > 1 && kReturnNull.equals(onMultiple)) {
+        return null;
+      }
+      throw new AppRuntimeException(RULESET.ERR_CALCULATION).arg(owningAttribute())
+        .arg(definitionName() + ": " + size);
+    }
+
+    @Override
+    public Type returnType() {
+      final Type listType = children.isEmpty() ? null : children.get(0).returnType();
+      return listType instanceof JavaType && ((JavaType) listType).getParameters().size() == 1
+        ? ((JavaType) listType).getParameters().get(0) : null;
+    }
+  }
+
+  /**
+   * The value a public static Java method returns for the values of the child expressions; a
+   * method whose first parameter is a {@link Session} gets the session first.
+   */
+  static final class Call extends Composite<Object> {
+
+    /** The class's name. */
+    private String className;
+
+    /** The method's name. */
+    private String methodName;
+
+    /** The method, once validated. */
+    private Method method;
+
+    @Override
+    protected void readExpressionXML(final LocatedElement xmlElement) {
+      className = xmlElement.getAttributeValue("class");
+      methodName = xmlElement.getAttributeValue("method");
+    }
+
+    @Override
+    public ValidationProblemCollection validate(final Map<String, RuleSet> ruleSetsMap) {
+      final ValidationProblemCollection problems = super.validate(ruleSetsMap);
+      method = null;
+      try {
+        for (final Method candidate : Class.forName(className).getMethods()) {
+          final int sessionArguments = candidate.getParameterCount() > 0
+            && Session.class.isAssignableFrom(candidate.getParameterTypes()[0]) ? 1 : 0;
+          if (candidate.getName().equals(methodName) && Modifier.isStatic(candidate.getModifiers())
+            && candidate.getParameterCount() == children.size() + sessionArguments) {
+            method = candidate;
+          }
+        }
+      } catch (final ClassNotFoundException | RuntimeException e) {
+        problems.add(createProblem(new AppException(RULESET.ERR_TYPE_NOT_RESOLVED).arg(className),
+          Severity.ERROR));
+        return problems;
+      }
+      if (method == null) {
+        problems.add(createMissingSettingProblem("method " + className + "." + methodName));
+      }
+      return problems;
+    }
+
+    @Override
+    protected Object monitoredEvaluate(final EvaluationContext<?> evaluationContext) {
+      final List<Object> arguments = new ArrayList<>();
+      if (method.getParameterCount() > children.size()) {
+        arguments.add(evaluationContext.session());
+      }
+      for (final Expression<?> child : children) {
+        arguments.add(child.evaluate(evaluationContext));
+      }
+      try {
+        return method.invoke(null, arguments.toArray());
+      } catch (final InvocationTargetException e) {
+        if (e.getCause() instanceof RuntimeException) {
+          throw (RuntimeException) e.getCause();
+        }
+        throw new AppRuntimeException(e.getCause());
+      } catch (final IllegalAccessException e) {
+        throw new AppRuntimeException(e);
+      }
+    }
+
+    @Override
+    public Type returnType() {
+      return method == null ? null : new JavaType(method.getReturnType());
+    }
+  }
+
+  /**
+   * A timeline holding its child's value over all time.
+   */
+  static final class TimelineConstant extends Composite<Timeline<Object>> {
+
+    @Override
+    protected void readExpressionXML(final LocatedElement xmlElement) {
+      // the child only
+    }
+
+    @Override
+    public ValidationProblemCollection validate(final Map<String, RuleSet> ruleSetsMap) {
+      final ValidationProblemCollection problems = super.validate(ruleSetsMap);
+      expectChildren(problems, 1);
+      return problems;
+    }
+
+    @Override
+    protected Timeline<Object> monitoredEvaluate(final EvaluationContext<?> evaluationContext) {
+      return new Timeline<>(children.get(0).evaluate(evaluationContext));
+    }
+
+    @Override
+    public Type returnType() {
+      final Type valueType = children.isEmpty() ? null : children.get(0).returnType();
+      return new JavaType(Timeline.class, valueType != null, valueType == null ? new Type[0]
+        : new Type[] {valueType });
     }
   }
 }

@@ -8,7 +8,7 @@ import norvora.creole.execution.InternalRuleObject;
 
 /**
  * Storage manager (and base of the storage managers) of the attribute values that converters read
- * from database rows: such values count as stored ({@link DatabaseDataStorage#isStored}).
+ * from database rows (the precedent walks visit them, see {@link DatabaseDataStorage#isStored}).
  */
 public class ConvertedAttributeValueStorageManager
   implements InternalAttributeValue.AttributeValueStorageManager {

@@ -131,13 +131,16 @@ public class DatabaseDataStorage implements DataStorage {
   }
 
   /**
-   * Returns whether an attribute value was read from the database by a converter.
+   * Returns whether an attribute value is kept in the rules engine's own tables, where the walks
+   * over precedents stop. This engine stores no attribute values there (values that converters
+   * read from the project's rows are not stored ones: the walks visit them to find their rows),
+   * so no value is stored.
    *
    * @param attributeValue the attribute value.
-   * @return true when stored.
+   * @return false.
    */
   public static boolean isStored(final InternalAttributeValue<?> attributeValue) {
-    return attributeValue.getStorageManager() instanceof ConvertedAttributeValueStorageManager;
+    return false;
   }
 
   /**

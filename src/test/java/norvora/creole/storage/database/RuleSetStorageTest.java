@@ -2,7 +2,6 @@ package norvora.creole.storage.database;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -151,8 +150,6 @@ class RuleSetStorageTest {
     assertEquals(2, people.size());
     assertEquals(Boolean.FALSE, people.get(0).getAttributeValue("isAdult").getValue());
     assertEquals(Boolean.TRUE, people.get(1).getAttributeValue("isAdult").getValue());
-    assertTrue(DatabaseDataStorage.isStored(
-      (InternalAttributeValue<?>) people.get(1).getAttributeValue("age")));
 
     // the rule objects written as a snapshot and read back in a session of their own
     final RuleObjectsSnapshot.SnapshotWriter writer =
