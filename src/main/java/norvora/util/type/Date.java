@@ -1,9 +1,7 @@
 package norvora.util.type;
 
 import java.io.Serializable;
-import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
@@ -78,12 +76,26 @@ public final class Date implements Serializable, Comparable<Date> {
   }
 
   /**
-   * Creates the date of an instant, in the server's time zone.
+   * Creates the date of an instant, in the server's time zone and in the calendar of
+   * <code>java.util.Date</code> (Julian before 1582), so that a date formatted as text and parsed
+   * back by <code>SimpleDateFormat</code>, the zero date among them, stays the same date.
    *
    * @param millis milliseconds since 1970-01-01T00:00Z.
    */
   public Date(final long millis) {
-    this(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate());
+    this(calendarAt(millis));
+  }
+
+  /**
+   * Returns the calendar of an instant in the server's time zone.
+   *
+   * @param millis milliseconds since 1970-01-01T00:00Z.
+   * @return the calendar.
+   */
+  private static Calendar calendarAt(final long millis) {
+    final Calendar calendar = new GregorianCalendar();
+    calendar.setTimeInMillis(millis);
+    return calendar;
   }
 
   /**
@@ -265,12 +277,14 @@ public final class Date implements Serializable, Comparable<Date> {
   }
 
   /**
-   * Returns the start of this date in milliseconds since 1970-01-01T00:00Z (server's time zone).
+   * Returns the start of this date in milliseconds since 1970-01-01T00:00Z (server's time zone,
+   * calendar of <code>java.util.Date</code>, as {@link #Date(long)} reads them).
    *
    * @return the milliseconds.
    */
   public long asLong() {
-    return value.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    return new GregorianCalendar(value.getYear(), value.getMonthValue() - 1,
+      value.getDayOfMonth()).getTimeInMillis();
   }
 
   /**

@@ -103,7 +103,6 @@ class CaseDeterminationOutdatingTest {
     final CREOLEProductPeriodDetails period = new CREOLEProductPeriodDetails();
     period.dtls.productID = product[0];
     period.dtls.startDate = Date.fromISO8601("20000101");
-    period.dtls.endDate = Date.fromISO8601("20991231");
     period.name = "Always";
     period.decisionClassSummary = "OutdatingRuleSet.Decision";
     period.productStructureClassSummary = "OutdatingRuleSet.Product";
