@@ -6985,3 +6985,8 @@ CREATE TABLE TargetSystemService (
   versionNo INTEGER,
   PRIMARY KEY (serviceID)
 );
+
+-- Resource (service categories), location facilities, product roles: the code table items that
+-- given SQL reads from a table, served from the code table files (CodeTable.items)
+CREATE ALIAS CodeTableItems FOR 'norvora.util.type.CodeTable.items';
+CREATE VIEW CodeTableItem AS SELECT * FROM CodeTableItems();

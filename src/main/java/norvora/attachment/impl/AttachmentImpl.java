@@ -2,6 +2,7 @@ package norvora.attachment.impl;
 
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.fact.AttachmentFactory;
+import norvora.core.fact.UniqueIDFactory;
 import norvora.core.struct.AttachmentDtls;
 import norvora.core.struct.AttachmentKey;
 import norvora.util.exception.AppException;
@@ -20,9 +21,16 @@ public class AttachmentImpl implements Attachment {
   protected AttachmentImpl() {
   }
 
-  /** {@inheritDoc} */
+  /**
+   * Stores a new attachment under a new ID, which its callers read back from the details.
+   *
+   * @param details the attachment; its ID is set.
+   * @throws AppException when it cannot be stored.
+   * @throws InformationalException when it cannot be stored.
+   */
   @Override
   public void insert(final AttachmentDtls details) throws AppException, InformationalException {
+    details.attachmentID = UniqueIDFactory.newInstance().getNextID();
     AttachmentFactory.newInstance().insert(details);
   }
 

@@ -51,14 +51,17 @@ public abstract class CaseDeductionItem extends norvora.core.base.CaseDeductionI
   }
 
   /**
-   * Starts every new deduction in normal status, created today unless a creation date is given,
-   * and validates it.
+   * Starts every new deduction in normal status, inactive unless activated at once, created today
+   * unless a creation date is given, and validates it.
    */
   @Override
   protected void preinsert(final CaseDeductionItemDtls details)
     throws AppException, InformationalException {
 
     details.statusCode = RECORDSTATUS.NORMAL;
+    if (details.businessStatus.length() == 0) {
+      details.businessStatus = BUSINESSSTATUS.INACTIVE;
+    }
 
     if (details.createdDate.isZero()) {
       details.createdDate = Date.getCurrentDate();

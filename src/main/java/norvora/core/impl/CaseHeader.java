@@ -595,8 +595,9 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + ":integratedCaseType, :objectiveCode, :outcomeCode, :planID, :priorityCode, "
       + ":receivedDate, :expectedOutcome, :actualOutcome, :ownerOrgObjectLinkID, :versionNo "
       + "FROM CaseHeader ch WHERE ch.ownerOrgObjectLinkID IN (SELECT o.orgObjectLinkID FROM "
-      + "OrgObjectLink o WHERE o.userName = :userName) AND ch.caseTypeCode = :typeCode AND "
-      + "ch.startDate >= :startDateFrom AND ch.startDate <= :startDateTo ORDER BY "
+      + "OrgObjectLink o WHERE o.userName = :userName) AND "
+      + "(CAST(:startDateFrom AS DATE) IS NULL OR ch.startDate >= :startDateFrom) AND "
+      + "(CAST(:startDateTo AS DATE) IS NULL OR ch.startDate <= :startDateTo) ORDER BY "
       + "ch.startDate DESC"));
 
   /**
@@ -619,9 +620,10 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + ":integratedCaseType, :objectiveCode, :outcomeCode, :planID, :priorityCode, "
       + ":receivedDate, :expectedOutcome, :actualOutcome, :ownerOrgObjectLinkID, :versionNo "
       + "FROM CaseHeader ch WHERE ch.ownerOrgObjectLinkID IN (SELECT o.orgObjectLinkID FROM "
-      + "OrgObjectLink o WHERE o.userName = :userName) AND ch.caseTypeCode = :typeCode AND "
-      + "ch.statusCode <> :statusCode AND ch.startDate >= :startDateFrom AND ch.startDate <= "
-      + ":startDateTo ORDER BY ch.startDate DESC"));
+      + "OrgObjectLink o WHERE o.userName = :userName) AND "
+      + "ch.statusCode <> :statusCode AND (CAST(:startDateFrom AS DATE) IS NULL OR "
+      + "ch.startDate >= :startDateFrom) AND (CAST(:startDateTo AS DATE) IS NULL OR "
+      + "ch.startDate <= :startDateTo) ORDER BY ch.startDate DESC"));
 
   /**
    * The statement of {@link #searchByOwnerStatusAndStartDate}.
@@ -643,9 +645,10 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + ":integratedCaseType, :objectiveCode, :outcomeCode, :planID, :priorityCode, "
       + ":receivedDate, :expectedOutcome, :actualOutcome, :ownerOrgObjectLinkID, :versionNo "
       + "FROM CaseHeader ch WHERE ch.ownerOrgObjectLinkID IN (SELECT o.orgObjectLinkID FROM "
-      + "OrgObjectLink o WHERE o.userName = :userName) AND ch.caseTypeCode = :typeCode AND "
-      + "ch.statusCode = :statusCode AND ch.startDate >= :startDateFrom AND ch.startDate <= "
-      + ":startDateTo ORDER BY ch.startDate DESC"));
+      + "OrgObjectLink o WHERE o.userName = :userName) AND "
+      + "ch.statusCode = :statusCode AND (CAST(:startDateFrom AS DATE) IS NULL OR "
+      + "ch.startDate >= :startDateFrom) AND (CAST(:startDateTo AS DATE) IS NULL OR "
+      + "ch.startDate <= :startDateTo) ORDER BY ch.startDate DESC"));
 
   /**
    * The statement of {@link #searchByOwnerStatusStartDate}.
@@ -667,7 +670,7 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + ":integratedCaseType, :objectiveCode, :outcomeCode, :planID, :priorityCode, "
       + ":receivedDate, :expectedOutcome, :actualOutcome, :ownerOrgObjectLinkID, :versionNo "
       + "FROM CaseHeader ch WHERE ch.ownerOrgObjectLinkID IN (SELECT o.orgObjectLinkID FROM "
-      + "OrgObjectLink o WHERE o.userName = :userName) AND ch.caseTypeCode = :typeCode AND "
+      + "OrgObjectLink o WHERE o.userName = :userName) AND "
       + "ch.statusCode = :statusCode ORDER BY ch.startDate DESC"));
 
   /**

@@ -12,6 +12,7 @@ import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.FinancialComponentFactory;
 import norvora.core.fact.FinancialInstructionFactory;
 import norvora.core.fact.InstructionLineItemFactory;
+import norvora.core.fact.MaintainInstructionLineItemFactory;
 import norvora.core.fact.NotificationFactory;
 import norvora.core.fact.PaymentCancellationRequestFactory;
 import norvora.core.fact.PaymentInstructionFactory;
@@ -19,6 +20,7 @@ import norvora.core.fact.PaymentInstrumentFactory;
 import norvora.core.fact.PaymentRegenerationRequestFactory;
 import norvora.core.fact.PersonFactory;
 import norvora.core.fact.ProductDeliveryPatternInfoFactory;
+import norvora.core.fact.RegeneratePaymentFactory;
 import norvora.core.fact.UniqueIDFactory;
 import norvora.core.sl.entity.fact.CaseNomineeFactory;
 import norvora.core.sl.entity.fact.CaseNomineeObjectiveFactory;
@@ -142,9 +144,9 @@ public abstract class CreateCancellation extends
 
   // ___________________________________________________________________________
   /**
-   * Regenerates a cancelled payment: its line items become unprocessed again,
-   * so the next payment run rolls them up into a new instruction, and the
-   * regeneration is recorded against the payment instruction.
+   * Regenerates a cancelled payment: each of its line items is reversed by an
+   * unprocessed copy, the regeneration is recorded against the payment
+   * instruction, and the copies are rolled up into the regenerated payment.
    *
    * @param finInstructionID The cancelled financial instruction.
    */
@@ -155,7 +157,8 @@ public abstract class CreateCancellation extends
     performSecurityChecks(finInstructionID);
     checkRolledUpInvalidatedPayment(finInstructionID);
 
-    if (!isPaymentCancelled(finInstructionID).result) {
+    if (!isPaymentCancelled(finInstructionID).result
+      || isPaymentRegenerated(finInstructionID).result) {
       throw new AppException(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED);
     }
 
@@ -170,9 +173,13 @@ public abstract class CreateCancellation extends
       PaymentInstructionFactory.newInstance().readByFinInstructionID(
         finInstructionID);
 
-    releaseLineItems(liDtlsList);
+    for (final InstructionLineItemDtls liDtls : liDtlsList.dtls) {
+      MaintainInstructionLineItemFactory.newInstance().regenerateILI(liDtls);
+    }
     regenerateDeductions(getRelatedDeductions(liDtlsList));
     createPaymentRegenerationRequest(paymentInstructionDtls);
+    RegeneratePaymentFactory.newInstance().processRegeneratedPayment(
+      finInstructionID);
   }
 
   // ___________________________________________________________________________
@@ -795,7 +802,7 @@ public abstract class CreateCancellation extends
   // ___________________________________________________________________________
   /**
    * Validates that the financial instruction is a payment that is not
-   * already cancelled.
+   * already cancelled, none of whose line items was reversed.
    *
    * @param key The financial instruction.
    */
@@ -811,6 +818,12 @@ public abstract class CreateCancellation extends
     }
     if (!FINANCIALINSTRUCTION.PAYMENT.equals(dtls.typeCode)) {
       throw new AppException(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED);
+    }
+    for (final InstructionLineItemDtls liDtls : searchLineItems(
+      key.finInstructionID).dtls) {
+      if (ILISTATUS.REVERSED.equals(liDtls.statusCode)) {
+        throw new AppException(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED);
+      }
     }
   }
 
@@ -960,7 +973,7 @@ public abstract class CreateCancellation extends
 
   // ___________________________________________________________________________
   /**
-   * Validates that the line item's case and the new nominee's case are open.
+   * Validates that the line item's case and the new nominee's case are not closed.
    *
    * @param details The line item.
    */
@@ -1001,7 +1014,7 @@ public abstract class CreateCancellation extends
       final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
 
       caseHeaderKey.caseID = caseID;
-      if (!CASESTATUS.OPEN.equals(caseHeaderObj.read(caseHeaderKey).statusCode)) {
+      if (CASESTATUS.CLOSED.equals(caseHeaderObj.read(caseHeaderKey).statusCode)) {
         throw new AppException(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED);
       }
     }

@@ -2,8 +2,10 @@ package norvora.core.impl;
 
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
+import norvora.codetable.CASECATEGORY;
 import norvora.codetable.CASETYPECODE;
 import norvora.codetable.ORGOBJECTTYPE;
 import norvora.codetable.RECORDSTATUS;
@@ -53,6 +55,15 @@ public abstract class DatabaseCaseSearch extends norvora.core.base.DatabaseCaseS
    * Separator of an owner entry's type and name.
    */
   protected static final String kOwnerSeparator = "|"; //$NON-NLS-1$
+
+  /**
+   * The case type of each case category (the categories a saved case query searches by).
+   */
+  protected static final Map<String, String> kCategoryCaseTypes = Map.of(
+    CASECATEGORY.INTEGRATEDCASE, CASETYPECODE.INTEGRATEDCASE,
+    CASECATEGORY.PRODUCTDELIVERY, CASETYPECODE.PRODUCTDELIVERY,
+    CASECATEGORY.LIABILITY, CASETYPECODE.LIABILITY,
+    CASECATEGORY.INVESTIGATION, CASETYPECODE.INVESTIGATIONCASE);
 
   /**
    * A search step on criteria that hold a single entry of a list.
@@ -573,6 +584,11 @@ public abstract class DatabaseCaseSearch extends norvora.core.base.DatabaseCaseS
       : key.orgObjectLinkID;
     result.category = key.categoryList.trim();
     result.type = key.categoryTypeList.trim();
+    // A case category stands for its case type.
+    if (kCategoryCaseTypes.containsKey(result.category) && result.type.length() == 0) {
+      result.type = kCategoryCaseTypes.get(result.category);
+      result.category = ""; //$NON-NLS-1$
+    }
     result.status = key.statusList.trim();
     return result;
   }

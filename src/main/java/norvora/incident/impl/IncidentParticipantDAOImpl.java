@@ -71,6 +71,10 @@ public class IncidentParticipantDAOImpl
   public Set<IncidentParticipant> searchActiveByIncidentAndRole(
     Incident incident, INCIDENTPARTICIPANTROLEEntry role) {
 
+    // An incident being inserted has no ID yet, and no participants.
+    if (incident.getID() == null) {
+      return new HashSet<IncidentParticipant>();
+    }
     return newSet(adapter.searchByIncidentRoleAndStatus(
       (Long) incident.getID(), role.getCode(),
       RECORDSTATUSEntry.NORMAL.getCode()));

@@ -200,7 +200,7 @@ public class IncidentParticipantImpl
       // A concern role ID of 0 means no concern role is set, so zero values never count as
       // duplicates.
       if (getConcernRoleID() != 0
-        && !getID().equals(incidentParticipant.getID())
+        && !incidentParticipant.getID().equals(getID())
         && getConcernRoleID() == incidentParticipant.getConcernRoleID()) {
 
         ValidationManagerFactory.getManager().addValidationHelperExceptionWithLookup(
@@ -209,7 +209,7 @@ public class IncidentParticipantImpl
       }
 
       if (!StringHelper.isEmpty(getUserName())
-        && !getID().equals(incidentParticipant.getID())
+        && !incidentParticipant.getID().equals(getID())
         && getUserName().equals(incidentParticipant.getUserName())) {
 
         ValidationManagerFactory.getManager().addValidationHelperExceptionWithLookup(

@@ -131,8 +131,8 @@ public class LocalisableString implements Serializable {
   }
 
   /**
-   * Fills the placeholders <code>%Ns</code> of a text with the arguments; a placeholder with no
-   * argument is left as it stands.
+   * Fills the placeholders <code>%Ns</code> of a text with the arguments; a placeholder beyond
+   * them is left out (a text used with fewer arguments), and a text given none stands as it is.
    *
    * @param text the text.
    * @param args the arguments.
@@ -150,8 +150,8 @@ public class LocalisableString implements Serializable {
           end++;
         }
         final int number = Integer.parseInt(text.substring(i + 1, end));
-        if (end < text.length() && text.charAt(end) == 's' && number >= 1 && number <= args.size()) {
-          final Object arg = args.get(number - 1);
+        if (end < text.length() && text.charAt(end) == 's' && number >= 1 && !args.isEmpty()) {
+          final Object arg = number <= args.size() ? args.get(number - 1) : "";
           result.append(arg instanceof CodeTableItemIdentifier
             ? ((CodeTableItemIdentifier) arg).getDescription(locale) : arg);
           i = end + 1;

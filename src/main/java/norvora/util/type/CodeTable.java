@@ -8,11 +8,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.SortedSet;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.resources.ProgramLocale;
 import norvora.util.transaction.TransactionInfo;
+import org.h2.tools.SimpleResultSet;
 
 /**
  * Reads code tables: <code>codetables/&lt;TABLENAME&gt;[_&lt;language&gt;].properties</code> on
@@ -307,5 +315,86 @@ public final class CodeTable {
   public static void removeCodeTableItem(final String tableName, final String code,
     final String locale) {
     change(resource(tableName, locale), code, null);
+  }
+
+  /**
+   * Returns the names of the code tables shipped: those of the table files (not a language's
+   * file) under <code>codetables</code> on the classpath, in a folder or a jar.
+   *
+   * @return the names, sorted.
+   */
+  public static SortedSet<String> getTableNames() {
+    final SortedSet<String> names = new TreeSet<>();
+    final java.net.URL folder = CodeTable.class.getClassLoader().getResource("codetables");
+
+    if (folder != null && "file".equals(folder.getProtocol())) {
+      final java.io.File[] files = new java.io.File(java.net.URI.create(
+        folder.toString())).listFiles();
+
+      for (final java.io.File file : files == null ? new java.io.File[0] : files) {
+        addTableName(names, file.getName());
+      }
+    } else if (folder != null && "jar".equals(folder.getProtocol())) {
+      final String jar = folder.getPath().substring("file:".length(),
+        folder.getPath().indexOf('!'));
+
+      try (java.util.jar.JarFile file = new java.util.jar.JarFile(
+        java.net.URLDecoder.decode(jar, StandardCharsets.UTF_8))) {
+        file.stream().filter(entry -> entry.getName().startsWith("codetables/"))
+          .forEach(entry -> addTableName(names,
+            entry.getName().substring("codetables/".length())));
+      } catch (final IOException e) {
+        throw new AppRuntimeException(e);
+      }
+    }
+    return names;
+  }
+
+  /**
+   * Adds the table of a code table file (not a language's file) to a set of names.
+   */
+  private static void addTableName(final java.util.Set<String> names, final String file) {
+    if (file.endsWith(".properties")) {
+      final String name = file.substring(0, file.length() - ".properties".length());
+      final int language = name.lastIndexOf('_');
+
+      // a language's file ends in "_" and a lower case language code
+      if (language < 0 || !name.substring(language + 1).matches("[a-z]{2,3}")) {
+        names.add(name);
+      }
+    }
+  }
+
+  /**
+   * The items of all code tables in the server's locale, as the database's table function
+   * behind the <code>CodeTableItem</code> view (see schema.sql) that given SQL reads.
+   *
+   * @param connection the database's connection.
+   * @return one row for each item: table, code, description, locale, enabled ('1'), order.
+   * @throws SQLException never.
+   */
+  public static ResultSet items(final Connection connection) throws SQLException {
+    final SimpleResultSet rows = new SimpleResultSet();
+
+    rows.addColumn("TABLENAME", Types.VARCHAR, Integer.MAX_VALUE, 0);
+    rows.addColumn("CODE", Types.VARCHAR, Integer.MAX_VALUE, 0);
+    rows.addColumn("DESCRIPTION", Types.VARCHAR, Integer.MAX_VALUE, 0);
+    rows.addColumn("LOCALEIDENTIFIER", Types.VARCHAR, Integer.MAX_VALUE, 0);
+    rows.addColumn("ISENABLED", Types.CHAR, 1, 0);
+    rows.addColumn("SORTORDER", Types.INTEGER, 10, 0);
+    // the database asks for the columns alone when it prepares a statement
+    if ("jdbc:columnlist:connection".equals(connection.getMetaData().getURL())) {
+      return rows;
+    }
+    final String locale = ProgramLocale.getDefaultServerLocale();
+
+    for (final String tableName : getTableNames()) {
+      int sortOrder = 0;
+      for (final Map.Entry<String, String> item : getAllEnabledItems(tableName, locale)
+        .entrySet()) {
+        rows.addRow(tableName, item.getKey(), item.getValue(), locale, "1", ++sortOrder);
+      }
+    }
+    return rows;
   }
 }

@@ -18,9 +18,7 @@ import norvora.core.struct.UsersKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
-import norvora.util.workflow.fact.TaskHistoryAdminFactory;
 import norvora.util.workflow.impl.ProcessInstanceAdmin;
-import norvora.util.workflow.intf.TaskHistoryAdmin;
 import norvora.util.workflow.struct.ProcessInstanceID;
 
 /**
@@ -110,9 +108,7 @@ public abstract class Alert extends norvora.core.facade.base.Alert {
   public void create(final CreateAlertDetails createAlertDetails)
     throws AppException, InformationalException {
 
-    final TaskHistoryAdmin taskHistoryAdminObj = TaskHistoryAdminFactory.newInstance();
-
-    taskHistoryAdminObj.create(createAlertDetails.details.details.alertID, createAlertDetails.details.details.dateCreated, createAlertDetails.details.details.category, createAlertDetails.details.details.category, createAlertDetails.details.details.category, createAlertDetails.details.details.category, createAlertDetails.details.details.category);
+    AlertFactory.newInstance().create(createAlertDetails.details);
   }
 
   // ___________________________________________________________________________

@@ -3846,8 +3846,13 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
     for (int i = 0; i < caseStatusDtlsList.dtls.size(); i++) {
       final CaseStatusHistory caseStatusHistory = new CaseStatusHistory();
+      final norvora.core.struct.UsersKey usersKey = new norvora.core.struct.UsersKey();
 
       caseStatusHistory.assign(caseStatusDtlsList.dtls.item(i));
+      // Who changed the status is shown by full name.
+      usersKey.userName = caseStatusHistory.userName;
+      caseStatusHistory.userFullName = norvora.core.sl.fact.UserAccessFactory.newInstance()
+        .getFullName(usersKey).fullname;
       listCaseStatusHistoryDetails.dtls.addRef(caseStatusHistory);
     }
     listCaseStatusHistoryDetails.description =
@@ -4214,9 +4219,17 @@ public abstract class Case extends norvora.core.facade.base.Case {
       final norvora.core.struct.IntegratedCaseTypeStruct typeKey =
         new norvora.core.struct.IntegratedCaseTypeStruct();
 
+      final norvora.util.type.NotFoundIndicator notFoundIndicator =
+        new norvora.util.type.NotFoundIndicator();
+
       typeKey.integratedCaseType = caseHeaderDtls.integratedCaseType;
-      homePageName = norvora.core.fact.AdminIntegratedCaseFactory.newInstance()
-        .readAdminIntegratedCaseByType(typeKey).homePageName;
+      final norvora.core.struct.AdminIntegratedCaseDtls adminDtls =
+        norvora.core.fact.AdminIntegratedCaseFactory.newInstance()
+          .readAdminIntegratedCaseByType(notFoundIndicator, typeKey);
+      // A type with no administration record of its own opens the default home page.
+      if (!notFoundIndicator.isNotFound()) {
+        homePageName = adminDtls.homePageName;
+      }
       if (homePageName.length() == 0) {
         homePageName = norvora.core.impl.NorvoraConst.integratedCaseHomePage;
       }

@@ -183,10 +183,10 @@ public class ContactLog extends norvora.core.facade.base.ContactLog {
   @Override
   public norvora.core.facade.struct.ReadContactLogDetails readContactLog1(final ContactLogKey contactLogKey) throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.ContactLog contactLogObj = norvora.core.sl.entity.fact.ContactLogFactory.newInstance();
     final norvora.core.facade.struct.ReadContactLogDetails result = new norvora.core.facade.struct.ReadContactLogDetails();
 
-    result.readDetails.contactLogDetails = contactLogObj.read(contactLogKey);
+    // The log with its attendees, concerns, author's and creator's names and narrative.
+    result.readDetails = ContactLogFactory.newInstance().read1(contactLogKey);
 
     return result;
   }

@@ -1,6 +1,8 @@
 package norvora.core.facade.impl;
 
 import norvora.codetable.CONCERNROLETYPE;
+import norvora.codetable.INFORMATIONPROVIDERTYPE;
+import norvora.core.facade.fact.InformationProviderFactory;
 import norvora.core.facade.struct.EducationalInstituteHomeDetails;
 import norvora.core.facade.struct.EducationalInstituteModifyDetails;
 import norvora.core.facade.struct.EducationalInstituteRegistrationDetails;
@@ -9,6 +11,9 @@ import norvora.core.facade.struct.InformationProviderRegistrationResult;
 import norvora.core.facade.struct.ModifyInformationProviderReturnDetails;
 import norvora.core.facade.struct.ParticipantSearchDetails;
 import norvora.core.facade.struct.ParticipantSearchResult;
+import norvora.core.facade.struct.ReadInformationProviderHomeKey;
+import norvora.core.fact.InfoProviderRegistrationFactory;
+import norvora.core.fact.MaintainConcernRoleDetailsFactory;
 import norvora.core.sl.fact.EducationalInstituteFactory;
 import norvora.core.sl.fact.ParticipantSearchRouterFactory;
 import norvora.core.sl.intf.ParticipantSearchRouter;
@@ -16,6 +21,7 @@ import norvora.core.sl.struct.EducationalInstituteSearchKey;
 import norvora.core.sl.struct.EducationalInstituteSearchResult;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.InformationalMsgDtls;
+import norvora.core.struct.MaintainConcernRoleKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
@@ -54,6 +60,12 @@ public class EducationalInstitute extends norvora.core.facade.base.EducationalIn
 
     result.assign(educationalInstituteObj.readEducationalInstituteHomePageDetails(dtls));
 
+    // The institute's details as an information provider, as the provider's home page shows them.
+    final ReadInformationProviderHomeKey homePageKey = new ReadInformationProviderHomeKey();
+
+    homePageKey.concernRoleHomePageKey.concernRoleID = dtls.concernRoleID;
+    result.completeDetails = InformationProviderFactory.newInstance().readHomePageDetails(homePageKey);
+
     // The informational messages raised by the calls above go back with the result.
     final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
 
@@ -78,10 +90,16 @@ public class EducationalInstitute extends norvora.core.facade.base.EducationalIn
     final norvora.core.sl.struct.EducationalInstituteRegistrationDetails educationalInstituteRegistrationDetails = new norvora.core.sl.struct.EducationalInstituteRegistrationDetails();
     final InformationProviderRegistrationResult result = new InformationProviderRegistrationResult();
 
+    // The institute is an information provider of the educational institute type, registered
+    // first; the institute's own record is kept under the provider's concern role.
+    dtls.infoProviderRegDetails.infoProvRegistrationDetails.type = INFORMATIONPROVIDERTYPE.EDUINSTITUTE;
+    result.registrationIDDetails = InfoProviderRegistrationFactory.newInstance().registerInfoProvider(
+      dtls.infoProviderRegDetails.infoProvRegistrationDetails);
+
     educationalInstituteRegistrationDetails.schoolType = dtls.schoolType;
     educationalInstituteRegistrationDetails.publicPrivateType = dtls.publicPrivateType;
     educationalInstituteRegistrationDetails.schoolDistrictID = dtls.schoolDistrictID;
-    educationalInstituteRegistrationDetails.concernRoleID = dtls.concernRoleID;
+    educationalInstituteRegistrationDetails.concernRoleID = result.registrationIDDetails.concernRoleID;
     educationalInstituteObj.registerEducationalInstitute(educationalInstituteRegistrationDetails);
 
     return result;
@@ -107,6 +125,13 @@ public class EducationalInstitute extends norvora.core.facade.base.EducationalIn
     educationalInstituteModifyDetails.statusCode = dtls.infoProvDetails.infoProviderDetails.statusCode;
     educationalInstituteObj.modifyEducationalInstitute(educationalInstituteModifyDetails);
 
+    // The information provider's own details change with the institute's.
+    final MaintainConcernRoleKey maintainConcernRoleKey = new MaintainConcernRoleKey();
+
+    maintainConcernRoleKey.concernRoleID = educationalInstituteModifyDetails.concernRoleID;
+    MaintainConcernRoleDetailsFactory.newInstance().modifyInfoProvider(maintainConcernRoleKey,
+      dtls.infoProvDetails.infoProviderDetails);
+
     // The informational messages raised by the calls above go back with the result.
     final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();
 
@@ -131,6 +156,13 @@ public class EducationalInstitute extends norvora.core.facade.base.EducationalIn
     final EducationalInstituteViewDetails result = new EducationalInstituteViewDetails();
 
     result.assign(educationalInstituteObj.readEducationalInstituteToModify(dtls));
+
+    // The information provider's own details are modified with the institute's.
+    final MaintainConcernRoleKey maintainConcernRoleKey = new MaintainConcernRoleKey();
+
+    maintainConcernRoleKey.concernRoleID = dtls.concernRoleID;
+    result.infoPrivDetails.infoProviderDetails = MaintainConcernRoleDetailsFactory.newInstance()
+      .readInfoProvider(maintainConcernRoleKey);
 
     return result;
   }

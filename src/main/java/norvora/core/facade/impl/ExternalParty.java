@@ -166,6 +166,7 @@ import norvora.core.sl.struct.ExternalPartyOfficeMemberFullDetails;
 import norvora.core.sl.struct.ExternalPartyOfficePhoneNumberDetails;
 import norvora.core.sl.struct.ExternalPartyOfficePhoneNumberDetailsList;
 import norvora.core.sl.struct.ParticipantNoteKey;
+import norvora.core.sl.struct.ReadExternalPartyResult;
 import norvora.core.sl.struct.SearchTaskForConcernOrCaseKey;
 import norvora.core.struct.ConcernRoleCommunicationKey;
 import norvora.core.struct.ConcernRoleKey;
@@ -308,10 +309,14 @@ public class ExternalParty extends norvora.core.facade.base.ExternalParty {
   @Override
   public ExternalPartyHomePageDetails readExternalPartyHomePageDetails(final ExternalPartyKey externalPartyKey) throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.ExternalParty externalPartyObj = norvora.core.sl.entity.fact.ExternalPartyFactory.newInstance();
     final ExternalPartyHomePageDetails result = new ExternalPartyHomePageDetails();
 
-    result.externalPartyDetails.externalPartyDtls = externalPartyObj.read(externalPartyKey);
+    // The party with its address, phone number, registration and office details.
+    final ReadExternalPartyResult readResult = ExternalPartyFactory.newInstance()
+      .readExternalParty(externalPartyKey);
+
+    result.externalPartyDetails = readResult.details;
+    result.informationalMsgDtlsList.dtls.addAll(readResult.messages.dtls);
 
     final ParticipantContext participantContextObj = ParticipantContextFactory.newInstance();
     final ParticipantContextDescriptionKey participantContextDescriptionKey = new ParticipantContextDescriptionKey();

@@ -138,6 +138,7 @@ import norvora.core.struct.CancelRegenerateOrInvalidatePmtDetails;
 import norvora.core.struct.CancelRegenerateSummary;
 import norvora.core.struct.CaseIdentifier;
 import norvora.core.struct.ConcernAccILIidentifier;
+import norvora.core.struct.ConcernAccPaymentHeader;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.CreditAllocateKey;
 import norvora.core.struct.DeliveryMethodType;
@@ -1600,6 +1601,17 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
     final ReadPaymentInstrumentDetail readPaymentInstrumentDetail = new ReadPaymentInstrumentDetail();
 
     readPaymentInstrumentDetail.instrumentDtls = viewConcernAccountObj.viewPaymentInstrumentDetails(paymentDetailsKey.key);
+
+    // the header's currency, nominee address and delivery method, as readPaymentInstruction1
+    final ConcernAccPaymentHeader header =
+      readPaymentInstrumentDetail.instrumentDtls.paymentDetails.paymentHeader;
+    final DeliveryMethodType deliveryMethodType = new DeliveryMethodType();
+
+    readPaymentInstrumentDetail.foreignCurrencyInd = header.foreignCurrency.length() > 0;
+    readPaymentInstrumentDetail.formattedNomineeAddress = formatAddress(header.nomineeAddress);
+    deliveryMethodType.deliveryMethodType = header.methodOfDelivery;
+    readPaymentInstrumentDetail.deliveryMethodDisplayInds =
+      readDeliveryMethodIndicators(deliveryMethodType);
 
     return readPaymentInstrumentDetail;
   }

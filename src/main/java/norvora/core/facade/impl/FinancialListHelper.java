@@ -2,16 +2,18 @@ package norvora.core.facade.impl;
 
 import norvora.codetable.FINANCIALINSTRUCTION;
 import norvora.codetable.FININSTRUCTIONSTATUS;
-import norvora.codetable.ILISTATUS;
-import norvora.core.fact.InstructionLineItemFactory;
+import norvora.core.fact.CreateCancellationFactory;
+import norvora.core.fact.PaymentInstructionFactory;
 import norvora.core.sl.struct.BooleanResult;
+import norvora.core.struct.FinInstructionID;
 import norvora.core.struct.FinancialInstructionDetails;
-import norvora.core.struct.ILIFinInstructID;
-import norvora.core.struct.InstructionLineItemDtlsList;
+import norvora.core.struct.IsPaymentInvalidatedKey;
+import norvora.core.struct.PaymentInstructionDtls;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.CodeTable;
+import norvora.util.type.NotFoundIndicator;
 
 /**
  * Implementation of the FinancialListHelper facade operations.
@@ -23,9 +25,9 @@ public class FinancialListHelper extends norvora.core.facade.base.FinancialListH
    * Sets which actions a row of a financial list offers, from the financial
    * instruction's type and status: a suspended payment can be approved, an
    * issued or processed payment cancelled, and a cancelled payment that has
-   * not been reissued yet reissued or invalidated; a payment received that is
-   * not cancelled can be reversed, and its unallocated amount allocated or
-   * refunded.
+   * been neither reissued nor invalidated yet reissued or invalidated; a
+   * payment received that is not cancelled can be reversed, and its
+   * unallocated amount allocated or refunded.
    *
    * @param details The list row.
    *
@@ -51,7 +53,8 @@ public class FinancialListHelper extends norvora.core.facade.base.FinancialListH
 
       final boolean cancelledAndNotReissued =
         FININSTRUCTIONSTATUS.CANCELLED.equals(details.statusCode)
-          && !paymentReissued(details).booleanResult;
+          && !paymentReissued(details).booleanResult
+          && !paymentInvalidated(details.finInstructionID);
 
       rowDetails.displayIndicators.reissueInd = cancelledAndNotReissued;
       rowDetails.displayIndicators.invalidateInd = cancelledAndNotReissued;
@@ -100,9 +103,8 @@ public class FinancialListHelper extends norvora.core.facade.base.FinancialListH
 
   // ___________________________________________________________________________
   /**
-   * Tells whether a cancelled payment has been reissued: its line items were
-   * released from the cancelled payment, so that at least one of them is no
-   * longer cancelled.
+   * Tells whether a cancelled payment has been reissued: a regeneration was
+   * requested for it.
    *
    * @param dtls The payment.
    *
@@ -117,23 +119,46 @@ public class FinancialListHelper extends norvora.core.facade.base.FinancialListH
     if (FINANCIALINSTRUCTION.PAYMENT.equals(dtls.typeCode)
       && FININSTRUCTIONSTATUS.CANCELLED.equals(dtls.statusCode)) {
 
-      final ILIFinInstructID iliFinInstructID = new ILIFinInstructID();
+      final FinInstructionID finInstructionID = new FinInstructionID();
 
-      iliFinInstructID.finInstructionID = dtls.finInstructionID;
-
-      final InstructionLineItemDtlsList instructionLineItemDtlsList =
-        InstructionLineItemFactory.newInstance().searchByFinInstructID(
-          iliFinInstructID);
-
-      for (int i = 0; i < instructionLineItemDtlsList.dtls.size(); i++) {
-        if (!ILISTATUS.CANCELLED.equals(
-          instructionLineItemDtlsList.dtls.item(i).statusCode)) {
-          booleanResult.booleanResult = true;
-        }
-      }
+      finInstructionID.finInstructionID = dtls.finInstructionID;
+      booleanResult.booleanResult = CreateCancellationFactory.newInstance()
+        .isPaymentRegenerated(finInstructionID).result;
     }
 
     return booleanResult;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Tells whether a payment's payment instrument was invalidated, so that the
+   * payment can no longer be reissued.
+   *
+   * @param finInstructionID The payment's financial instruction.
+   *
+   * @return True if the payment's instrument was invalidated.
+   */
+  protected boolean paymentInvalidated(final long finInstructionID)
+    throws AppException, InformationalException {
+
+    final FinInstructionID key = new FinInstructionID();
+    final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
+
+    key.finInstructionID = finInstructionID;
+    final PaymentInstructionDtls paymentInstructionDtls =
+      PaymentInstructionFactory.newInstance().readByFinInstructionID(
+        notFoundIndicator, key);
+
+    if (notFoundIndicator.isNotFound()
+      || paymentInstructionDtls.pmtInstrumentID == 0) {
+      return false;
+    }
+
+    final IsPaymentInvalidatedKey invalidatedKey = new IsPaymentInvalidatedKey();
+
+    invalidatedKey.key.pmtInstrumentID = paymentInstructionDtls.pmtInstrumentID;
+    return CreateCancellationFactory.newInstance().isPaymentInvalidated(
+      invalidatedKey).result;
   }
 
 }

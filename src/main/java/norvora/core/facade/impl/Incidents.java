@@ -1095,7 +1095,12 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
     for (int i = 0; i < incidentParticipantRoleDtlsList.dtls.size(); i++) {
       final IncidentParticipantRoleDetails incidentParticipantRoleDetails = new IncidentParticipantRoleDetails();
 
-      incidentParticipantRoleDetails.assign(incidentParticipantRoleDtlsList.dtls.item(i));
+      final IncidentParticipantRoleDtls role = incidentParticipantRoleDtlsList.dtls.item(i);
+
+      incidentParticipantRoleDetails.assign(role);
+      incidentParticipantRoleDetails.incidentParticipantRoleType = role.role;
+      incidentParticipantRoleDetails.fullName = role.concernRoleID != 0
+        ? readConcernRoleName(role.concernRoleID) : readUserFullName(role.userName);
       incidentParticipantRoleDetailsList.dtlsList.addRef(incidentParticipantRoleDetails);
     }
 

@@ -411,7 +411,7 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     final MilestoneDeliveryDtls milestoneDeliveryDtls =
       new MilestoneDeliveryDtls();
 
-    milestoneDeliveryDtls.assign(details);
+    milestoneDeliveryDtls.dtls.assign(details);
 
     return MilestoneDeliveryFactory.newInstance().create(milestoneDeliveryDtls);
   }

@@ -1,5 +1,6 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.BUSINESSSTATUS;
 import norvora.codetable.CASEEVENTTYPEFILTER;
 import norvora.codetable.DEDUCTIONCATEGORYCODE;
 import norvora.codetable.TASKSTATUS;
@@ -1416,6 +1417,24 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     viewCaseFinancialInstructionList.caseID = key.caseID;
     viewCaseFinancialInstructionList.dtls = ViewCaseAccountFactory.newInstance()
       .viewCaseFinancialInstructions(caseAccountIdentifier);
+
+    // each row shows its instruction's type and status and the actions they allow
+    final FinancialListHelper financialListHelper = new FinancialListHelper();
+
+    for (final norvora.core.struct.ViewCaseInstructionDetails row
+      : viewCaseFinancialInstructionList.dtls.dtlsList) {
+      final norvora.core.struct.FinancialInstructionDetails rowDetails =
+        new norvora.core.struct.FinancialInstructionDetails();
+
+      rowDetails.assign(row);
+      rowDetails.assign(row.finInstructDtls);
+      final norvora.core.struct.FinancialInstructionDetails updated =
+        financialListHelper.setTypeStatus(
+          financialListHelper.setListRowActionDisplayIndicators(rowDetails));
+
+      row.displayIndicators = updated.displayIndicators;
+      row.typeStatus = updated.typeStatus;
+    }
 
     contextKey.caseID = key.caseID;
     viewCaseFinancialInstructionList.productDeliveryContextDescription =
@@ -3001,7 +3020,20 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
     caseDeductionItemKey.caseDeductionItemID = deductionIDKey.caseDeductionItemID;
 
-    readDeductionAndHeaderDetails.readDeductionDetails.assign(caseDeductionItemObj.read(caseDeductionItemKey));
+    final norvora.core.struct.CaseDeductionItemDtls caseDeductionItemDtls =
+      caseDeductionItemObj.read(caseDeductionItemKey);
+
+    readDeductionAndHeaderDetails.readDeductionDetails.assign(caseDeductionItemDtls);
+    readDeductionAndHeaderDetails.activeInd =
+      BUSINESSSTATUS.ACTIVE.equals(caseDeductionItemDtls.businessStatus);
+    // a deduction applied to a liability is headed by that liability's details
+    if (caseDeductionItemDtls.relatedCaseID != 0) {
+      final norvora.core.sl.struct.CaseIDKey liabilityKey = new norvora.core.sl.struct.CaseIDKey();
+
+      liabilityKey.caseID = caseDeductionItemDtls.relatedCaseID;
+      readDeductionAndHeaderDetails.deductionHeaderDetails =
+        readDeductionLiabilityDetails(liabilityKey);
+    }
 
     return readDeductionAndHeaderDetails;
   }
@@ -4890,8 +4922,21 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     if (thirdPartyDtls != null) {
       maintainDeductionItemDetails.assign(thirdPartyDtls);
     }
-    MaintainDeductionItemsFactory.newInstance().createDeductionItem1(
-      maintainDeductionItemDetails);
+    final norvora.core.intf.MaintainDeductionItems maintainDeductionItemsObj =
+      MaintainDeductionItemsFactory.newInstance();
+
+    maintainDeductionItemsObj.createDeductionItem1(maintainDeductionItemDetails);
+
+    final norvora.core.struct.CaseDeductionItemIDVersionNo itemKey =
+      new norvora.core.struct.CaseDeductionItemIDVersionNo();
+    final norvora.core.struct.CaseDeductionItemKey caseDeductionItemKey =
+      new norvora.core.struct.CaseDeductionItemKey();
+
+    itemKey.caseDeductionItemID = maintainDeductionItemDetails.caseDeductionItemID;
+    caseDeductionItemKey.caseDeductionItemID = itemKey.caseDeductionItemID;
+    itemKey.versionNo = norvora.core.fact.CaseDeductionItemFactory.newInstance()
+      .read(caseDeductionItemKey).versionNo;
+    maintainDeductionItemsObj.activateDeduction(itemKey);
     return readInformationals();
   }
 

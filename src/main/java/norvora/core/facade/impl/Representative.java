@@ -43,6 +43,11 @@ public class Representative extends norvora.core.facade.base.Representative {
 
     result.representativeDetails = representativeObj.viewRepresentativeDetails(key.representativeKey);
 
+    final RepresentativeContextKey contextKey = new RepresentativeContextKey();
+
+    contextKey.representativeID = key.representativeKey.representativeID;
+    result.representativeContextDescriptionDetails = readRepresentativeContextDescription(contextKey);
+
     return result;
   }
 

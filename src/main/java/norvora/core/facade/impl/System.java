@@ -180,7 +180,6 @@ import norvora.util.administration.fact.BatchAdminFactory;
 import norvora.util.administration.impl.AdminDatabase;
 import norvora.util.administration.impl.BatchAdmin;
 import norvora.util.exception.AppException;
-import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.DuplicateRecordException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordLockedException;
@@ -798,11 +797,14 @@ public abstract class System extends norvora.core.facade.base.System {
 
   /**
    * Remove the security role, and remove the role from any groups and user
+   * accounts that have it
    */
   @Override
   public void removeSecurityRole(final RemoveSecurityRole removeSecurityRole)
     throws AppException, InformationalException {
     securityRoleDetails(removeSecurityRole.roleID);
+    AdminDatabase.update("UPDATE Users SET roleName = NULL WHERE roleName = ?",
+      removeSecurityRole.roleID);
     AdminDatabase.update("DELETE FROM SecurityRoleGroup WHERE roleName = ?",
       removeSecurityRole.roleID);
     AdminDatabase.update("DELETE FROM SecurityRoleSID WHERE roleName = ?",
@@ -2535,48 +2537,12 @@ public abstract class System extends norvora.core.facade.base.System {
    * Returns the names of the code tables: the shipped ones and those created here.
    */
   private static java.util.SortedSet<String> codeTableNames() {
-    final java.util.SortedSet<String> names = new java.util.TreeSet<>();
-    final java.net.URL folder = CodeTable.class.getClassLoader().getResource("codetables");
+    final java.util.SortedSet<String> names = CodeTable.getTableNames();
 
-    if (folder != null && "file".equals(folder.getProtocol())) {
-      final java.io.File[] files = new java.io.File(java.net.URI.create(
-        folder.toString())).listFiles();
-
-      for (final java.io.File file : files == null ? new java.io.File[0] : files) {
-        addCodeTableName(names, file.getName());
-      }
-    } else if (folder != null && "jar".equals(folder.getProtocol())) {
-      final String jar = folder.getPath().substring("file:".length(),
-        folder.getPath().indexOf('!'));
-
-      try (java.util.jar.JarFile file = new java.util.jar.JarFile(
-        java.net.URLDecoder.decode(jar, StandardCharsets.UTF_8))) {
-        file.stream().filter(entry -> entry.getName().startsWith("codetables/"))
-          .forEach(entry -> addCodeTableName(names,
-            entry.getName().substring("codetables/".length())));
-      } catch (final java.io.IOException e) {
-        throw new AppRuntimeException(e);
-      }
-    }
     for (final Object[] row : AdminDatabase.query("SELECT tableName FROM CodeTableHeader")) {
       names.add((String) row[0]);
     }
     return names;
-  }
-
-  /**
-   * Adds the table of a code table file (not a language's file) to a set of names.
-   */
-  private static void addCodeTableName(final java.util.Set<String> names, final String file) {
-    if (file.endsWith(".properties")) {
-      final String name = file.substring(0, file.length() - ".properties".length());
-      final int language = name.lastIndexOf('_');
-
-      // a language's file ends in "_" and a lower case language code
-      if (language < 0 || !name.substring(language + 1).matches("[a-z]{2,3}")) {
-        names.add(name);
-      }
-    }
   }
 
   /**

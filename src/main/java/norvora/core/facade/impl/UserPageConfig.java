@@ -31,7 +31,7 @@ public class UserPageConfig extends norvora.core.facade.base.UserPageConfig {
         new ResetPageDefaultDetails();
 
     // set up username
-    resetPageDefaultDetails.userName = TransactionInfo.getProgramUserType();
+    resetPageDefaultDetails.userName = TransactionInfo.getProgramUser();
     // set up page ID
     resetPageDefaultDetails.pageID = details.pageID;
     // invoke business object function

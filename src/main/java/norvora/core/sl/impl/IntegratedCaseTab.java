@@ -3,6 +3,7 @@ package norvora.core.sl.impl;
 import norvora.cefwidgets.docbuilder.impl.ContentPanelBuilder;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.CASECATTYPECODE;
+import norvora.codetable.ORGOBJECTTYPE;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.impl.DataBasedSecurity;
@@ -13,6 +14,7 @@ import norvora.core.sl.fact.CaseUserRoleFactory;
 import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.sl.struct.CaseMemberTabDetails;
 import norvora.core.sl.struct.CaseNameDetails;
+import norvora.core.sl.struct.CaseOwnerDetails;
 import norvora.core.sl.struct.CaseTabDescriptionDetails;
 import norvora.core.sl.struct.IntegratedCaseTabDetail;
 import norvora.core.struct.CaseHeaderDtls;
@@ -233,8 +235,12 @@ public abstract class IntegratedCaseTab extends norvora.core.sl.base.IntegratedC
       final OrgObjectLinkKey orgObjectLinkKey = new OrgObjectLinkKey();
 
       orgObjectLinkKey.orgObjectLinkID = caseHeaderDtls.ownerOrgObjectLinkID;
-      caseDetails.addStringItem(CaseUserRoleFactory.newInstance().readOwnerName(
-        orgObjectLinkKey).orgObjectReferenceName, "case-owner");
+      final CaseOwnerDetails owner =
+        CaseUserRoleFactory.newInstance().readOwnerName(orgObjectLinkKey);
+
+      // A user owner is named by full name, any other owner by reference name.
+      caseDetails.addStringItem(ORGOBJECTTYPE.USER.equals(owner.orgObjectType)
+        ? owner.userFullName : owner.orgObjectReferenceName, "case-owner");
     }
 
     containerPanel.addWidgetItem(caseDetails, "style", "content-panel",

@@ -361,7 +361,7 @@ public abstract class WorkQueue extends norvora.core.sl.base.WorkQueue {
     // searchUserWorkQueues and drops the org-object list.
     listUserWorkQueueDetailsRet.userFullName = listUserWQDtls.userFullName;
 
-    norvora.core.sl.entity.struct.ListUserWorkQueueDetails userWQDtls;
+    norvora.core.sl.entity.struct.ListUserOrgObjectWorkQueueDetails userWQDtls;
     // The raw Iterator needs a cast. Each field is copied into a new entity struct, so
     // numberOfItemsInQueue carries over the count worked out in searchUserWorkQueues.
     final Iterator itr = listUserWQDtls.dtlsList.iterator();
@@ -369,13 +369,13 @@ public abstract class WorkQueue extends norvora.core.sl.base.WorkQueue {
     while (itr.hasNext()) {
 
       userWQDtls =
-        (norvora.core.sl.entity.struct.ListUserWorkQueueDetails) itr.next();
+        (norvora.core.sl.entity.struct.ListUserOrgObjectWorkQueueDetails) itr.next();
 
       final norvora.core.sl.entity.struct.ListUserWorkQueueDetails wqUserDetails =
         new norvora.core.sl.entity.struct.ListUserWorkQueueDetails();
 
       wqUserDetails.workQueueID = userWQDtls.workQueueID;
-      wqUserDetails.name = userWQDtls.name;
+      wqUserDetails.name = userWQDtls.workQueueName;
       wqUserDetails.subscriptionDateTime = userWQDtls.subscriptionDateTime;
       wqUserDetails.numberOfItemsInQueue = userWQDtls.numberOfItemsInQueue;
 

@@ -1,0 +1,130 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import norvora.codetable.CASESTATUSSEARCH;
+import norvora.core.facade.struct.AddClientRoleDetails;
+import norvora.core.facade.struct.CaseIDKey;
+import norvora.core.facade.struct.CaseKey_fo;
+import norvora.core.facade.struct.CaseNoteList;
+import norvora.core.facade.struct.InsertCaseNoteDetails;
+import norvora.core.facade.struct.ListCaseByCurrentUserDetails;
+import norvora.core.facade.struct.ListCaseByCurrentUserKey;
+import norvora.core.facade.struct.ListClientRoleDetails1;
+import norvora.core.facade.struct.ListClientRoleKey;
+import norvora.core.facade.struct.ReadTransactionLogDetailsList;
+import norvora.core.struct.ReassignAllCasesDetails;
+import norvora.message.BPOCASEPARTICIPANTROLE;
+import norvora.message.BPOCASEUSERROLE;
+import norvora.message.NOTE;
+import norvora.util.exception.AppException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * On an integrated case, an administrator writes a note, adds a member (and sees it in the case's
+ * transaction log), lists the cases a user owns and hands them all to another user, through the
+ * server.
+ */
+class CaseTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  /** A registered person. */
+  private static long personID;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("casetest");
+    personID = PersonTest.register(server, PersonTest.person("Sven", "Ek"));
+  }
+
+  /** Writes a note on a case. */
+  private static void note(final long caseID, final String text) throws Exception {
+    final InsertCaseNoteDetails details = new InsertCaseNoteDetails();
+    details.details.caseNoteDetails.caseNoteDetails.caseID = caseID;
+    details.details.caseNoteDetails.noteDetails.notesText = text;
+    details.details.caseNoteDetails.noteDetails.sensitivityCode = "1";
+    details.details.caseNoteDetails.noteDetails.priorityCode = "NP1";
+    server.call("norvora.core.facade.intf.Case.createNote", details);
+  }
+
+  /** Adds a person to a case as a member. */
+  private static void member(final long caseID, final long concernRoleID) throws Exception {
+    final AddClientRoleDetails details = new AddClientRoleDetails();
+    details.caseID = caseID;
+    details.concernRoleID = concernRoleID;
+    details.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Case.createCaseMember", details);
+  }
+
+  /** Tells whether a user owns a case, listing the user's cases of any status. */
+  private static boolean owns(final String userName, final long caseID) throws Exception {
+    final ListCaseByCurrentUserKey key = new ListCaseByCurrentUserKey();
+    key.casesByOwnerKey.ownerID = userName;
+    key.casesByOwnerKey.statusCode = CASESTATUSSEARCH.ALL;
+    return ((ListCaseByCurrentUserDetails) server.call(
+      "norvora.core.facade.intf.Case.listCaseByCurrentUser", key)).getCasesByOwnerResult
+        .detailsList.dtls.stream().anyMatch(details -> details.caseID == caseID);
+  }
+
+  @Test
+  void noteIsWrittenAndListedButNotWithoutText() throws Exception {
+    final long caseID = IntegratedCaseTest.createCase(server, personID);
+    note(caseID, "Client called about her claim");
+    final CaseKey_fo key = new CaseKey_fo();
+    key.key.key.caseID = caseID;
+    final CaseNoteList notes =
+      (CaseNoteList) server.call("norvora.core.facade.intf.Case.listNote", key);
+    assertEquals(1, notes.details.details.size());
+    assertTrue(notes.details.details.get(0).notesText.contains("Client called about her claim"));
+
+    final AppException noText = assertThrows(AppException.class, () -> note(caseID, ""));
+    assertEquals(NOTE.ERR_NOTE_NO_TEXT, noText.getCatEntry());
+  }
+
+  @Test
+  void memberIsAddedOnceListedAndLogged() throws Exception {
+    final long caseID = IntegratedCaseTest.createCase(server, personID);
+    final long memberID = PersonTest.register(server, PersonTest.person("Lena", "Ek"));
+    member(caseID, memberID);
+    final ListClientRoleKey key = new ListClientRoleKey();
+    key.caseID = caseID;
+    assertTrue(((ListClientRoleDetails1) server.call(
+      "norvora.core.facade.intf.Case.listClientRole1", key)).listDtls.stream()
+        .anyMatch(role -> role.dtls.participantRoleID == memberID));
+
+    final AppException again = assertThrows(AppException.class, () -> member(caseID, memberID));
+    assertEquals(BPOCASEPARTICIPANTROLE.ERR_PARTICIPANTROLE_EXISTS, again.getCatEntry());
+    final CaseIDKey changesKey = new CaseIDKey();
+    changesKey.dtls.dtls.caseID = caseID;
+    assertTrue(((ReadTransactionLogDetailsList) server.call(
+      "norvora.core.facade.intf.CaseTransactionLog.listAllChanges", changesKey))
+        .transactionDetailsList.dtlsList.stream().anyMatch(
+          change -> change.transactionDescription.startsWith("Case participant added: Lena Ek")));
+  }
+
+  @Test
+  void ownedCasesAreListedAndReassignedToAnotherUser() throws Exception {
+    final long caseID = IntegratedCaseTest.createCase(server, personID);
+    assertTrue(owns("admin", caseID));
+
+    final ReassignAllCasesDetails details = new ReassignAllCasesDetails();
+    details.currentUserName = "admin";
+    details.newUserName = "nobody";
+    final AppException unknown = assertThrows(AppException.class, () -> server.call(
+      "norvora.core.facade.intf.Case.submitReassignAllCasesToAnotherUser", details));
+    assertEquals(BPOCASEUSERROLE.ERR_CASEUSERROLE_FV_USER, unknown.getCatEntry());
+
+    details.newUserName = "caseworker";
+    server.call("norvora.core.facade.intf.Case.submitReassignAllCasesToAnotherUser", details);
+    assertTrue(owns("caseworker", caseID));
+    assertFalse(owns("admin", caseID));
+  }
+}

@@ -1,0 +1,81 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import norvora.codetable.CONTACTLOGMETHOD;
+import norvora.codetable.RECORDSTATUS;
+import norvora.core.facade.struct.ContactLogWizardDetails;
+import norvora.core.facade.struct.NarrativeTextWizardDetails;
+import norvora.core.facade.struct.ReadContactLogDetails;
+import norvora.core.sl.entity.struct.ContactLogKey;
+import norvora.core.sl.struct.CancelContactLogDetails;
+import norvora.core.sl.struct.ReadContactLogDetails1;
+import norvora.core.sl.struct.WizardStateID;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.DateTime;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A contact with a case's client is logged through the contact log wizard, read and cancelled
+ * through the server.
+ */
+class ContactLogTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("contactlogtest");
+  }
+
+  /** Logs a face to face contact on a case through the wizard's two steps. */
+  static ContactLogKey logContact(final ServerCalls server, final long caseID) throws Exception {
+    final ContactLogWizardDetails contact = new ContactLogWizardDetails();
+    contact.actionString = "Next";
+    contact.contactLogWizardDetails.caseID = caseID;
+    contact.contactLogWizardDetails.author = "admin";
+    contact.contactLogWizardDetails.contactLogMethod = CONTACTLOGMETHOD.FACETOFACE;
+    contact.contactLogWizardDetails.contactLogType = "CLT1";
+    contact.contactLogWizardDetails.purpose = "CLP1";
+    contact.contactLogWizardDetails.location = "CLL1";
+    contact.contactLogWizardDetails.startDateTime = DateTime.getCurrentDateTime();
+    contact.contactLogWizardDetails.endDateTime = DateTime.getCurrentDateTime();
+    final WizardStateID state = (WizardStateID) server.call(
+      "norvora.core.facade.intf.ContactLog.createContact", contact);
+
+    final NarrativeTextWizardDetails narrative = new NarrativeTextWizardDetails();
+    narrative.actionString = "Save";
+    narrative.wizardStateID = state.wizardStateID;
+    narrative.narrativeTextWizardDetails.notesText = "Visited the client at home.";
+    return (ContactLogKey) server.call(
+      "norvora.core.facade.intf.ContactLog.storeNarrativeText", narrative);
+  }
+
+  /** Reads a contact log as its page shows it. */
+  private static ReadContactLogDetails1 read(final ContactLogKey key) throws Exception {
+    return ((ReadContactLogDetails) server.call(
+      "norvora.core.facade.intf.ContactLog.readContactLog1", key)).readDetails;
+  }
+
+  @Test
+  void contactIsLoggedReadAndCancelled() throws Exception {
+    final ContactLogKey key = logContact(server, IntegratedCaseTest.createCase(server,
+      PersonTest.register(server, PersonTest.person("Nils", "Gran"))));
+
+    final ReadContactLogDetails1 read = read(key);
+    assertEquals("CLT1", read.contactLogDetails.contactLogType);
+    assertEquals(CONTACTLOGMETHOD.FACETOFACE, read.contactLogDetails.method);
+    assertEquals("System Administrator", read.authorFullName);
+    assertTrue(read.noteDetails.notesText.contains("Visited the client at home."),
+      read.noteDetails.notesText);
+
+    final CancelContactLogDetails cancel = new CancelContactLogDetails();
+    cancel.contactLogID = key.contactLogID;
+    cancel.versionNo = read.contactLogDetails.versionNo;
+    server.call("norvora.core.facade.intf.ContactLog.cancelContactLog", cancel);
+    assertEquals(RECORDSTATUS.CANCELLED, read(key).contactLogDetails.recordStatus);
+  }
+}

@@ -1,0 +1,104 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import norvora.codetable.EXTERNALPARTYTYPE;
+import norvora.codetable.PHONETYPE;
+import norvora.codetable.TEMPLATEIDCODE;
+import norvora.codetable.VERIFICATIONIND;
+import norvora.codetable.XSLTEMPLATETYPE;
+import norvora.core.facade.struct.CreateXSLTemplateDetails;
+import norvora.core.facade.struct.ExternalPartyHomePageDetails;
+import norvora.core.facade.struct.ExternalPartyRegistrationDetails;
+import norvora.core.facade.struct.ExternalPartyRegistrationResult;
+import norvora.core.sl.entity.struct.ExternalPartyKey;
+import norvora.core.sl.entity.struct.ExternalPartyOfficeKey;
+import norvora.core.sl.struct.ExternalPartyOfficeDetails;
+import norvora.core.sl.struct.ExternalPartyOfficeList;
+import norvora.core.sl.struct.ExternalPartyOfficeMemberDetailsList;
+import norvora.core.sl.struct.ExternalPartyOfficeMemberFullDetails;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * An external party is registered, once its registration letter is installed, read and given an
+ * office with a member through the server.
+ */
+class ExternalPartyTest {
+
+  /** An address on the server's address layout. */
+  private static final String kAddress =
+    "1\n0\nALT10\nUS\n1\n1\nLINE1=7 Market Square\nAET1=Springfield\nAET7=IL\nAET9=62701";
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("externalpartytest");
+    // The administrator installs the letter that a newly registered party is sent.
+    final CreateXSLTemplateDetails letter = new CreateXSLTemplateDetails();
+    letter.templateName = "External Party Registered";
+    letter.templateType = XSLTEMPLATETYPE.EXTERNALPARTY;
+    letter.relatesTo = XSLTEMPLATETYPE.EXTERNALPARTY;
+    letter.templateIDCode = TEMPLATEIDCODE.EXTERNALPARTYREGISTERNOTIFICATION;
+    letter.document =
+      "<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\"/>";
+    server.call("norvora.core.facade.intf.System.createXSLTemplate", letter);
+  }
+
+  @Test
+  void partyIsRegisteredAndGivenAnOfficeWithAMember() throws Exception {
+    final ExternalPartyRegistrationDetails details = new ExternalPartyRegistrationDetails();
+    details.externalPartyRegistrationDetails.externalPartyDtls.name = "Helping Hands";
+    details.externalPartyRegistrationDetails.externalPartyDtls.type =
+      EXTERNALPARTYTYPE.COMMUNITYBASEDORG;
+    details.externalPartyRegistrationDetails.externalPartyDtls.verificationInd =
+      VERIFICATIONIND.YES;
+    details.externalPartyRegistrationDetails.registrationDate = Date.getCurrentDate();
+    details.externalPartyRegistrationDetails.addressData = kAddress;
+    final ExternalPartyKey key = new ExternalPartyKey();
+    key.concernRoleID = ((ExternalPartyRegistrationResult) server.call(
+      "norvora.core.facade.intf.ExternalParty.registerExternalParty", details))
+      .externalPartyRegistrationIDDetails.concernRoleID;
+
+    final ExternalPartyHomePageDetails home = (ExternalPartyHomePageDetails) server.call(
+      "norvora.core.facade.intf.ExternalParty.readExternalPartyHomePageDetails", key);
+    assertEquals("Helping Hands", home.externalPartyDetails.externalPartyDtls.name);
+    assertEquals(Date.getCurrentDate(), home.externalPartyDetails.registrationDate);
+    assertTrue(home.externalPartyDetails.formattedAddressData.startsWith("7 Market Square"),
+      home.externalPartyDetails.formattedAddressData);
+
+    final ExternalPartyOfficeDetails office = new ExternalPartyOfficeDetails();
+    office.externalPartyOfficeDtls.concernRoleID = key.concernRoleID;
+    office.externalPartyOfficeDtls.name = "Helping Hands Downtown";
+    office.externalPartyOfficeDtls.startDate = Date.getCurrentDate();
+    office.addressDtls.addressData = kAddress;
+    office.phoneType = PHONETYPE.BUSINESS;
+    office.phoneNumberDtls.phoneAreaCode = "217";
+    office.phoneNumberDtls.phoneNumber = "5550100";
+    server.call("norvora.core.facade.intf.ExternalParty.createExternalPartyOffice", office);
+    final ExternalPartyOfficeList offices = (ExternalPartyOfficeList) server.call(
+      "norvora.core.facade.intf.ExternalParty.listExternalPartyOffice", key);
+    assertEquals(1, offices.list.size());
+    assertEquals("Helping Hands Downtown", offices.list.get(0).externalPartyOfficeDtls.name);
+
+    final ExternalPartyOfficeMemberFullDetails member = new ExternalPartyOfficeMemberFullDetails();
+    member.officeMemberDtls.externalPartyOfficeID =
+      offices.list.get(0).externalPartyOfficeDtls.externalPartyOfficeID;
+    member.officeMemberDtls.profile = "Coordinator";
+    member.concernRoleDtls.concernRoleName = "Sara Berg";
+    member.concernRoleDtls.startDate = Date.getCurrentDate();
+    member.addressDtls.addressData = kAddress;
+    server.call("norvora.core.facade.intf.ExternalParty.createOfficeMember", member);
+    final ExternalPartyOfficeKey officeKey = new ExternalPartyOfficeKey();
+    officeKey.externalPartyOfficeID = member.officeMemberDtls.externalPartyOfficeID;
+    final ExternalPartyOfficeMemberDetailsList members = (ExternalPartyOfficeMemberDetailsList)
+      server.call("norvora.core.facade.intf.ExternalParty.listOfficeMember", officeKey);
+    assertEquals(1, members.memberDetailsList.size());
+    assertEquals("Sara Berg", members.memberDetailsList.get(0).concernRoleDtls.concernRoleName);
+  }
+}

@@ -1,0 +1,125 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.util.HashSet;
+import java.util.Set;
+import norvora.codetable.INCIDENTPARTICIPANTROLE;
+import norvora.codetable.INCIDENTSTATUS;
+import norvora.core.facade.struct.CloseIncidentWithVersionNoDetails;
+import norvora.core.facade.struct.CreateIncidentDetails1;
+import norvora.core.facade.struct.CreateIncidentParticipantRoleDetails1;
+import norvora.core.facade.struct.IncidentParticipantRoleDetails;
+import norvora.core.facade.struct.IncidentParticipantRoleDetailsList;
+import norvora.core.facade.struct.ViewIncidentDetails1;
+import norvora.incident.entity.struct.IncidentKey;
+import norvora.message.BPOINCIDENT;
+import norvora.message.BPOINCIDENTPARTICIPANT;
+import norvora.util.exception.SvrRemoteException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * An administrator records an incident against a person, adds witnesses to it, lists its
+ * participants and closes it, through the server.
+ */
+class IncidentsTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  /** A registered person. */
+  private static long personID;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("incidentstest");
+    personID = PersonTest.register(server, PersonTest.person("Olle", "Berg"));
+  }
+
+  /** Records an incident of a type against a person, reported by the administrator. */
+  static IncidentKey record(final ServerCalls server, final long concernRoleID,
+    final String type) throws Exception {
+    final CreateIncidentDetails1 details = new CreateIncidentDetails1();
+    details.concernRoleID = concernRoleID;
+    details.incidentDtls.type = type;
+    details.incidentDtls.severity = "ISV2";
+    details.incidentDtls.incidentDate = Date.getCurrentDate();
+    details.incidentDtls.description = "Fell on the stairs";
+    details.reporter.reportedByMeInd = true;
+    return (IncidentKey) server.call("norvora.core.facade.intf.Incidents.createIncident1", details);
+  }
+
+  /** Closes an incident for a reason. */
+  private static void close(final IncidentKey key, final String reason) throws Exception {
+    final CloseIncidentWithVersionNoDetails details = new CloseIncidentWithVersionNoDetails();
+    details.incidentID = key.incidentID;
+    details.versionNo = view(key).incidentDtls.versionNo;
+    details.closureReason = reason;
+    server.call("norvora.core.facade.intf.Incidents.closeIncidentWithVersionNo", details);
+  }
+
+  /** Adds a person to an incident as a witness. */
+  private static void witness(final IncidentKey key, final long concernRoleID) throws Exception {
+    final CreateIncidentParticipantRoleDetails1 details =
+      new CreateIncidentParticipantRoleDetails1();
+    details.participantRoleID = concernRoleID;
+    details.incidentParticipantRoleType = INCIDENTPARTICIPANTROLE.WITNESS;
+    server.call("norvora.core.facade.intf.Incidents.addIncidentParticipantRole1", key, details);
+  }
+
+  /** Reads an incident. */
+  private static ViewIncidentDetails1 view(final IncidentKey key) throws Exception {
+    return (ViewIncidentDetails1) server.call(
+      "norvora.core.facade.intf.Incidents.viewIncident1", key);
+  }
+
+  /** The text of the error that a refused call gave. */
+  private static String refusal(final SvrRemoteException refused) {
+    return refused.getCause().getMessage();
+  }
+
+  @Test
+  void incidentIsRecordedWithATypeAndWitnessesEachOnce() throws Exception {
+    final SvrRemoteException noType =
+      assertThrows(SvrRemoteException.class, () -> record(server, personID, ""));
+    assertEquals(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_TYPE_NOT_SET.getMessageText(),
+      refusal(noType));
+    final IncidentKey key = record(server, personID, "IT1");
+    final long witnessID = PersonTest.register(server, PersonTest.person("Stig", "Lund"));
+    witness(key, witnessID);
+    witness(key, PersonTest.register(server, PersonTest.person("Rut", "Lund")));
+    final SvrRemoteException twice =
+      assertThrows(SvrRemoteException.class, () -> witness(key, witnessID));
+    assertEquals(BPOINCIDENTPARTICIPANT
+      .ERR_INCIDENT_PARTICIPANT_XFV_MUTIPLE_RECORDS_FOR_SAME_CONCERN_AND_ROLE.getMessageText(),
+      refusal(twice));
+    final Set<String> participants = new HashSet<>();
+    for (final IncidentParticipantRoleDetails role : ((IncidentParticipantRoleDetailsList) server
+      .call("norvora.core.facade.intf.Incidents.listIncidentParticipantRole", key)).dtlsList) {
+      participants.add(role.incidentParticipantRoleType + " " + role.fullName);
+    }
+    assertEquals(Set.of(INCIDENTPARTICIPANTROLE.REPORTER + " System Administrator",
+      INCIDENTPARTICIPANTROLE.AGAINST + " Olle Berg",
+      INCIDENTPARTICIPANTROLE.WITNESS + " Stig Lund",
+      INCIDENTPARTICIPANTROLE.WITNESS + " Rut Lund"), participants);
+  }
+
+  @Test
+  void incidentIsClosedOnceForAReason() throws Exception {
+    final IncidentKey key = record(server, personID, "IT2");
+    assertEquals(INCIDENTSTATUS.OPEN, view(key).incidentDtls.status);
+    final SvrRemoteException noReason =
+      assertThrows(SvrRemoteException.class, () -> close(key, ""));
+    assertEquals(BPOINCIDENT.ERR_INCIDENT_FV_CLOSUREREASON_NOT_SET.getMessageText(),
+      refusal(noReason));
+    close(key, "ICR1");
+    assertEquals(INCIDENTSTATUS.CLOSED, view(key).incidentDtls.status);
+    final SvrRemoteException again =
+      assertThrows(SvrRemoteException.class, () -> close(key, "ICR1"));
+    assertEquals(BPOINCIDENT.ERR_INCIDENT_ALREADY_CLOSED.getMessageText(), refusal(again));
+  }
+}

@@ -1,0 +1,107 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import norvora.codetable.BUSINESSSTATUS;
+import norvora.codetable.DEDUCTIONCATEGORYCODE;
+import norvora.codetable.DEDUCTIONITEMTYPE;
+import norvora.codetable.DEDUCTIONNAME;
+import norvora.codetable.METHODOFDELIVERY;
+import norvora.codetable.RECORDSTATUS;
+import norvora.core.facade.struct.CaseNomineeCaseIDKey;
+import norvora.core.facade.struct.CaseNomineeDetails;
+import norvora.core.facade.struct.CreateDeductionDtls;
+import norvora.core.facade.struct.DeductionItemKeyVersionNo;
+import norvora.core.facade.struct.DeductionList;
+import norvora.core.facade.struct.FixedDeductionDetails1;
+import norvora.core.facade.struct.ListCaseDeductionsKey;
+import norvora.core.facade.struct.ListDeductionDetails;
+import norvora.core.facade.struct.ReadDeductionAndHeaderDetails;
+import norvora.core.facade.struct.ReadDeductionKey;
+import norvora.message.BPODEDUCTION;
+import norvora.util.exception.SvrRemoteException;
+import norvora.util.jms.jmslite.JMSLiteEngine;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import norvora.util.type.Money;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A deduction taken from the payments of an activated product delivery (set up as in
+ * {@link ProductDeliveryPaymentTest}) is created through the server, listed on its case inactive,
+ * and activated.
+ */
+class ProductDeliveryDeductionTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  /** An activated delivery of a benefit product. */
+  private static long caseID;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("productdeliverydeductiontest");
+    caseID = ProductDeliveryPaymentTest.activeDelivery(server,
+      ProductDeliveryPaymentTest.person(server, "Strand", METHODOFDELIVERY.CHEQUE),
+      ProductTest.createDeliverable(server, "Relief Benefit"));
+  }
+
+  /** Lists the delivery's deductions that are not cancelled. */
+  private static DeductionList deductions(final ListCaseDeductionsKey key) throws Exception {
+    return (DeductionList) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listActiveDeduction", key);
+  }
+
+  @Test
+  void deductionIsCreatedInactiveThenActivated() throws Exception {
+    final CreateDeductionDtls tax = new CreateDeductionDtls();
+    tax.dtls.dtls.deductionName = DEDUCTIONNAME.TAX;
+    tax.dtls.dtls.category = DEDUCTIONCATEGORYCODE.UNAPPLIEDDEDUCTION;
+    tax.dtls.dtls.priority = 1;
+    tax.dtls.dtls.defaultAmount = new Money(10);
+    tax.dtls.dtls.recordStatus = RECORDSTATUS.NORMAL;
+    server.call("norvora.core.facade.intf.Resource.createDeduction", tax);
+
+    final FixedDeductionDetails1 deduction = new FixedDeductionDetails1();
+    deduction.deductionDtls.caseID = caseID;
+    deduction.deductionDtls.deductionName = DEDUCTIONNAME.TAX;
+    deduction.deductionDtls.category = DEDUCTIONCATEGORYCODE.UNAPPLIEDDEDUCTION;
+    deduction.deductionDtls.deductionType = DEDUCTIONITEMTYPE.FIXED;
+    deduction.deductionDtls.amount = new Money(15);
+    deduction.deductionDtls.startDate = Date.getCurrentDate();
+    final CaseNomineeCaseIDKey nominee = new CaseNomineeCaseIDKey();
+    nominee.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = caseID;
+    deduction.nomineeDtls.caseNomineeID = ((CaseNomineeDetails) server.call(
+      "norvora.core.facade.intf.Case.listCaseNominee", nominee))
+        .caseNomineeDetailsList.caseNomineeDetailsList.get(0).caseNomineeID;
+    // a deduction's priority among the case's deductions must be given
+    assertEquals(BPODEDUCTION.ERR_DEDUCTION_XFV_PRIORITY_BLANK.getMessageText(), assertThrows(
+      SvrRemoteException.class, () -> server.call(
+        "norvora.core.facade.intf.ProductDelivery.createFixedDeduction1", deduction))
+      .getCause().getMessage());
+    deduction.deductionDtls.priority = 1;
+    server.call("norvora.core.facade.intf.ProductDelivery.createFixedDeduction1", deduction);
+
+    final ListCaseDeductionsKey key = new ListCaseDeductionsKey();
+    key.caseID = caseID;
+    final ListDeductionDetails created = (ListDeductionDetails) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listDeduction", key);
+    assertEquals(new Money(15), created.dtls.get(0).amount);
+    assertEquals(BUSINESSSTATUS.INACTIVE, deductions(key).dtls.get(0).businessStatus);
+
+    final DeductionItemKeyVersionNo activate = new DeductionItemKeyVersionNo();
+    activate.caseDeductionItemID = created.dtls.get(0).caseDeductionItemID;
+    activate.versionNo = created.dtls.get(0).versionNo;
+    server.call("norvora.core.facade.intf.ProductDelivery.activateDeduction", activate);
+    JMSLiteEngine.runPending();
+    assertEquals(BUSINESSSTATUS.ACTIVE, deductions(key).dtls.get(0).businessStatus);
+    final ReadDeductionKey read = new ReadDeductionKey();
+    read.caseDeductionItemID = activate.caseDeductionItemID;
+    assertTrue(((ReadDeductionAndHeaderDetails) server.call(
+      "norvora.core.facade.intf.ProductDelivery.readDeduction1", read)).activeInd);
+  }
+}

@@ -1,0 +1,204 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import norvora.codetable.FININSTRUCTIONSTATUS;
+import norvora.codetable.METHODOFDELIVERY;
+import norvora.codetable.PRODUCTCOVERPERIOD;
+import norvora.core.facade.struct.ActivateCaseKey_fo;
+import norvora.core.facade.struct.AddProductToICDetails;
+import norvora.core.facade.struct.CancelPaymentDetails;
+import norvora.core.facade.struct.CreateDeliveryPatternDetails;
+import norvora.core.facade.struct.CreatedCaseIDKey;
+import norvora.core.facade.struct.GeneratePaymentKey;
+import norvora.core.facade.struct.ListCaseFinancialsKey;
+import norvora.core.facade.struct.ListDeliveryMethodDetails;
+import norvora.core.facade.struct.ListDeliveryPatternDetails;
+import norvora.core.facade.struct.ListDeliveryPatternKey;
+import norvora.core.facade.struct.ListRulesForProductDetails;
+import norvora.core.facade.struct.ListRulesForProductKey;
+import norvora.core.facade.struct.ModifyRuleSetAssignmentDetails;
+import norvora.core.facade.struct.PersonRegistrationDetails;
+import norvora.core.facade.struct.ReadRuleSetAssignmentDetails;
+import norvora.core.facade.struct.ReadRuleSetAssignmentDetailsKey;
+import norvora.core.facade.struct.ReverseFinancialInstructionKey;
+import norvora.core.facade.struct.SubmitForApprovalKey;
+import norvora.core.facade.struct.ViewCaseFinancialInstructionList;
+import norvora.core.struct.FinInstructionID;
+import norvora.core.struct.ProductDeliveryPatternInfoDetails;
+import norvora.core.struct.ViewCaseInstructionDetails;
+import norvora.message.GENERAL;
+import norvora.util.exception.AppException;
+import norvora.util.jms.jmslite.JMSLiteEngine;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import norvora.util.type.Money;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The payment of an activated product delivery (set up as in {@link ProductDeliveryTest}) is
+ * cancelled through the server and reissued once, the cancelled payment staying on its case; a
+ * reversed payment is not cancelled. Its helpers set up such a delivery for other payment tests.
+ */
+class ProductDeliveryPaymentTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  /** A product paid a fixed amount weekly in advance by cheque. */
+  private static long[] product;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("productdeliverypaymenttest");
+    product = fixedAmountProduct(server, "Support Benefit", METHODOFDELIVERY.CHEQUE);
+  }
+
+  /** Registers a person with an address, paid by the given method of delivery. */
+  static long person(final ServerCalls server, final String surname, final String method)
+    throws Exception {
+    final PersonRegistrationDetails person = PersonTest.person("Lena", surname);
+    person.personRegistrationDetails.addressData = "1\n0\nALT5\nUS\n1\n1\nline1=9 Mill Lane";
+    person.personRegistrationDetails.methodOfPmtCode = method;
+    return PersonTest.register(server, person);
+  }
+
+  /** Creates a deliverable product paid a fixed amount weekly in advance by the given method. */
+  static long[] fixedAmountProduct(final ServerCalls server, final String name,
+    final String method) throws Exception {
+    final long[] product = ProductTest.createDeliverable(server, name);
+    final ListRulesForProductKey productKey = new ListRulesForProductKey();
+    productKey.productID = product[0];
+    final ReadRuleSetAssignmentDetailsKey linkKey = new ReadRuleSetAssignmentDetailsKey();
+    linkKey.productRulesLinkID = ((ListRulesForProductDetails) server.call(
+      "norvora.core.facade.intf.Product.listRulesForProduct", productKey))
+        .rulesForProductDetails.get(0).productRulesLinkID;
+    final ModifyRuleSetAssignmentDetails rules = new ModifyRuleSetAssignmentDetails();
+    rules.assign(((ReadRuleSetAssignmentDetails) server.call(
+      "norvora.core.facade.intf.Product.readRuleSetAssignmentDetails", linkKey))
+        .ruleSetAssignmentDetails);
+    rules.ruleSetID = "FIXEDAMOUNT";
+    rules.startDate = Date.getCurrentDate().addDays(-28);
+    server.call("norvora.core.facade.intf.Product.modifyRuleSetAssignmentDetails", rules);
+    final CreateDeliveryPatternDetails pattern = new CreateDeliveryPatternDetails();
+    final ProductDeliveryPatternInfoDetails info = pattern.productDeliveryPatternInfoDetails;
+    info.productID = product[0];
+    info.name = "Weekly in advance";
+    info.deliveryMethodID = ((ListDeliveryMethodDetails) server.call(
+      "norvora.core.facade.intf.Resource.listDeliveryMethod"))
+        .listAllDeliveryMethodsResult.dtlsList.dtls.stream()
+        .filter(listed -> method.equals(listed.name)).findFirst().orElseThrow().deliveryMethodID;
+    info.deliveryMethodTypeCode = method;
+    info.coverPattern = PRODUCTCOVERPERIOD.ISSUEINADVANCE;
+    info.deliveryFrequency = "100100000";
+    info.fromDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Product.createDeliveryPattern", pattern);
+    final ListDeliveryPatternKey patternsKey = new ListDeliveryPatternKey();
+    patternsKey.patternInfoByProductIDKey.productID = product[0];
+    product[3] = ((ListDeliveryPatternDetails) server.call(
+      "norvora.core.facade.intf.Product.listDeliveryPattern", patternsKey))
+        .productDeliveryPatternInfoDetailsList.dtls.stream()
+        .filter(listed -> PRODUCTCOVERPERIOD.ISSUEINADVANCE.equals(listed.coverPattern))
+        .findFirst().orElseThrow().productDeliveryPatternID;
+    return product;
+  }
+
+  /** Adds a delivery of a product to a new integrated case of a person and activates it. */
+  static long activeDelivery(final ServerCalls server, final long personID, final long[] product)
+    throws Exception {
+    final AddProductToICDetails details = new AddProductToICDetails();
+    details.integratedCaseID = IntegratedCaseTest.createCase(server, personID);
+    details.clientID = personID;
+    details.productID = product[0];
+    details.productProviderID = product[1];
+    details.providerLocationID = product[2];
+    details.productDeliveryPatternID = product[3];
+    details.currencyType = "USD";
+    final SubmitForApprovalKey submit = new SubmitForApprovalKey();
+    submit.caseID = ((CreatedCaseIDKey) server.call(
+      "norvora.core.facade.intf.IntegratedCase.addProductToIntegratedCase", details)).caseID;
+    server.call("norvora.core.facade.intf.ProductDelivery.submit", submit);
+    JMSLiteEngine.runPending();
+    final ActivateCaseKey_fo activate = new ActivateCaseKey_fo();
+    activate.caseID = submit.caseID;
+    server.call("norvora.core.facade.intf.ProductDelivery.activate", activate);
+    JMSLiteEngine.runPending();
+    return submit.caseID;
+  }
+
+  /** Generates a delivery's payment due. */
+  static void pay(final ServerCalls server, final long caseID) throws Exception {
+    final GeneratePaymentKey generate = new GeneratePaymentKey();
+    generate.caseID = caseID;
+    server.call("norvora.core.facade.intf.ProductDelivery.generatePayment", generate);
+    JMSLiteEngine.runPending();
+  }
+
+  /** Lists the financial instructions of a delivery. */
+  private static List<ViewCaseInstructionDetails> payments(final long caseID) throws Exception {
+    final ListCaseFinancialsKey key = new ListCaseFinancialsKey();
+    key.caseID = caseID;
+    return ((ViewCaseFinancialInstructionList) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listCaseFinancialInstruction", key))
+        .dtls.dtlsList;
+  }
+
+  /** Reissues a cancelled payment. */
+  private static void reissue(final FinInstructionID payment) throws Exception {
+    server.call("norvora.core.facade.intf.Financial.regenerateCanceledPayment", payment);
+  }
+
+  @Test
+  void paymentIsCancelledThenReissuedOnce() throws Exception {
+    final long caseID = activeDelivery(server, person(server, "Holt", METHODOFDELIVERY.CHEQUE),
+      product);
+    pay(server, caseID);
+    final FinInstructionID paid = new FinInstructionID();
+    paid.finInstructionID = payments(caseID).get(0).finInstructDtls.finInstructionID;
+    assertTrue(payments(caseID).get(0).displayIndicators.cancelInd);
+    // only a cancelled payment is reissued
+    assertEquals(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED,
+      assertThrows(AppException.class, () -> reissue(paid)).getCatEntry());
+
+    final CancelPaymentDetails cancel = new CancelPaymentDetails();
+    cancel.finInstructionID = paid.finInstructionID;
+    cancel.reasonCode = "CR1";
+    server.call("norvora.core.facade.intf.Financial.cancelPayment", cancel);
+    assertFalse(payments(caseID).get(0).displayIndicators.cancelInd);
+    assertTrue(payments(caseID).get(0).displayIndicators.reissueInd);
+
+    // the delivery is active, not closed: the payment is reissued at once, and once only, and the
+    // cancelled payment stays listed
+    reissue(paid);
+    final List<ViewCaseInstructionDetails> reissued = payments(caseID);
+    assertEquals(2, reissued.size());
+    assertFalse(reissued.stream().anyMatch(payment -> payment.displayIndicators.reissueInd));
+    assertTrue(reissued.stream().anyMatch(payment -> new Money(100).equals(
+      payment.finInstructDtls.amount)
+      && FININSTRUCTIONSTATUS.ISSUED.equals(payment.finInstructDtls.statusCode)));
+    assertEquals(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED,
+      assertThrows(AppException.class, () -> reissue(paid)).getCatEntry());
+  }
+
+  @Test
+  void reversedPaymentIsNotCancelled() throws Exception {
+    final long caseID = activeDelivery(server, person(server, "Ek", METHODOFDELIVERY.CHEQUE),
+      product);
+    pay(server, caseID);
+    final ReverseFinancialInstructionKey reverse = new ReverseFinancialInstructionKey();
+    reverse.finInstructionID = payments(caseID).get(0).finInstructDtls.finInstructionID;
+    reverse.reversalComments = "Paid in error";
+    server.call("norvora.core.facade.intf.Financial.reverseFinancialInstruction", reverse);
+    final CancelPaymentDetails cancel = new CancelPaymentDetails();
+    cancel.finInstructionID = reverse.finInstructionID;
+    cancel.reasonCode = "CR1";
+    assertEquals(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED, assertThrows(AppException.class,
+      () -> server.call("norvora.core.facade.intf.Financial.cancelPayment", cancel)).getCatEntry());
+  }
+}

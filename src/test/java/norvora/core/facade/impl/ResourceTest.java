@@ -1,0 +1,59 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.SERVICETYPE;
+import norvora.core.facade.struct.CancelServiceKey;
+import norvora.core.facade.struct.CreateServiceDetails;
+import norvora.core.facade.struct.ListServiceDetails;
+import norvora.core.facade.struct.ModifyServiceDetails;
+import norvora.core.facade.struct.ReadServiceDetails;
+import norvora.core.facade.struct.ReadServiceKey;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A service is kept through the server: created, listed, read (with the categories it may still
+ * be given, from the code table items), modified and cancelled.
+ */
+class ResourceTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  private static Object call(final String operation, final Object... args) throws Exception {
+    return server.call("norvora.core.facade.intf." + operation, args);
+  }
+
+  private static ReadServiceDetails read(final ReadServiceKey key) throws Exception {
+    return (ReadServiceDetails) call("Resource.readService", key);
+  }
+
+  @Test
+  void serviceIsCreatedModifiedAndCancelled() throws Exception {
+    server = ServerCalls.start("resourcetest");
+    final CreateServiceDetails service = new CreateServiceDetails();
+    service.serviceDetails.typeCode = SERVICETYPE.TAXATION;
+    service.serviceDetails.description = "Tax help";
+    service.serviceDetails.startDate = Date.getCurrentDate();
+    call("Resource.createService", service);
+
+    final ReadServiceKey key = new ReadServiceKey();
+    key.serviceDetailsKey.serviceID = ((ListServiceDetails) call("Resource.listService"))
+      .serviceRMDtlsList.dtls.get(0).serviceID;
+    final ModifyServiceDetails modify = new ModifyServiceDetails();
+    modify.serviceDetails = read(key).readServiceResult.dtls;
+    assertEquals("Tax help", modify.serviceDetails.description);
+    modify.serviceDetails.description = "Tax advice";
+    call("Resource.modifyService", modify);
+    assertEquals("Tax advice", read(key).readServiceResult.dtls.description);
+
+    final CancelServiceKey cancel = new CancelServiceKey();
+    cancel.cancelServiceDetailsKey.serviceID = key.serviceDetailsKey.serviceID;
+    cancel.cancelServiceDetailsKey.versionNo = read(key).readServiceResult.dtls.versionNo;
+    call("Resource.cancelService", cancel);
+    assertEquals(RECORDSTATUS.CANCELLED, read(key).readServiceResult.dtls.statusCode);
+  }
+}

@@ -1,0 +1,69 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.SCREENINGNAMECODE;
+import norvora.core.facade.struct.CreateScreeningCaseApprovalCheckDetails;
+import norvora.core.facade.struct.ScreeningCaseApprovalCheckDetails;
+import norvora.core.facade.struct.ScreeningCaseApprovalCheckDetailsList;
+import norvora.core.facade.struct.ScreeningCaseApprovalCheckKey;
+import norvora.core.facade.struct.ScreeningConfigurationDetails;
+import norvora.core.facade.struct.ScreeningConfigurationKey;
+import norvora.message.BPOSCREENINGAPPROVALCHECK;
+import norvora.util.exception.AppException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.Test;
+
+/**
+ * An administrator makes a share of a user's screening cases need approval, lists and removes
+ * that check, through the server; a share over a hundred percent, or a second check for the same
+ * user and screening, is refused.
+ */
+class ScreeningTest {
+
+  @Test
+  void approvalCheckIsSetOnceForAUserListedAndRemoved() throws Exception {
+    final ServerCalls server = ServerCalls.start("screeningtest");
+    final ScreeningConfigurationDetails screening = new ScreeningConfigurationDetails();
+    screening.dtls.dtls.dtls.name = SCREENINGNAMECODE.DEFAULTCODE;
+    screening.dtls.dtls.dtls.startDate = Date.getCurrentDate();
+    screening.dtls.dtls.dtls.homePageIdentifier = "ScreeningCase_home";
+    final ScreeningConfigurationKey screeningKey = (ScreeningConfigurationKey) server.call(
+      "norvora.core.facade.intf.Resource.createScreeningConfiguration", screening);
+
+    final CreateScreeningCaseApprovalCheckDetails check =
+      new CreateScreeningCaseApprovalCheckDetails();
+    check.dtls.username = "caseworker";
+    check.dtls.screeningConfigID = screeningKey.dtls.dtls.screeningConfigID;
+    check.dtls.percentage = 150;
+    final String create =
+      "norvora.core.facade.intf.Screening.createScreeningCaseApprovalCheckForUser";
+    final AppException tooMuch =
+      assertThrows(AppException.class, () -> server.call(create, check));
+    assertEquals(BPOSCREENINGAPPROVALCHECK.ERR_FV_PERCENTAGE_VALUE, tooMuch.getCatEntry());
+    check.dtls.percentage = 40;
+    final ScreeningCaseApprovalCheckKey key =
+      (ScreeningCaseApprovalCheckKey) server.call(create, check);
+    final AppException twice = assertThrows(AppException.class, () -> server.call(create, check));
+    assertEquals(BPOSCREENINGAPPROVALCHECK.ERR_FV_ALREADY_EXIST, twice.getCatEntry());
+
+    final ScreeningCaseApprovalCheckKey userKey = new ScreeningCaseApprovalCheckKey();
+    userKey.dtls.username = "caseworker";
+    final norvora.core.sl.struct.ScreeningCaseApprovalCheckDetails listed =
+      ((ScreeningCaseApprovalCheckDetailsList) server.call(
+        "norvora.core.facade.intf.Screening.listScreeningCaseApprovalCheckForUser", userKey))
+          .dtls.dtlsList.get(0);
+    assertEquals(key.dtls.approvalCheckID, listed.approvalCheckID);
+    assertEquals(40, listed.dtls.percentage);
+    assertEquals(RECORDSTATUS.NORMAL, listed.dtls.recordStatus);
+
+    key.dtls.versionNo = listed.versionNo;
+    server.call("norvora.core.facade.intf.Screening.deleteScreeningCaseApprovalCheck", key);
+    assertEquals(RECORDSTATUS.CANCELLED, ((ScreeningCaseApprovalCheckDetails) server.call(
+      "norvora.core.facade.intf.Screening.viewScreeningCaseApprovalCheck", key))
+        .dtls.dtls.recordStatus);
+  }
+}

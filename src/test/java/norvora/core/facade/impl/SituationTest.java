@@ -1,0 +1,100 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import norvora.codetable.ACTIONOWNERTYPE;
+import norvora.codetable.ACTIONPARENTTYPE;
+import norvora.codetable.ACTIONPLANLINKTYPE;
+import norvora.codetable.RECORDSTATUS;
+import norvora.core.facade.struct.AssociateActionWithSituationDtls;
+import norvora.core.facade.struct.CreateActionDetails;
+import norvora.core.facade.struct.InvestigationDeliveryActionPlanList;
+import norvora.core.sl.entity.struct.ActionIDActionDtlsList;
+import norvora.core.sl.entity.struct.ActionKey;
+import norvora.core.sl.entity.struct.ActionPlanKey;
+import norvora.core.sl.entity.struct.LinkKey;
+import norvora.core.sl.entity.struct.SituationDtlsList;
+import norvora.core.sl.entity.struct.SituationKey;
+import norvora.core.sl.struct.CreateActionPlanDetails;
+import norvora.core.sl.struct.SituationDetails;
+import norvora.message.BPOACTIONPLAN;
+import norvora.message.ENTACTION;
+import norvora.util.exception.AppException;
+import norvora.util.exception.SvrRemoteException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.Test;
+
+/**
+ * On a case's action plan, an administrator records a situation that requires action, links an
+ * action to it, lists it and cancels it, through the server; a situation of no category, or the
+ * cancellation of one that an action deals with, is refused.
+ */
+class SituationTest {
+
+  @Test
+  void situationIsRecordedLinkedToAnActionAndCancelledOnlyWhenNoneDealsWithIt()
+    throws Exception {
+    final ServerCalls server = ServerCalls.start("situationtest");
+    final long caseID = IntegratedCaseTest.createCase(server,
+      PersonTest.register(server, PersonTest.person("Nils", "Holm")));
+    final CreateActionPlanDetails plan = new CreateActionPlanDetails();
+    plan.linkID = caseID;
+    plan.linkType = ACTIONPLANLINKTYPE.CASE;
+    plan.createDtls.name = "Safe housing";
+    plan.createDtls.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.InvestigationDelivery.createActionPlan", plan);
+    final LinkKey linkKey = new LinkKey();
+    linkKey.linkID = caseID;
+    final ActionPlanKey planKey = new ActionPlanKey();
+    planKey.actionPlanID = ((InvestigationDeliveryActionPlanList) server.call(
+      "norvora.core.facade.intf.InvestigationDelivery.listActionPlans", linkKey))
+        .actionPlanListDtlsList.dtls.get(0).actionPlanID;
+
+    final SituationDetails details = new SituationDetails();
+    details.caseID = caseID;
+    details.situationdtls.actionPlanID = planKey.actionPlanID;
+    details.situationdtls.situationRequiringAction = "No heating in the flat";
+    final SvrRemoteException noCategory = assertThrows(SvrRemoteException.class,
+      () -> server.call("norvora.core.facade.intf.Situation.createSituation", details));
+    assertEquals(ENTACTION.ERR_XFV_SITUATIONCATEGORY_EMPTY.getMessageText(),
+      noCategory.getCause().getMessage());
+    details.situationdtls.situationCategory = "ASC2";
+    final SituationKey key = (SituationKey) server.call(
+      "norvora.core.facade.intf.Situation.createSituation", details);
+    assertEquals("No heating in the flat", ((SituationDtlsList) server.call(
+      "norvora.core.facade.intf.Situation.listSituations", planKey)).dtls.get(0)
+        .situationRequiringAction);
+
+    final CreateActionDetails action = new CreateActionDetails();
+    action.actionDetails.parentLinkID = planKey.actionPlanID;
+    action.actionDetails.parentType = ACTIONPARENTTYPE.ACTIONPLAN;
+    action.actionDetails.dtls.situationCategory = "ASC2";
+    action.actionDetails.dtls.situationRequiringAction = "No heating in the flat";
+    action.actionDetails.dtls.action = "Repair the boiler";
+    action.actionDetails.dtls.ownerUserName = "admin";
+    action.actionDetails.dtls.ownerType = ACTIONOWNERTYPE.USER;
+    action.actionDetails.dtls.expectedEndDate = Date.getCurrentDate().addDays(5);
+    final AssociateActionWithSituationDtls link = new AssociateActionWithSituationDtls();
+    link.situationID = key.situationID;
+    link.actionPlanID = planKey.actionPlanID;
+    link.actionList = String.valueOf(((ActionKey) server.call(
+      "norvora.core.facade.intf.InvestigationDelivery.createActionForActionPlan", action))
+        .actionID);
+    server.call("norvora.core.facade.intf.Situation.associateAction", link);
+    assertEquals("Repair the boiler", ((ActionIDActionDtlsList) server.call(
+      "norvora.core.facade.intf.Situation.listAssociatedActions", key)).dtls.get(0).action);
+    final AppException linked = assertThrows(AppException.class,
+      () -> server.call("norvora.core.facade.intf.Situation.cancelSituation", key));
+    assertEquals(BPOACTIONPLAN.ERR_XFV_SITUATION_LINKED_TO_ACTION, linked.getCatEntry());
+
+    final SituationKey other = (SituationKey) server.call(
+      "norvora.core.facade.intf.Situation.createSituation", details);
+    server.call("norvora.core.facade.intf.Situation.cancelSituation", other);
+    assertEquals(RECORDSTATUS.CANCELLED, ((SituationDtlsList) server.call(
+      "norvora.core.facade.intf.Situation.listSituations", planKey)).dtls.stream()
+        .filter(listed -> listed.situationID == other.situationID).findFirst().orElseThrow()
+        .recordStatus);
+  }
+}

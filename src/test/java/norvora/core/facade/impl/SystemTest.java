@@ -1,0 +1,121 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import norvora.core.facade.struct.AddGroupsToRole;
+import norvora.core.facade.struct.AddSIDsToGroup;
+import norvora.core.facade.struct.CreateSecurityRoleDetails;
+import norvora.core.facade.struct.ListSecurityRoleDetails;
+import norvora.core.facade.struct.ReadSecurityGroup;
+import norvora.core.facade.struct.ReadSecurityRole;
+import norvora.core.facade.struct.ReadUserDetails_fo;
+import norvora.core.facade.struct.ReadUserKey;
+import norvora.core.facade.struct.RemoveSIDFromGroup;
+import norvora.core.facade.struct.RemoveSecurityGroup;
+import norvora.core.facade.struct.RemoveSecurityRole;
+import norvora.core.facade.struct.SecurityGroupDetails;
+import norvora.core.facade.struct.SecurityGroupKey;
+import norvora.core.facade.struct.SecurityRoleDetails;
+import norvora.core.facade.struct.SecurityRoleKey;
+import norvora.util.exception.RecordNotFoundException;
+import norvora.util.test.ServerCalls;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Security roles and groups are kept through the server: a role shows the groups it was given;
+ * renaming a role renames it for the users who hold it, and removing it takes it from them; a
+ * group loses an identifier taken from it, and a group removed leaves its roles.
+ */
+class SystemTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void start() throws Exception {
+    server = ServerCalls.start("systemtest");
+  }
+
+  private static Object call(final String operation, final Object... args) throws Exception {
+    return server.call("norvora.core.facade.intf." + operation, args);
+  }
+
+  private static SecurityRoleKey role(final String roleName) {
+    final SecurityRoleKey key = new SecurityRoleKey();
+    key.roleID = roleName;
+    return key;
+  }
+
+  /** The role of the seeded case worker. */
+  private static String caseworkerRole() throws Exception {
+    final ReadUserKey key = new ReadUserKey();
+    key.userKeyStruct.userName = "caseworker";
+    return ((ReadUserDetails_fo) call("Organization.readUser", key)).userDetails.roleName;
+  }
+
+  /** Creates a role that holds a new group. */
+  private static void createRoleWithGroup(final String roleName, final String groupName)
+    throws Exception {
+    final SecurityGroupDetails group = new SecurityGroupDetails();
+    group.groupName = groupName;
+    group.groupDescription = "Work of " + groupName;
+    call("System.createSecurityGroup", group);
+    final CreateSecurityRoleDetails created = new CreateSecurityRoleDetails();
+    created.roleName = roleName;
+    call("System.createSecurityRole", created);
+    final AddGroupsToRole groups = new AddGroupsToRole();
+    groups.securityRoleKey.roleID = roleName;
+    groups.groupTabList.groupTabList = groupName;
+    call("System.addGroupsToRole", groups);
+  }
+
+  @Test
+  void roleIsReadRenamedAndRemoved() throws Exception {
+    createRoleWithGroup("INTAKEROLE", "INTAKE");
+    assertEquals("INTAKE", ((ReadSecurityRole) call("System.readSecurityRole",
+      role("INTAKEROLE"))).listGroupsInRole.securityGroupDetails.get(0).groupName);
+
+    final SecurityRoleDetails renamed = ((ReadSecurityRole) call("System.readSecurityRole",
+      role("CASEWORKERROLE"))).securityRoleDetails;
+    renamed.roleName = "OFFICERROLE";
+    call("System.modifySecurityRole", renamed);
+    assertEquals("OFFICERROLE", caseworkerRole());
+
+    final RemoveSecurityRole removed = new RemoveSecurityRole();
+    removed.roleID = "OFFICERROLE";
+    call("System.removeSecurityRole", removed);
+    assertEquals("", caseworkerRole());
+    assertFalse(((ListSecurityRoleDetails) call("System.listSecurityRole"))
+      .securityRoleListDetails.stream().anyMatch(listed -> "OFFICERROLE".equals(listed.roleName)));
+    assertThrows(RecordNotFoundException.class,
+      () -> call("System.readSecurityRole", role("OFFICERROLE")));
+  }
+
+  @Test
+  void groupLosesIdentifierAndLeavesRole() throws Exception {
+    createRoleWithGroup("APPEALSROLE", "APPEALS");
+    final AddSIDsToGroup sids = new AddSIDsToGroup();
+    sids.securityGroupKey.groupID = "APPEALS";
+    sids.sidTabList.sidTabList = "PropertyAdmin.readProperty\tPropertyAdmin.modifyProperty";
+    call("System.addSIDsToGroup", sids);
+    final RemoveSIDFromGroup removeSID = new RemoveSIDFromGroup();
+    removeSID.groupID = "APPEALS";
+    removeSID.securityIdentifierID = "PropertyAdmin.modifyProperty";
+    call("System.removeSIDFromGroup", removeSID);
+    final SecurityGroupKey group = new SecurityGroupKey();
+    group.groupID = "APPEALS";
+    assertEquals("PropertyAdmin.readProperty", ((ReadSecurityGroup) call(
+      "System.readSecurityGroup", group)).listSecurityIdentifiersInGroup
+      .securityIdentifierDetails.stream().map(sid -> sid.sidName).reduce("", String::concat));
+
+    final RemoveSecurityGroup removeGroup = new RemoveSecurityGroup();
+    removeGroup.groupID = "APPEALS";
+    call("System.removeSecurityGroup", removeGroup);
+    assertTrue(((ReadSecurityRole) call("System.readSecurityRole", role("APPEALSROLE")))
+      .listGroupsInRole.securityGroupDetails.isEmpty());
+  }
+}

@@ -1,0 +1,70 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
+import java.util.stream.Collectors;
+import norvora.codetable.TARGETITEMTYPE;
+import norvora.core.facade.struct.CreateAllocationTargetDetails;
+import norvora.core.facade.struct.CreateAllocationTargetItemDetails;
+import norvora.core.facade.struct.DeleteAllocationTargetItemKey;
+import norvora.core.facade.struct.ListAllocationTargetDetails;
+import norvora.core.facade.struct.ReadAllocationTargetSummaryDetails;
+import norvora.core.facade.struct.ReadAllocationTargetSummaryDetailsKey;
+import norvora.core.sl.entity.struct.ListAllocationTargetItemDetails;
+import norvora.util.test.ServerCalls;
+import org.junit.jupiter.api.Test;
+
+/**
+ * An allocation target is kept through the server: its items, a user and a work queue, are
+ * listed by name, and an item removed leaves the target.
+ */
+class WorkAllocationTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  private static Object call(final String operation, final Object... args) throws Exception {
+    return server.call("norvora.core.facade.intf." + operation, args);
+  }
+
+  private static void addItem(final String type, final String identifier) throws Exception {
+    final CreateAllocationTargetItemDetails item = new CreateAllocationTargetItemDetails();
+    item.dtls.allocationTargetID = "INTAKETEAM";
+    item.dtls.type = type;
+    item.dtls.identifier = identifier;
+    call("WorkAllocation.createAllocationTargetItem", item);
+  }
+
+  private static List<ListAllocationTargetItemDetails> items() throws Exception {
+    final ReadAllocationTargetSummaryDetailsKey key = new ReadAllocationTargetSummaryDetailsKey();
+    key.key.dtls.allocationTargetID = "INTAKETEAM";
+    return ((ReadAllocationTargetSummaryDetails) call(
+      "WorkAllocation.readAllocationTargetSummaryDetails", key)).dtls.dtlsList;
+  }
+
+  @Test
+  void allocationTargetListsItsItems() throws Exception {
+    server = ServerCalls.start("workallocationtest");
+    final CreateAllocationTargetDetails target = new CreateAllocationTargetDetails();
+    target.dtls.allocationTargetID = "INTAKETEAM";
+    target.dtls.name = "Intake team";
+    call("WorkAllocation.createAllocationTarget", target);
+    assertEquals("Intake team", ((ListAllocationTargetDetails) call(
+      "WorkAllocation.listAllocationTarget")).dtls.detailsList.dtls.get(0).allocationTargetName);
+
+    addItem(TARGETITEMTYPE.USER, "caseworker");
+    // the seeded default work queue
+    addItem(TARGETITEMTYPE.WORKQUEUE, "1");
+    assertEquals(List.of("Case Worker", "Default Work Queue"), items().stream()
+      .map(item -> item.allocationTargetItemName).sorted().collect(Collectors.toList()));
+
+    final DeleteAllocationTargetItemKey remove = new DeleteAllocationTargetItemKey();
+    remove.dtls.dtls.allocationTargetItemID = items().stream()
+      .filter(item -> TARGETITEMTYPE.USER.equals(item.allocationTargetItemType)).findFirst()
+      .orElseThrow().allocationTargetItemID;
+    call("WorkAllocation.removeAllocationTargetItem", remove);
+    assertEquals("Default Work Queue", items().get(0).allocationTargetItemName);
+    assertEquals(1, items().size());
+  }
+}
