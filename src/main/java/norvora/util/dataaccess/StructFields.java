@@ -99,7 +99,8 @@ final class StructFields {
   }
 
   /**
-   * Binds a field value to a statement parameter.
+   * Binds a field value to a statement parameter. An unset value (an empty string, a zero date,
+   * a zero ID) is bound as NULL: the given SQL finds unset columns with IS NULL.
    *
    * @param statement the statement.
    * @param index the parameter, from 1.
@@ -116,6 +117,8 @@ final class StructFields {
       } else {
         statement.setString(index, (String) value);
       }
+    } else if (value instanceof Long && (Long) value == 0L) {
+      statement.setNull(index, Types.BIGINT);
     } else if (value instanceof Boolean) {
       statement.setString(index, (Boolean) value ? "1" : "0");
     } else if (value instanceof Character) {

@@ -49,10 +49,14 @@ class OrganizationTest {
   private static long createLocation() throws Exception {
     final CreateLocationStructureDetails structure = new CreateLocationStructureDetails();
     structure.dtls.createDtls.name = "Offices";
+    // the seeded organisation
+    structure.dtls.createDtls.organisationID = 1L;
+    final OrganisationKey organisation = new OrganisationKey();
+    organisation.organisationID = 1L;
     server.call("norvora.core.facade.intf.Organization.createLocationStructure", structure);
     final LocationStructureKey structureKey = new LocationStructureKey();
     structureKey.dtls.locationStructureID = ((ListLocationStructureDetails) server.call(
-      "norvora.core.facade.intf.Organization.listLocationStructure", new OrganisationKey()))
+      "norvora.core.facade.intf.Organization.listLocationStructure", organisation))
       .dtls.listDtls.dtls.item(0).locationStructureID;
     final MaintainLocationDetails location = new MaintainLocationDetails();
     location.locationDetails.locationName = "North Office";

@@ -40,10 +40,14 @@ class UserAccessTest {
     server = ServerCalls.start("useraccesstest");
     final CreateLocationStructureDetails structure = new CreateLocationStructureDetails();
     structure.dtls.createDtls.name = "Locations";
+    // the seeded organisation
+    structure.dtls.createDtls.organisationID = 1L;
+    final OrganisationKey organisation = new OrganisationKey();
+    organisation.organisationID = 1L;
     server.call("norvora.core.facade.intf.Organization.createLocationStructure", structure);
     final LocationStructureKey structureKey = new LocationStructureKey();
     structureKey.dtls.locationStructureID = ((ListLocationStructureDetails) server.call(
-      "norvora.core.facade.intf.Organization.listLocationStructure", new OrganisationKey()))
+      "norvora.core.facade.intf.Organization.listLocationStructure", organisation))
       .dtls.listDtls.dtls.item(0).locationStructureID;
     final MaintainLocationDetails location = new MaintainLocationDetails();
     location.locationDetails.locationName = "Head office";
