@@ -251,8 +251,8 @@ MERGE INTO OrganisationStructure (organisationStructureID, name, statusCode, act
 MERGE INTO OrganisationUnit (organisationUnitID, name, upperName, businessTypeCode, comments,
   creationDate, defaultPrinterID, recordStatus, statusCode, webAddress, readSID, maintainSID,
   createUnitSID, locationID, versionNo) KEY (organisationUnitID)
-  VALUES (1, 'Head Office', 'HEAD OFFICE', '', '', DATE '2000-01-01', 0, 'RST1', 'OSC1', '', '',
-  '', '', 0, 1);
+  VALUES (1, 'Head Office', 'HEAD OFFICE', '', '', DATE '2000-01-01', NULL, 'RST1', 'OSC1', '', '',
+  '', '', NULL, 1);
 MERGE INTO Position (positionID, name, upperName, comments, leadPositionInd, jobID, fromDate,
   toDate, recordStatus, versionNo) KEY (positionID) VALUES
   (1, 'Administrator', 'ADMINISTRATOR', '', '1', 0, DATE '2000-01-01', NULL, 'RST1', 1),
@@ -323,7 +323,7 @@ MERGE INTO RuleSetInformation (ruleSetID, name, ruleSetDefinition, versionNo) KE
 MERGE INTO Location (locationID, name, upperName, description, statusCode, locationStatus,
   creationDate, locationType, parentLocationID, organisationID, rootLocationIndicator, versionNo)
   KEY (locationID)
-  VALUES (1, 'Head Office', 'HEAD OFFICE', '', 'RST1', 'LS2', DATE '2000-01-01', '', 0, 1, '1', 1);
+  VALUES (1, 'Head Office', 'HEAD OFFICE', '', 'RST1', 'LS2', DATE '2000-01-01', '', NULL, 1, '1', 1);
 UPDATE Users SET locationID = 1 WHERE userName IN ('admin', 'caseworker', 'SYSTEM')
   AND (locationID IS NULL OR locationID = 0);
 
