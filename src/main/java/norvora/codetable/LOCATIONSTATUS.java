@@ -16,5 +16,5 @@ public final class LOCATIONSTATUS {
   public static final String OPERATING = "LS2";
 
   /** The default code of the table. */
-  public static final String DEFAULTCODE = "LS1";
+  public static final String DEFAULTCODE = "LS2";
 }

@@ -281,6 +281,8 @@ public abstract class AlternateName extends norvora.core.base.AlternateName
   public EIEvidenceKey insertEvidenceOnModify(final Object evidenceObject,
     final EIEvidenceKey oldKey, final EIEvidenceKey parentKey)
     throws AppException, InformationalException {
+    // The new row takes a new ID: the details still carry the modified row's.
+    ((AlternateNameDtls) evidenceObject).alternateNameID = 0;
     return insertEvidence(evidenceObject, parentKey);
   }
 

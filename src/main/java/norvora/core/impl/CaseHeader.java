@@ -756,7 +756,8 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + "WHERE pd.caseID = ch.caseID), ch.caseReference INTO :caseID, :caseTypeCode, "
       + ":startDate, :statusCode, :concernRoleID, :concernRoleName, :concernRoleType, "
       + ":productType, :caseReference FROM CaseHeader ch WHERE ch.integratedCaseID = :caseID "
-      + "AND ch.caseTypeCode = :caseTypeCode AND ch.statusCode <> :statusCode ORDER BY "
+      + "AND (CAST(:caseTypeCode AS VARCHAR) IS NULL OR ch.caseTypeCode = :caseTypeCode) AND "
+      + "(CAST(:statusCode AS VARCHAR) IS NULL OR ch.statusCode <> :statusCode) ORDER BY "
       + "ch.startDate DESC"));
 
   /**
@@ -1618,7 +1619,8 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + "WHERE pd.caseID = ch.caseID), ch.caseReference INTO :caseID, :caseTypeCode, "
       + ":startDate, :statusCode, :concernRoleID, :concernRoleName, :concernRoleType, "
       + ":productType, :caseReference FROM CaseHeader ch WHERE ch.integratedCaseID = :caseID "
-      + "AND ch.caseTypeCode = :caseTypeCode AND ch.statusCode <> :statusCode ORDER BY "
+      + "AND (CAST(:caseTypeCode AS VARCHAR) IS NULL OR ch.caseTypeCode = :caseTypeCode) AND "
+      + "(CAST(:statusCode AS VARCHAR) IS NULL OR ch.statusCode <> :statusCode) ORDER BY "
       + "ch.startDate DESC"));
 
   /**

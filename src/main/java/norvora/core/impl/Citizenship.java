@@ -155,6 +155,8 @@ public abstract class Citizenship extends norvora.core.base.Citizenship
   public EIEvidenceKey insertEvidenceOnModify(final Object evidenceObject,
     final EIEvidenceKey oldKey, final EIEvidenceKey parentKey)
     throws AppException, InformationalException {
+    // The new row takes a new ID: the details still carry the modified row's.
+    ((CitizenshipDtls) evidenceObject).citizenshipID = 0;
     return insertEvidence(evidenceObject, parentKey);
   }
 

@@ -359,7 +359,7 @@ public abstract class CloseCase extends norvora.core.base.CloseCase {
     caseStatusDtls.startDate = updateCaseStatusReasonEndKey.startDate.isZero() ? today
       : updateCaseStatusReasonEndKey.startDate;
     caseStatusDtls.startDateTime = now;
-    caseStatusDtls.endDate = updateCaseStatusReasonEndKey.endDate;
+    // the new status is the current one, open-ended; the key's end date is the case's
     caseStatusDtls.comments = updateCaseStatusReasonEndKey.comments;
     caseStatusDtls.userName = updateCaseStatusReasonEndKey.userName;
     caseStatusObj.insert(caseStatusDtls);
@@ -372,8 +372,8 @@ public abstract class CloseCase extends norvora.core.base.CloseCase {
 
     caseHeaderDtls.statusCode = updateCaseStatusReasonEndKey.statusCode;
     if (CASESTATUS.CLOSED.equals(updateCaseStatusReasonEndKey.statusCode)) {
-      caseHeaderDtls.endDate = caseStatusDtls.endDate.isZero() ? caseStatusDtls.startDate
-        : caseStatusDtls.endDate;
+      caseHeaderDtls.endDate = updateCaseStatusReasonEndKey.endDate.isZero()
+        ? caseStatusDtls.startDate : updateCaseStatusReasonEndKey.endDate;
     } else if (!CASESTATUS.PENDINGCLOSURE.equals(updateCaseStatusReasonEndKey.statusCode)) {
       caseHeaderDtls.endDate = updateCaseStatusReasonEndKey.endDate;
     }

@@ -298,6 +298,8 @@ public abstract class ConcernRoleAddress extends norvora.core.base.ConcernRoleAd
   public EIEvidenceKey insertEvidenceOnModify(final Object evidenceObject,
     final EIEvidenceKey oldKey, final EIEvidenceKey parentKey)
     throws AppException, InformationalException {
+    // The new row takes a new ID: the details still carry the modified row's.
+    ((ConcernRoleAddressDtls) evidenceObject).concernRoleAddressID = 0;
     return insertEvidence(evidenceObject, parentKey);
   }
 

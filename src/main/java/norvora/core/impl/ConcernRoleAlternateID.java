@@ -258,6 +258,8 @@ public abstract class ConcernRoleAlternateID extends norvora.core.base.ConcernRo
   public EIEvidenceKey insertEvidenceOnModify(final Object evidenceObject,
     final EIEvidenceKey oldKey, final EIEvidenceKey parentKey)
     throws AppException, InformationalException {
+    // The new row takes a new ID: the details still carry the modified row's.
+    ((ConcernRoleAlternateIDDtls) evidenceObject).concernRoleAlternateID = 0;
     return insertEvidence(evidenceObject, parentKey);
   }
 

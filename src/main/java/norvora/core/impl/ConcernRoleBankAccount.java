@@ -261,6 +261,8 @@ public abstract class ConcernRoleBankAccount extends norvora.core.base.ConcernRo
   public EIEvidenceKey insertEvidenceOnModify(final Object evidenceObject,
     final EIEvidenceKey oldKey, final EIEvidenceKey parentKey)
     throws AppException, InformationalException {
+    // The new row takes a new ID: the details still carry the modified row's.
+    ((ConcernRoleBankAccountDtls) evidenceObject).concernRoleBankAccountID = 0;
     return insertEvidence(evidenceObject, parentKey);
   }
 

@@ -233,6 +233,8 @@ public abstract class ConcernRoleRelationship extends norvora.core.base.ConcernR
   public EIEvidenceKey insertEvidenceOnModify(final Object evidenceObject,
     final EIEvidenceKey oldKey, final EIEvidenceKey parentKey)
     throws AppException, InformationalException {
+    // The new row takes a new ID: the details still carry the modified row's.
+    ((ConcernRoleRelationshipDtls) evidenceObject).concernRoleRelationshipID = 0;
     return insertEvidence(evidenceObject, parentKey);
   }
 

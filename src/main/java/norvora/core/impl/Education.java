@@ -161,6 +161,8 @@ public abstract class Education extends norvora.core.base.Education
   public EIEvidenceKey insertEvidenceOnModify(final Object evidenceObject,
     final EIEvidenceKey oldKey, final EIEvidenceKey parentKey)
     throws AppException, InformationalException {
+    // The new row takes a new ID: the details still carry the modified row's.
+    ((EducationDtls) evidenceObject).educationID = 0;
     return insertEvidence(evidenceObject, parentKey);
   }
 

@@ -218,6 +218,8 @@ public abstract class Employment extends norvora.core.base.Employment
   public EIEvidenceKey insertEvidenceOnModify(final Object evidenceObject,
     final EIEvidenceKey oldKey, final EIEvidenceKey parentKey)
     throws AppException, InformationalException {
+    // The new row takes a new ID: the details still carry the modified row's.
+    ((EmploymentDtls) evidenceObject).employmentID = 0;
     return insertEvidence(evidenceObject, parentKey);
   }
 

@@ -155,6 +155,8 @@ public abstract class ForeignResidency extends norvora.core.base.ForeignResidenc
   public EIEvidenceKey insertEvidenceOnModify(final Object evidenceObject,
     final EIEvidenceKey oldKey, final EIEvidenceKey parentKey)
     throws AppException, InformationalException {
+    // The new row takes a new ID: the details still carry the modified row's.
+    ((ForeignResidencyDtls) evidenceObject).foreignResidencyID = 0;
     return insertEvidence(evidenceObject, parentKey);
   }
 

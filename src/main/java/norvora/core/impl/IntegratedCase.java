@@ -518,7 +518,8 @@ public abstract class IntegratedCase extends norvora.core.base.IntegratedCase {
   }
 
   /**
-   * Checks that a case can be reopened: it is closed and its owner's account is not closed.
+   * Checks that a case can be reopened: it is closed, a reason is given and its owner's account is
+   * not closed.
    *
    * @param dtls
    * The reactivation details.
@@ -534,6 +535,11 @@ public abstract class IntegratedCase extends norvora.core.base.IntegratedCase {
         new AppException(BPOMAINTAINCASECLOSURE.ERR_CASEREACTIVATION_CASESTATUS_INCORRECT)
           .arg(CodeTable.getOneItem(CASESTATUS.TABLENAME, caseHeaderDtls.statusCode,
             TransactionInfo.getProgramLocale())), "a", 0);
+    }
+
+    if (dtls.reasonCode.length() == 0) {
+      ValidationManagerFactory.getManager().throwWithLookup(
+        new AppException(BPOMAINTAINCASECLOSURE.ERR_CASEREACTIVATION_REASON_EMPTY), "a", 0);
     }
 
     final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();

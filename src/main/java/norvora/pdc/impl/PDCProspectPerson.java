@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import norvora.codetable.CONCERNROLEALTERNATEID;
 import norvora.codetable.CONCERNROLETYPE;
+import norvora.core.fact.AddressDataFactory;
 import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.fact.ProspectPersonFactory;
 import norvora.core.struct.ConcernRoleDtls;
@@ -36,6 +37,12 @@ public abstract class PDCProspectPerson implements norvora.pdc.intf.PDCProspectP
   public RegistrationIDDetails insert(final PDCProspectPersonDetails pdcProspectPersonDetails)
     throws AppException, InformationalException {
 
+    // A prospect always has a primary address: with none given, the locale's empty address is
+    // recorded, as for a prospect employer.
+    if (pdcProspectPersonDetails.addressData.isEmpty()) {
+      pdcProspectPersonDetails.addressData =
+        AddressDataFactory.newInstance().getAddressDataForLocale().addressData;
+    }
     final PersonRegistrationDetails details =
       new PersonRegistrationDetails().assign(pdcProspectPersonDetails);
     final RegistrationIDDetails result = new RegistrationIDDetails();

@@ -2751,42 +2751,67 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Modifies a review
+   * Modifies a review: its stored details take the changes, its event the new dates, and its
+   * task goes to the new reviewer.
    *
-   *
+   * @param details The review's changed details.
    */
   @Override
   public void modifyReview1(final ModifyReviewDetails1 details)
     throws AppException, InformationalException {
 
-    final CaseReview caseReviewObj = CaseReviewFactory.newInstance();
-    final CaseReviewKey caseReviewKey = new CaseReviewKey();
+    final norvora.core.intf.MaintainCaseReview maintainCaseReviewObj =
+      norvora.core.fact.MaintainCaseReviewFactory.newInstance();
+    final norvora.core.struct.MaintainCaseReviewKey reviewKey = reviewKey(details.caseReviewID);
+    final norvora.core.struct.MaintainCaseReviewDetails1 reviewDetails =
+      maintainCaseReviewObj.viewCaseReviewEvent1(reviewKey);
 
-    caseReviewKey.caseReviewID = details.caseReviewID;
-    final CaseReviewDtls caseReviewDtls = new CaseReviewDtls();
+    reviewDetails.assign(details);
+    reviewDetails.caseEventID = reviewKey.caseEventID;
+    maintainCaseReviewObj.modifyCaseReviewEvent1(reviewDetails);
+  }
 
-    caseReviewDtls.assign(details);
+  /**
+   * Returns the key of a review with its event.
+   *
+   * @param caseReviewID The review.
+   *
+   * @return The review and its event.
+   */
+  private norvora.core.struct.MaintainCaseReviewKey reviewKey(final long caseReviewID)
+    throws AppException, InformationalException {
 
-    caseReviewObj.modify(caseReviewKey, caseReviewDtls);
+    final norvora.core.struct.CaseEventNSReadKey caseEventNSReadKey =
+      new norvora.core.struct.CaseEventNSReadKey();
+    final norvora.core.struct.MaintainCaseReviewKey reviewKey =
+      new norvora.core.struct.MaintainCaseReviewKey();
+
+    caseEventNSReadKey.relatedID = caseReviewID;
+    reviewKey.caseReviewID = caseReviewID;
+    reviewKey.caseEventID = norvora.core.fact.CaseEventFactory.newInstance().readByRelatedID(
+      caseEventNSReadKey).caseEventID;
+    return reviewKey;
   }
 
   // ___________________________________________________________________________
   /**
-   * Reads a review
+   * Reads a review with its event, its reviewer's name and its case's context description.
    *
+   * @param key The review.
    *
+   * @return The review's details.
    */
   @Override
   public ReadReviewDetails1 readReview1(final ReadReviewKey key)
     throws AppException, InformationalException {
 
-    final CaseReview caseReviewObj = CaseReviewFactory.newInstance();
     final ReadReviewDetails1 readReviewDetails1 = new ReadReviewDetails1();
-    final CaseReviewKey caseReviewKey = new CaseReviewKey();
+    final CaseContextDescriptionKey caseContextDescriptionKey = new CaseContextDescriptionKey();
 
-    caseReviewKey.caseReviewID = key.caseReviewID;
-
-    readReviewDetails1.assign(caseReviewObj.read(caseReviewKey));
+    readReviewDetails1.assign(norvora.core.fact.MaintainCaseReviewFactory.newInstance()
+      .viewCaseReviewEvent1(reviewKey(key.caseReviewID)));
+    caseContextDescriptionKey.caseID = readReviewDetails1.caseID;
+    readReviewDetails1.contextDescription = readCaseContextDescription(caseContextDescriptionKey);
 
     return readReviewDetails1;
   }

@@ -733,15 +733,19 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Creates the evidence metadata.
+   * Creates the evidence metadata of an integrated case type, linked to the type.
    */
   @Override
   public void createEvidenceMetadata(final ICEvidenceMetadataDetails icEvidenceMetadataDetails)
     throws AppException, InformationalException {
 
     final EvidenceMetadata evidenceMetadataObj = EvidenceMetadataFactory.newInstance();
+    final AdminIntegratedCaseKey adminIntegratedCaseKey = new AdminIntegratedCaseKey();
 
-    evidenceMetadataObj.insert(icEvidenceMetadataDetails.details);
+    // The metadata is created for the integrated case type it names, and linked to it.
+    adminIntegratedCaseKey.adminIntegratedCaseID = icEvidenceMetadataDetails.adminIntegratedCaseID;
+    evidenceMetadataObj.insertAndCreateICEvidenceLink(icEvidenceMetadataDetails.details,
+      adminIntegratedCaseKey);
   }
 
   // ___________________________________________________________________________
@@ -4698,8 +4702,8 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
   // ___________________________________________________________________________
   /**
-   * Reads an integrated case's home page details: the case, its members, its
-   * product deliveries, context and menu.
+   * Reads an integrated case's home page details: the case, its owner, its
+   * closure once closed, its members, its product deliveries, context and menu.
    *
    * @param integratedCaseIDKey The integrated case.
    *
@@ -4726,6 +4730,25 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     result.details.primaryClient =
       ConcernRoleFactory.newInstance().read(concernRoleKey).concernRoleName;
     result.isCaseClosedInd = CASESTATUS.CLOSED.equals(caseHeaderDtls.statusCode);
+
+    // the case's owner: a user by full name, an organisation unit, position or work queue by name
+    final norvora.core.sl.struct.CaseOwnerDetails owner =
+      norvora.core.sl.fact.CaseUserRoleFactory.newInstance().readOwner(caseHeaderKey);
+
+    result.details.caseOwnerName = norvora.codetable.ORGOBJECTTYPE.USER.equals(
+      owner.orgObjectType) ? owner.userFullName : owner.orgObjectReferenceName;
+    result.details.caseOwnerType = owner.orgObjectType;
+    result.details.userName = owner.userName;
+    result.details.orgObjectReference = owner.orgObjectReference;
+    result.details.orgObjectLinkID = caseHeaderDtls.ownerOrgObjectLinkID;
+    if (result.isCaseClosedInd) {
+      final norvora.core.struct.ReadCaseClosureKey closureKey =
+        new norvora.core.struct.ReadCaseClosureKey();
+
+      closureKey.caseID = integratedCaseIDKey.caseID;
+      result.closureDtls.assign(
+        norvora.core.fact.MaintainCaseClosureFactory.newInstance().readCaseClosure(closureKey));
+    }
 
     final ListICClientKey listICClientKey = new ListICClientKey();
 

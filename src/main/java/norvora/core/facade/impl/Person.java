@@ -597,6 +597,12 @@ public class Person extends norvora.core.facade.base.Person {
     employmentDetails.versionNo = details.employmentDetails.versionNo;
     employmentDetails.employerName = details.employmentDetails.employerName;
     employmentDetails.caseID = details.employmentDetails.caseID;
+    // The employment names its employer by the employer's reference number.
+    final ConcernRoleKey employerKey = new ConcernRoleKey();
+
+    employerKey.concernRoleID = details.employmentDetails.employerConcernRoleID;
+    employmentDetails.employerAlternateID = ConcernRoleFactory.newInstance().read(
+      employerKey).primaryAlternateID;
     maintainPersonEmploymentObj.modifyEmployment(maintainPersonEmploymentKey, employmentDetails);
 
     // The evidence controller's warnings go back with the result.

@@ -314,7 +314,6 @@ import norvora.core.struct.ProductKeyStruct;
 import norvora.core.struct.ProductKeyStructRef;
 import norvora.core.struct.ProductList;
 import norvora.core.struct.ProductProvisionDetailsListRef;
-import norvora.core.struct.ProductProvisionDtls;
 import norvora.core.struct.ProductProvisionKeyStructRef;
 import norvora.core.struct.ProductRulesLinkDtlsRef;
 import norvora.core.struct.ProductRulesLinkKeyRef;
@@ -455,6 +454,35 @@ public abstract class Product extends norvora.core.facade.base.Product {
     productClientTabList.productClientTabList = clientList.toString();
 
     return productClientTabList;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the client types a product is eligible for as indicators: the reverse of
+   * {@link #createClientTabList}.
+   *
+   * @param product The product as read with its client types.
+   *
+   * @return The indicators of the client types.
+   */
+  protected EligibleParticipantDetails readEligibleParticipants(
+    final norvora.core.struct.ReadProductResult1 product) {
+
+    final EligibleParticipantDetails eligibleParticipantDetails =
+      new EligibleParticipantDetails();
+
+    for (final norvora.core.struct.ClientTypeDetails client : product.clientsEligible.dtls) {
+      eligibleParticipantDetails.personInd |= CONCERNROLETYPE.PERSON.equals(client.clientType);
+      eligibleParticipantDetails.employerInd |= CONCERNROLETYPE.EMPLOYER.equals(client.clientType);
+      eligibleParticipantDetails.utilityInd |= CONCERNROLETYPE.UTILITY.equals(client.clientType);
+      eligibleParticipantDetails.serviceSupplierInd |=
+        CONCERNROLETYPE.SERVICESUPPLIER.equals(client.clientType);
+      eligibleParticipantDetails.productProviderInd |=
+        CONCERNROLETYPE.PRODUCTPROVIDER.equals(client.clientType);
+      eligibleParticipantDetails.informationProviderInd |=
+        CONCERNROLETYPE.INFORMATIONPROVIDER.equals(client.clientType);
+    }
+    return eligibleParticipantDetails;
   }
 
   // ___________________________________________________________________________
@@ -715,11 +743,17 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final norvora.core.struct.ProductProvisionKey productProvisionKey1 = new norvora.core.struct.ProductProvisionKey();
 
     productProvisionKey1.productProvisionID = productProvisionKey.productProvisionID;
-    final ProductProvisionDtls productProvisionDtls = new ProductProvisionDtls();
+    final ProductProvisionKeyStructRef productProvisionKeyStructRef = new ProductProvisionKeyStructRef();
+    final norvora.core.struct.ProductProvisionDetailsStruct productProvisionDetailsStruct =
+      new norvora.core.struct.ProductProvisionDetailsStruct();
 
-    productProvisionDtls.assign(modifyProductProvisionDetails);
+    productProvisionKeyStructRef.productProvisionID = productProvisionKey.productProvisionID;
+    // What the details do not hold (the product, the status) stays as stored.
+    productProvisionDetailsStruct.assign(productProvisionObj.read(productProvisionKey1));
+    productProvisionDetailsStruct.assign(modifyProductProvisionDetails);
 
-    productProvisionObj.modifyProductProvision(productProvisionKey1, productProvisionDtls);
+    AdminProductProvisionFactory.newInstance().modifyProductProvision(
+      productProvisionKeyStructRef, productProvisionDetailsStruct);
   }
 
   // ___________________________________________________________________________
@@ -764,7 +798,12 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
     provisionLocationKeyStructRef.provisionLocationID = readProvisionLocationKey.provisionLocationID;
 
-    readProvisionLocationDetails.provisionLocationDetails.assign(adminProvisionLocationObj.readProvisionLocation(provisionLocationKeyStructRef));
+    final norvora.core.struct.GetProvisionLocationDtls getProvisionLocationDtls =
+      adminProvisionLocationObj.readProvisionLocation(provisionLocationKeyStructRef);
+
+    readProvisionLocationDetails.provisionLocationDetails.assign(getProvisionLocationDtls);
+    readProvisionLocationDetails.provisionLocationDetails.estimatedCost =
+      getProvisionLocationDtls.estimateCost;
 
     return readProvisionLocationDetails;
   }
@@ -803,6 +842,10 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final ProvisionLocationDetails provisionLocationDetails = new ProvisionLocationDetails();
 
     provisionLocationDetails.assign(modifyProvisionLocationDetails);
+    // The details name the provision location, its provider location and cost otherwise.
+    provisionLocationDetails.provisionLocationID = modifyProvisionLocationKey.provisionLocationID;
+    provisionLocationDetails.providerLocationID = modifyProvisionLocationDetails.providerLocation;
+    provisionLocationDetails.estimateCost = modifyProvisionLocationDetails.estimatedCost;
 
     adminProvisionLocationObj.modifyProvisionLocation(provisionLocationKeyStructRef, provisionLocationDetails);
   }
@@ -4463,13 +4506,17 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public ReadBenefitProductStruct1 readBenefitProduct1(final ReadBenefitProductKey readBenefitProductKey)
     throws AppException, InformationalException {
 
-    final norvora.core.intf.Product productObj = ProductFactory.newInstance();
     final ReadBenefitProductStruct1 readBenefitProductStruct1 = new ReadBenefitProductStruct1();
-    final ProductKey productKey = new ProductKey();
+    final ProductKeyStruct productKeyStruct = new ProductKeyStruct();
 
-    productKey.productID = readBenefitProductKey.productID;
+    productKeyStruct.productID = readBenefitProductKey.productID;
 
-    readBenefitProductStruct1.benefitHomePageDetails.assign(productObj.read(productKey));
+    final norvora.core.struct.ReadProductResult1 product =
+      AdminProductFactory.newInstance().readProduct1(productKeyStruct);
+
+    readBenefitProductStruct1.benefitHomePageDetails.assign(product.dtls);
+    readBenefitProductStruct1.benefitHomePageDetails.assign(readEligibleParticipants(product));
+    readBenefitProductStruct1.categoriesInProduct.dtls.addAll(product.categoriesInList.dtls);
 
     final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
 
@@ -4488,13 +4535,13 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public ReadLiabilityProductStruct1 readLiabilityProduct1(final ProductKeyStruct productKeyStruct)
     throws AppException, InformationalException {
 
-    final norvora.core.intf.Product productObj = ProductFactory.newInstance();
     final ReadLiabilityProductStruct1 readLiabilityProductStruct1 = new ReadLiabilityProductStruct1();
-    final ProductKey productKey = new ProductKey();
+    final norvora.core.struct.ReadProductResult1 product =
+      AdminProductFactory.newInstance().readProduct1(productKeyStruct);
 
-    productKey.productID = productKeyStruct.productID;
-
-    readLiabilityProductStruct1.liabilityProductDetails.assign(productObj.read(productKey));
+    readLiabilityProductStruct1.liabilityProductDetails.assign(product.dtls);
+    readLiabilityProductStruct1.liabilityProductDetails.assign(readEligibleParticipants(product));
+    readLiabilityProductStruct1.categoriesInProduct.dtls.addAll(product.categoriesInList.dtls);
 
     final ProductContextDescriptionKey productContextDescriptionKey = new ProductContextDescriptionKey();
 
@@ -5166,7 +5213,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final AdminProductDeliveryPatternInfo adminProductDeliveryPatternInfoObj = AdminProductDeliveryPatternInfoFactory.newInstance();
     final ReadProductDeliveryPatternDetails readProductDeliveryPatternDetails = new ReadProductDeliveryPatternDetails();
 
-    readProductDeliveryPatternDetails.dtls.assign(adminProductDeliveryPatternInfoObj.readProductDeliveryPatternInfo(readDeliveryPatternKey.adminPDPIIDKey));
+    readProductDeliveryPatternDetails.dtls.assign(adminProductDeliveryPatternInfoObj.readProductDeliveryPatternInfoDetails(readDeliveryPatternKey.adminPDPIIDKey));
 
     return readProductDeliveryPatternDetails;
   }

@@ -1267,7 +1267,7 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
       final norvora.core.sl.entity.struct.CaseUserRoleDetails caseUserRoleDetails =
         new norvora.core.sl.entity.struct.CaseUserRoleDetails();
 
-      caseUserRoleDetails.assign(userRoles.dtls.item(i));
+      caseUserRoleDetails.assign(userRoles.dtls.item(i).dtls);
       result.caseUserRoleList.addRef(caseUserRoleDetails);
     }
     result.contextDescription = readProductDeliveryContext(caseID);
@@ -2692,6 +2692,7 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     final ClosureDtls closureDtls = new ClosureDtls();
 
     closureDtls.assign(closureDetails);
+    closureDtls.caseID = modifyClosureDetailsKey.caseID;
 
     maintainCaseClosureObj.modifyCaseClosure(closureDtls);
   }
@@ -4029,6 +4030,22 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     productDeliveryKey.caseID = key.caseID;
 
     readHomePageDetails1.homePageDetails.assign(productDeliveryObj.readHomePageDetails(productDeliveryKey));
+    readHomePageDetails1.isCaseClosedInd = norvora.codetable.CASESTATUS.CLOSED.equals(
+      readHomePageDetails1.homePageDetails.caseStatusCode);
+
+    // the case's owner: a user by full name, an organisation unit, position or work queue by name
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = key.caseID;
+    final norvora.core.sl.struct.CaseOwnerDetails owner =
+      CaseUserRoleFactory.newInstance().readOwner(caseHeaderKey);
+
+    readHomePageDetails1.homePageDetails.caseOwnerName =
+      norvora.codetable.ORGOBJECTTYPE.USER.equals(owner.orgObjectType) ? owner.userFullName
+        : owner.orgObjectReferenceName;
+    readHomePageDetails1.homePageDetails.caseOwnerType = owner.orgObjectType;
+    readHomePageDetails1.homePageDetails.userName = owner.userName;
+    readHomePageDetails1.homePageDetails.orgObjectReference = owner.orgObjectReference;
 
     final ProductDeliveryContextDescriptionKey productDeliveryContextDescriptionKey = new ProductDeliveryContextDescriptionKey();
 

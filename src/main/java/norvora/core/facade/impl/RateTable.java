@@ -429,8 +429,8 @@ public abstract class RateTable extends norvora.core.facade.base.RateTable {
 
     final ReadCellDetails readCellDetails = new ReadCellDetails();
 
-    readCellDetails.assign(RateTableFactory.newInstance().readRateCellData(
-      readRateCellKey.readRateCellKey));
+    readCellDetails.readCellDetails = RateTableFactory.newInstance().readRateCellData(
+      readRateCellKey.readRateCellKey);
 
     return readCellDetails;
   }

@@ -7,6 +7,10 @@ import norvora.util.type.struct.Struct;
  */
 public final class ReadCellDetails extends Struct<ReadCellDetails> {
 
+  /** The cell's minimum, maximum and value, its row and column. */
+  public norvora.core.sl.struct.ReadCellDetails readCellDetails =
+    new norvora.core.sl.struct.ReadCellDetails();
+
   /* signature version of structure */
   private static final long serialVersionUID = 1527260045L;
 }

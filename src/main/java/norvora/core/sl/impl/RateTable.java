@@ -249,6 +249,8 @@ public class RateTable extends norvora.core.sl.base.RateTable {
     }
 
     rateHeaderDtls.comments = cloneRateTableKey.comments;
+    // a copy takes a new ID of its own on insert
+    rateHeaderDtls.rateHeaderID = 0;
 
     if (createInEditVersion) {
       // In-edit copies go through insertInEdit, while activated copies use the plain insert.
@@ -299,6 +301,7 @@ public class RateTable extends norvora.core.sl.base.RateTable {
       rateColumnDtls.rateHeaderID = rateHeaderDtls.rateHeaderID;
 
       // insert the new column
+      rateColumnDtls.rateColumnID = 0;
       rateColumnObj.insert(rateColumnDtls);
 
       // cater for empty tables with no rows
@@ -339,6 +342,7 @@ public class RateTable extends norvora.core.sl.base.RateTable {
           rateCellDtls.rateRowID = clonedRateRowIDAndIndexList.dtls.item(k).rateRowID;
 
           // create the new cell
+          rateCellDtls.rateCellID = 0;
           rateCellObj.insert(rateCellDtls);
         }
 
@@ -363,6 +367,7 @@ public class RateTable extends norvora.core.sl.base.RateTable {
         rateSubColumnDtls.parentColumnID = rateColumnDtls.rateColumnID;
 
         // insert the new sub column
+        rateSubColumnDtls.rateColumnID = 0;
         rateColumnObj.insert(rateSubColumnDtls);
 
         // cater for empty tables with no rows
@@ -396,6 +401,7 @@ public class RateTable extends norvora.core.sl.base.RateTable {
             rateCellDtls.rateRowID = clonedRateRowIDAndIndexList.dtls.item(k).rateRowID;
 
             // create the new cell
+            rateCellDtls.rateCellID = 0;
             rateCellObj.insert(rateCellDtls);
           }
 

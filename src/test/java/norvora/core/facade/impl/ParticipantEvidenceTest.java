@@ -3,6 +3,8 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import norvora.codetable.RECORDSTATUS;
+import norvora.core.facade.struct.CancelCitizenshipKey;
 import norvora.core.facade.struct.EmployerRegistrationDetails;
 import norvora.core.facade.struct.EmployerRegistrationResult;
 import norvora.core.facade.struct.MaintainCitizenshipDetails;
@@ -26,7 +28,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A person's participant evidence (citizenship, foreign residency, education, employment) is
- * recorded through the server and listed back.
+ * recorded through the server and listed back; a cancelled citizenship is listed as cancelled.
  */
 class ParticipantEvidenceTest {
 
@@ -81,6 +83,12 @@ class ParticipantEvidenceTest {
       "norvora.core.facade.intf.Person.listCitizenship", citizenshipKey);
     assertEquals(1, citizenships.dtls.size());
     assertEquals("US", citizenships.dtls.get(0).countryCode);
+    final CancelCitizenshipKey cancel = new CancelCitizenshipKey();
+    cancel.cancelCitizenshipKey.citizenshipID = citizenships.dtls.get(0).citizenshipID;
+    cancel.cancelCitizenshipKey.versionNo = citizenships.dtls.get(0).versionNo;
+    server.call("norvora.core.facade.intf.Person.cancelCitizenship", cancel);
+    assertEquals(RECORDSTATUS.CANCELLED, ((ReadCitizenshipList) server.call(
+      "norvora.core.facade.intf.Person.listCitizenship", citizenshipKey)).dtls.get(0).statusCode);
 
     final ReadPersonForeignResidencyListKey residencyKey = new ReadPersonForeignResidencyListKey();
     residencyKey.maintainForeignResidencyKey.concernRoleID = concernRoleID;

@@ -710,7 +710,14 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
 
   // ___________________________________________________________________________
   /**
-   * Lists the all for in edit workspace.
+   * Lists the in-edit evidence of a case for its workspace, filtered by
+   * evidence type and participant when given.
+   *
+   * @param caseIDParticipantIDEvidenceTypeKey The case, and the optional
+   * evidence type and participant filters.
+   *
+   * @return The new, updated and pending removal evidence, the filters'
+   * choices, context and menu.
    */
   @Override
   public ListAllForInEditWorkspaceDtls listAllForInEditWorkspace(final CaseIDParticipantIDEvidenceTypeKey caseIDParticipantIDEvidenceTypeKey)
@@ -719,15 +726,28 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
     final ListAllForInEditWorkspaceDtls listAllForInEditWorkspaceDtls = new ListAllForInEditWorkspaceDtls();
     final CaseKey caseKey = new CaseKey();
+    final String evidenceType = caseIDParticipantIDEvidenceTypeKey.evidenceType;
+    final long participantID =
+      caseIDParticipantIDEvidenceTypeKey.participantKey.key.participantID;
 
     caseKey.caseID = caseIDParticipantIDEvidenceTypeKey.caseIDKey.caseID;
 
     listAllForInEditWorkspaceDtls.wipDtls = evidenceControllerObj.listAllForInEditWorkspace(caseKey);
-
-    final CaseKey caseKey1 = new CaseKey();
-
-    caseKey1.caseID = caseIDParticipantIDEvidenceTypeKey.caseIDKey.caseID;
-    listAllForInEditWorkspaceDtls.contextDescription = getContextDescription(caseKey1);
+    // Like the active workspace, only the evidence of the chosen type and participant is shown.
+    listAllForInEditWorkspaceDtls.wipDtls.newAndUpdateList.dtls.removeIf(
+      dtls -> evidenceType.length() != 0 && !evidenceType.equals(dtls.evidenceType)
+        || participantID != 0 && participantID != dtls.participantID);
+    listAllForInEditWorkspaceDtls.wipDtls.removeList.dtls.removeIf(
+      dtls -> evidenceType.length() != 0 && !evidenceType.equals(dtls.evidenceType)
+        || participantID != 0 && participantID != dtls.participantID);
+    listAllForInEditWorkspaceDtls.filteredEvidenceType = evidenceType;
+    listAllForInEditWorkspaceDtls.filteredParticipantID = participantID;
+    listAllForInEditWorkspaceDtls.evidenceTypeList =
+      evidenceControllerObj.listEvidenceTypeAndDesc(caseKey);
+    listAllForInEditWorkspaceDtls.participantIDNameDetailsList =
+      readEvidenceParticipants(caseKey.caseID);
+    listAllForInEditWorkspaceDtls.contextDescription = getContextDescription(caseKey);
+    listAllForInEditWorkspaceDtls.menuData = readCaseMenuData(caseKey.caseID).menuData;
 
     return listAllForInEditWorkspaceDtls;
   }

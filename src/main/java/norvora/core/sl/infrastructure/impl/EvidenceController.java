@@ -207,6 +207,7 @@ import norvora.dynamicevidence.sl.entity.struct.EvidenceIDDetails;
 import norvora.evidence.impl.EvidenceNatureFactory;
 import norvora.evidence.impl.EvidenceTypeFactory;
 import norvora.message.BPOEVIDENCECONTROLLER;
+import norvora.util.cdsl.DomainDefinitionAnnotation;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
@@ -526,6 +527,36 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   }
 
   /**
+   * Takes the row of a participant record's version that is superseded or discarded out of
+   * normal status, written by its record type's removal, so that the participant's normal
+   * records (e.g. those an overlap check searches) are only the versions in force or in edit. A
+   * type that changes its row in place (the version kept names the same row) keeps it.
+   */
+  protected void cancelVersionRow(final EvidenceDescriptorDtls descriptorDtls,
+    final EvidenceDescriptorDtls kept) throws AppException, InformationalException {
+    final StandardEvidenceInterface evidenceInterface =
+      getEvidenceMap().getEvidenceType(descriptorDtls.evidenceType);
+    if (!(evidenceInterface instanceof ParticipantEvidenceInterface)
+      || kept != null && kept.relatedID == descriptorDtls.relatedID) {
+      return;
+    }
+    final Object row = evidenceInterface.readEvidence(eiKeyOf(descriptorDtls));
+    try {
+      for (final java.lang.reflect.Field field : row.getClass().getFields()) {
+        final DomainDefinitionAnnotation domain =
+          field.getAnnotation(DomainDefinitionAnnotation.class);
+        if (domain != null && "RECORD_STATUS_CODE".equals(domain.main()[0])) {
+          field.set(row, RECORDSTATUS.CANCELLED);
+        }
+      }
+    } catch (final IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
+    ((ParticipantEvidenceInterface) evidenceInterface).removeEvidence(eiKeyOf(descriptorDtls),
+      row);
+  }
+
+  /**
    * Returns the active descriptor of a correction set, or null when it has none.
    */
   protected EvidenceDescriptorDtls activeOfCorrectionSet(final String correctionSetID)
@@ -628,6 +659,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
       setStatus(descriptorDtls, EVIDENCEDESCRIPTORSTATUS.CANCELED);
       final EvidenceDescriptorDtls active = descriptorDtls.newInd ? null
         : activeOfCorrectionSet(descriptorDtls.correctionSetID);
+      cancelVersionRow(descriptorDtls, active);
       if (active != null) {
         final EvidenceDescriptorKey activeKey = new EvidenceDescriptorKey();
         activeKey.evidenceDescriptorID = active.evidenceDescriptorID;
@@ -1516,6 +1548,14 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
     descriptorKey.evidenceDescriptorID = descriptorDtls.evidenceDescriptorID;
     descriptorDtls.versionNo = details.descriptor.versionNo == 0 ? descriptorDtls.versionNo
       : details.descriptor.versionNo;
+    if (descriptorDtls.caseID == 0) {
+      // Participant evidence of no case has no changes to apply: its record type writes the
+      // removal (the cancelled details given) at once, and the record leaves no change pending.
+      ((ParticipantEvidenceInterface) getEvidenceMap().getEvidenceType(evidenceKey.evidenceType))
+        .removeEvidence(evidenceKey, details.evidenceObject);
+      setStatus(descriptorDtls, EVIDENCEDESCRIPTORSTATUS.CANCELED);
+      return;
+    }
     removeDescriptor(descriptorDtls);
   }
 
@@ -1673,6 +1713,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
     setStatus(inEdit, EVIDENCEDESCRIPTORSTATUS.CANCELED);
     recordChange(inEdit.evidenceDescriptorID, EVIDENCECHANGETYPE.DISCARDUPDATE);
     final EvidenceDescriptorDtls active = activeOfCorrectionSet(inEdit.correctionSetID);
+    cancelVersionRow(inEdit, active);
     if (active != null) {
       final EvidenceDescriptorKey activeKey = new EvidenceDescriptorKey();
       activeKey.evidenceDescriptorID = active.evidenceDescriptorID;
@@ -1726,6 +1767,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
     final EvidenceDescriptorDtls active = activeOfCorrectionSet(inEdit.correctionSetID);
     if (active != null && active.evidenceDescriptorID != inEdit.evidenceDescriptorID) {
       setStatus(active, EVIDENCEDESCRIPTORSTATUS.SUPERSEDED);
+      cancelVersionRow(active, inEdit);
       recordChange(active.evidenceDescriptorID, EVIDENCECHANGETYPE.SUPERSEDED);
     }
     setStatus(inEdit, EVIDENCEDESCRIPTORSTATUS.ACTIVE);

@@ -1,0 +1,119 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import norvora.core.address.impl.AddressFormatUS;
+import norvora.core.facade.struct.AddressMergeList;
+import norvora.core.facade.struct.AgendaDetails;
+import norvora.core.facade.struct.ClientMergeAgendaKey;
+import norvora.core.facade.struct.ClientMergeParticipantKey;
+import norvora.core.facade.struct.ConcernRoleDetailsForMerge;
+import norvora.core.facade.struct.EndMergeKey;
+import norvora.core.facade.struct.MaintainParticipantAddressDetails;
+import norvora.core.facade.struct.MarkDuplicateCreateDetails;
+import norvora.core.facade.struct.MarkDuplicateDetails;
+import norvora.core.facade.struct.ReadParticipantAddressList;
+import norvora.core.facade.struct.ReadParticipantAddressListKey;
+import norvora.core.sl.struct.MergeTabList;
+import norvora.core.struct.AddressFieldDetails;
+import norvora.message.BPOCLIENTMERGE;
+import norvora.util.exception.AppException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A person is marked as the duplicate of another through the server, and the duplicate's
+ * address is merged into the original's records.
+ */
+class ClientMergeTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("clientmergetest");
+  }
+
+  /** Marks a person as the duplicate of another. */
+  private static MarkDuplicateDetails mark(final long original, final long duplicate)
+    throws Exception {
+    final MarkDuplicateCreateDetails details = new MarkDuplicateCreateDetails();
+    details.markDuplicateCreateDetails.originalConcernRoleID = original;
+    details.markDuplicateCreateDetails.duplicateConcernRoleID = duplicate;
+    details.markDuplicateCreateDetails.duplicateReason = "DR1";
+    return (MarkDuplicateDetails) server.call(
+      "norvora.core.facade.intf.ClientMerge.markDuplicate", details);
+  }
+
+  @Test
+  void duplicateAddressIsMergedIntoTheOriginal() throws Exception {
+    final long original = PersonTest.register(server, PersonTest.person("Klara", "Dahl"));
+    final long duplicate = PersonTest.register(server, PersonTest.person("Clara", "Dahl"));
+    final AddressFieldDetails fields = new AddressFieldDetails();
+    fields.addressLine1 = "9 Elm Street";
+    fields.city = "Springfield";
+    fields.stateCode = "IL";
+    fields.zipCode = "62701";
+    fields.countryCode = "US";
+    final MaintainParticipantAddressDetails address = new MaintainParticipantAddressDetails();
+    address.addressDetails.concernRoleID = duplicate;
+    address.addressDetails.addressData = new AddressFormatUS().parseFieldsToData(fields).addressData;
+    address.addressDetails.typeCode = "CRAT3";
+    address.addressDetails.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Participant.createAddress", address);
+
+    final ClientMergeAgendaKey agendaKey = new ClientMergeAgendaKey();
+    agendaKey.originalConcernRoleID = original;
+    agendaKey.duplicateConcernRoleID = duplicate;
+    agendaKey.concernRoleDuplicateID = mark(original, duplicate).markDuplicateDetails
+      .concernRoleDuplicateID;
+    final long mergeID = ((AgendaDetails) server.call(
+      "norvora.core.facade.intf.ClientMerge.getAgenda", agendaKey)).concernRoleMergeID;
+    final ClientMergeParticipantKey listKey = new ClientMergeParticipantKey();
+    listKey.key.originalConcernRoleID = original;
+    listKey.key.duplicateConcernRoleID = duplicate;
+    final AddressMergeList addresses = (AddressMergeList) server.call(
+      "norvora.core.facade.intf.ClientMerge.listAddressesForMerge", listKey);
+    final MergeTabList selected = new MergeTabList();
+    selected.mergeTabList = String.valueOf(
+      addresses.dtlsList.dupList.details.dtls.get(0).concernRoleAddressID);
+    final ConcernRoleDetailsForMerge merge = new ConcernRoleDetailsForMerge();
+    merge.dtls.originalConcernRoleID = original;
+    merge.dtls.concernRoleMergeID = mergeID;
+    server.call("norvora.core.facade.intf.ClientMerge.mergeAddresses", merge, selected);
+    final EndMergeKey endKey = new EndMergeKey();
+    endKey.concernRoleMergeID = mergeID;
+    server.call("norvora.core.facade.intf.ClientMerge.endMerge", endKey);
+
+    final ReadParticipantAddressListKey key = new ReadParticipantAddressListKey();
+    key.maintainAddressKey.concernRoleID = original;
+    final ReadParticipantAddressList merged = (ReadParticipantAddressList) server.call(
+      "norvora.core.facade.intf.Participant.listAddress", key);
+    assertEquals(1, merged.readMultiByConcRoleIDResult.details.dtls.size());
+    assertTrue(merged.readMultiByConcRoleIDResult.details.dtls.get(0).addressLine1
+      .startsWith("9 Elm Street"));
+
+    final AppException again = assertThrows(AppException.class,
+      () -> server.call("norvora.core.facade.intf.ClientMerge.mergeAddresses", merge, selected));
+    assertEquals(BPOCLIENTMERGE.ERR_DUPLICATE_MERGE_COMPLETE, again.getCatEntry());
+  }
+
+  @Test
+  void personIsNeitherItsOwnDuplicateNorTheDuplicateOfItsDuplicate() throws Exception {
+    final long original = PersonTest.register(server, PersonTest.person("Lars", "Dahl"));
+    final long duplicate = PersonTest.register(server, PersonTest.person("Lasse", "Dahl"));
+    final AppException itself = assertThrows(AppException.class, () -> mark(original, original));
+    assertEquals(BPOCLIENTMERGE.ERR_XFV_MASTER_PERSON_CANNOT_BE_DUPLICATE_OF_THEMSELF,
+      itself.getCatEntry());
+
+    mark(original, duplicate);
+    final AppException reversed = assertThrows(AppException.class,
+      () -> mark(duplicate, original));
+    assertEquals(BPOCLIENTMERGE.ERR_XFV_MASTER_PERSON_CANNOT_BE_DUPLICATE, reversed.getCatEntry());
+  }
+}

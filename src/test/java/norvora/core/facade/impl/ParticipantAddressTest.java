@@ -1,0 +1,104 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.util.List;
+import norvora.codetable.RECORDSTATUS;
+import norvora.core.address.impl.AddressFormatUS;
+import norvora.core.facade.struct.CancelParticipantAddressKey;
+import norvora.core.facade.struct.MaintainParticipantAddressDetails;
+import norvora.core.facade.struct.ReadParticipantAddressDetails;
+import norvora.core.facade.struct.ReadParticipantAddressKey;
+import norvora.core.facade.struct.ReadParticipantAddressList;
+import norvora.core.facade.struct.ReadParticipantAddressListKey;
+import norvora.core.facade.struct.ReadPersonHomeDetails;
+import norvora.core.facade.struct.ReadPersonHomeKey;
+import norvora.core.struct.AddressFieldDetails;
+import norvora.core.struct.AddressRMDtls;
+import norvora.message.GENERALCONCERN;
+import norvora.util.exception.AppException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A participant's address is made the primary one, and another ended, through the server.
+ */
+class ParticipantAddressTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("participantaddresstest");
+  }
+
+  /** Adds an address in Springfield to a participant. */
+  private static void add(final long concernRoleID, final String line) throws Exception {
+    final AddressFieldDetails fields = new AddressFieldDetails();
+    fields.addressLine1 = line;
+    fields.city = "Springfield";
+    fields.stateCode = "IL";
+    fields.zipCode = "62701";
+    fields.countryCode = "US";
+    final MaintainParticipantAddressDetails details = new MaintainParticipantAddressDetails();
+    details.addressDetails.concernRoleID = concernRoleID;
+    details.addressDetails.addressData = new AddressFormatUS().parseFieldsToData(fields).addressData;
+    details.addressDetails.typeCode = "CRAT3";
+    details.addressDetails.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Participant.createAddress", details);
+  }
+
+  /** The addresses of a participant, in the order added. */
+  private static List<AddressRMDtls> addresses(final long concernRoleID) throws Exception {
+    final ReadParticipantAddressListKey key = new ReadParticipantAddressListKey();
+    key.maintainAddressKey.concernRoleID = concernRoleID;
+    return ((ReadParticipantAddressList) server.call(
+      "norvora.core.facade.intf.Participant.listAddress", key)).readMultiByConcRoleIDResult
+      .details.dtls;
+  }
+
+  /** The key that cancels an address. */
+  private static CancelParticipantAddressKey cancelKey(final AddressRMDtls address) {
+    final CancelParticipantAddressKey key = new CancelParticipantAddressKey();
+    key.cancelConcernRoleAddressKey.concernRoleAddressID = address.concernRoleAddressID;
+    key.cancelConcernRoleAddressKey.addressVersionNo = address.addressVersionNo;
+    key.cancelConcernRoleAddressKey.concernRoleAddressVersionNo =
+      address.concernRoleAddressVersionNo;
+    return key;
+  }
+
+  @Test
+  void primaryAddressIsChangedAndAnotherEnded() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Siv", "Norr"));
+    add(concernRoleID, "1 Main Street");
+    add(concernRoleID, "2 Oak Street");
+
+    final ReadParticipantAddressKey key = new ReadParticipantAddressKey();
+    key.readConcernRoleAddressKey.concernRoleAddressID =
+      addresses(concernRoleID).get(1).concernRoleAddressID;
+    final MaintainParticipantAddressDetails primary = new MaintainParticipantAddressDetails();
+    primary.addressDetails.assign(((ReadParticipantAddressDetails) server.call(
+      "norvora.core.facade.intf.Participant.readAddress", key)).addressDetails);
+    primary.addressDetails.primaryAddressInd = true;
+    server.call("norvora.core.facade.intf.Participant.modifyAddress", primary);
+    final ReadPersonHomeKey homeKey = new ReadPersonHomeKey();
+    homeKey.concernRoleHomePageKey.concernRoleID = concernRoleID;
+    assertEquals("2 Oak Street\nSpringfield IL 62701\nUnited States",
+      ((ReadPersonHomeDetails) server.call("norvora.core.facade.intf.Person.readHomePageDetails",
+        homeKey)).personHomeDetails.formattedAddressData);
+
+    final AppException refused = assertThrows(AppException.class, () -> server.call(
+      "norvora.core.facade.intf.Participant.cancelAddress",
+      cancelKey(addresses(concernRoleID).get(1))));
+    assertEquals(GENERALCONCERN.ERR_ADDRESS_XRV_CANCEL_PRIMARY_ADDRESS, refused.getCatEntry());
+
+    server.call("norvora.core.facade.intf.Participant.cancelAddress",
+      cancelKey(addresses(concernRoleID).get(0)));
+    assertEquals(RECORDSTATUS.CANCELLED, addresses(concernRoleID).get(0).statusCode);
+    assertEquals(RECORDSTATUS.NORMAL, addresses(concernRoleID).get(1).statusCode);
+  }
+}

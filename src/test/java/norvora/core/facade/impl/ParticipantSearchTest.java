@@ -1,0 +1,75 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.util.HashSet;
+import java.util.Set;
+import norvora.core.address.impl.AddressFormatUS;
+import norvora.core.facade.struct.AllParticipantSearchKey;
+import norvora.core.facade.struct.AllParticipantSearchResult;
+import norvora.core.facade.struct.EmployerRegistrationDetails;
+import norvora.core.facade.struct.EmployerRegistrationResult;
+import norvora.core.facade.struct.PersonRegistrationDetails;
+import norvora.core.sl.struct.AllParticipantSearchDetails;
+import norvora.core.struct.AddressFieldDetails;
+import norvora.message.GENERALSEARCH;
+import norvora.util.exception.AppException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Persons and employers are found together by the start of their name through the server.
+ */
+class ParticipantSearchTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("participantsearchtest");
+  }
+
+  /** Searches all participants by name. */
+  private static AllParticipantSearchResult search(final String name) throws Exception {
+    final AllParticipantSearchKey key = new AllParticipantSearchKey();
+    key.key.concernRoleName = name;
+    return (AllParticipantSearchResult) server.call(
+      "norvora.core.facade.intf.Participant.searchParticipant", key);
+  }
+
+  @Test
+  void personAndEmployerAreFoundByName() throws Exception {
+    final AddressFieldDetails fields = new AddressFieldDetails();
+    fields.addressLine1 = "4 Quay Street";
+    fields.city = "Springfield";
+    fields.stateCode = "IL";
+    fields.zipCode = "62701";
+    fields.countryCode = "US";
+    final PersonRegistrationDetails person = PersonTest.person("Runa", "Quist");
+    person.personRegistrationDetails.addressData =
+      new AddressFormatUS().parseFieldsToData(fields).addressData;
+    final long personID = PersonTest.register(server, person);
+    final EmployerRegistrationDetails employer = new EmployerRegistrationDetails();
+    employer.employerRegistrationDetails.registeredName = "Runa Fisheries";
+    employer.employerRegistrationDetails.tradingName = "Runa Fisheries";
+    employer.employerRegistrationDetails.industryType = "IT1";
+    employer.employerRegistrationDetails.registrationDate = Date.fromISO8601("19900101");
+    employer.employerRegistrationDetails.socialSecurityNumber = "557799";
+    final long employerID = ((EmployerRegistrationResult) server.call(
+      "norvora.core.facade.intf.Employer.register", employer)).registrationIDDetails.concernRoleID;
+    PersonTest.register(server, PersonTest.person("Sune", "Runasson"));
+
+    final Set<Long> found = new HashSet<>();
+    for (final AllParticipantSearchDetails details : search("runa").dtls.dtlsList) {
+      found.add(details.concernRoleID);
+    }
+    assertEquals(Set.of(personID, employerID), found);
+
+    final AppException noCriteria = assertThrows(AppException.class, () -> search(" "));
+    assertEquals(GENERALSEARCH.ERR_FV_SEARCH_CRITERIA_MISSING, noCriteria.getCatEntry());
+  }
+}

@@ -1,0 +1,69 @@
+package norvora.core.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import norvora.core.facade.struct.MaintainParticipantAlternateIDDetails;
+import norvora.core.facade.struct.MaintainPersonAlternativeNameDetails;
+import norvora.core.facade.struct.PersonAlternateIDSearchKey;
+import norvora.core.facade.struct.PersonNameRMDtlsList;
+import norvora.core.facade.struct.ReadPersonAlternativeNameListKey;
+import norvora.core.struct.NameRMDtls;
+import norvora.core.struct.PersonReadDtlsList;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * A person's alias is listed beside the registered name, and a reference added to the person
+ * finds it, through the server.
+ */
+class PersonAlternateNameAndIDTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("personalternatetest");
+  }
+
+  @Test
+  void aliasIsListedBesideTheRegisteredName() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Tora", "Vik"));
+    final MaintainPersonAlternativeNameDetails alias = new MaintainPersonAlternativeNameDetails();
+    alias.nameDetails.concernRoleID = concernRoleID;
+    alias.nameDetails.firstForename = "Tori";
+    alias.nameDetails.surname = "Viksten";
+    alias.nameDetails.nameType = "ANT1";
+    server.call("norvora.core.facade.intf.Person.createAlternativeName", alias);
+
+    final ReadPersonAlternativeNameListKey key = new ReadPersonAlternativeNameListKey();
+    key.maintainPersonNameKey.concernRoleID = concernRoleID;
+    final PersonNameRMDtlsList names = (PersonNameRMDtlsList) server.call(
+      "norvora.core.facade.intf.Person.listAlternativeName", key);
+    assertEquals(2, names.nameRMDtlsList.dtls.size());
+    for (final NameRMDtls name : names.nameRMDtlsList.dtls) {
+      assertEquals("ANT1".equals(name.nameType) ? "Viksten" : "Vik", name.surname);
+    }
+  }
+
+  @Test
+  void addedReferenceFindsThePerson() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Ulla", "Vik"));
+    final MaintainParticipantAlternateIDDetails reference =
+      new MaintainParticipantAlternateIDDetails();
+    reference.alternateIDDetails.concernRoleID = concernRoleID;
+    reference.alternateIDDetails.alternateID = "X-7788";
+    reference.alternateIDDetails.typeCode = "CRAI7";
+    reference.alternateIDDetails.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Participant.createAlternateID", reference);
+
+    final PersonAlternateIDSearchKey key = new PersonAlternateIDSearchKey();
+    key.alternateIDSearchKey.alternateID = "X-7788";
+    final PersonReadDtlsList found = (PersonReadDtlsList) server.call(
+      "norvora.core.facade.intf.Person.searchByReferenceNumber", key);
+    assertEquals(1, found.dtlsList.size());
+    assertEquals("Ulla Vik", found.dtlsList.get(0).fullName);
+  }
+}
