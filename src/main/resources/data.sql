@@ -457,3 +457,39 @@ INSERT INTO PrecedentChangeSet (precedentChangeSetID, status, createdDateTime)
   VALUES (1, 'PCSS3', CURRENT_TIMESTAMP);
 INSERT INTO PrecedentChangeSetBatchCtrl (status, precedentChangeSetID)
   VALUES ('PCSS3', 1), ('PCSS4', 0);
+
+-- ProductDelivery (over/underpayments): the process that DelayedEligibilityAssessment starts to
+-- tell the case's owner that a reassessment succeeded, with the ticket details and the product
+-- type as its data; like the notification processes above, it keeps them as its data and ends.
+MERGE INTO ProcessDefinition (processID, processVersionNo, name, releasedInd, creationTime,
+  createdByUsername, data, versionNo) KEY (processID, processVersionNo) VALUES
+  (131, 1, 'CASEREASSESSMENTNOTIFICATION', TRUE, CURRENT_TIMESTAMP, 'SYSTEM',
+  STRINGDECODE('displayName=CASEREASSESSMENTNOTIFICATION\nname=CASEREASSESSMENTNOTIFICATION\n'), 1);
+MERGE INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, seq, data)
+  KEY (itemID) VALUES
+  (131, 131, 1, 'Activity', 0, STRINGDECODE('activityID=1\nname=Start\ntype=START_PROCESS\n')),
+  (132, 131, 1, 'Activity', 1, STRINGDECODE('activityID=2\nname=End\ntype=END_PROCESS\n')),
+  (133, 131, 1, 'Transition', 2, STRINGDECODE('fromActivityID=1\ntoActivityID=2\ntransitionID=3\n'));
+
+-- ProductDelivery (over/underpayments): the overpayment evidence group, in force since 2000, into
+-- which ReassessmentProduct.createOverpaymentEvidence puts the evidence of a benefit overpayment
+-- case (CaseEvidenceGroup.insertWithEffectiveDate refuses a group with no info in force).
+MERGE INTO EvidenceGroup (evidenceGroupID, evidenceGroupNameCode, startDate, endDate,
+  recordStatus, description, versionNo) KEY (evidenceGroupID)
+  VALUES (131, 'EGNC4', DATE '2000-01-01', NULL, 'RST1', 'Overpayment', 1);
+MERGE INTO EvidenceGroupInfo (evidenceGroupInfoID, evidenceGroupID, effectiveDate,
+  evidencePageIdentifier, comments, recordStatus, versionNo) KEY (evidenceGroupInfoID)
+  VALUES (131, 131, DATE '2000-01-01', '', '', 'RST1', 1);
+
+-- ProductDelivery (over/underpayments): a rule set of the rules engine for a benefit overpayment
+-- product, whose client is liable for the amount overpaid as the overpayment case's evidence
+-- records it (OverpaymentCaseEvidenceGroup, named OverpaymentCaseEvidence); an administrator
+-- links it to such a product as FIXEDAMOUNT above. RCT1 is a benefit overpayment objective.
+MERGE INTO RuleSetInformation (ruleSetID, name, ruleSetDefinition, versionNo) KEY (ruleSetID)
+  VALUES ('OVERPAYMENT', 'Overpayment', '<RuleSet>'
+  || '<RDO class="norvora.rules.rdo.OverpaymentCaseEvidenceGroup"/><Rule id="R1" '
+  || 'description="The client is liable for the amount overpaid" condition="true"/>'
+  || '<Objective id="OVERPAYMENT" type="RCT1" '
+  || 'value="OverpaymentCaseEvidence.overpaymentAmount" rateTarget="RCT1" fcType="RCFT1">'
+  || '<Tag id="1" name="Amount overpaid" type="RTT3" description="Amount overpaid" '
+  || 'value="OverpaymentCaseEvidence.overpaymentAmount"/></Objective></RuleSet>', 1);

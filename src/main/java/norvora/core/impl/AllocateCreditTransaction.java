@@ -154,6 +154,8 @@ public abstract class AllocateCreditTransaction extends
     creditAmount.statusCode = creditUnprocessed <= 0 ? ILISTATUS.ALLOCATED : credit.statusCode;
     creditAmount.versionNo = credit.versionNo;
     instructionLineItemObj.modifyStatusUnprocessedAmt(creditKey, creditAmount);
+    // The drafted lines are allocated now, so they are no longer outstanding drafts.
+    removeAllocationDtls(key);
   }
 
   // ___________________________________________________________________________

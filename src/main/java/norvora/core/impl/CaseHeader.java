@@ -215,8 +215,8 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       "SELECT COUNT(*) INTO :value FROM CaseHeader ch WHERE ch.caseID IN (SELECT cur.caseID "
       + "FROM CaseUserRole cur, OrgObjectLink o WHERE cur.orgObjectLinkID = o.orgObjectLinkID "
       + "AND o.userName = :ownerID AND cur.typeCode = :typeCode AND (cur.recordStatus = "
-      + ":statusCode OR CAST(:statusCode AS VARCHAR) IS NULL)) AND ch.statusCode = "
-      + ":caseStatusCode"));
+      + ":statusCode OR CAST(:statusCode AS VARCHAR) IS NULL)) AND (ch.statusCode = "
+      + ":caseStatusCode OR CAST(:caseStatusCode AS VARCHAR) IS NULL)"));
 
   /**
    * The statement of {@link #countBySupervisorTypeAndNotEqualStatus}.
@@ -485,7 +485,8 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + ":integratedCaseType, :objectiveCode, :outcomeCode, :planID, :priorityCode, "
       + ":receivedDate, :expectedOutcome, :actualOutcome, :ownerOrgObjectLinkID, :versionNo "
       + "FROM CaseHeader ch WHERE ch.concernRoleID = :concernRoleID AND ch.caseTypeCode = "
-      + ":caseTypeCode AND ch.statusCode <> :statusCode ORDER BY ch.startDate DESC"));
+      + ":caseTypeCode AND (CAST(:statusCode AS VARCHAR) IS NULL OR ch.statusCode <> "
+      + ":statusCode) ORDER BY ch.startDate DESC"));
 
   /**
    * The statement of {@link #searchByConcernRoleIDAndStartDate}.
@@ -571,9 +572,9 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + "WHERE pd.caseID = ch.caseID), ch.caseReference INTO :caseID, :caseTypeCode, "
       + ":startDate, :statusCode, :concernRoleID, :concernRoleName, :concernRoleType, "
       + ":productType, :caseReference FROM CaseHeader ch WHERE ch.integratedCaseID = :caseID "
-      + "AND ch.caseTypeCode = :caseTypeCode AND ch.statusCode <> :statusCode AND ch.caseID "
-      + "IN (SELECT cpr.caseID FROM CaseParticipantRole cpr WHERE cpr.participantRoleID = "
-      + ":concernRoleID)"));
+      + "AND ch.caseTypeCode = :caseTypeCode AND (CAST(:statusCode AS VARCHAR) IS NULL OR "
+      + "ch.statusCode <> :statusCode) AND ch.caseID IN (SELECT cpr.caseID FROM "
+      + "CaseParticipantRole cpr WHERE cpr.participantRoleID = :concernRoleID)"));
 
   /**
    * The statement of {@link #searchByOwnerAndStartDate}.
@@ -811,11 +812,11 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       "SELECT fi.finInstructionID, ch.caseID INTO :finInstructionID, :caseID FROM "
       + "CaseHeader ch, InstructionLineItem ili, FinancialInstruction fi WHERE ili.caseID = "
       + "ch.caseID AND fi.finInstructionID = ili.finInstructionID AND (ch.caseID = :caseID OR "
-      + "ch.integratedCaseID = :caseID) AND (:concernRoleIDIsNull = '1' OR fi.concernRoleID = "
-      + ":concernRoleID) AND (fi.effectiveDate >= :effectiveDateFrom OR "
-      + "CAST(:effectiveDateFrom AS DATE) IS NULL) AND (fi.effectiveDate <= :effectiveDateTo "
-      + "OR CAST(:effectiveDateTo AS DATE) IS NULL) GROUP BY fi.finInstructionID, ch.caseID "
-      + "ORDER BY fi.finInstructionID"));
+      + "ch.integratedCaseID = :caseID) AND (:concernRoleIDIsNull = '1' OR "
+      + "CAST(:concernRoleID AS BIGINT) IS NULL OR fi.concernRoleID = :concernRoleID) AND "
+      + "(fi.effectiveDate >= :effectiveDateFrom OR CAST(:effectiveDateFrom AS DATE) IS NULL) "
+      + "AND (fi.effectiveDate <= :effectiveDateTo OR CAST(:effectiveDateTo AS DATE) IS NULL) "
+      + "GROUP BY fi.finInstructionID, ch.caseID ORDER BY fi.finInstructionID"));
 
   /**
    * The statement of {@link #searchForActiveCasesForICMember}.
@@ -956,8 +957,9 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + ":productType, :concernRoleID, :primaryClient, :startDate, :status, "
       + ":investigationType, :issueType, :integratedCaseType FROM CaseHeader ch WHERE "
       + "ch.ownerOrgObjectLinkID IN (SELECT o.orgObjectLinkID FROM OrgObjectLink o WHERE "
-      + "o.orgObjectType = :orgObjectType AND o.userName = :userName) AND ch.statusCode <> "
-      + ":status ORDER BY ch.startDate DESC"));
+      + "o.orgObjectType = :orgObjectType AND o.userName = :userName) AND "
+      + "(CAST(:status AS VARCHAR) IS NULL OR ch.statusCode <> :status) ORDER BY "
+      + "ch.startDate DESC"));
 
   /**
    * The statement of {@link #searchCasesWithIssuesBySupervisorAndDateRange}.
@@ -1502,7 +1504,7 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       "countByOwnerAndStatus1", false,
       "SELECT COUNT(*) INTO :value FROM CaseHeader ch WHERE ch.ownerOrgObjectLinkID IN "
       + "(SELECT o.orgObjectLinkID FROM OrgObjectLink o WHERE o.userName = :userName) AND "
-      + "ch.statusCode = :statusCode AND ch.caseTypeCode = :typeCode"));
+      + "(CAST(:statusCode AS VARCHAR) IS NULL OR ch.statusCode = :statusCode)"));
 
   /**
    * The statement of {@link #searchICByStatusParticipantIDRoleTypeICType}.
@@ -1548,8 +1550,9 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       "searchCaseIDByUserNameAndCaseStatus", false,
       "SELECT ch.caseID INTO :caseID FROM CaseHeader ch WHERE ch.caseID IN (SELECT "
       + "cur.caseID FROM CaseUserRole cur, OrgObjectLink o WHERE cur.orgObjectLinkID = "
-      + "o.orgObjectLinkID AND o.userName = :userName AND cur.typeCode = :typeCode) AND "
-      + "ch.statusCode <> :statusCode ORDER BY ch.caseID"));
+      + "o.orgObjectLinkID AND o.userName = :userName AND (cur.typeCode = :typeCode OR "
+      + "CAST(:typeCode AS VARCHAR) IS NULL)) AND ch.statusCode <> :statusCode ORDER BY "
+      + "ch.caseID"));
 
   /**
    * The statement of {@link #searchAllCasesByBatchQueuedStatus}.

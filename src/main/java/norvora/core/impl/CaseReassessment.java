@@ -158,6 +158,12 @@ public abstract class CaseReassessment extends
         overUnderPaymentIn.fromDate;
       nomineeReassessmentHeader.nomineeOverUnderPaymentDtls.coverPeriodTo =
         overUnderPaymentIn.toDate;
+      // The period reassessed is recorded with the result, which its cover period is read from.
+      final NomineeReassessmentDetails periodDetails = new NomineeReassessmentDetails();
+
+      periodDetails.reassessmentInfoDtls.fromDate = overUnderPaymentIn.fromDate;
+      periodDetails.reassessmentInfoDtls.toDate = overUnderPaymentIn.toDate;
+      nomineeReassessmentHeader.reassessmentDetailsList.addRef(periodDetails);
       result.completeCaseReassessment.overUnderPaymentHeaderDtls.caseID =
         overUnderPaymentIn.caseID;
       result.completeCaseReassessment.overUnderPaymentHeaderDtls.reassessmentDate =
@@ -308,6 +314,10 @@ public abstract class CaseReassessment extends
         || getActualDetails1_in.caseNomineeID != 0
           && iliDtls.caseNomineeID != getActualDetails1_in.caseNomineeID) {
         continue;
+      }
+      // Reassessed for no nominee in particular, the case's payments are those of their nominee.
+      if (beneficiaryDetails.caseNomineeID == 0) {
+        beneficiaryDetails.caseNomineeID = iliDtls.caseNomineeID;
       }
 
       String rulesObjectiveID = "";

@@ -374,7 +374,8 @@ public abstract class CloseCase extends norvora.core.base.CloseCase {
     if (CASESTATUS.CLOSED.equals(updateCaseStatusReasonEndKey.statusCode)) {
       caseHeaderDtls.endDate = updateCaseStatusReasonEndKey.endDate.isZero()
         ? caseStatusDtls.startDate : updateCaseStatusReasonEndKey.endDate;
-    } else if (!CASESTATUS.PENDINGCLOSURE.equals(updateCaseStatusReasonEndKey.statusCode)) {
+    } else {
+      // a case pending closure ends on its closure date, by which the batch finds it
       caseHeaderDtls.endDate = updateCaseStatusReasonEndKey.endDate;
     }
     if (updateCaseStatusReasonEndKey.actualOutcome.length() > 0) {

@@ -4,7 +4,6 @@ import norvora.codetable.FINCOMPONENTCATEGORY;
 import norvora.codetable.FINCOMPONENTSTATUS;
 import norvora.codetable.FINCOMPONENTTYPE;
 import norvora.codetable.PRODUCTCOVERPERIOD;
-import norvora.codetable.PRODUCTTYPE;
 import norvora.codetable.REASSESSMENTPROCMODE;
 import norvora.codetable.TASKTYPE;
 import norvora.core.fact.CaseHeaderFactory;
@@ -843,13 +842,11 @@ public abstract class FCGenerationUtil extends
    * Whether a product is a liability product.
    *
    * @param productDtls The product.
-   * @return True for the liability product types.
+   * @return True for a product that is not a benefit, e.g. a benefit overpayment.
    */
   private static boolean isLiabilityProduct(final ProductDtls productDtls) {
 
-    return PRODUCTTYPE.LIABILITYOVERBILLING.equals(productDtls.typeCode)
-      || PRODUCTTYPE.LIABILITYOVERPAYMENT.equals(productDtls.typeCode)
-      || PRODUCTTYPE.LIABILITYUNDERPAYMENT.equals(productDtls.typeCode);
+    return !productDtls.benefitInd;
   }
 
 }

@@ -147,8 +147,9 @@ public abstract class Dependency implements norvora.dependency.intf.Dependency {
   private static final DataAccess searchForBlankHashCodesInRange$da = ns(DependencyKey.class,
     DependencyRangeAndStatusStruct.class, "nsmulti", "searchForBlankHashCodesInRange",
     "SELECT dependencyID INTO :dependencyID FROM Dependency WHERE " + kBlankHashCodes
-    + " AND (:lowerLimit = 0 OR dependencyID >= :lowerLimit)"
-    + " AND (:upperLimit = 0 OR dependencyID <= :upperLimit) ORDER BY dependencyID");
+    + " AND (CAST(:lowerLimit AS BIGINT) IS NULL OR dependencyID >= :lowerLimit)"
+    + " AND (CAST(:upperLimit AS BIGINT) IS NULL OR dependencyID <= :upperLimit)"
+    + " ORDER BY dependencyID");
 
   /**
    * Builds the data access of a statement given here.

@@ -229,6 +229,12 @@ batchStreamHelper.runStream(batchProcessStreamKey, performBatchRecalculationsFro
     // Set again for every record, so changes are ignored as they occur and the batch change set
     // pre-commit action is in place.
     dependentRecalculationManager.setRecalculateDependentsBatch();
+    // The stream that the main process runs itself is not started through process: it reads the
+    // submitted change set here.
+    if (precedentChangeSetID == 0) {
+      precedentChangeSetID = dependentRecalculationManager
+        .getSubmittedPrecedentChangeSetBatchControlDetails().precedentChangeSetID;
+    }
     
     //1) Retrieve the dependent details (type and id) from the performBatchRecalculationsFromPrecedentChangeSetKey
     final DEPENDENT_TYPEEntry dependentType = PerformBatchRecalculationsFromPrecedentChangeSet.getDependentType(performBatchRecalculationsFromPrecedentChangeSetKey);

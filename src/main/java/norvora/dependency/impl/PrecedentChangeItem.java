@@ -41,8 +41,8 @@ public abstract class PrecedentChangeItem extends norvora.dependency.base.Preced
       DependencyRangeAndStatusStruct.class, DataAccess.kNoArg2Class, "nsmulti",
       "PrecedentChangeItem", "searchForBlankHashCodesByStatusInRange", false,
       kBlankHashCodesByStatus
-      + " AND (:lowerLimit = 0 OR i.precedentChangeItemID >= :lowerLimit)"
-      + " AND (:upperLimit = 0 OR i.precedentChangeItemID <= :upperLimit)"
+      + " AND (CAST(:lowerLimit AS BIGINT) IS NULL OR i.precedentChangeItemID >= :lowerLimit)"
+      + " AND (CAST(:upperLimit AS BIGINT) IS NULL OR i.precedentChangeItemID <= :upperLimit)"
       + " ORDER BY i.precedentChangeItemID"));
 
   /**
