@@ -268,9 +268,9 @@ MERGE INTO PositionHolderLink (positionHolderLinkID, organisationStructureID, po
 
 -- Cases (issues 11/13): the notification processes that CaseUserRole and Notification start for
 -- a case's owner (DEFAULTCASENOTIFICATION) or a user (DEFAULTNOTIFICATION), with the
--- NotificationWDOStruct (user, subject, body, case) as their data. The engine has no notification
--- activity, so the process keeps the notification as its instance's data and ends; it is not a
--- task and does not hold a case open.
+-- NotificationWDOStruct (user, subject, body, case) as their data. The Start activity delivers the
+-- notification (see its rows below) and the process ends; it is not a task and does not hold a
+-- case open.
 MERGE INTO ProcessDefinition (processID, processVersionNo, name, releasedInd, creationTime,
   createdByUsername, data, versionNo) KEY (processID, processVersionNo) VALUES
   (101, 1, 'DEFAULTCASENOTIFICATION', TRUE, CURRENT_TIMESTAMP, 'SYSTEM',
@@ -493,3 +493,27 @@ MERGE INTO RuleSetInformation (ruleSetID, name, ruleSetDefinition, versionNo) KE
   || 'value="OverpaymentCaseEvidence.overpaymentAmount" rateTarget="RCT1" fcType="RCFT1">'
   || '<Tag id="1" name="Amount overpaid" type="RTT3" description="Amount overpaid" '
   || 'value="OverpaymentCaseEvidence.overpaymentAmount"/></Objective></RuleSet>', 1);
+
+-- Cases (case owner notifications): the notification that the Start activity of
+-- DEFAULTCASENOTIFICATION / DEFAULTNOTIFICATION delivers (as an alert) to the user its
+-- NotificationWDOStruct names, its subject and body the struct's; the case notification goes
+-- through NotificationAllocationFunction.userAndCaseTypeStrategy (no user of an excluded case type).
+MERGE INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, seq, data)
+  KEY (itemID) VALUES
+  (107, 101, 1, 'ActivityNotification', 3, STRINGDECODE('activityID=1\nreminderID=0\ndeliveryMechanism=DM1\nnotificationSubject=%1s\nnotificationBody=%1s\n')),
+  (108, 101, 1, 'SubjectTextParameter', 4, STRINGDECODE('activityID=1\nreminderID=0\nwdoAttributeName=NotificationWDOStruct.subject\n')),
+  (109, 101, 1, 'TextParameter', 5, STRINGDECODE('activityID=1\nreminderID=0\nwdoAttributeName=NotificationWDOStruct.body\n')),
+  (110, 101, 1, 'AllocationStrategy', 6, STRINGDECODE('activityID=1\nreminderID=0\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.core.sl.intf.NotificationAllocationFunction.userAndCaseTypeStrategy\n')),
+  (111, 101, 1, 'FunctionInputMapping', 7, STRINGDECODE('activityID=1\nreminderID=0\nparameterIndex=0\nwdoAttributeID=NotificationWDOStruct.userName\n')),
+  (112, 101, 1, 'FunctionInputMapping', 8, STRINGDECODE('activityID=1\nreminderID=0\nparameterIndex=1\nwdoAttributeID=NotificationWDOStruct.caseID\n')),
+  (113, 102, 1, 'ActivityNotification', 3, STRINGDECODE('activityID=1\nreminderID=0\ndeliveryMechanism=DM1\nnotificationSubject=%1s\nnotificationBody=%1s\n')),
+  (114, 102, 1, 'SubjectTextParameter', 4, STRINGDECODE('activityID=1\nreminderID=0\nwdoAttributeName=NotificationWDOStruct.subject\n')),
+  (115, 102, 1, 'TextParameter', 5, STRINGDECODE('activityID=1\nreminderID=0\nwdoAttributeName=NotificationWDOStruct.body\n')),
+  (116, 102, 1, 'AllocationStrategy', 6, STRINGDECODE('activityID=1\nreminderID=0\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.core.sl.intf.NotificationAllocationFunction.defaultStrategy\n')),
+  (117, 102, 1, 'FunctionInputMapping', 7, STRINGDECODE('activityID=1\nreminderID=0\nparameterIndex=0\nwdoAttributeID=NotificationWDOStruct.userName\n'));
+-- Alert (case owner notifications): a caseworker lists their own alerts, where the notifications
+-- sent to them arrive.
+MERGE INTO SecurityIdentifier (sidName, sidType, sidDescription, versionNo) KEY (sidName)
+  VALUES ('Alert.list', 'FID', 'List the alerts of the user', 1);
+MERGE INTO SecurityRoleSID (roleName, sidName) KEY (roleName, sidName)
+  VALUES ('CASEWORKERROLE', 'Alert.list');

@@ -913,9 +913,9 @@ public abstract class CreateReversal extends norvora.core.base.CreateReversal {
       details.typeCode =
         FinancialInstructionFactory.newInstance().read(key).typeCode;
     } else {
-      details.typeCode = CREDITDEBIT.CREDIT.equals(lineItem.creditDebitType)
-        ? norvora.codetable.FINANCIALINSTRUCTION.PAYMENT
-        : norvora.codetable.FINANCIALINSTRUCTION.LIABILITY;
+      details.typeCode = ILICATEGORY.LIABILITYINSTRUCTION.equals(lineItem.instructLineItemCategory)
+        ? norvora.codetable.FINANCIALINSTRUCTION.LIABILITY
+        : norvora.codetable.FINANCIALINSTRUCTION.PAYMENT;
     }
     return createReversalInstruction(details).finInstructionID;
   }

@@ -736,7 +736,7 @@ public abstract class MaintainInstructionLineItem
     result.instructLineItemCategory =
       liability ? ILICATEGORY.LIABILITYINSTRUCTION : ILICATEGORY.PAYMENTINSTRUCTION;
     result.instructionLineItemType = finCompDtls.typeCode;
-    result.creditDebitType = liability ? CREDITDEBIT.DEBIT : CREDITDEBIT.CREDIT;
+    result.creditDebitType = CREDITDEBIT.DEBIT;
     result.adjustmentFrequency = summary.adjustmentFrequency;
     if (result.adjustmentInd && summary.adjustmentFrequency.length() > 0) {
       result.nextAdjustmentDate = new FrequencyPattern(summary.adjustmentFrequency)

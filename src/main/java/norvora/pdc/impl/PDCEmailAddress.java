@@ -63,7 +63,7 @@ public abstract class PDCEmailAddress implements norvora.pdc.intf.PDCEmailAddres
 
   /**
    * Records a new email address of a participant, which becomes the participant's primary one
-   * when the details say so.
+   * when the details say so or the participant has none.
    *
    * @param participantEmailAddressDetails the participant and the email address.
    * @return the participant's new email address.
@@ -88,7 +88,9 @@ public abstract class PDCEmailAddress implements norvora.pdc.intf.PDCEmailAddres
     link.emailAddressID = emailAddressDtls.emailAddressID;
     link.versionNo = 1;
     ConcernRoleEmailAddressFactory.newInstance().pdcInsert(link);
-    if (details.primaryEmailInd) {
+    // A participant's first email address becomes the primary one, whatever the details say.
+    if (details.primaryEmailInd
+      || readConcernRole(details.concernRoleID).primaryEmailAddressID == 0) {
       setPrimaryEmailAddress(details.concernRoleID, emailAddressDtls.emailAddressID);
     }
     final ConcernRoleEmailAddressKey result = new ConcernRoleEmailAddressKey();

@@ -105,7 +105,9 @@ public class PaymentGroupImpl extends SingleTableLogicallyDeleteableEntityImpl<P
   @Override
   public void crossEntityValidation() {
 
-    Set<PaymentGroupProductLink> productLinksLocal = paymentGroupProductLinkDAO.searchByPaymentGroup(this);
+    // A group being inserted has no ID yet, and so no stored links.
+    Set<PaymentGroupProductLink> productLinksLocal = getID() == null
+        ? new HashSet<>() : paymentGroupProductLinkDAO.searchByPaymentGroup(this);
     // validation: error added when the number of product links = 0.
     if (productLinksLocal.size() == 0) {
 

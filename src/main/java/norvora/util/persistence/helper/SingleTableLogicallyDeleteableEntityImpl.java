@@ -50,7 +50,9 @@ public abstract class SingleTableLogicallyDeleteableEntityImpl<DTLS_STRUCT> exte
   @Override
   public void cancel(final int versionNo) throws InformationalException {
     setRecordStatus(RECORDSTATUSEntry.CANCELLED);
-    modify(versionNo);
+    // Validated and written here: a subclass's own modify (restaging links, history) is no cancel.
+    validate();
+    getRowManager().modify(versionNo);
   }
 
   /**

@@ -654,7 +654,7 @@ public final class ProcessDefinitionStore {
     return target;
   }
 
-  private static Object parse(final Class<?> type, final String value) {
+  static Object parse(final Class<?> type, final String value) {
     if (type == String.class) {
       return value;
     } else if (type == long.class) {

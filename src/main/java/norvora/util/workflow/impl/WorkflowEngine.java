@@ -28,6 +28,7 @@ import norvora.util.jms.jmslite.MessageHandler;
 import norvora.util.resources.Configuration;
 import norvora.util.type.DateTime;
 import norvora.util.workflow.struct.TaskDetails;
+import norvora.util.workflow.struct.NotificationDetails;
 import norvora.workflow.message.ENGINE;
 
 /**
@@ -202,6 +203,7 @@ final class WorkflowEngine {
       + "VALUES (?, ?, ?, ?, ?, ?, ?)", activityInstanceID, instanceID, activityID,
       activity.getOrDefault("name", ""), type, kActive, DateTime.getCurrentDateTime());
     final Map<String, Object> wdos = readData(instanceID);
+    deliverNotification(instanceID, key, wdos);
     if (kManual.equals(type) || kDecision.equals(type)) {
       final long taskID = createTask(activityInstanceID, key, activity, wdos);
       waitOnEvents(activityInstanceID, instanceID, key, wdos, taskID);
@@ -213,7 +215,8 @@ final class WorkflowEngine {
       if (kAutomatic.equals(type)) {
         final Map<String, String> method = ProcessDefinitionStore.find("BPOMethod", key);
         if (method != null && !method.getOrDefault("methodName", "").isEmpty()) {
-          final Object result = invoke(method.get("methodName"), wdos);
+          final Object result = invoke(method.get("methodName"), wdos,
+            Collections.emptyList());
           if (result != null) {
             wdos.put(result.getClass().getSimpleName(), result);
             WorkflowStore.update("UPDATE ProcessInstance SET wdoData = ? "
@@ -393,7 +396,8 @@ final class WorkflowEngine {
         targets.put(value, TARGETITEMTYPE.ALLOCATIONTARGET);
         resolver.resolveWork(taskDetails, targets, previouslyAllocated);
       } else if (ALLOCATIONSTRATEGY.FUNCTION.equals(type)) {
-        final Object targets = invoke(value, wdos);
+        final Object targets = invoke(value, wdos,
+          ProcessDefinitionStore.list("FunctionInputMapping", strategyKey));
         if (targets != null) {
           resolver.resolveWork(taskDetails, targets, previouslyAllocated);
         }
@@ -405,6 +409,46 @@ final class WorkflowEngine {
       kTaskAssignmentCheckerProperty, "norvora.core.sl.impl.TaskAssignmentChecker");
     if (checker != null) {
       checker.checkTaskAssignment(taskDetails(taskID));
+    }
+  }
+
+  /**
+   * Delivers the activity's notification, if it has one and a notification delivery is set,
+   * to the targets of the activity's allocation strategy (an allocation target, those a function
+   * returns, or a named target), with the process instance's data as its snapshot.
+   */
+  private static void deliverNotification(final long instanceID, final Map<String, String> key,
+    final Map<String, Object> wdos) throws AppException, InformationalException {
+    final Map<String, String> notificationKey = new LinkedHashMap<>(key);
+    notificationKey.put("reminderID", "0");
+    final Map<String, String> notification =
+      ProcessDefinitionStore.find("ActivityNotification", notificationKey);
+    final Map<String, String> strategy =
+      ProcessDefinitionStore.find("AllocationStrategy", notificationKey);
+    final NotificationDelivery delivery = notification == null || strategy == null ? null
+      : (NotificationDelivery) newInstance(DeadlineScanner.kNotificationDeliveryProperty, "");
+    if (delivery == null) {
+      return;
+    }
+    final NotificationDetails details =
+      ProcessDefinitionStore.fill(notification, new NotificationDetails());
+    details.processID = Long.parseLong(key.get("processID"));
+    details.processVersion = Integer.parseInt(key.get("processVersionNo"));
+    details.activityID = Long.parseLong(key.get("activityID"));
+    details.processInstanceID = instanceID;
+    details.wdoSnapshot = snapshot(wdos);
+    final String type = strategy.getOrDefault("allocationStrategyType", "");
+    final String value = strategy.getOrDefault("allocationStrategyValue", "");
+    if (ALLOCATIONSTRATEGY.ALLOCATIONTARGET.equals(type)) {
+      delivery.deliverNotification(details, Map.of(value, TARGETITEMTYPE.ALLOCATIONTARGET));
+    } else if (ALLOCATIONSTRATEGY.FUNCTION.equals(type)) {
+      final Object targets = invoke(value, wdos,
+        ProcessDefinitionStore.list("FunctionInputMapping", notificationKey));
+      if (targets != null) {
+        delivery.deliverNotification(details, targets);
+      }
+    } else if (ALLOCATIONSTRATEGY.MANUAL.equals(type) && !value.isEmpty()) {
+      delivery.deliverNotification(details, value);
     }
   }
 
@@ -636,11 +680,13 @@ final class WorkflowEngine {
 
   /**
    * Calls a method named "package.ClassName.method" on the workflow data objects that match
-   * its parameter types; an interface (package.intf.Name) is reached through its factory
+   * its parameter types, or, for a parameter that a mapping names by its (0-based)
+   * parameterIndex, on the value of the workflow data attribute (wdoAttributeID) it maps; an
+   * interface (package.intf.Name) is reached through its factory
    * (package.fact.NameFactory.newInstance()).
    */
-  static Object invoke(final String qualifiedMethod, final Map<String, Object> wdos)
-    throws AppException, InformationalException {
+  static Object invoke(final String qualifiedMethod, final Map<String, Object> wdos,
+    final List<Map<String, String>> mappings) throws AppException, InformationalException {
     final int dot = qualifiedMethod.lastIndexOf('.');
     final String className = qualifiedMethod.substring(0, dot);
     final String methodName = qualifiedMethod.substring(dot + 1);
@@ -656,8 +702,16 @@ final class WorkflowEngine {
       for (final Method method : type.getMethods()) {
         if (method.getName().equals(methodName)) {
           final Object[] args = new Object[method.getParameterCount()];
+          for (final Map<String, String> mapping : mappings) {
+            final int index = Integer.parseInt(mapping.getOrDefault("parameterIndex", "0"));
+            args[index] = ProcessDefinitionStore.parse(method.getParameterTypes()[index],
+              wdoValue(wdos, mapping.getOrDefault("wdoAttributeID", "")));
+          }
           for (int i = 0; i < args.length; i++) {
             final Class<?> parameter = method.getParameterTypes()[i];
+            if (args[i] != null) {
+              continue;
+            }
             for (final Object wdo : wdos.values()) {
               if (parameter.isInstance(wdo)) {
                 args[i] = wdo;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import norvora.codetable.ORGOBJECTTYPE;
+import norvora.core.facade.struct.AlertSummaryDetailsList;
 import norvora.core.facade.struct.CreateCaseOwnerDetails;
 import norvora.core.facade.struct.PISearchByProcessDetailsKey;
 import norvora.core.facade.struct.PISearchDetails;
@@ -17,13 +18,16 @@ import norvora.core.facade.struct.PersonRegistrationDetails;
 import norvora.core.facade.struct.ProcessInstanceData;
 import norvora.core.facade.struct.ProcessInstanceKey;
 import norvora.core.facade.struct.ViewProcessInstanceDetails;
+import norvora.core.sl.struct.AlertSummaryDetails;
+import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
  * A user made owner of a case is sent the case notification (DEFAULTCASENOTIFICATION) naming the
- * case's client and product, through the server.
+ * case's client and product, through the server, and finds it among their alerts once the
+ * workflow has run.
  */
 class CaseOwnerNotificationTest {
 
@@ -75,5 +79,14 @@ class CaseOwnerNotificationTest {
     assertTrue(subject.contains("Assistance") && subject.contains("Karl Berg"), subject);
     assertTrue(notification.get("NotificationWDOStruct.body").contains("Case Worker"),
       notification.get("NotificationWDOStruct.body"));
+
+    // the queued workflow steps run, as StartJMSLite runs them: the notification is delivered
+    JMSLiteEngine.runPending();
+    final List<String> alerts = new ArrayList<>();
+    for (final AlertSummaryDetails alert : ((AlertSummaryDetailsList) server.callAs("caseworker",
+      "norvora.core.facade.intf.Alert.list")).dtls.alertSummaryDetails) {
+      alerts.add(alert.subject);
+    }
+    assertEquals(List.of(subject), alerts);
   }
 }

@@ -492,7 +492,7 @@ public class MeetingMinutesImpl extends
       // record is this one, any other active minutes for the activity go unreported.
       for (MeetingMinutes minutes : existingMinutes) {
 
-        if (minutes.getID() == getID()) {
+        if (minutes.getID().equals(getID())) {
           continue;
         } else {
 

@@ -1,0 +1,249 @@
+package norvora.meetings.facade.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import norvora.codetable.PRODUCTCATEGORY;
+import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.TEMPLATEIDCODE;
+import norvora.codetable.XSLTEMPLATETYPE;
+import norvora.core.facade.struct.CreateIntegratedCaseDetails1;
+import norvora.core.facade.struct.CreateIntegratedCaseResult;
+import norvora.core.facade.struct.CreateXSLTemplateDetails;
+import norvora.core.facade.struct.ModifyUserDetails;
+import norvora.core.facade.struct.PersonRegistrationDetails;
+import norvora.core.facade.struct.PersonRegistrationResult;
+import norvora.core.facade.struct.ReadUserDetails_fo;
+import norvora.core.facade.struct.ReadUserKey;
+import norvora.core.struct.ActivityKey;
+import norvora.core.struct.InformationalMsgDtlsList;
+import norvora.meetings.facade.struct.CreateMeetingDetails;
+import norvora.meetings.facade.struct.InviteAttendeeKey;
+import norvora.meetings.meetingminutes.facade.struct.MeetingCaseKey;
+import norvora.meetings.meetingminutes.facade.struct.MeetingDetailsSummaryList;
+import norvora.meetings.meetingminutes.facade.struct.MeetingWizardKey;
+import norvora.meetings.meetingminutes.facade.struct.WizardCaseMeetingDetails;
+import norvora.message.BPOMEETINGS;
+import norvora.message.impl.BPOMEETINGSExceptionCreator;
+import norvora.sec.meetingminutes.entity.struct.MeetingAttendeeDtls;
+import norvora.sec.meetingminutes.entity.struct.MeetingMinutesKey;
+import norvora.sec.meetingminutes.facade.struct.MeetingAttendenceResult;
+import norvora.sec.meetingminutes.facade.struct.MeetingDetailsSummary;
+import norvora.sec.meetingminutes.facade.struct.MeetingMinutesIssueDetails;
+import norvora.sec.meetingminutes.facade.struct.MeetingMinutesIssueHistory;
+import norvora.sec.meetings.facade.struct.CancelMeetingKey;
+import norvora.sec.meetings.facade.struct.MeetingResult;
+import norvora.sec.meetings.facade.struct.ViewMeetingDetails;
+import norvora.util.exception.AppException;
+import norvora.util.exception.SvrRemoteException;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
+import norvora.util.type.DateTime;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The administrator schedules a meeting on a case with a user and a participant invited, the
+ * request is mailed through the mail server stand-in (stubs/MailServer.java), the meeting is read,
+ * changed and cancelled; an empty invitation is refused; minutes recorded through the wizard are
+ * issued, after which the meeting can no longer be cancelled.
+ */
+class MeetingManagementTest {
+
+  /** The operations of the meeting facade, of the minutes wizard and of the minutes. */
+  private static final String MEETING = "norvora.meetings.facade.intf.MeetingManagement.",
+    WIZARD = "norvora.meetings.meetingminutes.facade.intf.MeetingMinutesWizard.",
+    MINUTES = "norvora.meetings.meetingminutes.facade.intf.MeetingMinutesManagement.";
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  /** The mail server stand-in. */
+  private static Process mailServer;
+
+  /** The folder the stand-in keeps the mail in. */
+  private static Path mailFolder;
+
+  /** A registered person, and a case of theirs. */
+  private static long personID, caseID;
+
+  @BeforeAll
+  static void start() throws Exception {
+    final int port;
+    try (ServerSocket socket = new ServerSocket(0)) {
+      port = socket.getLocalPort();
+    }
+    mailFolder = Files.createTempDirectory("mail");
+    mailServer = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java")
+      .toString(), "stubs/MailServer.java", String.valueOf(port), mailFolder.toString())
+      .redirectErrorStream(true).start();
+    assertTrue(new BufferedReader(new InputStreamReader(mailServer.getInputStream(),
+      StandardCharsets.UTF_8)).readLine().startsWith("Mail server stand-in listening"));
+    System.setProperty("norvora.send.meeting.requests", "true");
+    System.setProperty("norvora.send.meeting.minutes", "YES");
+    System.setProperty("norvora.mail.smtp.serverport", String.valueOf(port));
+    server = ServerCalls.start("meetingmanagementtest");
+    for (final String userName : new String[] {"admin", "caseworker"}) {
+      final ReadUserKey userKey = new ReadUserKey();
+      userKey.userKeyStruct.userName = userName;
+      final ModifyUserDetails user = new ModifyUserDetails();
+      user.userDetails.assign(((ReadUserDetails_fo) server.call(
+        "norvora.core.facade.intf.Organization.readUser", userKey)).userDetails);
+      user.userDetails.businessEMail = userName + "@agency.example";
+      server.call("norvora.core.facade.intf.Organization.modifyUser", user);
+    }
+    final PersonRegistrationDetails person = new PersonRegistrationDetails();
+    person.personRegistrationDetails.firstForename = "Mia";
+    person.personRegistrationDetails.surname = "Lund";
+    person.personRegistrationDetails.sex = "SX1";
+    person.personRegistrationDetails.dateOfBirth = Date.fromISO8601("19800101");
+    person.personRegistrationDetails.registrationDate = Date.getCurrentDate();
+    person.personRegistrationDetails.nationality = "US";
+    person.personRegistrationDetails.birthCountry = "US";
+    person.personRegistrationDetails.currentMaritalStatus = "MS1";
+    personID = ((PersonRegistrationResult) server.call("norvora.core.facade.intf.Person.register",
+      person)).registrationIDDetails.concernRoleID;
+    final CreateIntegratedCaseDetails1 integratedCase = new CreateIntegratedCaseDetails1();
+    integratedCase.primaryClientID = personID;
+    integratedCase.integratedCaseType = PRODUCTCATEGORY.ASSISTANCE;
+    caseID = ((CreateIntegratedCaseResult) server.call(
+      "norvora.core.facade.intf.IntegratedCase.createIntegratedCase1", integratedCase))
+      .integratedCaseID;
+  }
+
+  @AfterAll
+  static void stop() {
+    mailServer.destroy();
+    System.clearProperty("norvora.send.meeting.requests");
+    System.clearProperty("norvora.send.meeting.minutes");
+    System.clearProperty("norvora.mail.smtp.serverport");
+  }
+
+  /** Schedules a meeting on the case tomorrow, with users and participants invited. */
+  private static ActivityKey schedule(final String users, final String participants)
+    throws Exception {
+    final CreateMeetingDetails details = new CreateMeetingDetails();
+    details.meetingDtls.subject = "Case review";
+    details.meetingDtls.caseID = caseID;
+    details.meetingDtls.startDateTime = DateTime.getCurrentDateTime().addTime(24, 0, 0);
+    details.meetingDtls.endDateTime = details.meetingDtls.startDateTime.addTime(1, 0, 0);
+    details.meetingDtls.priorityCode = "AP2";
+    details.attendeeList.selectedUsers = users;
+    details.attendeeList.selectedParticipants = participants;
+    final ActivityKey key = new ActivityKey();
+    key.activityID = ((MeetingResult) server.call(MEETING + "create", details)).activityID;
+    return key;
+  }
+
+  /** Reads a meeting. */
+  private static ViewMeetingDetails view(final ActivityKey key) throws Exception {
+    return (ViewMeetingDetails) server.call(MEETING + "view", key);
+  }
+
+  /** Cancels a meeting, returning the warnings. */
+  private static InformationalMsgDtlsList cancel(final ActivityKey key) throws Exception {
+    final CancelMeetingKey cancel = new CancelMeetingKey();
+    cancel.activityID = key.activityID;
+    cancel.versionNo = view(key).meetingDtls.versionNo;
+    return (InformationalMsgDtlsList) server.call(MEETING + "cancelMeeting", cancel);
+  }
+
+  /** The mail the stand-in received, all of it in one text. */
+  private static String mail() throws Exception {
+    final StringBuilder result = new StringBuilder();
+    try (DirectoryStream<Path> files = Files.newDirectoryStream(mailFolder)) {
+      for (final Path path : files) {
+        result.append(Files.readString(path));
+      }
+    }
+    return result.toString();
+  }
+
+  @Test
+  void meetingIsMailedToInviteesReadChangedAndCancelled() throws Exception {
+    final ActivityKey key = schedule("caseworker", String.valueOf(personID));
+    ViewMeetingDetails meeting = view(key);
+    assertEquals(3, meeting.attendeeList.attendee.size());
+    assertTrue(meeting.attendeeList.toString().contains("attendeeName=Mia Lund"));
+    assertTrue(mail().contains(
+      "X-Stand-In-To: <admin@agency.example>, <caseworker@agency.example>"));
+
+    // An invitation needs an invitee; one known by an address alone is registered and mailed.
+    final InviteAttendeeKey invite = new InviteAttendeeKey();
+    invite.activityID = key.activityID;
+    assertEquals(BPOMEETINGS.ERR_ATTENDEE_DETAILS_NOT_ENTERED, assertThrows(AppException.class,
+      () -> server.call(MEETING + "inviteAttendee", invite)).getCatEntry());
+    invite.emailAddress = "ola.berg@mail.example";
+    server.call(MEETING + "inviteAttendee", invite);
+    assertEquals(4, view(key).attendeeList.attendee.size());
+    assertTrue(mail().contains("X-Stand-In-To: <ola.berg@mail.example>"));
+
+    meeting = view(key);
+    meeting.meetingDtls.subject = "Case review moved";
+    server.call(MEETING + "update", meeting.meetingDtls);
+    assertEquals("Case review moved", view(key).meetingDtls.subject);
+    assertTrue(mail().contains("SUMMARY:Updated: Case review moved"));
+
+    assertEquals(0, cancel(key).dtls.size());
+    assertEquals(RECORDSTATUS.CANCELLED, view(key).meetingDtls.recordStatusCode);
+    assertTrue(mail().contains("METHOD:CANCEL"));
+  }
+
+  @Test
+  void minutesAreRecordedThroughTheWizardAndIssuedAfterWhichTheMeetingStays() throws Exception {
+    final CreateXSLTemplateDetails template = new CreateXSLTemplateDetails();
+    template.templateName = "Meeting Minutes";
+    template.templateType = XSLTEMPLATETYPE.GENERAL;
+    template.relatesTo = XSLTEMPLATETYPE.GENERAL;
+    template.templateIDCode = TEMPLATEIDCODE.MEETINGMINUTES;
+    template.document = "<xsl:stylesheet version=\"1.0\" "
+      + "xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\"><xsl:output method=\"text\"/>"
+      + "<xsl:template match=\"/\"><xsl:value-of select=\"//subject\"/></xsl:template>"
+      + "</xsl:stylesheet>";
+    server.call("norvora.core.facade.intf.System.createXSLTemplate", template);
+    final ActivityKey key = schedule("", "");
+    final MeetingCaseKey caseKey = new MeetingCaseKey();
+    caseKey.caseID = caseID;
+    final MeetingWizardKey wizardKey = (MeetingWizardKey) server.call(
+      WIZARD + "createWizardStore", caseKey, key, new MeetingMinutesKey());
+    final WizardCaseMeetingDetails details = (WizardCaseMeetingDetails) server.call(
+      WIZARD + "getCaseMeetingDetailsForWizard", wizardKey);
+    details.wizardKey = wizardKey;
+    details.wizardKey.actionString = "Save";
+    details.orgOptions.byMeInd = true;
+    details.meetingMinutes.sensitivityCode = "1";
+    server.call(WIZARD + "storeCaseMeetingDetails", details);
+
+    final MeetingMinutesKey minutesKey = new MeetingMinutesKey();
+    minutesKey.meetingID = view(key).meetingDtls.meetingMinutesID;
+    final MeetingDetailsSummary minutes = ((MeetingDetailsSummaryList) server.call(
+      MINUTES + "listMeetingsForCase", caseKey)).dtls.stream()
+      .filter(listed -> listed.meetingDetailsID == minutesKey.meetingID).findFirst().get();
+    assertEquals("Case review", minutes.subject);
+    final MeetingAttendeeDtls organizer = ((MeetingAttendenceResult) server.call(
+      MINUTES + "readMeetingAttendence", caseKey, minutesKey, key)).recordedAttendeeList.get(0)
+      .dtls;
+    final MeetingMinutesIssueDetails issue = new MeetingMinutesIssueDetails();
+    issue.meetingID = minutesKey.meetingID;
+    issue.versionNo = minutes.versionNo;
+    issue.issueList = organizer.meetingAttendeeID + "|" + organizer.versionNo;
+    server.call(MINUTES + "issueMinutes", issue);
+    assertEquals(1, ((MeetingMinutesIssueHistory) server.call(MINUTES + "getIssueDetails",
+      minutesKey)).issueList.size());
+    assertTrue(mail().contains("X-Stand-In-From: <admin@agency.example>"));
+
+    assertEquals(BPOMEETINGSExceptionCreator.ERR_MINUTES_ISSUED_CANNOT_CANCEL_MEETING("Case review")
+      .getMessage(), assertThrows(SvrRemoteException.class, () -> cancel(key)).getCause()
+      .getMessage());
+  }
+}
