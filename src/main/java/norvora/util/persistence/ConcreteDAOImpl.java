@@ -2,7 +2,9 @@ package norvora.util.persistence;
 
 import norvora.util.persistence.helper.ReadOnlyEntityImpl;
 import norvora.util.persistence.helper.SingleTableEntityImpl;
+import norvora.util.transaction.TransactionInfo;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -44,7 +46,28 @@ public abstract class ConcreteDAOImpl<KEY, ENTITY, DTLS_STRUCT> implements
    */
   @Override
   public ENTITY get(final KEY id) {
-    return getEntity(adapter.read(id, false));
+    // Within a transaction an ID's entity is one object, so what one caller sets on it (e.g. a
+    // name text's value) is there for the next caller, and the entities can be compared by
+    // reference; a removed one is read again.
+    final Object kept = TransactionInfo.getFacadeScopeObject(transactionKey(adapter, id));
+    if (entityClass.isInstance(kept) && kept instanceof SingleTableEntityImpl
+      && ((SingleTableEntityImpl<?>) kept).getRowManager().isOnDatabase()) {
+      return entityClass.cast(kept);
+    }
+    final ENTITY entity = getEntity(adapter.read(id, false));
+    TransactionInfo.setFacadeScopeObject(transactionKey(adapter, id), entity);
+    return entity;
+  }
+
+  /**
+   * Gets the key under which the current transaction keeps the entity object of a row.
+   *
+   * @param adapter the adapter to the entity's table.
+   * @param id the row's identifier.
+   * @return the key.
+   */
+  public static Object transactionKey(final EntityAdapter<?, ?> adapter, final Object id) {
+    return new AbstractMap.SimpleImmutableEntry<>(adapter, id);
   }
 
   /**

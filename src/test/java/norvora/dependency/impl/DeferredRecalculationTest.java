@@ -1,6 +1,7 @@
 package norvora.dependency.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -8,12 +9,16 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
+import norvora.core.facade.infrastructure.propagator.struct.ListLiveAndSandboxConfigsDetails;
 import norvora.core.facade.infrastructure.propagator.struct.PublishPropagationConfigKeyList;
 import norvora.core.facade.infrastructure.propagator.struct.RuleObjPropConfigDetails;
 import norvora.core.facade.infrastructure.propagator.struct.RuleObjPropConfigKey;
 import norvora.core.sl.infrastructure.propagator.codetable.RULEOBJECTPROPAGATORTYPE;
+import norvora.core.sl.infrastructure.propagator.message.RULEOBJECTPROPAGATORCONFIGURATION;
+import norvora.core.sl.infrastructure.propagator.struct.RuleObjectPropagatorConfigKey;
 import norvora.dependency.codetable.PRECEDENT_CHANGE_SET_STATUS;
 import norvora.dependency.codetable.impl.PRECEDENT_TYPEEntry;
+import norvora.util.exception.SvrRemoteException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
 
@@ -23,7 +28,8 @@ import org.junit.jupiter.api.Test;
 /**
  * A precedent changed through a served operation (publishing a rule object propagator
  * configuration) is written, when the publication commits in deferred processing, into the open
- * batch precedent change set, whose dependents the batch recalculation recalculates.
+ * batch precedent change set, whose dependents the batch recalculation recalculates; a second
+ * configuration of another name is published beside it, and one being edited is not removed.
  */
 class DeferredRecalculationTest {
 
@@ -83,5 +89,27 @@ class DeferredRecalculationTest {
     assertEquals(List.of(open + "|" + PRECEDENT_CHANGE_SET_STATUS.OPEN),
       rows("SELECT precedentChangeSetID, status FROM PrecedentChangeSet"));
     assertEquals(List.of(), rows("SELECT status FROM JMSLiteMessage"));
+
+    // a second configuration, named otherwise, is published beside the first, both names kept
+    details.configName = "Rates";
+    details.configXML = "<propagator type=\"" + RULEOBJECTPROPAGATORTYPE.RATE + "\"/>";
+    publish.sandboxList = ((RuleObjPropConfigKey) server.call(
+      kConfigurations + "createNewConfiguration", details)).sandboxID + "|1";
+    server.call(kConfigurations + "publishConfigurations", publish);
+    assertEquals(1, JMSLiteEngine.runPending());
+    final ListLiveAndSandboxConfigsDetails live = (ListLiveAndSandboxConfigsDetails) server.call(
+      kConfigurations + "listLiveAndSandboxConfigurations");
+    assertEquals(List.of("Entities", "Rates"),
+      live.liveDtls.dtls.stream().map(configuration -> configuration.configName).toList());
+
+    // a configuration with an edit sandbox cannot also be put up for removal
+    final RuleObjPropConfigDetails edit = live.liveDtls.dtls.get(0);
+    server.call(kConfigurations + "createEditConfiguration", edit);
+    final RuleObjectPropagatorConfigKey removal = new RuleObjectPropagatorConfigKey();
+    removal.ruleObjectPropagatorConfigID = edit.dtls.ruleObjectPropagatorConfigID;
+    final SvrRemoteException refused = assertThrows(SvrRemoteException.class,
+      () -> server.call(kConfigurations + "removeConfiguration", removal));
+    assertEquals(RULEOBJECTPROPAGATORCONFIGURATION.ERR_XRV_OTHER_SANDBOXES_EXIST_REMOVED
+      .getMessageText(), refused.getCause().getMessage());
   }
 }

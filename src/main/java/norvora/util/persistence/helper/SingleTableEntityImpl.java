@@ -1,6 +1,7 @@
 package norvora.util.persistence.helper;
 
 import norvora.util.exception.InformationalException;
+import norvora.util.persistence.ConcreteDAOImpl;
 import norvora.util.persistence.EntityAdapter;
 import norvora.util.persistence.EntityInfo;
 import norvora.util.persistence.Insertable;
@@ -12,6 +13,7 @@ import norvora.util.persistence.RowManager;
 import norvora.util.persistence.StandardEntity;
 import norvora.util.persistence.TransactionHelper;
 import norvora.util.persistence.ValidationHelper;
+import norvora.util.transaction.TransactionInfo;
 
 /**
  * Base of entity objects stored in one row of their entity's table. The DAO that creates the
@@ -104,6 +106,9 @@ public abstract class SingleTableEntityImpl<DTLS_STRUCT> implements StandardEnti
   public void insert() throws InformationalException {
     validate();
     getRowManager().insert();
+    // the object inserted is the one its DAO gets for its ID in the rest of the transaction
+    TransactionInfo.setFacadeScopeObject(ConcreteDAOImpl.transactionKey(getEntityAdapter(),
+      getID()), this);
   }
 
   /**

@@ -4,6 +4,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Map;
+import norvora.codetable.TARGETITEMTYPE;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.DateTime;
@@ -120,14 +121,21 @@ public final class DeadlineScanner {
     strategyKey.put("processVersionNo", reminder.get("processVersionNo"));
     strategyKey.put("activityID", reminder.get("activityID"));
     strategyKey.put("reminderID", reminder.getOrDefault("reminderID", "0"));
+    final Map<String, String> notification =
+      ProcessDefinitionStore.find("ActivityNotification", strategyKey);
+    if (notification != null) {
+      ProcessDefinitionStore.fill(notification, details);
+    }
+    details.notificationID = Long.parseLong(strategyKey.get("reminderID"));
     final Map<String, String> strategy =
       ProcessDefinitionStore.find("AllocationStrategy", strategyKey);
     if (strategy != null && !strategy.getOrDefault("allocationStrategyValue", "").isEmpty()) {
-      delivery.deliverNotification(details, strategy.get("allocationStrategyValue"));
+      WorkflowEngine.deliverToStrategy(delivery, details, strategy, strategyKey,
+        WorkflowEngine.readData(instanceID));
     } else if (taskID != 0) {
       final String reservedBy = new TaskAdmin().readDetails(taskID).reservedBy;
       if (!reservedBy.isEmpty()) {
-        delivery.deliverNotification(details, reservedBy);
+        delivery.deliverNotification(details, Map.of(reservedBy, TARGETITEMTYPE.USER));
       }
     }
   }

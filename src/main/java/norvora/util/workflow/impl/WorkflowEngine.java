@@ -437,6 +437,17 @@ final class WorkflowEngine {
     details.activityID = Long.parseLong(key.get("activityID"));
     details.processInstanceID = instanceID;
     details.wdoSnapshot = snapshot(wdos);
+    deliverToStrategy(delivery, details, strategy, notificationKey, wdos);
+  }
+
+  /**
+   * Delivers a notification (or reminder) to the targets of its allocation strategy: an
+   * allocation target, those a function returns, or a named target.
+   */
+  static void deliverToStrategy(final NotificationDelivery delivery,
+    final NotificationDetails details, final Map<String, String> strategy,
+    final Map<String, String> notificationKey, final Map<String, Object> wdos)
+    throws AppException, InformationalException {
     final String type = strategy.getOrDefault("allocationStrategyType", "");
     final String value = strategy.getOrDefault("allocationStrategyValue", "");
     if (ALLOCATIONSTRATEGY.ALLOCATIONTARGET.equals(type)) {

@@ -15,14 +15,19 @@ public final class ReminderAdmin {
   }
 
   /**
-   * Creates the reminder part of a process definition (createReminderNotification).
+   * Creates the reminder part of a process definition (createReminderNotification), and its
+   * notification part with the subject, which the reminder's notification reads.
    *
    * @param key the identifying fields and details
    * @return the result
    * @throws AppException if a part to read is missing
    */
   public static ReminderReturnID createReminderNotification(final ReminderNotificationCreateDetails key) throws AppException {
-    return ProcessDefinitionStore.create("Reminder", key, new ReminderReturnID());
+    final ReminderReturnID result = ProcessDefinitionStore.create("Reminder", key, new ReminderReturnID());
+    final java.util.Map<String, String> notification = ProcessDefinitionStore.fields(key);
+    notification.put("reminderID", String.valueOf(result.reminderID));
+    ProcessDefinitionStore.modify("ActivityNotification", notification);
+    return result;
   }
 
   /**

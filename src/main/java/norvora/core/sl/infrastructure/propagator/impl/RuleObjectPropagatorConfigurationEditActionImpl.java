@@ -174,7 +174,7 @@ final class RuleObjectPropagatorConfigurationEditActionImpl extends
         // Another edit action on the same configuration conflicts when either this one or that one
         // removes it; edits that only change the configuration may coexist.
         if (editAction.getSnapshot() != null
-            && getSnapshot().getRuleObjectPropagatorConfiguration().getID() == editAction.getSnapshot().getRuleObjectPropagatorConfiguration().getID()
+            && getSnapshot().getRuleObjectPropagatorConfiguration().getID().equals(editAction.getSnapshot().getRuleObjectPropagatorConfiguration().getID())
             && !equals(editAction)) {
 
           if (isRemoved) {
