@@ -10,7 +10,6 @@ import norvora.core.struct.CaseClosureByClosureDateAndStatusKey;
 import norvora.core.struct.CaseClosureDtls;
 import norvora.core.struct.ClosureDtls;
 import norvora.core.struct.UpdateCaseStatusReasonEndKey1;
-import norvora.message.BPOCLOSECASE;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.Date;
@@ -80,7 +79,6 @@ public abstract class CloseCasesPendingClosure
     norvoraBatch.outputFileID = "CloseCasesPendingClosure"; //$NON-NLS-1$
     norvoraBatch.setStartTime(key.startDateTime);
     norvoraBatch.setEndTime();
-    norvoraBatch.setEmailSubject(BPOCLOSECASE.INF_CLOSECASE_PENDINGCLOSURE_SUBJECT);
     norvoraBatch.emailMessage = "Instance: " + key.instanceID + "\n" //$NON-NLS-1$ //$NON-NLS-2$
       + "Schema: " + schema + "\n" //$NON-NLS-1$ //$NON-NLS-2$
       + "Processing date: " + pendingKey(batchProcessingDate).closureDate + "\n" //$NON-NLS-1$ //$NON-NLS-2$

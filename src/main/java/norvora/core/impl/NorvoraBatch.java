@@ -135,7 +135,8 @@ public class NorvoraBatch {
 
     final String to = Configuration.getProperty(kReportEmailProperty, "");
     if (!to.isEmpty()) {
-      new SMTPConnection("", null, 0).sendMessage("", subject, to, "", "", report);
+      // The report is mailed from its own address: a mail needs a sender.
+      new SMTPConnection(to, null, 0).sendMessage(to, subject, to, "", "", report);
     }
   }
 

@@ -119,7 +119,7 @@ public final class DatabaseSchema {
    */
   private static void createIfNew() {
     final String url = Configuration.getProperty("norvora.db.url",
-      "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE");
+      "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE;DB_CLOSE_DELAY=-1");
     if (kCheckedURLs.contains(url)) {
       return;
     }

@@ -48,13 +48,16 @@ public abstract class ConcreteDAOImpl<KEY, ENTITY, DTLS_STRUCT> implements
   public ENTITY get(final KEY id) {
     // Within a transaction an ID's entity is one object, so what one caller sets on it (e.g. a
     // name text's value) is there for the next caller, and the entities can be compared by
-    // reference; a removed one is read again.
+    // reference; a removed one, or one whose row was changed by other means, is read again.
     final Object kept = TransactionInfo.getFacadeScopeObject(transactionKey(adapter, id));
+    final DTLS_STRUCT dtls = adapter.read(id, false);
     if (entityClass.isInstance(kept) && kept instanceof SingleTableEntityImpl
-      && ((SingleTableEntityImpl<?>) kept).getRowManager().isOnDatabase()) {
+      && ((SingleTableEntityImpl<?>) kept).getRowManager().isOnDatabase()
+      && dtls != null && dtls.equals(((SingleTableEntityImpl<?>) kept).getRowManager()
+        .getOriginalDtls())) {
       return entityClass.cast(kept);
     }
-    final ENTITY entity = getEntity(adapter.read(id, false));
+    final ENTITY entity = getEntity(dtls);
     TransactionInfo.setFacadeScopeObject(transactionKey(adapter, id), entity);
     return entity;
   }

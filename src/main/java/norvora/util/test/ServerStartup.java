@@ -3,7 +3,9 @@ package norvora.util.test;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import java.net.InetAddress;
 import java.net.JarURLConnection;
+import java.net.ServerSocket;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -15,6 +17,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
+import java.rmi.server.RMIServerSocketFactory;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -76,15 +79,20 @@ public final class ServerStartup {
    * @param port the port of the RMI registry to create.
    * @param checkUsers whether each call's user and password are checked and the user's role must
    * allow the operation (the application server); the search server, which serves the programs of
-   * this machine, checks none.
+   * this machine, checks none and serves only the operations of
+   * <code>norvora.core.intf.StartupSearchServer</code>.
    * @throws RemoteException when the registry cannot be created.
    */
   public static void serve(final int port, final boolean checkUsers) throws RemoteException {
-    System.setProperty("java.rmi.server.hostname",
-      Configuration.getProperty("norvora.rmi.host", "127.0.0.1"));
+    final String host = Configuration.getProperty("norvora.rmi.host", "127.0.0.1");
+    System.setProperty("java.rmi.server.hostname", host);
+    // The registry and the server listen on the host's address only.
+    final RMIServerSocketFactory sockets =
+      listenPort -> new ServerSocket(listenPort, 0, InetAddress.getByName(host));
     final Invoker invoker = new Invoker(checkUsers);
-    final Registry registry = LocateRegistry.createRegistry(port);
-    registry.rebind(RemoteInvoker.kBindName, UnicastRemoteObject.exportObject(invoker, 0));
+    final Registry registry = LocateRegistry.createRegistry(port, null, sockets);
+    registry.rebind(RemoteInvoker.kBindName,
+      UnicastRemoteObject.exportObject(invoker, 0, null, sockets));
     synchronized (kExported) {
       kExported.add(invoker);
     }
@@ -173,6 +181,11 @@ public final class ServerStartup {
   static final class Invoker implements RemoteInvoker {
 
     /**
+     * The interface whose operations a server that checks no user serves.
+     */
+    private static final String kSearchServerOperations = "norvora.core.intf.StartupSearchServer";
+
+    /**
      * Whether each call's user, password and role are checked.
      */
     private final boolean checkUsers;
@@ -195,7 +208,9 @@ public final class ServerStartup {
       final Class<?> factory;
       try {
         type = Class.forName(operation.substring(0, Math.max(dot, 0)));
-        factory = servedType(type);
+        // A server that checks no user (the search server) serves its own operations only.
+        factory = checkUsers || kSearchServerOperations.equals(type.getName())
+          ? servedType(type) : null;
       } catch (final ClassNotFoundException e) {
         throw new NoSuchMethodException("No such operation: " + operation);
       }

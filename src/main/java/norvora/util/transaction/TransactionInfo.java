@@ -247,7 +247,7 @@ public final class TransactionInfo {
     try {
       if (connection == null || connection.isClosed()) {
         connection = DriverManager.getConnection(
-          Configuration.getProperty("norvora.db.url", "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE"),
+          Configuration.getProperty("norvora.db.url", "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE;DB_CLOSE_DELAY=-1"),
           Configuration.getProperty("norvora.db.user", "sa"),
           Configuration.getProperty("norvora.db.password", ""));
         connection.setAutoCommit(false);

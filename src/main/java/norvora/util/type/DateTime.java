@@ -1,9 +1,7 @@
 package norvora.util.type;
 
 import java.io.Serializable;
-import java.time.Instant;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Calendar;
@@ -64,12 +62,25 @@ public final class DateTime implements Serializable, Comparable<DateTime> {
   }
 
   /**
-   * Creates the date time of an instant, in the server's time zone.
+   * Creates the date time of an instant, in the server's time zone and in the calendar of
+   * <code>java.util.Date</code> (Julian before 1582), as {@link Date#Date(long)} does.
    *
    * @param millis milliseconds since 1970-01-01T00:00Z.
    */
   public DateTime(final long millis) {
-    this(LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()));
+    this(calendarAt(millis));
+  }
+
+  /**
+   * Returns the calendar of an instant in the server's time zone.
+   *
+   * @param millis milliseconds since 1970-01-01T00:00Z.
+   * @return the calendar.
+   */
+  private static Calendar calendarAt(final long millis) {
+    final Calendar calendar = new GregorianCalendar();
+    calendar.setTimeInMillis(millis);
+    return calendar;
   }
 
   /**
@@ -231,12 +242,14 @@ public final class DateTime implements Serializable, Comparable<DateTime> {
   }
 
   /**
-   * Returns this date time in milliseconds since 1970-01-01T00:00Z (server's time zone).
+   * Returns this date time in milliseconds since 1970-01-01T00:00Z (server's time zone, calendar
+   * of <code>java.util.Date</code>, as {@link #DateTime(long)} reads them).
    *
    * @return the milliseconds.
    */
   public long asLong() {
-    return value.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    return new GregorianCalendar(value.getYear(), value.getMonthValue() - 1, value.getDayOfMonth(),
+      value.getHour(), value.getMinute(), value.getSecond()).getTimeInMillis();
   }
 
   /**

@@ -43,7 +43,7 @@ public final class UniqueID {
   public static synchronized long nextUniqueID(final String keySetName) {
     final String sequence = "UNIQUEID_" + keySetName.toUpperCase().replaceAll("[^A-Z0-9_]", "_");
     try (Connection connection = DriverManager.getConnection(
-      Configuration.getProperty("norvora.db.url", "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE"),
+      Configuration.getProperty("norvora.db.url", "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE;DB_CLOSE_DELAY=-1"),
       Configuration.getProperty("norvora.db.user", "sa"),
       Configuration.getProperty("norvora.db.password", ""));
       Statement statement = connection.createStatement()) {

@@ -2,6 +2,7 @@ package norvora.core.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
@@ -12,6 +13,7 @@ import java.time.LocalDate;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import norvora.core.facade.struct.PropertyAndDescriptionDetails;
 import norvora.core.impl.admin.StartSearchServer;
 import norvora.core.impl.util.NorvoraDocToResultStruct;
 import norvora.core.struct.NorvoraQuery;
@@ -22,6 +24,7 @@ import norvora.core.struct.SearchServiceKey;
 import norvora.core.struct.SearchServiceRowDtlsList;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.SvrRemoteException;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 import norvora.util.type.Money;
@@ -139,6 +142,11 @@ class SearchServerTest {
     DataBaseSearchExtractor.main(new String[] {"TestPayments" });
     assertNull(SearchServiceConnector.getSearchServerMethod().invoke(
       "norvora.core.intf.StartupSearchServer.doStartup", new Object[0]));
+    // the search server checks no user, so it serves none of the application's operations
+    assertTrue(assertThrows(SvrRemoteException.class, () -> SearchServiceConnector
+      .getSearchServerMethod().invoke("norvora.core.facade.intf.PropertyAdmin.readProperty",
+        new Object[] {new PropertyAndDescriptionDetails() })).getCause()
+      instanceof NoSuchMethodException);
 
     // a word and a date range; only the fields asked for come back
     final LuceneHelper helper = new LuceneHelper();
