@@ -170,12 +170,17 @@ public abstract class Address extends norvora.core.base.Address {
   }
 
   /**
-   * Sets the header fields from the address data before the write.
+   * Sets the header fields from the address data before the write; details without a version
+   * number take the stored one.
    */
   @Override
   protected void premodify(final AddressKey key, final AddressDtls dtls)
     throws AppException, InformationalException {
 
+    if (dtls.versionNo == 0) {
+      // A caller that read no address (a location's, an organisation's) changes it as stored.
+      dtls.versionNo = read(key).versionNo;
+    }
     setHeaderFields(key.addressID, dtls);
   }
 

@@ -73,6 +73,11 @@ public final class DatabaseMetaData {
   private final String keySetName;
 
   /**
+   * Whether the entity keeps a version number that a modify checks.
+   */
+  private final boolean versioned;
+
+  /**
    * Builds the description of an operation whose SQL is given ("ns" and "nsmulti").
    *
    * @param resultClass the struct returned, or {@link DataAccess#kNoResultClass}.
@@ -88,7 +93,7 @@ public final class DatabaseMetaData {
     final Class<?> arg2Class, final String operationType, final String entityName,
     final String operationName, final boolean audited, final String sqlStatement) {
     this(resultClass, arg1Class, arg2Class, operationType, entityName, operationName, audited,
-      sqlStatement, null, null, null, null);
+      sqlStatement, null, null, null, null, false);
   }
 
   /**
@@ -110,7 +115,7 @@ public final class DatabaseMetaData {
     final String operationName, final boolean audited, final Object auditMappings,
     final boolean searchOperation) {
     this(resultClass, arg1Class, arg2Class, operationType, entityName, operationName, audited,
-      null, null, null, null, null);
+      null, null, null, null, null, false);
   }
 
   /**
@@ -134,7 +139,7 @@ public final class DatabaseMetaData {
     final String operationName, final boolean audited, final String orderClause,
     final String whereClause) {
     this(resultClass, arg1Class, arg2Class, operationType, entityName, operationName, audited,
-      null, orderClause, whereClause, null, null);
+      null, orderClause, whereClause, null, null, false);
   }
 
   /**
@@ -157,7 +162,7 @@ public final class DatabaseMetaData {
     final String operationName, final boolean audited, final Object auditMappings,
     final boolean versioned, final boolean searchOperation) {
     this(resultClass, arg1Class, arg2Class, operationType, entityName, operationName, audited,
-      null, null, null, null, null);
+      null, null, null, null, null, versioned);
   }
 
   /**
@@ -183,7 +188,7 @@ public final class DatabaseMetaData {
     final boolean versioned, final String keyFieldName, final String keySQL,
     final boolean searchOperation) {
     this(resultClass, arg1Class, arg2Class, operationType, entityName, operationName, audited,
-      null, null, null, keyFieldName, keySQL);
+      null, null, null, keyFieldName, keySQL, versioned);
   }
 
   /**
@@ -193,7 +198,7 @@ public final class DatabaseMetaData {
     final Class<?> arg2Class, final String operationType, final String entityName,
     final String operationName, final boolean audited, final String sqlStatement,
     final String orderClause, final String whereClause, final String keyFieldName,
-    final String keySetName) {
+    final String keySetName, final boolean versioned) {
     this.resultClass = resultClass;
     this.arg1Class = arg1Class;
     this.arg2Class = arg2Class;
@@ -206,6 +211,7 @@ public final class DatabaseMetaData {
     this.whereClause = whereClause;
     this.keyFieldName = keyFieldName;
     this.keySetName = keySetName;
+    this.versioned = versioned;
   }
 
   /**
@@ -315,5 +321,14 @@ public final class DatabaseMetaData {
    */
   public String getKeySetName() {
     return keySetName;
+  }
+
+  /**
+   * Tells whether the entity keeps a version number that a modify checks.
+   *
+   * @return true when it is versioned.
+   */
+  public boolean isVersioned() {
+    return versioned;
   }
 }

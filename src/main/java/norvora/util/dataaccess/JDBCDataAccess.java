@@ -189,6 +189,10 @@ final class JDBCDataAccess implements DataAccess {
         case "insert":
         case "nsinsert":
           assignKey(arg1);
+          final Field version = versionField(arg1);
+          if (version != null && (Integer) StructFields.get(version, arg1) == 0) {
+            setVersion(version, arg1, 1);
+          }
           return write(connection, null, arg1,
             insertStatement(connection, arg1.getClass()).bind(null, arg1), notFoundIndicator);
         case "nkmodify":
@@ -201,6 +205,7 @@ final class JDBCDataAccess implements DataAccess {
           // a modify given a key and details goes on as the others
         case "modify":
         case "nsmodify":
+          checkVersion(connection, arg1, arg2);
           return write(connection, arg1, arg2,
             updateStatement(connection, arg1.getClass(), arg2.getClass()).bind(arg2, arg1),
             notFoundIndicator);
@@ -214,6 +219,54 @@ final class JDBCDataAccess implements DataAccess {
       }
     } catch (final SQLException e) {
       throw translate(e, metaData.getEntityName(), metaData.getOperationName(), arg1);
+    }
+  }
+
+  /**
+   * Returns the int versionNo field of a versioned entity's details, or null.
+   */
+  private Field versionField(final Object dtls) {
+    if (!metaData.isVersioned() || !hasField(dtls.getClass(), "versionNo")) {
+      return null;
+    }
+    final Field field = StructFields.field(dtls.getClass(), "versionNo");
+    return field.getType() == int.class ? field : null;
+  }
+
+  /**
+   * Checks that the details of a modify of a versioned entity carry the stored version number,
+   * and gives them the next; a stale version is refused as a locked record.
+   */
+  private void checkVersion(final Connection connection, final Object key, final Object dtls)
+    throws SQLException, AppException {
+    final Field field = versionField(dtls);
+    if (field == null) {
+      return;
+    }
+    final Statement statement = new Statement();
+    statement.text.append("SELECT versionNo FROM ").append(metaData.getEntityName());
+    appendCondition(statement, key);
+    try (PreparedStatement ps = statement.prepare(connection);
+      ResultSet rs = ps.executeQuery()) {
+      if (!rs.next()) {
+        return;
+      }
+      if (rs.getInt(1) != (Integer) StructFields.get(field, dtls)) {
+        throw new RecordLockedException(metaData.getEntityName(), metaData.getOperationName(),
+          key);
+      }
+    }
+    setVersion(field, dtls, (Integer) StructFields.get(field, dtls) + 1);
+  }
+
+  /**
+   * Sets the version number of details.
+   */
+  private static void setVersion(final Field field, final Object dtls, final int versionNo) {
+    try {
+      field.setInt(dtls, versionNo);
+    } catch (final IllegalAccessException e) {
+      throw new AppRuntimeException(e);
     }
   }
 

@@ -14,6 +14,7 @@ import norvora.core.facade.struct.ListPositionForOrgUnitDetails;
 import norvora.core.facade.struct.ListUserForPositionDetails;
 import norvora.core.facade.struct.LocationStructureKey;
 import norvora.core.facade.struct.MaintainLocationDetails;
+import norvora.core.facade.struct.ModifyOrganisationStructureDetails;
 import norvora.core.facade.struct.OrganisationStructureKey;
 import norvora.core.facade.struct.OrganisationUnitDetails;
 import norvora.core.facade.struct.OrganisationUnitIDDetails;
@@ -22,10 +23,12 @@ import norvora.core.facade.struct.OrgStructureAndPositionKey;
 import norvora.core.facade.struct.ReadLocationListForLocationStructure;
 import norvora.core.facade.struct.RootOrganisationUnitDetails;
 import norvora.core.facade.struct.UserForPositionDetails;
+import norvora.core.sl.entity.struct.OrganisationStructureDtls;
 import norvora.core.struct.OrganisationKey;
 import norvora.message.BPOORGANISATIONUNIT;
 import norvora.message.BPOPOSITION;
 import norvora.util.exception.AppException;
+import norvora.util.exception.RecordLockedException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
@@ -68,13 +71,18 @@ class OrganizationTest {
       .locationList.dtls.item(0).locationID;
   }
 
-  /** The active organisation structure (seeded). */
-  private static long activeStructureID() throws Exception {
+  /** The active organisation structure (seeded), as read. */
+  private static OrganisationStructureDtls activeStructure() throws Exception {
     return ((ListOrganisationStructureDetails) server.call(
       "norvora.core.facade.intf.Organization.listOrganisationStructure"))
       .organisationStructureDetailsList.organisationStructureDtlsList.dtls.stream()
       .filter(structure -> ORGSTRUCTURESTATUS.ACTIVE.equals(structure.statusCode))
-      .findFirst().orElseThrow().organisationStructureID;
+      .findFirst().orElseThrow();
+  }
+
+  /** The active organisation structure (seeded). */
+  private static long activeStructureID() throws Exception {
+    return activeStructure().organisationStructureID;
   }
 
   /** The root unit of the active structure. */
@@ -169,5 +177,20 @@ class OrganizationTest {
     final AppException secondRoot = assertThrows(AppException.class,
       () -> server.call("norvora.core.facade.intf.Organization.createRootUnit", root));
     assertEquals(BPOORGANISATIONUNIT.ERR_ORGUNIT_XRV_ROOTORGUNIT_EXISTS, secondRoot.getCatEntry());
+  }
+
+  @Test
+  void modifyWithStaleVersionIsRefused() throws Exception {
+    final ModifyOrganisationStructureDetails modify = new ModifyOrganisationStructureDetails();
+    modify.orgStructureDetails.organisationStructureDtls.assign(activeStructure());
+    modify.orgStructureDetails.organisationStructureDtls.comments = "First change";
+    server.call("norvora.core.facade.intf.Organization.modifyOrganisationStructure", modify);
+    assertEquals("First change", activeStructure().comments);
+
+    // a second change made with the version read before the first is refused and changes nothing
+    modify.orgStructureDetails.organisationStructureDtls.comments = "Second change";
+    assertThrows(RecordLockedException.class, () -> server.call(
+      "norvora.core.facade.intf.Organization.modifyOrganisationStructure", modify));
+    assertEquals("First change", activeStructure().comments);
   }
 }

@@ -1446,6 +1446,10 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
     final StandardEvidenceInterface evidenceInterface =
       getEvidenceMap().getEvidenceType(evidenceKey.evidenceType);
     final EvidenceDescriptorModifyDtls modifyDtls = details.descriptor;
+    if (modifyDtls.versionNo == 0) {
+      // A caller that gives no version modifies the descriptor as just read.
+      modifyDtls.versionNo = descriptorDtls.versionNo;
+    }
     final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
     descriptorKey.evidenceDescriptorID = descriptorDtls.evidenceDescriptorID;
 
