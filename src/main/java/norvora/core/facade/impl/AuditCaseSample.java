@@ -31,6 +31,7 @@ import norvora.core.facade.struct.AuditPlanAndExternalCaseAuditDataKey;
 import norvora.core.facade.struct.AuditPlanAndRandInd;
 import norvora.core.facade.struct.AuditPlanAndSelectedCases;
 import norvora.core.facade.struct.CaseAndCaseAuditList;
+import norvora.core.facade.struct.CaseAuditDetails;
 import norvora.core.facade.struct.CaseAuditListDetails;
 import norvora.core.facade.struct.CaseLoadDetails;
 import norvora.core.facade.struct.CaseOwnerAndType;
@@ -52,7 +53,6 @@ import norvora.core.facade.struct.SearchOrSelectCasesKey;
 import norvora.core.facade.struct.SelectionQueryAndExternalCaseAuditDataKey;
 import norvora.core.facade.struct.WizardProperties;
 import norvora.core.facade.struct.WizardStartPageKey;
-import norvora.core.fact.UniqueIDFactory;
 import norvora.core.sl.infrastructure.impl.UimConst;
 import norvora.core.struct.CaseFilterOptionDetails;
 import norvora.core.struct.CaseID;
@@ -107,14 +107,11 @@ public abstract class AuditCaseSample extends norvora.core.facade.base.AuditCase
       if (!CaseAuditFactory.newInstance().searchByAuditPlanAndCaseID(caseKey).dtls.isEmpty()) {
         continue;
       }
-      final CaseAuditDtls caseAudit = new CaseAuditDtls();
+      final CaseAuditDetails caseAudit = new CaseAuditDetails();
 
-      caseAudit.caseAuditID = UniqueIDFactory.newInstance().getNextID();
-      caseAudit.caseAuditReference = String.valueOf(caseAudit.caseAuditID);
-      caseAudit.auditPlanID = plan.auditPlanID;
-      caseAudit.caseID = caseKey.caseID;
-      caseAudit.dateAssigned = Date.getCurrentDate();
-      CaseAuditFactory.newInstance().insert(caseAudit);
+      caseAudit.dtls.auditPlanID = plan.auditPlanID;
+      caseAudit.dtls.caseID = caseKey.caseID;
+      norvora.core.facade.fact.CaseAuditFactory.newInstance().createCaseAudit(caseAudit);
       added++;
     }
 

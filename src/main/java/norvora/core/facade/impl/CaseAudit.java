@@ -22,7 +22,11 @@ import norvora.caseaudit.entity.struct.FocusAreaFindingDtls;
 import norvora.caseaudit.entity.struct.RecordStatusAndCoordinator;
 import norvora.caseaudit.entity.struct.SearchByAuditPlanKey;
 import norvora.caseaudit.entity.struct.SearchByCaseAuditKey;
+import norvora.caseaudit.impl.AuditPlanFocusArea;
+import norvora.caseaudit.impl.AuditPlanFocusAreaDAO;
 import norvora.caseaudit.impl.CaseAuditDAO;
+import norvora.caseaudit.impl.FocusAreaFinding;
+import norvora.caseaudit.impl.FocusAreaFindingDAO;
 import norvora.cefwidgets.docbuilder.impl.ContentPanelBuilder;
 import norvora.codetable.AUDITPLANSTATUS;
 import norvora.codetable.CASEAUDITSTATUS;
@@ -168,7 +172,8 @@ public abstract class CaseAudit extends norvora.core.facade.base.CaseAudit {
   }
 
   /**
-   * This method creates a case audit and assigns it to required audit team.
+   * This method creates a case audit and assigns it to required audit team; the case audit gets a
+   * finding, not yet examined, for each focus area of its plan.
    */
   @Override
   public norvora.caseaudit.entity.struct.CaseAuditKey createCaseAudit(
@@ -185,6 +190,18 @@ public abstract class CaseAudit extends norvora.core.facade.base.CaseAudit {
       dtls.dateAssigned = Date.getCurrentDate();
     }
     CaseAuditFactory.newInstance().insert(dtls);
+    final norvora.caseaudit.impl.CaseAudit caseAudit =
+      GuiceWrapper.getInjector().getInstance(CaseAuditDAO.class).get(dtls.caseAuditID);
+
+    for (final AuditPlanFocusArea focusArea : GuiceWrapper.getInjector()
+      .getInstance(AuditPlanFocusAreaDAO.class).searchByAuditPlan(caseAudit.getAuditPlan())) {
+      final FocusAreaFinding finding =
+        GuiceWrapper.getInjector().getInstance(FocusAreaFindingDAO.class).newInstance();
+
+      finding.setCaseAudit(caseAudit);
+      finding.setAuditPlanFocusArea(focusArea);
+      finding.insert();
+    }
     final CaseAuditKey result = new CaseAuditKey();
 
     result.caseAuditID = dtls.caseAuditID;

@@ -8,17 +8,27 @@ import java.util.List;
 
 import norvora.caseaudit.entity.struct.AuditCaseConfigKey;
 import norvora.caseaudit.entity.struct.AuditPlanKey;
+import norvora.caseaudit.entity.struct.CaseAuditKey;
+import norvora.codetable.AUDITCASEFOCUSAREA;
 import norvora.codetable.AUDITPLANSTATUS;
+import norvora.codetable.CASEAUDITSTATUS;
 import norvora.codetable.CASETYPECODE;
 import norvora.codetable.PRODUCTCATEGORY;
 import norvora.core.facade.struct.AuditPlanHomeDetails;
 import norvora.core.facade.struct.AuditPlanTabXML;
 import norvora.core.facade.struct.CaseAndCaseAuditList;
+import norvora.core.facade.struct.CaseAuditAndFocusAreaFindings;
+import norvora.core.facade.struct.CaseAuditAndVersionKey;
 import norvora.core.facade.struct.CaseSampleKey;
 import norvora.core.facade.struct.CreateAuditCaseConfigDetails;
 import norvora.core.facade.struct.CreateAuditPlanDetails;
 import norvora.core.facade.struct.CreateIntegratedCaseDetails1;
 import norvora.core.facade.struct.CreateIntegratedCaseResult;
+import norvora.core.facade.struct.FocusAreaFindingModifyDetails;
+import norvora.core.facade.struct.FocusAreaFindingReadDetails;
+import norvora.core.facade.struct.MaintainCodeTableItem;
+import norvora.core.facade.struct.ModifyAuditPlanFocusAreaDetails;
+import norvora.core.facade.struct.ReadCaseAuditDetails;
 import norvora.message.ENTCASEAUDIT;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -119,6 +129,54 @@ class AuditPlanTest {
       "norvora.core.facade.intf.AuditCaseSample.generateManuallySelectedCaseSample", key);
     assertEquals(1, audits.caseAuditDtlsList.dtls.size());
     assertTrue(caseIDs.contains(audits.caseAuditDtlsList.dtls.item(0).caseID));
+  }
+
+  @Test
+  void auditIsExaminedFocusAreaByFocusAreaAndCompleted() throws Exception {
+    final ModifyAuditPlanFocusAreaDetails focusAreas = new ModifyAuditPlanFocusAreaDetails();
+    for (final String code : List.of("TSTFA1", "TSTFA2")) {
+      final MaintainCodeTableItem item = new MaintainCodeTableItem();
+      item.name = AUDITCASEFOCUSAREA.TABLENAME;
+      item.code = code;
+      item.description = "Focus " + code;
+      item.isEnabled = true;
+      item.languageCode = "en";
+      server.call("norvora.core.facade.intf.System.createCodeTableItem", item);
+      focusAreas.selectedFocusAreas += code + "\t";
+    }
+    focusAreas.auditPlanID = createPlan();
+    server.call("norvora.core.facade.intf.CaseAuditFindings.modifyAuditPlanFocusAreas",
+      focusAreas);
+    sample(focusAreas.auditPlanID, 1);
+    final CaseSampleKey planKey = new CaseSampleKey();
+    planKey.auditPlanID = focusAreas.auditPlanID;
+    final CaseAuditKey key = new CaseAuditKey();
+    key.caseAuditID = ((CaseAndCaseAuditList) server.call(
+      "norvora.core.facade.intf.AuditCaseSample.generateManuallySelectedCaseSample", planKey))
+        .caseAuditDtlsList.dtls.item(0).caseAuditID;
+
+    final CaseAuditAndFocusAreaFindings findings = (CaseAuditAndFocusAreaFindings) server.call(
+      "norvora.core.facade.intf.CaseAuditFindings.readCaseAuditAndFocusAreaFindings", key);
+    assertEquals(2, findings.focusAreaFindings.dtls.size());
+    final CaseAuditAndVersionKey complete = new CaseAuditAndVersionKey();
+    complete.caseAuditID = key.caseAuditID;
+    complete.versionNo = ((ReadCaseAuditDetails) server.call(
+      "norvora.core.facade.intf.CaseAudit.readCaseAudit", key)).versionNo;
+    for (final FocusAreaFindingReadDetails finding : findings.focusAreaFindings.dtls) {
+      final AppException notExamined = assertThrows(AppException.class, () -> server.call(
+        "norvora.core.facade.intf.CaseAuditFindings.completeCaseAuditFindings", complete));
+      assertEquals(ENTCASEAUDIT.ERR_XRV_FOCUS_AREAS_NOT_EXAMINED, notExamined.getCatEntry());
+      final FocusAreaFindingModifyDetails examined = new FocusAreaFindingModifyDetails();
+      examined.focusAreaFindingID = finding.focusAreaFindingID;
+      examined.areaSatisfied = "YES";
+      examined.findingsText = "Met";
+      examined.versionNo = finding.versionNo;
+      server.call("norvora.core.facade.intf.CaseAuditFindings.modifyFocusAreaFinding", examined);
+    }
+    server.call("norvora.core.facade.intf.CaseAuditFindings.completeCaseAuditFindings",
+      complete);
+    assertEquals(CASEAUDITSTATUS.COMPLETE, ((ReadCaseAuditDetails) server.call(
+      "norvora.core.facade.intf.CaseAudit.readCaseAudit", key)).caseAuditStatus);
   }
 
   @Test
