@@ -63,7 +63,8 @@ public final class DatabaseMetaData {
   private final String whereClause;
 
   /**
-   * The field of an insert that takes a new unique ID when it is zero, or null.
+   * The field of an insert that takes a new unique ID when it is zero, or null for that of the
+   * table's one-column primary key.
    */
   private final String keyFieldName;
 
@@ -308,7 +309,7 @@ public final class DatabaseMetaData {
   /**
    * Returns the field of an insert that takes a new unique ID when it is zero.
    *
-   * @return the field name, or null.
+   * @return the field name, or null for that of the table's one-column primary key.
    */
   public String getKeyFieldName() {
     return keyFieldName;

@@ -61,6 +61,12 @@ public final class DatabaseSchema {
   private static final Map<String, Set<String>> kColumns = new ConcurrentHashMap<>();
 
   /**
+   * The column of each table's one-column primary key, upper case, keyed by the table's
+   * upper-case name.
+   */
+  private static final Map<String, String> kKeyColumns = new ConcurrentHashMap<>();
+
+  /**
    * Not instantiated.
    */
   private DatabaseSchema() {
@@ -111,6 +117,34 @@ public final class DatabaseSchema {
       }
     }
     return columns;
+  }
+
+  /**
+   * Returns the column of a table's primary key when the key is one column.
+   *
+   * @param connection the connection.
+   * @param tableName the table.
+   * @return the upper-case column name, null when the key is more columns or none.
+   * @throws SQLException when the catalog cannot be read.
+   */
+  static String keyColumn(final Connection connection, final String tableName)
+    throws SQLException {
+    final String key = tableName.toUpperCase(Locale.ROOT);
+    String column = kKeyColumns.get(key);
+    if (column == null) {
+      final Set<String> columns = new HashSet<>();
+      try (ResultSet rs = connection.getMetaData().getPrimaryKeys(null,
+        connection.getSchema(), key)) {
+        while (rs.next()) {
+          columns.add(rs.getString("COLUMN_NAME").toUpperCase(Locale.ROOT));
+        }
+      }
+      column = columns.size() == 1 ? columns.iterator().next() : "";
+      if (!columns.isEmpty()) {
+        kKeyColumns.put(key, column);
+      }
+    }
+    return column.isEmpty() ? null : column;
   }
 
   /**

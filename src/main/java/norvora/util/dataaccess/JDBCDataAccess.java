@@ -8,8 +8,10 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
@@ -22,6 +24,7 @@ import norvora.util.exception.RecordLockedException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.resources.Trace;
+import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.NotFoundIndicator;
 import norvora.util.type.UniqueID;
 
@@ -35,6 +38,11 @@ import norvora.util.type.UniqueID;
  * values are JDBC parameters.
  */
 final class JDBCDataAccess implements DataAccess {
+
+  /**
+   * The name under which a transaction keeps the key that its inserts gave each details object.
+   */
+  private static final String kAssignedKeys = JDBCDataAccess.class.getName() + ".assignedKeys";
 
   /**
    * The operation.
@@ -188,7 +196,7 @@ final class JDBCDataAccess implements DataAccess {
           return null;
         case "insert":
         case "nsinsert":
-          assignKey(arg1);
+          assignKey(connection, arg1);
           final Field version = versionField(arg1);
           if (version != null && (Integer) StructFields.get(version, arg1) == 0) {
             setVersion(version, arg1, 1);
@@ -271,16 +279,36 @@ final class JDBCDataAccess implements DataAccess {
   }
 
   /**
-   * Gives the key field of an insert a new unique ID when it is zero.
+   * Gives the key field of an insert a new unique ID when it is zero, or when it still holds the
+   * ID that an insert of this transaction gave the same details, which the caller fills again for
+   * another row; a key the caller set is kept. The key field is the one the operation names, else
+   * that of the table's primary key when the key is one column.
    */
-  private void assignKey(final Object dtls) {
+  private void assignKey(final Connection connection, final Object dtls) throws SQLException {
     final String keyFieldName = metaData.getKeyFieldName();
-    if (keyFieldName == null || keyFieldName.isEmpty()
-      || !hasField(dtls.getClass(), keyFieldName)) {
+    Field field = null;
+    if (keyFieldName == null || keyFieldName.isEmpty()) {
+      final String column = DatabaseSchema.keyColumn(connection, metaData.getEntityName());
+      for (final Field candidate : StructFields.columnFields(dtls.getClass())) {
+        if (candidate.getName().equalsIgnoreCase(column)) {
+          field = candidate;
+        }
+      }
+    } else if (hasField(dtls.getClass(), keyFieldName)) {
+      field = StructFields.field(dtls.getClass(), keyFieldName);
+    }
+    if (field == null || field.getType() != long.class) {
       return;
     }
-    final Field field = StructFields.field(dtls.getClass(), keyFieldName);
-    if (field.getType() == long.class && (Long) StructFields.get(field, dtls) == 0L) {
+    @SuppressWarnings("unchecked")
+    Map<Object, Long> assigned =
+      (Map<Object, Long>) TransactionInfo.getFacadeScopeObject(kAssignedKeys);
+    if (assigned == null) {
+      assigned = new IdentityHashMap<>();
+      TransactionInfo.setFacadeScopeObject(kAssignedKeys, assigned);
+    }
+    final Long key = (Long) StructFields.get(field, dtls);
+    if (key == 0L || key.equals(assigned.get(dtls))) {
       final String keySetName = metaData.getKeySetName();
       try {
         field.setLong(dtls, UniqueID.nextUniqueID(
@@ -288,6 +316,7 @@ final class JDBCDataAccess implements DataAccess {
       } catch (final IllegalAccessException e) {
         throw new AppRuntimeException(e);
       }
+      assigned.put(dtls, (Long) StructFields.get(field, dtls));
     }
   }
 

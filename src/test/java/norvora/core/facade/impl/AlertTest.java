@@ -1,6 +1,7 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.codetable.RECORDSTATUS;
@@ -34,12 +35,12 @@ class AlertTest {
     return (AlertSummaryDetailsList) server.call("norvora.core.facade.intf.Alert.list");
   }
 
-  /** Creates an alert for the administrator. */
-  private static void create(final long alertID) throws Exception {
+  /** Creates an alert for a user. */
+  private static void create(final long alertID, final String userName) throws Exception {
     final CreateAlertDetails details = new CreateAlertDetails();
     details.details.details.alertID = alertID;
     details.details.details.category = "AC1";
-    details.details.details.userName = "admin";
+    details.details.details.userName = userName;
     details.details.details.dateCreated = DateTime.getCurrentDateTime();
     details.details.details.recordStatus = RECORDSTATUS.NORMAL;
     server.call("norvora.core.facade.intf.Alert.create", details);
@@ -47,9 +48,9 @@ class AlertTest {
 
   @Test
   void alertsAreCreatedListedViewedAndRemoved() throws Exception {
-    create(4711L);
-    create(4712L);
-    create(4713L);
+    create(4711L, "admin");
+    create(4712L, "admin");
+    create(4713L, "admin");
     final AlertSummaryDetailsList alerts = list();
     assertEquals(3, alerts.dtls.alertSummaryDetails.size());
     assertEquals("System Administrator", alerts.context.userFullName);
@@ -70,5 +71,16 @@ class AlertTest {
     selected.key.alertMultiRemoveKey = "4712,4713";
     server.call("norvora.core.facade.intf.Alert.removeSelected", selected);
     assertEquals(0, list().dtls.alertSummaryDetails.size());
+  }
+
+  @Test
+  void alertsCreatedWithoutAnIDGetOneEach() throws Exception {
+    create(0L, "caseworker");
+    create(0L, "caseworker");
+    final AlertSummaryDetailsList alerts = (AlertSummaryDetailsList) server.callAs("caseworker",
+      "norvora.core.facade.intf.Alert.list");
+    assertEquals(2, alerts.dtls.alertSummaryDetails.size());
+    assertNotEquals(alerts.dtls.alertSummaryDetails.item(0).alertID,
+      alerts.dtls.alertSummaryDetails.item(1).alertID);
   }
 }

@@ -10,6 +10,7 @@ import norvora.core.facade.struct.NarrativeTextWizardDetails;
 import norvora.core.facade.struct.ReadContactLogDetails;
 import norvora.core.sl.entity.struct.ContactLogKey;
 import norvora.core.sl.struct.CancelContactLogDetails;
+import norvora.core.sl.struct.CreateContactLogAttendeeDetails1;
 import norvora.core.sl.struct.ReadContactLogDetails1;
 import norvora.core.sl.struct.WizardStateID;
 import norvora.util.test.ServerCalls;
@@ -19,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A contact with a case's client is logged through the contact log wizard, read and cancelled
- * through the server.
+ * through the server; the user and the client are added to a contact as its attendees.
  */
 class ContactLogTest {
 
@@ -77,5 +78,21 @@ class ContactLogTest {
     cancel.versionNo = read.contactLogDetails.versionNo;
     server.call("norvora.core.facade.intf.ContactLog.cancelContactLog", cancel);
     assertEquals(RECORDSTATUS.CANCELLED, read(key).contactLogDetails.recordStatus);
+  }
+
+  @Test
+  void userAndParticipantAttendAContact() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Olav", "Gran"));
+    final ContactLogKey key = logContact(server, IntegratedCaseTest.createCase(server,
+      concernRoleID));
+    final CreateContactLogAttendeeDetails1 attendees = new CreateContactLogAttendeeDetails1();
+    attendees.contactLogID = key.contactLogID;
+    attendees.currentUserIsAttendeeInd = true;
+    attendees.concernRoleID = concernRoleID;
+    server.call("norvora.core.facade.intf.ContactLog.addContactLogAttendee1", attendees);
+
+    final ReadContactLogDetails1 read = read(key);
+    assertEquals(1, read.attendeeUserDetailsList.dtls.size());
+    assertEquals(1, read.attendeeConcernRoleDetailsList.dtls.size());
   }
 }

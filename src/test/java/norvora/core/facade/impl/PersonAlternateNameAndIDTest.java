@@ -1,12 +1,18 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
+import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.MaintainParticipantAlternateIDDetails;
 import norvora.core.facade.struct.MaintainPersonAlternativeNameDetails;
 import norvora.core.facade.struct.PersonAlternateIDSearchKey;
 import norvora.core.facade.struct.PersonNameRMDtlsList;
 import norvora.core.facade.struct.ReadPersonAlternativeNameListKey;
+import norvora.core.struct.AlternateIDReadmultiDtls;
+import norvora.core.struct.AlternateIDReadmultiDtlsList;
+import norvora.core.struct.ConcernRoleAlternateIDDtls;
+import norvora.core.struct.ConcernRoleAlternateIDRMKey;
 import norvora.core.struct.NameRMDtls;
 import norvora.core.struct.PersonReadDtlsList;
 import norvora.util.test.ServerCalls;
@@ -15,8 +21,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * A person's alias is listed beside the registered name, and a reference added to the person
- * finds it, through the server.
+ * A person's alias is listed beside the registered name, a reference added to the person finds
+ * it, and an alternate ID inserted without a key of its own is given one, through the server.
  */
 class PersonAlternateNameAndIDTest {
 
@@ -65,5 +71,24 @@ class PersonAlternateNameAndIDTest {
       "norvora.core.facade.intf.Person.searchByReferenceNumber", key);
     assertEquals(1, found.dtlsList.size());
     assertEquals("Ulla Vik", found.dtlsList.get(0).fullName);
+  }
+
+  @Test
+  void alternateIDInsertedWithoutAnIDIsListed() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Vera", "Vik"));
+    final ConcernRoleAlternateIDDtls alternateID = new ConcernRoleAlternateIDDtls();
+    alternateID.concernRoleID = concernRoleID;
+    alternateID.alternateID = "Y-4455";
+    alternateID.typeCode = "CRAI7";
+    alternateID.startDate = Date.getCurrentDate();
+    alternateID.statusCode = RECORDSTATUS.NORMAL;
+    server.call("norvora.core.facade.intf.ConcernRoleAlternateID.insert", alternateID);
+
+    final ConcernRoleAlternateIDRMKey key = new ConcernRoleAlternateIDRMKey();
+    key.concernRoleID = concernRoleID;
+    final AlternateIDReadmultiDtls listed = ((AlternateIDReadmultiDtlsList) server.call(
+      "norvora.core.facade.intf.ConcernRoleAlternateID.searchByConcernRole", key)).dtls.stream()
+      .filter(id -> "Y-4455".equals(id.alternateID)).findFirst().orElseThrow();
+    assertNotEquals(0L, listed.concernRoleAlternateID);
   }
 }

@@ -29,8 +29,8 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * An administrator creates a rate table, adds a column and a row to it, reads it back as a grid,
- * sets the value of its cell and clones it as a new version from a later date, which keeps the
+ * An administrator creates a rate table, adds two columns and a row to it, reads it back as a
+ * grid, sets the value of a cell and clones it as a new version from a later date, which keeps the
  * value; a second table of the same type from the same date is refused.
  */
 class RateTableTest {
@@ -56,6 +56,9 @@ class RateTableTest {
     column.createRateColumnDetails.columnType = RATECOLUMNTYPE.TAXRATE;
     column.createRateColumnDetails.rateColumnIndex = 1;
     server.call("norvora.core.facade.intf.RateTable.createRateColumn", column);
+    column.createRateColumnDetails.columnType = RATECOLUMNTYPE.MALELIFEEXPECTANCY;
+    column.createRateColumnDetails.rateColumnIndex = 2;
+    server.call("norvora.core.facade.intf.RateTable.createRateColumn", column);
     final CreateRateRowDetails row = new CreateRateRowDetails();
     row.createRateRowDetails.rateHeaderID = headerID;
     row.createRateRowDetails.rateRowType = RATEROWTYPE.STANDARDRATE;
@@ -69,6 +72,7 @@ class RateTableTest {
       .readRateTableDetails.rateTableDataString;
     assertTrue(grid.contains("<COLUMN INDEX=\"1\""), grid);
     assertTrue(grid.contains("TYPE=\"" + RATECOLUMNTYPE.TAXRATE + "\""), grid);
+    assertTrue(grid.contains("<COLUMN INDEX=\"2\""), grid);
     assertTrue(grid.contains("TYPE=\"" + RATEROWTYPE.STANDARDRATE + "\""), grid);
 
     final ReadValueByColumnAndRowIndexKey cellKey = new ReadValueByColumnAndRowIndexKey();
