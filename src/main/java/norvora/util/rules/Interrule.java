@@ -287,7 +287,13 @@ public final class Interrule {
         }
       }
     }
+    // The evidence used starts with the globals: the case, person and date the run was for.
     final Map<String, String> used = new LinkedHashMap<>();
+    for (final ItemBase item : ItemGroupGlobals.getCurrentInstance(rp).getItems()) {
+      if (item.isValueSet()) {
+        used.put(ItemGroupGlobals.kName + "." + item.getName(), item.toText());
+      }
+    }
     final RulesResult result = new RulesResult();
     final BitSet flow = new BitSet();
     final BitSet passed = new BitSet();

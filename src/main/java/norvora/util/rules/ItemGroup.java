@@ -100,7 +100,7 @@ public class ItemGroup {
    * @param itemName the item's name.
    * @return the item, or null when the group has none of that name.
    */
-  ItemBase getItem(final String itemName) {
+  public ItemBase getItem(final String itemName) {
     for (final ItemBase item : items) {
       if (item.getName().equals(itemName)) {
         return item;

@@ -1,5 +1,7 @@
 package norvora.util.rules;
 
+import norvora.message.BPOEVIDENCECONST;
+import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.FrequencyPattern;
 
 /**
@@ -14,10 +16,11 @@ public class ItemGroupGlobals extends ItemGroup {
   public static final String kName = "Globals";
 
   /**
-   * The case.
+   * The case, described as the case reference number in the program's locale.
    */
-  private final ItemSVR_INT64 claimReferenceNumber =
-    new ItemSVR_INT64("claimReferenceNumber", "", "CASE_ID", null, "", true, true, this);
+  private final ItemSVR_INT64 claimReferenceNumber = new ItemSVR_INT64("claimReferenceNumber",
+    TransactionInfo.getProgramLocale() + "|" + BPOEVIDENCECONST.INF_CONST_CASE_REFERENCE_NUMBER
+      .toString(TransactionInfo.getProgramLocale()), "CASE_ID", null, "", true, true, this);
 
   /**
    * The person.
@@ -41,6 +44,14 @@ public class ItemGroupGlobals extends ItemGroup {
    */
   public ItemGroupGlobals() {
     super(kName, "");
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public String getRDOGroupName() {
+    return "Reference Data";
   }
 
   /**

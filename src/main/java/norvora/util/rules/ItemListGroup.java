@@ -78,7 +78,7 @@ public abstract class ItemListGroup extends ItemGroup {
    * {@inheritDoc}
    */
   @Override
-  ItemBase getItem(final String itemName) {
+  public ItemBase getItem(final String itemName) {
     return getCurrentGroup().getItem(itemName);
   }
 

@@ -8,6 +8,11 @@ package norvora.util.rules;
 public class ResultBuffer {
 
   /**
+   * The rule set.
+   */
+  private final String ruleSetID;
+
+  /**
    * The XML.
    */
   private final String xml;
@@ -15,10 +20,21 @@ public class ResultBuffer {
   /**
    * An outcome.
    *
+   * @param ruleSetID the rule set.
    * @param xml the XML.
    */
-  ResultBuffer(final String xml) {
+  ResultBuffer(final String ruleSetID, final String xml) {
+    this.ruleSetID = ruleSetID;
     this.xml = xml;
+  }
+
+  /**
+   * Returns the rule set.
+   *
+   * @return the rule set.
+   */
+  public String getRuleSetID() {
+    return ruleSetID;
   }
 
   /**

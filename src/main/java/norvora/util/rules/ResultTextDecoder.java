@@ -47,8 +47,8 @@ public final class ResultTextDecoder {
         .append("\"/>\n");
     }
     final boolean decision = passed.cardinality() == rules.size();
-    return new ResultBuffer("<Result ruleSet=\"" + ResultBuffer.escape(ruleSetID) + "\" name=\""
-      + ResultBuffer.escape(definition.getName()) + "\" mode=\"" + mode + "\" decision=\""
-      + decision + "\">\n" + xml + "</Result>\n");
+    return new ResultBuffer(ruleSetID, "<Result ruleSet=\"" + ResultBuffer.escape(ruleSetID)
+      + "\" name=\"" + ResultBuffer.escape(definition.getName()) + "\" mode=\"" + mode
+      + "\" decision=\"" + decision + "\">\n" + xml + "</Result>\n");
   }
 }

@@ -4,7 +4,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
+import norvora.util.rules.ItemBase;
+import norvora.util.rules.ItemGroup;
+import norvora.util.rules.ItemGroupGlobals;
 import norvora.util.rules.ResultBuffer;
+import norvora.util.rules.RuleSetDefinition;
 
 /**
  * Evidence for the rules engine: values of data items, by "Group.item", as text. Its text form
@@ -60,20 +66,58 @@ public class EvidenceList {
 
   /**
    * Returns the evidence with the outcome of the rules that read it, as XML for display:
-   * <code>&lt;EvidenceDisplay&gt;</code> holding the result of the rules and an
-   * <code>&lt;Item name="..." value="..."/&gt;</code> per data item.
+   * <code>&lt;EvidenceDisplay&gt;</code> holding the result of the rules and a
+   * <code>&lt;group name="..." display-name="..."&gt;</code> per rules data object, with an
+   * <code>&lt;item name="..." display-name="..." initial-value="..." visible="true"
+   * type="..."/&gt;</code> per data item: its description (else its name) and its type, as
+   * SVR_INT64. The globals are the group "Reference Data".
    *
    * @param resultBuffer the outcome of the rules.
    * @return the XML.
+   * @throws AppException when the rule set of the outcome cannot be read.
    */
-  public String getFullEvidenceXMLForDisplay(final ResultBuffer resultBuffer) {
-    final StringBuilder xml = new StringBuilder("<EvidenceDisplay>\n");
-    xml.append(resultBuffer.getResultAsXML()).append("<Evidence>\n");
-    for (final Map.Entry<String, String> item : itemValues.entrySet()) {
-      xml.append("<Item name=\"").append(ResultBuffer.escape(item.getKey()))
-        .append("\" value=\"").append(ResultBuffer.escape(item.getValue())).append("\"/>\n");
+  public String getFullEvidenceXMLForDisplay(final ResultBuffer resultBuffer)
+    throws AppException {
+    final Map<String, ItemGroup> groups = new LinkedHashMap<>();
+    final ItemGroupGlobals globals = new ItemGroupGlobals();
+    groups.put(globals.getName(), globals);
+    for (final String className
+      : RuleSetDefinition.read(resultBuffer.getRuleSetID()).getRDOClasses()) {
+      try {
+        final ItemGroup group =
+          (ItemGroup) Class.forName(className).getDeclaredConstructor().newInstance();
+        groups.putIfAbsent(group.getName(), group);
+      } catch (final ReflectiveOperationException e) {
+        throw new AppRuntimeException(e);
+      }
     }
-    return xml.append("</Evidence>\n</EvidenceDisplay>\n").toString();
+    final Map<String, StringBuilder> groupItems = new LinkedHashMap<>();
+    for (final Map.Entry<String, String> value : itemValues.entrySet()) {
+      final int dot = value.getKey().indexOf('.');
+      final String groupName = dot < 0 ? "" : value.getKey().substring(0, dot);
+      final String itemName = value.getKey().substring(dot + 1);
+      final ItemBase item =
+        groups.containsKey(groupName) ? groups.get(groupName).getItem(itemName) : null;
+      final String description = item == null ? ""
+        : item.getDescription().substring(item.getDescription().indexOf('|') + 1);
+      final String className = item == null ? "" : item.getClass().getSimpleName();
+      final String type = className.startsWith("Item") ? className.substring("Item".length())
+        : item == null ? "" : item.getDomain();
+      groupItems.computeIfAbsent(groupName, name -> new StringBuilder()).append("<item name=\"")
+        .append(ResultBuffer.escape(itemName)).append("\" display-name=\"")
+        .append(ResultBuffer.escape(description.isEmpty() ? itemName : description))
+        .append("\" initial-value=\"").append(ResultBuffer.escape(value.getValue()))
+        .append("\" visible=\"true\" type=\"").append(ResultBuffer.escape(type)).append("\"/>\n");
+    }
+    final StringBuilder xml = new StringBuilder("<EvidenceDisplay>\n");
+    xml.append(resultBuffer.getResultAsXML());
+    for (final Map.Entry<String, StringBuilder> group : groupItems.entrySet()) {
+      xml.append("<group name=\"").append(ResultBuffer.escape(group.getKey()))
+        .append("\" display-name=\"").append(ResultBuffer.escape(groups.containsKey(group.getKey())
+          ? groups.get(group.getKey()).getRDOGroupName() : group.getKey()))
+        .append("\">\n").append(group.getValue()).append("</group>\n");
+    }
+    return xml.append("</EvidenceDisplay>\n").toString();
   }
 
   /**

@@ -1,8 +1,11 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
 
 import norvora.codetable.CASECLOSEREASON;
 import norvora.codetable.CASESTATUS;
@@ -12,11 +15,14 @@ import norvora.core.facade.struct.ActivateCaseKey_fo;
 import norvora.core.facade.struct.AddProductToICDetails;
 import norvora.core.facade.struct.CreateDeliveryPatternDetails;
 import norvora.core.facade.struct.CreatedCaseIDKey;
+import norvora.core.facade.struct.DecisionDetails;
 import norvora.core.facade.struct.ListActiveBenefitCaseDetails;
 import norvora.core.facade.struct.ListActiveBenefitCasesKey;
 import norvora.core.facade.struct.GeneratePaymentKey;
 import norvora.core.facade.struct.ListCaseFinancials;
 import norvora.core.facade.struct.ListCaseFinancialsKey;
+import norvora.core.facade.struct.ListDecisionDetails;
+import norvora.core.facade.struct.ListDecisionKey;
 import norvora.core.facade.struct.ListDeliveryMethodDetails;
 import norvora.core.facade.struct.ListDeliveryPatternDetails;
 import norvora.core.facade.struct.ListDeliveryPatternKey;
@@ -27,9 +33,12 @@ import norvora.core.facade.struct.ReadRuleSetAssignmentDetails;
 import norvora.core.facade.struct.ReadRuleSetAssignmentDetailsKey;
 import norvora.core.facade.struct.PersonRegistrationDetails;
 import norvora.core.facade.struct.ProductDeliveryApprovalKey;
+import norvora.core.facade.struct.ReadCaseDecisionDetails;
+import norvora.core.facade.struct.ReadCaseDecisionKey;
 import norvora.core.facade.struct.ReadHomePageDetails1;
 import norvora.core.facade.struct.ReadHomePageKey;
 import norvora.core.facade.struct.SubmitForApprovalKey;
+import norvora.core.struct.GetCaseDecisionDetailsResult;
 import norvora.core.struct.ProductDeliveryPatternInfoDetails;
 import norvora.message.BPOMAINTAINCASECLOSURE;
 import norvora.message.BPOPRODUCTDELIVERYAPPROVAL;
@@ -183,6 +192,28 @@ class ProductDeliveryTest {
     assertEquals(1, payments.caseFinancialsList.dtls.size());
     assertEquals(new Money(100), payments.caseFinancialsList.dtls.get(0).amount);
     assertTrue(payments.caseFinancialsList.dtls.get(0).financialInstructionID != 0);
+  }
+
+  @Test
+  void activatedDeliveryDecisionIsReadWithItsAmount() throws Exception {
+    final long caseID = addDelivery(IntegratedCaseTest.createCase(server, personID));
+    activate(caseID);
+    final ListDecisionKey list = new ListDecisionKey();
+    list.caseID = caseID;
+    final List<DecisionDetails> decisions = ((ListDecisionDetails) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listDecision", list)).dtls;
+    assertFalse(decisions.isEmpty());
+    for (final DecisionDetails decision : decisions) {
+      final ReadCaseDecisionKey key = new ReadCaseDecisionKey();
+      key.caseID = caseID;
+      key.caseDecisionID = decision.caseDecisionID;
+      final GetCaseDecisionDetailsResult read = ((ReadCaseDecisionDetails) server.call(
+        "norvora.core.facade.intf.ProductDelivery.readDecision", key)).decisionDetails;
+      assertEquals(new Money(100), read.evaluateClaimResults.componentTotalValue);
+      assertEquals("100.00", read.evaluateClaimResults.dtls.dtls.get(0).value);
+      // the evidence shows the case the decision is for by its reference
+      assertTrue(read.evidenceStruct.evidence.contains("type=\"CASE_REFERENCE\""));
+    }
   }
 
   @Test
