@@ -729,9 +729,9 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
       + ":startDate, :statusCode, :concernRoleID, :concernRoleName, :concernRoleType, "
       + ":productType, :caseReference FROM CaseHeader ch WHERE ch.caseID IN (SELECT "
       + "cur.caseID FROM CaseUserRole cur, OrgObjectLink o WHERE cur.orgObjectLinkID = "
-      + "o.orgObjectLinkID AND o.userName = :userName AND cur.typeCode = :typeCode) AND "
-      + "ch.caseTypeCode = :caseTypeCode AND ch.statusCode <> :statusCode ORDER BY "
-      + "ch.startDate DESC"));
+      + "o.orgObjectLinkID AND o.userName = :userName AND cur.typeCode = :typeCode AND "
+      + "cur.toDate IS NULL) AND ch.caseTypeCode = :caseTypeCode AND ch.statusCode <> "
+      + ":statusCode ORDER BY ch.startDate DESC"));
 
   /**
    * The statement of {@link #searchCaseIDByStatusCodeAndProduct}.

@@ -672,9 +672,9 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
   }
 
   /**
-   * Creates the owner role for a case, records a recent assign action, and may send an owner
-   * notification. External and system users may be handled by dedicated methods that return before
-   * any of this.
+   * Creates the owner role for a case, cancelling the current owner's role, records a recent
+   * assign action, and may send an owner notification. External and system users may be handled
+   * by dedicated methods that return before any of this.
    */
   @Override
   @AccessLevel(AccessLevelType.EXTERNAL)
@@ -767,6 +767,20 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
     caseUserRoleDtls.caseID = key.caseID;
     caseUserRoleDtls.orgObjectLinkID = orgObjectLinkKey.orgObjectLinkID;
 
+    // As for a new reviewer, the current owner's role, where the case has an owner, is cancelled
+    // before the new owner's role is created.
+    final ReadByCaseStatusTypeKey readByCaseStatusTypeKey = new ReadByCaseStatusTypeKey();
+    readByCaseStatusTypeKey.caseID = key.caseID;
+    readByCaseStatusTypeKey.recordStatus = RECORDSTATUS.NORMAL;
+    readByCaseStatusTypeKey.typeCode = CASEUSERROLETYPE.OWNER;
+    try {
+      final CaseUserRoleKey currentOwnerKey = new CaseUserRoleKey();
+      currentOwnerKey.caseUserRoleID = CaseUserRoleFactory.newInstance()
+        .readActiveUserDetails(readByCaseStatusTypeKey).caseUserRoleID;
+      cancelUserRole(currentOwnerKey);
+    } catch (final RecordNotFoundException e) {
+      // a new case has no owner yet
+    }
 
     createOwnerCaseUserRole(caseUserRoleDtls);
 

@@ -8,23 +8,30 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.CASETYPECODE;
 import norvora.codetable.ORGOBJECTTYPE;
+import norvora.codetable.REASSIGN_CASES;
 import norvora.core.facade.struct.ActiveCasesConcernRoleIDAndTypeKey;
 import norvora.core.facade.struct.CancelUserKey;
 import norvora.core.facade.struct.CaseReferenceTypeProductRolePriClientDateAndStatusList;
 import norvora.core.facade.struct.CreateCaseSupervisorDetails;
+import norvora.core.facade.struct.ListCaseByCurrentUserKey;
+import norvora.core.facade.struct.ListCasesForUserDetails;
 import norvora.core.facade.struct.UserStatusAndOrgObjectKey;
 import norvora.core.sl.struct.CaseHeaderDtlsList;
 import norvora.core.struct.ReassignAllCasesDetails;
+import norvora.core.struct.ReassignCasesByTypeCaseAndUserKey;
+import norvora.core.struct.ReassignReasonAndComments;
 import norvora.message.BPOADMINUSER;
 import norvora.util.exception.AppException;
+import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Lists the cases of a user and of a participant, with and without a status to leave out, and
- * refuses to cancel a user who still supervises or owns cases, through the server.
+ * Lists the cases of a user and of a participant, with and without a status to leave out, moves
+ * reassigned cases from the old owner's list to the new owner's, and refuses to cancel a user who
+ * still supervises or owns cases, through the server.
  */
 class CaseListTest {
 
@@ -80,6 +87,43 @@ class CaseListTest {
     assertTrue(participantLists("", caseID));
     assertTrue(participantLists(CASESTATUS.CLOSED, caseID));
     assertFalse(participantLists(CASESTATUS.OPEN, caseID));
+  }
+
+  /** Tells whether a user's integrated case list holds a case. */
+  private static boolean ownerLists(final String userName, final long caseID) throws Exception {
+    final ListCaseByCurrentUserKey key = new ListCaseByCurrentUserKey();
+    key.casesByOwnerKey.ownerID = userName;
+    return ((ListCasesForUserDetails) server.call(
+      "norvora.core.facade.intf.Case.listICsForUser", key)).dtls.list.dtls.stream()
+        .anyMatch(details -> details.caseID == caseID);
+  }
+
+  @Test
+  void reassignedCasesLeaveTheOldOwnersList() throws Exception {
+    final long first = IntegratedCaseTest.createCase(server, personID);
+    final long second = IntegratedCaseTest.createCase(server,
+      PersonTest.register(server, PersonTest.person("Ola", "Nes")));
+    final ReassignAllCasesDetails all = new ReassignAllCasesDetails();
+    all.currentUserName = "admin";
+    all.newUserName = "caseworker";
+    server.call("norvora.core.facade.intf.Case.submitReassignAllCasesToAnotherUser", all);
+    for (final long caseID : new long[] {first, second}) {
+      assertFalse(ownerLists("admin", caseID));
+      assertTrue(ownerLists("caseworker", caseID));
+    }
+
+    // and back, in deferred processing
+    final ReassignCasesByTypeCaseAndUserKey back = new ReassignCasesByTypeCaseAndUserKey();
+    back.currentUserID = "caseworker";
+    back.newUserID = "admin";
+    back.reassignCasesType = REASSIGN_CASES.OWNER;
+    server.call("norvora.core.intf.ReassignCases.submitReassignCasesForUser", back,
+      new ReassignReasonAndComments());
+    JMSLiteEngine.runPending();
+    for (final long caseID : new long[] {first, second}) {
+      assertTrue(ownerLists("admin", caseID));
+      assertFalse(ownerLists("caseworker", caseID));
+    }
   }
 
   @Test
