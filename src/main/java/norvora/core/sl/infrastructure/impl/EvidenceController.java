@@ -3787,13 +3787,14 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
     if (inString == null || inString.trim().length() == 0) {
       return result;
     }
-    // Each entry names an evidence descriptor; entries are separated by tabs, commas or spaces.
-    for (final String token : inString.trim().split("[\\t, |]+")) {
+    // Entries are separated by tabs, commas or spaces; each is a descriptor ID, alone or first of
+    // descriptorID|relatedID|evidenceType|correctionSetID|successionID.
+    for (final String token : inString.trim().split("[\\t, ]+")) {
       if (token.length() == 0) {
         continue;
       }
       final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
-      descriptorKey.evidenceDescriptorID = Long.parseLong(token);
+      descriptorKey.evidenceDescriptorID = Long.parseLong(token.split("\\|")[0]);
       final EvidenceDescriptorDtls descriptorDtls =
         EvidenceDescriptorFactory.newInstance().read(descriptorKey);
       result.dtls.addRef(evidenceKeyOf(descriptorDtls));

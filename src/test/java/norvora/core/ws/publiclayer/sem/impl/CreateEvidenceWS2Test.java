@@ -20,7 +20,8 @@ import org.w3c.dom.Element;
 /**
  * A citizenship is recorded as evidence on a person's integrated case by a document sent through
  * the server, and listed back as new in-edit evidence of the case; a document for a case that
- * does not exist is refused.
+ * does not exist is refused. Recorded foreign residencies are activated by documents and read
+ * back.
  */
 class CreateEvidenceWS2Test {
 
@@ -95,6 +96,61 @@ class CreateEvidenceWS2Test {
     assertEquals(personID, listed.participantID);
     assertEquals(CASEEVIDENCE.CITIZENSHIP, listed.evidenceType);
     assertEquals(0, list.dtls.activeList.dtls.size());
+  }
+
+  /** Sends a document to a web service of evidence and returns the response's first section. */
+  private static Element send(final String service, final String body) throws Exception {
+    final Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(
+      new ByteArrayInputStream(("<evidence>" + body + "</evidence>")
+        .getBytes(StandardCharsets.UTF_8)));
+    return (Element) ((Document) server.call("norvora.core.ws.publiclayer.sem.intf." + service
+      + ".receiveDocument", document)).getDocumentElement().getFirstChild();
+  }
+
+  /** Returns the text of a response's first element of a name. */
+  private static String text(final Element element, final String name) {
+    return element.getElementsByTagName(name).item(0).getTextContent();
+  }
+
+  @Test
+  void recordedEvidenceIsActivatedAndReadBack() throws Exception {
+    final long otherCaseID = (Long) setUp("IntegratedCaseTest", "createCase", server, personID);
+    final String[] descriptors = new String[2];
+    final String[] evidence = new String[2];
+    for (int i = 0; i < 2; i++) {
+      final Element created = send("CreateEvidenceWS2", "<evidenceData><evidenceDetails><caseID>"
+        + otherCaseID + "</caseID><evidenceType>" + CASEEVIDENCE.FOREIGNRESIDENCY
+        + "</evidenceType><receivedDate>2024-03-05</receivedDate></evidenceDetails><dataObjects>"
+        + "<dataItem name=\"concernRoleID\">" + personID + "</dataItem>"
+        + "<dataItem name=\"countryCode\">" + (i == 0 ? "US" : "IE") + "</dataItem>"
+        + "<dataItem name=\"startDate\">201" + i + "-01-01</dataItem>"
+        + "</dataObjects></evidenceData>");
+      assertEquals("true", created.getAttribute("success"));
+      descriptors[i] = text(created, "evidenceDescriptorID");
+      evidence[i] = text(created, "evidenceID");
+    }
+
+    // One activation names the descriptor, the other the evidence and its type.
+    final Element byDescriptor = send("ActivateEvidenceWS2", "<activateChanges><caseID>"
+      + otherCaseID + "</caseID><evidenceDescriptorID>" + descriptors[0]
+      + "</evidenceDescriptorID></activateChanges>");
+    final Element byEvidence = send("ActivateEvidenceWS2", "<activateChanges><caseID>"
+      + otherCaseID + "</caseID><evidenceID>" + evidence[1] + "</evidenceID><evidenceType>"
+      + CASEEVIDENCE.FOREIGNRESIDENCY + "</evidenceType></activateChanges>");
+    assertEquals("true", byDescriptor.getAttribute("success"));
+    assertEquals("true", text(byEvidence, "activated"));
+    assertEquals(descriptors[1], text(byEvidence, "evidenceDescriptorID"));
+
+    final Element read = send("ReadEvidenceWS2", "<evidenceRead><evidenceDescriptorID>"
+      + descriptors[1] + "</evidenceDescriptorID></evidenceRead>");
+    assertEquals("true", read.getAttribute("success"));
+    final EvidenceListKey key = new EvidenceListKey();
+    key.key.caseID = otherCaseID;
+    key.key.evidenceType = CASEEVIDENCE.FOREIGNRESIDENCY;
+    final EvidenceListDetails list = (EvidenceListDetails) server.call(
+      "norvora.core.facade.infrastructure.intf.Evidence.listEvidence", key);
+    assertEquals(0, list.dtls.newAndUpdateList.dtls.size());
+    assertEquals(2, list.dtls.activeList.dtls.size());
   }
 
   @Test
