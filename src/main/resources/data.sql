@@ -286,6 +286,14 @@ MERGE INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, seq
   (105, 102, 1, 'Activity', 1, STRINGDECODE('activityID=2\nname=End\ntype=END_PROCESS\n')),
   (106, 102, 1, 'Transition', 2, STRINGDECODE('fromActivityID=1\ntoActivityID=2\ntransitionID=3\n'));
 
+-- Cases (screening): the assessment that Screening.createScreeningCase opens on a new screening
+-- case, found by its name (AssessmentName AN1) as the caller gives it; in force since 2000.
+MERGE INTO AssessmentConfiguration (assessmentConfigurationID, name, creationDate, startDate,
+  endDate, assessmentType, description, comments, status, evidenceFormName, homePageIdentifier,
+  versionNo) KEY (assessmentConfigurationID)
+  VALUES (1, 'AN1', DATE '2000-01-01', DATE '2000-01-01', NULL, 'AT1', 'Screening', '', 'RST1',
+  '', 'Assessment_home', 1);
+
 -- Organisation (issue 12): the root unit's parent link, without a parent, by which
 -- OrganisationUnit.readRootOrgUnitByIDAndStatus finds the root of the seeded structure.
 MERGE INTO OrgUnitParentLink (orgUnitParentLinkID, organisationStructureID, organisationUnitID,

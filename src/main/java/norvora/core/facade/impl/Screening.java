@@ -1,6 +1,8 @@
 package norvora.core.facade.impl;
 
 import norvora.codetable.CASECLOSEREASON;
+import norvora.codetable.CASENOTESPRIORITY;
+import norvora.codetable.SENSITIVITY;
 import norvora.core.facade.struct.CreateScreeningCaseApprovalCheckDetails;
 import norvora.core.facade.struct.ModifyScreeningCaseApprovalCheckDetails;
 import norvora.core.facade.struct.ScreeningAssessmentDecision;
@@ -65,6 +67,9 @@ public abstract class Screening extends norvora.core.facade.base.Screening {
       new CloseScreeningCaseDtls();
 
     closeScreeningCaseDtls.assign(closureDetails);
+    // The closure note gets the default sensitivity and priority, which the caller does not give.
+    closeScreeningCaseDtls.sensitivityCode = SENSITIVITY.DEFAULTCODE;
+    closeScreeningCaseDtls.priority = CASENOTESPRIORITY.DEFAULTCODE;
 
     ScreeningFactory.newInstance().closeScreeningCase(closeScreeningCaseDtls);
   }

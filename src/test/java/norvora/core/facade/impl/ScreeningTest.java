@@ -1,16 +1,25 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import norvora.codetable.CASESTATUS;
+import norvora.codetable.CASETYPECODE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SCREENINGNAMECODE;
 import norvora.core.facade.struct.CreateScreeningCaseApprovalCheckDetails;
+import norvora.core.facade.struct.ParticipantScreeningList;
 import norvora.core.facade.struct.ScreeningCaseApprovalCheckDetails;
 import norvora.core.facade.struct.ScreeningCaseApprovalCheckDetailsList;
 import norvora.core.facade.struct.ScreeningCaseApprovalCheckKey;
+import norvora.core.facade.struct.ScreeningCaseID;
 import norvora.core.facade.struct.ScreeningConfigurationDetails;
 import norvora.core.facade.struct.ScreeningConfigurationKey;
+import norvora.core.facade.struct.SearchCaseKey_fo;
+import norvora.core.sl.struct.CreateScreeningCaseDtls;
+import norvora.core.sl.struct.CreateScreeningCaseKey;
+import norvora.core.struct.CaseHeaderConcernRoleDetails;
 import norvora.message.BPOSCREENINGAPPROVALCHECK;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -20,19 +29,26 @@ import org.junit.jupiter.api.Test;
 /**
  * An administrator makes a share of a user's screening cases need approval, lists and removes
  * that check, through the server; a share over a hundred percent, or a second check for the same
- * user and screening, is refused.
+ * user and screening, is refused. A person's screening case is created with the shipped
+ * assessment, listed and closed.
  */
 class ScreeningTest {
 
-  @Test
-  void approvalCheckIsSetOnceForAUserListedAndRemoved() throws Exception {
-    final ServerCalls server = ServerCalls.start("screeningtest");
+  /** Creates the default screening, current from today. */
+  private static ScreeningConfigurationKey createScreening(final ServerCalls server)
+    throws Exception {
     final ScreeningConfigurationDetails screening = new ScreeningConfigurationDetails();
     screening.dtls.dtls.dtls.name = SCREENINGNAMECODE.DEFAULTCODE;
     screening.dtls.dtls.dtls.startDate = Date.getCurrentDate();
     screening.dtls.dtls.dtls.homePageIdentifier = "ScreeningCase_home";
-    final ScreeningConfigurationKey screeningKey = (ScreeningConfigurationKey) server.call(
+    return (ScreeningConfigurationKey) server.call(
       "norvora.core.facade.intf.Resource.createScreeningConfiguration", screening);
+  }
+
+  @Test
+  void approvalCheckIsSetOnceForAUserListedAndRemoved() throws Exception {
+    final ServerCalls server = ServerCalls.start("screeningtest");
+    final ScreeningConfigurationKey screeningKey = createScreening(server);
 
     final CreateScreeningCaseApprovalCheckDetails check =
       new CreateScreeningCaseApprovalCheckDetails();
@@ -65,5 +81,33 @@ class ScreeningTest {
     assertEquals(RECORDSTATUS.CANCELLED, ((ScreeningCaseApprovalCheckDetails) server.call(
       "norvora.core.facade.intf.Screening.viewScreeningCaseApprovalCheck", key))
         .dtls.dtls.recordStatus);
+  }
+
+  @Test
+  void screeningCaseIsCreatedListedAndClosed() throws Exception {
+    final ServerCalls server = ServerCalls.start("screeningcasetest");
+    createScreening(server);
+    final long personID = PersonTest.register(server, PersonTest.person("Siv", "Berg"));
+    final CreateScreeningCaseKey key = new CreateScreeningCaseKey();
+    key.concernRoleID = personID;
+    key.assessmentNameCode = "AN1";
+    final CreateScreeningCaseDtls created = (CreateScreeningCaseDtls) server.call(
+      "norvora.core.sl.intf.Screening.createScreeningCase", key);
+    assertNotEquals(0L, created.assessmentID);
+
+    final SearchCaseKey_fo search = new SearchCaseKey_fo();
+    search.casesByConcernRoleIDKey.concernRoleID = personID;
+    final CaseHeaderConcernRoleDetails listed = ((ParticipantScreeningList) server.call(
+      "norvora.core.facade.intf.Participant.listScreeningCases", search))
+        .caseHeaderConcernRoleDetailsList.dtls.get(0);
+    assertEquals(created.caseID, listed.caseID);
+    assertEquals(CASETYPECODE.SCREENINGCASE, listed.caseTypeCode);
+
+    final ScreeningCaseID caseID = new ScreeningCaseID();
+    caseID.caseID = created.caseID;
+    server.call("norvora.core.facade.intf.Screening.closeScreeningCaseByCaseID", caseID);
+    assertEquals(CASESTATUS.PENDINGCLOSURE, ((ParticipantScreeningList) server.call(
+      "norvora.core.facade.intf.Participant.listScreeningCases", search))
+        .caseHeaderConcernRoleDetailsList.dtls.get(0).statusCode);
   }
 }
