@@ -4906,12 +4906,6 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
       listCaseMembers(listICClientKey);
 
     result.assign(listICClientRoleDetails);
-    for (int i = 0; i < listICClientRoleDetails.dtls.size(); i++) {
-      result.dtls.addRef(listICClientRoleDetails.dtls.item(i));
-    }
-    for (int i = 0; i < listICClientRoleDetails.participantList.size(); i++) {
-      result.participantList.addRef(listICClientRoleDetails.participantList.item(i));
-    }
     result.relatedNonMembersInd =
       listICClientRoleDetails.dtls.size() > listICClientRoleDetails.participantList.size();
     result.icMenuData.menuData = readCaseMenuData(listICClientKey.caseID);

@@ -8,18 +8,23 @@ import java.util.Set;
 import norvora.codetable.CASECLOSEREASON;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.PRODUCTCATEGORY;
+import norvora.core.facade.struct.AddClientRoleDetails;
 import norvora.core.facade.struct.CasesByConcernRoleDetails;
 import norvora.core.facade.struct.CreateIntegratedCaseDetails1;
 import norvora.core.facade.struct.CreateIntegratedCaseResult;
 import norvora.core.facade.struct.ICClosureDetails;
 import norvora.core.facade.struct.IntegratedCaseIDKey;
+import norvora.core.facade.struct.ListICClientKey;
+import norvora.core.facade.struct.ListICClientRoleDetails1;
 import norvora.core.facade.struct.ListCasesByConcernRoleDetails;
 import norvora.core.facade.struct.ReadIntegratedCaseDetails1;
 import norvora.core.facade.struct.SearchCasesByConcernRoleKey;
+import norvora.core.sl.entity.struct.CaseParticipantRole_eoFullDetails;
 import norvora.message.BPOMAINTAINCASECLOSURE;
 import norvora.util.exception.AppException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -121,5 +126,27 @@ class IntegratedCaseTest {
     final AppException again = assertThrows(AppException.class,
       () -> close(server, caseID, CASECLOSEREASON.NOTELIGIBILE));
     assertEquals(BPOMAINTAINCASECLOSURE.ERR_CASEHEADER_FV_CASECLOSED, again.getCatEntry());
+  }
+
+  @Test
+  void membersAreListedOnceEach() throws Exception {
+    final long caseID = createCase(server, personID);
+    final long memberID = PersonTest.register(server, PersonTest.person("Nils", "Berg"));
+    final AddClientRoleDetails member = new AddClientRoleDetails();
+    member.caseID = caseID;
+    member.concernRoleID = memberID;
+    member.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Case.createCaseMember", member);
+
+    final ListICClientKey key = new ListICClientKey();
+    key.caseID = caseID;
+    final ListICClientRoleDetails1 members = (ListICClientRoleDetails1) server.call(
+      "norvora.core.facade.intf.IntegratedCase.listCaseMembers1", key);
+    final Set<Long> memberIDs = new HashSet<>();
+    for (final CaseParticipantRole_eoFullDetails details : members.participantList) {
+      memberIDs.add(details.participantRoleID);
+    }
+    assertEquals(Set.of(personID, memberID), memberIDs);
+    assertEquals(2, members.participantList.size());
   }
 }
