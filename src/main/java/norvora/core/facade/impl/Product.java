@@ -236,7 +236,6 @@ import norvora.core.sl.entity.struct.IssueTimeConstraintDtls;
 import norvora.core.sl.entity.struct.IssueTimeConstraintKey;
 import norvora.core.sl.entity.struct.MilestoneConfigurationKey;
 import norvora.core.sl.entity.struct.MilestoneConfigurationLinkDetails;
-import norvora.core.sl.entity.struct.MilestoneConfigurationLinkDtls;
 import norvora.core.sl.entity.struct.MilestoneLinkKey;
 import norvora.core.sl.entity.struct.ProductTimeConstraintDtls;
 import norvora.core.sl.entity.struct.ResolutionConfigurationKey;
@@ -4237,25 +4236,13 @@ public abstract class Product extends norvora.core.facade.base.Product {
 
   // ___________________________________________________________________________
   /**
-   * Lists the milestone configurations.
+   * Lists the milestone configurations linked to a case type.
    */
   @Override
   public MilestoneConfigurationLinkDtlsList listMilestoneConfigurations(final CaseTypeIDAndType caseTypeIDAndType)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
-    final MilestoneConfigurationLinkDtlsList milestoneConfigurationLinkDtlsList = new MilestoneConfigurationLinkDtlsList();
-
-    final norvora.core.sl.struct.MilestoneConfigurationDtlsList milestoneConfigurationDtlsList = milestoneConfigurationObj.list();
-
-    for (int i = 0; i < milestoneConfigurationDtlsList.dtlsList.dtls.size(); i++) {
-      final MilestoneConfigurationLinkDtls milestoneConfigurationLinkDtls = new MilestoneConfigurationLinkDtls();
-
-      milestoneConfigurationLinkDtls.assign(milestoneConfigurationDtlsList.dtlsList.dtls.item(i));
-      milestoneConfigurationLinkDtlsList.dtlsList.dtls.addRef(milestoneConfigurationLinkDtls);
-    }
-
-    return milestoneConfigurationLinkDtlsList;
+    return MilestoneLinkFactory.newInstance().listMilestonesForCaseTypeAndID(caseTypeIDAndType);
   }
 
   // ___________________________________________________________________________
@@ -4804,7 +4791,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final AbsenceReasonConfiguration absenceReasonConfigurationObj = AbsenceReasonConfigurationFactory.newInstance();
     final AbsenceReasonConfigurationDetailsList absenceReasonConfigurationDetailsList = new AbsenceReasonConfigurationDetailsList();
 
-    final AbsenceReasonConfigurationDtlsList absenceReasonConfigurationDtlsList = absenceReasonConfigurationObj.readAll();
+    final AbsenceReasonConfigurationDtlsList absenceReasonConfigurationDtlsList = absenceReasonConfigurationObj.searchByAssociateID(associateIDKey.key);
 
     for (int i = 0; i < absenceReasonConfigurationDtlsList.dtls.size(); i++) {
       final AbsenceReasonConfigurationDtls absenceReasonConfigurationDtls = new AbsenceReasonConfigurationDtls();
@@ -5313,19 +5300,11 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public MilestoneConfigurationLinkDtlsList listMilestone(final ProductKey productKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
-    final MilestoneConfigurationLinkDtlsList milestoneConfigurationLinkDtlsList = new MilestoneConfigurationLinkDtlsList();
+    final CaseTypeIDAndType caseTypeIDAndType = new CaseTypeIDAndType();
 
-    final norvora.core.sl.struct.MilestoneConfigurationDtlsList milestoneConfigurationDtlsList = milestoneConfigurationObj.list();
-
-    for (int i = 0; i < milestoneConfigurationDtlsList.dtlsList.dtls.size(); i++) {
-      final MilestoneConfigurationLinkDtls milestoneConfigurationLinkDtls = new MilestoneConfigurationLinkDtls();
-
-      milestoneConfigurationLinkDtls.assign(milestoneConfigurationDtlsList.dtlsList.dtls.item(i));
-      milestoneConfigurationLinkDtlsList.dtlsList.dtls.addRef(milestoneConfigurationLinkDtls);
-    }
-
-    return milestoneConfigurationLinkDtlsList;
+    caseTypeIDAndType.caseTypeID = productKey.productID;
+    caseTypeIDAndType.caseType = CASETYPECODE.PRODUCTDELIVERY;
+    return listMilestoneConfigurations(caseTypeIDAndType);
   }
 
   // ___________________________________________________________________________

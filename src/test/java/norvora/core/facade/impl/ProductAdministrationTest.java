@@ -4,15 +4,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import norvora.attendance.entity.struct.AbsenceReasonConfigurationDtls;
+import norvora.codetable.CASETYPECODE;
 import norvora.codetable.PRODUCTCATEGORY;
 import norvora.codetable.RECORDSTATUS;
+import norvora.core.facade.struct.AbsenceReasonConfigurationDetailsList;
 import norvora.core.facade.struct.AddCategoriesToProductKey;
+import norvora.core.facade.struct.AssociateIDKey;
 import norvora.core.facade.struct.BenefitProductDetails1;
 import norvora.core.facade.struct.CancelProductKey;
 import norvora.core.facade.struct.ListProductProvisionsForProduct;
 import norvora.core.facade.struct.ListProductProvisionsForProductKey;
 import norvora.core.facade.struct.ListProvisionLocationDetails;
 import norvora.core.facade.struct.ListProvisionLocationKey;
+import norvora.core.facade.struct.MilestoneConfigurationDtls;
 import norvora.core.facade.struct.ModifyProductProvisionDetails;
 import norvora.core.facade.struct.ModifyProvisionLocationDetails;
 import norvora.core.facade.struct.ModifyProvisionLocationKey;
@@ -23,10 +28,16 @@ import norvora.core.facade.struct.ReadBenefitProductStruct1;
 import norvora.core.facade.struct.ReadProductProvisionDetails;
 import norvora.core.facade.struct.ReadProvisionLocationDetails;
 import norvora.core.facade.struct.ReadProvisionLocationKey;
+import norvora.core.sl.struct.AddMilestoneKey;
+import norvora.core.sl.struct.CaseType;
+import norvora.core.sl.struct.CaseTypeIDAndType;
+import norvora.core.sl.struct.MilestoneConfigurationLinkDtlsList;
+import norvora.core.struct.ProductKey;
 import norvora.core.struct.ProductKeyStruct;
 import norvora.message.BPOADMINPRODUCT;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
 import norvora.util.type.Money;
 import org.junit.jupiter.api.Test;
 
@@ -106,5 +117,54 @@ class ProductAdministrationTest {
     final AppException provided = assertThrows(AppException.class,
       () -> server.call("norvora.core.facade.intf.Product.cancelProduct", cancel));
     assertEquals(BPOADMINPRODUCT.ERR_PRODUCT_FV_ACTIVE_PRODUCTPROVISION, provided.getCatEntry());
+  }
+
+  @Test
+  void absenceReasonsAndMilestonesAreListedForTheirProductOnly() throws Exception {
+    final ServerCalls server = ServerCalls.start("productadministrationlisttest");
+    final long[] products = {1001L, 1002L};
+    for (int i = 0; i < products.length; i++) {
+      final AbsenceReasonConfigurationDtls reason = new AbsenceReasonConfigurationDtls();
+      reason.absenceReasonID = 500L + i;
+      reason.absenceReasonCode = "AR" + i;
+      reason.associateID = products[i];
+      server.call("norvora.core.facade.intf.Product.createAbsenceReasonConfiguration", reason);
+
+      final MilestoneConfigurationDtls milestone = new MilestoneConfigurationDtls();
+      milestone.dtls.dtls.milestoneConfigurationID = 600L + i;
+      milestone.dtls.dtls.name = "Review " + i;
+      milestone.dtls.dtls.type = "Review";
+      milestone.dtls.dtls.duration = 10;
+      milestone.dtls.dtls.startDate = Date.getCurrentDate();
+      server.call("norvora.core.facade.intf.Product.createMilestoneConfiguration", milestone);
+      final AddMilestoneKey link = new AddMilestoneKey();
+      link.caseTypeID = products[i];
+      link.milestoneTabList = String.valueOf(600L + i);
+      final CaseType caseType = new CaseType();
+      caseType.caseType = CASETYPECODE.PRODUCTDELIVERY;
+      server.call("norvora.core.facade.intf.Product.addExistingMilestone", link, caseType);
+    }
+
+    final AssociateIDKey associate = new AssociateIDKey();
+    associate.key.associateID = products[1];
+    final AbsenceReasonConfigurationDetailsList reasons =
+      (AbsenceReasonConfigurationDetailsList) server.call(
+        "norvora.core.facade.intf.Product.listAbsenceReasonConfiguration", associate);
+    assertEquals(1, reasons.dtlsList.size());
+    assertEquals("AR1", reasons.dtlsList.get(0).absenceReasonCode);
+
+    final ProductKey product = new ProductKey();
+    product.productID = products[1];
+    final MilestoneConfigurationLinkDtlsList ofProduct = (MilestoneConfigurationLinkDtlsList)
+      server.call("norvora.core.facade.intf.Product.listMilestone", product);
+    assertEquals(1, ofProduct.dtlsList.dtls.size());
+    assertEquals(601L, ofProduct.dtlsList.dtls.get(0).milestoneConfigurationID);
+    final CaseTypeIDAndType caseType = new CaseTypeIDAndType();
+    caseType.caseTypeID = products[0];
+    caseType.caseType = CASETYPECODE.PRODUCTDELIVERY;
+    final MilestoneConfigurationLinkDtlsList ofCaseType = (MilestoneConfigurationLinkDtlsList)
+      server.call("norvora.core.facade.intf.Product.listMilestoneConfigurations", caseType);
+    assertEquals(1, ofCaseType.dtlsList.dtls.size());
+    assertEquals(600L, ofCaseType.dtlsList.dtls.get(0).milestoneConfigurationID);
   }
 }
