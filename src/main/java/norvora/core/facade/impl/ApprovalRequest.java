@@ -9,6 +9,7 @@ import norvora.core.sl.struct.AllocationTargetDetails;
 import norvora.core.sl.struct.AllocationTargetList;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.RecordNotFoundException;
 import norvora.util.persistence.GuiceWrapper;
 
 /**
@@ -84,12 +85,15 @@ public abstract class ApprovalRequest extends norvora.core.facade.base.ApprovalR
    */
   private static ApprovalRequestReadPageDetails page(final String pageName,
     final ApprovalRequestReadPageKey key) throws AppException, InformationalException {
-    final long approvalRequestID = GuiceWrapper.getInjector()
-      .getInstance(ApprovalRequestDAO.class)
-      .getApprovalRequest(key.relatedID, APPROVALRELATEDTYPEEntry.get(key.relatedType)).getID();
+    final norvora.approvalrequest.impl.ApprovalRequest approvalRequest = GuiceWrapper
+      .getInjector().getInstance(ApprovalRequestDAO.class)
+      .getApprovalRequest(key.relatedID, APPROVALRELATEDTYPEEntry.get(key.relatedType));
+    if (approvalRequest == null) {
+      throw new RecordNotFoundException("ApprovalRequestLink", "searchByRelatedIDAndType", key);
+    }
     final ApprovalRequestReadPageDetails result = new ApprovalRequestReadPageDetails();
 
-    result.pageURI = pageName + "Page.do?approvalRequestID=" + approvalRequestID;
+    result.pageURI = pageName + "Page.do?approvalRequestID=" + approvalRequest.getID();
     return result;
   }
 }

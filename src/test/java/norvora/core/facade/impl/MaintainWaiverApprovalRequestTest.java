@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.codetable.APPROVALREQUESTSTATUS;
 import norvora.codetable.INVESTIGATECONFIGTYPE;
+import norvora.codetable.impl.APPROVALRELATEDTYPEEntry;
+import norvora.core.facade.struct.ApprovalRequestReadPageKey;
 import norvora.core.facade.struct.CreateCaseSupervisorDetails;
 import norvora.core.facade.struct.InvestigationConfigurationDetails;
 import norvora.core.facade.struct.MWRequestDetails;
@@ -19,6 +21,7 @@ import norvora.core.sl.entity.struct.ReadMilestoneDeliveryDetails;
 import norvora.core.sl.struct.InvestigationCreationDetails;
 import norvora.core.sl.struct.InvestigationMilestoneDeliveryDtls;
 import norvora.message.BPOMWAPPROVALREQUEST;
+import norvora.util.exception.RecordNotFoundException;
 import norvora.util.exception.SvrRemoteException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
@@ -119,5 +122,14 @@ class MaintainWaiverApprovalRequestTest {
     assertEquals(
       BPOMWAPPROVALREQUEST.ERR_APPROVE_MILESTONE_WAIVER_SECURITY_CHECK_FAILED.getMessageText(),
       refused.getCause().getMessage());
+  }
+
+  @Test
+  void approvalRequestPageOfARecordWithoutOneIsNotFound() {
+    final ApprovalRequestReadPageKey key = new ApprovalRequestReadPageKey();
+    key.relatedID = 987654321L;
+    key.relatedType = APPROVALRELATEDTYPEEntry.SCREENINGCASE.getCode();
+    assertThrows(RecordNotFoundException.class, () -> server.call(
+      "norvora.core.facade.intf.ApprovalRequest.readApprovalRequestHomePage", key));
   }
 }
