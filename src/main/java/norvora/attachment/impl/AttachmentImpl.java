@@ -22,7 +22,8 @@ public class AttachmentImpl implements Attachment {
   }
 
   /**
-   * Stores a new attachment under a new ID, which its callers read back from the details.
+   * Stores a new attachment under a new ID, which its callers read back from the details, with
+   * the normal record status where it has none.
    *
    * @param details the attachment; its ID is set.
    * @throws AppException when it cannot be stored.
@@ -31,6 +32,9 @@ public class AttachmentImpl implements Attachment {
   @Override
   public void insert(final AttachmentDtls details) throws AppException, InformationalException {
     details.attachmentID = UniqueIDFactory.newInstance().getNextID();
+    if (details.statusCode.length() == 0) {
+      details.statusCode = RECORDSTATUS.NORMAL;
+    }
     AttachmentFactory.newInstance().insert(details);
   }
 

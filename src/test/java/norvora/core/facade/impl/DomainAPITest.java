@@ -4,9 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.charset.StandardCharsets;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.METHODOFDELIVERY;
+import norvora.core.domainapi.facade.struct.DOMCaseFileLink;
+import norvora.core.domainapi.facade.struct.DOMCaseFileLinkList;
+import norvora.core.domainapi.facade.struct.DOMCaseFileLinkListRequest;
 import norvora.core.domainapi.facade.struct.DOMCaseID;
+import norvora.core.domainapi.facade.struct.DOMFileID;
+import norvora.core.domainapi.facade.struct.DOMFileUploadContents;
 import norvora.core.domainapi.facade.struct.DOMCaseOverview;
 import norvora.core.domainapi.facade.struct.DOMPerson;
 import norvora.core.domainapi.facade.struct.DOMPersonID;
@@ -25,6 +31,7 @@ import norvora.message.DOMPERSONNOTERESTAPI;
 import norvora.message.DOMPERSONRESTAPI;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
+import norvora.util.type.Blob;
 import norvora.util.type.Date;
 import norvora.util.type.Money;
 import org.junit.jupiter.api.BeforeAll;
@@ -142,5 +149,27 @@ class DomainAPITest {
     assertEquals(1, payments.instructions.size());
     assertEquals(new Money(100), payments.total_amount);
     assertEquals(new Money(100), payments.instructions.get(0).credit_total_amount);
+  }
+
+  @Test
+  void uploadedFileLinkedToACaseIsListed() throws Exception {
+    java.lang.System.setProperty("norvora.docservice.file.upload.enabled", "true");
+    final DOMFileUploadContents upload = new DOMFileUploadContents();
+    upload.data = new Blob("Dear caseworker".getBytes(StandardCharsets.UTF_8));
+    upload.metaData = "{\"file_name\":\"letter.txt\"}";
+    final DOMCaseFileLink link = new DOMCaseFileLink();
+    link.file_id = ((DOMFileID) server.call(
+      "norvora.core.domainapi.facade.intf.DOMFileAPI.uploadFile", upload)).file_id;
+    link.case_id = IntegratedCaseTest.createCase(server,
+      PersonTest.register(server, PersonTest.person("Ida", "Lund")));
+    link.description = "Letter from the client";
+    server.call("norvora.core.domainapi.facade.intf.DOMCaseFileLinkAPI.createCaseFileLink", link);
+
+    final DOMCaseFileLinkListRequest request = new DOMCaseFileLinkListRequest();
+    request.case_id = link.case_id;
+    final DOMCaseFileLinkList links = (DOMCaseFileLinkList) server.call(
+      "norvora.core.domainapi.facade.intf.DOMCaseFileLinkAPI.listCaseFileLinks", request);
+    assertEquals(link.file_id, links.data.get(0).file_id);
+    assertTrue(links.data.get(0).active);
   }
 }
