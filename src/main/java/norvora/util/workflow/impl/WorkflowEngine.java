@@ -89,7 +89,10 @@ final class WorkflowEngine {
   /** The event type of a task's closing. */
   static final String kTaskClosedEventType = "CLOSED";
 
-  /** The workflow data attribute that names an activity's task in event match data. */
+  /**
+   * The workflow data attribute that names an activity's task in event match data, and the field
+   * that takes the task's ID in an allocation function's key.
+   */
   static final String kTaskIDMatch = "taskID";
 
   /** The setting naming the work resolver class. */
@@ -216,7 +219,7 @@ final class WorkflowEngine {
         final Map<String, String> method = ProcessDefinitionStore.find("BPOMethod", key);
         if (method != null && !method.getOrDefault("methodName", "").isEmpty()) {
           final Object result = invoke(method.get("methodName"), wdos,
-            Collections.emptyList());
+            Collections.emptyList(), 0);
           if (result != null) {
             wdos.put(result.getClass().getSimpleName(), result);
             WorkflowStore.update("UPDATE ProcessInstance SET wdoData = ? "
@@ -397,7 +400,7 @@ final class WorkflowEngine {
         resolver.resolveWork(taskDetails, targets, previouslyAllocated);
       } else if (ALLOCATIONSTRATEGY.FUNCTION.equals(type)) {
         final Object targets = invoke(value, wdos,
-          ProcessDefinitionStore.list("FunctionInputMapping", strategyKey));
+          ProcessDefinitionStore.list("FunctionInputMapping", strategyKey), taskID);
         if (targets != null) {
           resolver.resolveWork(taskDetails, targets, previouslyAllocated);
         }
@@ -454,7 +457,7 @@ final class WorkflowEngine {
       delivery.deliverNotification(details, Map.of(value, TARGETITEMTYPE.ALLOCATIONTARGET));
     } else if (ALLOCATIONSTRATEGY.FUNCTION.equals(type)) {
       final Object targets = invoke(value, wdos,
-        ProcessDefinitionStore.list("FunctionInputMapping", notificationKey));
+        ProcessDefinitionStore.list("FunctionInputMapping", notificationKey), 0);
       if (targets != null) {
         delivery.deliverNotification(details, targets);
       }
@@ -692,12 +695,14 @@ final class WorkflowEngine {
   /**
    * Calls a method named "package.ClassName.method" on the workflow data objects that match
    * its parameter types, or, for a parameter that a mapping names by its (0-based)
-   * parameterIndex, on the value of the workflow data attribute (wdoAttributeID) it maps; an
-   * interface (package.intf.Name) is reached through its factory
-   * (package.fact.NameFactory.newInstance()).
+   * parameterIndex, on the value of the workflow data attribute (wdoAttributeID) it maps; a
+   * parameter that neither gives is a new struct, holding the task's ID in its taskID field when
+   * the method is called for a task (an allocation function); an interface (package.intf.Name) is
+   * reached through its factory (package.fact.NameFactory.newInstance()).
    */
   static Object invoke(final String qualifiedMethod, final Map<String, Object> wdos,
-    final List<Map<String, String>> mappings) throws AppException, InformationalException {
+    final List<Map<String, String>> mappings, final long taskID)
+    throws AppException, InformationalException {
     final int dot = qualifiedMethod.lastIndexOf('.');
     final String className = qualifiedMethod.substring(0, dot);
     final String methodName = qualifiedMethod.substring(dot + 1);
@@ -730,6 +735,9 @@ final class WorkflowEngine {
             }
             if (args[i] == null) {
               args[i] = parameter.getDeclaredConstructor().newInstance();
+              if (taskID != 0) {
+                ProcessDefinitionStore.fill(Map.of(kTaskIDMatch, String.valueOf(taskID)), args[i]);
+              }
             }
           }
           return method.invoke(target, args);

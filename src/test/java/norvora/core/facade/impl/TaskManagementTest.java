@@ -118,4 +118,19 @@ class TaskManagementTest {
     assertEquals(BPOTASKMANAGEMENT.ERR_TASK_ALREADY_CLOSED, assertThrows(AppException.class,
       () -> call("TaskManagement.close", key)).getCatEntry());
   }
+
+  @Test
+  void taskCreatedToBeReservedToMeIsReserved() throws Exception {
+    final TaskCreateDetails create = new TaskCreateDetails();
+    create.taskDetails.subject = "Check the new address";
+    create.taskDetails.priority = TASKPRIORITY.NORMAL;
+    create.taskDetails.reserveToMeInd = true;
+    call("TaskManagement.create", create);
+    JMSLiteEngine.runPending();
+
+    final ListReservedTaskDetails reserved =
+      (ListReservedTaskDetails) call("Inbox.listReserved", user("admin"));
+    assertTrue(reserved.taskDetailsList.taskDetailsList.stream()
+      .anyMatch(task -> "Check the new address".equals(task.subject)));
+  }
 }
