@@ -119,11 +119,7 @@ MERGE INTO DatastoreEntityType KEY (schemaName, entityTypeName) VALUES ('Product
 MERGE INTO DatastoreSchema KEY (schemaName) VALUES ('EvidenceSharingData');
 MERGE INTO DatastoreEntityType KEY (schemaName, entityTypeName) VALUES ('EvidenceSharingData', 'EvidenceSharingData');
 MERGE INTO DatastoreSchema KEY (schemaName) VALUES ('PodContainer');
-MERGE INTO DatastoreEntityType KEY (schemaName, entityTypeName) VALUES ('PodContainer', 'AdminConfiguration');
 MERGE INTO DatastoreEntityType KEY (schemaName, entityTypeName) VALUES ('PodContainer', 'UserConfiguration');
-MERGE INTO DatastoreAttributeType KEY (schemaName, entityTypeName, attributeName) VALUES ('PodContainer', 'AdminConfiguration', 'pageID', 'STRING');
-MERGE INTO DatastoreAttributeType KEY (schemaName, entityTypeName, attributeName) VALUES ('PodContainer', 'AdminConfiguration', 'userRoleName', 'STRING');
-MERGE INTO DatastoreAttributeType KEY (schemaName, entityTypeName, attributeName) VALUES ('PodContainer', 'AdminConfiguration', 'searchingEnabled', 'BOOLEAN');
 MERGE INTO DatastoreAttributeType KEY (schemaName, entityTypeName, attributeName) VALUES ('PodContainer', 'UserConfiguration', 'pageID', 'STRING');
 MERGE INTO DatastoreAttributeType KEY (schemaName, entityTypeName, attributeName) VALUES ('PodContainer', 'UserConfiguration', 'userRoleName', 'STRING');
 MERGE INTO DatastoreAttributeType KEY (schemaName, entityTypeName, attributeName) VALUES ('PodContainer', 'UserConfiguration', 'userName', 'STRING');

@@ -14,6 +14,8 @@ import norvora.cefwidgets.facade.struct.PodContainerData1;
 import norvora.cefwidgets.pods.podContainer.impl.PodConfiguration;
 import norvora.cefwidgets.pods.podContainer.impl.PodContainerAdminConfiguration;
 import norvora.cefwidgets.pods.podContainer.impl.PodContainerUserConfiguration;
+import norvora.cefwidgets.sl.entity.fact.PageConfigFactory;
+import norvora.cefwidgets.sl.entity.struct.PageConfigDtls;
 import norvora.cefwidgets.sl.fact.UserPageConfigFactory;
 import norvora.cefwidgets.sl.struct.ResetPageDefaultDetails;
 import norvora.core.sl.fact.UserAccessFactory;
@@ -120,15 +122,15 @@ public abstract class PodContainer extends norvora.core.facade.base.PodContainer
 
     result.pageID = pageID.pageID;
     result.podConfig = writePods(userConfiguration(pageID.pageID).getDisplayedPods());
-    for (final Entity entity : datastore().findEntities("AdminConfiguration", "pageID",
-      pageID.pageID)) {
-      final String entityRole = entity.getAttribute("userRoleName");
+    for (final PageConfigDtls page : PageConfigFactory.newInstance().readAll().dtls) {
+      final String entityRole = page.userRoleName;
 
       // the page's configuration for the user's role, else the one for every role
-      if (roleName.equals(entityRole) || entityRole == null || entityRole.isEmpty()) {
+      if (page.pageID.equals(pageID.pageID)
+        && (roleName.equals(entityRole) || entityRole == null || entityRole.isEmpty())) {
         final PodContainerAdminConfiguration admin = new PodContainerAdminConfiguration();
 
-        admin.read(entity.getUniqueID());
+        admin.read(page.pageConfigID);
         result.availablePods = String.join("\t", admin.getAvailablePods());
         result.columnWidths = String.join("\t", admin.getColumnWidths());
         if (roleName.equals(entityRole)) {

@@ -1,11 +1,15 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.cefwidgets.facade.struct.PageID1;
 import norvora.cefwidgets.facade.struct.PodConfigData1;
 import norvora.cefwidgets.facade.struct.PodContainerData1;
+import norvora.core.facade.struct.PageConfigKey;
+import norvora.core.sl.struct.PageConfigDtlsList;
 import norvora.core.sl.struct.PodContainerConfig;
+import norvora.core.sl.struct.PodContainerConfigOut;
 import norvora.util.test.ServerCalls;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -62,5 +66,28 @@ class PodContainerTest {
 
     server.call("norvora.core.facade.intf.PodContainer.resetToDefault", page);
     assertEquals(defaultPods, load(page).podConfig);
+  }
+
+  @Test
+  void createdCustomPageIsListedAndRead() throws Exception {
+    final PodContainerConfig custom = new PodContainerConfig();
+    custom.pageConfigDtls.pageID = "Person_home";
+    custom.availablePodsTabList = "TP0001\tTP0002";
+    custom.selectedPodsTabList = "TP0001";
+    custom.numColumns = 1;
+    custom.layoutTabList = "100";
+    final PageConfigKey key = (PageConfigKey) server.call(
+      "norvora.core.facade.intf.CustomPageAdmin.createCustomPage", custom);
+
+    for (final String list : new String[] {"listCustomPages", "listAllCustomPages"}) {
+      assertTrue(((PageConfigDtlsList) server.call(
+        "norvora.core.facade.intf.CustomPageAdmin." + list)).dtls.stream().anyMatch(
+          page -> page.pageConfigID == key.pageConfigID && "Person_home".equals(page.pageID)),
+        list);
+    }
+    final PodContainerConfigOut read = (PodContainerConfigOut) server.call(
+      "norvora.core.facade.intf.CustomPageAdmin.readCustomPage", key);
+    assertEquals(2, read.availablePodsList.items.size());
+    assertEquals("100", read.podContainerConfig.layoutTabList);
   }
 }

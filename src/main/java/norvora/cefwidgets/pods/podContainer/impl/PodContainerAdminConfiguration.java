@@ -1,24 +1,30 @@
 package norvora.cefwidgets.pods.podContainer.impl;
 
-import norvora.datastore.impl.Datastore;
-import norvora.datastore.impl.Entity;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
+import norvora.cefwidgets.sl.entity.fact.PageConfigFactory;
+import norvora.cefwidgets.sl.entity.struct.PageConfigDtls;
+import norvora.cefwidgets.sl.entity.struct.PageConfigKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.resources.StringUtil;
+import norvora.util.type.NotFoundIndicator;
 import norvora.util.type.StringList;
 
 /**
  * The administrator's configuration of a pod container page for a user role: the pods users may
  * pick, the contexts the page gives its pods, the column widths and the searches it offers. It is
- * kept as an entity of the pod container data store; its page configuration ID is the entity's
- * unique ID.
+ * kept as a row of PageConfig, whose config holds the pods, contexts, widths and searches as XML.
  */
 public class PodContainerAdminConfiguration {
 
-  private static final String kEntityType = "AdminConfiguration";
-
   private long pageConfigID;
+
+  private int versionNo;
 
   private String pageID = "";
 
@@ -38,68 +44,89 @@ public class PodContainerAdminConfiguration {
    * Reads a stored configuration into this one.
    *
    * @param configID the configuration's page configuration ID.
+   * @throws AppException when it cannot be read.
+   * @throws InformationalException when it cannot be read.
    * @throws AppRuntimeException when no configuration has that ID.
    */
-  public void read(final long configID) {
-    final Entity entity = PodContainerStore.open().readEntity(configID);
-    if (entity == null || !kEntityType.equals(entity.getEntityType().getName())) {
+  public void read(final long configID) throws AppException, InformationalException {
+    final NotFoundIndicator notFound = new NotFoundIndicator();
+    final PageConfigKey key = new PageConfigKey();
+
+    key.pageConfigID = configID;
+    final PageConfigDtls dtls = PageConfigFactory.newInstance().read(notFound, key);
+    if (notFound.isNotFound()) {
       throw new AppRuntimeException(
         new IllegalArgumentException("No pod container configuration " + configID));
     }
+    final Properties config = new Properties();
+    try {
+      config.loadFromXML(new ByteArrayInputStream(dtls.config.getBytes(StandardCharsets.UTF_8)));
+    } catch (final IOException e) {
+      throw new AppRuntimeException(e);
+    }
     pageConfigID = configID;
-    pageID = value(entity, "pageID");
-    userRoleName = value(entity, "userRoleName");
-    availablePods = StringUtil.tabText2StringList(value(entity, "availablePods"));
-    contexts = StringUtil.tabText2StringList(value(entity, "contexts"));
-    columnWidths = StringUtil.tabText2StringList(value(entity, "columnWidths"));
-    searches = StringUtil.tabText2StringList(value(entity, "searches"));
-    searchingEnabled = Boolean.parseBoolean(entity.getAttribute("searchingEnabled"));
+    versionNo = dtls.versionNo;
+    pageID = dtls.pageID;
+    userRoleName = dtls.userRoleName;
+    availablePods = StringUtil.tabText2StringList(config.getProperty("availablePods", ""));
+    contexts = StringUtil.tabText2StringList(config.getProperty("contexts", ""));
+    columnWidths = StringUtil.tabText2StringList(config.getProperty("columnWidths", ""));
+    searches = StringUtil.tabText2StringList(config.getProperty("searches", ""));
+    searchingEnabled = Boolean.parseBoolean(config.getProperty("searchingEnabled"));
   }
 
   /**
    * Stores this configuration as a new one.
    *
    * @return its page configuration ID.
-   * @throws AppException not thrown by the store; declared for the callers.
-   * @throws InformationalException not thrown by the store; declared for the callers.
+   * @throws AppException when it cannot be stored.
+   * @throws InformationalException when it cannot be stored.
    */
   public long create() throws AppException, InformationalException {
-    final Datastore datastore = PodContainerStore.open();
-    final Entity entity = datastore.newEntity(kEntityType);
-    fill(entity);
-    pageConfigID = datastore.addRootEntity(entity).getUniqueID();
+    final PageConfigDtls dtls = dtls();
+
+    PageConfigFactory.newInstance().insertPageConfig(dtls);
+    pageConfigID = dtls.pageConfigID;
     return pageConfigID;
   }
 
   /**
    * Writes this configuration over the stored one it was read from.
    *
-   * @throws AppException not thrown by the store; declared for the callers.
-   * @throws InformationalException not thrown by the store; declared for the callers.
+   * @throws AppException when it cannot be stored, or the stored one changed since it was read.
+   * @throws InformationalException when it cannot be stored.
    */
   public void modify() throws AppException, InformationalException {
-    final Entity entity = PodContainerStore.open().readEntity(pageConfigID);
-    if (entity == null) {
-      throw new AppRuntimeException(
-        new IllegalStateException("No pod container configuration " + pageConfigID));
+    final PageConfigKey key = new PageConfigKey();
+
+    key.pageConfigID = pageConfigID;
+    PageConfigFactory.newInstance().modify(key, dtls());
+  }
+
+  /**
+   * The row of this configuration.
+   */
+  private PageConfigDtls dtls() {
+    final PageConfigDtls dtls = new PageConfigDtls();
+    final Properties config = new Properties();
+    final ByteArrayOutputStream xml = new ByteArrayOutputStream();
+
+    config.setProperty("availablePods", String.join("\t", availablePods));
+    config.setProperty("contexts", String.join("\t", contexts));
+    config.setProperty("columnWidths", String.join("\t", columnWidths));
+    config.setProperty("searches", String.join("\t", searches));
+    config.setProperty("searchingEnabled", Boolean.toString(searchingEnabled));
+    try {
+      config.storeToXML(xml, null, StandardCharsets.UTF_8);
+    } catch (final IOException e) {
+      throw new AppRuntimeException(e);
     }
-    fill(entity);
-    entity.update();
-  }
-
-  private void fill(final Entity entity) {
-    entity.setAttribute("pageID", pageID);
-    entity.setAttribute("userRoleName", userRoleName);
-    entity.setAttribute("availablePods", String.join("\t", availablePods));
-    entity.setAttribute("contexts", String.join("\t", contexts));
-    entity.setAttribute("columnWidths", String.join("\t", columnWidths));
-    entity.setAttribute("searches", String.join("\t", searches));
-    entity.setAttribute("searchingEnabled", Boolean.toString(searchingEnabled));
-  }
-
-  private static String value(final Entity entity, final String name) {
-    final String value = entity.getAttribute(name);
-    return value == null ? "" : value;
+    dtls.pageConfigID = pageConfigID;
+    dtls.versionNo = versionNo;
+    dtls.pageID = pageID;
+    dtls.userRoleName = userRoleName;
+    dtls.config = xml.toString(StandardCharsets.UTF_8);
+    return dtls;
   }
 
   /**
