@@ -9,6 +9,8 @@ import java.nio.charset.StandardCharsets;
 import norvora.core.facade.infrastructure.creole.rulesetadmin.struct.CREOLERuleSetDetails;
 import norvora.core.facade.infrastructure.creole.rulesetadmin.struct.CREOLERuleSetDetailsList;
 import norvora.core.facade.infrastructure.creole.rulesetadmin.struct.CREOLERuleSetEditKeyList;
+import norvora.core.facade.infrastructure.creole.rulesetadmin.struct.CREOLERuleSetListDetails;
+import norvora.core.facade.infrastructure.creole.rulesetadmin.struct.CREOLERuleSetListDetailsList;
 import norvora.core.facade.infrastructure.creole.rulesetadmin.struct.CREOLERuleSetLoadKey;
 import norvora.core.facade.infrastructure.creole.rulesetadmin.struct.CREOLERuleSetNameAndCategories;
 import norvora.core.facade.infrastructure.creole.rulesetadmin.struct.CREOLERuleSetSaveDetails;
@@ -53,6 +55,7 @@ class CREOLERuleSetAdminTest {
     final ServerCalls server = ServerCalls.start("creoleadmintest");
     final CREOLERuleSetNameAndCategories name = new CREOLERuleSetNameAndCategories();
     name.name = "Adults";
+    name.description = "Who counts as an adult";
     CREOLERuleSetSaveDetails edit =
       (CREOLERuleSetSaveDetails) server.call(kAdmin + "createNewRuleSet", name);
     final CREOLERuleSetEditKeyList editKey = new CREOLERuleSetEditKeyList();
@@ -75,6 +78,11 @@ class CREOLERuleSetAdminTest {
       kAdmin + "listAllPublishedRuleSets")).dtls.item(0);
     assertEquals("Adults", published.name);
     assertEquals(1, published.ruleSetVersion);
+    // the description given at creation stays with the published rule set
+    final CREOLERuleSetListDetails listed = ((CREOLERuleSetListDetailsList) server.call(
+      kAdmin + "listAllRuleSetsForDisplay")).dtls.item(0);
+    assertTrue(listed.ruleSetDescription.contains("Who counts as an adult"),
+      listed.ruleSetDescription);
     final CREOLERuleSetLoadKey loadKey = new CREOLERuleSetLoadKey();
     loadKey.ruleSetSnapShotID = published.snapshotID;
     final String readBack = new String(((CREOLERuleSetSaveDetails) server.call(
