@@ -119,11 +119,7 @@ MERGE INTO DatastoreEntityType KEY (schemaName, entityTypeName) VALUES ('Product
 MERGE INTO DatastoreSchema KEY (schemaName) VALUES ('EvidenceSharingData');
 MERGE INTO DatastoreEntityType KEY (schemaName, entityTypeName) VALUES ('EvidenceSharingData', 'EvidenceSharingData');
 MERGE INTO DatastoreSchema KEY (schemaName) VALUES ('PodContainer');
-MERGE INTO DatastoreEntityType KEY (schemaName, entityTypeName) VALUES ('PodContainer', 'AdminConfiguration');
 MERGE INTO DatastoreEntityType KEY (schemaName, entityTypeName) VALUES ('PodContainer', 'UserConfiguration');
-MERGE INTO DatastoreAttributeType KEY (schemaName, entityTypeName, attributeName) VALUES ('PodContainer', 'AdminConfiguration', 'pageID', 'STRING');
-MERGE INTO DatastoreAttributeType KEY (schemaName, entityTypeName, attributeName) VALUES ('PodContainer', 'AdminConfiguration', 'userRoleName', 'STRING');
-MERGE INTO DatastoreAttributeType KEY (schemaName, entityTypeName, attributeName) VALUES ('PodContainer', 'AdminConfiguration', 'searchingEnabled', 'BOOLEAN');
 MERGE INTO DatastoreAttributeType KEY (schemaName, entityTypeName, attributeName) VALUES ('PodContainer', 'UserConfiguration', 'pageID', 'STRING');
 MERGE INTO DatastoreAttributeType KEY (schemaName, entityTypeName, attributeName) VALUES ('PodContainer', 'UserConfiguration', 'userRoleName', 'STRING');
 MERGE INTO DatastoreAttributeType KEY (schemaName, entityTypeName, attributeName) VALUES ('PodContainer', 'UserConfiguration', 'userName', 'STRING');
@@ -202,7 +198,7 @@ INSERT INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, se
   (3, 1, 1, 'Activity', 2, STRINGDECODE('activityID=3\nname=End\nprocessID=1\nprocessVersionNo=1\ntype=END_PROCESS\n')),
   (4, 1, 1, 'ActivityTask', 3, STRINGDECODE('activityID=2\nactivitySubject=%1s\nmanualForwardAllowed=true\nmappedPriority=TaskCreateDetails.priority\nprocessID=1\nprocessVersionNo=1\n')),
   (5, 1, 1, 'SubjectTextParameter', 4, STRINGDECODE('activityID=2\nprocessID=1\nprocessVersionNo=1\nworkflowDataObjectAttributeID=TaskCreateDetails.subject\n')),
-  (6, 1, 1, 'AllocationStrategy', 5, STRINGDECODE('activityID=2\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.core.sl.intf.WorkflowAllocationFunction.manualAllocationStrategy\nprocessID=1\nprocessVersionNo=1\nreminderID=0\n')),
+  (6, 1, 1, 'AllocationStrategy', 5, STRINGDECODE('activityID=2\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.core.sl.intf.WorkflowAllocationFunction.manualReserveStrategy\nprocessID=1\nprocessVersionNo=1\nreminderID=0\n')),
   (7, 1, 1, 'EventWaitDeadline', 6, STRINGDECODE('activityID=2\nmappedTimeoutInterval=DeadlineDuration.deadlineDuration\nprocessID=1\nprocessVersionNo=1\n')),
   (8, 1, 1, 'Transition', 7, STRINGDECODE('fromActivityID=1\nprocessID=1\nprocessVersionNo=1\ntoActivityID=2\ntransitionID=4\n')),
   (9, 1, 1, 'Transition', 8, STRINGDECODE('fromActivityID=2\nprocessID=1\nprocessVersionNo=1\ntoActivityID=3\ntransitionID=5\n')),
@@ -211,7 +207,7 @@ INSERT INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, se
   (12, 2, 1, 'Activity', 2, STRINGDECODE('activityID=3\nname=End\nprocessID=2\nprocessVersionNo=1\ntype=END_PROCESS\n')),
   (13, 2, 1, 'ActivityTask', 3, STRINGDECODE('activityID=2\nactivitySubject=%1s\nmanualForwardAllowed=true\nmappedPriority=TaskCreateDetails.priority\nprocessID=2\nprocessVersionNo=1\n')),
   (14, 2, 1, 'SubjectTextParameter', 4, STRINGDECODE('activityID=2\nprocessID=2\nprocessVersionNo=1\nworkflowDataObjectAttributeID=TaskCreateDetails.subject\n')),
-  (15, 2, 1, 'AllocationStrategy', 5, STRINGDECODE('activityID=2\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.core.sl.intf.WorkflowAllocationFunction.manualAllocationStrategy\nprocessID=2\nprocessVersionNo=1\nreminderID=0\n')),
+  (15, 2, 1, 'AllocationStrategy', 5, STRINGDECODE('activityID=2\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.core.sl.intf.WorkflowAllocationFunction.manualReserveStrategy\nprocessID=2\nprocessVersionNo=1\nreminderID=0\n')),
   (16, 2, 1, 'EventWaitDeadline', 6, STRINGDECODE('activityID=2\nmappedTimeoutInterval=DeadlineDuration.deadlineDuration\nprocessID=2\nprocessVersionNo=1\n')),
   (17, 2, 1, 'BusinessObjectAssociation', 7, STRINGDECODE('activityID=2\nbusinessObjectType=BOT2\nprocessID=2\nprocessVersionNo=1\nworkflowDataObjectAttributeID=TaskCreateDetails.caseID\n')),
   (18, 2, 1, 'Transition', 8, STRINGDECODE('fromActivityID=1\nprocessID=2\nprocessVersionNo=1\ntoActivityID=2\ntransitionID=4\n')),
@@ -221,7 +217,7 @@ INSERT INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, se
   (22, 3, 1, 'Activity', 2, STRINGDECODE('activityID=3\nname=End\nprocessID=3\nprocessVersionNo=1\ntype=END_PROCESS\n')),
   (23, 3, 1, 'ActivityTask', 3, STRINGDECODE('activityID=2\nactivitySubject=%1s\nmanualForwardAllowed=true\nmappedPriority=TaskCreateDetails.priority\nprocessID=3\nprocessVersionNo=1\n')),
   (24, 3, 1, 'SubjectTextParameter', 4, STRINGDECODE('activityID=2\nprocessID=3\nprocessVersionNo=1\nworkflowDataObjectAttributeID=TaskCreateDetails.subject\n')),
-  (25, 3, 1, 'AllocationStrategy', 5, STRINGDECODE('activityID=2\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.core.sl.intf.WorkflowAllocationFunction.manualAllocationStrategy\nprocessID=3\nprocessVersionNo=1\nreminderID=0\n')),
+  (25, 3, 1, 'AllocationStrategy', 5, STRINGDECODE('activityID=2\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.core.sl.intf.WorkflowAllocationFunction.manualReserveStrategy\nprocessID=3\nprocessVersionNo=1\nreminderID=0\n')),
   (26, 3, 1, 'EventWaitDeadline', 6, STRINGDECODE('activityID=2\nmappedTimeoutInterval=DeadlineDuration.deadlineDuration\nprocessID=3\nprocessVersionNo=1\n')),
   (27, 3, 1, 'BusinessObjectAssociation', 7, STRINGDECODE('activityID=2\nbusinessObjectType=BOT4\nprocessID=3\nprocessVersionNo=1\nworkflowDataObjectAttributeID=TaskCreateDetails.participantRoleID\n')),
   (28, 3, 1, 'Transition', 8, STRINGDECODE('fromActivityID=1\nprocessID=3\nprocessVersionNo=1\ntoActivityID=2\ntransitionID=4\n')),
