@@ -166,10 +166,10 @@ MERGE INTO ApplicationPropertyDescription (propertyID, locale, displayName, desc
   versionNo) KEY (propertyID, locale)
   VALUES (1, 'en', 'Case reference prefix', 'Text put before the number of a case reference', 1);
 
--- The rule object propagator's control row (issue 17): the initial propagation has not run.
+-- The rule object propagator's control row: the initial propagation has not run.
 INSERT INTO RuleObjectPropagatorControl (executed) VALUES ('0');
 
--- The rate rule set (issue 17): the rate cells that the rate propagator keeps, one rule object a
+-- The rate rule set: the rate cells that the rate propagator keeps, one rule object a
 -- cell of a rate table, holding the cell's coordinates and its values over time.
 INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVersion, versionNo)
   VALUES (1, 'RateRuleSet', STRINGTOUTF8('<RuleSet name="RateRuleSet"><Class name="RateCell">'
@@ -180,12 +180,12 @@ INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVers
   || '</javaclass></type><derivation><specified/></derivation></Attribute>'
   || '</Class></RuleSet>'), 1, 1);
 
--- Financials (issue 13): the organisation itself, whose row the security checks of a
+-- Financials: the organisation itself, whose row the security checks of a
 -- participant's account read; location data security off.
 INSERT INTO Organisation (organisationID, name, locationDataSecurity, versionNo)
   VALUES (1, 'Norvora Agency', 'LDS1', 1);
 
--- workflow (issue 15): the processes that TaskManagement.create enacts for a task made by hand
+-- workflow: the processes that TaskManagement.create enacts for a task made by hand
 -- (WorkAllocationTask.createManualTask): one manual activity whose task takes its subject and
 -- priority from TaskCreateDetails, is allocated by
 -- WorkflowAllocationFunction.manualAllocationStrategy, and has the deadline of DeadlineDuration
@@ -227,7 +227,7 @@ INSERT INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, se
   (28, 3, 1, 'Transition', 8, STRINGDECODE('fromActivityID=1\nprocessID=3\nprocessVersionNo=1\ntoActivityID=2\ntransitionID=4\n')),
   (29, 3, 1, 'Transition', 9, STRINGDECODE('fromActivityID=2\nprocessID=3\nprocessVersionNo=1\ntoActivityID=3\ntransitionID=5\n'));
 
--- workflow (issue 15): the work queue that a task goes to when its allocation finds no one
+-- workflow: the work queue that a task goes to when its allocation finds no one
 -- (TaskAssignmentChecker.allocateToDefaultWorkQueue; norvora.workflow.default.error.workqueue).
 INSERT INTO WorkQueue (workQueueID, name, allowUserSubscriptionInd, sensitivity,
   administratorUserName, comments, upperName, upperAdministratorUserName, versionNo)
@@ -235,7 +235,7 @@ INSERT INTO WorkQueue (workQueueID, name, allowUserSubscriptionInd, sensitivity,
   'Tasks whose allocation found no user, work queue or other target', 'DEFAULT WORK QUEUE',
   'ADMIN', 1);
 
--- Cases (issue 13): the system user (norvora.default.system.user, "SYSTEM" when unset) that
+-- Cases: the system user (norvora.default.system.user, "SYSTEM" when unset) that
 -- UserAccess.getSystemUserDetails reads when a case owner is made; no password, so no one logs
 -- in as it.
 MERGE INTO Users (userName, roleName, firstname, surname, fullName, accountEnabled,
@@ -243,7 +243,7 @@ MERGE INTO Users (userName, roleName, firstname, surname, fullName, accountEnabl
   VALUES ('SYSTEM', 'SUPERROLE', 'System', 'User', 'System User', '0', 'RST1', 'ADMIN_APP', 'en',
   '5', 1);
 
--- Cases (issues 11/13): the active organisation structure, in which the seeded users hold a
+-- Cases: the active organisation structure, in which the seeded users hold a
 -- position, as CaseUserRole.validateUser needs of a case's owner.
 MERGE INTO OrganisationStructure (organisationStructureID, name, statusCode, activationDate,
   comments, organisationID, versionNo) KEY (organisationStructureID)
@@ -266,7 +266,7 @@ MERGE INTO PositionHolderLink (positionHolderLinkID, organisationStructureID, po
   (1, 1, 1, 'admin', DATE '2000-01-01', NULL, 'RST1', 1),
   (2, 1, 2, 'caseworker', DATE '2000-01-01', NULL, 'RST1', 1);
 
--- Cases (issues 11/13): the notification processes that CaseUserRole and Notification start for
+-- Cases: the notification processes that CaseUserRole and Notification start for
 -- a case's owner (DEFAULTCASENOTIFICATION) or a user (DEFAULTNOTIFICATION), with the
 -- NotificationWDOStruct (user, subject, body, case) as their data. The Start activity delivers the
 -- notification (see its rows below) and the process ends; it is not a task and does not hold a
@@ -286,19 +286,19 @@ MERGE INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, seq
   (105, 102, 1, 'Activity', 1, STRINGDECODE('activityID=2\nname=End\ntype=END_PROCESS\n')),
   (106, 102, 1, 'Transition', 2, STRINGDECODE('fromActivityID=1\ntoActivityID=2\ntransitionID=3\n'));
 
--- Organisation (issue 12): the root unit's parent link, without a parent, by which
+-- Organisation: the root unit's parent link, without a parent, by which
 -- OrganisationUnit.readRootOrgUnitByIDAndStatus finds the root of the seeded structure.
 MERGE INTO OrgUnitParentLink (orgUnitParentLinkID, organisationStructureID, organisationUnitID,
   parentOrganisationUnitID, recordStatus, versionNo) KEY (orgUnitParentLinkID)
   VALUES (1, 1, 1, NULL, 'RST1', 1);
--- Organisation (issue 12): a position has a job (Position.preinsert refuses job 0, and the
+-- Organisation: a position has a job (Position.preinsert refuses job 0, and the
 -- position lists join Job), so the seeded positions get theirs.
 MERGE INTO Job (jobID, name, upperName, comments, recordStatus, versionNo) KEY (jobID) VALUES
   (1, 'Administrator', 'ADMINISTRATOR', '', 'RST1', 1),
   (2, 'Caseworker', 'CASEWORKER', '', 'RST1', 1);
 UPDATE Position SET jobID = positionID WHERE positionID IN (1, 2) AND jobID = 0;
 
--- Cases (issues 11/13): a rule set of the rules engine (norvora.util.rules.RuleSetDefinition)
+-- Cases: a rule set of the rules engine (norvora.util.rules.RuleSetDefinition)
 -- for a product whose every client is eligible and which has no entitlement of its own; an
 -- administrator links it to a product (Product.assignRuleSetToProduct), whose cases cannot be
 -- submitted without a rule set. The rules editor keeps its rule sets elsewhere, so no operation
@@ -307,7 +307,7 @@ MERGE INTO RuleSetInformation (ruleSetID, name, ruleSetDefinition, versionNo) KE
   VALUES ('ALWAYSELIGIBLE', 'Always eligible', '<RuleSet><Rule id="R1" '
   || 'description="Every client is eligible" condition="true"/></RuleSet>', 1);
 
--- Financials (issue 13): a rule set whose every client is eligible to a fixed amount each period
+-- Financials: a rule set whose every client is eligible to a fixed amount each period
 -- of the case's delivery pattern (tag 1, the objective's only rate, 100.00), paid to the client;
 -- an administrator links it to a product as ALWAYSELIGIBLE above. Its objective is of type RCT5
 -- (the RulesComponentType entry for a basic entitlement).
@@ -318,7 +318,7 @@ MERGE INTO RuleSetInformation (ruleSetID, name, ruleSetDefinition, versionNo) KE
   || '<Tag id="1" name="Basic rate" type="RTT3" description="Basic rate" value="100"/>'
   || '</Objective></RuleSet>', 1);
 
--- Dependency (issue 18): the office where the seeded users work; UserAccess reads a user's
+-- Dependency: the office where the seeded users work; UserAccess reads a user's
 -- location with the user's details (e.g. when a rule object propagator configuration is saved).
 MERGE INTO Location (locationID, name, upperName, description, statusCode, locationStatus,
   creationDate, locationType, parentLocationID, organisationID, rootLocationIndicator, versionNo)
@@ -327,7 +327,7 @@ MERGE INTO Location (locationID, name, upperName, description, statusCode, locat
 UPDATE Users SET locationID = 1 WHERE userName IN ('admin', 'caseworker', 'SYSTEM')
   AND (locationID IS NULL OR locationID = 0);
 
--- Dependency (issue 18): the propagator rule set, whose base classes the rule object propagators
+-- Dependency: the propagator rule set, whose base classes the rule object propagators
 -- check each configuration against when a propagator configuration is published (the rule
 -- classes of an evidence or succession set configuration extend one of them).
 INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVersion, versionNo)
@@ -337,14 +337,14 @@ INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVers
   || '<Class name="ActiveSuccessionSet" abstract="true"/>'
   || '<Class name="ActiveInEditSuccessionSet" abstract="true"/></RuleSet>'), 1, 1);
 
--- Products (issue 13): the delivery methods that the product wizard offers a new product by
+-- Products: the delivery methods that the product wizard offers a new product by
 -- default (NorvoraConst.kEFT for a benefit, NorvoraConst.kInvoice for a liability); a delivery
 -- method's name is its MethodOfDelivery code.
 INSERT INTO DeliveryMethod (deliveryMethodID, name, offset, appliesToBenefitInd,
   appliesToLiabilityInd, versionNo)
   VALUES (1, 'MOD3', 0, '1', '0', 1), (4, 'MOD4', 0, '0', '1', 1);
 
--- Dependency (issue 18): the system rule set of CREOLE case determinations, whose classes the
+-- Dependency: the system rule set of CREOLE case determinations, whose classes the
 -- assessment code reads (a product's decision class extends its AbstractCase): a case, its header,
 -- the product periods and rule class links that the entity propagator converts from the CREOLE
 -- product tables, and the determination result, which the assessment code calculates.
@@ -450,7 +450,7 @@ INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVers
   || '<Class name="AbstractObjectiveTimeline" abstract="true"/>'
   || '<Class name="AbstractObjectiveType" abstract="true"/></RuleSet>'), 1, 1);
 
--- Dependency (issue 18): the open batch precedent change set, into which the changes made by a
+-- Dependency: the open batch precedent change set, into which the changes made by a
 -- publication (rule sets, products, rates, propagator configurations) go for the batch
 -- recalculation (SubmitPrecedentChangeSet submits it and opens the next); none is submitted yet.
 INSERT INTO PrecedentChangeSet (precedentChangeSetID, status, createdDateTime)
