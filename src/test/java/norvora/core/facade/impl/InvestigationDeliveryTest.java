@@ -2,6 +2,7 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.CASECLOSEREASON;
 import norvora.codetable.CASESTATUS;
@@ -11,6 +12,7 @@ import norvora.core.facade.struct.InvestigationConfigurationDetails;
 import norvora.core.facade.struct.InvestigationHomePageDtls;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.struct.InvestigationCreationDetails;
+import norvora.core.sl.struct.InvestigationTabDetails;
 import norvora.message.GENERAL;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -96,5 +98,18 @@ class InvestigationDeliveryTest {
     final AppException future = assertThrows(AppException.class,
       () -> open(investigation(Date.getCurrentDate().addDays(5))));
     assertEquals(GENERAL.ERR_GENERAL_XFV_START_DATE_LARGE, future.getCatEntry());
+  }
+
+  @Test
+  void tabNamesTheInvestigationAndItsClientsIncidentsAndInvestigations() throws Exception {
+    final long caseID = open(investigation(Date.getCurrentDate()));
+    IncidentsTest.record(server, personID, "IT1");
+    final InvestigationDeliveryKey key = new InvestigationDeliveryKey();
+    key.caseID = caseID;
+    final InvestigationTabDetails tab = (InvestigationTabDetails) server.call(
+      "norvora.core.facade.intf.InvestigationTab.readInvestigationTabDetails", key);
+    assertEquals("Ivar Lund", tab.personName);
+    assertTrue(tab.xmlPanelData.contains("investig-tooltip"), tab.xmlPanelData);
+    assertTrue(tab.xmlPanelData.contains("incident"), tab.xmlPanelData);
   }
 }
