@@ -517,9 +517,9 @@ public final class EnvVars {
   public static final String ENV_DYNAMIC_PRODUCT_TYPE_CODE_PREFIX = "norvora.dynamic.product.type.code.prefix";
 
   /**
-   * Setting <code>norvora.emailport</code>.
+   * Setting <code>norvora.smtp.port</code>: the mail server's port.
    */
-  public static final String ENV_EMAILPORT = "norvora.emailport";
+  public static final String ENV_EMAILPORT = "norvora.smtp.port";
 
   /**
    * Setting <code>norvora.enable.mismatch.amount.check</code>.
@@ -1087,14 +1087,14 @@ public final class EnvVars {
   public static final String ENV_NOTE_MAX_LENGTH = "norvora.note.max.length";
 
   /**
-   * Setting <code>norvora.notificationemailport</code>.
+   * Setting <code>norvora.smtp.port</code>: the mail server's port.
    */
-  public static final String ENV_NOTIFICATIONEMAILPORT = "norvora.notificationemailport";
+  public static final String ENV_NOTIFICATIONEMAILPORT = "norvora.smtp.port";
 
   /**
-   * Setting <code>norvora.notificationemailserver</code>.
+   * Setting <code>norvora.smtp.host</code>: the mail server's host.
    */
-  public static final String ENV_NOTIFICATIONEMAILSERVER = "norvora.notificationemailserver";
+  public static final String ENV_NOTIFICATIONEMAILSERVER = "norvora.smtp.host";
 
   /**
    * Setting <code>norvora.notification.email.from</code>.

@@ -502,11 +502,9 @@ public abstract class GeneralLedgerInterface extends
     emailDetails.to = Configuration.getProperty(kEmailToProperty,
       emailDetails.from);
     emailDetails.emailServer = Configuration.getProperty(
-      EnvVars.ENV_NOTIFICATIONEMAILSERVER,
-      Configuration.getProperty("norvora.smtp.host", "127.0.0.1"));
+      EnvVars.ENV_NOTIFICATIONEMAILSERVER, "127.0.0.1");
     emailDetails.port = Short.parseShort(Configuration.getProperty(
-      EnvVars.ENV_NOTIFICATIONEMAILPORT,
-      Configuration.getProperty("norvora.smtp.port", "2525")));
+      EnvVars.ENV_NOTIFICATIONEMAILPORT, "2525"));
     emailDetails.subject = subject;
     emailDetails.emailMessage = message;
     NotificationFactory.newInstance().sendEmail(emailDetails);

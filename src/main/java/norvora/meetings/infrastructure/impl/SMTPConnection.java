@@ -37,7 +37,7 @@ public class SMTPConnection {
   /**
    * Builds a connection to the SMTP server that we are configured to communicate
    * with. This constructor will get the smtp port from the
-   * configuration property "norvora.mail.smtp.serverport", or use the default
+   * configuration property "norvora.smtp.port", or use the default
    * port if it is not set.
    */
   public SMTPConnection(final String serverName) {
@@ -45,7 +45,7 @@ public class SMTPConnection {
     this.serverName = serverName;
 
     final String strPort =
-      Configuration.getProperty("norvora.mail.smtp.serverport");
+      Configuration.getProperty("norvora.smtp.port");
 
     if (strPort != null) {
       // A non-numeric property value throws NumberFormatException from the constructor.
@@ -87,7 +87,7 @@ public class SMTPConnection {
    * Gets the mail session used to create/store messages.
    * If one is not available then a session is created for the server name
    * given to the constructor, or else the one configured via the key
-   * "norvora.mail.smtp.serverhost", falling back to "localhost".
+   * "norvora.smtp.host", falling back to "localhost".
    * 
    * @return Session object used to create/store messages
    */
@@ -108,7 +108,7 @@ public class SMTPConnection {
       localProperties.setProperty("mail.smtp.host", serverName);
     } else {
       final String envSetting =
-          Configuration.getProperty("norvora.mail.smtp.serverhost");
+          Configuration.getProperty("norvora.smtp.host");
 
       if (envSetting == null) {
         localProperties.setProperty("mail.smtp.host", "localhost");

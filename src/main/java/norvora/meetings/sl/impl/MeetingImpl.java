@@ -414,7 +414,7 @@ public class MeetingImpl implements Meeting {
     }
 
     final SMTPConnection connection = new SMTPConnection(
-      Configuration.getProperty("norvora.mail.smtp.serverhost")); //$NON-NLS-1$
+      Configuration.getProperty("norvora.smtp.host")); //$NON-NLS-1$
     final Method method = meetingCancelation ? Method.CANCEL : Method.REQUEST;
     final Calendar iCalendar = this.createiCalendar(meetingDetails, method);
     final Message message = createMeetingMessage(meetingDetails,

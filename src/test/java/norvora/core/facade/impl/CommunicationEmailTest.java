@@ -56,14 +56,14 @@ class CommunicationEmailTest {
       .redirectErrorStream(true).start();
     assertTrue(new BufferedReader(new InputStreamReader(mailServer.getInputStream(),
       StandardCharsets.UTF_8)).readLine().startsWith("Mail server stand-in listening"));
-    java.lang.System.setProperty("norvora.notificationemailport", String.valueOf(port));
+    java.lang.System.setProperty("norvora.smtp.port", String.valueOf(port));
     server = ServerCalls.start("communicationemailtest");
   }
 
   @AfterAll
   static void stop() {
     mailServer.destroy();
-    java.lang.System.clearProperty("norvora.notificationemailport");
+    java.lang.System.clearProperty("norvora.smtp.port");
   }
 
   /** The mail the stand-in received. */

@@ -91,7 +91,7 @@ class MeetingManagementTest {
       StandardCharsets.UTF_8)).readLine().startsWith("Mail server stand-in listening"));
     System.setProperty("norvora.send.meeting.requests", "true");
     System.setProperty("norvora.send.meeting.minutes", "YES");
-    System.setProperty("norvora.mail.smtp.serverport", String.valueOf(port));
+    System.setProperty("norvora.smtp.port", String.valueOf(port));
     server = ServerCalls.start("meetingmanagementtest");
     for (final String userName : new String[] {"admin", "caseworker"}) {
       final ReadUserKey userKey = new ReadUserKey();
@@ -126,7 +126,7 @@ class MeetingManagementTest {
     mailServer.destroy();
     System.clearProperty("norvora.send.meeting.requests");
     System.clearProperty("norvora.send.meeting.minutes");
-    System.clearProperty("norvora.mail.smtp.serverport");
+    System.clearProperty("norvora.smtp.port");
   }
 
   /** Schedules a meeting on the case tomorrow, with users and participants invited. */

@@ -851,7 +851,7 @@ public class MeetingMinutesImpl extends
     // Create SMTP connection object
     SMTPConnection connection =
       new SMTPConnection(
-        Configuration.getProperty("norvora.mail.smtp.serverhost"));
+        Configuration.getProperty("norvora.smtp.host"));
 
     // Each attendee gets a separate message so that the body can greet them by name. A send
     // failure is queued as an error and the loop carries on with the remaining attendees.
