@@ -143,8 +143,9 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
     overlay(personDtls, pdcPersonDetails);
     personDtls.concernRoleID = personKey.concernRoleID;
     personDtls.primaryAlternateNameID = primaryAlternateNameID;
-    PersonFactory.newInstance().pdcModify(personKey, personDtls);
+    // the name first, so that the person's modify event indexes the new name
     modifyRegisteredName(primaryAlternateNameID, pdcPersonDetails);
+    PersonFactory.newInstance().pdcModify(personKey, personDtls);
   }
 
   /**

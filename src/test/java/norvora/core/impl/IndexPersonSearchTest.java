@@ -6,13 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import norvora.core.facade.struct.MaintainPersonDetails;
 import norvora.core.facade.struct.PersonRegistrationDetails;
 import norvora.core.facade.struct.PersonRegistrationResult;
 import norvora.core.facade.struct.PersonSearchDetailsResult;
 import norvora.core.facade.struct.PersonSearchKey;
 import norvora.core.facade.struct.PersonSearchKey1;
 import norvora.core.facade.struct.PersonSearchResult;
+import norvora.core.facade.struct.ReadPersonDetails;
+import norvora.core.facade.struct.ReadPersonKey;
 import norvora.core.impl.admin.StartSearchServer;
+import norvora.core.struct.PersonSearchDetails;
 import norvora.util.test.ServerCalls;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
@@ -22,7 +28,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A person registered through the server is found by the server's person search on the search
- * server's participant index, after the extractor has filled that index from the database.
+ * server's participant index, after the extractor has filled that index from the database; with
+ * online synchronisation, so is one registered or renamed after the extraction.
  */
 class IndexPersonSearchTest {
 
@@ -50,6 +57,12 @@ class IndexPersonSearchTest {
   }
 
   private static long register(final String forename, final String surname) throws Exception {
+    return register(forename, surname, "");
+  }
+
+  /** Registers a person living at an address (its address data, empty for none). */
+  private static long register(final String forename, final String surname,
+    final String addressData) throws Exception {
     final PersonRegistrationDetails details = new PersonRegistrationDetails();
     details.personRegistrationDetails.firstForename = forename;
     details.personRegistrationDetails.surname = surname;
@@ -59,6 +72,7 @@ class IndexPersonSearchTest {
     details.personRegistrationDetails.nationality = "US";
     details.personRegistrationDetails.birthCountry = "US";
     details.personRegistrationDetails.currentMaritalStatus = "MS1";
+    details.personRegistrationDetails.addressData = addressData;
     return ((PersonRegistrationResult) server.call("norvora.core.facade.intf.Person.register",
       details)).registrationIDDetails.concernRoleID;
   }
@@ -94,6 +108,44 @@ class IndexPersonSearchTest {
     assertEquals(1, listed.personSearchResult.dtlsList.size());
     assertEquals(hannah, listed.personSearchResult.dtlsList.item(0).concernRoleID);
     assertEquals("Hannah Quistgaard", listed.personSearchResult.dtlsList.item(0).concernRoleName);
+  }
+
+  /** The concern roles of the persons that the server's person search lists by name. */
+  private static List<Long> listed(final String forename, final String surname)
+    throws Exception {
+    final PersonSearchKey1 key = new PersonSearchKey1();
+    key.personSearchKey.forename = forename;
+    key.personSearchKey.surname = surname;
+    final List<Long> concernRoleIDs = new ArrayList<>();
+    for (final PersonSearchDetails person : ((PersonSearchDetailsResult) server.call(
+      "norvora.core.facade.intf.Person.searchPerson", key)).personSearchResult.dtlsList) {
+      concernRoleIDs.add(person.concernRoleID);
+    }
+    return concernRoleIDs;
+  }
+
+  @Test
+  void personRegisteredOrRenamedAfterTheExtractionIsFoundWithOnlineSynchronisation()
+    throws Exception {
+    DataBaseSearchExtractor.main(new String[] {"ParticipantSearch" });
+    System.setProperty(EnvVars.ENV_LUCENE_ONLINE_SYNCHRONIZATION_ENABLED, "YES");
+    try {
+      final long ingrid =
+        register("Ingrid", "Vestergaard", "1\n0\nALT5\nUS\n1\n1\nline1=4 Elm Row");
+      assertEquals(List.of(ingrid), listed("Ingrid", "Vestergaard"));
+
+      final ReadPersonKey key = new ReadPersonKey();
+      key.maintainConcernRoleKey.concernRoleID = ingrid;
+      final MaintainPersonDetails details = new MaintainPersonDetails();
+      details.personModifyDtls.assign(((ReadPersonDetails) server.call(
+        "norvora.core.facade.intf.Person.readPerson", key)).personFurtherDetails);
+      details.personModifyDtls.concernRoleID = ingrid;
+      details.personModifyDtls.surname = "Oddgaard";
+      server.call("norvora.core.facade.intf.Person.modifyPerson", details);
+      assertEquals(List.of(ingrid), listed("Ingrid", "Oddgaard"));
+    } finally {
+      System.clearProperty(EnvVars.ENV_LUCENE_ONLINE_SYNCHRONIZATION_ENABLED);
+    }
   }
 
   @Test
