@@ -143,7 +143,7 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
     overlay(personDtls, pdcPersonDetails);
     personDtls.concernRoleID = personKey.concernRoleID;
     personDtls.primaryAlternateNameID = primaryAlternateNameID;
-    // the name first, so that the person's modify event indexes the new name
+    // The name is changed first, so that the person's modify event indexes the new name.
     modifyRegisteredName(primaryAlternateNameID, pdcPersonDetails);
     PersonFactory.newInstance().pdcModify(personKey, personDtls);
   }
