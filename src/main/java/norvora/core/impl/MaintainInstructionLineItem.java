@@ -628,7 +628,8 @@ public abstract class MaintainInstructionLineItem
   }
 
   /**
-   * Sets the details of the line item that deducts an amount from a client's payment.
+   * Sets the details of the line item that deducts an amount from a client's payment: a credit
+   * rolled up into the payment's instruction, as a tax deduction is.
    */
   @Override
   public InstructionLineItemDetails setDeductionItemILIDetails(
@@ -639,9 +640,9 @@ public abstract class MaintainInstructionLineItem
     final InstructionLineItemDetails result =
       details(finCompDtls, coverPeriod, totalAmount.amount, currencyExchangeDtls);
 
-    result.instructLineItemCategory = ILICATEGORY.PAYMENTINSTRUCTIONFORDEDUCTION;
+    result.instructLineItemCategory = ILICATEGORY.PAYMENTINSTRUCTION;
     result.instructionLineItemType = ILITYPE.DEDUCTIONITEM;
-    result.creditDebitType = CREDITDEBIT.DEBIT;
+    result.creditDebitType = CREDITDEBIT.CREDIT;
     return result;
   }
 

@@ -16,10 +16,12 @@ import norvora.core.facade.struct.CreateDeductionDtls;
 import norvora.core.facade.struct.DeductionItemKeyVersionNo;
 import norvora.core.facade.struct.DeductionList;
 import norvora.core.facade.struct.FixedDeductionDetails1;
+import norvora.core.facade.struct.ListCaseFinancialsKey;
 import norvora.core.facade.struct.ListCaseDeductionsKey;
 import norvora.core.facade.struct.ListDeductionDetails;
 import norvora.core.facade.struct.ReadDeductionAndHeaderDetails;
 import norvora.core.facade.struct.ReadDeductionKey;
+import norvora.core.facade.struct.ViewCaseFinancialInstructionList;
 import norvora.message.BPODEDUCTION;
 import norvora.util.exception.SvrRemoteException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
@@ -39,15 +41,55 @@ class ProductDeliveryDeductionTest {
   /** The test's server. */
   private static ServerCalls server;
 
-  /** An activated delivery of a benefit product. */
+  /** A product paid a fixed 100 weekly in advance by cheque. */
+  private static long[] product;
+
+  /** An activated delivery of that product. */
   private static long caseID;
 
   @BeforeAll
   static void startServer() throws Exception {
     server = ServerCalls.start("productdeliverydeductiontest");
+    product = ProductDeliveryPaymentTest.fixedAmountProduct(server, "Relief Benefit",
+      METHODOFDELIVERY.CHEQUE);
     caseID = ProductDeliveryPaymentTest.activeDelivery(server,
-      ProductDeliveryPaymentTest.person(server, "Strand", METHODOFDELIVERY.CHEQUE),
-      ProductTest.createDeliverable(server, "Relief Benefit"));
+      ProductDeliveryPaymentTest.person(server, "Strand", METHODOFDELIVERY.CHEQUE), product);
+    final CreateDeductionDtls tax = new CreateDeductionDtls();
+    tax.dtls.dtls.deductionName = DEDUCTIONNAME.TAX;
+    tax.dtls.dtls.category = DEDUCTIONCATEGORYCODE.UNAPPLIEDDEDUCTION;
+    tax.dtls.dtls.priority = 1;
+    tax.dtls.dtls.defaultAmount = new Money(10);
+    tax.dtls.dtls.recordStatus = RECORDSTATUS.NORMAL;
+    server.call("norvora.core.facade.intf.Resource.createDeduction", tax);
+  }
+
+  /** A fixed tax deduction of the given amount from today, on a delivery, to its nominee. */
+  private static FixedDeductionDetails1 fixedDeduction(final long caseID, final double amount)
+    throws Exception {
+    final FixedDeductionDetails1 deduction = new FixedDeductionDetails1();
+    deduction.deductionDtls.caseID = caseID;
+    deduction.deductionDtls.deductionName = DEDUCTIONNAME.TAX;
+    deduction.deductionDtls.category = DEDUCTIONCATEGORYCODE.UNAPPLIEDDEDUCTION;
+    deduction.deductionDtls.deductionType = DEDUCTIONITEMTYPE.FIXED;
+    deduction.deductionDtls.amount = new Money(amount);
+    deduction.deductionDtls.startDate = Date.getCurrentDate();
+    final CaseNomineeCaseIDKey nominee = new CaseNomineeCaseIDKey();
+    nominee.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = caseID;
+    deduction.nomineeDtls.caseNomineeID = ((CaseNomineeDetails) server.call(
+      "norvora.core.facade.intf.Case.listCaseNominee", nominee))
+        .caseNomineeDetailsList.caseNomineeDetailsList.get(0).caseNomineeID;
+    return deduction;
+  }
+
+  /** Activates a delivery's first deduction and makes its financials again. */
+  private static void activateFirst(final ListCaseDeductionsKey key) throws Exception {
+    final ListDeductionDetails created = (ListDeductionDetails) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listDeduction", key);
+    final DeductionItemKeyVersionNo activate = new DeductionItemKeyVersionNo();
+    activate.caseDeductionItemID = created.dtls.get(0).caseDeductionItemID;
+    activate.versionNo = created.dtls.get(0).versionNo;
+    server.call("norvora.core.facade.intf.ProductDelivery.activateDeduction", activate);
+    JMSLiteEngine.runPending();
   }
 
   /** Lists the delivery's deductions that are not cancelled. */
@@ -58,26 +100,7 @@ class ProductDeliveryDeductionTest {
 
   @Test
   void deductionIsCreatedInactiveThenActivated() throws Exception {
-    final CreateDeductionDtls tax = new CreateDeductionDtls();
-    tax.dtls.dtls.deductionName = DEDUCTIONNAME.TAX;
-    tax.dtls.dtls.category = DEDUCTIONCATEGORYCODE.UNAPPLIEDDEDUCTION;
-    tax.dtls.dtls.priority = 1;
-    tax.dtls.dtls.defaultAmount = new Money(10);
-    tax.dtls.dtls.recordStatus = RECORDSTATUS.NORMAL;
-    server.call("norvora.core.facade.intf.Resource.createDeduction", tax);
-
-    final FixedDeductionDetails1 deduction = new FixedDeductionDetails1();
-    deduction.deductionDtls.caseID = caseID;
-    deduction.deductionDtls.deductionName = DEDUCTIONNAME.TAX;
-    deduction.deductionDtls.category = DEDUCTIONCATEGORYCODE.UNAPPLIEDDEDUCTION;
-    deduction.deductionDtls.deductionType = DEDUCTIONITEMTYPE.FIXED;
-    deduction.deductionDtls.amount = new Money(15);
-    deduction.deductionDtls.startDate = Date.getCurrentDate();
-    final CaseNomineeCaseIDKey nominee = new CaseNomineeCaseIDKey();
-    nominee.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = caseID;
-    deduction.nomineeDtls.caseNomineeID = ((CaseNomineeDetails) server.call(
-      "norvora.core.facade.intf.Case.listCaseNominee", nominee))
-        .caseNomineeDetailsList.caseNomineeDetailsList.get(0).caseNomineeID;
+    final FixedDeductionDetails1 deduction = fixedDeduction(caseID, 15);
     // a deduction's priority among the case's deductions must be given
     assertEquals(BPODEDUCTION.ERR_DEDUCTION_XFV_PRIORITY_BLANK.getMessageText(), assertThrows(
       SvrRemoteException.class, () -> server.call(
@@ -93,15 +116,31 @@ class ProductDeliveryDeductionTest {
     assertEquals(new Money(15), created.dtls.get(0).amount);
     assertEquals(BUSINESSSTATUS.INACTIVE, deductions(key).dtls.get(0).businessStatus);
 
-    final DeductionItemKeyVersionNo activate = new DeductionItemKeyVersionNo();
-    activate.caseDeductionItemID = created.dtls.get(0).caseDeductionItemID;
-    activate.versionNo = created.dtls.get(0).versionNo;
-    server.call("norvora.core.facade.intf.ProductDelivery.activateDeduction", activate);
-    JMSLiteEngine.runPending();
+    activateFirst(key);
     assertEquals(BUSINESSSTATUS.ACTIVE, deductions(key).dtls.get(0).businessStatus);
     final ReadDeductionKey read = new ReadDeductionKey();
-    read.caseDeductionItemID = activate.caseDeductionItemID;
+    read.caseDeductionItemID = created.dtls.get(0).caseDeductionItemID;
     assertTrue(((ReadDeductionAndHeaderDetails) server.call(
       "norvora.core.facade.intf.ProductDelivery.readDeduction1", read)).activeInd);
+  }
+
+  @Test
+  void activeDeductionIsTakenOffThePayment() throws Exception {
+    final long paidCaseID = ProductDeliveryPaymentTest.activeDelivery(server,
+      ProductDeliveryPaymentTest.person(server, "Vik", METHODOFDELIVERY.CHEQUE), product);
+    final FixedDeductionDetails1 deduction = fixedDeduction(paidCaseID, 15);
+    deduction.deductionDtls.priority = 1;
+    server.call("norvora.core.facade.intf.ProductDelivery.createFixedDeduction1", deduction);
+    final ListCaseDeductionsKey key = new ListCaseDeductionsKey();
+    key.caseID = paidCaseID;
+    activateFirst(key);
+
+    // the week's 100 is paid net of the 15 deducted
+    ProductDeliveryPaymentTest.pay(server, paidCaseID);
+    final ListCaseFinancialsKey payments = new ListCaseFinancialsKey();
+    payments.caseID = paidCaseID;
+    assertEquals(new Money(85), ((ViewCaseFinancialInstructionList) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listCaseFinancialInstruction", payments))
+        .dtls.dtlsList.get(0).finInstructDtls.amount);
   }
 }

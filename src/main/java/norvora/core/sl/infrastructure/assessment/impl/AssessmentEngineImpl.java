@@ -27,6 +27,7 @@ import norvora.core.fact.CaseDecisionObjectiveFactory;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.CaseReassessmentFactory;
 import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.fact.DeductionFCGenerationFactory;
 import norvora.core.fact.FinancialComponentFactory;
 import norvora.core.fact.InstructionLineItemFactory;
 import norvora.core.fact.MaintainCaseFactory;
@@ -935,6 +936,12 @@ class AssessmentEngineImpl implements AssessmentEngine {
     CaseReassessmentFactory.newInstance().reassessFCs(
       completeDecisionCreationList, completeDecisionCreationList,
       reassessmentMode, overUnderPaymentIn, storeDecisionsInd);
+
+    // The case's active deductions are taken from the payments so regenerated.
+    final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
+
+    caseHeaderKey.caseID = key.caseID;
+    DeductionFCGenerationFactory.newInstance().createDeductionFCs(caseHeaderKey);
   }
 
   /**
