@@ -2,6 +2,7 @@ package norvora.core.impl;
 
 import java.util.Comparator;
 
+import norvora.codetable.FINCOMPONENTCATEGORY;
 import norvora.codetable.ILISTATUS;
 import norvora.codetable.REASSESSMENTRESULT;
 import norvora.codetable.RECORDSTATUS;
@@ -330,6 +331,10 @@ public abstract class CaseReassessment extends
         final FinancialComponentDtls financialComponentDtls =
           FinancialComponentFactory.newInstance().read(financialComponentKey);
 
+        // A deduction is part of the payment it is taken from, not a payment of its own.
+        if (FINCOMPONENTCATEGORY.CASEDEDUCTIONITEM.equals(financialComponentDtls.categoryCode)) {
+          continue;
+        }
         rulesObjectiveID = financialComponentDtls.rulesObjectiveID;
       }
       addToTotals(totals, rulesObjectiveID, "", iliDtls.amount, false);

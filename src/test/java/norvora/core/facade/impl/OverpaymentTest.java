@@ -69,18 +69,20 @@ class OverpaymentTest {
   }
 
   /** Points a product's rule set assignment at another rule set. */
-  private static void assignRules(final long productID, final String ruleSetID)
-    throws Exception {
+  static void assignRules(final ServerCalls server, final long productID,
+    final String ruleSetID) throws Exception {
     final ListRulesForProductKey productKey = new ListRulesForProductKey();
     productKey.productID = productID;
     final ReadRuleSetAssignmentDetailsKey linkKey = new ReadRuleSetAssignmentDetailsKey();
-    linkKey.productRulesLinkID = ((ListRulesForProductDetails) call(
-      "Product.listRulesForProduct", productKey)).rulesForProductDetails.get(0).productRulesLinkID;
+    linkKey.productRulesLinkID = ((ListRulesForProductDetails) server.call(
+      "norvora.core.facade.intf.Product.listRulesForProduct", productKey))
+        .rulesForProductDetails.get(0).productRulesLinkID;
     final ModifyRuleSetAssignmentDetails rules = new ModifyRuleSetAssignmentDetails();
-    rules.assign(((ReadRuleSetAssignmentDetails) call("Product.readRuleSetAssignmentDetails",
-      linkKey)).ruleSetAssignmentDetails);
+    rules.assign(((ReadRuleSetAssignmentDetails) server.call(
+      "norvora.core.facade.intf.Product.readRuleSetAssignmentDetails", linkKey))
+        .ruleSetAssignmentDetails);
     rules.ruleSetID = ruleSetID;
-    call("Product.modifyRuleSetAssignmentDetails", rules);
+    server.call("norvora.core.facade.intf.Product.modifyRuleSetAssignmentDetails", rules);
   }
 
   /**
@@ -168,7 +170,7 @@ class OverpaymentTest {
     ProductDeliveryPaymentTest.pay(server, caseID);
 
     // the rules now give nothing: the week paid in advance is reassessed in deferred processing
-    assignRules(product[0], "ALWAYSELIGIBLE");
+    assignRules(server, product[0], "ALWAYSELIGIBLE");
     final ReassessBenefitKey reassess = new ReassessBenefitKey();
     reassess.caseID = caseID;
     reassess.fromDate = Date.getCurrentDate();

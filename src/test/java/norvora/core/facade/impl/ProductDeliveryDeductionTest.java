@@ -19,8 +19,11 @@ import norvora.core.facade.struct.FixedDeductionDetails1;
 import norvora.core.facade.struct.ListCaseFinancialsKey;
 import norvora.core.facade.struct.ListCaseDeductionsKey;
 import norvora.core.facade.struct.ListDeductionDetails;
+import norvora.core.facade.struct.ListOverUnderPaymentDetails;
+import norvora.core.facade.struct.ListOverUnderPaymentKey;
 import norvora.core.facade.struct.ReadDeductionAndHeaderDetails;
 import norvora.core.facade.struct.ReadDeductionKey;
+import norvora.core.facade.struct.ReassessBenefitKey;
 import norvora.core.facade.struct.ViewCaseFinancialInstructionList;
 import norvora.message.BPODEDUCTION;
 import norvora.util.exception.SvrRemoteException;
@@ -34,7 +37,8 @@ import org.junit.jupiter.api.Test;
 /**
  * A deduction taken from the payments of an activated product delivery (set up as in
  * {@link ProductDeliveryPaymentTest}) is created through the server, listed on its case inactive,
- * and activated.
+ * and activated; the payment is then made net of it, and a reassessment of the week paid counts
+ * the amount deducted as paid.
  */
 class ProductDeliveryDeductionTest {
 
@@ -125,7 +129,7 @@ class ProductDeliveryDeductionTest {
   }
 
   @Test
-  void activeDeductionIsTakenOffThePayment() throws Exception {
+  void paymentIsNetOfActiveDeductionThatReassessmentCountsAsPaid() throws Exception {
     final long paidCaseID = ProductDeliveryPaymentTest.activeDelivery(server,
       ProductDeliveryPaymentTest.person(server, "Vik", METHODOFDELIVERY.CHEQUE), product);
     final FixedDeductionDetails1 deduction = fixedDeduction(paidCaseID, 15);
@@ -142,5 +146,20 @@ class ProductDeliveryDeductionTest {
     assertEquals(new Money(85), ((ViewCaseFinancialInstructionList) server.call(
       "norvora.core.facade.intf.ProductDelivery.listCaseFinancialInstruction", payments))
         .dtls.dtlsList.get(0).finInstructDtls.amount);
+
+    // the rules now give nothing: the week reassessed was overpaid by the 100 of which 15 was
+    // deducted, the deduction being no payment of its own
+    OverpaymentTest.assignRules(server, product[0], "ALWAYSELIGIBLE");
+    final ReassessBenefitKey reassess = new ReassessBenefitKey();
+    reassess.caseID = paidCaseID;
+    reassess.fromDate = Date.getCurrentDate();
+    reassess.toDate = Date.getCurrentDate().addDays(6);
+    server.call("norvora.core.facade.intf.ProductDelivery.reassessBenefit", reassess);
+    JMSLiteEngine.runPending();
+    final ListOverUnderPaymentKey overpaid = new ListOverUnderPaymentKey();
+    overpaid.getAllOverUnderPaymentsIn.caseID = paidCaseID;
+    assertEquals(new Money(100), ((ListOverUnderPaymentDetails) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listOverUnderPayment", overpaid))
+        .getAllOverUnderPaymentsResult.outList.dtls.get(0).totalAmount);
   }
 }
