@@ -77,6 +77,9 @@ public abstract class DeductionFCGeneration
   @Inject
   protected PaymentCorrection paymentCorrection;
 
+  /**
+   * Injects the members above, as instances are made through the factory.
+   */
   public DeductionFCGeneration() {
 
     GuiceWrapper.getInjector().injectMembers(this);
@@ -136,9 +139,13 @@ public abstract class DeductionFCGeneration
       caseDeductionItemID.caseDeductionItemID = dtls.caseDeductionItemID;
       final DeductionItemFinCompDetails details = getDeductionFCDetails(caseDeductionItemID);
 
-      // The nominee resolved for the list stands where the item names none.
+      // The nominee resolved for the list stands where the item names none; with no nominee paid
+      // there is no payment to take the deduction from.
       if (details.caseNomineeID == 0) {
         details.caseNomineeID = dtls.caseNomineeID;
+        if (details.caseNomineeID == 0) {
+          continue;
+        }
         setNomineeFCDetails(details);
       }
       result.dtls.addRef(details);

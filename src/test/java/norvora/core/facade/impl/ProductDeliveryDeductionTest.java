@@ -51,6 +51,9 @@ class ProductDeliveryDeductionTest {
   /** An activated delivery of that product. */
   private static long caseID;
 
+  /** Another, activated while the product still pays 100. */
+  private static long otherCaseID;
+
   @BeforeAll
   static void startServer() throws Exception {
     server = ServerCalls.start("productdeliverydeductiontest");
@@ -58,6 +61,8 @@ class ProductDeliveryDeductionTest {
       METHODOFDELIVERY.CHEQUE);
     caseID = ProductDeliveryPaymentTest.activeDelivery(server,
       ProductDeliveryPaymentTest.person(server, "Strand", METHODOFDELIVERY.CHEQUE), product);
+    otherCaseID = ProductDeliveryPaymentTest.activeDelivery(server,
+      ProductDeliveryPaymentTest.person(server, "Ruud", METHODOFDELIVERY.CHEQUE), product);
     final CreateDeductionDtls tax = new CreateDeductionDtls();
     tax.dtls.dtls.deductionName = DEDUCTIONNAME.TAX;
     tax.dtls.dtls.category = DEDUCTIONCATEGORYCODE.UNAPPLIEDDEDUCTION;
@@ -94,6 +99,16 @@ class ProductDeliveryDeductionTest {
     activate.versionNo = created.dtls.get(0).versionNo;
     server.call("norvora.core.facade.intf.ProductDelivery.activateDeduction", activate);
     JMSLiteEngine.runPending();
+  }
+
+  /** Pays a delivery what is due and returns the amount of its first payment. */
+  private static Money firstPayment(final long caseID) throws Exception {
+    ProductDeliveryPaymentTest.pay(server, caseID);
+    final ListCaseFinancialsKey payments = new ListCaseFinancialsKey();
+    payments.caseID = caseID;
+    return ((ViewCaseFinancialInstructionList) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listCaseFinancialInstruction", payments))
+        .dtls.dtlsList.get(0).finInstructDtls.amount;
   }
 
   /** Lists the delivery's deductions that are not cancelled. */
@@ -140,12 +155,7 @@ class ProductDeliveryDeductionTest {
     activateFirst(key);
 
     // the week's 100 is paid net of the 15 deducted
-    ProductDeliveryPaymentTest.pay(server, paidCaseID);
-    final ListCaseFinancialsKey payments = new ListCaseFinancialsKey();
-    payments.caseID = paidCaseID;
-    assertEquals(new Money(85), ((ViewCaseFinancialInstructionList) server.call(
-      "norvora.core.facade.intf.ProductDelivery.listCaseFinancialInstruction", payments))
-        .dtls.dtlsList.get(0).finInstructDtls.amount);
+    assertEquals(new Money(85), firstPayment(paidCaseID));
 
     // the rules now give nothing: the week reassessed was overpaid by the 100 of which 15 was
     // deducted, the deduction being no payment of its own
@@ -161,5 +171,23 @@ class ProductDeliveryDeductionTest {
     assertEquals(new Money(100), ((ListOverUnderPaymentDetails) server.call(
       "norvora.core.facade.intf.ProductDelivery.listOverUnderPayment", overpaid))
         .getAllOverUnderPaymentsResult.outList.dtls.get(0).totalAmount);
+  }
+
+  @Test
+  void deactivatedDeductionIsNotTaken() throws Exception {
+    final FixedDeductionDetails1 deduction = fixedDeduction(otherCaseID, 15);
+    deduction.deductionDtls.priority = 1;
+    server.call("norvora.core.facade.intf.ProductDelivery.createFixedDeduction1", deduction);
+    final ListCaseDeductionsKey key = new ListCaseDeductionsKey();
+    key.caseID = otherCaseID;
+    activateFirst(key);
+    final ListDeductionDetails activated = (ListDeductionDetails) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listDeduction", key);
+    final DeductionItemKeyVersionNo deactivate = new DeductionItemKeyVersionNo();
+    deactivate.caseDeductionItemID = activated.dtls.get(0).caseDeductionItemID;
+    deactivate.versionNo = activated.dtls.get(0).versionNo;
+    server.call("norvora.core.facade.intf.ProductDelivery.deactivateDeduction", deactivate);
+    JMSLiteEngine.runPending();
+    assertEquals(new Money(100), firstPayment(otherCaseID));
   }
 }
