@@ -37,12 +37,15 @@ public final class CONCERNROLEADDRESSTYPEEntry implements CodeTableEntry {
    *
    * @param code the code, {@code null} for none
    * @return the entry, the same object for the same code
+   * @throws norvora.util.exception.AppRuntimeException for a code that the table does not hold
    */
   public static CONCERNROLEADDRESSTYPEEntry get(final String code) {
     final String key = code == null ? "" : code;
     final CONCERNROLEADDRESSTYPEEntry known = ENTRIES.get(key);
-    // A code that no constant names gets an entry of its own, kept for the next call.
-    return known != null ? known : ENTRIES.getOrDefault(key, new CONCERNROLEADDRESSTYPEEntry(key));
+    // A code that no constant names (one added to the table) gets an entry of its own, kept for
+    // the next call; a code that the table does not hold is refused.
+    return known != null ? known
+      : ENTRIES.getOrDefault(key, new CONCERNROLEADDRESSTYPEEntry(CodeTable.checkCode(TABLENAME, key)));
   }
 
   /**

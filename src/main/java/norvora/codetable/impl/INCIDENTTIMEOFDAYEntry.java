@@ -39,12 +39,15 @@ public final class INCIDENTTIMEOFDAYEntry implements CodeTableEntry {
    *
    * @param code the code, {@code null} for none
    * @return the entry, the same object for the same code
+   * @throws norvora.util.exception.AppRuntimeException for a code that the table does not hold
    */
   public static INCIDENTTIMEOFDAYEntry get(final String code) {
     final String key = code == null ? "" : code;
     final INCIDENTTIMEOFDAYEntry known = ENTRIES.get(key);
-    // A code that no constant names gets an entry of its own, kept for the next call.
-    return known != null ? known : ENTRIES.getOrDefault(key, new INCIDENTTIMEOFDAYEntry(key));
+    // A code that no constant names (one added to the table) gets an entry of its own, kept for
+    // the next call; a code that the table does not hold is refused.
+    return known != null ? known
+      : ENTRIES.getOrDefault(key, new INCIDENTTIMEOFDAYEntry(CodeTable.checkCode(TABLENAME, key)));
   }
 
   /**

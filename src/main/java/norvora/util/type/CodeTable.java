@@ -18,6 +18,7 @@ import java.util.SortedSet;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import norvora.util.exception.AppRuntimeException;
+import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.resources.ProgramLocale;
 import norvora.util.transaction.TransactionInfo;
 import org.h2.tools.SimpleResultSet;
@@ -286,6 +287,22 @@ public final class CodeTable {
     final StringList result = new StringList();
     result.addAll(codes);
     return result;
+  }
+
+  /**
+   * Checks that a table holds a code, counting the codes added during the run.
+   *
+   * @param tableName the table.
+   * @param code the code, empty for none.
+   * @return the code.
+   * @throws AppRuntimeException {@link INFRASTRUCTURE#ID_READ_CODETABLEITEM_NOTFOUND} for a code
+   * that the table does not hold.
+   */
+  public static String checkCode(final String tableName, final String code) {
+    if (!code.isEmpty() && !getDistinctCodesForAllLanguages(tableName).contains(code)) {
+      throw new AppRuntimeException(INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND);
+    }
+    return code;
   }
 
   /**

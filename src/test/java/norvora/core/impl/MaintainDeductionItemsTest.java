@@ -27,7 +27,7 @@ class MaintainDeductionItemsTest {
     final PersonRegistrationDetails person = new PersonRegistrationDetails();
     person.personRegistrationDetails.firstForename = "Vera";
     person.personRegistrationDetails.surname = "Holm";
-    person.personRegistrationDetails.sex = "SX1";
+    person.personRegistrationDetails.sex = "G1";
     person.personRegistrationDetails.dateOfBirth = Date.fromISO8601("19800101");
     person.personRegistrationDetails.registrationDate = Date.getCurrentDate();
     person.personRegistrationDetails.nationality = "US";

@@ -41,7 +41,7 @@ class ParticipantEntityValidationTest {
     final PersonRegistrationDetails person = new PersonRegistrationDetails();
     person.personRegistrationDetails.firstForename = "Vera";
     person.personRegistrationDetails.surname = "Lidate";
-    person.personRegistrationDetails.sex = "SX1";
+    person.personRegistrationDetails.sex = "G1";
     person.personRegistrationDetails.dateOfBirth = Date.fromISO8601("19800101");
     person.personRegistrationDetails.registrationDate = Date.getCurrentDate();
     person.personRegistrationDetails.nationality = "US";

@@ -20,6 +20,8 @@ import norvora.dependency.codetable.PRECEDENT_CHANGE_SET_STATUS;
 import norvora.dependency.codetable.impl.PRECEDENT_TYPEEntry;
 import norvora.util.exception.SvrRemoteException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
+import norvora.util.message.INFRASTRUCTURE;
+import norvora.util.message.MessageUtil;
 import norvora.util.test.ServerCalls;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -29,7 +31,8 @@ import org.junit.jupiter.api.Test;
  * A precedent changed through a served operation (publishing a rule object propagator
  * configuration) is written, when the publication commits in deferred processing, into the open
  * batch precedent change set, whose dependents the batch recalculation recalculates; a second
- * configuration of another name is published beside it, and one being edited is not removed.
+ * configuration of another name is published beside it, and one being edited is not removed; a
+ * configuration whose type is no code of its table is refused.
  */
 class DeferredRecalculationTest {
 
@@ -111,5 +114,18 @@ class DeferredRecalculationTest {
       () -> server.call(kConfigurations + "removeConfiguration", removal));
     assertEquals(RULEOBJECTPROPAGATORCONFIGURATION.ERR_XRV_OTHER_SANDBOXES_EXIST_REMOVED
       .getMessageText(), refused.getCause().getMessage());
+  }
+
+  @Test
+  void configurationOfATypeThatIsNoCodeIsRefused() throws Exception {
+    final RuleObjPropConfigDetails details = new RuleObjPropConfigDetails();
+    details.configName = "Named type";
+    details.configXML = "<propagator type=\"ENTITY\"/>";
+    final SvrRemoteException refused = assertThrows(SvrRemoteException.class,
+      () -> server.call(kConfigurations + "createNewConfiguration", details));
+    assertEquals(MessageUtil.mergeTextAndArguments(
+      RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_TYPE_CODE_NOT_FOUND.getMessageText(),
+      List.of("ENTITY", "Named type", INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND
+        .getMessageText())), refused.getCause().getMessage());
   }
 }

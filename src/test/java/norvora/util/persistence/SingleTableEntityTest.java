@@ -13,6 +13,7 @@ import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.codetable.impl.REPORTSCROLLINGEntry;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.CodeTable;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -55,6 +56,10 @@ class SingleTableEntityTest {
     configuration.setDescription("");
     configuration.setHeight("600");
     configuration.setWidth("100%");
+    // the tables ship empty: the administrator adds the codes
+    CodeTable.addCodeTableItem(REPORTSCROLLINGEntry.TABLENAME, "RS1", "Auto", "", true, 0, "en");
+    CodeTable.addCodeTableItem(BIREPORTCATEGORYEntry.TABLENAME, "RC1", "Caseload", "", true, 0,
+      "en");
     configuration.setScrolling(REPORTSCROLLINGEntry.get("RS1"));
     configuration.setCategory(BIREPORTCATEGORYEntry.get("RC1"));
     configuration.insert();

@@ -2,6 +2,7 @@ package norvora.util.test;
 
 import java.net.ServerSocket;
 
+import norvora.core.facade.struct.MaintainCodeTableItem;
 import norvora.util.invoke.Method;
 
 /**
@@ -37,6 +38,23 @@ public final class ServerCalls {
     }
     ServerStartup.serve(port, true);
     return new ServerCalls(port);
+  }
+
+  /**
+   * Adds a code to a code table as the administrator.
+   *
+   * @param table the code table.
+   * @param code the code, which is also its description.
+   * @throws Exception what the server threw.
+   */
+  public void addCode(final String table, final String code) throws Exception {
+    final MaintainCodeTableItem item = new MaintainCodeTableItem();
+    item.name = table;
+    item.code = code;
+    item.description = code;
+    item.isEnabled = true;
+    item.languageCode = "en";
+    call("norvora.core.facade.intf.System.createCodeTableItem", item);
   }
 
   /**

@@ -30,7 +30,7 @@ class ParticipantTest {
     final PersonRegistrationDetails person = new PersonRegistrationDetails();
     person.personRegistrationDetails.firstForename = "Ada";
     person.personRegistrationDetails.surname = "Quill";
-    person.personRegistrationDetails.sex = "SX1";
+    person.personRegistrationDetails.sex = "G1";
     person.personRegistrationDetails.dateOfBirth = Date.fromISO8601("19800101");
     person.personRegistrationDetails.registrationDate = Date.getCurrentDate();
     person.personRegistrationDetails.nationality = "US";

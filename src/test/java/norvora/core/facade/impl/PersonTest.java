@@ -37,7 +37,7 @@ class PersonTest {
     final PersonRegistrationDetails details = new PersonRegistrationDetails();
     details.personRegistrationDetails.firstForename = forename;
     details.personRegistrationDetails.surname = surname;
-    details.personRegistrationDetails.sex = "SX1";
+    details.personRegistrationDetails.sex = "G1";
     details.personRegistrationDetails.dateOfBirth = Date.fromISO8601("19800101");
     details.personRegistrationDetails.registrationDate = Date.getCurrentDate();
     details.personRegistrationDetails.nationality = "US";

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import norvora.codetable.ASSESSMENTDATELISTTYPE;
 import norvora.codetable.METHODOFDELIVERY;
 import norvora.codetable.PRODUCTCOVERPERIOD;
+import norvora.codetable.PRODUCTNAME;
 import norvora.codetable.PRODUCTTYPE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.AssignRuleSetToProductDetails;
@@ -67,9 +68,13 @@ class ProductTest {
     return details;
   }
 
-  /** Creates a benefit product as the administrator and returns it as listed. */
+  /**
+   * Creates a benefit product as the administrator, its name added to the product names first,
+   * and returns it as listed.
+   */
   static ProductDetailsStruct create(final ServerCalls server, final String name)
     throws Exception {
+    server.addCode(PRODUCTNAME.TABLENAME, name);
     server.call("norvora.core.facade.intf.Product.createBenefitProduct1", benefit(name));
     for (final ProductDetailsStruct product : ((ListProductDetailsStruct) server.call(
       "norvora.core.facade.intf.Product.listAllBenefitProducts")).productDetailsStruct) {

@@ -34,7 +34,7 @@ class ProspectPersonHomeTest {
     final ProspectPersonRegistrationDetails details = new ProspectPersonRegistrationDetails();
     details.prospectPersonRegistrationDtls.firstForename = forename;
     details.prospectPersonRegistrationDtls.surname = "Lind";
-    details.prospectPersonRegistrationDtls.gender = "SX1";
+    details.prospectPersonRegistrationDtls.gender = "G1";
     details.prospectPersonRegistrationDtls.registrationDate = Date.getCurrentDate();
     return details;
   }

@@ -27,7 +27,7 @@ class ProspectPersonTest {
     final ProspectPersonRegistrationDetails details = new ProspectPersonRegistrationDetails();
     details.prospectPersonRegistrationDtls.firstForename = "Hanna";
     details.prospectPersonRegistrationDtls.surname = "Lund";
-    details.prospectPersonRegistrationDtls.gender = "SX2";
+    details.prospectPersonRegistrationDtls.gender = "G2";
     details.prospectPersonRegistrationDtls.registrationDate = Date.getCurrentDate();
     final long concernRoleID = ((ProspectPersonRegistrationResult) server.call(
       "norvora.core.facade.intf.ProspectPerson.registerProspectPerson", details))

@@ -29,7 +29,7 @@ class CaseNomineeTest {
     final PersonRegistrationDetails person = new PersonRegistrationDetails();
     person.personRegistrationDetails.firstForename = "Rosa";
     person.personRegistrationDetails.surname = "Kern";
-    person.personRegistrationDetails.sex = "SX1";
+    person.personRegistrationDetails.sex = "G1";
     person.personRegistrationDetails.dateOfBirth = Date.fromISO8601("19800101");
     person.personRegistrationDetails.registrationDate = Date.getCurrentDate();
     person.personRegistrationDetails.nationality = "US";

@@ -35,7 +35,7 @@ class CaseUserRoleTest {
     final PersonRegistrationDetails person = new PersonRegistrationDetails();
     person.personRegistrationDetails.firstForename = "Lena";
     person.personRegistrationDetails.surname = "Voss";
-    person.personRegistrationDetails.sex = "SX1";
+    person.personRegistrationDetails.sex = "G1";
     person.personRegistrationDetails.dateOfBirth = Date.fromISO8601("19800101");
     person.personRegistrationDetails.registrationDate = Date.getCurrentDate();
     person.personRegistrationDetails.nationality = "US";

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import norvora.codetable.ASSESSMENTDATELISTTYPE;
+import norvora.codetable.PRODUCTNAME;
 import norvora.codetable.PRODUCTTYPE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.BenefitProductDetails1;
@@ -97,8 +98,12 @@ class PaymentGroupAdminTest {
         .map(product -> product.productID).collect(Collectors.toList());
   }
 
-  /** Creates a benefit product for persons and returns its ID. */
+  /**
+   * Creates a benefit product for persons, its name added to the product names first, and returns
+   * its ID.
+   */
   private static long product(final ServerCalls server, final String name) throws Exception {
+    server.addCode(PRODUCTNAME.TABLENAME, name);
     final BenefitProductDetails1 details = new BenefitProductDetails1();
     details.name = name;
     details.typeCode = PRODUCTTYPE.SICKNESSBENEFIT;

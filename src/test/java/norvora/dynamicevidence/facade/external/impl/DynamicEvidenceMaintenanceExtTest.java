@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
+import norvora.codetable.CASEEVIDENCE;
 
 import norvora.codetable.EVIDENCEDESCRIPTORSTATUS;
 import norvora.core.sl.struct.EvidenceCaseKey;
@@ -11,6 +12,7 @@ import norvora.core.sl.struct.ReturnEvidenceDetails;
 import norvora.util.administration.impl.AdminDatabase;
 import norvora.util.exception.AppException;
 import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.CodeTable;
 import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -28,6 +30,7 @@ class DynamicEvidenceMaintenanceExtTest {
   @Test
   void evidenceIsRecordedOnCaseAndReadBack() throws Exception {
     try {
+      CodeTable.addCodeTableItem(CASEEVIDENCE.TABLENAME, "DET1", "Allowance", "", true, 0, "en");
       AdminDatabase.update("INSERT INTO EvidenceTypeDef VALUES (1, 'DET1')");
       AdminDatabase.update("INSERT INTO EvidenceTypeVersionDef VALUES (11, 1, DATE '2000-01-01', "
         + "NULL)");

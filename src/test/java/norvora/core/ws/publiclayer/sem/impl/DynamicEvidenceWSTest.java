@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import javax.xml.parsers.DocumentBuilderFactory;
+import norvora.codetable.CASEEVIDENCE;
 import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceListKey;
 import norvora.core.sl.infrastructure.struct.ECWIPNewAndUpdateDtls;
@@ -43,6 +44,7 @@ class DynamicEvidenceWSTest {
     personID = (Long) setUp("PersonTest", "register", server,
       setUp("PersonTest", "person", "Ada", "Lind"));
     caseID = (Long) setUp("IntegratedCaseTest", "createCase", server, personID);
+    server.addCode(CASEEVIDENCE.TABLENAME, TYPE);
     // No served operation defines evidence types: the definition is configuration data.
     try (Connection connection =
       DriverManager.getConnection("jdbc:h2:mem:dynamicevidencewstest", "sa", "");
