@@ -13,5 +13,5 @@ public final class BOOKMARKFILTERTYPE {
   public static final String ALL = "BFT1";
 
   /** Case. */
-  public static final String CASE = "BFT2";
+  public static final String CASE = "BT1";
 }

@@ -10,5 +10,5 @@ public final class CONCERNROLESEARCHALTERNATEID {
   public static final String TABLENAME = "ConcernRoleSearchAlternateID";
 
   /** Reference Number. */
-  public static final String REFERENCE_NUMBER = "CRSAI1";
+  public static final String REFERENCE_NUMBER = "CRAI7";
 }

@@ -10,17 +10,17 @@ public final class REDIRECTIONTARGETITEMTYPE {
   public static final String TABLENAME = "RedirectionTargetItemType";
 
   /** Job. */
-  public static final String JOB = "RTIT1";
+  public static final String JOB = "RL10";
 
   /** Orgunit. */
-  public static final String ORGUNIT = "RTIT2";
+  public static final String ORGUNIT = "RL11";
 
   /** Position. */
-  public static final String POSITION = "RTIT3";
+  public static final String POSITION = "RL12";
 
   /** User. */
-  public static final String USER = "RTIT4";
+  public static final String USER = "RL9";
 
   /** Workqueue. */
-  public static final String WORKQUEUE = "RTIT5";
+  public static final String WORKQUEUE = "RL23";
 }
