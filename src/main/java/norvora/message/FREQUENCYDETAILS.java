@@ -8,23 +8,23 @@ import norvora.util.message.CatEntry;
  */
 public final class FREQUENCYDETAILS {
 
-  /** Bimonthly frequency. */
+  /** Bimonthly */
   public static final CatEntry TEXT_BIMONTHLY_FREQUENCY =
     new CatEntry("norvora.message.FREQUENCYDETAILS", "TEXT_BIMONTHLY_FREQUENCY");
 
-  /** Daily frequency. */
+  /** Daily */
   public static final CatEntry TEXT_DAILY_FREQUENCY =
     new CatEntry("norvora.message.FREQUENCYDETAILS", "TEXT_DAILY_FREQUENCY");
 
-  /** Monthly frequency. */
+  /** Monthly */
   public static final CatEntry TEXT_MONTHLY_FREQUENCY =
     new CatEntry("norvora.message.FREQUENCYDETAILS", "TEXT_MONTHLY_FREQUENCY");
 
-  /** Weekly frequency. */
+  /** Weekly */
   public static final CatEntry TEXT_WEEKLY_FREQUENCY =
     new CatEntry("norvora.message.FREQUENCYDETAILS", "TEXT_WEEKLY_FREQUENCY");
 
-  /** Yearly frequency. */
+  /** Yearly */
   public static final CatEntry TEXT_YEARLY_FREQUENCY =
     new CatEntry("norvora.message.FREQUENCYDETAILS", "TEXT_YEARLY_FREQUENCY");
 }

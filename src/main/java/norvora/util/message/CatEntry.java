@@ -156,10 +156,11 @@ public final class CatEntry implements Serializable {
   }
 
   /**
-   * Returns <code>catalog.entry</code>.
+   * Returns the entry's text in the current user's locale, placeholders unfilled, as text that
+   * an entry is joined into shows it.
    */
   @Override
   public String toString() {
-    return catalog + "." + entry;
+    return getMessageText(norvora.util.transaction.TransactionInfo.getProgramLocale());
   }
 }

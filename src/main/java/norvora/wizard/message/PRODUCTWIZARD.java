@@ -8,7 +8,7 @@ import norvora.util.message.CatEntry;
  */
 public final class PRODUCTWIZARD {
 
-  /** By message. */
+  /** by */
   public static final CatEntry BY_MESSAGE =
     new CatEntry("norvora.wizard.message.PRODUCTWIZARD", "BY_MESSAGE");
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.METHODOFDELIVERY;
+import norvora.codetable.PRODUCTCOVERPERIOD;
 import norvora.codetable.PRODUCTTYPE;
 import norvora.core.sl.infrastructure.assessment.impl.RuleSetIdentifiers;
 import norvora.util.exception.InformationalException;
@@ -21,7 +22,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The product wizard, called through the server, keeps a product in progress as an entity of its
- * data store: a benefit product stored on one page is read back on the next.
+ * data store: a benefit product stored on one page is read back on the next, and its delivery
+ * pattern is named by its frequency and delivery method.
  */
 class ProductWizardTest {
 
@@ -64,6 +66,19 @@ class ProductWizardTest {
     final DeliveryPatternPageDetails delivery = (DeliveryPatternPageDetails) server.call(
       "norvora.wizard.facade.intf.ProductWizard.readDeliveryPattern", key);
     assertEquals(METHODOFDELIVERY.EFT, delivery.deliveryPageDtls.deliveryMethodTypeCode);
+
+    // the delivery pattern stored on the next page is named by its frequency and method
+    delivery.wizardDataForDeliveryDtls = key;
+    delivery.wizardDataForDeliveryDtls.wizardAction = "NEXT";
+    delivery.deliveryPageDtls.coverPattern = PRODUCTCOVERPERIOD.ISSUEINARREARS;
+    delivery.deliveryPageDtls.deliveryFrequency = "100100000";
+    delivery.deliveryPageDtls.fromDate = Date.getCurrentDate();
+    key.deliveryPatternID = ((WizardData) server.call(
+      "norvora.wizard.facade.intf.ProductWizard.storeDeliveryPattern", delivery))
+        .deliveryPatternID;
+    assertEquals("Weekly by Eft", ((DeliveryPatternPageDetails) server.call(
+      "norvora.wizard.facade.intf.ProductWizard.readDeliveryPattern", key))
+        .deliveryPageDtls.name);
   }
 
   @Test
