@@ -8,11 +8,11 @@ import norvora.util.message.CatEntry;
  */
 public final class WSRESPONSES {
 
-  /** Empty element attribute. */
+  /** message */
   public static final CatEntry EMPTY_ELEMENT_ATTRIBUTE =
     new CatEntry("norvora.message.WSRESPONSES", "EMPTY_ELEMENT_ATTRIBUTE");
 
-  /** Empty element message. */
+  /** The request gave no results. */
   public static final CatEntry EMPTY_ELEMENT_MESSAGE =
     new CatEntry("norvora.message.WSRESPONSES", "EMPTY_ELEMENT_MESSAGE");
 
@@ -24,7 +24,7 @@ public final class WSRESPONSES {
   public static final CatEntry ERR_CLAIM_INTAKE =
     new CatEntry("norvora.message.WSRESPONSES", "ERR_CLAIM_INTAKE");
 
-  /** Code table value. */
+  /** The value %2s is not a code of code table %1s. */
   public static final CatEntry ERR_CODETABLE_VALUE =
     new CatEntry("norvora.message.WSRESPONSES", "ERR_CODETABLE_VALUE");
 
@@ -84,7 +84,7 @@ public final class WSRESPONSES {
   public static final CatEntry INF_EXTERNAL_CASE_AUDIT_DATA_RECEIVED =
     new CatEntry("norvora.message.WSRESPONSES", "INF_EXTERNAL_CASE_AUDIT_DATA_RECEIVED");
 
-  /** Element name. */
+  /** warning */
   public static final CatEntry WARNING_ELEMENT_NAME =
     new CatEntry("norvora.message.WSRESPONSES", "WARNING_ELEMENT_NAME");
 }

@@ -40,7 +40,7 @@ public final class INFRASTRUCTURE {
   public static final CatEntry ID_BOMHELPER_UNABLE_ACCESS_CLASS_FIELDS =
     new CatEntry("norvora.util.message.INFRASTRUCTURE", "ID_BOMHELPER_UNABLE_ACCESS_CLASS_FIELDS");
 
-  /** The ID read codetable item could not be found. */
+  /** The code %2s is not in code table %1s. */
   public static final CatEntry ID_READ_CODETABLEITEM_NOTFOUND =
     new CatEntry("norvora.util.message.INFRASTRUCTURE", "ID_READ_CODETABLEITEM_NOTFOUND");
 

@@ -300,7 +300,8 @@ public final class CodeTable {
    */
   public static String checkCode(final String tableName, final String code) {
     if (!code.isEmpty() && !getDistinctCodesForAllLanguages(tableName).contains(code)) {
-      throw new AppRuntimeException(INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND);
+      throw new AppRuntimeException(INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND).arg(tableName)
+        .arg(code);
     }
     return code;
   }

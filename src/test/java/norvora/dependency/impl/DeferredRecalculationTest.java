@@ -125,7 +125,9 @@ class DeferredRecalculationTest {
       () -> server.call(kConfigurations + "createNewConfiguration", details));
     assertEquals(MessageUtil.mergeTextAndArguments(
       RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_TYPE_CODE_NOT_FOUND.getMessageText(),
-      List.of("ENTITY", "Named type", INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND
-        .getMessageText())), refused.getCause().getMessage());
+      List.of("ENTITY", "Named type", MessageUtil.mergeTextAndArguments(
+        INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND.getMessageText(),
+        List.of(RULEOBJECTPROPAGATORTYPE.TABLENAME, "ENTITY")))),
+      refused.getCause().getMessage());
   }
 }

@@ -46,7 +46,8 @@ public abstract class CodeTableAdmin implements norvora.util.administration.intf
 
     final String description = CodeTable.getAllItems(key.tableName, key.locale).get(key.code);
     if (description == null) {
-      throw new AppException(INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND);
+      throw new AppException(INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND).arg(key.tableName)
+        .arg(key.code);
     }
     final CodeTableItemDetails details = new CodeTableItemDetails();
     details.code = key.code;

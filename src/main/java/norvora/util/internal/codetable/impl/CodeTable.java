@@ -45,7 +45,8 @@ public abstract class CodeTable implements norvora.util.internal.codetable.intf.
     final Map<String, String> items = norvora.util.type.CodeTable.getAllItems(tableName, locale);
     final String description = items.get(code);
     if (description == null) {
-      throw new AppException(INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND);
+      throw new AppException(INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND).arg(tableName)
+        .arg(code);
     }
     final CTItem item = new CTItem();
     item.description = description;

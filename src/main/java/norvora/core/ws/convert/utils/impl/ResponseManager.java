@@ -360,6 +360,7 @@ public class ResponseManager {
       CatEntry catEntry = WSRESPONSES.WARNING_ELEMENT_NAME;
       sectionElement = responseDocument.createElement(catEntry.getMessageText(
         TransactionInfo.getProgramLocale()));
+      responseDocument.getDocumentElement().appendChild(sectionElement);
       CatEntry attrCatEntry = WSRESPONSES.EMPTY_ELEMENT_ATTRIBUTE;
       CatEntry messageCatEntry = WSRESPONSES.EMPTY_ELEMENT_MESSAGE;
       addSectionAttribute(attrCatEntry.getMessageText(TransactionInfo.getProgramLocale()),
