@@ -156,8 +156,8 @@ public final class CatEntry implements Serializable {
   }
 
   /**
-   * Returns the entry's text in the current user's locale, placeholders unfilled, as text that
-   * an entry is joined into shows it.
+   * Returns the entry's text in the current user's locale, placeholders unfilled, so that an
+   * entry joined into text shows its text.
    */
   @Override
   public String toString() {
