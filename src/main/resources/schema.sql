@@ -6788,6 +6788,16 @@ CREATE TABLE DisabledCodeTableItem (
   PRIMARY KEY (tableName, code, languageCode)
 );
 
+-- The codes added to a code table (description) or removed from it (no description) at run
+-- time, in the table's file of a language, that every program on the database reads (CodeTable)
+CREATE TABLE CodeTableItemChange (
+  tableName VARCHAR NOT NULL,
+  code VARCHAR NOT NULL,
+  languageCode VARCHAR NOT NULL,
+  description VARCHAR,
+  PRIMARY KEY (tableName, code, languageCode)
+);
+
 CREATE TABLE BatchProcessDefinition (
   processDefName VARCHAR NOT NULL,
   batchType VARCHAR,
@@ -6987,6 +6997,7 @@ CREATE TABLE TargetSystemService (
 );
 
 -- Resource (service categories), location facilities, product roles: the code table items that
--- given SQL reads from a table, served from the code table files (CodeTable.items)
+-- given SQL reads from a table, served from the code table files and the changes kept in
+-- CodeTableItemChange (CodeTable.items)
 CREATE ALIAS CodeTableItems FOR 'norvora.util.type.CodeTable.items';
 CREATE VIEW CodeTableItem AS SELECT * FROM CodeTableItems();

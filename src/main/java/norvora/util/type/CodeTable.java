@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
@@ -17,7 +18,9 @@ import java.util.Map;
 import java.util.SortedSet;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
+import norvora.util.dataaccess.DatabaseSchema;
 import norvora.util.exception.AppRuntimeException;
+import norvora.util.internal.BizTransaction;
 import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.resources.ProgramLocale;
 import norvora.util.transaction.TransactionInfo;
@@ -26,7 +29,9 @@ import org.h2.tools.SimpleResultSet;
 /**
  * Reads code tables: <code>codetables/&lt;TABLENAME&gt;[_&lt;language&gt;].properties</code> on
  * the classpath, UTF-8, <code>code=description</code> lines in display order, with the optional
- * lines <code>@default=&lt;code&gt;</code> and <code>@parent.&lt;code&gt;=&lt;parent code&gt;</code>.
+ * lines <code>@default=&lt;code&gt;</code> and <code>@parent.&lt;code&gt;=&lt;parent code&gt;</code>;
+ * and the codes added to them or removed from them at run time, which the database keeps in
+ * <code>CodeTableItemChange</code> for every program on it.
  */
 public final class CodeTable {
 
@@ -52,6 +57,11 @@ public final class CodeTable {
   private static final Map<String, Map<String, String>> kChanges = new LinkedHashMap<>();
 
   /**
+   * Whether the codes added or removed that the database keeps have been taken in.
+   */
+  private static volatile boolean stored;
+
+  /**
    * No instances.
    */
   private CodeTable() {
@@ -61,6 +71,9 @@ public final class CodeTable {
    * Returns the lines of a table in a locale: the language's file, else the table's file.
    */
   private static Map<String, String> table(final String tableName, final String locale) {
+    if (!stored) {
+      takeStored();
+    }
     return read(resource(tableName, locale));
   }
 
@@ -126,10 +139,59 @@ public final class CodeTable {
   }
 
   /**
-   * Reads the code table files again, keeping the codes added or removed during the run.
+   * Keeps the addition (description) or removal (null) of a code of a table in a locale's
+   * language in the database, in the current transaction.
+   */
+  private static void store(final String tableName, final String code, final String description,
+    final String locale) {
+    try (PreparedStatement merge = DatabaseSchema.getConnection().prepareStatement(
+      "MERGE INTO CodeTableItemChange (tableName, code, languageCode, description) "
+        + "KEY (tableName, code, languageCode) VALUES (?, ?, ?, ?)")) {
+      merge.setString(1, tableName);
+      merge.setString(2, code);
+      merge.setString(3, ProgramLocale.parseLocale(locale).getLanguage());
+      merge.setString(4, description);
+      merge.executeUpdate();
+    } catch (final SQLException e) {
+      throw new AppRuntimeException(e);
+    }
+  }
+
+  /**
+   * Takes in the codes that the programs on the database added or removed, when the current
+   * transaction works on the database (else they are taken in by the first one that does).
+   */
+  private static void takeStored() {
+    final BizTransaction work = TransactionInfo.getInfo().getInfoBusinessTransaction();
+    if (work != null && work.transactional()) {
+      takeStored(DatabaseSchema.getConnection());
+    }
+  }
+
+  /**
+   * Takes in the codes that the programs on a database added or removed.
+   */
+  private static void takeStored(final Connection connection) {
+    try (PreparedStatement select = connection.prepareStatement(
+      "SELECT tableName, code, languageCode, description FROM CodeTableItemChange");
+      ResultSet rows = select.executeQuery()) {
+      while (rows.next()) {
+        change(resource(rows.getString(1), rows.getString(3)), rows.getString(2),
+          rows.getString(4));
+      }
+    } catch (final SQLException e) {
+      throw new AppRuntimeException(e);
+    }
+    stored = true;
+  }
+
+  /**
+   * Reads the code table files again, keeping the codes added or removed during the run, and
+   * takes in again those that the database keeps.
    */
   public static void reload() {
     kTables.clear();
+    stored = false;
   }
 
   /**
@@ -290,7 +352,8 @@ public final class CodeTable {
   }
 
   /**
-   * Checks that a table holds a code, counting the codes added during the run.
+   * Checks that a table holds a code, counting the codes added during the run, by this program
+   * or (as the database keeps them) another.
    *
    * @param tableName the table.
    * @param code the code, empty for none.
@@ -300,14 +363,19 @@ public final class CodeTable {
    */
   public static String checkCode(final String tableName, final String code) {
     if (!code.isEmpty() && !getDistinctCodesForAllLanguages(tableName).contains(code)) {
-      throw new AppRuntimeException(INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND).arg(tableName)
-        .arg(code);
+      // another program may have added it since this one read the database
+      takeStored();
+      if (!getDistinctCodesForAllLanguages(tableName).contains(code)) {
+        throw new AppRuntimeException(INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND)
+          .arg(tableName).arg(code);
+      }
     }
     return code;
   }
 
   /**
-   * Adds a code to a table for the rest of the run.
+   * Adds a code to a table, for the rest of the run and, kept in the database in the current
+   * transaction, for the other programs on it and the runs after.
    *
    * @param tableName the table.
    * @param code the code.
@@ -321,10 +389,12 @@ public final class CodeTable {
     final String description, final String comments, final boolean enabled, final int sortOrder,
     final String locale) {
     change(resource(tableName, locale), code, description);
+    store(tableName, code, description, locale);
   }
 
   /**
-   * Removes a code from a table for the rest of the run.
+   * Removes a code from a table, for the rest of the run and, kept in the database in the current
+   * transaction, for the other programs on it and the runs after.
    *
    * @param tableName the table.
    * @param code the code.
@@ -333,6 +403,7 @@ public final class CodeTable {
   public static void removeCodeTableItem(final String tableName, final String code,
     final String locale) {
     change(resource(tableName, locale), code, null);
+    store(tableName, code, null, locale);
   }
 
   /**
@@ -384,7 +455,8 @@ public final class CodeTable {
   }
 
   /**
-   * The items of all code tables in the server's locale, as the database's table function
+   * The items of all code tables in the server's locale, with the changes that the database
+   * keeps, as the database's table function
    * behind the <code>CodeTableItem</code> view (see schema.sql) that given SQL reads.
    *
    * @param connection the database's connection.
@@ -403,6 +475,9 @@ public final class CodeTable {
     // the database asks for the columns alone when it prepares a statement
     if ("jdbc:columnlist:connection".equals(connection.getMetaData().getURL())) {
       return rows;
+    }
+    if (!stored) {
+      takeStored(connection);
     }
     final String locale = ProgramLocale.getDefaultServerLocale();
 

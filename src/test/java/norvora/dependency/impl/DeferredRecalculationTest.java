@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,8 @@ import org.junit.jupiter.api.Test;
  * configuration) is written, when the publication commits in deferred processing, into the open
  * batch precedent change set, whose dependents the batch recalculation recalculates; a second
  * configuration of another name is published beside it, and one being edited is not removed; a
- * configuration whose type is no code of its table is refused.
+ * configuration whose type is no code of its table is refused, one whose type another program
+ * added to the table is accepted.
  */
 class DeferredRecalculationTest {
 
@@ -129,5 +131,29 @@ class DeferredRecalculationTest {
         INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND.getMessageText(),
         List.of(RULEOBJECTPROPAGATORTYPE.TABLENAME, "ENTITY")))),
       refused.getCause().getMessage());
+  }
+
+  @Test
+  void configurationOfATypeAddedByAnotherProgramIsAccepted() throws Exception {
+    // a code that the administrator adds is kept in the database
+    server.addCode(RULEOBJECTPROPAGATORTYPE.TABLENAME, "ROPT90");
+    assertEquals(List.of("ROPT90|en|ROPT90"), rows("SELECT code, languageCode, description FROM "
+      + "CodeTableItemChange WHERE tableName = '" + RULEOBJECTPROPAGATORTYPE.TABLENAME + "'"));
+
+    // one kept there by another program (or before a restart) that this one never added counts
+    try (Connection connection =
+      DriverManager.getConnection("jdbc:h2:mem:" + kDatabase, "sa", "");
+      PreparedStatement insert = connection.prepareStatement(
+        "INSERT INTO CodeTableItemChange VALUES (?, ?, ?, ?)")) {
+      insert.setString(1, RULEOBJECTPROPAGATORTYPE.TABLENAME);
+      insert.setString(2, "ROPT91");
+      insert.setString(3, "en");
+      insert.setString(4, "Stored type");
+      insert.executeUpdate();
+    }
+    final RuleObjPropConfigDetails details = new RuleObjPropConfigDetails();
+    details.configName = "Stored type";
+    details.configXML = "<propagator type=\"ROPT91\"/>";
+    server.call(kConfigurations + "createNewConfiguration", details);
   }
 }
