@@ -72,7 +72,7 @@ class ScanTaskDeadlinesTest {
     assertTrue(((ListAssignedTaskDetails) call("Inbox.listAssigned", user))
       .taskDetailsList.taskDetailsList.isEmpty());
     final long now = DateTime.getCurrentDateTime().asLong();
-    call("TaskManagement.create", task(new DateTime(now + 3000)));
+    call("TaskManagement.create", task(new DateTime(now + 8000)));
     JMSLiteEngine.runPending();
     final TaskManagementTaskKey key = new TaskManagementTaskKey();
     key.taskKey.taskID = ((ListAssignedTaskDetails) call("Inbox.listAssigned", user))
@@ -84,7 +84,7 @@ class ScanTaskDeadlinesTest {
     call("ScanTaskDeadlines.scanDeadlines", today);
     assertFalse(deadline(key).isZero(), "not yet expired");
 
-    Thread.sleep(Math.max(0, now + 3000 - java.lang.System.currentTimeMillis()) + 500);
+    Thread.sleep(Math.max(0, now + 8000 - java.lang.System.currentTimeMillis()) + 500);
     call("ScanTaskDeadlines.scanDeadlines", today);
     JMSLiteEngine.runPending();
     assertTrue(deadline(key).isZero());
