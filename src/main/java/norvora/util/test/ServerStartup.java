@@ -31,6 +31,7 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.internal.BizTransaction;
 import norvora.util.invoke.RemoteInvoker;
+import norvora.util.persistence.GuiceWrapper;
 import norvora.util.resources.Configuration;
 import norvora.util.resources.Trace;
 import norvora.util.security.Authorisation;
@@ -60,13 +61,26 @@ public final class ServerStartup {
 
   /**
    * Starts the server on the host and port of the settings <code>norvora.rmi.host</code> and
-   * <code>norvora.rmi.port</code>, and prints where it listens.
+   * <code>norvora.rmi.port</code>, once the modules are initialised in a transaction of their own,
+   * and prints where it listens.
    *
    * @throws Exception when the server cannot start.
    */
   public static void startAll() throws Exception {
     final int port = Integer.parseInt(Configuration.getProperty("norvora.rmi.port", "1099"));
     final int count = listOperations().size();
+    // The modules' initialisation (the first rule object propagation, which locks its control row)
+    // is committed before any call, whose transaction would otherwise hold that lock while it calls
+    // the search server, whose own first initialisation waits for it.
+    final TransactionInfo start = TransactionInfo.setTransactionInfo(
+      TransactionInfo.TransactionType.kBatch, new Operation("startAll"), null, null);
+    try {
+      start.begin();
+      GuiceWrapper.getInjector();
+      start.commit();
+    } finally {
+      TransactionInfo.clear();
+    }
     serve(port, true);
     Trace.kTopLevelLogger.info("Norvora server listening on rmi://"
       + Configuration.getProperty("norvora.rmi.host", "127.0.0.1") + ":" + port + "/"
