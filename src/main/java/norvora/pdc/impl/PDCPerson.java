@@ -33,6 +33,7 @@ import norvora.core.struct.ConcernRoleAddressDtls;
 import norvora.core.struct.ConcernRoleAlternateIDDtls;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
+import norvora.core.struct.ConcernRoleNameAndVersion;
 import norvora.core.struct.ConcernRolePhoneNumberDtls;
 import norvora.core.struct.ModifyConcernRoleNonPDCDtls;
 import norvora.core.struct.PersonDtls;
@@ -320,7 +321,8 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
   }
 
   /**
-   * Changes a participant's registered name to the name in the details, when they hold one.
+   * Changes a participant's registered name to the name in the details, when they hold one, and
+   * the participant's name with it.
    *
    * @param alternateNameID the registered name.
    * @param details the details, which may hold a name.
@@ -349,6 +351,17 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
     alternateNameDtls.upperFirstForename = given.firstForename.toUpperCase(Locale.ROOT);
     alternateNameDtls.upperSurname = given.surname.toUpperCase(Locale.ROOT);
     AlternateNameFactory.newInstance().pdcModify(alternateNameKey, alternateNameDtls);
+
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = alternateNameDtls.concernRoleID;
+    final ConcernRoleNameAndVersion concernRoleNameAndVersion = new ConcernRoleNameAndVersion();
+
+    concernRoleNameAndVersion.concernRoleName = alternateNameDtls.fullName;
+    concernRoleNameAndVersion.versionNo =
+      ConcernRoleFactory.newInstance().read(concernRoleKey).versionNo;
+    ConcernRoleFactory.newInstance().pdcModifyConcernRoleName(concernRoleKey,
+      concernRoleNameAndVersion);
   }
 
   /**

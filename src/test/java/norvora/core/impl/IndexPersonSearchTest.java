@@ -1,6 +1,7 @@
 package norvora.core.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -143,6 +144,14 @@ class IndexPersonSearchTest {
       details.personModifyDtls.surname = "Oddgaard";
       server.call("norvora.core.facade.intf.Person.modifyPerson", details);
       assertEquals(List.of(ingrid), listed("Ingrid", "Oddgaard"));
+      final PersonSearchKey1 renamed = new PersonSearchKey1();
+      renamed.personSearchKey.forename = "Ingrid";
+      renamed.personSearchKey.surname = "Oddgaard";
+      final String shown = ((PersonSearchDetailsResult) server.call(
+        "norvora.core.facade.intf.Person.searchPerson", renamed)).personSearchResult.dtlsList
+        .item(0).xmlPersonData;
+      // the result names the person by the new name, with no alias of the old one
+      assertFalse(shown.contains("Vestergaard"), shown);
     } finally {
       System.clearProperty(EnvVars.ENV_LUCENE_ONLINE_SYNCHRONIZATION_ENABLED);
     }
