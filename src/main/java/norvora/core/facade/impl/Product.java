@@ -235,7 +235,6 @@ import norvora.core.sl.entity.struct.IssueConfigurationKey;
 import norvora.core.sl.entity.struct.IssueTimeConstraintDtls;
 import norvora.core.sl.entity.struct.IssueTimeConstraintKey;
 import norvora.core.sl.entity.struct.MilestoneConfigurationKey;
-import norvora.core.sl.entity.struct.MilestoneConfigurationLinkDetails;
 import norvora.core.sl.entity.struct.MilestoneLinkKey;
 import norvora.core.sl.entity.struct.ProductTimeConstraintDtls;
 import norvora.core.sl.entity.struct.ResolutionConfigurationKey;
@@ -4255,8 +4254,17 @@ public abstract class Product extends norvora.core.facade.base.Product {
     throws AppException, InformationalException {
 
     final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
+    final AddMilestoneKey addMilestoneKey = new AddMilestoneKey();
+    final CaseType caseType = new CaseType();
 
     milestoneConfigurationObj.create(milestoneConfigurationDtls.dtls);
+
+    addMilestoneKey.milestoneTabList = String.valueOf(
+      milestoneConfigurationDtls.dtls.dtls.milestoneConfigurationID);
+    addMilestoneKey.caseTypeID = caseTypeIDAndType.caseTypeID;
+    caseType.caseType = caseTypeIDAndType.caseType;
+    MilestoneLinkFactory.newInstance().addExistingMilestone(addMilestoneKey,
+      caseType);
   }
 
   // ___________________________________________________________________________
@@ -5276,19 +5284,8 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public MilestoneConfigurationLinkDetailsList listMilestoneConfigurationsForCaseType(final CaseTypeIDAndType caseTypeIDAndType)
     throws AppException, InformationalException {
 
-    final MilestoneLink milestoneLinkObj = MilestoneLinkFactory.newInstance();
-    final MilestoneConfigurationLinkDetailsList milestoneConfigurationLinkDetailsList = new MilestoneConfigurationLinkDetailsList();
-
-    final MilestoneConfigurationLinkDtlsList milestoneConfigurationLinkDtlsList = milestoneLinkObj.listMilestonesForCaseTypeAndID(caseTypeIDAndType);
-
-    for (int i = 0; i < milestoneConfigurationLinkDtlsList.dtlsList.dtls.size(); i++) {
-      final MilestoneConfigurationLinkDetails milestoneConfigurationLinkDetails = new MilestoneConfigurationLinkDetails();
-
-      milestoneConfigurationLinkDetails.assign(milestoneConfigurationLinkDtlsList.dtlsList.dtls.item(i));
-      milestoneConfigurationLinkDetailsList.dtlsList.dtls.addRef(milestoneConfigurationLinkDetails);
-    }
-
-    return milestoneConfigurationLinkDetailsList;
+    return MilestoneLinkFactory.newInstance()
+      .listAssociatedMilestonesForCaseTypeAndID(caseTypeIDAndType);
   }
 
   // ___________________________________________________________________________

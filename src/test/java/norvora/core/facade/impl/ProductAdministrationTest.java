@@ -31,6 +31,7 @@ import norvora.core.facade.struct.ReadProvisionLocationKey;
 import norvora.core.sl.struct.AddMilestoneKey;
 import norvora.core.sl.struct.CaseType;
 import norvora.core.sl.struct.CaseTypeIDAndType;
+import norvora.core.sl.struct.MilestoneConfigurationLinkDetailsList;
 import norvora.core.sl.struct.MilestoneConfigurationLinkDtlsList;
 import norvora.core.struct.ProductKey;
 import norvora.core.struct.ProductKeyStruct;
@@ -166,5 +167,26 @@ class ProductAdministrationTest {
       server.call("norvora.core.facade.intf.Product.listMilestoneConfigurations", caseType);
     assertEquals(1, ofCaseType.dtlsList.dtls.size());
     assertEquals(600L, ofCaseType.dtlsList.dtls.get(0).milestoneConfigurationID);
+  }
+
+  @Test
+  void milestoneCreatedForACaseTypeIsListedWithItsName() throws Exception {
+    final ServerCalls server = ServerCalls.start("productmilestonetest");
+    final CaseTypeIDAndType caseType = new CaseTypeIDAndType();
+    caseType.caseTypeID = 1003L;
+    caseType.caseType = CASETYPECODE.INVESTIGATIONCASE;
+    final MilestoneConfigurationDtls milestone = new MilestoneConfigurationDtls();
+    milestone.dtls.dtls.name = "First Visit";
+    milestone.dtls.dtls.type = "Visit";
+    milestone.dtls.dtls.duration = 5;
+    milestone.dtls.dtls.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Product.createMilestoneForCaseType", caseType,
+      milestone);
+    final MilestoneConfigurationLinkDetailsList listed = (MilestoneConfigurationLinkDetailsList)
+      server.call("norvora.core.facade.intf.Product.listMilestoneConfigurationsForCaseType",
+        caseType);
+    assertEquals(1, listed.dtlsList.dtls.size());
+    assertEquals("First Visit", listed.dtlsList.dtls.get(0).name);
+    assertEquals("Visit", listed.dtlsList.dtls.get(0).type);
   }
 }
