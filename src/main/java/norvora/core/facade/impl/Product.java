@@ -3415,12 +3415,9 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyMilestoneConfiguration(final MilestoneConfigurationDtls milestoneConfigurationDtls)
     throws AppException, InformationalException {
 
-    final MilestoneConfiguration milestoneConfigurationObj = MilestoneConfigurationFactory.newInstance();
-    final MilestoneConfigurationKey milestoneConfigurationKey = new MilestoneConfigurationKey();
+    final norvora.core.sl.intf.MilestoneConfiguration milestoneConfigurationObj = norvora.core.sl.fact.MilestoneConfigurationFactory.newInstance();
 
-    milestoneConfigurationKey.milestoneConfigurationID = milestoneConfigurationDtls.dtls.dtls.milestoneConfigurationID;
-
-    milestoneConfigurationObj.modifyMilestoneConfiguration(milestoneConfigurationKey, milestoneConfigurationDtls.dtls.dtls);
+    milestoneConfigurationObj.modify(milestoneConfigurationDtls.dtls);
   }
 
   // ___________________________________________________________________________

@@ -28,6 +28,7 @@ import norvora.core.facade.struct.ReadBenefitProductStruct1;
 import norvora.core.facade.struct.ReadProductProvisionDetails;
 import norvora.core.facade.struct.ReadProvisionLocationDetails;
 import norvora.core.facade.struct.ReadProvisionLocationKey;
+import norvora.core.sl.entity.struct.MilestoneConfigurationKey;
 import norvora.core.sl.struct.AddMilestoneKey;
 import norvora.core.sl.struct.CaseType;
 import norvora.core.sl.struct.CaseTypeIDAndType;
@@ -170,7 +171,7 @@ class ProductAdministrationTest {
   }
 
   @Test
-  void milestoneCreatedForACaseTypeIsListedWithItsName() throws Exception {
+  void milestoneCreatedForACaseTypeIsListedWithItsNameAndModified() throws Exception {
     final ServerCalls server = ServerCalls.start("productmilestonetest");
     final CaseTypeIDAndType caseType = new CaseTypeIDAndType();
     caseType.caseTypeID = 1003L;
@@ -188,5 +189,14 @@ class ProductAdministrationTest {
     assertEquals(1, listed.dtlsList.dtls.size());
     assertEquals("First Visit", listed.dtlsList.dtls.get(0).name);
     assertEquals("Visit", listed.dtlsList.dtls.get(0).type);
+
+    final MilestoneConfigurationKey key = new MilestoneConfigurationKey();
+    key.milestoneConfigurationID = listed.dtlsList.dtls.get(0).milestoneConfigurationID;
+    final MilestoneConfigurationDtls modified = (MilestoneConfigurationDtls) server.call(
+      "norvora.core.facade.intf.Product.readMilestoneConfiguration", key);
+    modified.dtls.dtls.comments = "Within a week";
+    server.call("norvora.core.facade.intf.Product.modifyMilestoneConfiguration", modified);
+    assertEquals("Within a week", ((MilestoneConfigurationDtls) server.call(
+      "norvora.core.facade.intf.Product.readMilestoneConfiguration", key)).dtls.dtls.comments);
   }
 }
