@@ -15,6 +15,7 @@ import norvora.codetable.PAGETYPE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.RESOLUTIONCONIFIGURATION;
 import norvora.codetable.SECURITYIDENTIFIERTYPE;
+import norvora.codetable.SITEMAP;
 import norvora.core.facade.struct.AbsenceReasonConfigurationDetailsList;
 import norvora.core.facade.struct.AddCategoriesToProductKey;
 import norvora.core.facade.struct.AddDeductionKey;
@@ -2111,7 +2112,7 @@ public abstract class Product extends norvora.core.facade.base.Product {
     throws AppException, InformationalException {
 
     createProductEvidenceScreen(createSiteMapDetails.relatedID,
-      PAGETYPE.SITEMAP, "", createSiteMapDetails.pageIdentifier,
+      PAGETYPE.SITEMAP, SITEMAP.SITEMAP, createSiteMapDetails.pageIdentifier,
       createSiteMapDetails.effectiveFrom, createSiteMapDetails.comments);
   }
 

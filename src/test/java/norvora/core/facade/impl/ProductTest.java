@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.codetable.ASSESSMENTDATELISTTYPE;
+import norvora.codetable.EVIDENCELEVEL;
 import norvora.codetable.METHODOFDELIVERY;
 import norvora.codetable.PRODUCTCOVERPERIOD;
 import norvora.codetable.PRODUCTNAME;
@@ -15,6 +16,7 @@ import norvora.core.facade.struct.CreateDeliveryMethodDetails;
 import norvora.core.facade.struct.CreateDeliveryPatternDetails;
 import norvora.core.facade.struct.CreateProductProviderLocationDetails;
 import norvora.core.facade.struct.CreateProvisionLocationDetails;
+import norvora.core.facade.struct.CreateSiteMapDetails;
 import norvora.core.facade.struct.ListDeliveryMethodDetails;
 import norvora.core.facade.struct.ListDeliveryPatternDetails;
 import norvora.core.facade.struct.ListDeliveryPatternKey;
@@ -23,6 +25,8 @@ import norvora.core.facade.struct.ListProductProviderLocationDetailsDetails;
 import norvora.core.facade.struct.ListProductProviderLocationDetailsKey;
 import norvora.core.facade.struct.ListProductProvisionsForProduct;
 import norvora.core.facade.struct.ListProductProvisionsForProductKey;
+import norvora.core.facade.struct.ListSiteMapDetails;
+import norvora.core.facade.struct.ListSiteMapKey;
 import norvora.core.facade.struct.ProductCreateProductProvisionDetails;
 import norvora.core.facade.struct.ProductDetailsStruct;
 import norvora.core.facade.struct.RegisterProductProviderDetails;
@@ -187,5 +191,22 @@ class ProductTest {
     final AppException noName = assertThrows(AppException.class, () -> server.call(
       "norvora.core.facade.intf.Product.createBenefitProduct1", benefit("")));
     assertEquals(BPOADMINPRODUCTASSISTANT.ERR_PRODUCTASSISTANT_FV_NAME_EMPTY, noName.getCatEntry());
+  }
+
+  @Test
+  void siteMapIsCreatedForAProduct() throws Exception {
+    final long productID = create(server, "Housing Benefit").productID;
+    final CreateSiteMapDetails siteMap = new CreateSiteMapDetails();
+    siteMap.relatedID = productID;
+    siteMap.pageIdentifier = "Housing_siteMap";
+    siteMap.effectiveFrom = Date.getCurrentDate();
+    siteMap.comments = "";
+    server.call("norvora.core.facade.intf.Product.createSiteMap", siteMap);
+    final ListSiteMapKey key = new ListSiteMapKey();
+    key.key.key.relatedID = productID;
+    key.key.key.evidenceLevel = EVIDENCELEVEL.PRODUCT;
+    final ListSiteMapDetails listed = (ListSiteMapDetails) server.call(
+      "norvora.core.facade.intf.Product.listSiteMap", key);
+    assertEquals("Housing_siteMap", listed.detailsList.dtls.get(0).pageIdentifier);
   }
 }
