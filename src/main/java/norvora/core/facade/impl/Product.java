@@ -12,6 +12,7 @@ import norvora.codetable.EVIDENCESCREENRELATEDTYPE;
 import norvora.codetable.INVESTIGATECONFIGTYPE;
 import norvora.codetable.ISSUECONFIGURATIONTYPE;
 import norvora.codetable.PAGETYPE;
+import norvora.codetable.PRODUCTNAME;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.RESOLUTIONCONIFIGURATION;
 import norvora.codetable.SECURITYIDENTIFIERTYPE;
@@ -408,8 +409,10 @@ public abstract class Product extends norvora.core.facade.base.Product {
       new ProductContextDescriptionDetails();
 
     productKey.productID = key.productID;
-    productContextDescriptionDetails.description =
-      ProductFactory.newInstance().readProductName(productKey).name;
+    productContextDescriptionDetails.description = CodeTable.getOneItem(
+      PRODUCTNAME.TABLENAME,
+      ProductFactory.newInstance().readProductName(productKey).name,
+      TransactionInfo.getProgramLocale());
 
     return productContextDescriptionDetails;
   }

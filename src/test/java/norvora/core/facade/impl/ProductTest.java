@@ -17,6 +17,8 @@ import norvora.core.facade.struct.CreateDeliveryPatternDetails;
 import norvora.core.facade.struct.CreateProductProviderLocationDetails;
 import norvora.core.facade.struct.CreateProvisionLocationDetails;
 import norvora.core.facade.struct.CreateSiteMapDetails;
+import norvora.core.facade.struct.ListApprovalChecksForProductDetails;
+import norvora.core.facade.struct.ListApprovalChecksForProductKey;
 import norvora.core.facade.struct.ListDeliveryMethodDetails;
 import norvora.core.facade.struct.ListDeliveryPatternDetails;
 import norvora.core.facade.struct.ListDeliveryPatternKey;
@@ -27,6 +29,7 @@ import norvora.core.facade.struct.ListProductProvisionsForProduct;
 import norvora.core.facade.struct.ListProductProvisionsForProductKey;
 import norvora.core.facade.struct.ListSiteMapDetails;
 import norvora.core.facade.struct.ListSiteMapKey;
+import norvora.core.facade.struct.MaintainCodeTableItem;
 import norvora.core.facade.struct.ProductCreateProductProvisionDetails;
 import norvora.core.facade.struct.ProductDetailsStruct;
 import norvora.core.facade.struct.RegisterProductProviderDetails;
@@ -208,5 +211,25 @@ class ProductTest {
     final ListSiteMapDetails listed = (ListSiteMapDetails) server.call(
       "norvora.core.facade.intf.Product.listSiteMap", key);
     assertEquals("Housing_siteMap", listed.detailsList.dtls.get(0).pageIdentifier);
+  }
+
+  @Test
+  void contextDescriptionIsTheProductNamesText() throws Exception {
+    final MaintainCodeTableItem name = new MaintainCodeTableItem();
+    name.name = PRODUCTNAME.TABLENAME;
+    name.code = "PN901";
+    name.description = "Child Benefit";
+    name.isEnabled = true;
+    name.languageCode = "en";
+    server.call("norvora.core.facade.intf.System.createCodeTableItem", name);
+    server.call("norvora.core.facade.intf.Product.createBenefitProduct1", benefit("PN901"));
+    final ListApprovalChecksForProductKey key = new ListApprovalChecksForProductKey();
+    key.searchAllProductCheckKey.searchAllProductCheckKey.productID = ((ListProductDetailsStruct)
+      server.call("norvora.core.facade.intf.Product.listAllBenefitProducts"))
+      .productDetailsStruct.stream().filter(product -> "PN901".equals(product.name))
+      .findFirst().orElseThrow().productID;
+    assertEquals("Child Benefit", ((ListApprovalChecksForProductDetails) server.call(
+      "norvora.core.facade.intf.Product.listApprovalChecksForProduct", key))
+      .productContextDescriptionDetails.description);
   }
 }
