@@ -5341,7 +5341,9 @@ public abstract class Product extends norvora.core.facade.base.Product {
     final ModifyProductDeliveryPatternDetails modifyProductDeliveryPatternDetails)
     throws AppException, InformationalException {
 
-    modifyProductDeliveryPattern(modifyProductDeliveryPatternDetails);
+    AdminProductDeliveryPatternInfoFactory.newInstance()
+      .modifyProductDeliveryPatternInfoDetails(
+        modifyProductDeliveryPatternDetails.dtls);
 
     return readInformationalMessages();
   }

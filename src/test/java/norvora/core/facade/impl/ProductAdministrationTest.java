@@ -13,11 +13,14 @@ import norvora.core.facade.struct.AddCategoriesToProductKey;
 import norvora.core.facade.struct.AssociateIDKey;
 import norvora.core.facade.struct.BenefitProductDetails1;
 import norvora.core.facade.struct.CancelProductKey;
+import norvora.core.facade.struct.ListDeliveryPatternHistoryDetails;
+import norvora.core.facade.struct.ListDeliveryPatternHistoryKey;
 import norvora.core.facade.struct.ListProductProvisionsForProduct;
 import norvora.core.facade.struct.ListProductProvisionsForProductKey;
 import norvora.core.facade.struct.ListProvisionLocationDetails;
 import norvora.core.facade.struct.ListProvisionLocationKey;
 import norvora.core.facade.struct.MilestoneConfigurationDtls;
+import norvora.core.facade.struct.ModifyProductDeliveryPatternDetails;
 import norvora.core.facade.struct.ModifyProductProvisionDetails;
 import norvora.core.facade.struct.ModifyProvisionLocationDetails;
 import norvora.core.facade.struct.ModifyProvisionLocationKey;
@@ -25,6 +28,8 @@ import norvora.core.facade.struct.ProductProvisionKey;
 import norvora.core.facade.struct.ReadBenefitProductDetails1;
 import norvora.core.facade.struct.ReadBenefitProductKey;
 import norvora.core.facade.struct.ReadBenefitProductStruct1;
+import norvora.core.facade.struct.ReadDeliveryPatternKey;
+import norvora.core.facade.struct.ReadProductDeliveryPatternDetails;
 import norvora.core.facade.struct.ReadProductProvisionDetails;
 import norvora.core.facade.struct.ReadProvisionLocationDetails;
 import norvora.core.facade.struct.ReadProvisionLocationKey;
@@ -40,6 +45,7 @@ import norvora.message.BPOADMINPRODUCT;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
+import norvora.util.type.FrequencyPattern;
 import norvora.util.type.Money;
 import org.junit.jupiter.api.Test;
 
@@ -198,5 +204,35 @@ class ProductAdministrationTest {
     server.call("norvora.core.facade.intf.Product.modifyMilestoneConfiguration", modified);
     assertEquals("Within a week", ((MilestoneConfigurationDtls) server.call(
       "norvora.core.facade.intf.Product.readMilestoneConfiguration", key)).dtls.dtls.comments);
+  }
+
+  @Test
+  void deliveryPatternsNewVersionHasItsNewComments() throws Exception {
+    final ServerCalls server = ServerCalls.start("productpatterntest");
+    final ListDeliveryPatternHistoryKey history = new ListDeliveryPatternHistoryKey();
+    history.adminPDPIProdDelPatIDKey.productDeliveryPatternID =
+      ProductTest.createDeliverable(server, "Fuel Allowance")[3];
+    final ReadDeliveryPatternKey key = new ReadDeliveryPatternKey();
+    key.adminPDPIIDKey.productDeliveryPatternInfoID = ((ListDeliveryPatternHistoryDetails)
+      server.call("norvora.core.facade.intf.Product.listDeliveryPatternHistory", history))
+      .productDeliveryPatternInfoDetailsList.dtls.get(0).productDeliveryPatternInfoID;
+    final ModifyProductDeliveryPatternDetails modified = new ModifyProductDeliveryPatternDetails();
+    modified.dtls.assign(((ReadProductDeliveryPatternDetails) server.call(
+      "norvora.core.facade.intf.Product.readProductDeliveryPattern", key)).dtls);
+    final FrequencyPattern weekly = new FrequencyPattern(modified.dtls.deliveryFrequency);
+    modified.dtls.fromDate = weekly.getNextOccurrence(weekly.getNextOccurrence(
+      Date.getCurrentDate()));
+    modified.dtls.maximumAmount = new Money(300);
+    modified.dtls.comments = "Capped from the next week but one";
+    server.call("norvora.core.facade.intf.Product.modifyProductDeliveryPatternInfo", modified);
+
+    key.adminPDPIIDKey.productDeliveryPatternInfoID = ((ListDeliveryPatternHistoryDetails)
+      server.call("norvora.core.facade.intf.Product.listDeliveryPatternHistory", history))
+      .productDeliveryPatternInfoDetailsList.dtls.stream()
+      .filter(version -> version.fromDate.equals(modified.dtls.fromDate)).findFirst()
+      .orElseThrow().productDeliveryPatternInfoID;
+    assertEquals("Capped from the next week but one", ((ReadProductDeliveryPatternDetails)
+      server.call("norvora.core.facade.intf.Product.readProductDeliveryPattern", key))
+      .dtls.comments);
   }
 }
