@@ -226,7 +226,6 @@ import norvora.core.sl.entity.fact.InvestigationConfigFactory;
 import norvora.core.sl.entity.fact.MilestoneConfigurationFactory;
 import norvora.core.sl.entity.intf.EvidenceScreen;
 import norvora.core.sl.entity.intf.MilestoneConfiguration;
-import norvora.core.sl.entity.struct.DeductionProductLinkDtls;
 import norvora.core.sl.entity.struct.EvidenceApprovalCheckKey;
 import norvora.core.sl.entity.struct.EvidenceScreenKey;
 import norvora.core.sl.entity.struct.InvestigationConfigKey;
@@ -2983,12 +2982,18 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void createDeductionAndProductLink(final CreateDeductionAndProductLinkDetails createDeductionAndProductLinkDetails)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.DeductionProductLink deductionProductLinkObj = norvora.core.sl.entity.fact.DeductionProductLinkFactory.newInstance();
-    final DeductionProductLinkDtls deductionProductLinkDtls = new DeductionProductLinkDtls();
+    final DeductionProductLink deductionProductLinkObj = DeductionProductLinkFactory.newInstance();
+    final norvora.core.sl.struct.CreateDeductionProductLinkDetails createDeductionProductLinkDetails = new norvora.core.sl.struct.CreateDeductionProductLinkDetails();
 
-    deductionProductLinkDtls.assign(createDeductionAndProductLinkDetails.deductionDtls.dtls.dtls);
+    norvora.core.sl.fact.DeductionFactory.newInstance().createDeduction(
+      createDeductionAndProductLinkDetails.deductionDtls.dtls);
 
-    deductionProductLinkObj.insertDeductionProductLink(deductionProductLinkDtls);
+    createDeductionProductLinkDetails.deductionID = createDeductionAndProductLinkDetails.deductionDtls.dtls.dtls.deductionID;
+    createDeductionProductLinkDetails.productID = createDeductionAndProductLinkDetails.deductionDtls.productDtls.productID;
+    createDeductionProductLinkDetails.priority = createDeductionAndProductLinkDetails.deductionDtls.dtls.dtls.priority;
+    createDeductionProductLinkDetails.nextPriorityInd = createDeductionAndProductLinkDetails.deductionDtls.dtls.nextPriority.applyNextPriorityInd;
+    createDeductionProductLinkDetails.preventOverlappingIndOpt = createDeductionAndProductLinkDetails.deductionDtls.dtls.dtls.preventOverlappingInd;
+    deductionProductLinkObj.create(createDeductionProductLinkDetails);
   }
 
   // ___________________________________________________________________________

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.codetable.ASSESSMENTDATELISTTYPE;
+import norvora.codetable.DEDUCTIONCATEGORYCODE;
+import norvora.codetable.DEDUCTIONNAME;
 import norvora.codetable.EVIDENCELEVEL;
 import norvora.codetable.METHODOFDELIVERY;
 import norvora.codetable.PRODUCTCOVERPERIOD;
@@ -12,11 +14,13 @@ import norvora.codetable.PRODUCTTYPE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.AssignRuleSetToProductDetails;
 import norvora.core.facade.struct.BenefitProductDetails1;
+import norvora.core.facade.struct.CreateDeductionAndProductLinkDetails;
 import norvora.core.facade.struct.CreateDeliveryMethodDetails;
 import norvora.core.facade.struct.CreateDeliveryPatternDetails;
 import norvora.core.facade.struct.CreateProductProviderLocationDetails;
 import norvora.core.facade.struct.CreateProvisionLocationDetails;
 import norvora.core.facade.struct.CreateSiteMapDetails;
+import norvora.core.facade.struct.DeductionProductLinkDetailsList;
 import norvora.core.facade.struct.ListApprovalChecksForProductDetails;
 import norvora.core.facade.struct.ListApprovalChecksForProductKey;
 import norvora.core.facade.struct.ListDeliveryMethodDetails;
@@ -35,6 +39,7 @@ import norvora.core.facade.struct.ProductDetailsStruct;
 import norvora.core.facade.struct.RegisterProductProviderDetails;
 import norvora.core.facade.struct.RegisterProductProviderWithTextBankAccountSortCodeDetails;
 import norvora.core.impl.NorvoraConst;
+import norvora.core.struct.ProductKey;
 import norvora.message.BPOADMINPRODUCTASSISTANT;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -231,5 +236,23 @@ class ProductTest {
     assertEquals("Child Benefit", ((ListApprovalChecksForProductDetails) server.call(
       "norvora.core.facade.intf.Product.listApprovalChecksForProduct", key))
       .productContextDescriptionDetails.description);
+  }
+
+  @Test
+  void deductionIsCreatedAndLinkedToAProduct() throws Exception {
+    final ProductKey product = new ProductKey();
+    product.productID = create(server, "Winter Benefit").productID;
+    final CreateDeductionAndProductLinkDetails deduction =
+      new CreateDeductionAndProductLinkDetails();
+    deduction.deductionDtls.dtls.dtls.deductionName = DEDUCTIONNAME.TAX;
+    deduction.deductionDtls.dtls.dtls.category = DEDUCTIONCATEGORYCODE.UNAPPLIEDDEDUCTION;
+    deduction.deductionDtls.dtls.dtls.priority = 1;
+    deduction.deductionDtls.dtls.dtls.defaultAmount = new Money(10);
+    deduction.deductionDtls.dtls.dtls.recordStatus = RECORDSTATUS.NORMAL;
+    deduction.deductionDtls.productDtls.productID = product.productID;
+    server.call("norvora.core.facade.intf.Product.createDeductionAndProductLink", deduction);
+    final DeductionProductLinkDetailsList linked = (DeductionProductLinkDetailsList) server.call(
+      "norvora.core.facade.intf.Product.listDeduction", product);
+    assertEquals(DEDUCTIONNAME.TAX, linked.deductionDtlsList.dtlsList.dtls.get(0).deductionName);
   }
 }
