@@ -3494,12 +3494,9 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyIssueTimeConstraint(final IssueTimeConstraintDtls issueTimeConstraintDtls)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.IssueTimeConstraint issueTimeConstraintObj = norvora.core.sl.entity.fact.IssueTimeConstraintFactory.newInstance();
-    final IssueTimeConstraintKey issueTimeConstraintKey = new IssueTimeConstraintKey();
+    final IssueTimeConstraint issueTimeConstraintObj = IssueTimeConstraintFactory.newInstance();
 
-    issueTimeConstraintKey.issueTimeConstraintID = issueTimeConstraintDtls.issueTimeConstraintID;
-
-    issueTimeConstraintObj.modifyIssueTimeConstraint(issueTimeConstraintKey, issueTimeConstraintDtls);
+    issueTimeConstraintObj.modifyTimeConstraint(issueTimeConstraintDtls);
   }
 
   // ___________________________________________________________________________

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.codetable.ASSESSMENTDATELISTTYPE;
+import norvora.codetable.CONSTRAINTTYPE;
 import norvora.codetable.DEDUCTIONCATEGORYCODE;
 import norvora.codetable.DEDUCTIONNAME;
 import norvora.codetable.EVIDENCELEVEL;
@@ -40,6 +41,9 @@ import norvora.core.facade.struct.RegisterProductProviderDetails;
 import norvora.core.facade.struct.RegisterProductProviderWithTextBankAccountSortCodeDetails;
 import norvora.core.impl.NorvoraConst;
 import norvora.core.struct.ProductKey;
+import norvora.core.sl.entity.struct.IssueTimeConstraintDtls;
+import norvora.core.sl.entity.struct.IssueTimeConstraintKey;
+import norvora.message.BPOADMINISSUETIMECONSTRAINT;
 import norvora.message.BPOADMINPRODUCTASSISTANT;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -254,5 +258,26 @@ class ProductTest {
     final DeductionProductLinkDetailsList linked = (DeductionProductLinkDetailsList) server.call(
       "norvora.core.facade.intf.Product.listDeduction", product);
     assertEquals(DEDUCTIONNAME.TAX, linked.deductionDtlsList.dtlsList.dtls.get(0).deductionName);
+  }
+
+  @Test
+  void issueTimeConstraintFromThePastIsRefusedOnModify() throws Exception {
+    server.addCode(CONSTRAINTTYPE.TABLENAME, "Response");
+    final IssueTimeConstraintDtls constraint = new IssueTimeConstraintDtls();
+    constraint.issueTimeConstraintID = 700L;
+    constraint.issueConfigurationID = 1L;
+    constraint.numberOfDays = 10;
+    constraint.constraintType = "Response";
+    constraint.fromDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Product.createIssueTimeConstraint", constraint);
+    final IssueTimeConstraintKey key = new IssueTimeConstraintKey();
+    key.issueTimeConstraintID = 700L;
+    final IssueTimeConstraintDtls modified = (IssueTimeConstraintDtls) server.call(
+      "norvora.core.facade.intf.Product.readIssueTimeConstraint", key);
+    modified.fromDate = Date.getCurrentDate().addDays(-1);
+    final AppException past = assertThrows(AppException.class, () -> server.call(
+      "norvora.core.facade.intf.Product.modifyIssueTimeConstraint", modified));
+    assertEquals(BPOADMINISSUETIMECONSTRAINT.ERR_ISSUETIMECON_FV_FROMDATE_TODAY,
+      past.getCatEntry());
   }
 }
