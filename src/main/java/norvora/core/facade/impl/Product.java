@@ -2598,9 +2598,9 @@ public abstract class Product extends norvora.core.facade.base.Product {
   public void modifyEvidenceMetadata(final EvidenceMetadataDetails evidenceMetadataDetails)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.infrastructure.entity.intf.EvidenceMetadata evidenceMetadataObj = norvora.core.sl.infrastructure.entity.fact.EvidenceMetadataFactory.newInstance();
+    final EvidenceMetadata evidenceMetadataObj = EvidenceMetadataFactory.newInstance();
 
-    evidenceMetadataObj.modifyEvidenceMetadata(evidenceMetadataDetails.details.key, evidenceMetadataDetails.details.dtls);
+    evidenceMetadataObj.modify(evidenceMetadataDetails.details);
   }
 
   // ___________________________________________________________________________

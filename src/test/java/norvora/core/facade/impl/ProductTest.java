@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.codetable.ASSESSMENTDATELISTTYPE;
+import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.CONSTRAINTTYPE;
 import norvora.codetable.DEDUCTIONCATEGORYCODE;
 import norvora.codetable.DEDUCTIONNAME;
@@ -22,6 +23,8 @@ import norvora.core.facade.struct.CreateProductProviderLocationDetails;
 import norvora.core.facade.struct.CreateProvisionLocationDetails;
 import norvora.core.facade.struct.CreateSiteMapDetails;
 import norvora.core.facade.struct.DeductionProductLinkDetailsList;
+import norvora.core.facade.struct.EvidenceMetadataDetails;
+import norvora.core.facade.struct.EvidenceMetadataDetailsList;
 import norvora.core.facade.struct.ListApprovalChecksForProductDetails;
 import norvora.core.facade.struct.ListApprovalChecksForProductKey;
 import norvora.core.facade.struct.ListDeliveryMethodDetails;
@@ -43,6 +46,7 @@ import norvora.core.impl.NorvoraConst;
 import norvora.core.struct.ProductKey;
 import norvora.core.sl.entity.struct.IssueTimeConstraintDtls;
 import norvora.core.sl.entity.struct.IssueTimeConstraintKey;
+import norvora.message.BPOEVIDENCEMETADATA;
 import norvora.message.BPOADMINISSUETIMECONSTRAINT;
 import norvora.message.BPOADMINPRODUCTASSISTANT;
 import norvora.util.exception.AppException;
@@ -279,5 +283,28 @@ class ProductTest {
       "norvora.core.facade.intf.Product.modifyIssueTimeConstraint", modified));
     assertEquals(BPOADMINISSUETIMECONSTRAINT.ERR_ISSUETIMECON_FV_FROMDATE_TODAY,
       past.getCatEntry());
+  }
+
+  @Test
+  void evidenceMetadataModifiedOntoAnotherInForceThatDayIsRefused() throws Exception {
+    for (final Date from : new Date[] {Date.getCurrentDate(), Date.getCurrentDate().addDays(1)}) {
+      final EvidenceMetadataDetails metadata = new EvidenceMetadataDetails();
+      metadata.details.dtls.evidenceType = CASEEVIDENCE.CITIZENSHIP;
+      metadata.details.dtls.effectiveFrom = from;
+      metadata.details.dtls.viewPageName = "Evidence_viewCitizenship";
+      metadata.details.dtls.modifyPageName = "Evidence_modifyCitizenship";
+      server.call("norvora.core.facade.intf.Product.createEvidenceMetadata", metadata);
+    }
+    final EvidenceMetadataDetails modified = new EvidenceMetadataDetails();
+    modified.details.dtls = ((EvidenceMetadataDetailsList) server.call(
+      "norvora.core.facade.intf.Product.listEvidenceMetadata")).list.list.dtls.stream()
+      .filter(listed -> listed.effectiveFrom.after(Date.getCurrentDate())).findFirst()
+      .orElseThrow();
+    modified.details.key.evidenceMetadataID = modified.details.dtls.evidenceMetadataID;
+    modified.details.dtls.effectiveFrom = Date.getCurrentDate();
+    final AppException overlap = assertThrows(AppException.class, () -> server.call(
+      "norvora.core.facade.intf.Product.modifyEvidenceMetadata", modified));
+    assertEquals(BPOEVIDENCEMETADATA.ERR_EVIDENCE_METADATA_XRV_ACTIVE_EVIDENCE_CURRENTLY_EXISTS,
+      overlap.getCatEntry());
   }
 }
