@@ -312,14 +312,16 @@ MERGE INTO RuleSetInformation (ruleSetID, name, ruleSetDefinition, versionNo) KE
   || 'description="Every client is eligible" condition="true"/></RuleSet>', 1);
 
 -- Financials: a rule set whose every client is eligible to a fixed amount each period
--- of the case's delivery pattern (tag 1, the objective's only rate, 100.00), paid to the client;
+-- of the case's delivery pattern (tag 1, the objective's only rate, 100.00, weekly as every money
+-- tag has a frequency pattern), paid to the client;
 -- an administrator links it to a product as ALWAYSELIGIBLE above. Its objective is of type RCT5
 -- (the RulesComponentType entry for a basic entitlement), from which deductions may be taken.
 MERGE INTO RuleSetInformation (ruleSetID, name, ruleSetDefinition, versionNo) KEY (ruleSetID)
   VALUES ('FIXEDAMOUNT', 'Fixed amount', '<RuleSet><Rule id="R1" '
   || 'description="Every client is eligible" condition="true"/><Objective id="BASIC" '
   || 'type="RCT5" value="100" rateTarget="RCT1" fcType="RCFT1" deductionAllowable="true">'
-  || '<Tag id="1" name="Basic rate" type="RTT3" description="Basic rate" value="100"/>'
+  || '<Tag id="1" name="Basic rate" type="RTT3" description="Basic rate" value="100" '
+  || 'pattern="100100000"/>'
   || '</Objective></RuleSet>', 1);
 
 -- Dependency: the office where the seeded users work; UserAccess reads a user's

@@ -22,6 +22,8 @@ import norvora.core.facade.struct.ListDeliveryPatternDetails;
 import norvora.core.facade.struct.ListDeliveryPatternKey;
 import norvora.core.facade.struct.ListRulesForProductDetails;
 import norvora.core.facade.struct.ListRulesForProductKey;
+import norvora.core.facade.struct.ListPDDeliveryPatternHistoryDetails_fo;
+import norvora.core.facade.struct.ModifyDeliveryPatternDetails;
 import norvora.core.facade.struct.ModifyRuleSetAssignmentDetails;
 import norvora.core.facade.struct.PersonRegistrationDetails;
 import norvora.core.facade.struct.ReadRuleSetAssignmentDetails;
@@ -29,6 +31,7 @@ import norvora.core.facade.struct.ReadRuleSetAssignmentDetailsKey;
 import norvora.core.facade.struct.ReverseFinancialInstructionKey;
 import norvora.core.facade.struct.SubmitForApprovalKey;
 import norvora.core.facade.struct.ViewCaseFinancialInstructionList;
+import norvora.core.sl.struct.ProductDeliveryPatternByCaseIDKey;
 import norvora.core.struct.FinInstructionID;
 import norvora.core.struct.ProductDeliveryPatternInfoDetails;
 import norvora.core.struct.ViewCaseInstructionDetails;
@@ -37,6 +40,7 @@ import norvora.util.exception.AppException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
+import norvora.util.type.FrequencyPattern;
 import norvora.util.type.Money;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -200,5 +204,28 @@ class ProductDeliveryPaymentTest {
     cancel.reasonCode = "CR1";
     assertEquals(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED, assertThrows(AppException.class,
       () -> server.call("norvora.core.facade.intf.Financial.cancelPayment", cancel)).getCatEntry());
+  }
+
+  @Test
+  void deliveryIsMovedToTheProductsOtherWeeklyPattern() throws Exception {
+    final ModifyDeliveryPatternDetails modified = new ModifyDeliveryPatternDetails();
+    modified.caseID = activeDelivery(server, person(server, "Lind", METHODOFDELIVERY.CHEQUE),
+      product);
+    final ListDeliveryPatternKey patternsKey = new ListDeliveryPatternKey();
+    patternsKey.patternInfoByProductIDKey.productID = product[0];
+    modified.productDeliveryPatternID = ((ListDeliveryPatternDetails) server.call(
+      "norvora.core.facade.intf.Product.listDeliveryPattern", patternsKey))
+        .productDeliveryPatternInfoDetailsList.dtls.stream()
+        .filter(listed -> listed.productDeliveryPatternID != product[3]).findFirst()
+        .orElseThrow().productDeliveryPatternID;
+    modified.effectiveDate = new FrequencyPattern("100100000").getNextOccurrence(
+      Date.getCurrentDate());
+    server.call("norvora.core.facade.intf.ProductDelivery.modifyDeliveryPattern", modified);
+    final ProductDeliveryPatternByCaseIDKey key = new ProductDeliveryPatternByCaseIDKey();
+    key.productDeliveryPatternByCaseIDKey.caseID = modified.caseID;
+    assertTrue(((ListPDDeliveryPatternHistoryDetails_fo) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listDeliveryPatternInfoDetails", key))
+        .productDeliveryPatternInfoDetailList.dtls.stream()
+        .anyMatch(listed -> listed.productDeliveryPatternID == modified.productDeliveryPatternID));
   }
 }
