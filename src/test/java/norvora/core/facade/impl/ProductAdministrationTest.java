@@ -52,7 +52,8 @@ import org.junit.jupiter.api.Test;
 /**
  * An administrator changes a product after its creation: its details, keeping the client types
  * it is for and its categories, its provision, keeping the product and status, and the cost at
- * the provision's location; a product still provided is not cancelled.
+ * the provision's location; a product still provided is not cancelled. Milestones and delivery
+ * patterns keep their localizable texts.
  */
 class ProductAdministrationTest {
 

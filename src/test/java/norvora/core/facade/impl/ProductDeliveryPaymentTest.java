@@ -20,9 +20,9 @@ import norvora.core.facade.struct.ListCaseFinancialsKey;
 import norvora.core.facade.struct.ListDeliveryMethodDetails;
 import norvora.core.facade.struct.ListDeliveryPatternDetails;
 import norvora.core.facade.struct.ListDeliveryPatternKey;
+import norvora.core.facade.struct.ListPDDeliveryPatternHistoryDetails_fo;
 import norvora.core.facade.struct.ListRulesForProductDetails;
 import norvora.core.facade.struct.ListRulesForProductKey;
-import norvora.core.facade.struct.ListPDDeliveryPatternHistoryDetails_fo;
 import norvora.core.facade.struct.ModifyDeliveryPatternDetails;
 import norvora.core.facade.struct.ModifyRuleSetAssignmentDetails;
 import norvora.core.facade.struct.PersonRegistrationDetails;
@@ -48,7 +48,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The payment of an activated product delivery (set up as in {@link ProductDeliveryTest}) is
  * cancelled through the server and reissued once, the cancelled payment staying on its case; a
- * reversed payment is not cancelled. Its helpers set up such a delivery for other payment tests.
+ * reversed payment is not cancelled; the delivery is moved to the product's other delivery
+ * pattern. Its helpers set up such a delivery for other payment tests.
  */
 class ProductDeliveryPaymentTest {
 

@@ -43,12 +43,12 @@ import norvora.core.facade.struct.ProductDetailsStruct;
 import norvora.core.facade.struct.RegisterProductProviderDetails;
 import norvora.core.facade.struct.RegisterProductProviderWithTextBankAccountSortCodeDetails;
 import norvora.core.impl.NorvoraConst;
-import norvora.core.struct.ProductKey;
 import norvora.core.sl.entity.struct.IssueTimeConstraintDtls;
 import norvora.core.sl.entity.struct.IssueTimeConstraintKey;
-import norvora.message.BPOEVIDENCEMETADATA;
+import norvora.core.struct.ProductKey;
 import norvora.message.BPOADMINISSUETIMECONSTRAINT;
 import norvora.message.BPOADMINPRODUCTASSISTANT;
+import norvora.message.BPOEVIDENCEMETADATA;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
@@ -59,7 +59,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * An administrator creates a benefit product through the server, and it is listed; a product
- * without a name is refused. {@link #createDeliverable} sets up what a product's delivery needs.
+ * without a name is refused. A product's context description, site map and deductions, issue
+ * time constraints and evidence metadata are kept as given and checked as the service layer
+ * checks them. {@link #createDeliverable} sets up what a product's delivery needs.
  */
 class ProductTest {
 
