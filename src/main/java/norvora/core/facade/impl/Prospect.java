@@ -48,6 +48,7 @@ import norvora.core.facade.struct.ReadProspectPersonRelationshipListKey;
 import norvora.core.facade.struct.RegisterPersonFromProspectKey;
 import norvora.core.facade.struct.RegisterProspectPersonDetails;
 import norvora.core.facade.struct.RemoveEmploymentKey;
+import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.fact.ConcernRoleRelationshipFactory;
 import norvora.core.fact.EmploymentFactory;
 import norvora.core.fact.MaintainConcernRoleRelationshipsFactory;
@@ -73,6 +74,7 @@ import norvora.core.intf.ProspectPersonRegistration;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
 import norvora.core.sl.infrastructure.struct.ECWarningsDtlsList;
+import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.ConcernRoleRelationshipDtls;
 import norvora.core.struct.ConcernRoleRelationshipKey;
 import norvora.core.struct.EmploymentDetails;
@@ -312,6 +314,12 @@ public class Prospect extends norvora.core.facade.base.Prospect {
     employmentDetails.comments = createEmploymentDetails.prospectEmploymentDetails.comments;
     employmentDetails.versionNo = createEmploymentDetails.prospectEmploymentDetails.versionNo;
     employmentDetails.employerName = createEmploymentDetails.prospectEmploymentDetails.employerName;
+    // The employment names its employer by the employer's reference number.
+    final ConcernRoleKey employerKey = new ConcernRoleKey();
+
+    employerKey.concernRoleID = createEmploymentDetails.prospectEmploymentDetails.employerConcernRoleID;
+    employmentDetails.employerAlternateID = ConcernRoleFactory.newInstance().read(
+      employerKey).primaryAlternateID;
     result.informationalMsgDtlsList = maintainProspectPersonEmploymentObj.createEmployment(createEmploymentDetails.maintainProspectPersonEmploymentKey, employmentDetails);
 
     return result;
@@ -338,6 +346,12 @@ public class Prospect extends norvora.core.facade.base.Prospect {
     employmentDetails.comments = modifyDetails.prospectEmploymentDetails.comments;
     employmentDetails.versionNo = modifyDetails.prospectEmploymentDetails.versionNo;
     employmentDetails.employerName = modifyDetails.prospectEmploymentDetails.employerName;
+    // The employment names its employer by the employer's reference number.
+    final ConcernRoleKey employerKey = new ConcernRoleKey();
+
+    employerKey.concernRoleID = modifyDetails.prospectEmploymentDetails.employerConcernRoleID;
+    employmentDetails.employerAlternateID = ConcernRoleFactory.newInstance().read(
+      employerKey).primaryAlternateID;
     maintainProspectPersonEmploymentObj.modifyEmployment(modifyDetails.maintainProspectPersonEmploymentKey, employmentDetails);
 
     // The evidence controller's warnings go back with the result.

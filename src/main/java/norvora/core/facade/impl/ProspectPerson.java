@@ -799,6 +799,12 @@ public class ProspectPerson extends norvora.core.facade.base.ProspectPerson {
     employmentDetails1.versionNo = employmentDetails.employmentDetails.versionNo;
     employmentDetails1.employerName = employmentDetails.employmentDetails.employerName;
     employmentDetails1.caseID = employmentDetails.employmentDetails.caseID;
+    // The employment names its employer by the employer's reference number.
+    final ConcernRoleKey employerKey = new ConcernRoleKey();
+
+    employerKey.concernRoleID = employmentDetails.employmentDetails.employerConcernRoleID;
+    employmentDetails1.employerAlternateID = ConcernRoleFactory.newInstance().read(
+      employerKey).primaryAlternateID;
     result.informationalMsgDtlsList = maintainProspectPersonEmploymentObj.createEmployment(maintainProspectPersonEmploymentKey, employmentDetails1);
 
     return result;
@@ -828,6 +834,12 @@ public class ProspectPerson extends norvora.core.facade.base.ProspectPerson {
     employmentDetails.versionNo = modifyDetails.employmentDetails.versionNo;
     employmentDetails.employerName = modifyDetails.employmentDetails.employerName;
     employmentDetails.caseID = modifyDetails.employmentDetails.caseID;
+    // The employment names its employer by the employer's reference number.
+    final ConcernRoleKey employerKey = new ConcernRoleKey();
+
+    employerKey.concernRoleID = modifyDetails.employmentDetails.employerConcernRoleID;
+    employmentDetails.employerAlternateID = ConcernRoleFactory.newInstance().read(
+      employerKey).primaryAlternateID;
     maintainProspectPersonEmploymentObj.modifyEmployment(maintainProspectPersonEmploymentKey, employmentDetails);
 
     // The evidence controller's warnings go back with the result.

@@ -36,7 +36,7 @@ class EmployerTest {
   }
 
   /** Registration details of an employer with a reference number. */
-  private static EmployerRegistrationDetails employer(final String name, final String reference) {
+  static EmployerRegistrationDetails employer(final String name, final String reference) {
     final EmployerRegistrationDetails details = new EmployerRegistrationDetails();
     details.employerRegistrationDetails.registeredName = name;
     details.employerRegistrationDetails.tradingName = name;

@@ -2,8 +2,16 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import norvora.core.facade.struct.CreateEmploymentDetails;
+import norvora.core.facade.struct.EmployerRegistrationResult;
+import norvora.core.facade.struct.MaintainPersonEmploymentDetails;
+import norvora.core.facade.struct.ModifyEmploymentDetails;
 import norvora.core.facade.struct.ProspectPersonRegistrationDetails;
 import norvora.core.facade.struct.ProspectPersonRegistrationResult;
+import norvora.core.facade.struct.ReadEmploymentDetails;
+import norvora.core.facade.struct.ReadEmploymentDetailsWithMsgList;
+import norvora.core.facade.struct.ReadEmploymentKey;
+import norvora.core.facade.struct.ReadPersonEmploymentListKey;
 import norvora.core.facade.struct.ReadProspectPersonDtls;
 import norvora.core.facade.struct.ReadProspectPersonKey;
 import norvora.util.test.ServerCalls;
@@ -11,7 +19,10 @@ import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** A prospect person, known by little more than a name, is registered and read through the server. */
+/**
+ * A prospect person, known by little more than a name, is registered and read, and has
+ * employments, through the server.
+ */
 class ProspectPersonTest {
 
   /** The test's server. */
@@ -22,22 +33,73 @@ class ProspectPersonTest {
     server = ServerCalls.start("prospecttest");
   }
 
-  @Test
-  void registeredProspectIsReadBack() throws Exception {
+  /** Registers a prospect known by name and returns its concern role. */
+  static long register(final ServerCalls server, final String forename, final String surname)
+    throws Exception {
     final ProspectPersonRegistrationDetails details = new ProspectPersonRegistrationDetails();
-    details.prospectPersonRegistrationDtls.firstForename = "Hanna";
-    details.prospectPersonRegistrationDtls.surname = "Lund";
+    details.prospectPersonRegistrationDtls.firstForename = forename;
+    details.prospectPersonRegistrationDtls.surname = surname;
     details.prospectPersonRegistrationDtls.gender = "G2";
     details.prospectPersonRegistrationDtls.registrationDate = Date.getCurrentDate();
-    final long concernRoleID = ((ProspectPersonRegistrationResult) server.call(
+    return ((ProspectPersonRegistrationResult) server.call(
       "norvora.core.facade.intf.ProspectPerson.registerProspectPerson", details))
       .registrationIDDetails.concernRoleID;
+  }
 
+  /** Reads a prospect's only employment. */
+  private static ReadEmploymentDetails employment(final long concernRoleID) throws Exception {
+    final ReadPersonEmploymentListKey listKey = new ReadPersonEmploymentListKey();
+    listKey.maintainPersonEmploymentKey.concernRoleID = concernRoleID;
+    final ReadEmploymentKey key = new ReadEmploymentKey();
+    key.readEmploymentKey.employmentID = ((ReadEmploymentDetailsWithMsgList) server.call(
+      "norvora.core.facade.intf.ProspectPerson.listEmployment", listKey))
+      .readMultiByConcernRoleIDEmplResult.details.dtls.get(0).employmentID;
+    return (ReadEmploymentDetails) server.call(
+      "norvora.core.facade.intf.ProspectPerson.readEmployment", key);
+  }
+
+  @Test
+  void registeredProspectIsReadBack() throws Exception {
     final ReadProspectPersonKey key = new ReadProspectPersonKey();
-    key.maintainConcernRoleKey.concernRoleID = concernRoleID;
+    key.maintainConcernRoleKey.concernRoleID = register(server, "Hanna", "Lund");
     final ReadProspectPersonDtls read = (ReadProspectPersonDtls) server.call(
       "norvora.core.facade.intf.ProspectPerson.readProspectPerson", key);
     assertEquals("Hanna", read.dtls.firstForename);
     assertEquals("Lund", read.dtls.surname);
+  }
+
+  @Test
+  void employmentWithARegisteredEmployerIsCreatedAndModified() throws Exception {
+    final long employerID = ((EmployerRegistrationResult) server.call(
+      "norvora.core.facade.intf.Employer.register", EmployerTest.employer("Lund Mill", "E3001")))
+      .registrationIDDetails.concernRoleID;
+    final MaintainPersonEmploymentDetails employment = new MaintainPersonEmploymentDetails();
+    employment.employmentDetails.concernRoleID = register(server, "Ines", "Lund");
+    employment.employmentDetails.employerConcernRoleID = employerID;
+    employment.employmentDetails.fromDate = Date.fromISO8601("20100101");
+    server.call("norvora.core.facade.intf.ProspectPerson.createEmployment", employment);
+    employment.employmentDetails.assign(
+      employment(employment.employmentDetails.concernRoleID).employmentDetails);
+    employment.employmentDetails.toDate = Date.fromISO8601("20200630");
+    server.call("norvora.core.facade.intf.ProspectPerson.modifyEmployment", employment);
+    assertEquals(Date.fromISO8601("20200630"),
+      employment(employment.employmentDetails.concernRoleID).employmentDetails.toDate);
+
+    final CreateEmploymentDetails created = new CreateEmploymentDetails();
+    created.maintainProspectPersonEmploymentKey.concernRoleID = register(server, "Siv", "Lund");
+    created.prospectEmploymentDetails.employerConcernRoleID = employerID;
+    created.prospectEmploymentDetails.fromDate = Date.fromISO8601("20100101");
+    server.call("norvora.core.facade.intf.Prospect.createEmployment", created);
+    final ModifyEmploymentDetails modified = new ModifyEmploymentDetails();
+    modified.maintainProspectPersonEmploymentKey.concernRoleID =
+      created.maintainProspectPersonEmploymentKey.concernRoleID;
+    modified.prospectEmploymentDetails.assign(employment(
+      created.maintainProspectPersonEmploymentKey.concernRoleID).employmentDetails);
+    modified.prospectEmploymentDetails.toDate = Date.fromISO8601("20200630");
+    server.call("norvora.core.facade.intf.Prospect.modifyEmployment", modified);
+    final ReadEmploymentDetails read =
+      employment(created.maintainProspectPersonEmploymentKey.concernRoleID);
+    assertEquals(Date.fromISO8601("20200630"), read.employmentDetails.toDate);
+    assertEquals(employerID, read.employmentDetails.employerConcernRoleID);
   }
 }
