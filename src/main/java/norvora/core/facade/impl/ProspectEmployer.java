@@ -548,20 +548,7 @@ public class ProspectEmployer extends norvora.core.facade.base.ProspectEmployer 
     final ProspectEmployerRegistrationDtls prospectEmployerRegistrationDtls = new ProspectEmployerRegistrationDtls();
     final EmployerRegistrationResult result = new EmployerRegistrationResult();
 
-    prospectEmployerRegistrationDtls.registrationDate = details.employerRegistrationDetails.registrationDate;
-    prospectEmployerRegistrationDtls.tradingDate = details.employerRegistrationDetails.tradingDate;
-    prospectEmployerRegistrationDtls.permanentStaff = details.employerRegistrationDetails.permanentStaff;
-    prospectEmployerRegistrationDtls.casualStaff = details.employerRegistrationDetails.casualStaff;
-    prospectEmployerRegistrationDtls.commExceptionFromDate = details.employerRegistrationDetails.commExceptionFromDate;
-    prospectEmployerRegistrationDtls.concernID = details.employerRegistrationDetails.concernID;
-    prospectEmployerRegistrationDtls.prefPublicOfficeID = details.employerRegistrationDetails.prefPublicOfficeID;
-    prospectEmployerRegistrationDtls.contactConRoleID = details.employerRegistrationDetails.contactConRoleID;
-    prospectEmployerRegistrationDtls.contactEmailAddressID = details.employerRegistrationDetails.contactEmailAddressID;
-    prospectEmployerRegistrationDtls.contactPhoneNumberID = details.employerRegistrationDetails.contactPhoneNumberID;
-    prospectEmployerRegistrationDtls.contactAddressID = details.employerRegistrationDetails.contactAddressID;
-    prospectEmployerRegistrationDtls.relatedConcernRoleID = details.employerRegistrationDetails.relatedConcernRoleID;
-    prospectEmployerRegistrationDtls.commExceptionToDate = details.employerRegistrationDetails.commExceptionToDate;
-    prospectEmployerRegistrationDtls.nextPaymentDate = details.employerRegistrationDetails.nextPaymentDate;
+    prospectEmployerRegistrationDtls.assign(details.employerRegistrationDetails);
     result.registrationIDDetails = prospectEmployerRegistrationObj.registerProspectEmployer(prospectEmployerRegistrationDtls);
 
     // The evidence controller's warnings go back with the result.

@@ -97,4 +97,19 @@ class EmployerTest {
       () -> register(employer("Baltic Cargo", "E2002")));
     assertEquals(BPOEMPLOYERREGISTRATION.ERR_EMPLOYER_SSN_ALREADY_EXISTS, taken.getCatEntry());
   }
+
+  @Test
+  void prospectEmployerIsRegisteredWithItsDetails() throws Exception {
+    final EmployerRegistrationDetails details = employer("Fjord Bakery", "E4001");
+    details.employerRegistrationDetails.preferredLanguage = "EN";
+    final ReadEmployerDetailsKey key = new ReadEmployerDetailsKey();
+    key.maintainConcernRoleKey.concernRoleID = ((EmployerRegistrationResult) server.call(
+      "norvora.core.facade.intf.ProspectEmployer.register", details))
+      .registrationIDDetails.concernRoleID;
+    final ReadEmployerDetailsDetails read = (ReadEmployerDetailsDetails) server.call(
+      "norvora.core.facade.intf.ProspectEmployer.readProspectEmployerDetails", key);
+    assertEquals("Fjord Bakery", read.readEmployerDetails.registeredName);
+    assertEquals("IT1", read.readEmployerDetails.industryType);
+    assertEquals("EN", read.readEmployerDetails.preferredLanguage);
+  }
 }
