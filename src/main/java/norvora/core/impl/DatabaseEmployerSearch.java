@@ -171,6 +171,12 @@ public abstract class DatabaseEmployerSearch extends norvora.core.base.DatabaseE
       matches = DynamicDataAccess.executeNsMulti(EmployerSearchDtls1.class,
         employerDatabaseSearchKey1, false, true,
         formatSQL(employerDatabaseSearchKey1).sqlStatement);
+      // Prospect employers are found with the employers when asked for.
+      if (key.showProspectEmployersIndOpt) {
+        matches.addAll(DynamicDataAccess.executeNsMulti(EmployerSearchDtls1.class,
+          employerDatabaseSearchKey1, false, true,
+          formatSQL(employerDatabaseSearchKey1, "ProspectEmployer").sqlStatement)); //$NON-NLS-1$
+      }
     } catch (final ReadmultiMaxException e) {
       ValidationManagerFactory.getManager().addInfoMgrExceptionWithLookup(
         new AppException(GENERAL.INF_GENERAL_SEARCH_TOO_MANY_RECORDS), "", //$NON-NLS-1$
@@ -190,7 +196,6 @@ public abstract class DatabaseEmployerSearch extends norvora.core.base.DatabaseE
       if (!listed.add(employerSearchDtls1.concernRoleID)) {
         continue;
       }
-      employerSearchDtls1.concernRoleType = CONCERNROLETYPE.EMPLOYER;
       employerSearchDtls1.alternateID = key.referenceNumber;
 
       final EmployerSearchDetails employerSearchDetails = processSearchDetails(
@@ -340,12 +345,29 @@ public abstract class DatabaseEmployerSearch extends norvora.core.base.DatabaseE
   protected SQLStatement formatSQL(final EmployerDatabaseSearchKey1 key)
     throws AppException, InformationalException {
 
+    return formatSQL(key, "Employer"); //$NON-NLS-1$
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Builds the search query of the employers, or of the prospect employers, held in a table
+   * from the criteria that are set in the key; every value is a parameter of the statement.
+   *
+   * @param key the database search key.
+   * @param table the table searched: Employer or ProspectEmployer.
+   * @return the statement.
+   */
+  private static SQLStatement formatSQL(final EmployerDatabaseSearchKey1 key,
+    final String table) {
+
     final StringBuilder sql = new StringBuilder();
 
     sql.append("SELECT DISTINCT Employer.concernRoleID, Employer.tradingName, " //$NON-NLS-1$
-      + "Employer.registeredName, ConcernRole.primaryAlternateID, Address.addressData " //$NON-NLS-1$
+      + "Employer.registeredName, ConcernRole.primaryAlternateID, Address.addressData, " //$NON-NLS-1$
+      + "ConcernRole.concernRoleType " //$NON-NLS-1$
       + "INTO :concernRoleID, :tradingName, :registeredName, :primaryAlternateID, " //$NON-NLS-1$
-      + ":primaryBusinessAddress FROM Employer INNER JOIN ConcernRole ON " //$NON-NLS-1$
+      + ":primaryBusinessAddress, :concernRoleType FROM " + table //$NON-NLS-1$
+      + " Employer INNER JOIN ConcernRole ON " //$NON-NLS-1$
       + "ConcernRole.concernRoleID = Employer.concernRoleID LEFT OUTER JOIN Address ON " //$NON-NLS-1$
       + "Address.addressID = ConcernRole.primaryAddressID WHERE 1 = 1 "); //$NON-NLS-1$
 

@@ -3,15 +3,22 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.HashSet;
+import java.util.Set;
+import norvora.core.facade.struct.ActionIDProperty;
 import norvora.core.facade.struct.EmployerRegistrationDetails;
 import norvora.core.facade.struct.EmployerRegistrationResult;
 import norvora.core.facade.struct.EmployerSearchKey;
 import norvora.core.facade.struct.EmployerSearchResult;
+import norvora.core.facade.struct.EmployerSearchWizardKey;
 import norvora.core.facade.struct.ModifyEmployerDetails;
 import norvora.core.facade.struct.ReadEmployerDetailsDetails;
 import norvora.core.facade.struct.ReadEmployerDetailsKey;
 import norvora.core.facade.struct.ReadEmployerHomeDetails;
 import norvora.core.facade.struct.ReadEmployerHomeKey;
+import norvora.core.facade.struct.RegisterEmployerWizardSearchDetails;
+import norvora.core.sl.struct.WizardStateID;
+import norvora.core.struct.EmployerSearchDetails;
 import norvora.core.struct.EmployerSearchDtls;
 import norvora.message.BPOEMPLOYERREGISTRATION;
 import norvora.message.BPOVALIDATEEMPLOYERDETAILS;
@@ -50,6 +57,14 @@ class EmployerTest {
   private static long register(final EmployerRegistrationDetails details) throws Exception {
     return ((EmployerRegistrationResult) server.call(
       "norvora.core.facade.intf.Employer.register", details)).registrationIDDetails.concernRoleID;
+  }
+
+  /** Registers a prospect employer and returns its concern role. */
+  private static long registerProspect(final EmployerRegistrationDetails details)
+    throws Exception {
+    return ((EmployerRegistrationResult) server.call(
+      "norvora.core.facade.intf.ProspectEmployer.register", details))
+      .registrationIDDetails.concernRoleID;
   }
 
   @Test
@@ -103,13 +118,26 @@ class EmployerTest {
     final EmployerRegistrationDetails details = employer("Fjord Bakery", "E4001");
     details.employerRegistrationDetails.preferredLanguage = "EN";
     final ReadEmployerDetailsKey key = new ReadEmployerDetailsKey();
-    key.maintainConcernRoleKey.concernRoleID = ((EmployerRegistrationResult) server.call(
-      "norvora.core.facade.intf.ProspectEmployer.register", details))
-      .registrationIDDetails.concernRoleID;
+    key.maintainConcernRoleKey.concernRoleID = registerProspect(details);
     final ReadEmployerDetailsDetails read = (ReadEmployerDetailsDetails) server.call(
       "norvora.core.facade.intf.ProspectEmployer.readProspectEmployerDetails", key);
     assertEquals("Fjord Bakery", read.readEmployerDetails.registeredName);
     assertEquals("IT1", read.readEmployerDetails.industryType);
     assertEquals("EN", read.readEmployerDetails.preferredLanguage);
+  }
+
+  @Test
+  void addProspectEmployerWizardFindsProspectEmployersWithEmployers() throws Exception {
+    final long employerID = register(employer("Granite Works", "E5001"));
+    final long prospectID = registerProspect(employer("Granite Quarry", "E5002"));
+    final EmployerSearchWizardKey key = new EmployerSearchWizardKey();
+    key.searchKey.key.tradingName = "granite";
+    final Set<Long> found = new HashSet<>();
+    for (final EmployerSearchDetails details : ((RegisterEmployerWizardSearchDetails) server.call(
+      "norvora.core.facade.intf.ParticipantRegistration.setAddProspectEmployerSearchCriteriaDetails",
+      key, new WizardStateID(), new ActionIDProperty())).searchResult.dtls.dtlsList) {
+      found.add(details.concernRoleID);
+    }
+    assertEquals(Set.of(employerID, prospectID), found);
   }
 }
