@@ -51,9 +51,11 @@ import norvora.core.facade.struct.WizardStartPage;
 import norvora.core.fact.DatabasePersonSearchFactory;
 import norvora.core.fact.EmployerSearchFactory;
 import norvora.core.fact.MaintainConcernRoleDetailsFactory;
+import norvora.core.fact.PersonSearchRouterFactory;
 import norvora.core.intf.DatabasePersonSearch;
 import norvora.core.intf.EmployerSearch;
 import norvora.core.intf.MaintainConcernRoleDetails;
+import norvora.core.intf.PersonSearchRouter;
 import norvora.core.sl.fact.ExternalPartyFactory;
 import norvora.core.sl.fact.ParticipantSearchRouterFactory;
 import norvora.core.sl.intf.ParticipantSearchRouter;
@@ -156,10 +158,10 @@ public class ParticipantRegistration extends norvora.core.facade.base.Participan
   @Override
   public PersonSearchDetailsResult searchPersonDetails(final PersonSearchWizardKey searchKey) throws AppException, InformationalException {
 
-    final DatabasePersonSearch databasePersonSearchObj = DatabasePersonSearchFactory.newInstance();
+    final PersonSearchRouter personSearchRouterObj = PersonSearchRouterFactory.newInstance();
     final PersonSearchDetailsResult result = new PersonSearchDetailsResult();
 
-    result.personSearchResult = databasePersonSearchObj.search1(searchKey.searchKey);
+    result.personSearchResult = personSearchRouterObj.search1(searchKey.searchKey);
 
     // The informational messages raised by the calls above go back with the result.
     final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();

@@ -1,6 +1,8 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
 
 import norvora.core.facade.struct.ActionIDProperty;
 import norvora.core.facade.struct.ParticipantRegistrationWizardResult;
@@ -8,6 +10,8 @@ import norvora.core.facade.struct.PersonSearchWizardKey;
 import norvora.core.facade.struct.RegisterPersonWizardSearchResult;
 import norvora.core.sl.struct.WizardStateID;
 import norvora.core.struct.PersonRegistrationDetails;
+import norvora.message.GENERALSEARCH;
+import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -68,5 +72,12 @@ class ParticipantRegistrationTest {
     assertEquals(1, found.searchResult.personSearchResult.dtlsList.size());
     assertEquals(registered.registrationResult.concernRoleID,
       found.searchResult.personSearchResult.dtlsList.get(0).concernRoleID);
+  }
+
+  @Test
+  void personSearchWithoutCriteriaIsRefused() throws Exception {
+    final AppException refused = assertThrows(AppException.class, () -> server.call(kWizard
+      + "searchPersonDetails", new PersonSearchWizardKey()));
+    assertEquals(GENERALSEARCH.ERR_FV_SEARCH_CRITERIA_MISSING, refused.getCatEntry());
   }
 }
