@@ -304,6 +304,10 @@ public abstract class DatabasePersonSearch extends norvora.core.base.DatabasePer
     try {
       personSearchDtlsList = DynamicDataAccess.executeNsMulti(PersonSearchDtls1.class,
         personDatabaseSearchKey1, false, true, sqlStatement.sqlStatement);
+      // The prospect persons not registered as persons are found with the persons.
+      personSearchDtlsList.addAll(DynamicDataAccess.executeNsMulti(PersonSearchDtls1.class,
+        personDatabaseSearchKey1, false, true,
+        formatSQL(personDatabaseSearchKey1, "ProspectPerson").sqlStatement)); //$NON-NLS-1$
     } catch (final ReadmultiMaxException e) {
       ValidationManagerFactory.getManager().addInfoMgrExceptionWithLookup(
         new AppException(GENERAL.INF_GENERAL_SEARCH_TOO_MANY_RECORDS), "", //$NON-NLS-1$
@@ -325,7 +329,6 @@ public abstract class DatabasePersonSearch extends norvora.core.base.DatabasePer
         continue;
       }
 
-      personSearchDtls1.concernRoleType = CONCERNROLETYPE.PERSON;
       personSearchDtls1.alternateID = params.referenceNumber;
 
       final PersonSearchDetails personSearchDetails = processSearchDetails(personSearchDtls1,
@@ -583,22 +586,41 @@ public abstract class DatabasePersonSearch extends norvora.core.base.DatabasePer
   protected SQLStatement formatSQL(final PersonDatabaseSearchKey1 searchDtls)
     throws AppException, InformationalException {
 
+    return formatSQL(searchDtls, "Person"); //$NON-NLS-1$
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Builds the search query of the persons, or of the prospect persons not registered as
+   * persons, held in a table from the criteria that are set in the key; every value is a
+   * parameter of the statement.
+   *
+   * @param searchDtls the database search key.
+   * @param table the table searched: Person or ProspectPerson.
+   * @return the statement.
+   */
+  private static SQLStatement formatSQL(final PersonDatabaseSearchKey1 searchDtls,
+    final String table) {
+
     final StringBuilder sql = new StringBuilder();
 
     sql.append("SELECT DISTINCT Person.concernRoleID, Person.dateOfBirth, " //$NON-NLS-1$
       + "AlternateName.fullName, ConcernRole.concernRoleName, " //$NON-NLS-1$
       + "ConcernRole.primaryAlternateID, Address.addressData, " //$NON-NLS-1$
-      + "ConcernRoleDuplicate.originalConcernRoleID "); //$NON-NLS-1$
+      + "ConcernRoleDuplicate.originalConcernRoleID, ConcernRole.concernRoleType "); //$NON-NLS-1$
     sql.append("INTO :concernRoleID, :dateOfBirth, :concernRoleName, " //$NON-NLS-1$
       + ":primaryConcernRoleName, :primaryAlternateID, :primaryAddress, " //$NON-NLS-1$
-      + ":originalConcernRoleID "); //$NON-NLS-1$
-    sql.append("FROM Person INNER JOIN ConcernRole ON ConcernRole.concernRoleID = " //$NON-NLS-1$
+      + ":originalConcernRoleID, :concernRoleType "); //$NON-NLS-1$
+    sql.append("FROM " + table + " Person INNER JOIN ConcernRole ON ConcernRole.concernRoleID = " //$NON-NLS-1$ //$NON-NLS-2$
       + "Person.concernRoleID INNER JOIN AlternateName ON AlternateName.concernRoleID = " //$NON-NLS-1$
       + "Person.concernRoleID LEFT OUTER JOIN Address ON Address.addressID = " //$NON-NLS-1$
       + "ConcernRole.primaryAddressID LEFT OUTER JOIN ConcernRoleDuplicate ON " //$NON-NLS-1$
       + "ConcernRoleDuplicate.duplicateConcernRoleID = Person.concernRoleID " //$NON-NLS-1$
       + "AND ConcernRoleDuplicate.statusCode = :duplicateStatus "); //$NON-NLS-1$
     sql.append("WHERE AlternateName.nameStatus = :recordStatus "); //$NON-NLS-1$
+    if ("ProspectPerson".equals(table)) { //$NON-NLS-1$
+      sql.append("AND Person.personConcernRoleID IS NULL "); //$NON-NLS-1$
+    }
 
     if (searchDtls.referenceNumber.length() > 0) {
       sql.append("AND EXISTS (SELECT 1 FROM ConcernRoleAlternateID WHERE " //$NON-NLS-1$

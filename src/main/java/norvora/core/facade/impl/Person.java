@@ -2736,6 +2736,8 @@ public class Person extends norvora.core.facade.base.Person {
     final PersonSearchResult1 result = new PersonSearchResult1();
 
     result.personSearchResult = personSearchRouterObj.search1(key.personSearchKey);
+    // The prospect persons that the person search finds with the persons are left out.
+    result.personSearchResult.dtlsList.removeIf(details -> details.prospectPersonInd);
 
     return result;
   }
@@ -2816,6 +2818,8 @@ public class Person extends norvora.core.facade.base.Person {
     final PersonSearchDetailsResult result = new PersonSearchDetailsResult();
 
     result.personSearchResult = personSearchRouterObj.search1(key.personSearchKey);
+    // The prospect persons that the person search finds with the persons are left out.
+    result.personSearchResult.dtlsList.removeIf(details -> details.prospectPersonInd);
 
     // The informational messages raised by the calls above go back with the result.
     final String[] warnings = TransactionInfo.getInformationalManager().obtainInformationalAsString();

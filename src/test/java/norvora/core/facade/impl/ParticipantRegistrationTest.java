@@ -3,13 +3,17 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.HashSet;
+import java.util.Set;
 
 import norvora.core.facade.struct.ActionIDProperty;
 import norvora.core.facade.struct.ParticipantRegistrationWizardResult;
+import norvora.core.facade.struct.PersonSearchDetailsResult;
 import norvora.core.facade.struct.PersonSearchWizardKey;
 import norvora.core.facade.struct.RegisterPersonWizardSearchResult;
 import norvora.core.sl.struct.WizardStateID;
 import norvora.core.struct.PersonRegistrationDetails;
+import norvora.core.struct.PersonSearchDetails;
 import norvora.message.GENERALSEARCH;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -79,5 +83,19 @@ class ParticipantRegistrationTest {
     final AppException refused = assertThrows(AppException.class, () -> server.call(kWizard
       + "searchPersonDetails", new PersonSearchWizardKey()));
     assertEquals(GENERALSEARCH.ERR_FV_SEARCH_CRITERIA_MISSING, refused.getCatEntry());
+  }
+
+  @Test
+  void prospectPersonSearchFindsProspectsWithPersons() throws Exception {
+    final long personID = PersonTest.register(server, PersonTest.person("Tora", "Wahlby"));
+    final long prospectID = ProspectPersonTest.register(server, "Tove", "Wahlby");
+    final PersonSearchWizardKey key = new PersonSearchWizardKey();
+    key.searchKey.surname = "Wahlby";
+    final Set<Long> found = new HashSet<>();
+    for (final PersonSearchDetails details : ((PersonSearchDetailsResult) server.call(kWizard
+      + "searchProspectPersonDetails", key)).personSearchResult.dtlsList) {
+      found.add(details.concernRoleID);
+    }
+    assertEquals(Set.of(personID, prospectID), found);
   }
 }

@@ -11,8 +11,11 @@ import norvora.core.facade.struct.AllParticipantSearchResult;
 import norvora.core.facade.struct.EmployerRegistrationDetails;
 import norvora.core.facade.struct.EmployerRegistrationResult;
 import norvora.core.facade.struct.PersonRegistrationDetails;
+import norvora.core.facade.struct.PersonSearchDetailsResult;
+import norvora.core.facade.struct.PersonSearchKey1;
 import norvora.core.sl.struct.AllParticipantSearchDetails;
 import norvora.core.struct.AddressFieldDetails;
+import norvora.core.struct.PersonSearchDetails;
 import norvora.message.GENERALSEARCH;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -39,6 +42,19 @@ class ParticipantSearchTest {
     key.key.concernRoleName = name;
     return (AllParticipantSearchResult) server.call(
       "norvora.core.facade.intf.Participant.searchParticipant", key);
+  }
+
+  /** The persons that a person search operation finds by surname. */
+  private static Set<Long> persons(final String operation, final String surname)
+    throws Exception {
+    final PersonSearchKey1 key = new PersonSearchKey1();
+    key.personSearchKey.surname = surname;
+    final Set<Long> found = new HashSet<>();
+    for (final PersonSearchDetails details : ((PersonSearchDetailsResult) server.call(
+      "norvora.core.facade.intf.Person." + operation, key)).personSearchResult.dtlsList) {
+      found.add(details.concernRoleID);
+    }
+    return found;
   }
 
   @Test
@@ -71,5 +87,13 @@ class ParticipantSearchTest {
 
     final AppException noCriteria = assertThrows(AppException.class, () -> search(" "));
     assertEquals(GENERALSEARCH.ERR_FV_SEARCH_CRITERIA_MISSING, noCriteria.getCatEntry());
+  }
+
+  @Test
+  void personPopupFindsProspectsUnlessAskedNotTo() throws Exception {
+    final long personID = PersonTest.register(server, PersonTest.person("Ebba", "Tallberg"));
+    final long prospectID = ProspectPersonTest.register(server, "Elsa", "Tallberg");
+    assertEquals(Set.of(personID, prospectID), persons("searchPersonForPopup", "Tallberg"));
+    assertEquals(Set.of(personID), persons("searchPersonWithoutProspectForPopup", "Tallberg"));
   }
 }
