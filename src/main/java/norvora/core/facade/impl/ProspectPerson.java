@@ -759,6 +759,7 @@ public class ProspectPerson extends norvora.core.facade.base.ProspectPerson {
     final ReadEducationDetails result = new ReadEducationDetails();
 
     result.educationDetails = maintainPersonEducationObj.readEducationDetails(readEducation.educationReadKey);
+    result.participantContextDescriptionDetails = readParticipantContext(result.educationDetails.concernRoleID);
 
     return result;
   }

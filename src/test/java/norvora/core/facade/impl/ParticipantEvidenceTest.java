@@ -41,7 +41,7 @@ class ParticipantEvidenceTest {
   }
 
   /** Education details of a full-time course of a person over the given dates. */
-  private static MaintainPersonEducationDetails education(final long concernRoleID,
+  static MaintainPersonEducationDetails education(final long concernRoleID,
     final String from, final String to) {
     final MaintainPersonEducationDetails details = new MaintainPersonEducationDetails();
     details.educationDetails.concernRoleID = concernRoleID;

@@ -1,13 +1,18 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.core.facade.struct.CreateEmploymentDetails;
+import norvora.core.facade.struct.EducationReadKey;
 import norvora.core.facade.struct.EmployerRegistrationResult;
 import norvora.core.facade.struct.MaintainPersonEmploymentDetails;
 import norvora.core.facade.struct.ModifyEmploymentDetails;
 import norvora.core.facade.struct.ProspectPersonRegistrationDetails;
 import norvora.core.facade.struct.ProspectPersonRegistrationResult;
+import norvora.core.facade.struct.ReadEducationDetails;
+import norvora.core.facade.struct.ReadEducationDetailsList;
+import norvora.core.facade.struct.ReadEducationListByConcernKey;
 import norvora.core.facade.struct.ReadEmploymentDetails;
 import norvora.core.facade.struct.ReadEmploymentDetailsWithMsgList;
 import norvora.core.facade.struct.ReadEmploymentKey;
@@ -101,5 +106,23 @@ class ProspectPersonTest {
       employment(created.maintainProspectPersonEmploymentKey.concernRoleID);
     assertEquals(Date.fromISO8601("20200630"), read.employmentDetails.toDate);
     assertEquals(employerID, read.employmentDetails.employerConcernRoleID);
+  }
+
+  @Test
+  void educationIsReadWithTheProspectsContext() throws Exception {
+    final long concernRoleID = register(server, "Kaj", "Lund");
+    server.call("norvora.core.facade.intf.ProspectPerson.createEducation",
+      ParticipantEvidenceTest.education(concernRoleID, "19980901", "20020615"));
+    final ReadEducationListByConcernKey listKey = new ReadEducationListByConcernKey();
+    listKey.educationByConcernKey.concernRoleID = concernRoleID;
+    final ReadEducationDetailsList list = (ReadEducationDetailsList) server.call(
+      "norvora.core.facade.intf.ProspectPerson.listEducation", listKey);
+    final EducationReadKey key = new EducationReadKey();
+    key.educationReadKey.educationID = list.educationDetailsList.dtls.get(0).educationID;
+    final String context = ((ReadEducationDetails) server.call(
+      "norvora.core.facade.intf.ProspectPerson.readEducation", key))
+      .participantContextDescriptionDetails.description;
+    assertTrue(context.contains("Kaj Lund"), context);
+    assertEquals(list.participantContextDescriptionDetails.description, context);
   }
 }
