@@ -395,6 +395,8 @@ public class ProspectEmployer extends norvora.core.facade.base.ProspectEmployer 
     final ProspectEmployerSearchRouter prospectEmployerSearchRouterObj = ProspectEmployerSearchRouterFactory.newInstance();
     final ProspectEmployerSearchResult result = new ProspectEmployerSearchResult();
 
+    // Only the prospect employers not linked to an employer are listed.
+    searchDetails.prospectEmployerSearchKey.currentProspectEmployers = true;
     result.prospectEmployerSearchResult = prospectEmployerSearchRouterObj.searchProspectEmployers(searchDetails.prospectEmployerSearchKey);
 
     return result;

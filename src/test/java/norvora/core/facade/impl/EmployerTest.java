@@ -12,11 +12,15 @@ import norvora.core.facade.struct.EmployerSearchKey;
 import norvora.core.facade.struct.EmployerSearchResult;
 import norvora.core.facade.struct.EmployerSearchWizardKey;
 import norvora.core.facade.struct.ModifyEmployerDetails;
+import norvora.core.facade.struct.ProspectEmployerKey;
+import norvora.core.facade.struct.ProspectEmployerSearchKey;
+import norvora.core.facade.struct.ProspectEmployerSearchResult;
 import norvora.core.facade.struct.ReadEmployerDetailsDetails;
 import norvora.core.facade.struct.ReadEmployerDetailsKey;
 import norvora.core.facade.struct.ReadEmployerHomeDetails;
 import norvora.core.facade.struct.ReadEmployerHomeKey;
 import norvora.core.facade.struct.RegisterEmployerWizardSearchDetails;
+import norvora.core.sl.struct.ProspectEmployerSearchDtls;
 import norvora.core.sl.struct.WizardStateID;
 import norvora.core.struct.EmployerSearchDetails;
 import norvora.core.struct.EmployerSearchDtls;
@@ -139,5 +143,29 @@ class EmployerTest {
       found.add(details.concernRoleID);
     }
     assertEquals(Set.of(employerID, prospectID), found);
+  }
+
+  @Test
+  void prospectEmployerRegisteredAsEmployerIsNoLongerCurrent() throws Exception {
+    final long current = registerProspect(employer("Birch Joinery", "E6001"));
+    final ProspectEmployerKey key = new ProspectEmployerKey();
+    final EmployerRegistrationDetails linked = employer("Birch Mill", "E6002");
+    linked.employerRegistrationDetails.businessAddressData =
+      "1\n0\nALT10\nUS\n1\n1\nLINE1=2 Mill Road\nAET1=Springfield\nAET7=IL\nAET9=62701";
+    linked.employerRegistrationDetails.registeredAddressData =
+      linked.employerRegistrationDetails.businessAddressData;
+    key.maintainConcernRoleKey.concernRoleID = registerProspect(linked);
+    server.call("norvora.core.facade.intf.ProspectEmployer.registerProspectEmployerAsEmployer",
+      key, server.call(
+        "norvora.core.facade.intf.ProspectEmployer.autoPopulateRegistrationFields", key));
+    final ProspectEmployerSearchKey search = new ProspectEmployerSearchKey();
+    search.prospectEmployerSearchKey.tradingName = "Birch";
+    final Set<Long> found = new HashSet<>();
+    for (final ProspectEmployerSearchDtls details : ((ProspectEmployerSearchResult) server.call(
+      "norvora.core.facade.intf.ProspectEmployer.searchCurrentProspectEmployers", search))
+      .prospectEmployerSearchResult.peDetails.dtls) {
+      found.add(details.concernRoleID);
+    }
+    assertEquals(Set.of(current), found);
   }
 }
