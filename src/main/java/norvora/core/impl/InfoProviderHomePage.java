@@ -104,6 +104,8 @@ public abstract class InfoProviderHomePage
     informationProviderDtls = informationProviderObj.read(informationProviderKey);
     readInfoProviderResult.details.assign(informationProviderDtls);
     readInfoProviderResult.details.assign(concernRoleDtls);
+    // The frequency pattern is the provider's payment frequency, whose name the assigns miss.
+    readInfoProviderResult.details.frequencyPattern = informationProviderDtls.paymentFrequency;
 
     /** Populating the DTLS */
     readActiveCommExcKey.assign(informationProviderDtls);

@@ -115,6 +115,10 @@ public class InformationProvider extends norvora.core.facade.base.InformationPro
       homePageKey.concernRoleHomePageKey);
 
     result.informationProviderHomeDetails.assign(readResult.details);
+    result.informationProviderHomeDetails.concernRoleID = homePageKey.concernRoleHomePageKey.concernRoleID;
+    result.informationProviderHomeDetails.comments = readResult.details.remarks;
+    result.informationProviderHomeDetails.primaryAlternateID = readResult.details.alternateRefNumber;
+    result.informationProviderHomeDetails.paymentFrequency = readResult.details.frequencyPattern;
     result.participantContextDetails.participantContextDescriptionDetails = readParticipantContext(
       homePageKey.concernRoleHomePageKey.concernRoleID);
 

@@ -3,11 +3,14 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import norvora.codetable.INFORMATIONPROVIDERTYPE;
+import norvora.core.facade.struct.InformationProviderHomeDetails;
 import norvora.core.facade.struct.InformationProviderRegistrationDetails;
 import norvora.core.facade.struct.InformationProviderRegistrationResult;
 import norvora.core.facade.struct.ModifyInformationProviderDetails;
 import norvora.core.facade.struct.ReadInformationProviderDetails;
 import norvora.core.facade.struct.ReadInformationProviderDetailsKey;
+import norvora.core.facade.struct.ReadInformationProviderHomeKey;
+import norvora.core.facade.struct.ReadInformationProviderHomePageDetails;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
@@ -61,5 +64,30 @@ class InformationProviderTest {
     server.call("norvora.core.facade.intf.InformationProvider.modifyInformationProviderDetails",
       modify);
     assertEquals("County Records Office", read(concernRoleID).infoProviderDetails.name);
+  }
+
+  @Test
+  void homePageShowsTheProvidersReferenceCommentsAndPaymentFrequency() throws Exception {
+    final InformationProviderRegistrationDetails details = provider("Harbour Registry");
+    details.infoProvRegistrationDetails.paymentFrequency = "000100000";
+    final long concernRoleID = ((InformationProviderRegistrationResult) server.call(
+      "norvora.core.facade.intf.InformationProvider.register", details))
+      .registrationIDDetails.concernRoleID;
+    final ModifyInformationProviderDetails modify = new ModifyInformationProviderDetails();
+    modify.infoProviderDetails.assign(read(concernRoleID).infoProviderDetails);
+    modify.infoProviderDetails.comments = "Open on weekdays";
+    server.call("norvora.core.facade.intf.InformationProvider.modifyInformationProviderDetails",
+      modify);
+
+    final ReadInformationProviderHomeKey key = new ReadInformationProviderHomeKey();
+    key.concernRoleHomePageKey.concernRoleID = concernRoleID;
+    final InformationProviderHomeDetails home = ((ReadInformationProviderHomePageDetails) server
+      .call("norvora.core.facade.intf.InformationProvider.readHomePageDetails", key))
+      .informationProviderHomeDetails;
+    assertEquals(concernRoleID, home.concernRoleID);
+    assertEquals(read(concernRoleID).infoProviderDetails.primaryAlternateID,
+      home.primaryAlternateID);
+    assertEquals("Open on weekdays", home.comments);
+    assertEquals("000100000", home.paymentFrequency);
   }
 }
