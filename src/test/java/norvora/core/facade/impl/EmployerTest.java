@@ -3,15 +3,26 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.HashSet;
+import java.util.Set;
+import norvora.core.facade.struct.ActionIDProperty;
 import norvora.core.facade.struct.EmployerRegistrationDetails;
 import norvora.core.facade.struct.EmployerRegistrationResult;
 import norvora.core.facade.struct.EmployerSearchKey;
 import norvora.core.facade.struct.EmployerSearchResult;
+import norvora.core.facade.struct.EmployerSearchWizardKey;
 import norvora.core.facade.struct.ModifyEmployerDetails;
+import norvora.core.facade.struct.ProspectEmployerKey;
+import norvora.core.facade.struct.ProspectEmployerSearchKey;
+import norvora.core.facade.struct.ProspectEmployerSearchResult;
 import norvora.core.facade.struct.ReadEmployerDetailsDetails;
 import norvora.core.facade.struct.ReadEmployerDetailsKey;
 import norvora.core.facade.struct.ReadEmployerHomeDetails;
 import norvora.core.facade.struct.ReadEmployerHomeKey;
+import norvora.core.facade.struct.RegisterEmployerWizardSearchDetails;
+import norvora.core.sl.struct.ProspectEmployerSearchDtls;
+import norvora.core.sl.struct.WizardStateID;
+import norvora.core.struct.EmployerSearchDetails;
 import norvora.core.struct.EmployerSearchDtls;
 import norvora.message.BPOEMPLOYERREGISTRATION;
 import norvora.message.BPOVALIDATEEMPLOYERDETAILS;
@@ -36,7 +47,7 @@ class EmployerTest {
   }
 
   /** Registration details of an employer with a reference number. */
-  private static EmployerRegistrationDetails employer(final String name, final String reference) {
+  static EmployerRegistrationDetails employer(final String name, final String reference) {
     final EmployerRegistrationDetails details = new EmployerRegistrationDetails();
     details.employerRegistrationDetails.registeredName = name;
     details.employerRegistrationDetails.tradingName = name;
@@ -50,6 +61,14 @@ class EmployerTest {
   private static long register(final EmployerRegistrationDetails details) throws Exception {
     return ((EmployerRegistrationResult) server.call(
       "norvora.core.facade.intf.Employer.register", details)).registrationIDDetails.concernRoleID;
+  }
+
+  /** Registers a prospect employer and returns its concern role. */
+  private static long registerProspect(final EmployerRegistrationDetails details)
+    throws Exception {
+    return ((EmployerRegistrationResult) server.call(
+      "norvora.core.facade.intf.ProspectEmployer.register", details))
+      .registrationIDDetails.concernRoleID;
   }
 
   @Test
@@ -96,5 +115,57 @@ class EmployerTest {
     final AppException taken = assertThrows(AppException.class,
       () -> register(employer("Baltic Cargo", "E2002")));
     assertEquals(BPOEMPLOYERREGISTRATION.ERR_EMPLOYER_SSN_ALREADY_EXISTS, taken.getCatEntry());
+  }
+
+  @Test
+  void prospectEmployerIsRegisteredWithItsDetails() throws Exception {
+    final EmployerRegistrationDetails details = employer("Fjord Bakery", "E4001");
+    details.employerRegistrationDetails.preferredLanguage = "EN";
+    final ReadEmployerDetailsKey key = new ReadEmployerDetailsKey();
+    key.maintainConcernRoleKey.concernRoleID = registerProspect(details);
+    final ReadEmployerDetailsDetails read = (ReadEmployerDetailsDetails) server.call(
+      "norvora.core.facade.intf.ProspectEmployer.readProspectEmployerDetails", key);
+    assertEquals("Fjord Bakery", read.readEmployerDetails.registeredName);
+    assertEquals("IT1", read.readEmployerDetails.industryType);
+    assertEquals("EN", read.readEmployerDetails.preferredLanguage);
+  }
+
+  @Test
+  void addProspectEmployerWizardFindsProspectEmployersWithEmployers() throws Exception {
+    final long employerID = register(employer("Granite Works", "E5001"));
+    final long prospectID = registerProspect(employer("Granite Quarry", "E5002"));
+    final EmployerSearchWizardKey key = new EmployerSearchWizardKey();
+    key.searchKey.key.tradingName = "granite";
+    final Set<Long> found = new HashSet<>();
+    for (final EmployerSearchDetails details : ((RegisterEmployerWizardSearchDetails) server.call(
+      "norvora.core.facade.intf.ParticipantRegistration.setAddProspectEmployerSearchCriteriaDetails",
+      key, new WizardStateID(), new ActionIDProperty())).searchResult.dtls.dtlsList) {
+      found.add(details.concernRoleID);
+    }
+    assertEquals(Set.of(employerID, prospectID), found);
+  }
+
+  @Test
+  void prospectEmployerRegisteredAsEmployerIsNoLongerCurrent() throws Exception {
+    final long current = registerProspect(employer("Birch Joinery", "E6001"));
+    final ProspectEmployerKey key = new ProspectEmployerKey();
+    final EmployerRegistrationDetails linked = employer("Birch Mill", "E6002");
+    linked.employerRegistrationDetails.businessAddressData =
+      "1\n0\nALT10\nUS\n1\n1\nLINE1=2 Mill Road\nAET1=Springfield\nAET7=IL\nAET9=62701";
+    linked.employerRegistrationDetails.registeredAddressData =
+      linked.employerRegistrationDetails.businessAddressData;
+    key.maintainConcernRoleKey.concernRoleID = registerProspect(linked);
+    server.call("norvora.core.facade.intf.ProspectEmployer.registerProspectEmployerAsEmployer",
+      key, server.call(
+        "norvora.core.facade.intf.ProspectEmployer.autoPopulateRegistrationFields", key));
+    final ProspectEmployerSearchKey search = new ProspectEmployerSearchKey();
+    search.prospectEmployerSearchKey.tradingName = "Birch";
+    final Set<Long> found = new HashSet<>();
+    for (final ProspectEmployerSearchDtls details : ((ProspectEmployerSearchResult) server.call(
+      "norvora.core.facade.intf.ProspectEmployer.searchCurrentProspectEmployers", search))
+      .prospectEmployerSearchResult.peDetails.dtls) {
+      found.add(details.concernRoleID);
+    }
+    assertEquals(Set.of(current), found);
   }
 }
