@@ -101,15 +101,15 @@ import norvora.core.fact.CreateReversalFactory;
 import norvora.core.fact.FinancialComponentFactory;
 import norvora.core.fact.FinancialInstructionFactory;
 import norvora.core.fact.GenerateLiabilityFactory;
-import norvora.core.fact.IndexSearchForLiabilityIssuedFactory;
-import norvora.core.fact.IndexSearchForPaymentIssuedFactory;
-import norvora.core.fact.IndexSearchForPaymentReceivedFactory;
 import norvora.core.fact.InstructionLineItemFactory;
 import norvora.core.fact.MaintainDeductionItemsFactory;
 import norvora.core.fact.ManualPaymentsFactory;
 import norvora.core.fact.PaymentInstructionFactory;
 import norvora.core.fact.PaymentInstrumentFactory;
 import norvora.core.fact.ReceivePaymentFactory;
+import norvora.core.fact.SearchForLiabilityIssuedRouterFactory;
+import norvora.core.fact.SearchForPaymentIssuedRouterFactory;
+import norvora.core.fact.SearchForPaymentReceivedRouterFactory;
 import norvora.core.fact.SuspenseAccountFactory;
 import norvora.core.fact.SuspenseAccountTransferFactory;
 import norvora.core.fact.ViewConcernAccountFactory;
@@ -893,8 +893,7 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
     result.processedFlag =
       FININSTRUCTIONSTATUS.PROCESSED.equals(payment.paymentHeader.statusCode);
     result.foreignCurrencyInd = payment.paymentHeader.foreignCurrency.length() > 0;
-    result.formattedNomineeAddress =
-      formatAddress(payment.paymentHeader.nomineeAddress);
+    result.formattedNomineeAddress = payment.paymentHeader.nomineeAddress;
     deliveryMethodType.deliveryMethodType =
       payment.paymentHeader.methodOfDelivery;
     result.deliveryMethodInd = readDeliveryMethodIndicators(deliveryMethodType);
@@ -970,7 +969,7 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
     result.paymentReceivedHeaderDetails.nomineeAddress =
       received.pmtReceivedHeader.issuerAddress;
     result.paymentReceivedHeaderDetails.formattedNomineeAddress =
-      formatAddress(received.pmtReceivedHeader.issuerAddress);
+      received.pmtReceivedHeader.issuerAddress;
     result.paymentReceivedHeaderDetails.foreignCurrencyInd =
       received.pmtReceivedHeader.foreignCurrency.length() > 0;
     result.paymentReceivedHeaderDetails.processedFlag =
@@ -1357,7 +1356,7 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
 
     liabilityIssuedSearchDtls.assign(details);
     final norvora.core.struct.SearchForLiabilityIssuedInstrumentResult found =
-      IndexSearchForLiabilityIssuedFactory.newInstance()
+      SearchForLiabilityIssuedRouterFactory.newInstance()
         .searchForLiabilityIssuedInstrument(liabilityIssuedSearchDtls);
 
     copyItems(found.liabilityIssuedInstrumentDtlsList.dtls, result.dtls);
@@ -2360,7 +2359,7 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
 
     paymentIssuedSearchDtls.assign(details);
 
-    return IndexSearchForPaymentIssuedFactory.newInstance()
+    return SearchForPaymentIssuedRouterFactory.newInstance()
       .searchForPmtIssuedInstrument(paymentIssuedSearchDtls);
   }
 
@@ -2381,7 +2380,7 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
 
     paymentReceivedSearchDtls.assign(details);
 
-    return IndexSearchForPaymentReceivedFactory.newInstance()
+    return SearchForPaymentReceivedRouterFactory.newInstance()
       .searchForPmtRecvdInstrument(paymentReceivedSearchDtls);
   }
 

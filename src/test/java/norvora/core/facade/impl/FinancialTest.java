@@ -9,15 +9,21 @@ import norvora.core.facade.struct.AccountAdjustmentDetails;
 import norvora.core.facade.struct.ConcernRoleKeyStruct;
 import norvora.core.facade.struct.ListParticipantFinancials;
 import norvora.core.facade.struct.ListParticipantFinancialsKey;
+import norvora.core.facade.struct.ListPaymentIssuedDetails1;
 import norvora.core.facade.struct.ListSuspenseAccountDetails;
 import norvora.core.facade.struct.ListSuspenseAccountKey;
 import norvora.core.facade.struct.PersonRegistrationDetails;
+import norvora.core.facade.struct.ReadPaymentInstructionDetails1;
+import norvora.core.facade.struct.ReadPaymentInstructionKey;
 import norvora.core.facade.struct.ReadPaymentReceivedDetails;
+import norvora.core.facade.struct.ReadPaymentReceivedDetails1;
 import norvora.core.facade.struct.ReadPaymentReceivedInstructionKey;
 import norvora.core.facade.struct.ReceivePaymentDetails;
 import norvora.core.facade.struct.ReceivePaymentIdentifiers;
 import norvora.core.facade.struct.RefundFinancialInstructionKey;
 import norvora.core.facade.struct.ReverseFinancialInstructionKey;
+import norvora.core.facade.struct.SearchForPaymentIssuedKey;
+import norvora.core.facade.struct.SearchPaymentReceivedKey;
 import norvora.core.facade.struct.SearchPaymentReceivedResultDetails;
 import norvora.core.facade.struct.TransferFromSuspenseAccountKey;
 import norvora.core.facade.struct.TransferFromSuspenseResult;
@@ -178,5 +184,54 @@ class FinancialTest {
     final ListParticipantFinancials list = account(deduction.concernRoleID);
     assertEquals(1, list.participantFinancialsList.dtls.size());
     assertEquals(new Money(70), list.participantFinancialsList.dtls.get(0).amount);
+  }
+
+  @Test
+  void paymentReceivedWithAnIssuerAddressIsReadAndFoundBySearch() throws Exception {
+    final ReceivePaymentDetails details = new ReceivePaymentDetails();
+    details.concernRoleID = register("Lindqvist");
+    details.issuerName = "Fjord Bank";
+    details.issuerAddressData = "1\n0\nALT5\nUS\n1\n1\nLINE1=4 Quay Road";
+    details.amount = new Money(55);
+    details.effectiveDate = Date.getCurrentDate();
+    details.receivedDate = Date.getCurrentDate();
+    details.currencyTypeCode = "USD";
+    details.receiptMethodCode = METHODOFDELIVERY.CASH;
+    details.ledgerNumber = "L-55";
+    final ReadPaymentReceivedInstructionKey key = new ReadPaymentReceivedInstructionKey();
+    key.finInstructionID =
+      ((ReceivePaymentIdentifiers) financial("receivePayment", details)).finInstructionID;
+    assertEquals("4 Quay Road", ((ReadPaymentReceivedDetails1) financial(
+      "readPaymentReceivedInstruction1", key)).paymentReceivedHeaderDetails.formattedNomineeAddress);
+
+    final SearchPaymentReceivedKey search = new SearchPaymentReceivedKey();
+    search.amount = new Money(55);
+    search.receiptMethodCode = METHODOFDELIVERY.CASH;
+    final SearchPaymentReceivedResultDetails found = (SearchPaymentReceivedResultDetails)
+      financial("searchForPaymentReceivedWithIndicators", search);
+    assertEquals(1, found.dtls.size());
+    assertEquals(key.finInstructionID, found.dtls.get(0).finInstructionID);
+  }
+
+  @Test
+  void paymentIssuedIsFoundBySearchAndRead() throws Exception {
+    final long[] product = ProductDeliveryPaymentTest.fixedAmountProduct(server,
+      "Carer Benefit", METHODOFDELIVERY.CHEQUE);
+    final PersonRegistrationDetails person = PersonTest.person("Ken", "Sato");
+    person.personRegistrationDetails.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
+    person.personRegistrationDetails.addressData = "1\n0\nALT5\nUS\n1\n1\nLINE1=7 Pier Road";
+    ProductDeliveryPaymentTest.pay(server, ProductDeliveryPaymentTest.activeDelivery(server,
+      PersonTest.register(server, person), product));
+    final SearchForPaymentIssuedKey search = new SearchForPaymentIssuedKey();
+    search.concernRoleName = "Ken Sato";
+    final ListPaymentIssuedDetails1 found =
+      (ListPaymentIssuedDetails1) financial("searchForPaymentIssued1", search);
+    assertEquals(1, found.dtls.size());
+    final ReadPaymentInstructionKey key = new ReadPaymentInstructionKey();
+    key.finInstructionID = found.dtls.get(0).finInstructionID;
+    final ReadPaymentInstructionDetails1 read =
+      (ReadPaymentInstructionDetails1) financial("readPaymentInstruction1", key);
+    assertEquals(new Money(100), read.paymentHeaderDetails.amount);
+    assertEquals("7 Pier Road", read.formattedNomineeAddress);
   }
 }

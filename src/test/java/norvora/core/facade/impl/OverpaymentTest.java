@@ -20,6 +20,7 @@ import norvora.core.facade.struct.GenerateLiabilityKey;
 import norvora.core.facade.struct.LiabilityProductDetails1;
 import norvora.core.facade.struct.ListCasesByConcernRoleDetails;
 import norvora.core.facade.struct.ListDeliveryMethodDetails;
+import norvora.core.facade.struct.ListLiabilityIssuedDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentKey;
 import norvora.core.facade.struct.ListProductDetailsStruct;
@@ -38,6 +39,7 @@ import norvora.core.facade.struct.ReassessBenefitKey;
 import norvora.core.facade.struct.ReceivePaymentDetails;
 import norvora.core.facade.struct.ReceivePaymentIdentifiers;
 import norvora.core.facade.struct.SearchCasesByConcernRoleKey;
+import norvora.core.facade.struct.SearchForLiabilityIssuedKey;
 import norvora.core.facade.struct.SubmitForApprovalKey;
 import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.sl.struct.OverpaymentCaseTabDetail;
@@ -202,6 +204,10 @@ class OverpaymentTest {
     activate(overpaymentCase.caseID);
     call("Financial.generateLiability", new GenerateLiabilityKey());
     JMSLiteEngine.runPending();
+    final SearchForLiabilityIssuedKey liabilities = new SearchForLiabilityIssuedKey();
+    liabilities.concernRoleName = "Lena Moss";
+    assertEquals(new Money(100), ((ListLiabilityIssuedDetails) call(
+      "Financial.searchForLiabilityIssued", liabilities)).dtls.get(0).amount);
 
     // 60 received from the client is allocated against the debt, of which 40 stays owed
     final ReceivePaymentDetails received = new ReceivePaymentDetails();
