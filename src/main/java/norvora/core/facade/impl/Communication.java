@@ -68,10 +68,8 @@ import norvora.core.sl.struct.CommunicationIDKey;
 import norvora.core.sl.struct.CreateMSWordCommunicationDetails1;
 import norvora.core.sl.struct.PreviewProFormaKey;
 import norvora.core.sl.struct.ProFormaReturnDocDetails;
-import norvora.core.struct.CommCorrespondentDetails;
 import norvora.core.struct.ConcernRoleCommunicationDtls;
 import norvora.core.struct.ConcernRoleCommunicationKey;
-import norvora.core.struct.ModifyCorrespondentKey;
 import norvora.core.struct.SearchTemplatesKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -216,13 +214,9 @@ public class Communication extends norvora.core.facade.base.Communication {
   @Override
   public void modifyCorrespondent(final ModifyCorrespondentDetails details) throws AppException, InformationalException {
 
-    final ConcernRoleCommunication concernRoleCommunicationObj = ConcernRoleCommunicationFactory.newInstance();
-    final ModifyCorrespondentKey modifyCorrespondentKey = new ModifyCorrespondentKey();
-    final CommCorrespondentDetails commCorrespondentDetails = new CommCorrespondentDetails();
+    final norvora.core.sl.intf.Communication communicationObj = CommunicationFactory.newInstance();
 
-    modifyCorrespondentKey.communicationID = details.details.communicationID;
-    commCorrespondentDetails.versionNo = details.details.versionNo;
-    concernRoleCommunicationObj.modifyCorrespondent(modifyCorrespondentKey, commCorrespondentDetails);
+    communicationObj.modifyCorrespondent(details.details);
   }
 
   // ___________________________________________________________________________

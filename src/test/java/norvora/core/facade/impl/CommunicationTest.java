@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import norvora.codetable.COMMUNICATIONMETHOD;
 import norvora.core.facade.struct.CancelCommunicationDetails;
 import norvora.core.facade.struct.CommunicationDetailList;
+import norvora.core.facade.struct.ModifyCorrespondentDetails;
 import norvora.core.facade.struct.ModifyRecordedCommDetails1;
 import norvora.core.facade.struct.ModifyRecordedCommKey;
 import norvora.core.facade.struct.ParticipantCommunicationKey;
@@ -100,5 +101,25 @@ class CommunicationTest {
     assertTrue(message.contains(
       BPOMAINTAINCONCERNROLECOMMASSISTANT.ERR_COMM_DATE_IN_FUTURE.getMessageText()), message);
     assertEquals(0, list(personID).communicationDtls.size());
+  }
+
+  @Test
+  void letterIsGivenAnotherCorrespondent() throws Exception {
+    final long personID = PersonTest.register(server, PersonTest.person("Ida", "Falk"));
+    server.call("norvora.core.facade.intf.Communication.createRecordedCommunication1",
+      letter(personID, "Rent arrears"));
+    final ModifyCorrespondentDetails modify = new ModifyCorrespondentDetails();
+    modify.details.communicationID = list(personID).communicationDtls.get(0).communicationID;
+    modify.details.versionNo = list(personID).communicationDtls.get(0).versionNo;
+    modify.details.correspondentParticipantRoleID =
+      PersonTest.register(server, PersonTest.person("Jon", "Berg"));
+    server.call("norvora.core.facade.intf.Communication.modifyCorrespondent", modify);
+    final ReadRecordedCommKey key = new ReadRecordedCommKey();
+    key.recordedCommKey.communicationID = modify.details.communicationID;
+    final ReadRecordedCommDetails1 read = (ReadRecordedCommDetails1) server.call(
+      "norvora.core.facade.intf.Communication.readRecordedCommunication1", key);
+    assertEquals(modify.details.correspondentParticipantRoleID,
+      read.recordedCommDetails.correspondentConcernRoleID);
+    assertEquals("Jon Berg", read.recordedCommDetails.correspondentName);
   }
 }
