@@ -259,6 +259,7 @@ public class ContactLog extends norvora.core.facade.base.ContactLog {
     final ContactLogAttendeeByTypeList result = new ContactLogAttendeeByTypeList();
 
     result.concernRoleList = contactLogAttendeeObj.listConcernRole(contactLogKey);
+    result.userList = contactLogAttendeeObj.listUser1(contactLogKey);
 
     return result;
   }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.CONTACTLOGMETHOD;
 import norvora.codetable.RECORDSTATUS;
+import norvora.core.facade.struct.ContactLogAttendeeByTypeList;
 import norvora.core.facade.struct.ContactLogWizardDetails;
 import norvora.core.facade.struct.NarrativeTextWizardDetails;
 import norvora.core.facade.struct.ReadContactLogDetails;
@@ -94,5 +95,9 @@ class ContactLogTest {
     final ReadContactLogDetails1 read = read(key);
     assertEquals(1, read.attendeeUserDetailsList.dtls.size());
     assertEquals(1, read.attendeeConcernRoleDetailsList.dtls.size());
+    final ContactLogAttendeeByTypeList listed = (ContactLogAttendeeByTypeList) server.call(
+      "norvora.core.facade.intf.ContactLog.listContactLogAttendee", key);
+    assertEquals("System Administrator", listed.userList.dtls.get(0).userFullName);
+    assertEquals(concernRoleID, listed.concernRoleList.dtls.get(0).concernRoleID);
   }
 }
