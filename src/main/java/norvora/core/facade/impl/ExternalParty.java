@@ -264,9 +264,8 @@ public class ExternalParty extends norvora.core.facade.base.ExternalParty {
   public void cancelOfficeMember(final ExternalPartyOfficeMemberKey officeMemberKey) throws AppException, InformationalException {
 
     final norvora.core.sl.entity.intf.ExternalPartyOfficeMember externalPartyOfficeMemberObj = norvora.core.sl.entity.fact.ExternalPartyOfficeMemberFactory.newInstance();
-    final ExternalPartyOfficeMemberDtls externalPartyOfficeMemberDtls = new ExternalPartyOfficeMemberDtls();
+    final ExternalPartyOfficeMemberDtls externalPartyOfficeMemberDtls = externalPartyOfficeMemberObj.read(officeMemberKey);
 
-    externalPartyOfficeMemberDtls.officeMemberID = officeMemberKey.officeMemberID;
     externalPartyOfficeMemberObj.cancel(officeMemberKey, externalPartyOfficeMemberDtls);
   }
 
@@ -345,9 +344,8 @@ public class ExternalParty extends norvora.core.facade.base.ExternalParty {
   public void cancelExternalPartyOffice(final ExternalPartyOfficeKey officeKey) throws AppException, InformationalException {
 
     final norvora.core.sl.entity.intf.ExternalPartyOffice externalPartyOfficeObj = norvora.core.sl.entity.fact.ExternalPartyOfficeFactory.newInstance();
-    final ExternalPartyOfficeDtls externalPartyOfficeDtls = new ExternalPartyOfficeDtls();
+    final ExternalPartyOfficeDtls externalPartyOfficeDtls = externalPartyOfficeObj.read(officeKey);
 
-    externalPartyOfficeDtls.externalPartyOfficeID = officeKey.externalPartyOfficeID;
     externalPartyOfficeObj.cancel(officeKey, externalPartyOfficeDtls);
   }
 

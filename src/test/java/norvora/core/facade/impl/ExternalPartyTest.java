@@ -5,16 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.EXTERNALPARTYTYPE;
 import norvora.codetable.PHONETYPE;
+import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.TEMPLATEIDCODE;
 import norvora.codetable.VERIFICATIONIND;
 import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.CreateXSLTemplateDetails;
 import norvora.core.facade.struct.ExternalPartyHomePageDetails;
+import norvora.core.facade.struct.ExternalPartyOfficeDetails;
 import norvora.core.facade.struct.ExternalPartyRegistrationDetails;
 import norvora.core.facade.struct.ExternalPartyRegistrationResult;
 import norvora.core.sl.entity.struct.ExternalPartyKey;
 import norvora.core.sl.entity.struct.ExternalPartyOfficeKey;
-import norvora.core.sl.struct.ExternalPartyOfficeDetails;
+import norvora.core.sl.entity.struct.ExternalPartyOfficeMemberKey;
 import norvora.core.sl.struct.ExternalPartyOfficeList;
 import norvora.core.sl.struct.ExternalPartyOfficeMemberDetailsList;
 import norvora.core.sl.struct.ExternalPartyOfficeMemberFullDetails;
@@ -25,7 +27,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * An external party is registered, once its registration letter is installed, read and given an
- * office with a member through the server.
+ * office with a member through the server; the member and the office are cancelled.
  */
 class ExternalPartyTest {
 
@@ -51,7 +53,7 @@ class ExternalPartyTest {
   }
 
   @Test
-  void partyIsRegisteredAndGivenAnOfficeWithAMember() throws Exception {
+  void partyIsRegisteredAndGivenAnOfficeWithAMemberThatAreCancelled() throws Exception {
     final ExternalPartyRegistrationDetails details = new ExternalPartyRegistrationDetails();
     details.externalPartyRegistrationDetails.externalPartyDtls.name = "Helping Hands";
     details.externalPartyRegistrationDetails.externalPartyDtls.type =
@@ -72,7 +74,8 @@ class ExternalPartyTest {
     assertTrue(home.externalPartyDetails.formattedAddressData.startsWith("7 Market Square"),
       home.externalPartyDetails.formattedAddressData);
 
-    final ExternalPartyOfficeDetails office = new ExternalPartyOfficeDetails();
+    final norvora.core.sl.struct.ExternalPartyOfficeDetails office =
+      new norvora.core.sl.struct.ExternalPartyOfficeDetails();
     office.externalPartyOfficeDtls.concernRoleID = key.concernRoleID;
     office.externalPartyOfficeDtls.name = "Helping Hands Downtown";
     office.externalPartyOfficeDtls.startDate = Date.getCurrentDate();
@@ -100,5 +103,17 @@ class ExternalPartyTest {
       server.call("norvora.core.facade.intf.ExternalParty.listOfficeMember", officeKey);
     assertEquals(1, members.memberDetailsList.size());
     assertEquals("Sara Berg", members.memberDetailsList.get(0).concernRoleDtls.concernRoleName);
+
+    final ExternalPartyOfficeMemberKey memberKey = new ExternalPartyOfficeMemberKey();
+    memberKey.officeMemberID = members.memberDetailsList.get(0).dtls.officeMemberID;
+    server.call("norvora.core.facade.intf.ExternalParty.cancelOfficeMember", memberKey);
+    assertEquals(RECORDSTATUS.CANCELLED, ((ExternalPartyOfficeMemberDetailsList) server.call(
+      "norvora.core.facade.intf.ExternalParty.listOfficeMember", officeKey))
+      .memberDetailsList.get(0).dtls.recordStatus);
+    server.call("norvora.core.facade.intf.ExternalParty.cancelExternalPartyOffice", officeKey);
+    final ExternalPartyOfficeDetails cancelled = (ExternalPartyOfficeDetails) server.call(
+      "norvora.core.facade.intf.ExternalParty.readExternalPartyOffice", officeKey);
+    assertEquals("Helping Hands Downtown", cancelled.dtls.name);
+    assertEquals(RECORDSTATUS.CANCELLED, cancelled.dtls.recordStatus);
   }
 }
