@@ -672,6 +672,16 @@ public class ClientMerge extends norvora.core.facade.base.ClientMerge {
 
     result.dtls = clientMergeObj.readDuplicateByConcernRole(key);
 
+    final norvora.core.sl.entity.struct.ConcernRoleDuplicateMergeDtls duplicate = result.dtls.dtls;
+
+    // A marked duplicate is either not merged yet or in a merge that has not ended.
+    result.indicators.markedInd = DUPLICATESTATUS.MARKED.equals(
+      ConcernRoleDuplicateFactory.newInstance().read(key).statusCode);
+    result.indicators.notMergedInd = result.indicators.markedInd && duplicate.mergeStartDate.isZero();
+    result.indicators.inMergeInd = result.indicators.markedInd && !duplicate.mergeStartDate.isZero()
+      && duplicate.mergeEndDate.isZero();
+    result.contextDescription = readParticipantContext(duplicate.originalConcernRoleID);
+
     return result;
   }
 

@@ -1,6 +1,7 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,12 +11,14 @@ import norvora.core.facade.struct.AgendaDetails;
 import norvora.core.facade.struct.ClientMergeAgendaKey;
 import norvora.core.facade.struct.ClientMergeParticipantKey;
 import norvora.core.facade.struct.ConcernRoleDetailsForMerge;
+import norvora.core.facade.struct.ConcernRoleDuplicateMergeDtls;
 import norvora.core.facade.struct.EndMergeKey;
 import norvora.core.facade.struct.MaintainParticipantAddressDetails;
 import norvora.core.facade.struct.MarkDuplicateCreateDetails;
 import norvora.core.facade.struct.MarkDuplicateDetails;
 import norvora.core.facade.struct.ReadParticipantAddressList;
 import norvora.core.facade.struct.ReadParticipantAddressListKey;
+import norvora.core.sl.entity.struct.ConcernRoleDuplicateKey;
 import norvora.core.sl.struct.MergeTabList;
 import norvora.core.struct.AddressFieldDetails;
 import norvora.message.BPOCLIENTMERGE;
@@ -26,8 +29,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * A person is marked as the duplicate of another through the server, and the duplicate's
- * address is merged into the original's records.
+ * A person is marked as the duplicate of another through the server and the mark read back, and
+ * the duplicate's address is merged into the original's records.
  */
 class ClientMergeTest {
 
@@ -115,5 +118,20 @@ class ClientMergeTest {
     final AppException reversed = assertThrows(AppException.class,
       () -> mark(duplicate, original));
     assertEquals(BPOCLIENTMERGE.ERR_XFV_MASTER_PERSON_CANNOT_BE_DUPLICATE, reversed.getCatEntry());
+  }
+
+  @Test
+  void markedDuplicateIsReadAsMarkedAndNotMerged() throws Exception {
+    final long original = PersonTest.register(server, PersonTest.person("Nora", "Dahl"));
+    final ConcernRoleDuplicateKey key = new ConcernRoleDuplicateKey();
+    key.concernRoleDuplicateID = mark(original, PersonTest.register(server,
+      PersonTest.person("Norah", "Dahl"))).markDuplicateDetails.concernRoleDuplicateID;
+    final ConcernRoleDuplicateMergeDtls read = (ConcernRoleDuplicateMergeDtls) server.call(
+      "norvora.core.facade.intf.ClientMerge.readDuplicateByConcernRole", key);
+    assertTrue(read.indicators.markedInd);
+    assertTrue(read.indicators.notMergedInd);
+    assertFalse(read.indicators.inMergeInd);
+    assertTrue(read.contextDescription.description.contains("Nora Dahl"),
+      read.contextDescription.description);
   }
 }
