@@ -245,7 +245,6 @@ import norvora.core.sl.intf.ParticipantSearchRouter;
 import norvora.core.struct.BankAccountRMDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.ContractConcernKey;
-import norvora.core.struct.ContractDetails;
 import norvora.core.struct.ContractDetailsKey;
 import norvora.core.struct.GetOrderProductDetailsList;
 import norvora.core.struct.InformationalMsgDtls;
@@ -606,26 +605,12 @@ public class ServiceSupplier extends norvora.core.facade.base.ServiceSupplier {
   @Override
   public void createContract1(final MaintainServiceSupplierContractDetails1 maintainServiceSupplierContractDetails1) throws AppException, InformationalException {
 
-    final MaintainContractAssistant maintainContractAssistantObj = MaintainContractAssistantFactory.newInstance();
+    final MaintainContract maintainContractObj = MaintainContractFactory.newInstance();
     final ContractConcernKey contractConcernKey = new ContractConcernKey();
-    final ContractDetails contractDetails = new ContractDetails();
 
     contractConcernKey.concernRoleID = maintainServiceSupplierContractDetails1.contractDetails.concernRoleID;
-    contractDetails.contractID = maintainServiceSupplierContractDetails1.contractDetails.contractID;
-    contractDetails.concernRoleID = maintainServiceSupplierContractDetails1.contractDetails.concernRoleID;
-    contractDetails.name = maintainServiceSupplierContractDetails1.contractDetails.name;
-    contractDetails.summary = maintainServiceSupplierContractDetails1.contractDetails.summary;
-    contractDetails.typeCode = maintainServiceSupplierContractDetails1.contractDetails.typeCode;
-    contractDetails.signedDate = maintainServiceSupplierContractDetails1.contractDetails.signedDate;
-    contractDetails.effectiveStartDate = maintainServiceSupplierContractDetails1.contractDetails.effectiveStartDate;
-    contractDetails.effectiveEndDate = maintainServiceSupplierContractDetails1.contractDetails.effectiveEndDate;
-    contractDetails.renewalInd = maintainServiceSupplierContractDetails1.contractDetails.renewalInd;
-    contractDetails.fileRefNumber = maintainServiceSupplierContractDetails1.contractDetails.fileRefNumber;
-    contractDetails.fileLocation = maintainServiceSupplierContractDetails1.contractDetails.fileLocation;
-    contractDetails.renewalLeadDays = maintainServiceSupplierContractDetails1.contractDetails.renewalLeadDays;
-    contractDetails.statusCode = maintainServiceSupplierContractDetails1.contractDetails.statusCode;
-    contractDetails.versionNo = maintainServiceSupplierContractDetails1.contractDetails.versionNo;
-    maintainContractAssistantObj.createContract(contractConcernKey, contractDetails);
+    maintainContractObj.createServiceContract1(contractConcernKey, maintainServiceSupplierContractDetails1.contractDetails,
+      maintainServiceSupplierContractDetails1.contractServiceIDLinkTab);
   }
 
   // ___________________________________________________________________________
@@ -635,26 +620,12 @@ public class ServiceSupplier extends norvora.core.facade.base.ServiceSupplier {
   @Override
   public void modifyContract1(final MaintainServiceSupplierContractDetails1 modifyServiceSupplierContractDetails) throws AppException, InformationalException {
 
-    final MaintainContractAssistant maintainContractAssistantObj = MaintainContractAssistantFactory.newInstance();
+    final MaintainContract maintainContractObj = MaintainContractFactory.newInstance();
     final ContractDetailsKey contractDetailsKey = new ContractDetailsKey();
-    final ContractDetails contractDetails = new ContractDetails();
 
     contractDetailsKey.contractID = modifyServiceSupplierContractDetails.contractDetails.contractID;
-    contractDetails.contractID = modifyServiceSupplierContractDetails.contractDetails.contractID;
-    contractDetails.concernRoleID = modifyServiceSupplierContractDetails.contractDetails.concernRoleID;
-    contractDetails.name = modifyServiceSupplierContractDetails.contractDetails.name;
-    contractDetails.summary = modifyServiceSupplierContractDetails.contractDetails.summary;
-    contractDetails.typeCode = modifyServiceSupplierContractDetails.contractDetails.typeCode;
-    contractDetails.signedDate = modifyServiceSupplierContractDetails.contractDetails.signedDate;
-    contractDetails.effectiveStartDate = modifyServiceSupplierContractDetails.contractDetails.effectiveStartDate;
-    contractDetails.effectiveEndDate = modifyServiceSupplierContractDetails.contractDetails.effectiveEndDate;
-    contractDetails.renewalInd = modifyServiceSupplierContractDetails.contractDetails.renewalInd;
-    contractDetails.fileRefNumber = modifyServiceSupplierContractDetails.contractDetails.fileRefNumber;
-    contractDetails.fileLocation = modifyServiceSupplierContractDetails.contractDetails.fileLocation;
-    contractDetails.renewalLeadDays = modifyServiceSupplierContractDetails.contractDetails.renewalLeadDays;
-    contractDetails.statusCode = modifyServiceSupplierContractDetails.contractDetails.statusCode;
-    contractDetails.versionNo = modifyServiceSupplierContractDetails.contractDetails.versionNo;
-    maintainContractAssistantObj.modifyContract(contractDetailsKey, contractDetails);
+    maintainContractObj.modifyServiceContract1(contractDetailsKey, modifyServiceSupplierContractDetails.contractDetails,
+      modifyServiceSupplierContractDetails.contractServiceIDLinkTab);
   }
 
   // ___________________________________________________________________________

@@ -3,13 +3,23 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import norvora.codetable.SERVICETYPE;
+import norvora.core.facade.struct.CreateServiceDetails;
+import norvora.core.facade.struct.ListServiceDetails;
+import norvora.core.facade.struct.ListServicesCoveredDetails;
+import norvora.core.facade.struct.ListServicesCoveredKey;
+import norvora.core.facade.struct.MaintainServiceSupplierContractDetails1;
+import norvora.core.facade.struct.MaintainServiceSupplierServiceDetails;
 import norvora.core.facade.struct.ModifyServiceSupplierDetails;
 import norvora.core.facade.struct.ReadServiceSupplierDetails;
+import norvora.core.facade.struct.ReadServiceSupplierContractList;
+import norvora.core.facade.struct.ReadServiceSupplierContractListKey;
 import norvora.core.facade.struct.ReadServiceSupplierDetailsKey;
 import norvora.core.facade.struct.SearchServiceSupplierDetails;
 import norvora.core.facade.struct.SearchServiceSupplierKey;
 import norvora.core.facade.struct.ServiceSupplierRegistrationDetails;
 import norvora.core.facade.struct.ServiceSupplierRegistrationResult;
+import norvora.message.BPOMAINTAINCONTRACT;
 import norvora.message.GENERALCONCERN;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -18,7 +28,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * A service supplier is registered, read, modified and listed through the server.
+ * A service supplier is registered, read, modified and listed through the server, and given a
+ * contract for services.
  */
 class ServiceSupplierTest {
 
@@ -77,5 +88,64 @@ class ServiceSupplierTest {
     final AppException refused = assertThrows(AppException.class, () -> server.call(
       "norvora.core.facade.intf.ServiceSupplier.register", supplier("")));
     assertEquals(GENERALCONCERN.ERR_SERVSUPPLIER_FV_NAME_SHORT, refused.getCatEntry());
+  }
+
+  /** The services a supplier's contract covers. */
+  private static int covered(final MaintainServiceSupplierContractDetails1 contract)
+    throws Exception {
+    final ListServicesCoveredKey key = new ListServicesCoveredKey();
+    key.contractServicesKey.contractServicesReadKey.assign(contract.contractDetails);
+    return ((ListServicesCoveredDetails) server.call(
+      "norvora.core.facade.intf.ServiceSupplier.listServicesCovered", key))
+      .contractServices.serviceDetailsStructList.servicesCovered.size();
+  }
+
+  @Test
+  void contractCoversTheServicesItNamesAndNeedsAName() throws Exception {
+    final MaintainServiceSupplierContractDetails1 contract =
+      new MaintainServiceSupplierContractDetails1();
+    contract.contractDetails.concernRoleID = ((ServiceSupplierRegistrationResult) server.call(
+      "norvora.core.facade.intf.ServiceSupplier.register", supplier("Riverside Care")))
+      .registrationIDDetails.concernRoleID;
+    for (final String type : new String[] {SERVICETYPE.APPEALADMIN, SERVICETYPE.TAXATION}) {
+      final CreateServiceDetails service = new CreateServiceDetails();
+      service.serviceDetails.typeCode = type;
+      service.serviceDetails.description = type;
+      service.serviceDetails.startDate = Date.getCurrentDate();
+      server.call("norvora.core.facade.intf.Resource.createService", service);
+    }
+    final ListServiceDetails services = (ListServiceDetails) server.call(
+      "norvora.core.facade.intf.Resource.listService");
+    for (int i = 0; i < 2; i++) {
+      final MaintainServiceSupplierServiceDetails supplied =
+        new MaintainServiceSupplierServiceDetails();
+      supplied.serviceLink.serviceID = services.serviceRMDtlsList.dtls.get(i).serviceID;
+      supplied.serviceLink.supplierConcernRoleID = contract.contractDetails.concernRoleID;
+      supplied.serviceLink.startDate = Date.getCurrentDate();
+      server.call("norvora.core.facade.intf.ServiceSupplier.createServiceSupplierService",
+        supplied);
+    }
+    contract.contractServiceIDLinkTab.serviceIDLinkList =
+      services.serviceRMDtlsList.dtls.get(0).serviceID + "\t"
+        + services.serviceRMDtlsList.dtls.get(1).serviceID;
+    contract.contractDetails.typeCode = "CT1";
+    contract.contractDetails.effectiveStartDate = Date.getCurrentDate();
+    assertEquals(BPOMAINTAINCONTRACT.ERR_CONTRACTSERVICELINK_FV_NAME_EMPTY, assertThrows(
+      AppException.class, () -> server.call(
+        "norvora.core.facade.intf.ServiceSupplier.createContract1", contract)).getCatEntry());
+
+    contract.contractDetails.name = "Home care";
+    server.call("norvora.core.facade.intf.ServiceSupplier.createContract1", contract);
+    final ReadServiceSupplierContractListKey listKey = new ReadServiceSupplierContractListKey();
+    listKey.contractConcernKey.concernRoleID = contract.contractDetails.concernRoleID;
+    contract.contractDetails.assign(((ReadServiceSupplierContractList) server.call(
+      "norvora.core.facade.intf.ServiceSupplier.listContract", listKey))
+      .readMultiByConcRoleIDContractResult.dtls.dtls.get(0));
+    assertEquals(2, covered(contract));
+
+    contract.contractServiceIDLinkTab.serviceIDLinkList =
+      String.valueOf(services.serviceRMDtlsList.dtls.get(0).serviceID);
+    server.call("norvora.core.facade.intf.ServiceSupplier.modifyContract1", contract);
+    assertEquals(1, covered(contract));
   }
 }
