@@ -54,6 +54,7 @@ import norvora.core.facade.struct.ViewStandardUserActivityDetails;
 import norvora.core.facade.struct.ViewStandardUserActivityKey;
 import norvora.core.fact.ActivityAttendeeFactory;
 import norvora.core.fact.ActivityFactory;
+import norvora.core.fact.ActivityRecurrenceFactory;
 import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.fact.MaintainActivityFactory;
 import norvora.core.fact.MaintainUserActivityFactory;
@@ -76,6 +77,8 @@ import norvora.core.struct.ActivityIntervalDetails;
 import norvora.core.struct.ActivityIntervalDetailsList;
 import norvora.core.struct.ActivityKey;
 import norvora.core.struct.ActivityListDetails;
+import norvora.core.struct.ActivityRecurrenceDtls;
+import norvora.core.struct.ActivityRecurrenceKey;
 import norvora.core.struct.ActivityOwnerDetailsKey;
 import norvora.core.struct.AttendeeAcceptanceDetails;
 import norvora.core.struct.AttendeeNameIDDetails;
@@ -351,6 +354,7 @@ public abstract class Activity extends norvora.core.facade.base.Activity {
     final DefaultActivityDetails defaultActivityDetails = new DefaultActivityDetails();
 
     defaultActivityDetails.assign(maintainUserActivityWithDefaultsDetails.maintainUserActivityWithDefaultsDetails);
+    defaultActivityDetails.userName = TransactionInfo.getProgramUser();
 
     maintainUserActivityObj.createUserActivityWithDefaults(defaultActivityDetails);
   }
@@ -403,6 +407,16 @@ public abstract class Activity extends norvora.core.facade.base.Activity {
     final ViewRecurringUserActivityDetails viewRecurringUserActivityDetails = new ViewRecurringUserActivityDetails();
 
     viewRecurringUserActivityDetails.maintainRecurringUserActivityDetails.assign(maintainActivityObj.viewActivity(viewRecurringUserActivityKey.maintainActivityKey));
+
+    final ActivityRecurrenceKey activityRecurrenceKey = new ActivityRecurrenceKey();
+
+    activityRecurrenceKey.recurrenceID = viewRecurringUserActivityDetails.maintainRecurringUserActivityDetails.recurrenceID;
+    final ActivityRecurrenceDtls activityRecurrenceDtls = ActivityRecurrenceFactory.newInstance().read(
+      activityRecurrenceKey);
+
+    viewRecurringUserActivityDetails.maintainRecurringUserActivityDetails.frequencyPattern = activityRecurrenceDtls.frequencyPattern;
+    viewRecurringUserActivityDetails.maintainRecurringUserActivityDetails.recurrenceEndDate = activityRecurrenceDtls.endDate;
+    viewRecurringUserActivityDetails.maintainRecurringUserActivityDetails.numberOfOccurrences = activityRecurrenceDtls.numberOfOccurrences;
 
     return viewRecurringUserActivityDetails;
   }
@@ -466,6 +480,7 @@ public abstract class Activity extends norvora.core.facade.base.Activity {
     final MaintainActivityDetails maintainActivityDetails = new MaintainActivityDetails();
 
     maintainActivityDetails.assign(modifyRecurringUserActivityDetails.maintainRecurringUserActivityDetails);
+    maintainActivityDetails.recurrenceStartDate = new Date(maintainActivityDetails.startDateTime);
 
     maintainActivityObj.modifyRecurringActivity(maintainActivityDetails, modifyRecurringUserActivityDetails.indicatorStruct);
   }

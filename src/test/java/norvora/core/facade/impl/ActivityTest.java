@@ -5,21 +5,36 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import norvora.codetable.ACTIVITYPRIORITY;
 import norvora.codetable.ACTIVITYTYPE;
 import norvora.core.facade.struct.ActivityListViewDetails;
+import norvora.core.facade.struct.CreateRecurringUserActivityDetails;
 import norvora.core.facade.struct.MaintainStandardActivityUserDetails;
+import norvora.core.facade.struct.MaintainUserActivityWithDefaultsDetails;
+import norvora.core.facade.struct.ModifyRecurringUserActivityDetails;
 import norvora.core.facade.struct.NewActivityDetails;
+import norvora.core.facade.struct.ViewRecurringUserActivityDetails;
+import norvora.core.facade.struct.ViewRecurringUserActivityKey;
 import norvora.core.struct.ActivityListDetails;
 import norvora.util.test.ServerCalls;
+import norvora.util.type.Date;
 import norvora.util.type.DateTime;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * A user's activity created through the server is listed in the user's own activities.
+ * A user's activity created through the server is listed in the user's own activities; a
+ * recurring one is viewed with its recurrence and modified as a whole.
  */
 class ActivityTest {
 
+  /** The test's server. */
+  private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("activitytest");
+  }
+
   @Test
   void userActivityIsCreatedAndListed() throws Exception {
-    final ServerCalls server = ServerCalls.start("activitytest");
     final MaintainStandardActivityUserDetails details = new MaintainStandardActivityUserDetails();
     details.viewStandardActivityUserDetails.userName = "admin";
     details.viewStandardActivityUserDetails.subject = "Team meeting";
@@ -33,9 +48,55 @@ class ActivityTest {
       "norvora.core.facade.intf.Activity.createStandardUserActivity", details)).activityID;
 
     final ActivityListDetails listed = ((ActivityListViewDetails) server.call(
-      "norvora.core.facade.intf.Activity.listActivityForCurrentUser")).activityList.dtls.get(0);
-    assertEquals(activityID, listed.activityID);
+      "norvora.core.facade.intf.Activity.listActivityForCurrentUser")).activityList.dtls.stream()
+      .filter(activity -> activity.activityID == activityID).findFirst().orElseThrow();
     assertEquals("Team meeting", listed.subject);
     assertEquals(ACTIVITYTYPE.APPOINTMENT, listed.activityTypeCode);
+  }
+
+  @Test
+  void activityWithDefaultsIsTheCurrentUsers() throws Exception {
+    final MaintainUserActivityWithDefaultsDetails details =
+      new MaintainUserActivityWithDefaultsDetails();
+    details.maintainUserActivityWithDefaultsDetails.subject = "Defaulted";
+    details.maintainUserActivityWithDefaultsDetails.startDateTime =
+      DateTime.getCurrentDateTime().addTime(48, 0, 0);
+    server.call("norvora.core.facade.intf.Activity.createUserActivityWithDefaults", details);
+
+    final ActivityListViewDetails listed = (ActivityListViewDetails) server.call(
+      "norvora.core.facade.intf.Activity.listActivityForCurrentUser");
+    assertEquals(1, listed.activityList.dtls.stream()
+      .filter(activity -> "Defaulted".equals(activity.subject)).count());
+  }
+
+  @Test
+  void recurringActivityIsViewedWithItsRecurrenceAndModifiedWhole() throws Exception {
+    final CreateRecurringUserActivityDetails details = new CreateRecurringUserActivityDetails();
+    details.maintainRecurringUserActivityDetails.userName = "admin";
+    details.maintainRecurringUserActivityDetails.subject = "Weekly review";
+    details.maintainRecurringUserActivityDetails.activityTypeCode = ACTIVITYTYPE.APPOINTMENT;
+    details.maintainRecurringUserActivityDetails.priorityCode = ACTIVITYPRIORITY.HIGH;
+    details.maintainRecurringUserActivityDetails.startDateTime =
+      DateTime.getCurrentDateTime().addTime(24, 0, 0);
+    details.maintainRecurringUserActivityDetails.endDateTime =
+      DateTime.getCurrentDateTime().addTime(25, 0, 0);
+    details.maintainRecurringUserActivityDetails.frequencyPattern = "100100000";
+    details.maintainRecurringUserActivityDetails.recurrenceEndDate =
+      Date.getCurrentDate().addDays(30);
+    final ViewRecurringUserActivityKey key = new ViewRecurringUserActivityKey();
+    key.maintainActivityKey.activityID = ((NewActivityDetails) server.call(
+      "norvora.core.facade.intf.Activity.createRecurringUserActivity", details)).activityID;
+
+    final ViewRecurringUserActivityDetails viewed = (ViewRecurringUserActivityDetails) server.call(
+      "norvora.core.facade.intf.Activity.viewRecurringUserActivity", key);
+    assertEquals("100100000", viewed.maintainRecurringUserActivityDetails.frequencyPattern);
+    assertEquals(Date.getCurrentDate().addDays(30),
+      viewed.maintainRecurringUserActivityDetails.recurrenceEndDate);
+
+    final ModifyRecurringUserActivityDetails modify = new ModifyRecurringUserActivityDetails();
+    modify.maintainRecurringUserActivityDetails.assign(viewed.maintainRecurringUserActivityDetails);
+    modify.maintainRecurringUserActivityDetails.subject = "Weekly review, moved";
+    modify.indicatorStruct.changeAllIndicator = true;
+    server.call("norvora.core.facade.intf.Activity.modifyRecurringUserActivity", modify);
   }
 }
