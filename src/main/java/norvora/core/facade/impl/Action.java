@@ -173,7 +173,7 @@ public abstract class Action extends norvora.core.facade.base.Action {
 
     final norvora.core.sl.intf.Action actionObj = ActionFactory.newInstance();
 
-    return actionObj.create(anActionDtls.actionDetails);
+    return actionObj.createAction(anActionDtls);
   }
 
   // ___________________________________________________________________________
@@ -189,7 +189,7 @@ public abstract class Action extends norvora.core.facade.base.Action {
 
     final norvora.core.sl.intf.Action actionObj = ActionFactory.newInstance();
 
-    actionObj.modify(anActionDtls1.actionDetails.dtls);
+    actionObj.modifyAction(anActionDtls1);
   }
 
   // ___________________________________________________________________________

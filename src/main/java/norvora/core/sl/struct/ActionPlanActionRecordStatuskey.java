@@ -7,6 +7,12 @@ import norvora.util.type.struct.Struct;
  * Struct: Action Plan Action Record Statuskey.
  */
 public final class ActionPlanActionRecordStatuskey extends Struct<ActionPlanActionRecordStatuskey> {
+  @DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
+  public long actionPlanID = 0L;
+
+  @DomainDefinitionAnnotation(main = "ACTION_ID", mandatory = false, base = "INTERNAL_ID")
+  public long actionID = 0L;
+
   @DomainDefinitionAnnotation(main = "RECORD_STATUS_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String recordStatus = "";
 
