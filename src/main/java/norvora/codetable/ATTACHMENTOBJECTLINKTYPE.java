@@ -23,4 +23,7 @@ public final class ATTACHMENTOBJECTLINKTYPE {
 
   /** Focus Area Finding. */
   public static final String FOCUSAREAFINDING = "AOLT5";
+
+  /** Incident. */
+  public static final String INCIDENT = "AOLT6";
 }

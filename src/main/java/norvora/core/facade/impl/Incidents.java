@@ -5,6 +5,7 @@ import norvora.attachmentlink.impl.AttachmentLink;
 import norvora.attachmentlink.impl.AttachmentLinkDAO;
 import norvora.attachmentlink.struct.AttachmentLinkDetails;
 import norvora.attachmentlink.struct.ListAttachmentLinkDetails;
+import norvora.codetable.ATTACHMENTOBJECTLINKTYPE;
 import norvora.codetable.CONTACTLOGLINKTYPE;
 import norvora.codetable.INCIDENTPARTICIPANTROLE;
 import norvora.codetable.INCIDENTSTATUS;
@@ -145,7 +146,7 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
   /**
    * The attachment link type of attachments linked to an incident.
    */
-  protected static final String kIncidentAttachmentLinkType = "AOLT6";
+  protected static final String kIncidentAttachmentLinkType = ATTACHMENTOBJECTLINKTYPE.INCIDENT;
 
   /**
    * The incidents, whose business logic keeps their participants and status
@@ -388,7 +389,12 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
     final IncidentParticipantRole incidentParticipantRoleObj = IncidentParticipantRoleFactory.newInstance();
     final IncidentParticipantRoleDetails incidentParticipantRoleDetails = new IncidentParticipantRoleDetails();
 
-    incidentParticipantRoleDetails.assign(incidentParticipantRoleObj.read(incidentParticipantRoleKey));
+    final IncidentParticipantRoleDtls role = incidentParticipantRoleObj.read(incidentParticipantRoleKey);
+
+    incidentParticipantRoleDetails.assign(role);
+    incidentParticipantRoleDetails.incidentParticipantRoleType = role.role;
+    incidentParticipantRoleDetails.fullName = role.concernRoleID != 0
+      ? readConcernRoleName(role.concernRoleID) : readUserFullName(role.userName);
 
     return incidentParticipantRoleDetails;
   }

@@ -3,28 +3,33 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
+import norvora.attachmentlink.struct.AttachmentLinkDetails;
 import norvora.codetable.INCIDENTPARTICIPANTROLE;
 import norvora.codetable.INCIDENTSTATUS;
 import norvora.core.facade.struct.CloseIncidentWithVersionNoDetails;
 import norvora.core.facade.struct.CreateIncidentDetails1;
 import norvora.core.facade.struct.CreateIncidentParticipantRoleDetails1;
+import norvora.core.facade.struct.IncidentAttachmentWithVersionNoDetailsList;
 import norvora.core.facade.struct.IncidentParticipantRoleDetails;
 import norvora.core.facade.struct.IncidentParticipantRoleDetailsList;
 import norvora.core.facade.struct.ViewIncidentDetails1;
 import norvora.incident.entity.struct.IncidentKey;
+import norvora.incident.entity.struct.IncidentParticipantRoleKey;
 import norvora.message.BPOINCIDENT;
 import norvora.message.BPOINCIDENTPARTICIPANT;
 import norvora.util.exception.SvrRemoteException;
 import norvora.util.test.ServerCalls;
+import norvora.util.type.Blob;
 import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
  * An administrator records an incident against a person, adds witnesses to it, lists its
- * participants and closes it, through the server.
+ * participants, views each, attaches a file to it and closes it, through the server.
  */
 class IncidentsTest {
 
@@ -98,9 +103,15 @@ class IncidentsTest {
       .ERR_INCIDENT_PARTICIPANT_XFV_MUTIPLE_RECORDS_FOR_SAME_CONCERN_AND_ROLE.getMessageText(),
       refusal(twice));
     final Set<String> participants = new HashSet<>();
+    final IncidentParticipantRoleKey roleKey = new IncidentParticipantRoleKey();
     for (final IncidentParticipantRoleDetails role : ((IncidentParticipantRoleDetailsList) server
       .call("norvora.core.facade.intf.Incidents.listIncidentParticipantRole", key)).dtlsList) {
       participants.add(role.incidentParticipantRoleType + " " + role.fullName);
+      roleKey.incidentParticipantRoleID = role.incidentParticipantRoleID;
+      final IncidentParticipantRoleDetails viewed = (IncidentParticipantRoleDetails) server.call(
+        "norvora.core.facade.intf.Incidents.viewIncidentParticipantRole", roleKey);
+      assertEquals(role.incidentParticipantRoleType + " " + role.fullName,
+        viewed.incidentParticipantRoleType + " " + viewed.fullName);
     }
     assertEquals(Set.of(INCIDENTPARTICIPANTROLE.REPORTER + " System Administrator",
       INCIDENTPARTICIPANTROLE.AGAINST + " Olle Berg",
@@ -121,5 +132,21 @@ class IncidentsTest {
     final SvrRemoteException again =
       assertThrows(SvrRemoteException.class, () -> close(key, "ICR1"));
     assertEquals(BPOINCIDENT.ERR_INCIDENT_ALREADY_CLOSED.getMessageText(), refusal(again));
+  }
+
+  @Test
+  void attachmentAddedToAnIncidentIsListed() throws Exception {
+    final IncidentKey key = record(server, personID, "IT1");
+    final AttachmentLinkDetails details = new AttachmentLinkDetails();
+    details.attachmentLinkDtls.relatedObjectID = key.incidentID;
+    details.attachmentLinkDtls.description = "Photo of the stairs";
+    details.attachmentDtls.attachmentName = "stairs.jpg";
+    details.attachmentDtls.attachmentContents =
+      new Blob("jpeg".getBytes(StandardCharsets.UTF_8));
+    server.call("norvora.core.facade.intf.Incidents.addAttachmentForIncident", details);
+
+    assertEquals("Photo of the stairs", ((IncidentAttachmentWithVersionNoDetailsList) server.call(
+      "norvora.core.facade.intf.Incidents.listAttachmentsWithVersionNoByIncident", key))
+        .dtlsList.get(0).description);
   }
 }

@@ -4,19 +4,28 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import norvora.codetable.ACTIONOWNERTYPE;
 import norvora.codetable.CASECLOSEREASON;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.INVESTIGATECONFIGTYPE;
 import norvora.core.facade.struct.CloseCaseDetails;
 import norvora.core.facade.struct.InvestigationConfigurationDetails;
 import norvora.core.facade.struct.InvestigationHomePageDtls;
+import norvora.core.sl.entity.struct.ActionChildLinkDtls;
+import norvora.core.sl.entity.struct.ActionKey;
+import norvora.core.sl.entity.struct.AllegationKey;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
+import norvora.core.sl.struct.ActionAllegationDetails;
+import norvora.core.sl.struct.ActionAndAllegationDetails;
+import norvora.core.sl.struct.AllegationDetails;
+import norvora.core.sl.struct.CreateActionDetails1;
 import norvora.core.sl.struct.InvestigationCreationDetails;
 import norvora.core.sl.struct.InvestigationTabDetails;
 import norvora.message.GENERAL;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
+import norvora.util.type.DateTime;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -111,5 +120,43 @@ class InvestigationDeliveryTest {
     assertEquals("Ivar Lund", tab.personName);
     assertTrue(tab.xmlPanelData.contains("investig-tooltip"), tab.xmlPanelData);
     assertTrue(tab.xmlPanelData.contains("incident"), tab.xmlPanelData);
+  }
+
+  @Test
+  void actionIsReadWithItsAllegations() throws Exception {
+    server.addCode("AllegationType", "AT1");
+    server.addCode("AllegationLocation", "AL1");
+    final AllegationDetails allegation = new AllegationDetails();
+    allegation.allegationDtls.caseID = open(investigation(Date.getCurrentDate()));
+    allegation.allegationDtls.type = "AT1";
+    allegation.allegationDtls.location = "AL1";
+    allegation.allegationDtls.allegationDateTime = DateTime.getCurrentDateTime();
+    allegation.allegationDtls.anonymousInd = true;
+    allegation.allegationRoleDetails.participantRoleID = personID;
+    allegation.allegationRoleDetails.roleType = "ART1";
+    final long allegationID = ((AllegationKey) server.call(
+      "norvora.core.facade.intf.InvestigationDelivery.createAllegation", allegation)).allegationID;
+    final CreateActionDetails1 action = new CreateActionDetails1();
+    action.caseIDOpt = allegation.allegationDtls.caseID;
+    action.actionDetails.dtls.situationCategory = "ASC2";
+    action.actionDetails.dtls.situationRequiringAction = "Reported earnings";
+    action.actionDetails.dtls.action = "Interview the neighbours";
+    action.actionDetails.dtls.ownerUserName = "admin";
+    action.actionDetails.dtls.ownerType = ACTIONOWNERTYPE.USER;
+    action.actionDetails.dtls.expectedEndDate = Date.getCurrentDate().addDays(5);
+    final ActionKey key = (ActionKey) server.call(
+      "norvora.core.facade.intf.Action.createAction1", action);
+    final ActionChildLinkDtls link = new ActionChildLinkDtls();
+    link.actionID = key.actionID;
+    link.childLinkID = allegationID;
+    server.call("norvora.core.facade.intf.InvestigationDelivery.createActionAllegationAssociation",
+      link);
+
+    final ActionAllegationDetails read = ((ActionAndAllegationDetails) server.call(
+      "norvora.core.facade.intf.InvestigationDelivery.readActionAndAllegationDetails", key))
+        .allegationList.get(0);
+    assertEquals(allegationID, read.allegationID);
+    assertEquals("AT1", read.type);
+    assertEquals("AL1", read.location);
   }
 }
