@@ -31,4 +31,8 @@ public final class ENGINE {
   /** Task has no deadline. */
   public static final CatEntry ERR_TASK_HAS_NO_DEADLINE =
     new CatEntry("norvora.workflow.message.ENGINE", "ERR_TASK_HAS_NO_DEADLINE");
+
+  /** Deadline not found. */
+  public static final CatEntry ERR_DEADLINE_NOT_FOUND =
+    new CatEntry("norvora.workflow.message.ENGINE", "ERR_DEADLINE_NOT_FOUND");
 }

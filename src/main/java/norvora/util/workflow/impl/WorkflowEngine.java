@@ -534,8 +534,8 @@ final class WorkflowEngine {
       + "FROM WorkflowDeadline WHERE deadlineID = ?", deadlineID);
       ResultSet rs = statement.executeQuery()) {
       if (!rs.next()) {
-        throw new RecordNotFoundException("WorkflowDeadline", "processOneExpiredDeadline",
-          deadlineID);
+        throw new AppException(norvora.workflow.message.ENGINE.ERR_DEADLINE_NOT_FOUND)
+          .arg(deadlineID);
       }
       activityInstanceID = rs.getLong(1);
       taskID = rs.getLong(2);

@@ -13,6 +13,8 @@ import norvora.core.facade.struct.TaskDeadlineDetails;
 import norvora.core.facade.struct.TaskManagementTaskKey;
 import norvora.core.facade.struct.ViewTaskDetails;
 import norvora.core.struct.BatchProcessingDate;
+import norvora.core.struct.BatchProcessingID;
+import norvora.core.struct.BatchProcessingSkippedRecord;
 import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
@@ -21,7 +23,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The task deadline batch through the server: it handles, chunk by chunk, the deadlines that
- * have expired.
+ * have expired, and skips one that is already handled.
  */
 class ProcessTaskDeadlinesTest {
 
@@ -57,5 +59,11 @@ class ProcessTaskDeadlinesTest {
       .deadline.isZero());
     assertEquals(TASKSTATUS.NOTSTARTED, ((ViewTaskDetails) server.call(
       "norvora.core.facade.intf.TaskManagement.viewTaskHome", key)).taskDetails.status);
+
+    final BatchProcessingID handled = new BatchProcessingID();
+    handled.recordID = 1L;
+    assertTrue(((BatchProcessingSkippedRecord) server.call(
+      "norvora.core.facade.intf.ProcessTaskDeadlinesStream.processRecord", handled))
+      .applicationErrorInd);
   }
 }
