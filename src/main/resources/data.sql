@@ -521,3 +521,34 @@ MERGE INTO SecurityIdentifier (sidName, sidType, sidDescription, versionNo) KEY 
   VALUES ('Alert.list', 'FID', 'List the alerts of the user', 1);
 MERGE INTO SecurityRoleSID (roleName, sidName) KEY (roleName, sidName)
   VALUES ('CASEWORKERROLE', 'Alert.list');
+
+-- Meetings: the processes that a meeting action starts (MeetingActionHelperImpl), for a meeting
+-- of a case (MEETINGACTION, its task associated with the case) or of none (MEETINGACTIONNOCASE):
+-- one manual activity whose task takes its subject and priority from the action's details, goes
+-- to the action's assignees (WorkflowAllocationFunction.actionAllocationStrategy and
+-- actionAllocationStrategyNoCase) and has the action's deadline (seconds; none when zero).
+MERGE INTO ProcessDefinition (processID, processVersionNo, name, releasedInd, creationTime,
+  createdByUsername, data, versionNo) KEY (processID, processVersionNo) VALUES
+  (141, 1, 'MEETINGACTION', TRUE, CURRENT_TIMESTAMP, 'SYSTEM', STRINGDECODE('displayName=MEETINGACTION\nname=MEETINGACTION\n'), 1),
+  (142, 1, 'MEETINGACTIONNOCASE', TRUE, CURRENT_TIMESTAMP, 'SYSTEM', STRINGDECODE('displayName=MEETINGACTIONNOCASE\nname=MEETINGACTIONNOCASE\n'), 1);
+MERGE INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, seq, data)
+  KEY (itemID) VALUES
+  (141, 141, 1, 'Activity', 0, STRINGDECODE('activityID=1\nname=Start\nprocessID=141\nprocessVersionNo=1\ntype=START_PROCESS\n')),
+  (142, 141, 1, 'Activity', 1, STRINGDECODE('activityID=2\nname=Task\nprocessID=141\nprocessVersionNo=1\ntype=MANUAL\n')),
+  (143, 141, 1, 'Activity', 2, STRINGDECODE('activityID=3\nname=End\nprocessID=141\nprocessVersionNo=1\ntype=END_PROCESS\n')),
+  (144, 141, 1, 'ActivityTask', 3, STRINGDECODE('activityID=2\nactivitySubject=%1s\nmanualForwardAllowed=true\nmappedPriority=ActionCreateDetails.priority\nprocessID=141\nprocessVersionNo=1\n')),
+  (145, 141, 1, 'SubjectTextParameter', 4, STRINGDECODE('activityID=2\nprocessID=141\nprocessVersionNo=1\nworkflowDataObjectAttributeID=ActionCreateDetails.subject\n')),
+  (146, 141, 1, 'AllocationStrategy', 5, STRINGDECODE('activityID=2\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.sec.workflow.intf.WorkflowAllocationFunction.actionAllocationStrategy\nprocessID=141\nprocessVersionNo=1\nreminderID=0\n')),
+  (147, 141, 1, 'EventWaitDeadline', 6, STRINGDECODE('activityID=2\nmappedTimeoutInterval=ActionCreateDetails.deadlineDuration\nprocessID=141\nprocessVersionNo=1\n')),
+  (148, 141, 1, 'BusinessObjectAssociation', 7, STRINGDECODE('activityID=2\nbusinessObjectType=BOT2\nprocessID=141\nprocessVersionNo=1\nworkflowDataObjectAttributeID=ActionCreateDetails.caseID\n')),
+  (149, 141, 1, 'Transition', 8, STRINGDECODE('fromActivityID=1\nprocessID=141\nprocessVersionNo=1\ntoActivityID=2\ntransitionID=4\n')),
+  (150, 141, 1, 'Transition', 9, STRINGDECODE('fromActivityID=2\nprocessID=141\nprocessVersionNo=1\ntoActivityID=3\ntransitionID=5\n')),
+  (151, 142, 1, 'Activity', 0, STRINGDECODE('activityID=1\nname=Start\nprocessID=142\nprocessVersionNo=1\ntype=START_PROCESS\n')),
+  (152, 142, 1, 'Activity', 1, STRINGDECODE('activityID=2\nname=Task\nprocessID=142\nprocessVersionNo=1\ntype=MANUAL\n')),
+  (153, 142, 1, 'Activity', 2, STRINGDECODE('activityID=3\nname=End\nprocessID=142\nprocessVersionNo=1\ntype=END_PROCESS\n')),
+  (154, 142, 1, 'ActivityTask', 3, STRINGDECODE('activityID=2\nactivitySubject=%1s\nmanualForwardAllowed=true\nmappedPriority=ActionCreateDetailsNoCase.priority\nprocessID=142\nprocessVersionNo=1\n')),
+  (155, 142, 1, 'SubjectTextParameter', 4, STRINGDECODE('activityID=2\nprocessID=142\nprocessVersionNo=1\nworkflowDataObjectAttributeID=ActionCreateDetailsNoCase.subject\n')),
+  (156, 142, 1, 'AllocationStrategy', 5, STRINGDECODE('activityID=2\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.sec.workflow.intf.WorkflowAllocationFunction.actionAllocationStrategyNoCase\nprocessID=142\nprocessVersionNo=1\nreminderID=0\n')),
+  (157, 142, 1, 'EventWaitDeadline', 6, STRINGDECODE('activityID=2\nmappedTimeoutInterval=ActionCreateDetailsNoCase.deadlineDuration\nprocessID=142\nprocessVersionNo=1\n')),
+  (158, 142, 1, 'Transition', 7, STRINGDECODE('fromActivityID=1\nprocessID=142\nprocessVersionNo=1\ntoActivityID=2\ntransitionID=4\n')),
+  (159, 142, 1, 'Transition', 8, STRINGDECODE('fromActivityID=2\nprocessID=142\nprocessVersionNo=1\ntoActivityID=3\ntransitionID=5\n'));

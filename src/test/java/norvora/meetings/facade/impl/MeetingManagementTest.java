@@ -19,6 +19,8 @@ import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.CreateIntegratedCaseDetails1;
 import norvora.core.facade.struct.CreateIntegratedCaseResult;
 import norvora.core.facade.struct.CreateXSLTemplateDetails;
+import norvora.core.facade.struct.ListAssignedTaskDetails;
+import norvora.core.facade.struct.ListTaskKey;
 import norvora.core.facade.struct.ModifyUserDetails;
 import norvora.core.facade.struct.PersonRegistrationDetails;
 import norvora.core.facade.struct.PersonRegistrationResult;
@@ -36,6 +38,7 @@ import norvora.message.BPOMEETINGS;
 import norvora.message.impl.BPOMEETINGSExceptionCreator;
 import norvora.sec.meetingminutes.entity.struct.MeetingAttendeeDtls;
 import norvora.sec.meetingminutes.entity.struct.MeetingMinutesKey;
+import norvora.sec.meetingminutes.facade.struct.MeetingActionCreateDetails;
 import norvora.sec.meetingminutes.facade.struct.MeetingAttendenceResult;
 import norvora.sec.meetingminutes.facade.struct.MeetingDetailsSummary;
 import norvora.sec.meetingminutes.facade.struct.MeetingMinutesIssueDetails;
@@ -45,6 +48,7 @@ import norvora.sec.meetings.facade.struct.MeetingResult;
 import norvora.sec.meetings.facade.struct.ViewMeetingDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.SvrRemoteException;
+import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import norvora.util.type.DateTime;
@@ -233,6 +237,20 @@ class MeetingManagementTest {
     final MeetingAttendeeDtls organizer = ((MeetingAttendenceResult) server.call(
       MINUTES + "readMeetingAttendence", caseKey, minutesKey, key)).recordedAttendeeList.get(0)
       .dtls;
+    final MeetingActionCreateDetails action = new MeetingActionCreateDetails();
+    action.meetingID = minutesKey.meetingID;
+    action.caseID = caseID;
+    action.subject = "Send the review letter";
+    action.actionAssigneeList = "caseworker";
+    action.deadlineDateTime = DateTime.getCurrentDateTime().addTime(48, 0, 0);
+    server.call(MINUTES + "createMeetingAction", action);
+    JMSLiteEngine.runPending();
+    final ListTaskKey assignee = new ListTaskKey();
+    assignee.taskListKey.userName = "caseworker";
+    assertEquals("Send the review letter", ((ListAssignedTaskDetails) server.call(
+      "norvora.core.facade.intf.Inbox.listAssigned", assignee)).taskDetailsList.taskDetailsList
+      .get(0).subject);
+
     final MeetingMinutesIssueDetails issue = new MeetingMinutesIssueDetails();
     issue.meetingID = minutesKey.meetingID;
     issue.versionNo = minutes.versionNo;
