@@ -6183,7 +6183,23 @@ CREATE TABLE ProcessDefinition (
   createdByUsername VARCHAR(256) DEFAULT '',
   data CLOB,
   versionNo INT DEFAULT 1,
+  processName VARCHAR(256) GENERATED ALWAYS AS (name),
+  processVersion INT GENERATED ALWAYS AS (processVersionNo),
   PRIMARY KEY (processID, processVersionNo)
+);
+
+-- The display name of each process definition (its data's displayName), as the process
+-- instance summary (DashboardAdmin) reads it in the 'en' locale.
+CREATE VIEW ProcessDefinitionTranslation AS SELECT name processName,
+  processVersionNo processVersion, 'en' localeIdentifier,
+  REGEXP_SUBSTR(data, 'displayName=([^\n]*)', 1, 1, '', 1) localizedText FROM ProcessDefinition;
+
+-- Failed process messages as the process instance summary counts them per process instance.
+CREATE TABLE FailedMessage (
+  failedMessageID BIGINT NOT NULL,
+  processInstanceID BIGINT,
+  messageStatus VARCHAR(10),
+  PRIMARY KEY (failedMessageID)
 );
 
 CREATE TABLE ProcessDefinitionItem (
@@ -6205,6 +6221,7 @@ CREATE TABLE ProcessInstance (
   startDateTime TIMESTAMP,
   endDateTime TIMESTAMP,
   wdoData VARBINARY(1000000000),
+  processVersion INT GENERATED ALWAYS AS (processVersionNo),
   PRIMARY KEY (processInstanceID)
 );
 
@@ -6595,6 +6612,13 @@ CREATE TABLE DeferredProcessRun (
   exceptionDescription VARCHAR(4000),
   lastUpdated TIMESTAMP
 );
+
+-- The runs of deferred processing, and the failed ones (the error log), as the process instance
+-- summary (DashboardAdmin) counts them.
+CREATE VIEW DPProcessInstance AS SELECT processName, ticketID instanceID, lastUpdated startTime
+  FROM DeferredProcessRun;
+CREATE VIEW DPErrorInformation AS SELECT processName, instDataID, lastUpdated invocationTime,
+  status FROM DeferredProcessRun WHERE status IN ('FAILED', 'RESOLVED');
 
 -- The rule sets of the rules engine (norvora.util.rules.Interrule): name and XML definition.
 CREATE TABLE RuleSetInformation (

@@ -3,6 +3,7 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import norvora.bihelper.administration.entity.struct.BIReportConfigurationDtls;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.codetable.TASKSTATUS;
 import norvora.core.facade.struct.ListAssignedTaskDetails;
@@ -10,6 +11,8 @@ import norvora.core.facade.struct.ListTaskKey;
 import norvora.core.facade.struct.ProcessInstanceKey;
 import norvora.core.facade.struct.ProcessInstanceSearchDetailsList;
 import norvora.core.facade.struct.ProcessInstanceSearchKey;
+import norvora.core.facade.struct.ProcessInstanceSummary;
+import norvora.core.facade.struct.ProcessInstanceSummarySearchKey;
 import norvora.core.facade.struct.TaskCreateDetails;
 import norvora.core.facade.struct.TaskManagementTaskKey;
 import norvora.core.facade.struct.ViewProcessInstanceDetails;
@@ -18,11 +21,13 @@ import norvora.util.exception.AppException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
 import norvora.workflow.message.ENGINE;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
  * A process instance is administered through the server: it is suspended and resumed, and
- * aborting it closes the task it waits on; a step that its status does not allow is refused.
+ * aborting it closes the task it waits on; a step that its status does not allow is refused. The
+ * summary of process instances is searched.
  */
 class WorkflowAdministrationTest {
 
@@ -38,9 +43,13 @@ class WorkflowAdministrationTest {
       process)).processInstanceDetails.status;
   }
 
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("workflowadministrationtest");
+  }
+
   @Test
   void processIsSuspendedResumedAndAborted() throws Exception {
-    server = ServerCalls.start("workflowadministrationtest");
     final TaskCreateDetails create = new TaskCreateDetails();
     create.taskDetails.subject = "Review the claim";
     create.taskDetails.assignedTo = "admin";
@@ -72,5 +81,27 @@ class WorkflowAdministrationTest {
       ((ViewTaskDetails) call("TaskManagement.viewTaskHome", task)).taskDetails.status);
     assertEquals(ENGINE.ERR_PROCESS_INSTANCE_NOT_ACTIVE, assertThrows(AppException.class,
       () -> call("WorkflowAdministration.resumeProcessInstance", process)).getCatEntry());
+  }
+
+  @Test
+  void processInstanceSummaryIsSearched() throws Exception {
+    server.addCode("BIReportCategory", "BRC1");
+    server.addCode("ReportScrolling", "RSC1");
+    for (final String chart : new String[] {"WorkFlowProcessInstanceErrorsBar",
+      "DeferredProcessErrorsBar"}) {
+      final BIReportConfigurationDtls report = new BIReportConfigurationDtls();
+      report.reportName = chart;
+      report.reportFileName = chart + ".rptdesign";
+      report.height = "300";
+      report.width = "600";
+      report.reportCategory = "BRC1";
+      report.scrolling = "RSC1";
+      server.call("norvora.bihelper.administration.facade.intf.ReportConfiguration"
+        + ".createReportConfigurationDetails", report);
+    }
+    final ProcessInstanceSummary summary = (ProcessInstanceSummary) call(
+      "WorkflowAdministration.processInstanceSummarySearch", new ProcessInstanceSummarySearchKey());
+    assertEquals(2, summary.fullDetailsList.dtls.size());
+    assertEquals(0, summary.fullDetailsList.dtls.get(0).countOfInstances);
   }
 }
