@@ -552,3 +552,11 @@ MERGE INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, seq
   (157, 142, 1, 'EventWaitDeadline', 6, STRINGDECODE('activityID=2\nmappedTimeoutInterval=ActionCreateDetailsNoCase.deadlineDuration\nprocessID=142\nprocessVersionNo=1\n')),
   (158, 142, 1, 'Transition', 7, STRINGDECODE('fromActivityID=1\nprocessID=142\nprocessVersionNo=1\ntoActivityID=2\ntransitionID=4\n')),
   (159, 142, 1, 'Transition', 8, STRINGDECODE('fromActivityID=2\nprocessID=142\nprocessVersionNo=1\ntoActivityID=3\ntransitionID=5\n'));
+
+-- Reports: the report viewer that runs the reports (ReportViewerConfiguration reads the active one
+-- and modifies it; no operation creates one): the viewer's context and servlet, and the parameter
+-- that names the report file.
+INSERT INTO BIViewerConfiguration (biViewerConfigurationID, reportRoot, reportContext,
+  reportServlet, viewerName, description, recordStatus, reportNameParameter, versionNo)
+  VALUES (1, '', '/birt', 'frameset', 'BIRT', 'The viewer that runs the reports', 'RST1',
+  '__report', 1);
