@@ -102,7 +102,6 @@ import norvora.core.sl.entity.struct.CatStatusRefUserType;
 import norvora.core.sl.entity.struct.JobKey;
 import norvora.core.sl.entity.struct.PositionKey;
 import norvora.core.sl.entity.struct.SearchByConcernRoleAndCaseKey;
-import norvora.core.sl.entity.struct.TaskDefinitionKey;
 import norvora.core.sl.entity.struct.TaskUnreservedDetailsList;
 import norvora.core.sl.entity.struct.WorkAllocationFunctionDtls;
 import norvora.core.sl.entity.struct.WorkAllocationFunctionListByTypeKey;
@@ -296,11 +295,9 @@ public class WorkAllocation extends norvora.core.facade.base.WorkAllocation {
   @Override
   public void modifyTaskDefinition(final ModifyTaskDefinitionDetails details) throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.TaskDefinition taskDefinitionObj = norvora.core.sl.entity.fact.TaskDefinitionFactory.newInstance();
-    final TaskDefinitionKey taskDefinitionKey = new TaskDefinitionKey();
+    final TaskDefinition taskDefinitionObj = TaskDefinitionFactory.newInstance();
 
-    taskDefinitionKey.taskDefinitionID = details.dtls.dtls.taskDefinitionID;
-    taskDefinitionObj.modify(taskDefinitionKey, details.dtls.dtls);
+    taskDefinitionObj.modify(details.dtls);
   }
 
   // ___________________________________________________________________________

@@ -4,20 +4,26 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import norvora.codetable.ALLOCATIONSTRATEGY;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.core.facade.struct.CreateAllocationTargetDetails;
 import norvora.core.facade.struct.CreateAllocationTargetItemDetails;
+import norvora.core.facade.struct.CreateTaskDefinitionDetails;
 import norvora.core.facade.struct.DeleteAllocationTargetItemKey;
 import norvora.core.facade.struct.ListAllocationTargetDetails;
+import norvora.core.facade.struct.ModifyTaskDefinitionDetails;
 import norvora.core.facade.struct.ReadAllocationTargetSummaryDetails;
 import norvora.core.facade.struct.ReadAllocationTargetSummaryDetailsKey;
+import norvora.core.facade.struct.ReadTaskDefinitionDetails;
+import norvora.core.facade.struct.ReadTaskDefinitionKey;
 import norvora.core.sl.entity.struct.ListAllocationTargetItemDetails;
 import norvora.util.test.ServerCalls;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
  * An allocation target is kept through the server: its items, a user and a work queue, are
- * listed by name, and an item removed leaves the target.
+ * listed by name, and an item removed leaves the target. A task definition is moved to a target.
  */
 class WorkAllocationTest {
 
@@ -43,15 +49,20 @@ class WorkAllocationTest {
       "WorkAllocation.readAllocationTargetSummaryDetails", key)).dtls.dtlsList;
   }
 
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("workallocationtest");
+  }
+
   @Test
   void allocationTargetListsItsItems() throws Exception {
-    server = ServerCalls.start("workallocationtest");
     final CreateAllocationTargetDetails target = new CreateAllocationTargetDetails();
     target.dtls.allocationTargetID = "INTAKETEAM";
     target.dtls.name = "Intake team";
     call("WorkAllocation.createAllocationTarget", target);
-    assertEquals("Intake team", ((ListAllocationTargetDetails) call(
-      "WorkAllocation.listAllocationTarget")).dtls.detailsList.dtls.get(0).allocationTargetName);
+    assertEquals(1, ((ListAllocationTargetDetails) call("WorkAllocation.listAllocationTarget"))
+      .dtls.detailsList.dtls.stream()
+      .filter(listed -> "Intake team".equals(listed.allocationTargetName)).count());
 
     addItem(TARGETITEMTYPE.USER, "caseworker");
     // the seeded default work queue
@@ -66,5 +77,30 @@ class WorkAllocationTest {
     call("WorkAllocation.removeAllocationTargetItem", remove);
     assertEquals("Default Work Queue", items().get(0).allocationTargetItemName);
     assertEquals(1, items().size());
+  }
+
+  @Test
+  void taskDefinitionIsModifiedToATarget() throws Exception {
+    final CreateAllocationTargetDetails target = new CreateAllocationTargetDetails();
+    target.dtls.allocationTargetID = "REVIEWTEAM";
+    target.dtls.name = "Review team";
+    call("WorkAllocation.createAllocationTarget", target);
+    final CreateTaskDefinitionDetails create = new CreateTaskDefinitionDetails();
+    create.dtls.dtls.taskDefinitionID = "REVIEW";
+    create.dtls.dtls.name = "Review";
+    create.dtls.dtls.categoryCode = "TDC1";
+    create.dtls.dtls.allocationStrategyCode = ALLOCATIONSTRATEGY.MANUAL;
+    call("WorkAllocation.createTaskDefinition", create);
+    final ReadTaskDefinitionKey key = new ReadTaskDefinitionKey();
+    key.dtls.dtls.taskDefinitionID = "REVIEW";
+
+    final ModifyTaskDefinitionDetails modify = new ModifyTaskDefinitionDetails();
+    modify.dtls.dtls.assign(((ReadTaskDefinitionDetails) call(
+      "WorkAllocation.readTaskDefinitionDetails", key)).dtls.dtls);
+    modify.dtls.dtls.allocationStrategyCode = ALLOCATIONSTRATEGY.ALLOCATIONTARGET;
+    modify.dtls.modifyDetails.allocationTargetID = "REVIEWTEAM";
+    call("WorkAllocation.modifyTaskDefinition", modify);
+    assertEquals("Review team", ((ReadTaskDefinitionDetails) call(
+      "WorkAllocation.readTaskDefinitionDetails", key)).dtls.details.allocatorFunctionName);
   }
 }
