@@ -1762,7 +1762,7 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
 
   /**
    * Returns the rules data objects by name: the globals, those of the project's rules data
-   * object package and those that the engine's rule sets name.
+   * object package (not their nested classes) and those that the engine's rule sets name.
    */
   private static java.util.SortedMap<String, ItemGroup> rulesDataObjects() {
     final java.util.SortedMap<String, ItemGroup> result = new java.util.TreeMap<>();
@@ -1803,7 +1803,7 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
       try {
         final Class<?> type = Class.forName(className);
 
-        if (ItemGroup.class.isAssignableFrom(type)
+        if (ItemGroup.class.isAssignableFrom(type) && !type.isMemberClass()
           && !Modifier.isAbstract(type.getModifiers())) {
           final ItemGroup group = (ItemGroup) type.getDeclaredConstructor().newInstance();
 

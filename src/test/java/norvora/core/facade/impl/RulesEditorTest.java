@@ -2,7 +2,9 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import norvora.core.facade.struct.ListRulesDataObjectList;
 import norvora.core.facade.struct.RuleSetDetails;
 import norvora.core.facade.struct.RuleSetDetailsList;
 import norvora.creole.message.RULESET;
@@ -12,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * An eligibility rule set created in the rules editor is listed there under its name; a second
- * rule set of the same ID is refused.
+ * rule set of the same ID is refused. The rules data objects that hold lists are listed.
  */
 class RulesEditorTest {
 
@@ -33,5 +35,17 @@ class RulesEditorTest {
     final AppException duplicate = assertThrows(AppException.class, () -> server.call(
       "norvora.core.facade.intf.RulesEditor.createEligibiltyRuleSet", details));
     assertEquals(RULESET.ERR_DUPLICATE_RULE_SET, duplicate.getCatEntry());
+  }
+
+  @Test
+  void listRulesDataObjectsAreListed() throws Exception {
+    final ServerCalls server = ServerCalls.start("ruleseditorlisttest");
+    final ListRulesDataObjectList listed = (ListRulesDataObjectList) server.call(
+      "norvora.core.facade.intf.RulesEditor.listListRulesDataObjects");
+    final java.util.Set<String> names = new java.util.TreeSet<>();
+    for (int i = 0; i < listed.listRulesDataObjectDtls.size(); i++) {
+      names.add(listed.listRulesDataObjectDtls.item(i).listRulesDataObjectID);
+    }
+    assertTrue(names.containsAll(java.util.List.of("DecisionDetails", "ObjectiveDetails")));
   }
 }
