@@ -1,7 +1,10 @@
 package norvora.util.rules.editor;
 
+import norvora.core.facade.fact.RulesEditorFactory;
+import norvora.core.facade.struct.RuleSetIDStruct;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.RecordNotFoundException;
 import norvora.util.rules.RuleSetDefinition;
 import norvora.util.rules.editor.model.Eligibility;
 
@@ -17,7 +20,8 @@ public final class Editor {
   }
 
   /**
-   * Reads an eligibility rule set.
+   * Reads an eligibility rule set: one of the rules engine, else one that the rules editor keeps,
+   * published or not.
    *
    * @param ruleSetID the rule set.
    * @return the rule set.
@@ -28,7 +32,13 @@ public final class Editor {
     InformationalException {
     final Eligibility eligibility = new Eligibility();
     eligibility.setRuleSetID(ruleSetID);
-    eligibility.setName(RuleSetDefinition.read(ruleSetID).getName());
+    try {
+      eligibility.setName(RuleSetDefinition.read(ruleSetID).getName());
+    } catch (final RecordNotFoundException e) {
+      final RuleSetIDStruct key = new RuleSetIDStruct();
+      key.ruleSetID = ruleSetID;
+      eligibility.setName(RulesEditorFactory.newInstance().readSubRuleSet(key).ruleSetName);
+    }
     return eligibility;
   }
 }

@@ -1,7 +1,11 @@
 package norvora.util.rules.editor;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.RecordNotFoundException;
 import norvora.util.rules.ItemBase;
 import norvora.util.rules.ItemGroup;
 import norvora.util.rules.ResultBuffer;
@@ -19,7 +23,8 @@ public final class Simulator {
   }
 
   /**
-   * Describes the data items that a rule set reads, as XML:
+   * Describes the data items that a rule set reads (none for a rule set that only the rules
+   * editor keeps), as XML:
    * <code>&lt;SimulationMetaData ruleSet="..." name="..."&gt;</code> with a
    * <code>&lt;RDO name="..." displayName="..."&gt;</code> per rules data object and an
    * <code>&lt;Item name="..." domain="..." codeTable="..." description="..."/&gt;</code> per item.
@@ -31,11 +36,17 @@ public final class Simulator {
    */
   public static String getSimulationMetaData(final String ruleSetID) throws AppException,
     InformationalException {
-    final RuleSetDefinition definition = RuleSetDefinition.read(ruleSetID);
+    final List<String> rdoClasses = new ArrayList<>();
+    try {
+      rdoClasses.addAll(RuleSetDefinition.read(ruleSetID).getRDOClasses());
+    } catch (final RecordNotFoundException e) {
+      // a rule set that only the rules editor keeps names no rules data object classes
+    }
     final StringBuilder xml = new StringBuilder("<SimulationMetaData ruleSet=\"")
       .append(ResultBuffer.escape(ruleSetID)).append("\" name=\"")
-      .append(ResultBuffer.escape(definition.getName())).append("\">\n");
-    for (final String className : definition.getRDOClasses()) {
+      .append(ResultBuffer.escape(Editor.getEligibilityRuleSet(ruleSetID).getName()))
+      .append("\">\n");
+    for (final String className : rdoClasses) {
       final ItemGroup group;
       try {
         group = (ItemGroup) Class.forName(className).getDeclaredConstructor().newInstance();

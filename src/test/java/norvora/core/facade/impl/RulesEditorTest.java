@@ -4,7 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import norvora.core.facade.struct.CreateRulesSimulationDetails;
+import norvora.core.facade.struct.CreateRulesSimulationResult;
 import norvora.core.facade.struct.ListRulesDataObjectList;
+import norvora.core.facade.struct.ListRulesSimulationKey;
+import norvora.core.facade.struct.ListRulesSimulationResult;
+import norvora.core.facade.struct.ReadRulesSimulationDetails;
+import norvora.core.facade.struct.ReadRulesSimulationKey;
 import norvora.core.facade.struct.RuleSetDetails;
 import norvora.core.facade.struct.RuleSetDetailsList;
 import norvora.creole.message.RULESET;
@@ -14,7 +20,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * An eligibility rule set created in the rules editor is listed there under its name; a second
- * rule set of the same ID is refused. The rules data objects that hold lists are listed.
+ * rule set of the same ID is refused, and its simulations are listed and read before it is
+ * published. The rules data objects that hold lists are listed.
  */
 class RulesEditorTest {
 
@@ -47,5 +54,34 @@ class RulesEditorTest {
       names.add(listed.listRulesDataObjectDtls.item(i).listRulesDataObjectID);
     }
     assertTrue(names.containsAll(java.util.List.of("DecisionDetails", "ObjectiveDetails")));
+  }
+
+  @Test
+  void simulationOfUnpublishedRuleSetIsListedAndRead() throws Exception {
+    final ServerCalls server = ServerCalls.start("ruleseditorsimulationtest");
+    final RuleSetDetails details = new RuleSetDetails();
+    details.ruleSetID = "Housing";
+    details.ruleSetName = "Housing eligibility";
+    server.call("norvora.core.facade.intf.RulesEditor.createEligibiltyRuleSet", details);
+    final CreateRulesSimulationDetails simulation = new CreateRulesSimulationDetails();
+    simulation.details.dtls.name = "First try";
+    simulation.details.dtls.ruleSetID = "Housing";
+    simulation.details.dtls.simulationData = "CaseDetails.caseID=1";
+    final CreateRulesSimulationResult created = (CreateRulesSimulationResult) server.call(
+      "norvora.core.facade.intf.RulesEditor.createRulesSimulation", simulation);
+
+    final ListRulesSimulationKey listKey = new ListRulesSimulationKey();
+    listKey.key.key.ruleSetID = "Housing";
+    final ListRulesSimulationResult listed = (ListRulesSimulationResult) server.call(
+      "norvora.core.facade.intf.RulesEditor.listRulesSimulation", listKey);
+    assertEquals("Housing eligibility", listed.result.ruleSetName.ruleSetName);
+    assertEquals(1, listed.result.detailsList.dtls.size());
+
+    final ReadRulesSimulationKey readKey = new ReadRulesSimulationKey();
+    readKey.key.key.rulesSimulationID = created.result.rulesSimulationID;
+    final ReadRulesSimulationDetails read = (ReadRulesSimulationDetails) server.call(
+      "norvora.core.facade.intf.RulesEditor.readRulesSimulation", readKey);
+    assertEquals("First try", read.details.name);
+    assertTrue(read.details.simulationMetaData.contains("Housing eligibility"));
   }
 }
