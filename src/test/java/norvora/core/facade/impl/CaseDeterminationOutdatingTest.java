@@ -60,9 +60,14 @@ class CaseDeterminationOutdatingTest {
 
   /** Runs SQL on the server's database and returns the first column of its rows, if any. */
   private static List<String> sql(final String sql) throws Exception {
+    return sql(kDatabase, sql);
+  }
+
+  /** Runs SQL on a test's database and returns the first column of its rows, if any. */
+  static List<String> sql(final String database, final String sql) throws Exception {
     final List<String> rows = new ArrayList<>();
     try (Connection connection =
-      DriverManager.getConnection("jdbc:h2:mem:" + kDatabase, "sa", "");
+      DriverManager.getConnection("jdbc:h2:mem:" + database, "sa", "");
       Statement statement = connection.createStatement()) {
       for (ResultSet result = statement.execute(sql) ? statement.getResultSet() : null;
         result != null && result.next();) {
@@ -70,6 +75,55 @@ class CaseDeterminationOutdatingTest {
       }
     }
     return rows;
+  }
+
+  /**
+   * Makes the product periods and rule class links rule objects of their rows: the entity
+   * propagator configuration that a CREOLE product's assessment needs.
+   */
+  static void propagateProductPeriods(final ServerCalls server) throws Exception {
+    final RuleObjPropConfigDetails entities = new RuleObjPropConfigDetails();
+    entities.configName = "Product periods";
+    final String ruleSet = "<ruleset name=\"ProductEligibilityEntitlementRuleSet\" ruleclass=";
+    entities.configXML = "<propagator type=\"" + RULEOBJECTPROPAGATORTYPE.ENTITY + "\">"
+      + "<configuration><table name=\"CREOLEProductPeriod\">" + ruleSet + "\"ProductPeriod\"/>"
+      + "</table><table name=\"CREOLERuleClassLink\">" + ruleSet + "\"RuleClassLink\"/></table>"
+      + "</configuration></propagator>";
+    final String configurations =
+      "norvora.core.facade.infrastructure.propagator.intf.RuleObjectPropagatorConfiguration.";
+    final PublishPropagationConfigKeyList publish = new PublishPropagationConfigKeyList();
+    publish.sandboxList = ((RuleObjPropConfigKey) server.call(
+      configurations + "createNewConfiguration", entities)).sandboxID + "|1";
+    server.call(configurations + "publishConfigurations", publish);
+    JMSLiteEngine.runPending();
+  }
+
+  /**
+   * Registers a person, delivers a product to the person on an integrated case and submits the
+   * delivery, running the deferred processing that follows.
+   *
+   * @param product the product, its provider, the provider's location and its delivery pattern.
+   * @return the delivery's case.
+   */
+  static long submitDelivery(final ServerCalls server, final long[] product) throws Exception {
+    final PersonRegistrationDetails person = PersonTest.person("Ada", "Lind");
+    person.personRegistrationDetails.addressData = "1\n0\nALT5\nUS\n1\n1\nline1=9 Mill Lane";
+    person.personRegistrationDetails.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
+    final AddProductToICDetails delivery = new AddProductToICDetails();
+    delivery.clientID = PersonTest.register(server, person);
+    delivery.integratedCaseID = IntegratedCaseTest.createCase(server, delivery.clientID);
+    delivery.productID = product[0];
+    delivery.productProviderID = product[1];
+    delivery.providerLocationID = product[2];
+    delivery.productDeliveryPatternID = product[3];
+    delivery.currencyType = "USD";
+    final long caseID = ((CreatedCaseIDKey) server.call(
+      "norvora.core.facade.intf.IntegratedCase.addProductToIntegratedCase", delivery)).caseID;
+    final SubmitForApprovalKey submit = new SubmitForApprovalKey();
+    submit.caseID = caseID;
+    server.call("norvora.core.facade.intf.ProductDelivery.submit", submit);
+    JMSLiteEngine.runPending();
+    return caseID;
   }
 
   @Test
@@ -108,38 +162,8 @@ class CaseDeterminationOutdatingTest {
     period.productStructureClassSummary = "OutdatingRuleSet.Product";
     server.call(productAdmin + "createProductPeriod", period);
     server.call(productAdmin + "publishChanges", productKey);
-    // the product periods and rule class links are rule objects of their rows
-    final RuleObjPropConfigDetails entities = new RuleObjPropConfigDetails();
-    entities.configName = "Product periods";
-    final String ruleSet = "<ruleset name=\"ProductEligibilityEntitlementRuleSet\" ruleclass=";
-    entities.configXML = "<propagator type=\"" + RULEOBJECTPROPAGATORTYPE.ENTITY + "\">"
-      + "<configuration><table name=\"CREOLEProductPeriod\">" + ruleSet + "\"ProductPeriod\"/>"
-      + "</table><table name=\"CREOLERuleClassLink\">" + ruleSet + "\"RuleClassLink\"/></table>"
-      + "</configuration></propagator>";
-    final String configurations =
-      "norvora.core.facade.infrastructure.propagator.intf.RuleObjectPropagatorConfiguration.";
-    final PublishPropagationConfigKeyList publish = new PublishPropagationConfigKeyList();
-    publish.sandboxList = ((RuleObjPropConfigKey) server.call(
-      configurations + "createNewConfiguration", entities)).sandboxID + "|1";
-    server.call(configurations + "publishConfigurations", publish);
-    JMSLiteEngine.runPending();
-    final PersonRegistrationDetails person = PersonTest.person("Ada", "Lind");
-    person.personRegistrationDetails.addressData = "1\n0\nALT5\nUS\n1\n1\nline1=9 Mill Lane";
-    person.personRegistrationDetails.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
-    final AddProductToICDetails delivery = new AddProductToICDetails();
-    delivery.clientID = PersonTest.register(server, person);
-    delivery.integratedCaseID = IntegratedCaseTest.createCase(server, delivery.clientID);
-    delivery.productID = product[0];
-    delivery.productProviderID = product[1];
-    delivery.providerLocationID = product[2];
-    delivery.productDeliveryPatternID = product[3];
-    delivery.currencyType = "USD";
-    final long caseID = ((CreatedCaseIDKey) server.call(
-      "norvora.core.facade.intf.IntegratedCase.addProductToIntegratedCase", delivery)).caseID;
-    final SubmitForApprovalKey submit = new SubmitForApprovalKey();
-    submit.caseID = caseID;
-    server.call("norvora.core.facade.intf.ProductDelivery.submit", submit);
-    JMSLiteEngine.runPending();
+    propagateProductPeriods(server);
+    final long caseID = submitDelivery(server, product);
     final String determinations = "SELECT assessmentReason || '|' || assessmentStatus FROM "
       + "CREOLECaseDetermination WHERE caseID = " + caseID + " ORDER BY creoleCaseDeterminationID";
     assertEquals(List.of("CADR1|CDAS1"), sql(determinations));
