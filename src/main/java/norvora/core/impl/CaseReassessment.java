@@ -22,6 +22,7 @@ import norvora.core.fact.PaymentInstructionFactory;
 import norvora.core.fact.PaymentInstrumentFactory;
 import norvora.core.fact.ProcessOverUnderPaymentsFactory;
 import norvora.core.fact.ProductDeliveryPatternInfoFactory;
+import norvora.core.fact.ReassessmentAmountInfoFactory;
 import norvora.core.fact.ReassessmentDecisionInfoFactory;
 import norvora.core.fact.ReassessmentInfoFactory;
 import norvora.core.fact.UniqueIDFactory;
@@ -35,6 +36,7 @@ import norvora.core.sl.entity.struct.CaseNomineeIDDtls;
 import norvora.core.sl.entity.struct.CaseNomineeProdDelPatternDtls;
 import norvora.core.sl.entity.struct.OrgObjectLinkKey;
 import norvora.core.sl.entity.struct.ReadEffectiveByDateKey;
+import norvora.core.sl.infrastructure.assessment.impl.OverUnderPaymentBreakdownDAO;
 import norvora.core.struct.BeneficiaryDetails;
 import norvora.core.struct.CalculateActualReassessmentAmountResult;
 import norvora.core.struct.CaseDecisionComponentDecisionIDKey;
@@ -64,6 +66,7 @@ import norvora.core.struct.NomineeOverUnderPaymentDtls;
 import norvora.core.struct.NomineeReassessmentDetails;
 import norvora.core.struct.NomineeReassessmentHeader;
 import norvora.core.struct.NotificationDetails;
+import norvora.core.struct.ObjectiveAmountDetails;
 import norvora.core.struct.ObjectiveTotalDetails;
 import norvora.core.struct.ObjectiveTotalDetailsList;
 import norvora.core.struct.OverUnderPaymentHeaderDtls;
@@ -97,6 +100,7 @@ import norvora.message.BPOFCGENERATIONUTIL;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.LocalisableString;
+import norvora.util.persistence.GuiceWrapper;
 import norvora.util.type.Date;
 import norvora.util.type.FrequencyPattern;
 import norvora.util.type.Money;
@@ -159,11 +163,40 @@ public abstract class CaseReassessment extends
         overUnderPaymentIn.fromDate;
       nomineeReassessmentHeader.nomineeOverUnderPaymentDtls.coverPeriodTo =
         overUnderPaymentIn.toDate;
-      // The period reassessed is recorded with the result, which its cover period is read from.
+      // The period reassessed is recorded with the result, which its cover period is read from,
+      // with what was paid for it and is now due, by objective, and its decisions before and
+      // after.
       final NomineeReassessmentDetails periodDetails = new NomineeReassessmentDetails();
+      final ReassessmentAmountInfoDetails amountDetails = new ReassessmentAmountInfoDetails();
 
       periodDetails.reassessmentInfoDtls.fromDate = overUnderPaymentIn.fromDate;
       periodDetails.reassessmentInfoDtls.toDate = overUnderPaymentIn.toDate;
+      for (final ObjectiveTotalDetails totalDetails
+        : result.completeCaseReassessment.objectiveTotalDetailsList.dtls) {
+        final ObjectiveAmountDetails objectiveAmountDetails = new ObjectiveAmountDetails();
+
+        objectiveAmountDetails.assign(totalDetails);
+        amountDetails.breakdownPerObjectiveList.details.add(objectiveAmountDetails);
+        amountDetails.actualAmount = sum(amountDetails.actualAmount, totalDetails.actualAmount);
+        amountDetails.reassessedAmount =
+          sum(amountDetails.reassessedAmount, totalDetails.reassessedAmount);
+      }
+      periodDetails.amountDetailsList.add(amountDetails);
+      for (final CompleteDecisionCreation newDecision : dateList.dtls) {
+        for (final CompleteDecisionCreation oldDecision : changeDecision.dtls) {
+          if (overlaps(newDecision, overUnderPaymentIn.fromDate, overUnderPaymentIn.toDate)
+            && overlaps(oldDecision, overUnderPaymentIn.fromDate, overUnderPaymentIn.toDate)
+            && overlaps(oldDecision, newDecision.details.decisionFromDate,
+              newDecision.details.decisionToDate)) {
+            final ReassessmentDecisionInfoDtls decisionInfoDtls =
+              new ReassessmentDecisionInfoDtls();
+
+            decisionInfoDtls.oldDecisionID = oldDecision.details.caseDecisionID;
+            decisionInfoDtls.reassessedDecisionID = newDecision.details.caseDecisionID;
+            periodDetails.decisionList.add(decisionInfoDtls);
+          }
+        }
+      }
       nomineeReassessmentHeader.reassessmentDetailsList.addRef(periodDetails);
       result.completeCaseReassessment.overUnderPaymentHeaderDtls.caseID =
         overUnderPaymentIn.caseID;
@@ -461,7 +494,19 @@ public abstract class CaseReassessment extends
           reassessmentInfoDtls.reassessmentInfoID;
         ReassessmentDecisionInfoFactory.newInstance().insert(decisionInfoDtls);
       }
+      for (final ReassessmentAmountInfoDetails amountDetails : details.amountDetailsList) {
+        final ReassessmentAmountInfoDtls amountInfoDtls = new ReassessmentAmountInfoDtls();
+
+        amountInfoDtls.assign(amountDetails);
+        amountInfoDtls.reassessmentAmountInfoID = UniqueIDFactory.newInstance().getNextID();
+        amountInfoDtls.reassessmentInfoID = reassessmentInfoDtls.reassessmentInfoID;
+        ReassessmentAmountInfoFactory.newInstance().insert(amountInfoDtls);
+      }
     }
+
+    // The over or underpayment broken down by objective.
+    GuiceWrapper.getInjector().getInstance(OverUnderPaymentBreakdownDAO.class).newInstance()
+      .storeReassessmentBreakdown(nomineeDtls);
   }
 
   /**
@@ -1584,6 +1629,17 @@ public abstract class CaseReassessment extends
     key.nomineeOverUnderPaymentID = nomineeOverUnderPaymentID;
     return ReassessmentInfoFactory.newInstance()
       .searchByNomineeOverUnderPaymentID(key);
+  }
+
+  /**
+   * Returns whether a decision covers part of a period (an end date of zero: open-ended).
+   */
+  private static boolean overlaps(final CompleteDecisionCreation decision, final Date fromDate,
+    final Date toDate) {
+
+    return (decision.details.decisionToDate.isZero()
+      || !decision.details.decisionToDate.before(fromDate))
+      && (toDate.isZero() || !decision.details.decisionFromDate.after(toDate));
   }
 
   /**

@@ -13,25 +13,34 @@ import norvora.core.facade.struct.AllocationDetails;
 import norvora.core.facade.struct.AllocationKey;
 import norvora.core.facade.struct.AssignRuleSetToProductDetails;
 import norvora.core.facade.struct.BenefitProductDetails1;
+import norvora.core.facade.struct.BenefitStatementDetails;
+import norvora.core.facade.struct.BenefitStatementDetailsList;
+import norvora.core.facade.struct.BenefitStatementKey;
 import norvora.core.facade.struct.CreateDeliveryPatternDetails;
 import norvora.core.facade.struct.CreateProvisionLocationDetails;
 import norvora.core.facade.struct.DebitsOutstandingDetails_fo;
 import norvora.core.facade.struct.GenerateLiabilityKey;
 import norvora.core.facade.struct.LiabilityProductDetails1;
 import norvora.core.facade.struct.ListCasesByConcernRoleDetails;
+import norvora.core.facade.struct.ListDecisionsForReassessmentPeriodKey;
 import norvora.core.facade.struct.ListDeliveryMethodDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentKey;
 import norvora.core.facade.struct.ListProductDetailsStruct;
 import norvora.core.facade.struct.ListProductProvisionsForProduct;
 import norvora.core.facade.struct.ListProductProvisionsForProductKey;
+import norvora.core.facade.struct.ListReassessmentDecisionResult;
 import norvora.core.facade.struct.ListRulesForProductDetails;
 import norvora.core.facade.struct.ListRulesForProductKey;
 import norvora.core.facade.struct.ModifyRuleSetAssignmentDetails;
+import norvora.core.facade.struct.OverUnderPaymentBreakdownDetails;
+import norvora.core.facade.struct.OverUnderPaymentBreakdownDetailsList;
 import norvora.core.facade.struct.ProductCreateProductProvisionDetails;
 import norvora.core.facade.struct.ReadBenefitProductKey;
 import norvora.core.facade.struct.ReadBenefitProductStruct1;
 import norvora.core.facade.struct.ReadDebitsForAllocation;
+import norvora.core.facade.struct.ReadOverUnderPaymentDetails;
+import norvora.core.facade.struct.ReadOverUnderPaymentDetailsKey;
 import norvora.core.facade.struct.ReadRuleSetAssignmentDetails;
 import norvora.core.facade.struct.ReadRuleSetAssignmentDetailsKey;
 import norvora.core.facade.struct.ReassessBenefitKey;
@@ -41,9 +50,11 @@ import norvora.core.facade.struct.SearchCasesByConcernRoleKey;
 import norvora.core.facade.struct.SubmitForApprovalKey;
 import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.sl.struct.OverpaymentCaseTabDetail;
+import norvora.core.struct.FilteredReassessmentDecisionsDetails;
 import norvora.core.struct.GetAllOverUnderPaymentsDetails;
 import norvora.core.struct.ProductDeliveryPatternInfoDetails;
 import norvora.core.struct.ProductKeyStruct;
+import norvora.core.struct.ViewReassessmentDecisionsDetails;
 import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
@@ -53,10 +64,11 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A delivery's paid week (set up as in {@link ProductDeliveryPaymentTest}) is reassessed through
- * the server once its product's rules give nothing: the overpayment is listed on the delivery, a
+ * the server once its product's rules give nothing: the overpayment is listed on the delivery with
+ * its details (what was paid and is due, by objective, and the decisions before and after), a
  * benefit overpayment case is opened for it (the product's over and underpayments being processed
- * automatically), its tab shows the amount, its activation issues the client's liability, and a
- * payment received from the client is allocated against that debt.
+ * automatically, rolled up into one), its tab shows the amount, its activation issues the
+ * client's liability, and a payment received from the client is allocated against that debt.
  */
 class OverpaymentTest {
 
@@ -160,6 +172,7 @@ class OverpaymentTest {
     automatic.assign(((ReadBenefitProductStruct1) call("Product.readBenefitProduct1",
       productKey)).benefitHomePageDetails);
     automatic.reassessmentActionType = OVERUNDERPMNTPROCESSING.AUTOMATIC;
+    automatic.rolledUpReassessment = true;
     final ProductKeyStruct modifiedKey = new ProductKeyStruct();
     modifiedKey.productID = product[0];
     call("Product.modifyBenefitProduct1", modifiedKey, automatic);
@@ -185,6 +198,31 @@ class OverpaymentTest {
     assertEquals(REASSESSMENTRESULT.OVERPAYMENT, overpaid.amountTypeCode);
     assertEquals(new Money(100), overpaid.totalAmount);
     assertEquals("Lena Moss", overpaid.nomineeName);
+    // its details: the week's 100.00 paid and nothing due, by objective, and the decisions
+    final ReadOverUnderPaymentDetailsKey detailsKey = new ReadOverUnderPaymentDetailsKey();
+    detailsKey.caseID = caseID;
+    detailsKey.nomineeOverUnderPaymentID = overpaid.nomineeOverUnderPaymentID;
+    assertTrue(((ReadOverUnderPaymentDetails) call("ProductDelivery.readOverUnderPayment",
+      detailsKey)).benefitReassessmentText.contains("\t100.00\t0.00\t-100.00\t"));
+    final OverUnderPaymentBreakdownDetails breakdown = ((OverUnderPaymentBreakdownDetailsList)
+      call("ProductDelivery.listOverUnderPaymentBreakdown", detailsKey)).dtlsList.get(0);
+    assertEquals("BASIC", breakdown.rulesObjectiveID);
+    assertEquals(new Money(100), breakdown.amount);
+    final BenefitStatementKey statementKey = new BenefitStatementKey();
+    statementKey.caseID = caseID;
+    statementKey.nomineeOverUnderPaymentID = overpaid.nomineeOverUnderPaymentID;
+    final BenefitStatementDetails statement = ((BenefitStatementDetailsList) call(
+      "ProductDelivery.listBenefitStatementDetailsNoBreakdown", statementKey)).dtlsList.get(0);
+    assertEquals(new Money(100), statement.actualAmount);
+    assertEquals(Money.kZeroMoney, statement.reassessedAmount);
+    final ListDecisionsForReassessmentPeriodKey periodKey =
+      new ListDecisionsForReassessmentPeriodKey();
+    periodKey.reassessmentInfoID = statement.reassessmentInfoID;
+    final ViewReassessmentDecisionsDetails decisions = ((ListReassessmentDecisionResult) call(
+      "ProductDelivery.listReassessmentPeriodDecision", periodKey)).result.detailsList.dtls.get(0);
+    assertTrue(decisions.oldDecisionID != 0 && decisions.reassessedDecisionID != 0);
+    assertEquals(decisions.reassessedDecisionID, ((FilteredReassessmentDecisionsDetails) call(
+      "ProductDelivery.listSingleReassessmentPeriodDecision", periodKey)).reassessedDecisionID);
 
     // the overpayment case opened for it shows it on its tab; its activation issues the liability
     final SearchCasesByConcernRoleKey person = new SearchCasesByConcernRoleKey();

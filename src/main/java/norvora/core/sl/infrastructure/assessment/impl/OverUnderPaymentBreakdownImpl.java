@@ -391,18 +391,16 @@ implements OverUnderPaymentBreakdown {
    * transaction returns it without walking the chain again.
    */
   List<Long> getPreviousNOUPIDCache(final OverUnderPaymentBreakdown currentBreakdown, final CaseNomineeKey caseNomineeKey) {
-    NomineeOverUnderPayment prevNOUPaymentTemp = nomineeOverUnderPaymentDAO
-        .get(currentNOUPayment.getPreviousNomineeOverUnderPayment());    
+    long previousID = currentNOUPayment.getPreviousNomineeOverUnderPayment();
     List<Long> previousNOUPs = previousNOUPIDCache.get(caseNomineeKey.caseNomineeID);
     if(previousNOUPs == null) {
       previousNOUPs = new ArrayList<Long>();
     
-    // The chain ends at a payment whose ID is 0, so the first previous link is read even when it
-    // is 0.
-    while (prevNOUPaymentTemp.getID() != 0L) {
-      previousNOUPs.add(prevNOUPaymentTemp.getID());
-      prevNOUPaymentTemp = nomineeOverUnderPaymentDAO
-          .get(prevNOUPaymentTemp.getPreviousNomineeOverUnderPayment());
+    // The chain ends at a previous link of 0, which names no payment.
+    while (previousID != 0L) {
+      previousNOUPs.add(previousID);
+      previousID = nomineeOverUnderPaymentDAO
+          .get(previousID).getPreviousNomineeOverUnderPayment();
     }
     
     
