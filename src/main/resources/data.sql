@@ -521,3 +521,29 @@ MERGE INTO SecurityIdentifier (sidName, sidType, sidDescription, versionNo) KEY 
   VALUES ('Alert.list', 'FID', 'List the alerts of the user', 1);
 MERGE INTO SecurityRoleSID (roleName, sidName) KEY (roleName, sidName)
   VALUES ('CASEWORKERROLE', 'Alert.list');
+
+-- workflow (CER allocation): the workflow rule set category (3001, its name the text 3001) in
+-- which WorkflowCERAllocationAdmin keeps the allocation rule sets, the abstract allocation targets
+-- class (its targets the allocation target IDs) that its validation asks an allocation rule set's
+-- class to extend, and the default allocation targets rule set (5002) whose classes a new
+-- allocation rule set copies and extends; both rule sets are in the category.
+INSERT INTO LocalizableText (localizableTextID, richTextInd, groupCode, shortTextInd, versionNo)
+  VALUES (3001, '0', '', '0', 1);
+INSERT INTO TextTranslation (textTranslationID, localizableTextID, localeCode, text)
+  VALUES (1, 3001, 'en', 'Workflow');
+INSERT INTO CREOLERuleSetCategory (creoleRuleSetCategoryID, categoryID, categoryDescriptionID,
+  filteredInd, versionNo) VALUES (3001, 3001, 0, '0', 1);
+INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVersion, versionNo)
+  VALUES (4, 'AbstractAllocationTargetsRuleSet', STRINGTOUTF8(
+  '<RuleSet name="AbstractAllocationTargetsRuleSet">'
+  || '<Class name="AbstractAllocationTargets" abstract="true"><Attribute name="targets"><type>'
+  || '<javaclass name="List"><javaclass name="String"/></javaclass></type><derivation>'
+  || '<specified/></derivation></Attribute></Class></RuleSet>'), 1, 1),
+  (5002, 'DefaultAllocationTargetsRuleSet', STRINGTOUTF8(
+  '<RuleSet name="DefaultAllocationTargetsRuleSet"><Class name="AllocationTargetsImpl" '
+  || 'extends="AbstractAllocationTargets" extendsRuleSet="AbstractAllocationTargetsRuleSet">'
+  || '<Attribute name="targets"><type><javaclass name="List"><javaclass name="String"/>'
+  || '</javaclass></type><derivation><specified/></derivation></Attribute></Class></RuleSet>'),
+  1, 1);
+INSERT INTO CREOLERuleSetCategoryLink (creoleRuleSetCategoryLinkID, creoleRuleSetID,
+  creoleRuleSetCategoryID) VALUES (1, 4, 3001), (2, 5002, 3001);
