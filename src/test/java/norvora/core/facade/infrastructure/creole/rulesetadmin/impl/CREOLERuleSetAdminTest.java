@@ -75,12 +75,14 @@ class CREOLERuleSetAdminTest {
     JMSLiteEngine.runPending();
 
     final CREOLERuleSetDetails published = ((CREOLERuleSetDetailsList) server.call(
-      kAdmin + "listAllPublishedRuleSets")).dtls.item(0);
+      kAdmin + "listAllPublishedRuleSets")).dtls.stream()
+      .filter(details -> details.name.equals("Adults")).findFirst().get();
     assertEquals("Adults", published.name);
     assertEquals(1, published.ruleSetVersion);
     // the description given at creation stays with the published rule set
     final CREOLERuleSetListDetails listed = ((CREOLERuleSetListDetailsList) server.call(
-      kAdmin + "listAllRuleSetsForDisplay")).dtls.item(0);
+      kAdmin + "listAllRuleSetsForDisplay")).dtls.stream()
+      .filter(details -> details.name.equals("Adults")).findFirst().get();
     assertTrue(listed.ruleSetDescription.contains("Who counts as an adult"),
       listed.ruleSetDescription);
     final CREOLERuleSetLoadKey loadKey = new CREOLERuleSetLoadKey();
