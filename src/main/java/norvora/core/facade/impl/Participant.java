@@ -6689,7 +6689,9 @@ public abstract class Participant extends norvora.core.facade.base.Participant {
       new PersonAndProspectPersonSearchDetails();
 
     norvora.core.sl.struct.SearchPersonAndProspectPersonKey personKey = new norvora.core.sl.struct.SearchPersonAndProspectPersonKey();
-    personAndProspectPersonkey.assign(personKey);
+    personKey.assign(personAndProspectPersonkey);
+    // The search matches the participants' active names.
+    personKey.nameStatusOpt = RECORDSTATUS.NORMAL;
     personAndProspectPersonSearchDetails.dtls = databaseParticipantSearch.
       searchPersonAndProspectPerson(personKey);
 

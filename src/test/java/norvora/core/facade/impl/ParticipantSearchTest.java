@@ -10,7 +10,9 @@ import norvora.core.facade.struct.AllParticipantSearchKey;
 import norvora.core.facade.struct.AllParticipantSearchResult;
 import norvora.core.facade.struct.EmployerRegistrationDetails;
 import norvora.core.facade.struct.EmployerRegistrationResult;
+import norvora.core.facade.struct.PersonAndProspectPersonSearchDetails;
 import norvora.core.facade.struct.PersonRegistrationDetails;
+import norvora.core.facade.struct.SearchPersonAndProspectPersonKey;
 import norvora.core.sl.struct.AllParticipantSearchDetails;
 import norvora.core.struct.AddressFieldDetails;
 import norvora.message.GENERALSEARCH;
@@ -41,18 +43,24 @@ class ParticipantSearchTest {
       "norvora.core.facade.intf.Participant.searchParticipant", key);
   }
 
-  @Test
-  void personAndEmployerAreFoundByName() throws Exception {
+  /** Registers a person living at 4 Quay Street, Springfield. */
+  private static long registerHoused(final String forename, final String surname)
+    throws Exception {
     final AddressFieldDetails fields = new AddressFieldDetails();
     fields.addressLine1 = "4 Quay Street";
     fields.city = "Springfield";
     fields.stateCode = "IL";
     fields.zipCode = "62701";
     fields.countryCode = "US";
-    final PersonRegistrationDetails person = PersonTest.person("Runa", "Quist");
+    final PersonRegistrationDetails person = PersonTest.person(forename, surname);
     person.personRegistrationDetails.addressData =
       new AddressFormatUS().parseFieldsToData(fields).addressData;
-    final long personID = PersonTest.register(server, person);
+    return PersonTest.register(server, person);
+  }
+
+  @Test
+  void personAndEmployerAreFoundByName() throws Exception {
+    final long personID = registerHoused("Runa", "Quist");
     final EmployerRegistrationDetails employer = new EmployerRegistrationDetails();
     employer.employerRegistrationDetails.registeredName = "Runa Fisheries";
     employer.employerRegistrationDetails.tradingName = "Runa Fisheries";
@@ -71,5 +79,19 @@ class ParticipantSearchTest {
 
     final AppException noCriteria = assertThrows(AppException.class, () -> search(" "));
     assertEquals(GENERALSEARCH.ERR_FV_SEARCH_CRITERIA_MISSING, noCriteria.getCatEntry());
+  }
+
+  @Test
+  void personIsListedByNameBirthAndGender() throws Exception {
+    final long personID = registerHoused("Tyra", "Vallgren");
+    final SearchPersonAndProspectPersonKey key = new SearchPersonAndProspectPersonKey();
+    key.firstName = "Tyra";
+    key.surname = "Vallgren";
+    key.dateOfBirth = Date.fromISO8601("19800101");
+    key.gender = "G1";
+    final PersonAndProspectPersonSearchDetails found = (PersonAndProspectPersonSearchDetails)
+      server.call("norvora.core.facade.intf.Participant.listPersonAndProspectPerson", key);
+    assertEquals(1, found.dtls.dtlsList.size());
+    assertEquals(personID, found.dtls.dtlsList.get(0).concernRoleID);
   }
 }
