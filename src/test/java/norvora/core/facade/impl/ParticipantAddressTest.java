@@ -2,6 +2,7 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import norvora.codetable.RECORDSTATUS;
@@ -14,6 +15,8 @@ import norvora.core.facade.struct.ReadParticipantAddressList;
 import norvora.core.facade.struct.ReadParticipantAddressListKey;
 import norvora.core.facade.struct.ReadPersonHomeDetails;
 import norvora.core.facade.struct.ReadPersonHomeKey;
+import norvora.core.sl.struct.AddressRegionDetails;
+import norvora.core.sl.struct.AddressRegionDetailsList;
 import norvora.core.struct.AddressFieldDetails;
 import norvora.core.struct.AddressRMDtls;
 import norvora.message.GENERALCONCERN;
@@ -100,5 +103,14 @@ class ParticipantAddressTest {
       cancelKey(addresses(concernRoleID).get(0)));
     assertEquals(RECORDSTATUS.CANCELLED, addresses(concernRoleID).get(0).statusCode);
     assertEquals(RECORDSTATUS.NORMAL, addresses(concernRoleID).get(1).statusCode);
+  }
+
+  @Test
+  void regionsOfTheAddressLayoutAreListed() throws Exception {
+    final AddressRegionDetailsList regions = (AddressRegionDetailsList) server.call(
+      "norvora.core.facade.intf.Participant.getAddressRegionList");
+    assertTrue(regions.displayRegionListInd);
+    assertTrue(regions.list.stream()
+      .map((AddressRegionDetails region) -> region.code).anyMatch("IL"::equals));
   }
 }
