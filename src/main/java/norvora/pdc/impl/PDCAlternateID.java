@@ -3,8 +3,10 @@ package norvora.pdc.impl;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.fact.ConcernRoleAlternateIDFactory;
 import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.fact.MaintainConcernRoleAltIDAssistantFactory;
 import norvora.core.fact.UniqueIDFactory;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
+import norvora.core.struct.AlternateIDDetails;
 import norvora.core.struct.CancelConcernRoleAltIDKey;
 import norvora.core.struct.ConcernRoleAlternateIDDtls;
 import norvora.core.struct.ConcernRoleAlternateIDKey;
@@ -47,8 +49,8 @@ public abstract class PDCAlternateID implements norvora.pdc.intf.PDCAlternateID 
   }
 
   /**
-   * Records a new alternate ID of a participant, which becomes the participant's primary
-   * alternate ID when the details say so.
+   * Records a new alternate ID of a participant, once it passes the alternate ID checks; it
+   * becomes the participant's primary alternate ID when the details say so.
    *
    * @param participantAlternateIDDetails the participant and the alternate ID.
    * @return the new alternate ID record.
@@ -58,6 +60,8 @@ public abstract class PDCAlternateID implements norvora.pdc.intf.PDCAlternateID 
     final ParticipantAlternateIDDetails participantAlternateIDDetails)
     throws AppException, InformationalException {
 
+    MaintainConcernRoleAltIDAssistantFactory.newInstance().validateAlternateID(
+      new AlternateIDDetails().assign(participantAlternateIDDetails));
     final ConcernRoleAlternateIDDtls dtls =
       new ConcernRoleAlternateIDDtls().assign(participantAlternateIDDetails);
 
@@ -80,8 +84,8 @@ public abstract class PDCAlternateID implements norvora.pdc.intf.PDCAlternateID 
   }
 
   /**
-   * Changes an alternate ID of a participant. Details without an alternate ID record change the
-   * participant's primary alternate ID alone.
+   * Changes an alternate ID of a participant, once the new details pass the alternate ID checks.
+   * Details without an alternate ID record change the participant's primary alternate ID alone.
    *
    * @param participantAlternateIDDetails the alternate ID record, its new details and the
    * version read.
@@ -95,6 +99,8 @@ public abstract class PDCAlternateID implements norvora.pdc.intf.PDCAlternateID 
         participantAlternateIDDetails.alternateID);
       return;
     }
+    MaintainConcernRoleAltIDAssistantFactory.newInstance().validateAlternateID(
+      new AlternateIDDetails().assign(participantAlternateIDDetails));
     final ConcernRoleAlternateIDKey key = new ConcernRoleAlternateIDKey();
 
     key.concernRoleAlternateID = participantAlternateIDDetails.concernRoleAlternateID;
@@ -105,6 +111,7 @@ public abstract class PDCAlternateID implements norvora.pdc.intf.PDCAlternateID 
     dtls.typeCode = participantAlternateIDDetails.typeCode;
     dtls.startDate = participantAlternateIDDetails.startDate;
     dtls.endDate = participantAlternateIDDetails.endDate;
+    dtls.comments = participantAlternateIDDetails.comments;
     dtls.versionNo = participantAlternateIDDetails.versionNo;
     if (isPDCEnabled(dtls.concernRoleID)) {
       ConcernRoleAlternateIDFactory.newInstance().pdcModify(key, dtls);

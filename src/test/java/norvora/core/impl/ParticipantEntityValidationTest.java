@@ -84,7 +84,7 @@ class ParticipantEntityValidationTest {
     alternateID.alternateIDDetails.typeCode = CONCERNROLEALTERNATEID.PERSON_REFERENCE_NUMBER;
     alternateID.alternateIDDetails.startDate = Date.getCurrentDate();
     alternateID.alternateIDDetails.endDate = Date.getCurrentDate().addDays(-1);
-    assertRefused(GENERAL.ERR_GENERAL_XFV_START_DATE_END_DATE, "createAlternateID",
+    assertRefused(GENERAL.ERR_GENERAL_XFV_FROM_DATE_TO_DATE, "createAlternateID",
       alternateID);
   }
 }

@@ -2,12 +2,15 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.MaintainParticipantAlternateIDDetails;
 import norvora.core.facade.struct.MaintainPersonAlternativeNameDetails;
 import norvora.core.facade.struct.PersonAlternateIDSearchKey;
 import norvora.core.facade.struct.PersonNameRMDtlsList;
+import norvora.core.facade.struct.ReadParticipantAlternateIDDetails;
+import norvora.core.facade.struct.ReadParticipantAlternateIDKey;
 import norvora.core.facade.struct.ReadPersonAlternativeNameListKey;
 import norvora.core.struct.AlternateIDReadmultiDtls;
 import norvora.core.struct.AlternateIDReadmultiDtlsList;
@@ -15,6 +18,8 @@ import norvora.core.struct.ConcernRoleAlternateIDDtls;
 import norvora.core.struct.ConcernRoleAlternateIDRMKey;
 import norvora.core.struct.NameRMDtls;
 import norvora.core.struct.PersonReadDtlsList;
+import norvora.message.BPOMAINTAINCONCERNROLEALTIDASSISTANT;
+import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
@@ -90,5 +95,48 @@ class PersonAlternateNameAndIDTest {
       "norvora.core.facade.intf.ConcernRoleAlternateID.searchByConcernRole", key)).dtls.stream()
       .filter(id -> "Y-4455".equals(id.alternateID)).findFirst().orElseThrow();
     assertNotEquals(0L, listed.concernRoleAlternateID);
+  }
+
+  @Test
+  void alternateIDWithoutAnIDIsRefused() throws Exception {
+    final MaintainParticipantAlternateIDDetails reference =
+      new MaintainParticipantAlternateIDDetails();
+    reference.alternateIDDetails.concernRoleID =
+      PersonTest.register(server, PersonTest.person("Wilma", "Vik"));
+    reference.alternateIDDetails.typeCode = "CRAI7";
+    reference.alternateIDDetails.startDate = Date.getCurrentDate();
+    final AppException refused = assertThrows(AppException.class, () -> server.call(
+      "norvora.core.facade.intf.Participant.createAlternateID", reference));
+    assertEquals(BPOMAINTAINCONCERNROLEALTIDASSISTANT.ERR_CONCERNROLEALTERNATEID_FV_ALTERNATEID_EMPTY,
+      refused.getCatEntry());
+  }
+
+  @Test
+  void modifiedAlternateIDKeepsItsComments() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Xenia", "Vik"));
+    final MaintainParticipantAlternateIDDetails reference =
+      new MaintainParticipantAlternateIDDetails();
+    reference.alternateIDDetails.concernRoleID = concernRoleID;
+    reference.alternateIDDetails.alternateID = "Z-1122";
+    reference.alternateIDDetails.typeCode = "CRAI7";
+    reference.alternateIDDetails.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Participant.createAlternateID", reference);
+    final ConcernRoleAlternateIDRMKey listKey = new ConcernRoleAlternateIDRMKey();
+    listKey.concernRoleID = concernRoleID;
+    final ReadParticipantAlternateIDKey key = new ReadParticipantAlternateIDKey();
+    key.readConcernRoleAltIDKey.concernRoleAlternateID = ((AlternateIDReadmultiDtlsList)
+      server.call("norvora.core.facade.intf.ConcernRoleAlternateID.searchByConcernRole", listKey))
+      .dtls.stream().filter(id -> "Z-1122".equals(id.alternateID)).findFirst().orElseThrow()
+      .concernRoleAlternateID;
+
+    reference.alternateIDDetails.assign(((ReadParticipantAlternateIDDetails) server.call(
+      "norvora.core.facade.intf.Participant.readAlternateID", key)).alternateIDDetails);
+    reference.alternateIDDetails.alternateID = "Z-1123";
+    reference.alternateIDDetails.comments = "Renewed card";
+    server.call("norvora.core.facade.intf.Participant.modifyAlternateID", reference);
+    final ReadParticipantAlternateIDDetails read = (ReadParticipantAlternateIDDetails)
+      server.call("norvora.core.facade.intf.Participant.readAlternateID", key);
+    assertEquals("Z-1123", read.alternateIDDetails.alternateID);
+    assertEquals("Renewed card", read.alternateIDDetails.comments);
   }
 }
