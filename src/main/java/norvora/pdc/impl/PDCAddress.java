@@ -4,6 +4,7 @@ import norvora.codetable.RECORDSTATUS;
 import norvora.core.fact.AddressFactory;
 import norvora.core.fact.ConcernRoleAddressFactory;
 import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.fact.MaintainConcernRoleAddressFactory;
 import norvora.core.fact.UniqueIDFactory;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.core.struct.AddressDetails;
@@ -61,8 +62,8 @@ public abstract class PDCAddress implements norvora.pdc.intf.PDCAddress {
   }
 
   /**
-   * Records a new address of a participant, and makes it the participant's primary address when
-   * the details say so.
+   * Records a new address of a participant, once it passes the address checks, and makes it the
+   * participant's primary address when the details say so.
    *
    * @param participantAddressDetails the participant and the address.
    * @return the participant's new address.
@@ -72,6 +73,9 @@ public abstract class PDCAddress implements norvora.pdc.intf.PDCAddress {
     throws AppException, InformationalException {
 
     final AddressDetails details = new AddressDetails().assign(participantAddressDetails);
+
+    MaintainConcernRoleAddressFactory.newInstance().validateAddressDetails(
+      readConcernRole(details.concernRoleID), details);
     final AddressDtls addressDtls = new AddressDtls();
 
     addressDtls.addressData = details.addressData;

@@ -19,6 +19,7 @@ import norvora.core.sl.struct.AddressRegionDetails;
 import norvora.core.sl.struct.AddressRegionDetailsList;
 import norvora.core.struct.AddressFieldDetails;
 import norvora.core.struct.AddressRMDtls;
+import norvora.message.GENERAL;
 import norvora.message.GENERALCONCERN;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -41,6 +42,12 @@ class ParticipantAddressTest {
 
   /** Adds an address in Springfield to a participant. */
   private static void add(final long concernRoleID, final String line) throws Exception {
+    server.call("norvora.core.facade.intf.Participant.createAddress", address(concernRoleID, line));
+  }
+
+  /** The details of a private address in Springfield of a participant, from today. */
+  static MaintainParticipantAddressDetails address(final long concernRoleID, final String line)
+    throws Exception {
     final AddressFieldDetails fields = new AddressFieldDetails();
     fields.addressLine1 = line;
     fields.city = "Springfield";
@@ -52,7 +59,7 @@ class ParticipantAddressTest {
     details.addressDetails.addressData = new AddressFormatUS().parseFieldsToData(fields).addressData;
     details.addressDetails.typeCode = "CRAT3";
     details.addressDetails.startDate = Date.getCurrentDate();
-    server.call("norvora.core.facade.intf.Participant.createAddress", details);
+    return details;
   }
 
   /** The addresses of a participant, in the order added. */
@@ -112,5 +119,15 @@ class ParticipantAddressTest {
     assertTrue(regions.displayRegionListInd);
     assertTrue(regions.list.stream()
       .map((AddressRegionDetails region) -> region.code).anyMatch("IL"::equals));
+  }
+
+  @Test
+  void addressEndingBeforeItStartsIsRefused() throws Exception {
+    final MaintainParticipantAddressDetails details = address(
+      PersonTest.register(server, PersonTest.person("Tage", "Norr")), "3 Elm Street");
+    details.addressDetails.endDate = Date.getCurrentDate().addDays(-1);
+    final AppException refused = assertThrows(AppException.class,
+      () -> server.call("norvora.core.facade.intf.Participant.createAddress", details));
+    assertEquals(GENERAL.ERR_GENERAL_XFV_FROM_DATE_TO_DATE, refused.getCatEntry());
   }
 }
