@@ -38,6 +38,7 @@ import norvora.core.struct.ConcernRolePhoneNumberDtls;
 import norvora.core.struct.ModifyConcernRoleNonPDCDtls;
 import norvora.core.struct.PersonDtls;
 import norvora.core.struct.PersonKey;
+import norvora.core.struct.PersonModifyDtls;
 import norvora.core.struct.PersonNonPDCDtls;
 import norvora.core.struct.PersonRegistrationDetails;
 import norvora.core.struct.PhoneNumberDtls;
@@ -117,8 +118,8 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
   }
 
   /**
-   * Changes a person's details: those of the participant, of the person, and the person's
-   * registered name when the details hold one.
+   * Changes a person's details, once the person's new details pass the person checks: those of
+   * the participant, of the person, and the person's registered name when the details hold one.
    *
    * @param pdcPersonDetails the person and the new details.
    */
@@ -144,6 +145,8 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
     overlay(personDtls, pdcPersonDetails);
     personDtls.concernRoleID = personKey.concernRoleID;
     personDtls.primaryAlternateNameID = primaryAlternateNameID;
+    ValidatePersonDetailsFactory.newInstance().validatePerson(new PersonModifyDtls()
+      .assign(pdcPersonDetails).assign(concernRoleDtls).assign(personDtls));
     // The name is changed first, so that the person's modify event indexes the new name.
     modifyRegisteredName(primaryAlternateNameID, pdcPersonDetails);
     PersonFactory.newInstance().pdcModify(personKey, personDtls);

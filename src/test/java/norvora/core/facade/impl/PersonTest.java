@@ -10,6 +10,7 @@ import norvora.core.facade.struct.PersonSearchDetailsResult;
 import norvora.core.facade.struct.PersonSearchKey1;
 import norvora.core.facade.struct.ReadPersonDetails;
 import norvora.core.facade.struct.ReadPersonKey;
+import norvora.core.struct.ModifyPersonEvidenceDetails;
 import norvora.message.BPOVALIDATEPERSONDETAILS;
 import norvora.message.GENERAL;
 import norvora.message.GENERALCONCERN;
@@ -116,5 +117,15 @@ class PersonTest {
       () -> register(server, stateless));
     assertEquals(BPOVALIDATEPERSONDETAILS.ERR_PERSON_FV_NATIONALITY,
       noNationality.getCatEntry());
+  }
+
+  @Test
+  void deathBeforeBirthIsRefused() throws Exception {
+    final ModifyPersonEvidenceDetails details = new ModifyPersonEvidenceDetails();
+    details.concernRoleID = register(server, person("Gun", "Ahlgren"));
+    details.dateOfDeath = Date.fromISO8601("19700101");
+    final AppException refused = assertThrows(AppException.class,
+      () -> server.call("norvora.core.facade.intf.Person.modifyPersonEvidence", details));
+    assertEquals(GENERALCONCERN.ERR_PERSON_XFV_DOD_DOB, refused.getCatEntry());
   }
 }
