@@ -2,11 +2,15 @@ package norvora.pdc.impl;
 
 import java.util.Locale;
 
+import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.CONCERNROLEALTERNATEID;
 import norvora.codetable.CONCERNROLETYPE;
 import norvora.core.fact.AddressDataFactory;
 import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.fact.ProspectPersonFactory;
+import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
+import norvora.core.sl.infrastructure.impl.EIEvidenceInsertDtls;
+import norvora.core.sl.infrastructure.impl.EvidenceControllerInterface;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.ModifyConcernRoleNonPDCDtls;
@@ -19,6 +23,7 @@ import norvora.pdc.struct.PDCProspectPersonDetails;
 import norvora.pdc.struct.ProspectPersonConcernRoleNonPDCDtls;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
 
 /**
  * The prospect persons whose details are kept through participant data cases: their
@@ -60,7 +65,16 @@ public abstract class PDCProspectPerson implements norvora.pdc.intf.PDCProspectP
     prospectPersonDtls.primaryAlternateID = result.alternateID;
     prospectPersonDtls.primaryAlternateNameID = alternateNameID;
     prospectPersonDtls.versionNo = 1;
-    ProspectPersonFactory.newInstance().pdcInsert(prospectPersonDtls);
+    // The prospect person is written as its evidence, which its later changes (a foreign
+    // residency) modify, as the participant is (PDCPerson.registerConcernRole).
+    final EIEvidenceInsertDtls eiEvidenceInsertDtls = new EIEvidenceInsertDtls();
+
+    eiEvidenceInsertDtls.descriptor.participantID = result.concernRoleID;
+    eiEvidenceInsertDtls.descriptor.evidenceType = CASEEVIDENCE.PROSPECTPERSON;
+    eiEvidenceInsertDtls.descriptor.receivedDate = TransactionInfo.getSystemDate();
+    eiEvidenceInsertDtls.evidenceObject = prospectPersonDtls;
+    ((EvidenceControllerInterface) EvidenceControllerFactory.newInstance())
+      .insertEvidence(eiEvidenceInsertDtls);
     return result;
   }
 
