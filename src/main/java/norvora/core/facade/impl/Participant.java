@@ -306,6 +306,7 @@ import norvora.core.sl.intf.ClientInteraction;
 import norvora.core.sl.intf.WorkAllocationTask;
 import norvora.core.sl.struct.SearchTaskForConcernOrCaseKey;
 import norvora.core.struct.AddressDetails;
+import norvora.core.struct.ReadConcernRoleAddressKey;
 import norvora.core.struct.AddressForConcernRoleKey;
 import norvora.core.struct.ConcernRolePhoneDetails;
 import norvora.core.struct.ConcernRolePhoneNumberDtls;
@@ -4756,7 +4757,7 @@ public abstract class Participant extends norvora.core.facade.base.Participant {
       ConcernRoleAddressFactory.newInstance();
     AddressForConcernRoleKey addressForConcernRoleKey =
       new AddressForConcernRoleKey();
-    ConcernRoleAddressKey concernRoleAddressKey = new ConcernRoleAddressKey();
+    maintainAddressKey.concernRoleID = key.participantRoleID;
     // End the existing mailing address, if any, before creating the new one
     if (key.mailingAddressID != 0l) {
       addressForConcernRoleKey.addressID = key.mailingAddressID;
@@ -4766,26 +4767,15 @@ public abstract class Participant extends norvora.core.facade.base.Participant {
       ConcernRoleAddressDtls concernRoleAddressDtls =
         concernRoleAddressObj.readAddressForConcernRole(
           addressForConcernRoleKey);
-      concernRoleAddressKey.concernRoleAddressID =
+      // The address is ended through the address modify, as any change of an address.
+      ReadConcernRoleAddressKey readConcernRoleAddressKey = new ReadConcernRoleAddressKey();
+      readConcernRoleAddressKey.concernRoleAddressID =
         concernRoleAddressDtls.concernRoleAddressID;
-      concernRoleAddressDtls.endDate = Date.getCurrentDate();
-      EIEvidenceKey eiEvidenceKey = new EIEvidenceKey();
-      eiEvidenceKey.evidenceID = concernRoleAddressKey.concernRoleAddressID;
-      eiEvidenceKey.evidenceType = CASEEVIDENCE.CONCERNROLEADDRESS;
-      EvidenceDescriptorModifyDtls evidenceDescriptorModifyDtls =
-        new EvidenceDescriptorModifyDtls();
-      evidenceDescriptorModifyDtls.receivedDate = Date.getCurrentDate();
-      EIEvidenceModifyDtls eiEvidenceModifyDtls = new EIEvidenceModifyDtls();
-      eiEvidenceModifyDtls.descriptor.assign(evidenceDescriptorModifyDtls);
-      // The evidence is modified with a parent evidence ID of zero.
-      eiEvidenceModifyDtls.parentKey.evidenceID = 0l;
-      eiEvidenceModifyDtls.evidenceObject = concernRoleAddressDtls;
-      EvidenceControllerInterface evidenceControllerObj =
-        (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();
-      evidenceControllerObj.modifyEvidence(eiEvidenceKey,
-        eiEvidenceModifyDtls);
+      AddressDetails endedAddressDetails =
+        maintainConcernRoleAddressObj.readAddress(readConcernRoleAddressKey);
+      endedAddressDetails.endDate = Date.getCurrentDate();
+      maintainConcernRoleAddressObj.modifyAddress(maintainAddressKey, endedAddressDetails);
     }
-    maintainAddressKey.concernRoleID = key.participantRoleID;
     addressDetails.addressData = key.addressData;
     addressDetails.concernRoleID = key.participantRoleID;
     // The new mailing address is never marked primary. It starts today, the same day any previous

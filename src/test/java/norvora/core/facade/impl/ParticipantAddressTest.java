@@ -8,6 +8,7 @@ import java.util.List;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.address.impl.AddressFormatUS;
 import norvora.core.facade.struct.CancelParticipantAddressKey;
+import norvora.core.facade.struct.CreateMailingAddress;
 import norvora.core.facade.struct.MaintainParticipantAddressDetails;
 import norvora.core.facade.struct.ReadParticipantAddressDetails;
 import norvora.core.facade.struct.ReadParticipantAddressKey;
@@ -129,5 +130,22 @@ class ParticipantAddressTest {
     final AppException refused = assertThrows(AppException.class,
       () -> server.call("norvora.core.facade.intf.Participant.createAddress", details));
     assertEquals(GENERAL.ERR_GENERAL_XFV_FROM_DATE_TO_DATE, refused.getCatEntry());
+  }
+
+  @Test
+  void newMailingAddressEndsTheCurrentOne() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Ulf", "Norr"));
+    final CreateMailingAddress mailing = new CreateMailingAddress();
+    mailing.participantRoleID = concernRoleID;
+    mailing.addressData = address(concernRoleID, "5 Pine Street").addressDetails.addressData;
+    server.call("norvora.core.facade.intf.Person.createMailingAddress", mailing);
+    mailing.mailingAddressID = addresses(concernRoleID).get(0).addressID;
+    mailing.addressData = address(concernRoleID, "6 Birch Street").addressDetails.addressData;
+    server.call("norvora.core.facade.intf.Person.createMailingAddress", mailing);
+
+    final List<AddressRMDtls> addresses = addresses(concernRoleID);
+    assertEquals(2, addresses.size());
+    assertEquals(Date.getCurrentDate(), addresses.get(0).endDate);
+    assertEquals(Date.kZeroDate, addresses.get(1).endDate);
   }
 }
