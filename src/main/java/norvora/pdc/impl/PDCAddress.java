@@ -1,5 +1,6 @@
 package norvora.pdc.impl;
 
+import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.fact.AddressFactory;
 import norvora.core.fact.ConcernRoleAddressFactory;
@@ -100,8 +101,9 @@ public abstract class PDCAddress implements norvora.pdc.intf.PDCAddress {
   }
 
   /**
-   * Changes an address of a participant: its period, type and comments, and the address itself;
-   * it becomes the participant's primary address when the details say so.
+   * Changes an address of a participant, once its earlier version is kept as a snapshot: its
+   * period, type and comments, and the address itself; it becomes the participant's primary
+   * address when the details say so.
    *
    * @param participantAddressDetails the participant's address, the new details and the versions
    * read.
@@ -122,6 +124,8 @@ public abstract class PDCAddress implements norvora.pdc.intf.PDCAddress {
     concernRoleAddressDtls.endDate = details.endDate;
     concernRoleAddressDtls.comments = details.comments;
     concernRoleAddressDtls.versionNo = details.concernRoleAddressVersionNo;
+    PDCUtil.createSnapshot(CASEEVIDENCE.CONCERNROLEADDRESS,
+      concernRoleAddressKey.concernRoleAddressID);
     ConcernRoleAddressFactory.newInstance().pdcModify(concernRoleAddressKey,
       concernRoleAddressDtls);
 

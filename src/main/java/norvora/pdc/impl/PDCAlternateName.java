@@ -1,5 +1,6 @@
 package norvora.pdc.impl;
 
+import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.fact.AlternateNameFactory;
 import norvora.core.fact.UniqueIDFactory;
@@ -66,7 +67,8 @@ public abstract class PDCAlternateName implements norvora.pdc.intf.PDCAlternateN
   }
 
   /**
-   * Changes a name of a participant to the details given.
+   * Changes a name of a participant to the details given, once its earlier version is kept as a
+   * snapshot.
    *
    * @param participantAlternateNameDetails the name, its new details and the version read.
    */
@@ -86,6 +88,7 @@ public abstract class PDCAlternateName implements norvora.pdc.intf.PDCAlternateN
     if (dtls.nameStatus.isEmpty()) {
       dtls.nameStatus = nameStatus;
     }
+    PDCUtil.createSnapshot(CASEEVIDENCE.ALTERNATENAME, key.alternateNameID);
     AlternateNameFactory.newInstance().pdcModify(key, dtls);
   }
 }

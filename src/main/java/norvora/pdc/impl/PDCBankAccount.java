@@ -1,5 +1,6 @@
 package norvora.pdc.impl;
 
+import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.fact.BankAccountFactory;
 import norvora.core.fact.ConcernRoleBankAccountFactory;
@@ -89,8 +90,8 @@ public abstract class PDCBankAccount implements norvora.pdc.intf.PDCBankAccount 
   }
 
   /**
-   * Changes a bank account of a participant to the details given; it becomes the participant's
-   * primary account when the details say so.
+   * Changes a bank account of a participant to the details given, once its earlier version is
+   * kept as a snapshot; it becomes the participant's primary account when the details say so.
    *
    * @param participantBankAccountDetails the participant's bank account, its new details and the
    * version read.
@@ -116,6 +117,7 @@ public abstract class PDCBankAccount implements norvora.pdc.intf.PDCBankAccount 
     if (bankAccountDtls.statusCode.isEmpty()) {
       bankAccountDtls.statusCode = statusCode;
     }
+    PDCUtil.createSnapshot(CASEEVIDENCE.CONCERNROLEBANKACC, key.concernRoleBankAccountID);
     BankAccountFactory.newInstance().pdcModify(bankAccountKey, bankAccountDtls);
     if (details.primaryBankInd) {
       setPrimaryBankAccount(link.concernRoleID, link.bankAccountID);

@@ -118,8 +118,9 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
   }
 
   /**
-   * Changes a person's details, once the person's new details pass the person checks: those of
-   * the participant, of the person, and the person's registered name when the details hold one.
+   * Changes a person's details, once the person's new details pass the person checks and the
+   * person's earlier version is kept as a snapshot: those of the participant, of the person, and
+   * the person's registered name when the details hold one.
    *
    * @param pdcPersonDetails the person and the new details.
    */
@@ -149,6 +150,7 @@ public abstract class PDCPerson implements norvora.pdc.intf.PDCPerson {
       .assign(pdcPersonDetails).assign(concernRoleDtls).assign(personDtls));
     // The name is changed first, so that the person's modify event indexes the new name.
     modifyRegisteredName(primaryAlternateNameID, pdcPersonDetails);
+    PDCUtil.createSnapshot(CASEEVIDENCE.PERSON, personKey.concernRoleID);
     PersonFactory.newInstance().pdcModify(personKey, personDtls);
   }
 

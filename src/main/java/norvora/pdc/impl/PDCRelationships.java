@@ -1,5 +1,6 @@
 package norvora.pdc.impl;
 
+import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.fact.ConcernRoleRelationshipFactory;
 import norvora.core.fact.UniqueIDFactory;
@@ -91,8 +92,8 @@ public abstract class PDCRelationships implements norvora.pdc.intf.PDCRelationsh
   }
 
   /**
-   * Changes a relationship, and its reciprocal with it: the type, the period, the reason it
-   * ended and the comments.
+   * Changes a relationship, and its reciprocal with it, once their earlier versions are kept as
+   * snapshots: the type, the period, the reason it ended and the comments.
    *
    * @param participantRelationshipDetails the relationship, its new details and the version
    * read.
@@ -111,9 +112,13 @@ public abstract class PDCRelationships implements norvora.pdc.intf.PDCRelationsh
     dtls.relEndReasonCode = details.relEndReasonCode;
     dtls.comments = details.comments;
     dtls.versionNo = details.versionNo;
+    PDCUtil.createSnapshot(CASEEVIDENCE.CONCERNROLERELATIONSHIP, dtls.concernRoleRelationshipID);
     write(dtls);
     if (dtls.concernRoleRecipRelationID != 0) {
       final ConcernRoleRelationshipDtls reciprocal = read(dtls.concernRoleRecipRelationID);
+
+      PDCUtil.createSnapshot(CASEEVIDENCE.CONCERNROLERELATIONSHIP,
+        reciprocal.concernRoleRelationshipID);
 
       reciprocal.relationshipType = reciprocalType(dtls);
       reciprocal.startDate = dtls.startDate;

@@ -4,6 +4,9 @@ import norvora.codetable.CASEPARTICIPANTROLETYPE;
 import norvora.codetable.CASETYPECODE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.impl.EnvVars;
+import norvora.core.sl.infrastructure.impl.EvidenceController;
+import norvora.core.sl.infrastructure.impl.ParticipantEvidenceInterface;
+import norvora.core.sl.infrastructure.struct.EIEvidenceKey;
 import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
 import norvora.core.sl.entity.struct.ReadByParticipantRoleTypeAndCaseDetails;
 import norvora.core.sl.entity.struct.ReadByParticipantRoleTypeAndCaseKey;
@@ -20,8 +23,9 @@ import norvora.util.resources.Configuration;
 import norvora.util.type.NotFoundIndicator;
 
 /**
- * Participant data case utilities: whether participant data cases are switched on, and the
- * participant data case of a participant with the participant's primary role on it.
+ * Participant data case utilities: whether participant data cases are switched on, the
+ * participant data case of a participant with the participant's primary role on it, and the
+ * snapshots that keep the earlier versions of a participant's records.
  */
 public abstract class PDCUtil implements norvora.pdc.intf.PDCUtil {
 
@@ -107,6 +111,24 @@ public abstract class PDCUtil implements norvora.pdc.intf.PDCUtil {
       result.enabled = !notFoundIndicator.isNotFound();
     }
     return result;
+  }
+
+  /**
+   * Keeps the current version of a participant's record as a snapshot, which the record's
+   * history lists; taken before the record is changed.
+   *
+   * @param evidenceType the record's evidence type.
+   * @param evidenceID the record.
+   */
+  static void createSnapshot(final String evidenceType, final long evidenceID)
+    throws AppException, InformationalException {
+
+    final EIEvidenceKey evidenceKey = new EIEvidenceKey();
+
+    evidenceKey.evidenceType = evidenceType;
+    evidenceKey.evidenceID = evidenceID;
+    ((ParticipantEvidenceInterface) EvidenceController.getEvidenceMap()
+      .getEvidenceType(evidenceType)).createSnapshot(evidenceKey);
   }
 
   /**

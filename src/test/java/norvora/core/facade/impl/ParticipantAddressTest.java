@@ -10,6 +10,8 @@ import norvora.core.address.impl.AddressFormatUS;
 import norvora.core.facade.struct.CancelParticipantAddressKey;
 import norvora.core.facade.struct.CreateMailingAddress;
 import norvora.core.facade.struct.MaintainParticipantAddressDetails;
+import norvora.core.facade.struct.ReadAddressHistoryList;
+import norvora.core.facade.struct.ReadAddressHistoryListKey;
 import norvora.core.facade.struct.ReadParticipantAddressDetails;
 import norvora.core.facade.struct.ReadParticipantAddressKey;
 import norvora.core.facade.struct.ReadParticipantAddressList;
@@ -147,5 +149,27 @@ class ParticipantAddressTest {
     assertEquals(2, addresses.size());
     assertEquals(Date.getCurrentDate(), addresses.get(0).endDate);
     assertEquals(Date.kZeroDate, addresses.get(1).endDate);
+  }
+
+  @Test
+  void earlierAddressIsListedInTheHistory() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Vide", "Norr"));
+    add(concernRoleID, "7 Ash Street");
+    final ReadParticipantAddressKey key = new ReadParticipantAddressKey();
+    key.readConcernRoleAddressKey.concernRoleAddressID =
+      addresses(concernRoleID).get(0).concernRoleAddressID;
+    final MaintainParticipantAddressDetails changed = new MaintainParticipantAddressDetails();
+    changed.addressDetails.assign(((ReadParticipantAddressDetails) server.call(
+      "norvora.core.facade.intf.Participant.readAddress", key)).addressDetails);
+    changed.addressDetails.comments = "Moved in";
+    server.call("norvora.core.facade.intf.Participant.modifyAddress", changed);
+
+    final ReadAddressHistoryListKey historyKey = new ReadAddressHistoryListKey();
+    historyKey.historyKey.concernRoleID = concernRoleID;
+    historyKey.historyKey.concernRoleAddressID =
+      key.readConcernRoleAddressKey.concernRoleAddressID;
+    assertEquals(1, ((ReadAddressHistoryList) server.call(
+      "norvora.core.facade.intf.Person.listAddressHistory", historyKey)).historyDtls.listDtls
+      .size());
   }
 }

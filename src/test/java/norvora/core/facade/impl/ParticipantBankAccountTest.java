@@ -12,6 +12,8 @@ import norvora.core.facade.struct.ListBankDetails;
 import norvora.core.facade.struct.MaintainBankBranchDetails;
 import norvora.core.facade.struct.MaintainBankDetails;
 import norvora.core.facade.struct.MaintainParticipantBankAccountWithTextSortCodeDetails;
+import norvora.core.facade.struct.ReadParticipantBankAcHistoryList;
+import norvora.core.facade.struct.ReadParticipantBankAcHistoryListKey;
 import norvora.core.facade.struct.ReadParticipantBankAccountDetails;
 import norvora.core.facade.struct.ReadParticipantBankAccountKey;
 import norvora.core.facade.struct.ReadParticipantBankAccountList;
@@ -32,9 +34,13 @@ class ParticipantBankAccountTest {
   /** The test's server. */
   private static ServerCalls server;
 
+  /** The bank branch of the accounts. */
+  private static long branchID;
+
   @BeforeAll
   static void startServer() throws Exception {
     server = ServerCalls.start("participantbankaccounttest");
+    branchID = branch();
   }
 
   /** Creates a bank with a branch and returns the branch. */
@@ -74,14 +80,14 @@ class ParticipantBankAccountTest {
       "norvora.core.facade.intf.Participant.listBankAccount", key);
   }
 
-  @Test
-  void bankAccountIsEndedOnce() throws Exception {
-    final long concernRoleID = PersonTest.register(server, PersonTest.person("Vera", "Alm"));
+  /** Gives a participant a bank account, and reads it. */
+  private static ReadParticipantBankAccountDetails createAccount(final long concernRoleID,
+    final String name) throws Exception {
     final MaintainParticipantBankAccountWithTextSortCodeDetails account =
       new MaintainParticipantBankAccountWithTextSortCodeDetails();
     account.participantBankAccountDetails.concernRoleID = concernRoleID;
-    account.participantBankAccountDetails.bankBranchID = branch();
-    account.participantBankAccountDetails.name = "Vera Alm";
+    account.participantBankAccountDetails.bankBranchID = branchID;
+    account.participantBankAccountDetails.name = name;
     account.participantBankAccountDetails.accountNumber = "87654321";
     account.participantBankAccountDetails.typeCode = "BAT1";
     account.participantBankAccountDetails.startDate = Date.getCurrentDate();
@@ -91,8 +97,14 @@ class ParticipantBankAccountTest {
     final ReadParticipantBankAccountKey readKey = new ReadParticipantBankAccountKey();
     readKey.readConcernRoleBankAcKey.concernRoleBankAccountID = accounts(concernRoleID)
       .readMultiByConcernRoleIDBankAcResult.details.dtls.get(0).concernRoleBankAccountID;
-    final ReadParticipantBankAccountDetails read = (ReadParticipantBankAccountDetails) server
+    return (ReadParticipantBankAccountDetails) server
       .call("norvora.core.facade.intf.Participant.readBankAccount", readKey);
+  }
+
+  @Test
+  void bankAccountIsEndedOnce() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Vera", "Alm"));
+    final ReadParticipantBankAccountDetails read = createAccount(concernRoleID, "Vera Alm");
     final CancelParticipantBankAccountKey key = new CancelParticipantBankAccountKey();
     key.cancelConcernRoleBankAccountKey.concernRoleBankAccountID =
       read.participantBankAccountDetails.concernRoleBankAccountID;
@@ -104,5 +116,25 @@ class ParticipantBankAccountTest {
     final AppException again = assertThrows(AppException.class,
       () -> server.call("norvora.core.facade.intf.Participant.cancelBankAccount", key));
     assertEquals(GENERAL.ERR_GENERAL_FV_RECORD_ALREADY_CANCELLED, again.getCatEntry());
+  }
+
+  @Test
+  void earlierAccountIsListedInTheHistory() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Vide", "Alm"));
+    final ReadParticipantBankAccountDetails read = createAccount(concernRoleID, "Vide Alm");
+    final MaintainParticipantBankAccountWithTextSortCodeDetails changed =
+      new MaintainParticipantBankAccountWithTextSortCodeDetails();
+    changed.participantBankAccountDetails.assign(read.participantBankAccountDetails);
+    changed.participantBankAccountDetails.name = "V. Alm";
+    changed.bankSortCode = "900002";
+    server.call("norvora.core.facade.intf.Participant.modifyBankAccountWithTextSortCode", changed);
+
+    final ReadParticipantBankAcHistoryListKey key = new ReadParticipantBankAcHistoryListKey();
+    key.historyKey.concernRoleID = concernRoleID;
+    key.historyKey.concernRoleBankAccountID =
+      read.participantBankAccountDetails.concernRoleBankAccountID;
+    assertEquals(1, ((ReadParticipantBankAcHistoryList) server.call(
+      "norvora.core.facade.intf.Participant.listBankAccountHistory", key)).historyDtls.listDtls
+      .size());
   }
 }

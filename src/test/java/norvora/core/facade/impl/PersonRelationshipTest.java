@@ -8,6 +8,8 @@ import norvora.core.facade.struct.CancelPersonRelationshipDetailsKey;
 import norvora.core.facade.struct.MaintainPersonRelationships;
 import norvora.core.facade.struct.ReadPersonRelationshipList;
 import norvora.core.facade.struct.ReadPersonRelationshipListKey;
+import norvora.core.facade.struct.ReadRelationshipHistoryList;
+import norvora.core.facade.struct.ReadRelationshipHistoryListKey;
 import norvora.core.struct.MaintainConcernRoleRelationshipRMDetails;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
@@ -60,5 +62,31 @@ class PersonRelationshipTest {
     server.call("norvora.core.facade.intf.Person.cancelRelationship", key);
     assertEquals(RECORDSTATUS.CANCELLED,
       relationships(child).maintainConcernRoleRelationshipList.dtls.get(0).statusCode);
+  }
+
+  @Test
+  void earlierRelationshipIsListedInTheHistory() throws Exception {
+    final long child = PersonTest.register(server, PersonTest.person("Olle", "Strand"));
+    final MaintainPersonRelationships details = new MaintainPersonRelationships();
+    details.personRelationshipDetails.concernRoleID = child;
+    details.personRelationshipDetails.relConcernRoleID =
+      PersonTest.register(server, PersonTest.person("Pia", "Strand"));
+    details.personRelationshipDetails.relationshipType = RELATIONSHIPTYPECODE.CHILD;
+    details.personRelationshipDetails.startDate = Date.fromISO8601("20000101");
+    server.call("norvora.core.facade.intf.Person.createRelationship", details);
+    final MaintainConcernRoleRelationshipRMDetails listed =
+      relationships(child).maintainConcernRoleRelationshipList.dtls.get(0);
+    details.personRelationshipDetails.concernRoleRelationshipID =
+      listed.concernRoleRelationshipID;
+    details.personRelationshipDetails.versionNo = listed.versionNo;
+    details.personRelationshipDetails.comments = "Adopted";
+    server.call("norvora.core.facade.intf.Person.modifyRelationship", details);
+
+    final ReadRelationshipHistoryListKey key = new ReadRelationshipHistoryListKey();
+    key.historyKey.concernRoleID = child;
+    key.historyKey.concernRoleRelationshipID = listed.concernRoleRelationshipID;
+    assertEquals(1, ((ReadRelationshipHistoryList) server.call(
+      "norvora.core.facade.intf.Person.listRelationshipHistory", key)).historyDtls.listDtls
+      .size());
   }
 }

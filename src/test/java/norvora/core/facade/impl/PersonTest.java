@@ -9,6 +9,8 @@ import norvora.core.facade.struct.PersonRegistrationResult;
 import norvora.core.facade.struct.PersonSearchDetailsResult;
 import norvora.core.facade.struct.PersonSearchKey1;
 import norvora.core.facade.struct.ReadPersonDetails;
+import norvora.core.facade.struct.ReadPersonHistoryList;
+import norvora.core.facade.struct.ReadPersonHistoryListKey;
 import norvora.core.facade.struct.ReadPersonKey;
 import norvora.core.struct.ModifyPersonEvidenceDetails;
 import norvora.message.BPOVALIDATEPERSONDETAILS;
@@ -127,5 +129,20 @@ class PersonTest {
     final AppException refused = assertThrows(AppException.class,
       () -> server.call("norvora.core.facade.intf.Person.modifyPersonEvidence", details));
     assertEquals(GENERALCONCERN.ERR_PERSON_XFV_DOD_DOB, refused.getCatEntry());
+  }
+
+  @Test
+  void earlierDetailsAreListedInTheHistory() throws Exception {
+    final long concernRoleID = register(server, person("Hugo", "Ahlgren"));
+    final MaintainPersonDetails details = new MaintainPersonDetails();
+    details.personModifyDtls.assign(read(concernRoleID).personFurtherDetails);
+    details.personModifyDtls.concernRoleID = concernRoleID;
+    details.personModifyDtls.dateOfBirth = Date.fromISO8601("19800202");
+    server.call("norvora.core.facade.intf.Person.modifyPerson", details);
+    final ReadPersonHistoryListKey key = new ReadPersonHistoryListKey();
+    key.historyKey.concernRoleID = concernRoleID;
+    assertEquals(Date.fromISO8601("19800101"), ((ReadPersonHistoryList) server.call(
+      "norvora.core.facade.intf.Person.listPersonHistory", key)).historyDtls.listDtls.get(0)
+      .dateOfBirth);
   }
 }

@@ -1489,7 +1489,11 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
       recordChange(descriptorDtls.evidenceDescriptorID, EVIDENCECHANGETYPE.PENDINGUPDATE);
       recordChange(newDescriptor.evidenceDescriptorID, EVIDENCECHANGETYPE.INPUT);
     } else {
-      // A record not yet applied is changed in place.
+      // A record not yet applied is changed in place; a participant's record keeps its earlier
+      // version as a snapshot, which its history lists.
+      if (evidenceInterface instanceof ParticipantEvidenceInterface) {
+        ((ParticipantEvidenceInterface) evidenceInterface).createSnapshot(evidenceKey);
+      }
       evidenceInterface.modifyEvidence(evidenceKey, details.evidenceObject);
       EvidenceDescriptorFactory.newInstance().modifyReceivedDate(descriptorKey, modifyDtls);
       recordChange(descriptorDtls.evidenceDescriptorID, EVIDENCECHANGETYPE.INPUT);
