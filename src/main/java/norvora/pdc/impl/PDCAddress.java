@@ -1,9 +1,11 @@
 package norvora.pdc.impl;
 
+import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.fact.AddressFactory;
 import norvora.core.fact.ConcernRoleAddressFactory;
 import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.fact.MaintainConcernRoleAddressFactory;
 import norvora.core.fact.UniqueIDFactory;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.core.struct.AddressDetails;
@@ -61,8 +63,8 @@ public abstract class PDCAddress implements norvora.pdc.intf.PDCAddress {
   }
 
   /**
-   * Records a new address of a participant, and makes it the participant's primary address when
-   * the details say so.
+   * Records a new address of a participant, once it passes the address checks, and makes it the
+   * participant's primary address when the details say so.
    *
    * @param participantAddressDetails the participant and the address.
    * @return the participant's new address.
@@ -72,6 +74,9 @@ public abstract class PDCAddress implements norvora.pdc.intf.PDCAddress {
     throws AppException, InformationalException {
 
     final AddressDetails details = new AddressDetails().assign(participantAddressDetails);
+
+    MaintainConcernRoleAddressFactory.newInstance().validateAddressDetails(
+      readConcernRole(details.concernRoleID), details);
     final AddressDtls addressDtls = new AddressDtls();
 
     addressDtls.addressData = details.addressData;
@@ -96,8 +101,9 @@ public abstract class PDCAddress implements norvora.pdc.intf.PDCAddress {
   }
 
   /**
-   * Changes an address of a participant: its period, type and comments, and the address itself;
-   * it becomes the participant's primary address when the details say so.
+   * Changes an address of a participant, once its earlier version is kept as a snapshot: its
+   * period, type and comments, and the address itself; it becomes the participant's primary
+   * address when the details say so.
    *
    * @param participantAddressDetails the participant's address, the new details and the versions
    * read.
@@ -118,6 +124,8 @@ public abstract class PDCAddress implements norvora.pdc.intf.PDCAddress {
     concernRoleAddressDtls.endDate = details.endDate;
     concernRoleAddressDtls.comments = details.comments;
     concernRoleAddressDtls.versionNo = details.concernRoleAddressVersionNo;
+    PDCUtil.createSnapshot(CASEEVIDENCE.CONCERNROLEADDRESS,
+      concernRoleAddressKey.concernRoleAddressID);
     ConcernRoleAddressFactory.newInstance().pdcModify(concernRoleAddressKey,
       concernRoleAddressDtls);
 

@@ -10,9 +10,14 @@ import norvora.core.facade.struct.AllParticipantSearchKey;
 import norvora.core.facade.struct.AllParticipantSearchResult;
 import norvora.core.facade.struct.EmployerRegistrationDetails;
 import norvora.core.facade.struct.EmployerRegistrationResult;
+import norvora.core.facade.struct.PersonAndProspectPersonSearchDetails;
 import norvora.core.facade.struct.PersonRegistrationDetails;
+<<<<<<< HEAD
 import norvora.core.facade.struct.PersonSearchDetailsResult;
 import norvora.core.facade.struct.PersonSearchKey1;
+=======
+import norvora.core.facade.struct.SearchPersonAndProspectPersonKey;
+>>>>>>> pdc
 import norvora.core.sl.struct.AllParticipantSearchDetails;
 import norvora.core.struct.AddressFieldDetails;
 import norvora.core.struct.PersonSearchDetails;
@@ -44,6 +49,7 @@ class ParticipantSearchTest {
       "norvora.core.facade.intf.Participant.searchParticipant", key);
   }
 
+<<<<<<< HEAD
   /** The persons that a person search operation finds by surname. */
   private static Set<Long> persons(final String operation, final String surname)
     throws Exception {
@@ -59,16 +65,26 @@ class ParticipantSearchTest {
 
   @Test
   void personAndEmployerAreFoundByName() throws Exception {
+=======
+  /** Registers a person living at 4 Quay Street, Springfield. */
+  private static long registerHoused(final String forename, final String surname)
+    throws Exception {
+>>>>>>> pdc
     final AddressFieldDetails fields = new AddressFieldDetails();
     fields.addressLine1 = "4 Quay Street";
     fields.city = "Springfield";
     fields.stateCode = "IL";
     fields.zipCode = "62701";
     fields.countryCode = "US";
-    final PersonRegistrationDetails person = PersonTest.person("Runa", "Quist");
+    final PersonRegistrationDetails person = PersonTest.person(forename, surname);
     person.personRegistrationDetails.addressData =
       new AddressFormatUS().parseFieldsToData(fields).addressData;
-    final long personID = PersonTest.register(server, person);
+    return PersonTest.register(server, person);
+  }
+
+  @Test
+  void personAndEmployerAreFoundByName() throws Exception {
+    final long personID = registerHoused("Runa", "Quist");
     final EmployerRegistrationDetails employer = new EmployerRegistrationDetails();
     employer.employerRegistrationDetails.registeredName = "Runa Fisheries";
     employer.employerRegistrationDetails.tradingName = "Runa Fisheries";
@@ -90,10 +106,24 @@ class ParticipantSearchTest {
   }
 
   @Test
+<<<<<<< HEAD
   void personPopupFindsProspectsUnlessAskedNotTo() throws Exception {
     final long personID = PersonTest.register(server, PersonTest.person("Ebba", "Tallberg"));
     final long prospectID = ProspectPersonTest.register(server, "Elsa", "Tallberg");
     assertEquals(Set.of(personID, prospectID), persons("searchPersonForPopup", "Tallberg"));
     assertEquals(Set.of(personID), persons("searchPersonWithoutProspectForPopup", "Tallberg"));
+=======
+  void personIsListedByNameBirthAndGender() throws Exception {
+    final long personID = registerHoused("Tyra", "Vallgren");
+    final SearchPersonAndProspectPersonKey key = new SearchPersonAndProspectPersonKey();
+    key.firstName = "Tyra";
+    key.surname = "Vallgren";
+    key.dateOfBirth = Date.fromISO8601("19800101");
+    key.gender = "G1";
+    final PersonAndProspectPersonSearchDetails found = (PersonAndProspectPersonSearchDetails)
+      server.call("norvora.core.facade.intf.Participant.listPersonAndProspectPerson", key);
+    assertEquals(1, found.dtls.dtlsList.size());
+    assertEquals(personID, found.dtls.dtlsList.get(0).concernRoleID);
+>>>>>>> pdc
   }
 }
