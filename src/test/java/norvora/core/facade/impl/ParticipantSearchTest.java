@@ -12,12 +12,9 @@ import norvora.core.facade.struct.EmployerRegistrationDetails;
 import norvora.core.facade.struct.EmployerRegistrationResult;
 import norvora.core.facade.struct.PersonAndProspectPersonSearchDetails;
 import norvora.core.facade.struct.PersonRegistrationDetails;
-<<<<<<< HEAD
 import norvora.core.facade.struct.PersonSearchDetailsResult;
 import norvora.core.facade.struct.PersonSearchKey1;
-=======
 import norvora.core.facade.struct.SearchPersonAndProspectPersonKey;
->>>>>>> pdc
 import norvora.core.sl.struct.AllParticipantSearchDetails;
 import norvora.core.struct.AddressFieldDetails;
 import norvora.core.struct.PersonSearchDetails;
@@ -49,7 +46,6 @@ class ParticipantSearchTest {
       "norvora.core.facade.intf.Participant.searchParticipant", key);
   }
 
-<<<<<<< HEAD
   /** The persons that a person search operation finds by surname. */
   private static Set<Long> persons(final String operation, final String surname)
     throws Exception {
@@ -63,13 +59,9 @@ class ParticipantSearchTest {
     return found;
   }
 
-  @Test
-  void personAndEmployerAreFoundByName() throws Exception {
-=======
   /** Registers a person living at 4 Quay Street, Springfield. */
   private static long registerHoused(final String forename, final String surname)
     throws Exception {
->>>>>>> pdc
     final AddressFieldDetails fields = new AddressFieldDetails();
     fields.addressLine1 = "4 Quay Street";
     fields.city = "Springfield";
@@ -106,13 +98,14 @@ class ParticipantSearchTest {
   }
 
   @Test
-<<<<<<< HEAD
   void personPopupFindsProspectsUnlessAskedNotTo() throws Exception {
     final long personID = PersonTest.register(server, PersonTest.person("Ebba", "Tallberg"));
     final long prospectID = ProspectPersonTest.register(server, "Elsa", "Tallberg");
     assertEquals(Set.of(personID, prospectID), persons("searchPersonForPopup", "Tallberg"));
     assertEquals(Set.of(personID), persons("searchPersonWithoutProspectForPopup", "Tallberg"));
-=======
+  }
+
+  @Test
   void personIsListedByNameBirthAndGender() throws Exception {
     final long personID = registerHoused("Tyra", "Vallgren");
     final SearchPersonAndProspectPersonKey key = new SearchPersonAndProspectPersonKey();
@@ -124,6 +117,5 @@ class ParticipantSearchTest {
       server.call("norvora.core.facade.intf.Participant.listPersonAndProspectPerson", key);
     assertEquals(1, found.dtls.dtlsList.size());
     assertEquals(personID, found.dtls.dtlsList.get(0).concernRoleID);
->>>>>>> pdc
   }
 }
