@@ -9,8 +9,9 @@ import norvora.util.exception.AppRuntimeException;
 import norvora.util.resources.Configuration;
 
 /**
- * Hands out unique numbers from named key sets, each a database sequence that survives
- * restarts and is not undone with the transaction that took a number.
+ * Hands out unique numbers from named key sets. One database sequence, which survives restarts
+ * and is not undone with the transaction that took a number, stands behind every key set, so that
+ * the numbers of two key sets never collide.
  */
 public final class UniqueID {
 
@@ -41,13 +42,13 @@ public final class UniqueID {
    * @return the number.
    */
   public static synchronized long nextUniqueID(final String keySetName) {
-    final String sequence = "UNIQUEID_" + keySetName.toUpperCase().replaceAll("[^A-Z0-9_]", "_");
+    final String sequence = "UNIQUEID_" + kDefaultKeySet;
     try (Connection connection = DriverManager.getConnection(
       Configuration.getProperty("norvora.db.url", "jdbc:h2:./data/norvora;AUTO_SERVER=TRUE;DB_CLOSE_DELAY=-1"),
       Configuration.getProperty("norvora.db.user", "sa"),
       Configuration.getProperty("norvora.db.password", ""));
       Statement statement = connection.createStatement()) {
-      // Seeded records (data.sql) take IDs below 1000, so every key set starts after them.
+      // Seeded records (data.sql) take IDs below 1000, so the sequence starts after them.
       statement.execute("CREATE SEQUENCE IF NOT EXISTS " + sequence + " START WITH 1000");
       try (ResultSet result = statement.executeQuery("SELECT NEXT VALUE FOR " + sequence)) {
         result.next();

@@ -67,7 +67,8 @@ class DataAccessTest {
     assertThrows(RecordNotFoundException.class, () -> links.read(missing));
 
     // duplicate key
-    assertThrows(DuplicateRecordException.class, () -> links.insertLocationHolidayLink(dtls));
+    assertThrows(DuplicateRecordException.class,
+      () -> links.insertLocationHolidayLink(new LocationHolidayLinkDtls().assign(dtls)));
 
     // modify
     dtls.locationID = 12;

@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.codetable.LOCATIONSTATUS;
 import norvora.core.facade.struct.ChildOrganisationUnitDetails;
+import norvora.core.facade.struct.CloneOrgStructureKey;
 import norvora.core.facade.struct.CreateLocationStructureDetails;
 import norvora.core.facade.struct.CreatePositionDetails;
 import norvora.core.facade.struct.ListLocationStructureDetails;
 import norvora.core.facade.struct.ListOrganisationStructureDetails;
 import norvora.core.facade.struct.ListOrganisationUnitForOrgUnitDetails;
+import norvora.core.facade.struct.ListPositionForOrgStructureDetails;
 import norvora.core.facade.struct.LocationStructureKey;
 import norvora.core.facade.struct.MaintainLocationDetails;
 import norvora.core.facade.struct.OrganisationStructureDetails;
@@ -31,7 +33,7 @@ import org.junit.jupiter.api.Test;
 /**
  * An administrator sets up a new organisation structure: its root unit, read back as the
  * structure's root, and a unit under it once the root has a lead position; a new location is
- * operating and is renamed.
+ * operating and is renamed; the seeded structure is cloned with its unit and positions.
  */
 class OrganisationStructureTest {
 
@@ -89,6 +91,29 @@ class OrganisationStructureTest {
     assertEquals("South Region", ((ListOrganisationUnitForOrgUnitDetails) server.call(
       "norvora.core.facade.intf.Organization.listChildUnitForOrgUnit", rootKey))
       .orgUnitList.dtls.get(0).name);
+  }
+
+  @Test
+  void clonedStructureHasTheUnitAndPositionsOfTheSeededOne() throws Exception {
+    final CloneOrgStructureKey seeded = new CloneOrgStructureKey();
+    seeded.cloneOrganisationStructureKey.organisationStructureKey.organisationStructureID = 1L;
+    server.call("norvora.core.facade.intf.Organization.cloneOrganisationStructure", seeded);
+    final OrganisationStructureKey cloneKey = new OrganisationStructureKey();
+    cloneKey.organisationStructureKey.organisationStructureKey.organisationStructureID =
+      ((ListOrganisationStructureDetails) server.call(
+        "norvora.core.facade.intf.Organization.listOrganisationStructure"))
+      .organisationStructureDetailsList.organisationStructureDtlsList.dtls.stream()
+      .filter(listed -> "Norvora Agency".equals(listed.name)
+        && listed.organisationStructureID != 1L).findFirst().orElseThrow()
+      .organisationStructureID;
+    assertEquals("Head Office", ((ViewOrganisationStructureDetails) server.call(
+      "norvora.core.facade.intf.Organization.viewOrganisationStructure", cloneKey))
+      .organisationStructureDetails.rootOrganisationUnitName);
+    assertEquals(2, ((ListPositionForOrgStructureDetails) server.call(
+      "norvora.core.facade.intf.Organization.listPositionForOrgStructure", cloneKey))
+      .positionList.viewPositionUserOrgUnitDetailsList.dtls.stream()
+      .filter(position -> "Head Office".equals(position.organisationUnitName))
+      .count());
   }
 
   @Test

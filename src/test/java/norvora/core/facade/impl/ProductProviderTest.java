@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * A product provider is read and modified through the server.
+ * Product providers, registered after a person, are read and modified through the server.
  */
 class ProductProviderTest {
 
@@ -34,19 +34,26 @@ class ProductProviderTest {
       "norvora.core.facade.intf.ProductProvider.readProductProvider", key);
   }
 
-  @Test
-  void providerIsReadAndModified() throws Exception {
+  /** Registers a provider. */
+  private static long register(final String name) throws Exception {
     final RegisterProductProviderWithTextBankAccountSortCodeDetails provider =
       new RegisterProductProviderWithTextBankAccountSortCodeDetails();
-    provider.prodProvRegistrationDetails.name = "Meals on Wheels";
-    provider.prodProvRegistrationDetails.registeredName = "Meals on Wheels Ltd";
+    provider.prodProvRegistrationDetails.name = name;
+    provider.prodProvRegistrationDetails.registeredName = name + " Ltd";
     provider.prodProvRegistrationDetails.registrationDate = Date.getCurrentDate();
     provider.prodProvRegistrationDetails.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
     provider.prodProvRegistrationDetails.addressData =
       "1\n0\nALT10\nUS\n1\n1\nLINE1=5 Kitchen Row\nAET1=Springfield\nAET7=IL\nAET9=62701";
-    final long providerID = ((RegisterProductProviderDetails) server.call(
+    return ((RegisterProductProviderDetails) server.call(
       "norvora.core.facade.intf.ProductProvider.registerProductProviderWithTextBankAccountSortCode",
       provider)).registrationIDDetails.concernRoleID;
+  }
+
+  @Test
+  void providerIsReadAndModified() throws Exception {
+    ProductDeliveryPaymentTest.person(server, "Provider", METHODOFDELIVERY.CHEQUE);
+    register("Home Help");
+    final long providerID = register("Meals on Wheels");
     assertEquals("Meals on Wheels Ltd", read(providerID).prodProviderDetails.registeredName);
 
     final ModifyProductProviderDetails modify = new ModifyProductProviderDetails();

@@ -74,8 +74,7 @@ norvora.core.sl.entity.intf.OrganisationStructure {
     preinsert(details);
 
     // This operation is set up with organisationStructureID as its key field, together with a key
-    // set name. insertClone uses the same key field with a different key set argument, so the two
-    // inserts do not treat the ID the same way.
+    // set name. insertClone uses the same key field with a different key set argument.
     insert$da.execute(null, details);
 
   }
@@ -836,8 +835,7 @@ norvora.core.sl.entity.intf.OrganisationStructure {
 
   /**
    * Inserts the details of an organisation structure into the persistent
-   * store for cloning, without generating a new ID and without calling the
-   * pre insert hook.
+   * store for cloning, without calling the pre insert hook.
    * 
    * @param details
    *          details of specified instance
@@ -847,7 +845,7 @@ norvora.core.sl.entity.intf.OrganisationStructure {
     throws AppException, InformationalException {
 
     // No pre hook is called here. Any checks made by preinsert are not applied to cloned rows, so
-    // the caller must supply complete details, including organisationStructureID.
+    // the caller must supply complete details.
     insertClone$da.execute(null, details);
 
   }
