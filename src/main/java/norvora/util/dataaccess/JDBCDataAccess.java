@@ -7,7 +7,6 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -563,22 +562,13 @@ final class JDBCDataAccess implements DataAccess {
   }
 
   /**
-   * Builds the UPDATE that sets the details' columns (but those of the key) where the key's
+   * Builds the UPDATE that sets the details' columns, those of the key too, where the key's
    * fields match.
    */
   private Statement updateStatement(final Connection connection, final Class<?> keyClass,
     final Class<?> dtlsClass) throws SQLException {
     final Statement statement = new Statement();
-    final Set<String> keyNames = new HashSet<>();
-    for (final Field field : StructFields.columnFields(keyClass)) {
-      keyNames.add(field.getName());
-    }
-    statement.fields = new ArrayList<>();
-    for (final Field field : columnsOf(connection, dtlsClass)) {
-      if (!keyNames.contains(field.getName())) {
-        statement.fields.add(field);
-      }
-    }
+    statement.fields = columnsOf(connection, dtlsClass);
     statement.text.append("UPDATE ").append(metaData.getEntityName()).append(" SET ");
     appendNames(statement.text, statement.fields, " = ?, ");
     statement.text.append(" = ?");

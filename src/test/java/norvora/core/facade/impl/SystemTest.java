@@ -20,6 +20,8 @@ import norvora.core.facade.struct.SecurityGroupDetails;
 import norvora.core.facade.struct.SecurityGroupKey;
 import norvora.core.facade.struct.SecurityRoleDetails;
 import norvora.core.facade.struct.SecurityRoleKey;
+import norvora.core.sl.entity.struct.NicknameDtls;
+import norvora.core.sl.entity.struct.NicknameKey;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.test.ServerCalls;
 import org.junit.jupiter.api.BeforeAll;
@@ -28,7 +30,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Security roles and groups are kept through the server: a role shows the groups it was given;
  * renaming a role renames it for the users who hold it, and removing it takes it from them; a
- * group loses an identifier taken from it, and a group removed leaves its roles.
+ * group loses an identifier taken from it, and a group removed leaves its roles; a nickname is
+ * renamed.
  */
 class SystemTest {
 
@@ -117,5 +120,21 @@ class SystemTest {
     call("System.removeSecurityGroup", removeGroup);
     assertTrue(((ReadSecurityRole) call("System.readSecurityRole", role("APPEALSROLE")))
       .listGroupsInRole.securityGroupDetails.isEmpty());
+  }
+
+  @Test
+  void nicknameIsRenamed() throws Exception {
+    final NicknameDtls bill = new NicknameDtls();
+    bill.nickname = "BILL";
+    bill.properName = "WILLIAM";
+    call("System.createNickname", bill);
+    final NicknameKey key = new NicknameKey();
+    key.nickname = "BILL";
+    key.properName = "WILLIAM";
+    final NicknameDtls billy = (NicknameDtls) call("System.readNickname", key);
+    billy.nickname = "BILLY";
+    call("System.modifyNickname", key, billy);
+    key.nickname = "BILLY";
+    assertEquals("BILLY", ((NicknameDtls) call("System.readNickname", key)).nickname);
   }
 }
