@@ -9,8 +9,9 @@ import java.util.Locale;
  * SQL given with an operation, made ready for JDBC: each {@code :field} argument becomes a JDBC
  * parameter taken from the argument struct's field of that name, and an {@code INTO :a, :b}
  * list is taken out of the statement, its names being the result struct's fields that receive
- * the selected columns in order. Nothing else in the statement changes; quoted text is left as
- * it is.
+ * the selected columns in order. An argument compared with {@code <>} or {@code !=} is compared
+ * with IS DISTINCT FROM, so that an unset value, which is bound as NULL, still compares values.
+ * Nothing else in the statement changes; quoted text is left as it is.
  */
 final class GivenSQL {
 
@@ -49,6 +50,11 @@ final class GivenSQL {
       } else if (c == ':' && i + 1 < length && Character.isJavaIdentifierStart(sql.charAt(i + 1))
         && (i == 0 || sql.charAt(i - 1) != ':')) {
         final int end = endOfName(sql, i + 1);
+        final String before = out.toString().stripTrailing();
+        if (before.endsWith("<>") || before.endsWith("!=")) {
+          out.setLength(before.length() - 2);
+          out.append(" IS DISTINCT FROM ");
+        }
         arguments.add(sql.substring(i + 1, end));
         out.append('?');
         i = end;

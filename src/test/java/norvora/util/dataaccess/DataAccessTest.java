@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.time.LocalDate;
 import norvora.clientdiary.entity.struct.ClientDiaryDtls;
 import norvora.clientdiary.entity.struct.SearchClientDiaryByConcernRoleDateRangeAndStatusKey;
+import norvora.core.struct.AssessmentRulesLinkByAssessmentConfigAndDateKey;
+import norvora.core.struct.AssessmentRulesLinkDtls;
 import norvora.core.struct.LocationHolidayIDKey;
 import norvora.core.struct.LocationHolidayLinkDtls;
 import norvora.core.struct.LocationHolidayLinkKey;
@@ -128,5 +130,26 @@ class DataAccessTest {
     range.endDate = Date.fromLocalDate(LocalDate.of(2024, 2, 28));
     assertEquals(java.util.List.of(open),
       diaries.searchByConcernRoleDateRangeAndStatus(range).dtls);
+  }
+
+  @Test
+  void givenSQLComparesAnUnsetArgumentAsAValue() throws Exception {
+    final norvora.core.impl.AssessmentRulesLink links =
+      new norvora.core.impl.AssessmentRulesLink() { };
+    final AssessmentRulesLinkDtls link = new AssessmentRulesLinkDtls();
+    link.assessmentConfigurationID = 3;
+    link.ruleSetID = "ALWAYSELIGIBLE";
+    link.startDate = Date.fromLocalDate(LocalDate.of(2024, 1, 1));
+    link.endDate = Date.fromLocalDate(LocalDate.of(2024, 12, 31));
+    link.statusCode = "RST1";
+    links.insert(link);
+
+    // the caller leaves statusCode unset: every status differs from it
+    final AssessmentRulesLinkByAssessmentConfigAndDateKey key =
+      new AssessmentRulesLinkByAssessmentConfigAndDateKey();
+    key.assessmentConfigurationID = 3;
+    key.dateOfCalculation = Date.fromLocalDate(LocalDate.of(2024, 6, 1));
+    key.statusCode = "";
+    assertEquals(link, links.readByAssessmentConfigIDAndDate(key));
   }
 }
