@@ -340,6 +340,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       concernRoleWebAddressDetails.dtls.concernRoleID = details.originalConcernRoleID;
       // The copy is never primary, so the original participant keeps its own primary web address.
       concernRoleWebAddressDetails.primaryInd.primaryWebAddressInd = false;
+      // The copy is a new web address, whose ID the insert gives.
+      concernRoleWebAddressDetails.webAddressDtls.webAddressID = 0;
       // The returned key identifies the new record, and that ID becomes mergedToRecordID.
       concernRoleWebAddressKey = webAddressObj.mergeConcernRoleWebAddress(
         concernRoleIDKey, concernRoleWebAddressDetails);
@@ -901,6 +903,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
         readConcernRoleBankAcKey);
       // The copy is never primary, so the original keeps its primary account.
       bankAccountDetails.primaryBankInd = false;
+      // The copy is a new bank account, whose ID the insert gives.
+      bankAccountDetails.bankAccountID = 0;
       // inMergeInd tells the create operation that the account is being created by a merge.
       bankAccountDetails.inMergeInd = true;
 
@@ -1193,15 +1197,14 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
         InsertParticipantNoteDetails insertParticipantNoteDetails = new InsertParticipantNoteDetails();
 
-        // The note fields are copied one by one. Only participantID is changed, to the original
-        // participant; every other field listed keeps the source value.
-        insertParticipantNoteDetails.noteDetails.noteDetails.noteID = readParticipantNoteDetails.noteDetails.noteID;
+        // The note fields are copied one by one. The IDs are left for the inserts to give, and
+        // participantID is changed to the original participant; every other field listed keeps
+        // the source value.
         insertParticipantNoteDetails.noteDetails.noteDetails.notesText = readParticipantNoteDetails.noteDetails.notesText;
         insertParticipantNoteDetails.noteDetails.noteDetails.priorityCode = readParticipantNoteDetails.noteDetails.priorityCode;
         insertParticipantNoteDetails.noteDetails.noteDetails.sensitivityCode = readParticipantNoteDetails.noteDetails.sensitivityCode;
         insertParticipantNoteDetails.noteDetails.noteDetails.userName = readParticipantNoteDetails.noteDetails.userName;
         insertParticipantNoteDetails.noteDetails.participantNoteDetails.participantID = details.originalConcernRoleID;
-        insertParticipantNoteDetails.noteDetails.participantNoteDetails.participantNoteID = readParticipantNoteDetails.noteDetails.participantNoteID;
         insertParticipantNoteDetails.noteDetails.participantNoteDetails.recordStatus = readParticipantNoteDetails.noteDetails.recordStatus;
         insertParticipantNoteDetails.noteDetails.noteDetails.subjectText = readParticipantNoteDetails.noteDetails.subjectText;
 

@@ -44,7 +44,8 @@ class CaseNomineeBankAccountTest {
   }
 
   /** Opens a bank account for a person at a new bank's branch and returns its ID. */
-  private static long bankAccount(final long concernRoleID) throws Exception {
+  static long bankAccount(final ServerCalls server, final long concernRoleID)
+    throws Exception {
     final MaintainBankDetails bank = new MaintainBankDetails();
     bank.bankStruct.name = "Fjord Savings";
     bank.bankStruct.startDate = Date.getCurrentDate();
@@ -84,7 +85,8 @@ class CaseNomineeBankAccountTest {
     final ModifyNomineeBankAcDetails nominee = new ModifyNomineeBankAcDetails();
     nominee.details.concernRoleID =
       ProductDeliveryPaymentTest.person(server, "Dahl", METHODOFDELIVERY.EFT);
-    nominee.details.accountDetails.bankAccountID = bankAccount(nominee.details.concernRoleID);
+    nominee.details.accountDetails.bankAccountID =
+      bankAccount(server, nominee.details.concernRoleID);
     final long caseID = ProductDeliveryPaymentTest.activeDelivery(server,
       nominee.details.concernRoleID, ProductDeliveryPaymentTest.fixedAmountProduct(server,
         "Transfer Benefit", METHODOFDELIVERY.EFT));
