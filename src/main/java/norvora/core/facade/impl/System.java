@@ -854,6 +854,13 @@ public abstract class System extends norvora.core.facade.base.System {
   public void removeSecurityGroup(final RemoveSecurityGroup removeSecurityGroup)
     throws AppException, InformationalException {
     securityGroup(removeSecurityGroup.groupID);
+    // each role that had the group keeps only the identifiers of its other groups
+    AdminDatabase.update("DELETE FROM SecurityRoleSID s WHERE sidName IN "
+      + "(SELECT sidName FROM SecurityGroupSID WHERE groupName = ?) AND roleName IN "
+      + "(SELECT roleName FROM SecurityRoleGroup WHERE groupName = ?) AND NOT EXISTS "
+      + "(SELECT 1 FROM SecurityGroupSID g JOIN SecurityRoleGroup r ON r.groupName = g.groupName "
+      + "WHERE r.roleName = s.roleName AND g.sidName = s.sidName AND r.groupName <> ?)",
+      removeSecurityGroup.groupID, removeSecurityGroup.groupID, removeSecurityGroup.groupID);
     AdminDatabase.update("DELETE FROM SecurityRoleGroup WHERE groupName = ?",
       removeSecurityGroup.groupID);
     AdminDatabase.update("DELETE FROM SecurityGroupSID WHERE groupName = ?",
@@ -1107,6 +1114,12 @@ public abstract class System extends norvora.core.facade.base.System {
     throws AppException, InformationalException {
     AdminDatabase.update("DELETE FROM SecurityGroupSID WHERE groupName = ? AND sidName = ?",
       removeSIDFromGroup.groupID, removeSIDFromGroup.securityIdentifierID);
+    // each role that has the group keeps the identifier only through another of its groups
+    AdminDatabase.update("DELETE FROM SecurityRoleSID s WHERE sidName = ? AND roleName IN "
+      + "(SELECT roleName FROM SecurityRoleGroup WHERE groupName = ?) AND NOT EXISTS "
+      + "(SELECT 1 FROM SecurityGroupSID g JOIN SecurityRoleGroup r ON r.groupName = g.groupName "
+      + "WHERE r.roleName = s.roleName AND g.sidName = s.sidName)",
+      removeSIDFromGroup.securityIdentifierID, removeSIDFromGroup.groupID);
   }
 
   /**
