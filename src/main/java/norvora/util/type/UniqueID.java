@@ -48,8 +48,10 @@ public final class UniqueID {
       Configuration.getProperty("norvora.db.user", "sa"),
       Configuration.getProperty("norvora.db.password", ""));
       Statement statement = connection.createStatement()) {
-      // Seeded records (data.sql) take IDs below 1000, so the sequence starts after them.
-      statement.execute("CREATE SEQUENCE IF NOT EXISTS " + sequence + " START WITH 1000");
+      // Seeded records (data.sql) take IDs below 10000, some of them the fixed IDs that the code
+      // names (the workflow rule set category 3001, the default allocation rule set 5002), so the
+      // sequence starts after them.
+      statement.execute("CREATE SEQUENCE IF NOT EXISTS " + sequence + " START WITH 10000");
       try (ResultSet result = statement.executeQuery("SELECT NEXT VALUE FOR " + sequence)) {
         result.next();
         return result.getLong(1);
