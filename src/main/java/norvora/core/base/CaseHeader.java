@@ -1596,10 +1596,11 @@ public abstract class CaseHeader implements norvora.core.intf.CaseHeader {
 
   private static final DataAccess searchByConcernRoleID$da = DataAccessFactory.newInstance(
     new norvora.util.dataaccess.DatabaseMetaData(norvora.core.struct.CaseHeaderDtls.class, norvora.core.struct.CaseHeaderByConcernRoleIDKey.class, norvora.util.dataaccess.DataAccess.kNoArg2Class, "readmulti", "CaseHeader", "searchByConcernRoleID",
-      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.CaseHeader.searchByConcernRoleID", false), norvora.util.dataaccess.DataAccess.kNoOrderClause, norvora.util.dataaccess.DataAccess.kNoWhereClause));
+      norvora.util.resources.Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.CaseHeader.searchByConcernRoleID", false), norvora.util.dataaccess.DataAccess.kNoOrderClause,
+      "concernRoleID = :concernRoleID AND (CAST(:statusCode AS VARCHAR) IS NULL OR statusCode = :statusCode)"));
 
   /**
-   * Reads every CaseHeader row whose columns equal the key fields.
+   * Reads every CaseHeader row of the key's participant, of the key's status when one is given.
    */
   @Override
   public norvora.core.struct.CaseHeaderDtlsList searchByConcernRoleID(
@@ -1615,7 +1616,8 @@ public abstract class CaseHeader implements norvora.core.intf.CaseHeader {
   }
 
   /**
-   * Reads every CaseHeader row whose columns equal the key fields, handing each to the operation.
+   * Reads every CaseHeader row of the key's participant, of the key's status when one is given,
+   * handing each to the operation.
    */
   @Override
   public void searchByConcernRoleID(

@@ -1687,13 +1687,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void cancelClientRole(final CancelClientRoleKey key)
     throws AppException, InformationalException {
 
-    final MaintainConcernCaseRoles maintainConcernCaseRolesObj = MaintainConcernCaseRolesFactory.newInstance();
-    final norvora.core.struct.CancelClientKey cancelClientKey = new norvora.core.struct.CancelClientKey();
-
-    cancelClientKey.concernCaseRoleID = key.concernCaseRoleID;
-    cancelClientKey.versionNo = key.versionNo;
-
-    maintainConcernCaseRolesObj.cancelConcernCaseRole(cancelClientKey);
+    cancelCaseMember(key);
   }
 
   // ___________________________________________________________________________
@@ -3969,6 +3963,7 @@ public abstract class Case extends norvora.core.facade.base.Case {
       maintainConcernRoleCommObj.readCommunication(readConcernRoleCommKey);
 
     communicationDetails.assign(details);
+    communicationDetails.communicationText = details.communicationsText;
     // The case, status, owner and version always come from the stored record.
     communicationDetails.caseID = stored.caseID;
     communicationDetails.statusCode = stored.statusCode;
@@ -4623,6 +4618,13 @@ public abstract class Case extends norvora.core.facade.base.Case {
       new ReadClientRoleDetails1();
 
     readClientRoleDetails1.assign(readCaseMember(key));
+    final norvora.core.sl.entity.struct.CaseParticipantRoleKey caseParticipantRoleKey =
+      new norvora.core.sl.entity.struct.CaseParticipantRoleKey();
+
+    caseParticipantRoleKey.caseParticipantRoleID = key.concernCaseRoleID;
+    readClientRoleDetails1.translationRequiredInd =
+      norvora.core.sl.entity.fact.CaseParticipantRoleFactory.newInstance()
+        .read(caseParticipantRoleKey).translationRequiredInd;
 
     return readClientRoleDetails1;
   }

@@ -6,6 +6,21 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.CASESTATUSSEARCH;
+import norvora.codetable.COMMUNICATIONMETHOD;
+import norvora.codetable.RECORDSTATUS;
+import norvora.core.facade.struct.CancelClientRoleKey;
+import norvora.core.facade.struct.CreateCommunicationDetails;
+import norvora.core.facade.struct.ListCaseByPersonDetails;
+import norvora.core.facade.struct.ListCaseByPersonKey;
+import norvora.core.facade.struct.ListCommunicationsDtls;
+import norvora.core.facade.struct.ListCommunicationsKey;
+import norvora.core.facade.struct.ModifyCommunicationDetails;
+import norvora.core.facade.struct.ModifyTranslatorRequiredDetails;
+import norvora.core.facade.struct.ReadClientRoleDetails1;
+import norvora.core.facade.struct.ReadClientRoleKey;
+import norvora.core.facade.struct.ReadCommunicationDetails;
+import norvora.core.facade.struct.ReadCommunicationKey;
+import norvora.core.sl.entity.struct.CaseParticipantRole_eoFullDetails;
 import norvora.core.facade.struct.AddClientRoleDetails;
 import norvora.core.facade.struct.CaseIDKey;
 import norvora.core.facade.struct.CaseKey_fo;
@@ -126,5 +141,90 @@ class CaseTest {
     server.call("norvora.core.facade.intf.Case.submitReassignAllCasesToAnotherUser", details);
     assertTrue(owns("caseworker", caseID));
     assertFalse(owns("admin", caseID));
+  }
+
+  /** The role of a participant on a case, as the case's client roles list it. */
+  private static CaseParticipantRole_eoFullDetails role(final long caseID,
+    final long concernRoleID) throws Exception {
+    final ListClientRoleKey key = new ListClientRoleKey();
+    key.caseID = caseID;
+    return ((ListClientRoleDetails1) server.call(
+      "norvora.core.facade.intf.Case.listClientRole1", key)).listDtls.stream()
+        .filter(role -> role.dtls.participantRoleID == concernRoleID).findFirst().orElseThrow()
+        .dtls;
+  }
+
+  @Test
+  void clientRoleIsCancelled() throws Exception {
+    final long caseID = IntegratedCaseTest.createCase(server, personID);
+    final long clientID = PersonTest.register(server, PersonTest.person("Ola", "Ek"));
+    final AddClientRoleDetails details = new AddClientRoleDetails();
+    details.caseID = caseID;
+    details.concernRoleID = clientID;
+    details.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Case.createClientRole", details);
+
+    final CancelClientRoleKey key = new CancelClientRoleKey();
+    key.concernCaseRoleID = role(caseID, clientID).caseParticipantRoleID;
+    key.versionNo = role(caseID, clientID).versionNo;
+    server.call("norvora.core.facade.intf.Case.cancelClientRole", key);
+    assertEquals(RECORDSTATUS.CANCELLED, role(caseID, clientID).recordStatus);
+  }
+
+  @Test
+  void otherCasesOfAPersonAreListed() throws Exception {
+    final long first = IntegratedCaseTest.createCase(server, personID);
+    final long second = IntegratedCaseTest.createCase(server, personID);
+    final ListCaseByPersonKey key = new ListCaseByPersonKey();
+    key.getAllCasesForPersonIn.concernRoleID = personID;
+    key.getAllCasesForPersonIn.caseID = first;
+    assertTrue(((ListCaseByPersonDetails) server.call(
+      "norvora.core.facade.intf.Case.listCaseByPerson", key)).getAllCasesForPersonDtlsList.dtls
+        .stream().anyMatch(listed -> listed.caseID == second));
+  }
+
+  @Test
+  void memberReadShowsTranslationRequired() throws Exception {
+    final long caseID = IntegratedCaseTest.createCase(server, personID);
+    final ModifyTranslatorRequiredDetails details = new ModifyTranslatorRequiredDetails();
+    details.caseParticipantRoleID = role(caseID, personID).caseParticipantRoleID;
+    details.versionNo = role(caseID, personID).versionNo;
+    details.translationRequiredInd = true;
+    server.call("norvora.core.facade.intf.Case.modifyTranslatorRequiredDetails", details);
+
+    final ReadClientRoleKey key = new ReadClientRoleKey();
+    key.concernCaseRoleID = details.caseParticipantRoleID;
+    assertTrue(((ReadClientRoleDetails1) server.call(
+      "norvora.core.facade.intf.Case.readCaseMember1", key)).translationRequiredInd);
+  }
+
+  @Test
+  void communicationTextIsModified() throws Exception {
+    final long caseID = IntegratedCaseTest.createCase(server, personID);
+    final CreateCommunicationDetails create = new CreateCommunicationDetails();
+    create.caseID = caseID;
+    create.concernRoleID = personID;
+    create.correspondentConcernRoleID = personID;
+    create.correspondentName = "Sven Ek";
+    create.correspondentTypeCode = "CT1";
+    create.methodTypeCode = COMMUNICATIONMETHOD.HARDCOPY;
+    create.typeCode = "CT2";
+    create.subjectText = "Rent";
+    create.communicationText = "First text";
+    server.call("norvora.core.facade.intf.Case.createCommunication", create);
+    final ListCommunicationsKey listKey = new ListCommunicationsKey();
+    listKey.caseID = caseID;
+    final ReadCommunicationKey key = new ReadCommunicationKey();
+    key.communicationID = ((ListCommunicationsDtls) server.call(
+      "norvora.core.facade.intf.Case.listCaseCommunications", listKey))
+        .caseCommunicationDetailsList.concernRoleCommList.dtls.get(0).communicationID;
+
+    final ModifyCommunicationDetails modify = new ModifyCommunicationDetails();
+    modify.assign(server.call("norvora.core.facade.intf.Case.readCommunication", key));
+    modify.communicationID = key.communicationID;
+    modify.communicationsText = "Second text";
+    server.call("norvora.core.facade.intf.Case.modifyCommunication", modify);
+    assertEquals("Second text", ((ReadCommunicationDetails) server.call(
+      "norvora.core.facade.intf.Case.readCommunication", key)).communicationText);
   }
 }
