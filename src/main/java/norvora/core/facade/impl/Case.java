@@ -2525,9 +2525,9 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public void modifyContactLog(final ModifyCaseContactLogDetails details)
     throws AppException, InformationalException {
 
-    final ContactLog contactLogObj = ContactLogFactory.newInstance();
+    final CaseContactLog caseContactLogObj = CaseContactLogFactory.newInstance();
 
-    contactLogObj.modify(details.contactLogDetails);
+    caseContactLogObj.modify1(details);
   }
 
   // ___________________________________________________________________________

@@ -144,7 +144,7 @@ class CaseTest {
   }
 
   /** The role of a participant on a case, as the case's client roles list it. */
-  private static CaseParticipantRole_eoFullDetails role(final long caseID,
+  static CaseParticipantRole_eoFullDetails role(final ServerCalls server, final long caseID,
     final long concernRoleID) throws Exception {
     final ListClientRoleKey key = new ListClientRoleKey();
     key.caseID = caseID;
@@ -165,10 +165,10 @@ class CaseTest {
     server.call("norvora.core.facade.intf.Case.createClientRole", details);
 
     final CancelClientRoleKey key = new CancelClientRoleKey();
-    key.concernCaseRoleID = role(caseID, clientID).caseParticipantRoleID;
-    key.versionNo = role(caseID, clientID).versionNo;
+    key.concernCaseRoleID = role(server, caseID, clientID).caseParticipantRoleID;
+    key.versionNo = role(server, caseID, clientID).versionNo;
     server.call("norvora.core.facade.intf.Case.cancelClientRole", key);
-    assertEquals(RECORDSTATUS.CANCELLED, role(caseID, clientID).recordStatus);
+    assertEquals(RECORDSTATUS.CANCELLED, role(server, caseID, clientID).recordStatus);
   }
 
   @Test
@@ -187,8 +187,8 @@ class CaseTest {
   void memberReadShowsTranslationRequired() throws Exception {
     final long caseID = IntegratedCaseTest.createCase(server, personID);
     final ModifyTranslatorRequiredDetails details = new ModifyTranslatorRequiredDetails();
-    details.caseParticipantRoleID = role(caseID, personID).caseParticipantRoleID;
-    details.versionNo = role(caseID, personID).versionNo;
+    details.caseParticipantRoleID = role(server, caseID, personID).caseParticipantRoleID;
+    details.versionNo = role(server, caseID, personID).versionNo;
     details.translationRequiredInd = true;
     server.call("norvora.core.facade.intf.Case.modifyTranslatorRequiredDetails", details);
 

@@ -10,7 +10,10 @@ import norvora.core.facade.struct.NarrativeTextWizardDetails;
 import norvora.core.facade.struct.ReadContactLogDetails;
 import norvora.core.sl.entity.struct.ContactLogKey;
 import norvora.core.sl.struct.CancelContactLogDetails;
+import norvora.core.sl.struct.CaseIDContactLogIDKey;
+import norvora.core.sl.struct.CaseParticipantTabList;
 import norvora.core.sl.struct.CreateContactLogAttendeeDetails1;
+import norvora.core.sl.struct.ModifyCaseContactLogDetails;
 import norvora.core.sl.struct.ReadContactLogDetails1;
 import norvora.core.sl.struct.WizardStateID;
 import norvora.util.test.ServerCalls;
@@ -94,5 +97,26 @@ class ContactLogTest {
     final ReadContactLogDetails1 read = read(key);
     assertEquals(1, read.attendeeUserDetailsList.dtls.size());
     assertEquals(1, read.attendeeConcernRoleDetailsList.dtls.size());
+  }
+
+  @Test
+  void concernedParticipantIsModified() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Per", "Gran"));
+    final long caseID = IntegratedCaseTest.createCase(server, concernRoleID);
+    final ContactLogKey key = logContact(server, caseID);
+    final ModifyCaseContactLogDetails details = new ModifyCaseContactLogDetails();
+    details.caseID = caseID;
+    details.concernCaseParticipantTabList = String.valueOf(
+      CaseTest.role(server, caseID, concernRoleID).caseParticipantRoleID);
+    details.contactLogDetails.contactLogDetails.assign(read(key).contactLogDetails);
+    details.contactLogDetails.noteDetails.notesText = "Visited the client at home.";
+    server.call("norvora.core.facade.intf.Case.modifyContactLog", details);
+
+    final CaseIDContactLogIDKey concernsKey = new CaseIDContactLogIDKey();
+    concernsKey.caseID = caseID;
+    concernsKey.contactLogID = key.contactLogID;
+    assertEquals(details.concernCaseParticipantTabList, ((CaseParticipantTabList) server.call(
+      "norvora.core.facade.intf.Case.listContactLogConcernCaseParticipant", concernsKey))
+        .caseParticipantTabList.trim());
   }
 }
