@@ -16,5 +16,5 @@ public final class CASENOMINEESTATUS {
   public static final String OPERATIONAL = "CNS2";
 
   /** The default code of the table. */
-  public static final String DEFAULTCODE = "CNS1";
+  public static final String DEFAULTCODE = "CNS2";
 }

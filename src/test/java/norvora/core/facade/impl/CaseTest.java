@@ -6,6 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.CASESTATUSSEARCH;
+import norvora.codetable.CASENOMINEESTATUS;
+import norvora.codetable.METHODOFDELIVERY;
+import norvora.core.facade.struct.CaseNomineeViewDetails1;
+import norvora.core.facade.struct.CaseNomineeViewKey;
+import norvora.core.facade.struct.CreateNomineeDetails;
+import norvora.core.struct.CaseNomineeID;
 import norvora.codetable.COMMUNICATIONMETHOD;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.CancelClientRoleKey;
@@ -226,5 +232,29 @@ class CaseTest {
     server.call("norvora.core.facade.intf.Case.modifyCommunication", modify);
     assertEquals("Second text", ((ReadCommunicationDetails) server.call(
       "norvora.core.facade.intf.Case.readCommunication", key)).communicationText);
+  }
+
+  @Test
+  void nomineeOfADeliveryParticipantIsOperational() throws Exception {
+    final long clientID =
+      ProductDeliveryPaymentTest.person(server, "Lund", METHODOFDELIVERY.CHEQUE);
+    final long caseID = ProductDeliveryPaymentTest.activeDelivery(server, clientID,
+      ProductDeliveryPaymentTest.fixedAmountProduct(server, "Nominee Benefit",
+        METHODOFDELIVERY.CHEQUE));
+    final long nomineeID = ProductDeliveryPaymentTest.person(server, "Moe", METHODOFDELIVERY.CHEQUE);
+    member(caseID, nomineeID);
+    final CreateNomineeDetails nominee = new CreateNomineeDetails();
+    nominee.details.caseParticipantRoleID = role(server, caseID, nomineeID).caseParticipantRoleID;
+    nominee.details.nomineeDetails.caseNomineeCreationDetails.caseID = caseID;
+    nominee.details.nomineeDetails.caseNomineeDtls.nomineeRelationship = "NR1";
+    nominee.details.nomineeDetails.caseNomineeDtls.nomineeStatus = CASENOMINEESTATUS.OPERATIONAL;
+    nominee.details.nomineeDetails.caseNomineeDtls.currencyType = "USD";
+    final CaseNomineeViewKey key = new CaseNomineeViewKey();
+    key.caseNomineeViewKey.caseNomineeViewKey.caseNomineeID = ((CaseNomineeID) server.call(
+      "norvora.core.facade.intf.Case.createCaseNominee1", nominee)).caseNomineeID;
+
+    assertEquals(CASENOMINEESTATUS.OPERATIONAL, ((CaseNomineeViewDetails1) server.call(
+      "norvora.core.facade.intf.Case.viewCaseNomineeDetails1", key))
+        .caseNomineeViewDetails.nomineeStatus);
   }
 }
