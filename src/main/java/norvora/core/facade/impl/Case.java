@@ -161,7 +161,6 @@ import norvora.core.facade.struct.UserNameDetailsList;
 import norvora.core.facade.struct.WizardProperties;
 import norvora.core.fact.CaseAppealFactory;
 import norvora.core.fact.CaseHeaderFactory;
-import norvora.core.fact.CaseReferralFactory;
 import norvora.core.fact.CaseRelationshipFactory;
 import norvora.core.fact.CaseReviewFactory;
 import norvora.core.fact.CaseSearchFactory;
@@ -182,7 +181,6 @@ import norvora.core.fact.MaintainUsersFactory;
 import norvora.core.fact.ViewCaseEventsFactory;
 import norvora.core.impl.EnvVars;
 import norvora.core.intf.CaseAppeal;
-import norvora.core.intf.CaseReferral;
 import norvora.core.intf.CaseRelationship;
 import norvora.core.intf.CaseReview;
 import norvora.core.intf.CaseSearch;
@@ -276,7 +274,6 @@ import norvora.core.struct.CaseIDAndRecordStatus;
 import norvora.core.struct.CaseKey;
 import norvora.core.struct.CaseNomineeID;
 import norvora.core.struct.CaseReference;
-import norvora.core.struct.CaseReferralKey;
 import norvora.core.struct.CaseRelationshipCaseIDKey;
 import norvora.core.struct.CaseRelationshipDtlsList;
 import norvora.core.struct.CaseReviewDtls;
@@ -293,6 +290,7 @@ import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InitialCaseSearchCriteria;
 import norvora.core.struct.MaintainCaseAppealDetails;
 import norvora.core.struct.MaintainCaseReferralDetails;
+import norvora.core.struct.MaintainCaseReferralKey;
 import norvora.core.struct.MaintainCaseRelationshipDetails;
 import norvora.core.struct.MaintainCommunicationKey;
 import norvora.core.struct.MaintainConcernCaseRoleKey;
@@ -2685,13 +2683,17 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public ReadReferralDtls readReferral(final ReadReferralKey key)
     throws AppException, InformationalException {
 
-    final CaseReferral caseReferralObj = CaseReferralFactory.newInstance();
     final ReadReferralDtls readReferralDtls = new ReadReferralDtls();
-    final CaseReferralKey caseReferralKey = new CaseReferralKey();
+    final MaintainCaseReferralKey maintainCaseReferralKey = new MaintainCaseReferralKey();
 
-    caseReferralKey.caseReferralID = key.caseReferralID;
+    maintainCaseReferralKey.caseReferralID = key.caseReferralID;
+    final MaintainCaseReferralDetails maintainCaseReferralDetails =
+      MaintainCaseReferralFactory.newInstance().getCaseReferralDetails(
+        maintainCaseReferralKey);
 
-    readReferralDtls.dtls.assign(caseReferralObj.read(caseReferralKey));
+    readReferralDtls.dtls.assign(maintainCaseReferralDetails);
+    readReferralDtls.dtls.caseEventID = maintainCaseReferralDetails.eventID;
+    readReferralDtls.dtls.comments = maintainCaseReferralDetails.reasonText;
 
     return readReferralDtls;
   }
@@ -4000,6 +4002,8 @@ public abstract class Case extends norvora.core.facade.base.Case {
     final MaintainCaseReferralDetails maintainCaseReferralDetails = new MaintainCaseReferralDetails();
 
     maintainCaseReferralDetails.assign(details);
+    maintainCaseReferralDetails.eventID = details.caseEventID;
+    maintainCaseReferralDetails.reasonText = details.comments;
 
     maintainCaseReferralObj.modifyCaseReferral(maintainCaseReferralDetails);
   }

@@ -8,9 +8,21 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import norvora.codetable.CASESTATUSSEARCH;
 import norvora.codetable.CASENOMINEESTATUS;
 import norvora.codetable.METHODOFDELIVERY;
+import norvora.codetable.TEMPLATEIDCODE;
+import norvora.codetable.XSLTEMPLATETYPE;
+import norvora.core.facade.struct.CaseEventDetails;
 import norvora.core.facade.struct.CaseNomineeViewDetails1;
 import norvora.core.facade.struct.CaseNomineeViewKey;
 import norvora.core.facade.struct.CreateNomineeDetails;
+import norvora.core.facade.struct.CreateReferralDetails;
+import norvora.core.facade.struct.CreateXSLTemplateDetails;
+import norvora.core.facade.struct.ListCaseEventDetails;
+import norvora.core.facade.struct.ListCaseEventKey;
+import norvora.core.facade.struct.ModifyReferralDetails;
+import norvora.core.facade.struct.ReadReferralDetails;
+import norvora.core.facade.struct.ReadReferralDtls;
+import norvora.core.facade.struct.ReadReferralKey;
+import norvora.core.facade.struct.ServiceSupplierRegistrationResult;
 import norvora.core.struct.CaseNomineeID;
 import norvora.codetable.COMMUNICATIONMETHOD;
 import norvora.codetable.RECORDSTATUS;
@@ -232,6 +244,47 @@ class CaseTest {
     server.call("norvora.core.facade.intf.Case.modifyCommunication", modify);
     assertEquals("Second text", ((ReadCommunicationDetails) server.call(
       "norvora.core.facade.intf.Case.readCommunication", key)).communicationText);
+  }
+
+  @Test
+  void referralIsReadWithItsEventAndModified() throws Exception {
+    final CreateXSLTemplateDetails template = new CreateXSLTemplateDetails();
+    template.templateName = "Referral Notice";
+    template.templateType = XSLTEMPLATETYPE.PERSON;
+    template.relatesTo = XSLTEMPLATETYPE.PERSON;
+    template.templateIDCode = TEMPLATEIDCODE.CASEREFERRALCREATIONSUPPLIERNOTIFICATION;
+    template.document = "<xsl:stylesheet version=\"1.0\" "
+      + "xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\"/>";
+    server.call("norvora.core.facade.intf.System.createXSLTemplate", template);
+    final long caseID = IntegratedCaseTest.createCase(server, personID);
+    final CreateReferralDetails create = new CreateReferralDetails();
+    create.caseID = caseID;
+    create.concernRoleID = personID;
+    create.serviceSupplierID = ((ServiceSupplierRegistrationResult) server.call(
+      "norvora.core.facade.intf.ServiceSupplier.register",
+      ServiceSupplierTest.supplier("Harbour Meals"))).registrationIDDetails.concernRoleID;
+    create.startDate = Date.getCurrentDate();
+    create.comments = "Needs meals";
+    server.call("norvora.core.facade.intf.Case.createReferral", create);
+    final ListCaseEventKey eventsKey = new ListCaseEventKey();
+    eventsKey.caseID = caseID;
+    final CaseEventDetails event = ((ListCaseEventDetails) server.call(
+      "norvora.core.facade.intf.Case.listEvent", eventsKey)).dtls.stream()
+        .filter(listed -> listed.relatedID != 0).findFirst().orElseThrow();
+    final ReadReferralKey key = new ReadReferralKey();
+    key.caseReferralID = event.relatedID;
+    final ReadReferralDetails read = ((ReadReferralDtls) server.call(
+      "norvora.core.facade.intf.Case.readReferral", key)).dtls;
+    assertEquals(event.caseEventID, read.caseEventID);
+    assertEquals("Harbour Meals", read.serviceSupplierName);
+    assertEquals("Sven Ek", read.concernRoleName);
+
+    final ModifyReferralDetails modify = new ModifyReferralDetails();
+    modify.assign(read);
+    modify.comments = "Needs meals daily";
+    server.call("norvora.core.facade.intf.Case.modifyReferral", modify);
+    assertEquals("Needs meals daily", ((ReadReferralDtls) server.call(
+      "norvora.core.facade.intf.Case.readReferral", key)).dtls.reasonText);
   }
 
   @Test

@@ -31,7 +31,7 @@ class ServiceSupplierTest {
   }
 
   /** Registration details of a supplier registered today. */
-  private static ServiceSupplierRegistrationDetails supplier(final String name) {
+  static ServiceSupplierRegistrationDetails supplier(final String name) {
     final ServiceSupplierRegistrationDetails details = new ServiceSupplierRegistrationDetails();
     details.servSuppRegistrationDetails.name = name;
     details.servSuppRegistrationDetails.registrationDate = Date.getCurrentDate();
