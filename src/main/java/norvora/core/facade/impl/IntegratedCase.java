@@ -293,7 +293,6 @@ import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.sl.struct.CaseNoteList;
 import norvora.core.sl.struct.CaseParticipantRoleIdentityKey;
 import norvora.core.sl.struct.CaseParticipantRoleNoteList;
-import norvora.core.sl.struct.CaseParticipantRoleNoteList1;
 import norvora.core.sl.struct.CaseSpecialCautionDetails;
 import norvora.core.sl.struct.CaseSpecialCautionDetailsList;
 import norvora.core.sl.struct.CaseUserRoleCaseIDKey;
@@ -5038,18 +5037,20 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public ListMemberNoteDetails1 listMemberNote1(final CaseParticipantRoleKey caseParticipantRoleKey)
     throws AppException, InformationalException {
 
-    final CaseParticipantRoleNote caseParticipantRoleNoteObj = CaseParticipantRoleNoteFactory.newInstance();
+    final IntegratedCaseMemberNote integratedCaseMemberNoteObj = IntegratedCaseMemberNoteFactory.newInstance();
     final ListMemberNoteDetails1 listMemberNoteDetails1 = new ListMemberNoteDetails1();
-    final norvora.core.sl.struct.CaseParticipantRoleKey caseParticipantRoleKey1 = new norvora.core.sl.struct.CaseParticipantRoleKey();
+    final norvora.core.sl.struct.CaseParticipantKeyStruct caseParticipantKeyStruct = new norvora.core.sl.struct.CaseParticipantKeyStruct();
+    final CaseParticipantRoleDtls caseParticipantRoleDtls = readCaseParticipantRole(caseParticipantRoleKey.dtls.caseParticipantRoleID);
 
-    caseParticipantRoleKey1.key.caseParticipantRoleID = caseParticipantRoleKey.dtls.caseParticipantRoleID;
+    caseParticipantKeyStruct.key.caseID = caseParticipantRoleDtls.caseID;
+    caseParticipantKeyStruct.key.participantID = caseParticipantRoleDtls.participantRoleID;
 
-    final CaseParticipantRoleNoteList1 caseParticipantRoleNoteList1 = caseParticipantRoleNoteObj.list1(caseParticipantRoleKey1);
+    final norvora.core.sl.struct.IntegratedCaseMemberNoteList1 integratedCaseMemberNoteList1 = integratedCaseMemberNoteObj.list1(caseParticipantKeyStruct);
 
-    for (int i = 0; i < caseParticipantRoleNoteList1.details.size(); i++) {
+    for (int i = 0; i < integratedCaseMemberNoteList1.dtls.size(); i++) {
       final MemberNoteDetails1 memberNoteDetails1 = new MemberNoteDetails1();
 
-      memberNoteDetails1.assign(caseParticipantRoleNoteList1.details.item(i));
+      memberNoteDetails1.assign(integratedCaseMemberNoteList1.dtls.item(i));
       listMemberNoteDetails1.memberNoteDetailsList.dtls.addRef(memberNoteDetails1);
     }
 
@@ -5064,13 +5065,13 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public ReadMemberNoteDetails1 readMemberNote1(final ReadMemberNoteKey readMemberNoteKey)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.entity.intf.IntegratedCaseMemberNote integratedCaseMemberNoteObj = norvora.core.sl.entity.fact.IntegratedCaseMemberNoteFactory.newInstance();
+    final IntegratedCaseMemberNote integratedCaseMemberNoteObj = IntegratedCaseMemberNoteFactory.newInstance();
     final ReadMemberNoteDetails1 readMemberNoteDetails1 = new ReadMemberNoteDetails1();
-    final IntegratedCaseMemberNoteKeyStruct integratedCaseMemberNoteKeyStruct = new IntegratedCaseMemberNoteKeyStruct();
+    final norvora.core.sl.struct.IntegratedCaseMemberNoteKey integratedCaseMemberNoteKey = new norvora.core.sl.struct.IntegratedCaseMemberNoteKey();
 
-    integratedCaseMemberNoteKeyStruct.integratedCaseMemberNoteID = readMemberNoteKey.integratedCaseMemberNoteID;
+    integratedCaseMemberNoteKey.key.integratedCaseMemberNoteID = readMemberNoteKey.integratedCaseMemberNoteID;
 
-    readMemberNoteDetails1.assign(integratedCaseMemberNoteObj.read(integratedCaseMemberNoteKeyStruct));
+    readMemberNoteDetails1.assign(integratedCaseMemberNoteObj.read1(integratedCaseMemberNoteKey).noteDetails);
 
     return readMemberNoteDetails1;
   }
@@ -5107,11 +5108,13 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     throws AppException, InformationalException {
 
     final IntegratedCaseMemberNote integratedCaseMemberNoteObj = IntegratedCaseMemberNoteFactory.newInstance();
-    final ModifyICMemberNoteDetails modifyICMemberNoteDetails = new ModifyICMemberNoteDetails();
+    final norvora.core.sl.struct.ModifyICMemberNoteDetails1 modifyICMemberNoteDetails1 = new norvora.core.sl.struct.ModifyICMemberNoteDetails1();
 
-    modifyICMemberNoteDetails.key.integratedCaseMemberNoteID = modifyMemberNoteDetailsKey.integratedCaseMemberNoteID;
+    modifyICMemberNoteDetails1.key.integratedCaseMemberNoteID = modifyMemberNoteDetailsKey.integratedCaseMemberNoteID;
+    modifyICMemberNoteDetails1.integratedCaseNoteDetails.integratedCaseNoteDetails.assign(modifyMemberNoteDetails1);
+    modifyICMemberNoteDetails1.integratedCaseNoteDetails.modifyNoteDetails.assign(modifyMemberNoteDetails1);
 
-    integratedCaseMemberNoteObj.modify(modifyICMemberNoteDetails);
+    integratedCaseMemberNoteObj.modify1(modifyICMemberNoteDetails1);
   }
 
   // ___________________________________________________________________________

@@ -9,6 +9,13 @@ import norvora.codetable.CASECLOSEREASON;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.PRODUCTCATEGORY;
 import norvora.core.facade.struct.AddClientRoleDetails;
+import norvora.core.facade.struct.CaseParticipantRoleKey;
+import norvora.core.facade.struct.CreateMemberNoteDetails1;
+import norvora.core.facade.struct.ListMemberNoteDetails1;
+import norvora.core.facade.struct.ModifyMemberNoteDetails1;
+import norvora.core.facade.struct.ModifyMemberNoteDetailsKey;
+import norvora.core.facade.struct.ReadMemberNoteDetails1;
+import norvora.core.facade.struct.ReadMemberNoteKey;
 import norvora.core.facade.struct.CasesByConcernRoleDetails;
 import norvora.core.facade.struct.CreateIntegratedCaseDetails1;
 import norvora.core.facade.struct.CreateIntegratedCaseResult;
@@ -148,5 +155,40 @@ class IntegratedCaseTest {
     }
     assertEquals(Set.of(personID, memberID), memberIDs);
     assertEquals(2, members.participantList.size());
+  }
+
+  @Test
+  void memberNotesAreListedReadAndModified() throws Exception {
+    final long caseID = createCase(server, personID);
+    final CaseParticipantRoleKey roleKey = new CaseParticipantRoleKey();
+    roleKey.dtls.caseParticipantRoleID =
+      CaseTest.role(server, caseID, personID).caseParticipantRoleID;
+    final CreateMemberNoteDetails1 note = new CreateMemberNoteDetails1();
+    note.caseParticipantRoleID = roleKey.dtls.caseParticipantRoleID;
+    note.sensitivityCode = "1";
+    note.priorityCode = "NP1";
+    note.subjectText = "Visit";
+    note.notesText = "Visited the member.";
+    server.call("norvora.core.facade.intf.IntegratedCase.createMemberNote1", note);
+    note.notesText = "Called the member.";
+    server.call("norvora.core.facade.intf.IntegratedCase.createMemberNote1", note);
+    final ListMemberNoteDetails1 notes = (ListMemberNoteDetails1) server.call(
+      "norvora.core.facade.intf.IntegratedCase.listMemberNote1", roleKey);
+    assertEquals(2, notes.memberNoteDetailsList.dtls.size());
+
+    final ReadMemberNoteKey key = new ReadMemberNoteKey();
+    key.integratedCaseMemberNoteID =
+      notes.memberNoteDetailsList.dtls.get(0).integratedCaseMemberNoteID;
+    final ReadMemberNoteDetails1 read = (ReadMemberNoteDetails1) server.call(
+      "norvora.core.facade.intf.IntegratedCase.readMemberNote1", key);
+    assertEquals("Visit", read.subjectText);
+    final ModifyMemberNoteDetailsKey modifyKey = new ModifyMemberNoteDetailsKey();
+    modifyKey.integratedCaseMemberNoteID = key.integratedCaseMemberNoteID;
+    final ModifyMemberNoteDetails1 modify = new ModifyMemberNoteDetails1();
+    modify.assign(read);
+    modify.subjectText = "Home visit";
+    server.call("norvora.core.facade.intf.IntegratedCase.modifyMemberNote1", modifyKey, modify);
+    assertEquals("Home visit", ((ReadMemberNoteDetails1) server.call(
+      "norvora.core.facade.intf.IntegratedCase.readMemberNote1", key)).subjectText);
   }
 }
