@@ -321,7 +321,6 @@ import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseKey;
 import norvora.core.struct.CaseRelationshipCaseIDKey;
 import norvora.core.struct.CaseRelationshipDtls;
-import norvora.core.struct.CaseRelationshipDtlsList;
 import norvora.core.struct.CaseStatusHistoryDetailsList;
 import norvora.core.struct.CaseStatusHistoryDetailsList1;
 import norvora.core.struct.CaseStatusHistoryKey;
@@ -352,6 +351,7 @@ import norvora.core.struct.ReactivationDtls;
 import norvora.core.struct.ReadAllCaseContractsDtlsList;
 import norvora.core.struct.ReadAllCaseEvidenceKey;
 import norvora.core.struct.RegisterProductDeliveryKey;
+import norvora.core.struct.RelatedCasesDetailsList;
 import norvora.core.struct.SearchAllEvidenceByCaseResult;
 import norvora.core.struct.SearchByCaseIDAndTypeKey;
 import norvora.core.struct.UtilityKey;
@@ -1337,12 +1337,12 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
     caseRelationshipCaseIDKey.caseID = listICCaseRelationshipKey.caseID;
 
-    final CaseRelationshipDtlsList caseRelationshipDtlsList = caseRelationshipObj.searchByCaseID(caseRelationshipCaseIDKey);
+    final RelatedCasesDetailsList relatedCasesDetailsList = caseRelationshipObj.searchCaseRelationshipByCaseID(caseRelationshipCaseIDKey);
 
-    for (int i = 0; i < caseRelationshipDtlsList.dtls.size(); i++) {
+    for (int i = 0; i < relatedCasesDetailsList.dtls.size(); i++) {
       final ICCaseRelationshipDetails iCCaseRelationshipDetails = new ICCaseRelationshipDetails();
 
-      iCCaseRelationshipDetails.assign(caseRelationshipDtlsList.dtls.item(i));
+      iCCaseRelationshipDetails.assign(relatedCasesDetailsList.dtls.item(i));
       listICCaseRelationshipDetails.dtls.addRef(iCCaseRelationshipDetails);
     }
 

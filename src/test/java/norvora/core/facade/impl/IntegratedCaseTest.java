@@ -1,6 +1,7 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.HashSet;
@@ -11,6 +12,10 @@ import norvora.codetable.PRODUCTCATEGORY;
 import norvora.core.facade.struct.AddClientRoleDetails;
 import norvora.core.facade.struct.CaseParticipantRoleKey;
 import norvora.core.facade.struct.CreateMemberNoteDetails1;
+import norvora.core.facade.struct.ICCaseRelationshipDetails;
+import norvora.core.facade.struct.ListICCaseRelationshipDetails;
+import norvora.core.facade.struct.ListICCaseRelationshipKey;
+import norvora.core.facade.struct.MaintainRelationshipDetails;
 import norvora.core.facade.struct.ListMemberNoteDetails1;
 import norvora.core.facade.struct.ModifyMemberNoteDetails1;
 import norvora.core.facade.struct.ModifyMemberNoteDetailsKey;
@@ -190,5 +195,25 @@ class IntegratedCaseTest {
     server.call("norvora.core.facade.intf.IntegratedCase.modifyMemberNote1", modifyKey, modify);
     assertEquals("Home visit", ((ReadMemberNoteDetails1) server.call(
       "norvora.core.facade.intf.IntegratedCase.readMemberNote1", key)).subjectText);
+  }
+
+  @Test
+  void relationshipRecordedByAnotherCaseIsListedWithItsReference() throws Exception {
+    final long caseID = createCase(server, personID);
+    final long otherID = createCase(server, personID);
+    final MaintainRelationshipDetails relationship = new MaintainRelationshipDetails();
+    relationship.maintainCaseRelationshipDetails.caseID = otherID;
+    relationship.maintainCaseRelationshipDetails.relatedCaseID = caseID;
+    relationship.maintainCaseRelationshipDetails.typeCode = "CRTC2";
+    relationship.maintainCaseRelationshipDetails.reasonCode = "CRR1";
+    relationship.maintainCaseRelationshipDetails.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Case.createRelationship", relationship);
+
+    final ListICCaseRelationshipKey key = new ListICCaseRelationshipKey();
+    key.caseID = caseID;
+    final ICCaseRelationshipDetails listed = ((ListICCaseRelationshipDetails) server.call(
+      "norvora.core.facade.intf.IntegratedCase.listCaseRelationship", key)).dtls.get(0);
+    assertEquals(otherID, listed.relatedCaseID);
+    assertFalse(listed.relatedCaseReference.isEmpty());
   }
 }
