@@ -1,5 +1,6 @@
 package norvora.core.sl.impl;
 
+import norvora.codetable.PRODUCTNAME;
 import norvora.core.fact.ProductDeliveryFactory;
 import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.sl.struct.CaseNameDetails;
@@ -10,6 +11,7 @@ import norvora.core.struct.ProductDeliveryKey;
 import norvora.core.sl.fact.CaseTabDetailsHelperFactory;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.type.CodeTable;
 
 /**
  * This class handles the core business process for the product delivery tab.
@@ -47,7 +49,7 @@ public abstract class ProductDeliveryTab extends norvora.core.sl.base.ProductDel
 
     final ProductDeliveryTabDetails result = new ProductDeliveryTabDetails();
 
-    result.productDeliveryName = productName;
+    result.productDeliveryName = CodeTable.getOneItem(PRODUCTNAME.TABLENAME, productName);
     result.productDeliveryRef = caseHeaderDtls.caseReference;
     result.personName = clientDtls.concernRoleName;
     result.xmlPanelData = IntegratedCaseTab.getCaseTabPanel(caseHeaderDtls, clientDtls,

@@ -11,6 +11,7 @@ import norvora.codetable.CASECLOSEREASON;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.METHODOFDELIVERY;
 import norvora.codetable.PRODUCTCOVERPERIOD;
+import norvora.codetable.PRODUCTNAME;
 import norvora.core.facade.struct.ActivateCaseKey_fo;
 import norvora.core.facade.struct.AddProductToICDetails;
 import norvora.core.facade.struct.CreateDeliveryPatternDetails;
@@ -28,6 +29,7 @@ import norvora.core.facade.struct.ListDeliveryPatternDetails;
 import norvora.core.facade.struct.ListDeliveryPatternKey;
 import norvora.core.facade.struct.ListRulesForProductDetails;
 import norvora.core.facade.struct.ListRulesForProductKey;
+import norvora.core.facade.struct.MaintainCodeTableItem;
 import norvora.core.facade.struct.ModifyRuleSetAssignmentDetails;
 import norvora.core.facade.struct.ReadRuleSetAssignmentDetails;
 import norvora.core.facade.struct.ReadRuleSetAssignmentDetailsKey;
@@ -38,6 +40,8 @@ import norvora.core.facade.struct.ReadCaseDecisionKey;
 import norvora.core.facade.struct.ReadHomePageDetails1;
 import norvora.core.facade.struct.ReadHomePageKey;
 import norvora.core.facade.struct.SubmitForApprovalKey;
+import norvora.core.sl.struct.CaseIDKey;
+import norvora.core.sl.struct.ProductDeliveryTabDetails;
 import norvora.core.struct.GetCaseDecisionDetailsResult;
 import norvora.core.struct.ProductDeliveryPatternInfoDetails;
 import norvora.message.BPOMAINTAINCASECLOSURE;
@@ -230,5 +234,21 @@ class ProductDeliveryTest {
     final AppException open = assertThrows(AppException.class, () -> IntegratedCaseTest.close(
       server, integratedCaseID, CASECLOSEREASON.NOTELIGIBILE));
     assertEquals(BPOMAINTAINCASECLOSURE.ERR_CASECLOSURE_XFV_CASESTATUS, open.getCatEntry());
+  }
+
+  @Test
+  void tabShowsTheProductsName() throws Exception {
+    final MaintainCodeTableItem name = new MaintainCodeTableItem();
+    name.name = PRODUCTNAME.TABLENAME;
+    name.code = "Assistance Benefit";
+    name.description = "Household Assistance";
+    name.isEnabled = true;
+    name.languageCode = "en";
+    server.call("norvora.core.facade.intf.System.modifyCodeTableItem", name);
+    final CaseIDKey key = new CaseIDKey();
+    key.caseID = addDelivery(IntegratedCaseTest.createCase(server, personID));
+    assertEquals("Household Assistance", ((ProductDeliveryTabDetails) server.call(
+      "norvora.core.facade.intf.ProductDeliveryTab.readProductDeliveryTabDetails", key))
+        .productDeliveryName);
   }
 }
