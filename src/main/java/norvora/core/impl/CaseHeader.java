@@ -836,7 +836,7 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
     new DatabaseMetaData(CaseIDDetails.class, CaseHeaderKey.class, DataAccess.kNoArg2Class, "nsmulti", "CaseHeader",
       "searchListOfCaseIDs", false,
       "SELECT ch.caseID, ch.caseTypeCode INTO :caseID, :caseType FROM CaseHeader ch WHERE "
-      + "ch.caseID = :caseID OR ch.integratedCaseID = :caseID ORDER BY ch.caseID"));
+      + "ch.integratedCaseID = :caseID ORDER BY ch.caseID"));
 
   /**
    * The statement of {@link #searchRegisteredCasesByDate}.

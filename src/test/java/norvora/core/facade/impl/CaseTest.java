@@ -13,6 +13,7 @@ import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.CaseEventDetails;
 import norvora.core.facade.struct.CaseNomineeViewDetails1;
 import norvora.core.facade.struct.CaseNomineeViewKey;
+import norvora.core.facade.struct.CaseTaskSearchKey;
 import norvora.core.facade.struct.CreateNomineeDetails;
 import norvora.core.facade.struct.CreateReferralDetails;
 import norvora.core.facade.struct.CreateXSLTemplateDetails;
@@ -22,10 +23,14 @@ import norvora.core.facade.struct.ModifyReferralDetails;
 import norvora.core.facade.struct.ReadReferralDetails;
 import norvora.core.facade.struct.ReadReferralDtls;
 import norvora.core.facade.struct.ReadReferralKey;
+import norvora.core.facade.struct.SearchTasksForConcernAndCaseDetails;
 import norvora.core.facade.struct.ServiceSupplierRegistrationResult;
+import norvora.core.facade.struct.TaskCreateDetails;
 import norvora.core.struct.CaseNomineeID;
 import norvora.codetable.COMMUNICATIONMETHOD;
 import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.TARGETITEMTYPE;
+import norvora.codetable.TASKPRIORITY;
 import norvora.core.facade.struct.CancelClientRoleKey;
 import norvora.core.facade.struct.CreateCommunicationDetails;
 import norvora.core.facade.struct.ListCaseByPersonDetails;
@@ -54,6 +59,7 @@ import norvora.message.BPOCASEPARTICIPANTROLE;
 import norvora.message.BPOCASEUSERROLE;
 import norvora.message.NOTE;
 import norvora.util.exception.AppException;
+import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
@@ -309,5 +315,22 @@ class CaseTest {
     assertEquals(CASENOMINEESTATUS.OPERATIONAL, ((CaseNomineeViewDetails1) server.call(
       "norvora.core.facade.intf.Case.viewCaseNomineeDetails1", key))
         .caseNomineeViewDetails.nomineeStatus);
+  }
+
+  @Test
+  void taskOfAnIntegratedCaseIsListedOnce() throws Exception {
+    final TaskCreateDetails task = new TaskCreateDetails();
+    task.taskDetails.subject = "Check the case";
+    task.taskDetails.priority = TASKPRIORITY.HIGH;
+    task.taskDetails.assignedTo = "admin";
+    task.taskDetails.assigneeType = TARGETITEMTYPE.USER;
+    task.taskDetails.caseID = IntegratedCaseTest.createCase(server, personID);
+    server.call("norvora.core.facade.intf.TaskManagement.create", task);
+    JMSLiteEngine.runPending();
+
+    final CaseTaskSearchKey key = new CaseTaskSearchKey();
+    key.caseID = task.taskDetails.caseID;
+    assertEquals(1, ((SearchTasksForConcernAndCaseDetails) server.call(
+      "norvora.core.facade.intf.WorkAllocation.listCaseTasks", key)).dtls.dtls.dtls.size());
   }
 }
