@@ -412,9 +412,9 @@ public final class EnvVars {
   public static final String ENV_DATABASEDSECURITY_CACHING_DISABLED = "norvora.databasedsecurity.caching.disabled";
 
   /**
-   * Setting <code>norvora.default.locale</code>.
+   * Setting <code>norvora.locale.default</code>.
    */
-  public static final String ENV_DEFAULT_LOCALE = "norvora.default.locale";
+  public static final String ENV_DEFAULT_LOCALE = "norvora.locale.default";
 
   /**
    * Setting <code>norvora.default.no.of.quick.links</code>.

@@ -4,14 +4,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SERVICETYPE;
+import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.CancelServiceKey;
+import norvora.core.facade.struct.CreateEvidenceFormDetails;
 import norvora.core.facade.struct.CreateServiceDetails;
+import norvora.core.facade.struct.CreateXSLTemplateDetails;
+import norvora.core.facade.struct.ListEvidenceFormDetails;
 import norvora.core.facade.struct.ListServiceDetails;
 import norvora.core.facade.struct.ModifyServiceDetails;
 import norvora.core.facade.struct.ReadServiceDetails;
 import norvora.core.facade.struct.ReadServiceKey;
+import norvora.core.facade.struct.ListTemplateDetails1;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -23,6 +29,11 @@ class ResourceTest {
   /** The test's server. */
   private static ServerCalls server;
 
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("resourcetest");
+  }
+
   private static Object call(final String operation, final Object... args) throws Exception {
     return server.call("norvora.core.facade.intf." + operation, args);
   }
@@ -33,7 +44,6 @@ class ResourceTest {
 
   @Test
   void serviceIsCreatedModifiedAndCancelled() throws Exception {
-    server = ServerCalls.start("resourcetest");
     final CreateServiceDetails service = new CreateServiceDetails();
     service.serviceDetails.typeCode = SERVICETYPE.TAXATION;
     service.serviceDetails.description = "Tax help";
@@ -55,5 +65,23 @@ class ResourceTest {
     cancel.cancelServiceDetailsKey.versionNo = read(key).readServiceResult.dtls.versionNo;
     call("Resource.cancelService", cancel);
     assertEquals(RECORDSTATUS.CANCELLED, read(key).readServiceResult.dtls.statusCode);
+  }
+
+  @Test
+  void evidenceFormIsListedWithItsTemplateName() throws Exception {
+    final CreateXSLTemplateDetails template = new CreateXSLTemplateDetails();
+    template.templateName = "Income Form";
+    template.templateType = XSLTEMPLATETYPE.PERSON;
+    template.relatesTo = XSLTEMPLATETYPE.PERSON;
+    template.document = "<xsl:stylesheet version=\"1.0\" "
+      + "xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\"/>";
+    call("System.createXSLTemplate", template);
+    final CreateEvidenceFormDetails form = new CreateEvidenceFormDetails();
+    form.evidenceFormDetails.formID = ((ListTemplateDetails1) call("System.listTemplate1"))
+      .templateDetails.get(0).templateID;
+    form.evidenceFormDetails.startDate = Date.getCurrentDate();
+    call("Resource.createEvidenceForm", form);
+    assertEquals("Income Form", ((ListEvidenceFormDetails) call("Resource.listEvidenceForm"))
+      .evidenceFormDetailsList.dtls.item(0).formName);
   }
 }
