@@ -16,5 +16,5 @@ public final class RESOURCESTATUS {
   public static final String OPERATING = "RS2";
 
   /** The default code of the table. */
-  public static final String DEFAULTCODE = "RS1";
+  public static final String DEFAULTCODE = "RS2";
 }
