@@ -572,6 +572,7 @@ import norvora.core.struct.OrganisationKeyStruct;
 import norvora.core.struct.OrganisationKeyStructRef;
 import norvora.core.struct.ReadWorkingPatternResult;
 import norvora.core.struct.ResourcesKey;
+import norvora.core.struct.ResourcesKeyStruct;
 import norvora.core.struct.SIDTypeKey;
 import norvora.core.struct.SearchByOrgStructureKey;
 import norvora.core.struct.SearchByOrgUnitStatusKey;
@@ -587,11 +588,7 @@ import norvora.core.struct.WorkingPatternDetails;
 import norvora.core.struct.WorkingPatternKey;
 import norvora.core.struct.WorkingPatternOwnerKey;
 import norvora.core.struct.WorkingPatternTypeDetailsList;
-import norvora.util.administration.fact.ResourceAdminFactory;
 import norvora.util.administration.fact.SecurityAdminFactory;
-import norvora.util.administration.intf.ResourceAdmin;
-import norvora.util.administration.struct.ResourceKey;
-import norvora.util.administration.struct.ResourceModifyDetails;
 import norvora.util.administration.struct.SecurityRoleDetails;
 import norvora.util.administration.struct.SecurityRoleDetailsList;
 import norvora.util.exception.AppException;
@@ -1607,15 +1604,11 @@ public class Organization extends norvora.core.facade.base.Organization {
   @Override
   public void modifyResource(final MaintainResourceDetails key) throws AppException, InformationalException {
 
-    final ResourceAdmin resourceAdminObj = ResourceAdminFactory.newInstance();
-    final ResourceKey resourceKey = new ResourceKey();
-    final ResourceModifyDetails resourceModifyDetails = new ResourceModifyDetails();
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+    final ResourcesKeyStruct resourcesKeyStruct = new ResourcesKeyStruct();
 
-    resourceKey.resourceID = key.resourcesDetailStruct.resourceID;
-    resourceModifyDetails.name = key.resourcesDetailStruct.name;
-    resourceModifyDetails.description = key.resourcesDetailStruct.description;
-    resourceModifyDetails.versionNo = key.resourcesDetailStruct.versionNo;
-    resourceAdminObj.modifyResource(resourceKey, resourceModifyDetails);
+    resourcesKeyStruct.resourceID = key.resourcesDetailStruct.resourceID;
+    adminResourcesObj.modifyResources(resourcesKeyStruct, key.resourcesDetailStruct);
   }
 
   // ___________________________________________________________________________

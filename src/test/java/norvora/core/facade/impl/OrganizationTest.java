@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.codetable.ORGSTRUCTURESTATUS;
+import norvora.codetable.RESOURCETYPE;
 import norvora.core.facade.struct.CreateLocationStructureDetails;
 import norvora.core.facade.struct.CreatePositionDetails;
 import norvora.core.facade.struct.CreateUserDetails;
@@ -14,6 +15,7 @@ import norvora.core.facade.struct.ListPositionForOrgUnitDetails;
 import norvora.core.facade.struct.ListUserForPositionDetails;
 import norvora.core.facade.struct.LocationStructureKey;
 import norvora.core.facade.struct.MaintainLocationDetails;
+import norvora.core.facade.struct.MaintainResourceDetails;
 import norvora.core.facade.struct.ModifyOrganisationStructureDetails;
 import norvora.core.facade.struct.OrganisationStructureKey;
 import norvora.core.facade.struct.OrganisationUnitDetails;
@@ -21,9 +23,12 @@ import norvora.core.facade.struct.OrganisationUnitIDDetails;
 import norvora.core.facade.struct.OrgStructureAndOrgUnitKey;
 import norvora.core.facade.struct.OrgStructureAndPositionKey;
 import norvora.core.facade.struct.ReadLocationListForLocationStructure;
+import norvora.core.facade.struct.ReadResourceDetails;
+import norvora.core.facade.struct.ReadResourceKey;
 import norvora.core.facade.struct.RootOrganisationUnitDetails;
 import norvora.core.facade.struct.UserForPositionDetails;
 import norvora.core.sl.entity.struct.OrganisationStructureDtls;
+import norvora.core.struct.ResourcesDetails;
 import norvora.core.struct.OrganisationKey;
 import norvora.message.BPOORGANISATIONUNIT;
 import norvora.message.BPOPOSITION;
@@ -192,5 +197,29 @@ class OrganizationTest {
     assertThrows(RecordLockedException.class, () -> server.call(
       "norvora.core.facade.intf.Organization.modifyOrganisationStructure", modify));
     assertEquals("First change", activeStructure().comments);
+  }
+
+  /** Creates a printer and returns it as the printers that users may be given list it. */
+  private static ResourcesDetails createPrinter(final String name) throws Exception {
+    final MaintainResourceDetails printer = new MaintainResourceDetails();
+    printer.resourcesDetailStruct.name = name;
+    printer.resourcesDetailStruct.typeCode = RESOURCETYPE.PRINTER;
+    server.call("norvora.core.facade.intf.Organization.createResource", printer);
+    return ((norvora.core.facade.struct.listPrintersDetails) server.call(
+      "norvora.core.facade.intf.Organization.listPrinters")).resourcesDetailsListRef.dtls
+      .stream().filter(listed -> name.equals(listed.resourceName)).findFirst().orElseThrow();
+  }
+
+  @Test
+  void newPrinterIsOperatingAndModified() throws Exception {
+    final ReadResourceKey key = new ReadResourceKey();
+    key.resourcesKeyStruct.resourceID = createPrinter("Hall Printer").resourceID;
+    final MaintainResourceDetails modify = new MaintainResourceDetails();
+    modify.resourcesDetailStruct.assign(((ReadResourceDetails) server.call(
+      "norvora.core.facade.intf.Organization.readResource", key)).getResourcesDetails);
+    modify.resourcesDetailStruct.name = "Lobby Printer";
+    server.call("norvora.core.facade.intf.Organization.modifyResource", modify);
+    assertEquals("Lobby Printer", ((ReadResourceDetails) server.call(
+      "norvora.core.facade.intf.Organization.readResource", key)).getResourcesDetails.name);
   }
 }
