@@ -177,9 +177,12 @@ INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVers
   || '</Class></RuleSet>'), 1, 1);
 
 -- Financials: the organisation itself, whose row the security checks of a
--- participant's account read; location data security off.
-INSERT INTO Organisation (organisationID, name, locationDataSecurity, versionNo)
-  VALUES (1, 'Norvora Agency', 'LDS1', 1);
+-- participant's account read; location data security off. Its address (none entered yet) is the
+-- one that AdminOrganisation.readOrganisation reads and modifyOrganisation1 changes.
+INSERT INTO Address (addressID, countryCode, modifiableInd, addressData, addressLayoutType,
+  versionNo) VALUES (1, 'US', '1', STRINGDECODE('1\n1\nALT10\nUS\n1\n1'), 'ALT10', 1);
+INSERT INTO Organisation (organisationID, name, addressID, locationDataSecurity, versionNo)
+  VALUES (1, 'Norvora Agency', 1, 'LDS1', 1);
 
 -- workflow: the processes that TaskManagement.create enacts for a task made by hand
 -- (WorkAllocationTask.createManualTask): one manual activity whose task takes its subject and

@@ -2,6 +2,7 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.ORGSTRUCTURESTATUS;
 import norvora.codetable.RESOURCETYPE;
@@ -16,6 +17,7 @@ import norvora.core.facade.struct.ListUserForPositionDetails;
 import norvora.core.facade.struct.LocationStructureKey;
 import norvora.core.facade.struct.MaintainLocationDetails;
 import norvora.core.facade.struct.MaintainResourceDetails;
+import norvora.core.facade.struct.ModifyOrganizationDetails1;
 import norvora.core.facade.struct.ModifyOrganisationStructureDetails;
 import norvora.core.facade.struct.OrganisationStructureKey;
 import norvora.core.facade.struct.OrganisationUnitDetails;
@@ -23,6 +25,7 @@ import norvora.core.facade.struct.OrganisationUnitIDDetails;
 import norvora.core.facade.struct.OrgStructureAndOrgUnitKey;
 import norvora.core.facade.struct.OrgStructureAndPositionKey;
 import norvora.core.facade.struct.ReadLocationListForLocationStructure;
+import norvora.core.facade.struct.ReadOrganizationHomePageDetails1;
 import norvora.core.facade.struct.ReadResourceDetails;
 import norvora.core.facade.struct.ReadResourceKey;
 import norvora.core.facade.struct.RootOrganisationUnitDetails;
@@ -221,5 +224,20 @@ class OrganizationTest {
     server.call("norvora.core.facade.intf.Organization.modifyResource", modify);
     assertEquals("Lobby Printer", ((ReadResourceDetails) server.call(
       "norvora.core.facade.intf.Organization.readResource", key)).getResourcesDetails.name);
+  }
+
+  /** The organisation's details, as its home page reads them. */
+  private static ReadOrganizationHomePageDetails1 organisation() throws Exception {
+    return (ReadOrganizationHomePageDetails1) server.call(
+      "norvora.core.facade.intf.Organization.readOrganizationHomePage1");
+  }
+
+  @Test
+  void organisationIsReadAndModified() throws Exception {
+    final ModifyOrganizationDetails1 modify = new ModifyOrganizationDetails1();
+    modify.organisationDetails1.assign(organisation().organisationDetails);
+    modify.organisationDetails1.addressData = "1\n0\nALT10\nUS\n1\n1\nLINE1=9 Agency Road";
+    server.call("norvora.core.facade.intf.Organization.modifyOrganization1", modify);
+    assertTrue(organisation().organisationDetails.addressData.endsWith("LINE1=9 Agency Road"));
   }
 }
