@@ -370,6 +370,7 @@ import norvora.core.fact.AdminLocationFactory;
 import norvora.core.fact.AdminOrganisationFactory;
 import norvora.core.fact.AdminResourcesFactory;
 import norvora.core.fact.AdminUserFactory;
+import norvora.core.fact.BankBranchFactory;
 import norvora.core.fact.CachedCaseSecurityDetailsFactory;
 import norvora.core.fact.CachedParticipantSecurityDetailsFactory;
 import norvora.core.fact.DataBaseLocationSearchFactory;
@@ -533,6 +534,7 @@ import norvora.core.sl.supervisor.struct.AllTaskRedirectionsFromUserDetails;
 import norvora.core.sl.supervisor.struct.TaskRedirectionsFromUserDetails;
 import norvora.core.struct.AdminIntegratedCaseKey;
 import norvora.core.struct.AdminIntegratedCaseTypeIndicators;
+import norvora.core.struct.BankBranchDtlsList;
 import norvora.core.struct.BankBranchKeyStruct;
 import norvora.core.struct.BankKeyStruct;
 import norvora.core.struct.CancelAdminIntegratedCaseKey;
@@ -574,6 +576,7 @@ import norvora.core.struct.ReadWorkingPatternResult;
 import norvora.core.struct.ResourcesKey;
 import norvora.core.struct.ResourcesKeyStruct;
 import norvora.core.struct.SIDTypeKey;
+import norvora.core.struct.SortCodeStruct;
 import norvora.core.struct.SearchByOrgStructureKey;
 import norvora.core.struct.SearchByOrgUnitStatusKey;
 import norvora.core.struct.SearchHolidayByLocationKey;
@@ -4577,6 +4580,7 @@ public class Organization extends norvora.core.facade.base.Organization {
     final OrgBankAccountDetails orgBankAccountDetails = new OrgBankAccountDetails();
 
     orgBankAccountDetails.assign(dtls.maintainBankAccountDetails);
+    orgBankAccountDetails.bankBranchID = bankBranchID(orgBankAccountDetails.bankSortCode);
     AdminOrganisationFactory.newInstance().insertBankAccount(orgBankAccountDetails);
   }
 
@@ -4594,6 +4598,7 @@ public class Organization extends norvora.core.facade.base.Organization {
     orgBankAccountDetails.assign(dtls.maintainBankAccountDetails);
     orgBankAccountDetails.bankSortCode = dtls.bankSortCode;
     orgBankAccountDetails.bicOpt = dtls.bicOpt;
+    orgBankAccountDetails.bankBranchID = bankBranchID(dtls.bankSortCode);
     AdminOrganisationFactory.newInstance().insertBankAccount(orgBankAccountDetails);
   }
 
@@ -4611,6 +4616,7 @@ public class Organization extends norvora.core.facade.base.Organization {
     orgBankAccountDetails.assign(dtls.maintainBankAccountDetails);
     orgBankAccountDetails.bankSortCode = dtls.bankSortCode;
     orgBankAccountDetails.bicOpt = dtls.bicOpt;
+    orgBankAccountDetails.bankBranchID = bankBranchID(dtls.bankSortCode);
     AdminOrganisationFactory.newInstance().modifyBankAccount(orgBankAccountDetails);
   }
 
@@ -4797,6 +4803,26 @@ public class Organization extends norvora.core.facade.base.Organization {
     }
 
     return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the bank branch of a sort code.
+   *
+   * @param bankSortCode the sort code.
+   * @return the ID of the first branch with the sort code, or 0 when none has it.
+   */
+  protected long bankBranchID(final String bankSortCode)
+    throws AppException, InformationalException {
+
+    final SortCodeStruct sortCodeStruct = new SortCodeStruct();
+
+    sortCodeStruct.bankSortCode = bankSortCode;
+
+    final BankBranchDtlsList bankBranchDtlsList = BankBranchFactory.newInstance().searchBySortCode(
+      sortCodeStruct);
+
+    return bankBranchDtlsList.dtls.isEmpty() ? 0 : bankBranchDtlsList.dtls.get(0).bankBranchID;
   }
 
   // ___________________________________________________________________________

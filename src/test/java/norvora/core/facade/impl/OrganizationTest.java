@@ -10,11 +10,13 @@ import norvora.core.facade.struct.CreateLocationStructureDetails;
 import norvora.core.facade.struct.CreatePositionDetails;
 import norvora.core.facade.struct.CreateUserDetails;
 import norvora.core.facade.struct.ListLocationStructureDetails;
+import norvora.core.facade.struct.ListBankAccountDetails;
 import norvora.core.facade.struct.ListOrganisationStructureDetails;
 import norvora.core.facade.struct.ListOrganisationUnitForOrgStructureDetails;
 import norvora.core.facade.struct.ListPositionForOrgUnitDetails;
 import norvora.core.facade.struct.ListUserForPositionDetails;
 import norvora.core.facade.struct.LocationStructureKey;
+import norvora.core.facade.struct.MaintainBankAccountWithTextSortCodeDetails;
 import norvora.core.facade.struct.MaintainLocationDetails;
 import norvora.core.facade.struct.MaintainResourceDetails;
 import norvora.core.facade.struct.ModifyOrganizationDetails1;
@@ -239,5 +241,23 @@ class OrganizationTest {
     modify.organisationDetails1.addressData = "1\n0\nALT10\nUS\n1\n1\nLINE1=9 Agency Road";
     server.call("norvora.core.facade.intf.Organization.modifyOrganization1", modify);
     assertTrue(organisation().organisationDetails.addressData.endsWith("LINE1=9 Agency Road"));
+  }
+
+  @Test
+  void bankAccountWithTextSortCodeIsListedWithItsBranch() throws Exception {
+    final long branchID = ParticipantBankAccountTest.branch(server);
+    final MaintainBankAccountWithTextSortCodeDetails account =
+      new MaintainBankAccountWithTextSortCodeDetails();
+    // the seeded organisation
+    account.maintainBankAccountDetails.organisationID = 1L;
+    account.maintainBankAccountDetails.name = "Agency Payments";
+    account.maintainBankAccountDetails.accountNumber = "11223344";
+    account.maintainBankAccountDetails.typeCode = "BAT1";
+    account.maintainBankAccountDetails.startDate = Date.getCurrentDate();
+    account.bankSortCode = "900002";
+    server.call("norvora.core.facade.intf.Organization.createBankAccountWithTextSortCode", account);
+    assertEquals(branchID, ((ListBankAccountDetails) server.call(
+      "norvora.core.facade.intf.Organization.listBankAccount")).orgBankAccountList.dtls.get(0)
+      .bankBranchID);
   }
 }

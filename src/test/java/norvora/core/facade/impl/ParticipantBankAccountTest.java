@@ -37,8 +37,8 @@ class ParticipantBankAccountTest {
     server = ServerCalls.start("participantbankaccounttest");
   }
 
-  /** Creates a bank with a branch and returns the branch. */
-  private static long branch() throws Exception {
+  /** Creates a bank with a branch of sort code 900002 and returns the branch. */
+  static long branch(final ServerCalls server) throws Exception {
     final MaintainBankDetails bank = new MaintainBankDetails();
     bank.bankStruct.name = "Western Savings";
     bank.bankStruct.startDate = Date.getCurrentDate();
@@ -80,7 +80,7 @@ class ParticipantBankAccountTest {
     final MaintainParticipantBankAccountWithTextSortCodeDetails account =
       new MaintainParticipantBankAccountWithTextSortCodeDetails();
     account.participantBankAccountDetails.concernRoleID = concernRoleID;
-    account.participantBankAccountDetails.bankBranchID = branch();
+    account.participantBankAccountDetails.bankBranchID = branch(server);
     account.participantBankAccountDetails.name = "Vera Alm";
     account.participantBankAccountDetails.accountNumber = "87654321";
     account.participantBankAccountDetails.typeCode = "BAT1";
