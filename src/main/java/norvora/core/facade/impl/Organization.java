@@ -584,6 +584,7 @@ import norvora.core.struct.UpdatedLocationHolidayIDDetails;
 import norvora.core.struct.UserKeyStruct;
 import norvora.core.struct.UserNameKey;
 import norvora.core.struct.UserRoleAndContactDetails;
+import norvora.core.struct.UserSearchCriteriaRef;
 import norvora.core.struct.UserSearchDetailsRef;
 import norvora.core.struct.UserSupervisorAndLeadPositionInd;
 import norvora.core.struct.UsersKey;
@@ -3098,7 +3099,20 @@ public class Organization extends norvora.core.facade.base.Organization {
 
     final AdminUser adminUserObj = AdminUserFactory.newInstance();
     final SearchUserDetails result = new SearchUserDetails();
+    final UserSearchCriteriaRef criteria = key.userSearchCriteria.criteria;
 
+    // The criteria are prepared as AdminUser.searchUserDetails prepares them for this search.
+    criteria.firstname = criteria.firstname.trim();
+    criteria.surname = criteria.surname.trim();
+    if (criteria.firstname.length() != 0) {
+      criteria.firstname = "%" + criteria.firstname.toUpperCase() + "%";
+    }
+    if (criteria.surname.length() != 0) {
+      criteria.surname = "%" + criteria.surname.toUpperCase() + "%";
+    }
+    criteria.effectiveDate = Date.getCurrentDate();
+    criteria.recordStatus = RECORDSTATUS.NORMAL;
+    criteria.statusCode = RECORDSTATUS.CANCELLED;
     result.dtls = adminUserObj.searchActiveUserDetails(key.userSearchCriteria);
 
     // The informational messages raised by the calls above go back with the result.

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.ORGSTRUCTURESTATUS;
 import norvora.codetable.RESOURCETYPE;
+import norvora.core.facade.struct.CancelUserKey;
+import norvora.core.facade.struct.CancelUserStatus;
 import norvora.core.facade.struct.CreateLocationStructureDetails;
 import norvora.core.facade.struct.CreatePositionDetails;
 import norvora.core.facade.struct.CreateUserDetails;
@@ -31,10 +33,13 @@ import norvora.core.facade.struct.ReadOrganizationHomePageDetails1;
 import norvora.core.facade.struct.ReadResourceDetails;
 import norvora.core.facade.struct.ReadResourceKey;
 import norvora.core.facade.struct.RootOrganisationUnitDetails;
+import norvora.core.facade.struct.SearchUserDetails;
 import norvora.core.facade.struct.UserForPositionDetails;
+import norvora.core.facade.struct.UserSearchKey;
 import norvora.core.sl.entity.struct.OrganisationStructureDtls;
 import norvora.core.struct.ResourcesDetails;
 import norvora.core.struct.OrganisationKey;
+import norvora.message.BPOADMINUSER;
 import norvora.message.BPOORGANISATIONUNIT;
 import norvora.message.BPOPOSITION;
 import norvora.util.exception.AppException;
@@ -79,6 +84,21 @@ class OrganizationTest {
     return ((ReadLocationListForLocationStructure) server.call(
       "norvora.core.facade.intf.Organization.listLocationsForLocationStructure", structureKey))
       .locationList.dtls.item(0).locationID;
+  }
+
+  /** Creates a case worker user, Jo, who works in a location. */
+  private static void createUser(final String userName, final String surname,
+    final long locationID) throws Exception {
+    final CreateUserDetails user = new CreateUserDetails();
+    user.userDetails.userName = userName;
+    user.userDetails.password = "password";
+    user.userDetails.passwordConfirm = "password";
+    user.userDetails.roleName = "CASEWORKERROLE";
+    user.userDetails.firstname = "Jo";
+    user.userDetails.surname = surname;
+    user.userDetails.sensitivity = "1";
+    user.userDetails.locationID = locationID;
+    server.call("norvora.core.facade.intf.Organization.createUser", user);
   }
 
   /** The active organisation structure (seeded), as read. */
@@ -146,16 +166,7 @@ class OrganizationTest {
     final long positionID = positions.viewPositionUserOrgUnitDetailsList
       .viewPositionUserOrgUnitDetailsList.dtls.get(0).positionID;
 
-    final CreateUserDetails user = new CreateUserDetails();
-    user.userDetails.userName = "jnorth";
-    user.userDetails.password = "password";
-    user.userDetails.passwordConfirm = "password";
-    user.userDetails.roleName = "CASEWORKERROLE";
-    user.userDetails.firstname = "Jo";
-    user.userDetails.surname = "North";
-    user.userDetails.sensitivity = "1";
-    user.userDetails.locationID = createLocation();
-    server.call("norvora.core.facade.intf.Organization.createUser", user);
+    createUser("jnorth", "North", createLocation());
     final UserForPositionDetails holder = new UserForPositionDetails();
     holder.positionHolderLinkDetails.positionHolderLinkDtls.organisationStructureID = structureID;
     holder.positionHolderLinkDetails.positionHolderLinkDtls.positionID = positionID;
@@ -259,5 +270,27 @@ class OrganizationTest {
     assertEquals(branchID, ((ListBankAccountDetails) server.call(
       "norvora.core.facade.intf.Organization.listBankAccount")).orgBankAccountList.dtls.get(0)
       .bankBranchID);
+  }
+
+  @Test
+  void activeUserIsFoundBySurname() throws Exception {
+    // the seeded head office
+    createUser("jsouth", "South", 1L);
+    final UserSearchKey key = new UserSearchKey();
+    key.userSearchCriteria.criteria.surname = "sout";
+    assertEquals("jsouth", ((SearchUserDetails) server.call(
+      "norvora.core.facade.intf.Organization.searchActiveUserDetails", key))
+      .dtls.dtls.userSearchDetailsReferenceList.get(0).username);
+  }
+
+  @Test
+  void cancelPreCheckWarnsOfAssignedTask() throws Exception {
+    UserTaskAllocationBlockingTest.createTask(server, "Review file");
+    final CancelUserKey key = new CancelUserKey();
+    key.cancelUserKeyStruct.userName = "caseworker";
+    final CancelUserStatus status = (CancelUserStatus) server.call(
+      "norvora.core.facade.intf.Organization.cancelUserPreCheck", key);
+    assertEquals(BPOADMINUSER.ERR_USER_XRV_ASSIGNED_TASKS_PRESENT.getMessageText(),
+      status.dtls.informationalMsgDtlsList.dtls.get(0).informationMsgTxt);
   }
 }

@@ -34,12 +34,12 @@ class UserTaskAllocationBlockingTest {
   }
 
   /** Creates a task assigned to the case worker. */
-  private static void createTask(final String subject) throws Exception {
+  static void createTask(final ServerCalls server, final String subject) throws Exception {
     final TaskCreateDetails create = new TaskCreateDetails();
     create.taskDetails.subject = subject;
     create.taskDetails.assignedTo = "caseworker";
     create.taskDetails.assigneeType = TARGETITEMTYPE.USER;
-    call("TaskManagement.create", create);
+    server.call("norvora.core.facade.intf.TaskManagement.create", create);
     JMSLiteEngine.runPending();
   }
 
@@ -69,7 +69,7 @@ class UserTaskAllocationBlockingTest {
     // the period starts two seconds after it was entered
     Thread.sleep(3000);
     assertEquals(BPOTASKMANAGEMENT.ERR_CREATE_TASK_SET_ACTIVE_TASK_ALLOCATION_BLOCKING_PERIOD,
-      assertThrows(AppException.class, () -> createTask("Refused while blocked")).getCatEntry());
+      assertThrows(AppException.class, () -> createTask(server, "Refused while blocked")).getCatEntry());
 
     final AllTaskAllocationBlockingPeriodsForUserDetailsList history =
       (AllTaskAllocationBlockingPeriodsForUserDetailsList) call(
@@ -80,7 +80,7 @@ class UserTaskAllocationBlockingTest {
     assertEquals(TASKREDIRECTIONSTATUS.ACTIVE, period.taskAllocationBlockingStatus);
 
     call("UserTaskAllocationBlocking.clearTaskAllocationBlockForUser", period);
-    createTask("Given after the block");
+    createTask(server, "Given after the block");
     final ListTaskKey inbox = new ListTaskKey();
     inbox.taskListKey.userName = "caseworker";
     assertEquals("Given after the block", ((ListAssignedTaskDetails) call("Inbox.listAssigned",
