@@ -4355,6 +4355,9 @@ public class Organization extends norvora.core.facade.base.Organization {
     // The checks made before a user is cancelled; their failures are reported, not thrown.
     try {
       UserAccessFactory.newInstance().cancelUserInitialValidation(cancelUserKey.cancelUserKeyStruct);
+      // the checks add their warnings to the informational manager
+      addInformationals(result.dtls.informationalMsgDtlsList);
+      result.hasValidationErrors = !result.dtls.informationalMsgDtlsList.dtls.isEmpty();
     } catch (final InformationalException e) {
       result.hasValidationErrors = true;
       for (final String message : e.getExceptionDetails()) {

@@ -290,6 +290,7 @@ class OrganizationTest {
     key.cancelUserKeyStruct.userName = "caseworker";
     final CancelUserStatus status = (CancelUserStatus) server.call(
       "norvora.core.facade.intf.Organization.cancelUserPreCheck", key);
+    assertTrue(status.hasValidationErrors);
     assertEquals(BPOADMINUSER.ERR_USER_XRV_ASSIGNED_TASKS_PRESENT.getMessageText(),
       status.dtls.informationalMsgDtlsList.dtls.get(0).informationMsgTxt);
   }
