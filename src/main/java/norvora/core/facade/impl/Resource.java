@@ -163,9 +163,7 @@ import norvora.core.intf.MaintainXSLTemplate;
 import norvora.core.intf.ServiceCategory;
 import norvora.core.sl.entity.fact.EvidenceScreenFactory;
 import norvora.core.sl.entity.fact.InvestigationConfigFactory;
-import norvora.core.sl.entity.fact.ScreeningAssessmentConfigFactory;
 import norvora.core.sl.entity.intf.EvidenceScreen;
-import norvora.core.sl.entity.intf.ScreeningAssessmentConfig;
 import norvora.core.sl.entity.struct.CancelEvidenceScreenDetails;
 import norvora.core.sl.entity.struct.EvidenceScreenDetails;
 import norvora.core.sl.entity.struct.EvidenceScreenKey;
@@ -174,7 +172,6 @@ import norvora.core.sl.entity.struct.ModifyEvidenceGroupPageDetails;
 import norvora.core.sl.entity.struct.ModifyEvidencePageDetails;
 import norvora.core.sl.entity.struct.ReadICAssessmentConfigurationDtls;
 import norvora.core.sl.entity.struct.ReadInvCAssessmentConfigDtls;
-import norvora.core.sl.entity.struct.ScreeningAssessmentConfigDtls;
 import norvora.core.sl.entity.struct.ScreeningAssessmentConfiguration;
 import norvora.core.sl.fact.DeductionFactory;
 import norvora.core.sl.fact.ICAssessmentConfigurationFactory;
@@ -671,16 +668,9 @@ public class Resource extends norvora.core.facade.base.Resource {
   @Override
   public void modifyScreeningAssessment(final ScreeningAssessmentModifyDetails key) throws AppException, InformationalException {
 
-    final ScreeningAssessmentConfig screeningAssessmentConfigObj = ScreeningAssessmentConfigFactory.newInstance();
-    final norvora.core.sl.entity.struct.ScreeningAssessmentConfigKey screeningAssessmentConfigKey = new norvora.core.sl.entity.struct.ScreeningAssessmentConfigKey();
-    final ScreeningAssessmentConfigDtls screeningAssessmentConfigDtls = new ScreeningAssessmentConfigDtls();
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
 
-    screeningAssessmentConfigKey.scrAssConfigID = key.dtls.key.scrAssConfigID;
-    screeningAssessmentConfigDtls.scrAssConfigID = key.dtls.key.scrAssConfigID;
-    screeningAssessmentConfigDtls.startDate = key.dtls.dtls.startDate;
-    screeningAssessmentConfigDtls.endDate = key.dtls.dtls.endDate;
-    screeningAssessmentConfigDtls.versionNo = key.dtls.dtls.versionNo;
-    screeningAssessmentConfigObj.modifyScreeningAssessmentConfig(screeningAssessmentConfigKey, screeningAssessmentConfigDtls);
+    screeningConfigurationObj.modifyScreeningAssessmentConfig(key.dtls);
   }
 
   // ___________________________________________________________________________

@@ -35,7 +35,7 @@ import org.junit.jupiter.api.Test;
 class ScreeningTest {
 
   /** Creates the default screening, current from today. */
-  private static ScreeningConfigurationKey createScreening(final ServerCalls server)
+  static ScreeningConfigurationKey createScreening(final ServerCalls server)
     throws Exception {
     final ScreeningConfigurationDetails screening = new ScreeningConfigurationDetails();
     screening.dtls.dtls.dtls.name = SCREENINGNAMECODE.DEFAULTCODE;
