@@ -143,9 +143,7 @@ import norvora.core.fact.AdminAssessmentConfigurationFactory;
 import norvora.core.fact.AdminDeliveryMethodFactory;
 import norvora.core.fact.AdminEvidenceFormFactory;
 import norvora.core.fact.AdminIntegratedCaseFactory;
-import norvora.core.fact.AssessmentConfigurationFactory;
 import norvora.core.fact.DeliveryMethodFactory;
-import norvora.core.fact.MaintainAssessmentsFactory;
 import norvora.core.fact.MaintainDeductionItemsFactory;
 import norvora.core.fact.MaintainServiceDetailFactory;
 import norvora.core.fact.MaintainXSLTemplateFactory;
@@ -154,9 +152,7 @@ import norvora.core.fact.ServiceFactory;
 import norvora.core.intf.AdminAssessmentConfiguration;
 import norvora.core.intf.AdminDeliveryMethod;
 import norvora.core.intf.AdminEvidenceForm;
-import norvora.core.intf.AssessmentConfiguration;
 import norvora.core.intf.DeliveryMethod;
-import norvora.core.intf.MaintainAssessments;
 import norvora.core.intf.MaintainDeductionItems;
 import norvora.core.intf.MaintainServiceDetail;
 import norvora.core.intf.MaintainXSLTemplate;
@@ -198,11 +194,8 @@ import norvora.core.sl.struct.ReadEvidenceScreenKey;
 import norvora.core.struct.AdminDeliveryMethodIDKey;
 import norvora.core.struct.AdminIntegratedCaseKey;
 import norvora.core.struct.AssessmentConfigurationDetails;
-import norvora.core.struct.AssessmentConfigurationDtls;
-import norvora.core.struct.AssessmentConfigurationKey;
 import norvora.core.struct.AssessmentRulesLinkDetails;
 import norvora.core.struct.CaseKey;
-import norvora.core.struct.CreateAssessmentDetails;
 import norvora.core.struct.DeliveryMethodDtls;
 import norvora.core.struct.DeliveryMethodKey;
 import norvora.core.struct.ListAllDeliveryMethodsIn;
@@ -235,12 +228,9 @@ public class Resource extends norvora.core.facade.base.Resource {
   @Override
   public void createAssessment(final InsertAssessmentKey key) throws AppException, InformationalException {
 
-    final MaintainAssessments maintainAssessmentsObj = MaintainAssessmentsFactory.newInstance();
-    final CreateAssessmentDetails createAssessmentDetails = new CreateAssessmentDetails();
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
 
-    createAssessmentDetails.assessmentConfigurationID = key.assessmentConfigurationDetails.assessmentConfigurationID;
-    createAssessmentDetails.assessmentType = key.assessmentConfigurationDetails.assessmentType;
-    maintainAssessmentsObj.createAssessment(createAssessmentDetails);
+    adminAssessmentConfigurationObj.addAssessmentConfiguration(key.assessmentConfigurationDetails);
   }
 
   // ___________________________________________________________________________
@@ -250,24 +240,9 @@ public class Resource extends norvora.core.facade.base.Resource {
   @Override
   public void modifyAssessment(final ModifyAssessmentConfigurationDetails key) throws AppException, InformationalException {
 
-    final AssessmentConfiguration assessmentConfigurationObj = AssessmentConfigurationFactory.newInstance();
-    final AssessmentConfigurationKey assessmentConfigurationKey = new AssessmentConfigurationKey();
-    final AssessmentConfigurationDtls assessmentConfigurationDtls = new AssessmentConfigurationDtls();
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
 
-    assessmentConfigurationKey.assessmentConfigurationID = key.assessmentConfigurationDetails.assessmentConfigurationID;
-    assessmentConfigurationDtls.assessmentConfigurationID = key.assessmentConfigurationDetails.assessmentConfigurationID;
-    assessmentConfigurationDtls.name = key.assessmentConfigurationDetails.name;
-    assessmentConfigurationDtls.creationDate = key.assessmentConfigurationDetails.creationDate;
-    assessmentConfigurationDtls.startDate = key.assessmentConfigurationDetails.startDate;
-    assessmentConfigurationDtls.endDate = key.assessmentConfigurationDetails.endDate;
-    assessmentConfigurationDtls.assessmentType = key.assessmentConfigurationDetails.assessmentType;
-    assessmentConfigurationDtls.description = key.assessmentConfigurationDetails.description;
-    assessmentConfigurationDtls.comments = key.assessmentConfigurationDetails.comments;
-    assessmentConfigurationDtls.status = key.assessmentConfigurationDetails.status;
-    assessmentConfigurationDtls.evidenceFormName = key.assessmentConfigurationDetails.evidenceFormName;
-    assessmentConfigurationDtls.homePageIdentifier = key.assessmentConfigurationDetails.homePageIdentifier;
-    assessmentConfigurationDtls.versionNo = key.assessmentConfigurationDetails.versionNo;
-    assessmentConfigurationObj.modifyAssessmentConfiguration(assessmentConfigurationKey, assessmentConfigurationDtls);
+    adminAssessmentConfigurationObj.modifyAssessmentConfiguration(key.assessmentConfigurationDetails);
   }
 
   // ___________________________________________________________________________

@@ -1,6 +1,7 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SERVICETYPE;
@@ -9,12 +10,18 @@ import norvora.core.facade.struct.CancelServiceKey;
 import norvora.core.facade.struct.CreateEvidenceFormDetails;
 import norvora.core.facade.struct.CreateServiceDetails;
 import norvora.core.facade.struct.CreateXSLTemplateDetails;
+import norvora.core.facade.struct.InsertAssessmentKey;
+import norvora.core.facade.struct.ListAssessmentConfigurationDetails;
 import norvora.core.facade.struct.ListEvidenceFormDetails;
 import norvora.core.facade.struct.ListServiceDetails;
 import norvora.core.facade.struct.ModifyServiceDetails;
 import norvora.core.facade.struct.ReadServiceDetails;
 import norvora.core.facade.struct.ReadServiceKey;
+import norvora.core.sl.struct.CreateScreeningCaseDtls;
+import norvora.core.struct.AssessmentConfigurationDetails;
+import norvora.core.sl.struct.CreateScreeningCaseKey;
 import norvora.core.facade.struct.ListTemplateDetails1;
+import norvora.core.facade.struct.ModifyAssessmentConfigurationDetails;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
@@ -22,7 +29,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A service is kept through the server: created, listed, read (with the categories it may still
- * be given, from the code table items), modified and cancelled.
+ * be given, from the code table items), modified and cancelled. An evidence form is listed with
+ * its template's name; a new assessment configuration is listed, modified and opened by a
+ * screening case.
  */
 class ResourceTest {
 
@@ -83,5 +92,38 @@ class ResourceTest {
     call("Resource.createEvidenceForm", form);
     assertEquals("Income Form", ((ListEvidenceFormDetails) call("Resource.listEvidenceForm"))
       .evidenceFormDetailsList.dtls.item(0).formName);
+  }
+
+  /** The assessment configuration of a name, as listed. */
+  private static AssessmentConfigurationDetails listedAssessment(final String name)
+    throws Exception {
+    return ((ListAssessmentConfigurationDetails) call("Resource.listAssessment"))
+      .assessmentConfigurationDetailsList.dtls.stream()
+      .filter(listed -> name.equals(listed.name)).findFirst().orElseThrow();
+  }
+
+  @Test
+  void assessmentConfigurationIsCreatedModifiedAndOpenedByAScreeningCase() throws Exception {
+    server.addCode("AssessmentName", "AN2");
+    final InsertAssessmentKey assessment = new InsertAssessmentKey();
+    assessment.assessmentConfigurationDetails.name = "AN2";
+    assessment.assessmentConfigurationDetails.assessmentType = "AT2";
+    assessment.assessmentConfigurationDetails.startDate = Date.getCurrentDate();
+    assessment.assessmentConfigurationDetails.description = "Eligibility triage";
+    assessment.assessmentConfigurationDetails.homePageIdentifier = "Assessment_home";
+    call("Resource.createAssessment", assessment);
+    final ModifyAssessmentConfigurationDetails modify = new ModifyAssessmentConfigurationDetails();
+    modify.assessmentConfigurationDetails = listedAssessment("AN2");
+    assertEquals("Eligibility triage", modify.assessmentConfigurationDetails.description);
+    modify.assessmentConfigurationDetails.description = "Triage";
+    call("Resource.modifyAssessment", modify);
+    assertEquals("Triage", listedAssessment("AN2").description);
+
+    ScreeningTest.createScreening(server);
+    final CreateScreeningCaseKey key = new CreateScreeningCaseKey();
+    key.concernRoleID = PersonTest.register(server, PersonTest.person("Tove", "Lund"));
+    key.assessmentNameCode = "AN2";
+    assertNotEquals(0L, ((CreateScreeningCaseDtls) server.call(
+      "norvora.core.sl.intf.Screening.createScreeningCase", key)).assessmentID);
   }
 }
