@@ -9,6 +9,7 @@ import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SERVICETYPE;
 import norvora.codetable.SITEMAP;
 import norvora.codetable.TEMPORAL_EVIDENCE_APPROVAL_CHECK;
+import norvora.codetable.TEMPORAL_EVIDENCE_TYPE_APPROVAL;
 import norvora.core.facade.struct.AddCategoriesToServiceKey;
 import norvora.core.facade.struct.AssessmentConfigTypeList;
 import norvora.core.facade.struct.AssessmentConfigurationIDAndNameDetailsList;
@@ -179,7 +180,6 @@ import norvora.core.sl.infrastructure.entity.intf.TemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.entity.struct.ProductIDEvidenceTypeAndRecStatusKey;
 import norvora.core.sl.infrastructure.entity.struct.RecordStatusAndVersionNo;
 import norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckDtls;
-import norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckKey;
 import norvora.core.sl.infrastructure.struct.TemporalEvidenceApprovalCheckDetails;
 import norvora.core.sl.intf.Deduction;
 import norvora.core.sl.intf.ICAssessmentConfiguration;
@@ -839,19 +839,19 @@ public class Resource extends norvora.core.facade.base.Resource {
   @Override
   public void modifyTemporalEvidenceApprovalCheck(final ModifyTemporalEvidenceApprovalCheck theDetails) throws AppException, InformationalException {
 
-    final TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = TemporalEvidenceApprovalCheckFactory.newInstance();
-    final TemporalEvidenceApprovalCheckKey temporalEvidenceApprovalCheckKey = new TemporalEvidenceApprovalCheckKey();
-    final TemporalEvidenceApprovalCheckDtls temporalEvidenceApprovalCheckDtls = new TemporalEvidenceApprovalCheckDtls();
+    final norvora.core.sl.infrastructure.intf.TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory.newInstance();
+    final TemporalEvidenceApprovalCheckDetails details = new TemporalEvidenceApprovalCheckDetails();
 
-    temporalEvidenceApprovalCheckKey.temporalEvApprovalCheckID = theDetails.temporalEvApprovalCheckID;
-    temporalEvidenceApprovalCheckDtls.temporalEvApprovalCheckID = theDetails.temporalEvApprovalCheckID;
-    temporalEvidenceApprovalCheckDtls.organisationUnitID = theDetails.organisationUnitID;
-    temporalEvidenceApprovalCheckDtls.evidenceType = theDetails.evidenceType;
-    temporalEvidenceApprovalCheckDtls.percentage = theDetails.percentage;
-    temporalEvidenceApprovalCheckDtls.comments = theDetails.comments;
-    temporalEvidenceApprovalCheckDtls.recordStatus = theDetails.recordStatus;
-    temporalEvidenceApprovalCheckDtls.versionNo = theDetails.versionNo;
-    temporalEvidenceApprovalCheckObj.modifyTemporalEvidenceApprovalCheck(temporalEvidenceApprovalCheckKey, temporalEvidenceApprovalCheckDtls);
+    // The approval type is worked out again from the target on modify.
+    details.allEvidenceInd = theDetails.allEvidenceInd;
+    details.dtls.temporalEvApprovalCheckID = theDetails.temporalEvApprovalCheckID;
+    details.dtls.organisationUnitID = theDetails.organisationUnitID;
+    details.dtls.evidenceType = theDetails.evidenceType;
+    details.dtls.percentage = theDetails.percentage;
+    details.dtls.comments = theDetails.comments;
+    details.dtls.recordStatus = theDetails.recordStatus;
+    details.dtls.versionNo = theDetails.versionNo;
+    temporalEvidenceApprovalCheckObj.modify(details);
   }
 
   // ___________________________________________________________________________
@@ -1532,7 +1532,8 @@ public class Resource extends norvora.core.facade.base.Resource {
 
     for (final TemporalEvidenceApprovalCheckDtls checkDtls
       : temporalEvidenceApprovalCheckObj.listByEvidenceTypeOnly().list) {
-      result.list.addRef(viewApprovalCheck(checkDtls, checkDtls.evidenceType.isEmpty()));
+      result.list.addRef(viewApprovalCheck(checkDtls,
+        TEMPORAL_EVIDENCE_TYPE_APPROVAL.ALLEVIDENCE.equals(checkDtls.evidenceType)));
     }
     result.contextDescription = CodeTable.getOneItem(
       TEMPORAL_EVIDENCE_APPROVAL_CHECK.TABLENAME,

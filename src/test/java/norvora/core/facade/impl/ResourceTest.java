@@ -2,6 +2,8 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SERVICETYPE;
@@ -9,6 +11,7 @@ import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.CancelServiceKey;
 import norvora.core.facade.struct.CreateEvidenceFormDetails;
 import norvora.core.facade.struct.CreateServiceDetails;
+import norvora.core.facade.struct.CreateTemporalEvidenceApprovalCheck;
 import norvora.core.facade.struct.CreateXSLTemplateDetails;
 import norvora.core.facade.struct.InsertAssessmentKey;
 import norvora.core.facade.struct.ListAssessmentConfigurationDetails;
@@ -17,11 +20,16 @@ import norvora.core.facade.struct.ListServiceDetails;
 import norvora.core.facade.struct.ModifyServiceDetails;
 import norvora.core.facade.struct.ReadServiceDetails;
 import norvora.core.facade.struct.ReadServiceKey;
+import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
+import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
 import norvora.core.sl.struct.CreateScreeningCaseDtls;
 import norvora.core.struct.AssessmentConfigurationDetails;
+import norvora.message.BPOTEMPORALEVIDENCEAPPROVALCHECK;
+import norvora.util.exception.AppException;
 import norvora.core.sl.struct.CreateScreeningCaseKey;
 import norvora.core.facade.struct.ListTemplateDetails1;
 import norvora.core.facade.struct.ModifyAssessmentConfigurationDetails;
+import norvora.core.facade.struct.ModifyTemporalEvidenceApprovalCheck;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
@@ -31,7 +39,8 @@ import org.junit.jupiter.api.Test;
  * A service is kept through the server: created, listed, read (with the categories it may still
  * be given, from the code table items), modified and cancelled. An evidence form is listed with
  * its template's name; a new assessment configuration is listed, modified and opened by a
- * screening case.
+ * screening case. An approval check of all evidence is listed and modified,
+ * and refused with neither all evidence nor an evidence type.
  */
 class ResourceTest {
 
@@ -125,5 +134,35 @@ class ResourceTest {
     key.assessmentNameCode = "AN2";
     assertNotEquals(0L, ((CreateScreeningCaseDtls) server.call(
       "norvora.core.sl.intf.Screening.createScreeningCase", key)).assessmentID);
+  }
+
+  /** The first approval check of evidence types alone, as listed. */
+  private static ViewTemporalEvidenceApprovalCheck listedCheck() throws Exception {
+    return ((TemporalEvidenceApprovalCheckList) call(
+      "Resource.listTemporalEvidenceApprovalCheckByEvidenceType")).list.get(0);
+  }
+
+  @Test
+  void allEvidenceApprovalCheckIsListedAndModified() throws Exception {
+    final CreateTemporalEvidenceApprovalCheck check = new CreateTemporalEvidenceApprovalCheck();
+    check.allEvidenceInd = true;
+    check.percentage = 20;
+    call("Resource.createTemporalEvidenceApprovalCheck", check);
+    final ModifyTemporalEvidenceApprovalCheck modify = new ModifyTemporalEvidenceApprovalCheck();
+    modify.assign(listedCheck());
+    assertTrue(modify.allEvidenceInd);
+    modify.evidenceType = "";
+    modify.percentage = 30;
+    call("Resource.modifyTemporalEvidenceApprovalCheck", modify);
+    assertEquals(30, listedCheck().percentage);
+
+    // a check of neither all evidence nor an evidence type is refused
+    modify.assign(listedCheck());
+    modify.evidenceType = "";
+    modify.allEvidenceInd = false;
+    assertEquals(BPOTEMPORALEVIDENCEAPPROVALCHECK
+      .ERR_TEMPEVAPPROVALCHECK_XFV_ALLEVIDENCE_AND_SPECIFICEVIDENCE, assertThrows(
+        AppException.class, () -> call("Resource.modifyTemporalEvidenceApprovalCheck", modify))
+      .getCatEntry());
   }
 }
