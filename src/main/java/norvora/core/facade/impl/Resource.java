@@ -1,5 +1,7 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.ASSESSMENTNAME;
+import norvora.codetable.DEDUCTIONNAME;
 import norvora.codetable.EVIDENCELEVEL;
 import norvora.codetable.EVIDENCESCREENRELATEDTYPE;
 import norvora.codetable.INVESTIGATECONFIGTYPE;
@@ -397,9 +399,12 @@ public class Resource extends norvora.core.facade.base.Resource {
   public ReadServiceDetails readService(final ReadServiceKey theKey) throws AppException, InformationalException {
 
     final MaintainServiceDetail maintainServiceDetailObj = MaintainServiceDetailFactory.newInstance();
+    final ServiceContextKey contextKey = new ServiceContextKey();
     final ReadServiceDetails result = new ReadServiceDetails();
 
     result.readServiceResult = maintainServiceDetailObj.readService(theKey.serviceDetailsKey);
+    contextKey.serviceID = theKey.serviceDetailsKey.serviceID;
+    result.serviceContextDescription.description = getResourceContextDescription(contextKey).description;
 
     return result;
   }
@@ -783,9 +788,12 @@ public class Resource extends norvora.core.facade.base.Resource {
   public ReadICAssessmentConfigurationListDetailsList listICAssessmentConfiguration(final ReadICAssessmentConfigurationListKey theKey) throws AppException, InformationalException {
 
     final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
+    final ICContextDescriptionKey contextKey = new ICContextDescriptionKey();
     final ReadICAssessmentConfigurationListDetailsList result = new ReadICAssessmentConfigurationListDetailsList();
 
     result.dtls = iCAssessmentConfigurationObj.listICAssessmentConfiguration(theKey.dtls);
+    contextKey.adminIntegratedCaseID = theKey.dtls.adminIntegratedCaseID;
+    result.ctxDescription = getAdminIntegratedCaseContextDescription(contextKey);
 
     return result;
   }
@@ -798,9 +806,12 @@ public class Resource extends norvora.core.facade.base.Resource {
   public ReadICAssessmentConfigurationDetails readICAssessmentConfiguration(final ReadICAssessmentConfigurationKey theKey) throws AppException, InformationalException {
 
     final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
+    final GetICAssessmentConfigContextDescriptionKey contextKey = new GetICAssessmentConfigContextDescriptionKey();
     final ReadICAssessmentConfigurationDetails result = new ReadICAssessmentConfigurationDetails();
 
     result.dtls = iCAssessmentConfigurationObj.readICAssessmentConfiguration(theKey.dtls);
+    contextKey.icAssessmentConfigurationID = theKey.dtls.icAssessmentConfigurationID;
+    result.ctxDescription = getICAssessmentConfigContextDescription(contextKey);
 
     return result;
   }
@@ -913,9 +924,12 @@ public class Resource extends norvora.core.facade.base.Resource {
   public ReadDeductionDtls readDeduction(final DeductionKey theDetails) throws AppException, InformationalException {
 
     final Deduction deductionObj = DeductionFactory.newInstance();
+    final DeductionContextDescriptionKey contextKey = new DeductionContextDescriptionKey();
     final ReadDeductionDtls result = new ReadDeductionDtls();
 
     result.dtls = deductionObj.read(theDetails.key);
+    contextKey.deductionID = theDetails.key.key.deductionID;
+    result.deductionContextDescription = getDeductionContextDescription(contextKey);
 
     return result;
   }
@@ -1559,7 +1573,8 @@ public class Resource extends norvora.core.facade.base.Resource {
 
     deductionName.deductionName = deductionNameCaseID.deductionName;
     result.dtls = deductionObj.readDeductionDetailsByName(deductionName);
-    result.deductionContextDescription.description = result.dtls.dtls.deductionName;
+    result.deductionContextDescription.description = CodeTable.getOneItem(DEDUCTIONNAME.TABLENAME,
+      result.dtls.dtls.deductionName);
 
     // The case's components and nominees are offered for the deduction.
     caseKey.caseID = deductionNameCaseID.caseID;
@@ -1582,7 +1597,8 @@ public class Resource extends norvora.core.facade.base.Resource {
     final norvora.core.sl.struct.DeductionKey deductionKey = new norvora.core.sl.struct.DeductionKey();
 
     deductionKey.key.deductionID = key.deductionID;
-    result.description = DeductionFactory.newInstance().read(deductionKey).dtls.deductionName;
+    result.description = CodeTable.getOneItem(DEDUCTIONNAME.TABLENAME,
+      DeductionFactory.newInstance().read(deductionKey).dtls.deductionName);
 
     return result;
   }
@@ -1783,7 +1799,11 @@ public class Resource extends norvora.core.facade.base.Resource {
     final ReadICAssessmentConfigurationDtls config = ICAssessmentConfigurationFactory.newInstance().readICAssessmentConfiguration(
       configKey).readDtls;
 
-    result.description = joinNames(config.integrateCaseConfigurationName, config.assessmentConfigurationName);
+    result.description = joinNames(
+      CodeTable.getOneItem(PRODUCTCATEGORY.TABLENAME, config.integrateCaseConfigurationName,
+        TransactionInfo.getProgramLocale()),
+      CodeTable.getOneItem(ASSESSMENTNAME.TABLENAME, config.assessmentConfigurationName,
+        TransactionInfo.getProgramLocale()));
 
     return result;
   }

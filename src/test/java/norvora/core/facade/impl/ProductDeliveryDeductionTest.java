@@ -13,15 +13,19 @@ import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.CaseNomineeCaseIDKey;
 import norvora.core.facade.struct.CaseNomineeDetails;
 import norvora.core.facade.struct.CreateDeductionDtls;
+import norvora.core.facade.struct.DeductionKey;
+import norvora.core.facade.struct.DeductionNameCaseID;
 import norvora.core.facade.struct.DeductionItemKeyVersionNo;
 import norvora.core.facade.struct.DeductionList;
 import norvora.core.facade.struct.FixedDeductionDetails1;
 import norvora.core.facade.struct.ListCaseFinancialsKey;
 import norvora.core.facade.struct.ListCaseDeductionsKey;
 import norvora.core.facade.struct.ListDeductionDetails;
+import norvora.core.facade.struct.ListDeductionDtls;
 import norvora.core.facade.struct.ListOverUnderPaymentDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentKey;
 import norvora.core.facade.struct.ReadDeductionAndHeaderDetails;
+import norvora.core.facade.struct.ReadDeductionDtls;
 import norvora.core.facade.struct.ReadDeductionKey;
 import norvora.core.facade.struct.ReassessBenefitKey;
 import norvora.core.facade.struct.ViewCaseFinancialInstructionList;
@@ -38,7 +42,7 @@ import org.junit.jupiter.api.Test;
  * A deduction taken from the payments of an activated product delivery (set up as in
  * {@link ProductDeliveryPaymentTest}) is created through the server, listed on its case inactive,
  * and activated; the payment is then made net of it, and a reassessment of the week paid counts
- * the amount deducted as paid.
+ * the amount deducted as paid. The deduction is read under its name's text.
  */
 class ProductDeliveryDeductionTest {
 
@@ -189,5 +193,21 @@ class ProductDeliveryDeductionTest {
     server.call("norvora.core.facade.intf.ProductDelivery.deactivateDeduction", deactivate);
     JMSLiteEngine.runPending();
     assertEquals(new Money(100), firstPayment(otherCaseID));
+  }
+
+  @Test
+  void deductionIsReadUnderItsNameText() throws Exception {
+    final DeductionKey key = new DeductionKey();
+    key.key.key.deductionID = ((ListDeductionDtls) server.call(
+      "norvora.core.facade.intf.Resource.listDeduction")).dtls.list.dtls.get(0).deductionID;
+    assertEquals("Tax", ((ReadDeductionDtls) server.call(
+      "norvora.core.facade.intf.Resource.readDeduction", key)).deductionContextDescription
+      .description);
+    final DeductionNameCaseID byName = new DeductionNameCaseID();
+    byName.deductionName = DEDUCTIONNAME.TAX;
+    byName.caseID = caseID;
+    assertEquals("Tax", ((ReadDeductionDtls) server.call(
+      "norvora.core.facade.intf.Resource.readDeductionByName", byName))
+      .deductionContextDescription.description);
   }
 }

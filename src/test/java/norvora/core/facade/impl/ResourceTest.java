@@ -5,20 +5,28 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import norvora.codetable.PRODUCTCATEGORY;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SERVICETYPE;
 import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.CancelServiceKey;
 import norvora.core.facade.struct.CreateEvidenceFormDetails;
+import norvora.core.facade.struct.CreateICAssessmentConfigurationDetails;
 import norvora.core.facade.struct.CreateServiceDetails;
 import norvora.core.facade.struct.CreateTemporalEvidenceApprovalCheck;
 import norvora.core.facade.struct.CreateXSLTemplateDetails;
 import norvora.core.facade.struct.InsertAssessmentKey;
+import norvora.core.facade.struct.IntegratedCaseAdminDtls;
+import norvora.core.facade.struct.ListAllAdminIntegratedCaseDetails;
 import norvora.core.facade.struct.ListAssessmentConfigurationDetails;
 import norvora.core.facade.struct.ListEvidenceFormDetails;
 import norvora.core.facade.struct.ListServiceDetails;
 import norvora.core.facade.struct.ModifyServiceDetails;
 import norvora.core.facade.struct.ReadServiceDetails;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationDetails;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationKey;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationListDetailsList;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationListKey;
 import norvora.core.facade.struct.ReadServiceKey;
 import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
 import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
@@ -40,7 +48,8 @@ import org.junit.jupiter.api.Test;
  * be given, from the code table items), modified and cancelled. An evidence form is listed with
  * its template's name; a new assessment configuration is listed, modified and opened by a
  * screening case. An approval check of all evidence is listed and modified,
- * and refused with neither all evidence nor an evidence type.
+ * and refused with neither all evidence nor an evidence type. An integrated case type's
+ * assessments are read with its name.
  */
 class ResourceTest {
 
@@ -74,6 +83,7 @@ class ResourceTest {
     final ModifyServiceDetails modify = new ModifyServiceDetails();
     modify.serviceDetails = read(key).readServiceResult.dtls;
     assertEquals("Tax help", modify.serviceDetails.description);
+    assertEquals("Taxation", read(key).serviceContextDescription.description);
     modify.serviceDetails.description = "Tax advice";
     call("Resource.modifyService", modify);
     assertEquals("Tax advice", read(key).readServiceResult.dtls.description);
@@ -164,5 +174,34 @@ class ResourceTest {
       .ERR_TEMPEVAPPROVALCHECK_XFV_ALLEVIDENCE_AND_SPECIFICEVIDENCE, assertThrows(
         AppException.class, () -> call("Resource.modifyTemporalEvidenceApprovalCheck", modify))
       .getCatEntry());
+  }
+
+  @Test
+  void integratedCaseAssessmentIsNamedByText() throws Exception {
+    final IntegratedCaseAdminDtls type = new IntegratedCaseAdminDtls();
+    type.integratedCaseName = "Sporting grants";
+    type.dtls.integratedCaseType = PRODUCTCATEGORY.SPORTINGGRANT;
+    call("IntegratedCaseAdmin.createAdminIntegratedCase", type);
+    final CreateICAssessmentConfigurationDetails config =
+      new CreateICAssessmentConfigurationDetails();
+    config.dtls.createDtls.adminIntegratedCaseID = ((ListAllAdminIntegratedCaseDetails) call(
+      "Organization.listAllAdminIntegratedCase")).listAllAdminIntegratedCaseDetails.dtls.get(0)
+      .adminIntegratedCaseID;
+    // the seeded assessment
+    config.dtls.createDtls.assessmentConfigurationID = 1L;
+    config.dtls.createDtls.startDate = Date.getCurrentDate();
+    config.dtls.createDtls.endDate = Date.getCurrentDate().addDays(365);
+    call("Resource.createICAssessmentConfiguration", config);
+    final ReadICAssessmentConfigurationListKey listKey = new ReadICAssessmentConfigurationListKey();
+    listKey.dtls.adminIntegratedCaseID = config.dtls.createDtls.adminIntegratedCaseID;
+    final ReadICAssessmentConfigurationListDetailsList listed =
+      (ReadICAssessmentConfigurationListDetailsList) call(
+        "Resource.listICAssessmentConfiguration", listKey);
+    assertEquals("Sporting Grant", listed.ctxDescription.description);
+    final ReadICAssessmentConfigurationKey key = new ReadICAssessmentConfigurationKey();
+    key.dtls.icAssessmentConfigurationID = listed.dtls.dtls.get(0).readListDtls
+      .icAssessmentConfigurationID;
+    assertEquals("Sporting Grant - Screening", ((ReadICAssessmentConfigurationDetails) call(
+      "Resource.readICAssessmentConfiguration", key)).ctxDescription.description);
   }
 }
