@@ -370,6 +370,7 @@ import norvora.core.fact.AdminLocationFactory;
 import norvora.core.fact.AdminOrganisationFactory;
 import norvora.core.fact.AdminResourcesFactory;
 import norvora.core.fact.AdminUserFactory;
+import norvora.core.fact.BankBranchFactory;
 import norvora.core.fact.CachedCaseSecurityDetailsFactory;
 import norvora.core.fact.CachedParticipantSecurityDetailsFactory;
 import norvora.core.fact.DataBaseLocationSearchFactory;
@@ -533,6 +534,7 @@ import norvora.core.sl.supervisor.struct.AllTaskRedirectionsFromUserDetails;
 import norvora.core.sl.supervisor.struct.TaskRedirectionsFromUserDetails;
 import norvora.core.struct.AdminIntegratedCaseKey;
 import norvora.core.struct.AdminIntegratedCaseTypeIndicators;
+import norvora.core.struct.BankBranchDtlsList;
 import norvora.core.struct.BankBranchKeyStruct;
 import norvora.core.struct.BankKeyStruct;
 import norvora.core.struct.CancelAdminIntegratedCaseKey;
@@ -572,7 +574,9 @@ import norvora.core.struct.OrganisationKeyStruct;
 import norvora.core.struct.OrganisationKeyStructRef;
 import norvora.core.struct.ReadWorkingPatternResult;
 import norvora.core.struct.ResourcesKey;
+import norvora.core.struct.ResourcesKeyStruct;
 import norvora.core.struct.SIDTypeKey;
+import norvora.core.struct.SortCodeStruct;
 import norvora.core.struct.SearchByOrgStructureKey;
 import norvora.core.struct.SearchByOrgUnitStatusKey;
 import norvora.core.struct.SearchHolidayByLocationKey;
@@ -580,6 +584,7 @@ import norvora.core.struct.UpdatedLocationHolidayIDDetails;
 import norvora.core.struct.UserKeyStruct;
 import norvora.core.struct.UserNameKey;
 import norvora.core.struct.UserRoleAndContactDetails;
+import norvora.core.struct.UserSearchCriteriaRef;
 import norvora.core.struct.UserSearchDetailsRef;
 import norvora.core.struct.UserSupervisorAndLeadPositionInd;
 import norvora.core.struct.UsersKey;
@@ -587,11 +592,7 @@ import norvora.core.struct.WorkingPatternDetails;
 import norvora.core.struct.WorkingPatternKey;
 import norvora.core.struct.WorkingPatternOwnerKey;
 import norvora.core.struct.WorkingPatternTypeDetailsList;
-import norvora.util.administration.fact.ResourceAdminFactory;
 import norvora.util.administration.fact.SecurityAdminFactory;
-import norvora.util.administration.intf.ResourceAdmin;
-import norvora.util.administration.struct.ResourceKey;
-import norvora.util.administration.struct.ResourceModifyDetails;
 import norvora.util.administration.struct.SecurityRoleDetails;
 import norvora.util.administration.struct.SecurityRoleDetailsList;
 import norvora.util.exception.AppException;
@@ -1607,15 +1608,11 @@ public class Organization extends norvora.core.facade.base.Organization {
   @Override
   public void modifyResource(final MaintainResourceDetails key) throws AppException, InformationalException {
 
-    final ResourceAdmin resourceAdminObj = ResourceAdminFactory.newInstance();
-    final ResourceKey resourceKey = new ResourceKey();
-    final ResourceModifyDetails resourceModifyDetails = new ResourceModifyDetails();
+    final AdminResources adminResourcesObj = AdminResourcesFactory.newInstance();
+    final ResourcesKeyStruct resourcesKeyStruct = new ResourcesKeyStruct();
 
-    resourceKey.resourceID = key.resourcesDetailStruct.resourceID;
-    resourceModifyDetails.name = key.resourcesDetailStruct.name;
-    resourceModifyDetails.description = key.resourcesDetailStruct.description;
-    resourceModifyDetails.versionNo = key.resourcesDetailStruct.versionNo;
-    resourceAdminObj.modifyResource(resourceKey, resourceModifyDetails);
+    resourcesKeyStruct.resourceID = key.resourcesDetailStruct.resourceID;
+    adminResourcesObj.modifyResources(resourcesKeyStruct, key.resourcesDetailStruct);
   }
 
   // ___________________________________________________________________________
@@ -3102,7 +3099,20 @@ public class Organization extends norvora.core.facade.base.Organization {
 
     final AdminUser adminUserObj = AdminUserFactory.newInstance();
     final SearchUserDetails result = new SearchUserDetails();
+    final UserSearchCriteriaRef criteria = key.userSearchCriteria.criteria;
 
+    // The criteria are prepared as AdminUser.searchUserDetails prepares them for this search.
+    criteria.firstname = criteria.firstname.trim();
+    criteria.surname = criteria.surname.trim();
+    if (criteria.firstname.length() != 0) {
+      criteria.firstname = "%" + criteria.firstname.toUpperCase() + "%";
+    }
+    if (criteria.surname.length() != 0) {
+      criteria.surname = "%" + criteria.surname.toUpperCase() + "%";
+    }
+    criteria.effectiveDate = Date.getCurrentDate();
+    criteria.recordStatus = RECORDSTATUS.NORMAL;
+    criteria.statusCode = RECORDSTATUS.CANCELLED;
     result.dtls = adminUserObj.searchActiveUserDetails(key.userSearchCriteria);
 
     // The informational messages raised by the calls above go back with the result.
@@ -4345,6 +4355,9 @@ public class Organization extends norvora.core.facade.base.Organization {
     // The checks made before a user is cancelled; their failures are reported, not thrown.
     try {
       UserAccessFactory.newInstance().cancelUserInitialValidation(cancelUserKey.cancelUserKeyStruct);
+      // the checks add their warnings to the informational manager
+      addInformationals(result.dtls.informationalMsgDtlsList);
+      result.hasValidationErrors = !result.dtls.informationalMsgDtlsList.dtls.isEmpty();
     } catch (final InformationalException e) {
       result.hasValidationErrors = true;
       for (final String message : e.getExceptionDetails()) {
@@ -4584,6 +4597,7 @@ public class Organization extends norvora.core.facade.base.Organization {
     final OrgBankAccountDetails orgBankAccountDetails = new OrgBankAccountDetails();
 
     orgBankAccountDetails.assign(dtls.maintainBankAccountDetails);
+    orgBankAccountDetails.bankBranchID = bankBranchID(orgBankAccountDetails.bankSortCode);
     AdminOrganisationFactory.newInstance().insertBankAccount(orgBankAccountDetails);
   }
 
@@ -4601,6 +4615,7 @@ public class Organization extends norvora.core.facade.base.Organization {
     orgBankAccountDetails.assign(dtls.maintainBankAccountDetails);
     orgBankAccountDetails.bankSortCode = dtls.bankSortCode;
     orgBankAccountDetails.bicOpt = dtls.bicOpt;
+    orgBankAccountDetails.bankBranchID = bankBranchID(dtls.bankSortCode);
     AdminOrganisationFactory.newInstance().insertBankAccount(orgBankAccountDetails);
   }
 
@@ -4618,6 +4633,7 @@ public class Organization extends norvora.core.facade.base.Organization {
     orgBankAccountDetails.assign(dtls.maintainBankAccountDetails);
     orgBankAccountDetails.bankSortCode = dtls.bankSortCode;
     orgBankAccountDetails.bicOpt = dtls.bicOpt;
+    orgBankAccountDetails.bankBranchID = bankBranchID(dtls.bankSortCode);
     AdminOrganisationFactory.newInstance().modifyBankAccount(orgBankAccountDetails);
   }
 
@@ -4804,6 +4820,26 @@ public class Organization extends norvora.core.facade.base.Organization {
     }
 
     return result;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the bank branch of a sort code.
+   *
+   * @param bankSortCode the sort code.
+   * @return the ID of the first branch with the sort code, or 0 when none has it.
+   */
+  protected long bankBranchID(final String bankSortCode)
+    throws AppException, InformationalException {
+
+    final SortCodeStruct sortCodeStruct = new SortCodeStruct();
+
+    sortCodeStruct.bankSortCode = bankSortCode;
+
+    final BankBranchDtlsList bankBranchDtlsList = BankBranchFactory.newInstance().searchBySortCode(
+      sortCodeStruct);
+
+    return bankBranchDtlsList.dtls.isEmpty() ? 0 : bankBranchDtlsList.dtls.get(0).bankBranchID;
   }
 
   // ___________________________________________________________________________

@@ -1,5 +1,7 @@
 package norvora.core.facade.impl;
 
+import norvora.codetable.ASSESSMENTNAME;
+import norvora.codetable.DEDUCTIONNAME;
 import norvora.codetable.EVIDENCELEVEL;
 import norvora.codetable.EVIDENCESCREENRELATEDTYPE;
 import norvora.codetable.INVESTIGATECONFIGTYPE;
@@ -9,6 +11,7 @@ import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SERVICETYPE;
 import norvora.codetable.SITEMAP;
 import norvora.codetable.TEMPORAL_EVIDENCE_APPROVAL_CHECK;
+import norvora.codetable.TEMPORAL_EVIDENCE_TYPE_APPROVAL;
 import norvora.core.facade.struct.AddCategoriesToServiceKey;
 import norvora.core.facade.struct.AssessmentConfigTypeList;
 import norvora.core.facade.struct.AssessmentConfigurationIDAndNameDetailsList;
@@ -143,9 +146,7 @@ import norvora.core.fact.AdminAssessmentConfigurationFactory;
 import norvora.core.fact.AdminDeliveryMethodFactory;
 import norvora.core.fact.AdminEvidenceFormFactory;
 import norvora.core.fact.AdminIntegratedCaseFactory;
-import norvora.core.fact.AssessmentConfigurationFactory;
 import norvora.core.fact.DeliveryMethodFactory;
-import norvora.core.fact.MaintainAssessmentsFactory;
 import norvora.core.fact.MaintainDeductionItemsFactory;
 import norvora.core.fact.MaintainServiceDetailFactory;
 import norvora.core.fact.MaintainXSLTemplateFactory;
@@ -154,18 +155,14 @@ import norvora.core.fact.ServiceFactory;
 import norvora.core.intf.AdminAssessmentConfiguration;
 import norvora.core.intf.AdminDeliveryMethod;
 import norvora.core.intf.AdminEvidenceForm;
-import norvora.core.intf.AssessmentConfiguration;
 import norvora.core.intf.DeliveryMethod;
-import norvora.core.intf.MaintainAssessments;
 import norvora.core.intf.MaintainDeductionItems;
 import norvora.core.intf.MaintainServiceDetail;
 import norvora.core.intf.MaintainXSLTemplate;
 import norvora.core.intf.ServiceCategory;
 import norvora.core.sl.entity.fact.EvidenceScreenFactory;
 import norvora.core.sl.entity.fact.InvestigationConfigFactory;
-import norvora.core.sl.entity.fact.ScreeningAssessmentConfigFactory;
 import norvora.core.sl.entity.intf.EvidenceScreen;
-import norvora.core.sl.entity.intf.ScreeningAssessmentConfig;
 import norvora.core.sl.entity.struct.CancelEvidenceScreenDetails;
 import norvora.core.sl.entity.struct.EvidenceScreenDetails;
 import norvora.core.sl.entity.struct.EvidenceScreenKey;
@@ -174,7 +171,6 @@ import norvora.core.sl.entity.struct.ModifyEvidenceGroupPageDetails;
 import norvora.core.sl.entity.struct.ModifyEvidencePageDetails;
 import norvora.core.sl.entity.struct.ReadICAssessmentConfigurationDtls;
 import norvora.core.sl.entity.struct.ReadInvCAssessmentConfigDtls;
-import norvora.core.sl.entity.struct.ScreeningAssessmentConfigDtls;
 import norvora.core.sl.entity.struct.ScreeningAssessmentConfiguration;
 import norvora.core.sl.fact.DeductionFactory;
 import norvora.core.sl.fact.ICAssessmentConfigurationFactory;
@@ -186,7 +182,6 @@ import norvora.core.sl.infrastructure.entity.intf.TemporalEvidenceApprovalCheck;
 import norvora.core.sl.infrastructure.entity.struct.ProductIDEvidenceTypeAndRecStatusKey;
 import norvora.core.sl.infrastructure.entity.struct.RecordStatusAndVersionNo;
 import norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckDtls;
-import norvora.core.sl.infrastructure.entity.struct.TemporalEvidenceApprovalCheckKey;
 import norvora.core.sl.infrastructure.struct.TemporalEvidenceApprovalCheckDetails;
 import norvora.core.sl.intf.Deduction;
 import norvora.core.sl.intf.ICAssessmentConfiguration;
@@ -201,11 +196,8 @@ import norvora.core.sl.struct.ReadEvidenceScreenKey;
 import norvora.core.struct.AdminDeliveryMethodIDKey;
 import norvora.core.struct.AdminIntegratedCaseKey;
 import norvora.core.struct.AssessmentConfigurationDetails;
-import norvora.core.struct.AssessmentConfigurationDtls;
-import norvora.core.struct.AssessmentConfigurationKey;
 import norvora.core.struct.AssessmentRulesLinkDetails;
 import norvora.core.struct.CaseKey;
-import norvora.core.struct.CreateAssessmentDetails;
 import norvora.core.struct.DeliveryMethodDtls;
 import norvora.core.struct.DeliveryMethodKey;
 import norvora.core.struct.ListAllDeliveryMethodsIn;
@@ -238,12 +230,9 @@ public class Resource extends norvora.core.facade.base.Resource {
   @Override
   public void createAssessment(final InsertAssessmentKey key) throws AppException, InformationalException {
 
-    final MaintainAssessments maintainAssessmentsObj = MaintainAssessmentsFactory.newInstance();
-    final CreateAssessmentDetails createAssessmentDetails = new CreateAssessmentDetails();
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
 
-    createAssessmentDetails.assessmentConfigurationID = key.assessmentConfigurationDetails.assessmentConfigurationID;
-    createAssessmentDetails.assessmentType = key.assessmentConfigurationDetails.assessmentType;
-    maintainAssessmentsObj.createAssessment(createAssessmentDetails);
+    adminAssessmentConfigurationObj.addAssessmentConfiguration(key.assessmentConfigurationDetails);
   }
 
   // ___________________________________________________________________________
@@ -253,24 +242,9 @@ public class Resource extends norvora.core.facade.base.Resource {
   @Override
   public void modifyAssessment(final ModifyAssessmentConfigurationDetails key) throws AppException, InformationalException {
 
-    final AssessmentConfiguration assessmentConfigurationObj = AssessmentConfigurationFactory.newInstance();
-    final AssessmentConfigurationKey assessmentConfigurationKey = new AssessmentConfigurationKey();
-    final AssessmentConfigurationDtls assessmentConfigurationDtls = new AssessmentConfigurationDtls();
+    final AdminAssessmentConfiguration adminAssessmentConfigurationObj = AdminAssessmentConfigurationFactory.newInstance();
 
-    assessmentConfigurationKey.assessmentConfigurationID = key.assessmentConfigurationDetails.assessmentConfigurationID;
-    assessmentConfigurationDtls.assessmentConfigurationID = key.assessmentConfigurationDetails.assessmentConfigurationID;
-    assessmentConfigurationDtls.name = key.assessmentConfigurationDetails.name;
-    assessmentConfigurationDtls.creationDate = key.assessmentConfigurationDetails.creationDate;
-    assessmentConfigurationDtls.startDate = key.assessmentConfigurationDetails.startDate;
-    assessmentConfigurationDtls.endDate = key.assessmentConfigurationDetails.endDate;
-    assessmentConfigurationDtls.assessmentType = key.assessmentConfigurationDetails.assessmentType;
-    assessmentConfigurationDtls.description = key.assessmentConfigurationDetails.description;
-    assessmentConfigurationDtls.comments = key.assessmentConfigurationDetails.comments;
-    assessmentConfigurationDtls.status = key.assessmentConfigurationDetails.status;
-    assessmentConfigurationDtls.evidenceFormName = key.assessmentConfigurationDetails.evidenceFormName;
-    assessmentConfigurationDtls.homePageIdentifier = key.assessmentConfigurationDetails.homePageIdentifier;
-    assessmentConfigurationDtls.versionNo = key.assessmentConfigurationDetails.versionNo;
-    assessmentConfigurationObj.modifyAssessmentConfiguration(assessmentConfigurationKey, assessmentConfigurationDtls);
+    adminAssessmentConfigurationObj.modifyAssessmentConfiguration(key.assessmentConfigurationDetails);
   }
 
   // ___________________________________________________________________________
@@ -425,9 +399,12 @@ public class Resource extends norvora.core.facade.base.Resource {
   public ReadServiceDetails readService(final ReadServiceKey theKey) throws AppException, InformationalException {
 
     final MaintainServiceDetail maintainServiceDetailObj = MaintainServiceDetailFactory.newInstance();
+    final ServiceContextKey contextKey = new ServiceContextKey();
     final ReadServiceDetails result = new ReadServiceDetails();
 
     result.readServiceResult = maintainServiceDetailObj.readService(theKey.serviceDetailsKey);
+    contextKey.serviceID = theKey.serviceDetailsKey.serviceID;
+    result.serviceContextDescription.description = getResourceContextDescription(contextKey).description;
 
     return result;
   }
@@ -671,16 +648,9 @@ public class Resource extends norvora.core.facade.base.Resource {
   @Override
   public void modifyScreeningAssessment(final ScreeningAssessmentModifyDetails key) throws AppException, InformationalException {
 
-    final ScreeningAssessmentConfig screeningAssessmentConfigObj = ScreeningAssessmentConfigFactory.newInstance();
-    final norvora.core.sl.entity.struct.ScreeningAssessmentConfigKey screeningAssessmentConfigKey = new norvora.core.sl.entity.struct.ScreeningAssessmentConfigKey();
-    final ScreeningAssessmentConfigDtls screeningAssessmentConfigDtls = new ScreeningAssessmentConfigDtls();
+    final ScreeningConfiguration screeningConfigurationObj = ScreeningConfigurationFactory.newInstance();
 
-    screeningAssessmentConfigKey.scrAssConfigID = key.dtls.key.scrAssConfigID;
-    screeningAssessmentConfigDtls.scrAssConfigID = key.dtls.key.scrAssConfigID;
-    screeningAssessmentConfigDtls.startDate = key.dtls.dtls.startDate;
-    screeningAssessmentConfigDtls.endDate = key.dtls.dtls.endDate;
-    screeningAssessmentConfigDtls.versionNo = key.dtls.dtls.versionNo;
-    screeningAssessmentConfigObj.modifyScreeningAssessmentConfig(screeningAssessmentConfigKey, screeningAssessmentConfigDtls);
+    screeningConfigurationObj.modifyScreeningAssessmentConfig(key.dtls);
   }
 
   // ___________________________________________________________________________
@@ -818,9 +788,12 @@ public class Resource extends norvora.core.facade.base.Resource {
   public ReadICAssessmentConfigurationListDetailsList listICAssessmentConfiguration(final ReadICAssessmentConfigurationListKey theKey) throws AppException, InformationalException {
 
     final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
+    final ICContextDescriptionKey contextKey = new ICContextDescriptionKey();
     final ReadICAssessmentConfigurationListDetailsList result = new ReadICAssessmentConfigurationListDetailsList();
 
     result.dtls = iCAssessmentConfigurationObj.listICAssessmentConfiguration(theKey.dtls);
+    contextKey.adminIntegratedCaseID = theKey.dtls.adminIntegratedCaseID;
+    result.ctxDescription = getAdminIntegratedCaseContextDescription(contextKey);
 
     return result;
   }
@@ -833,9 +806,12 @@ public class Resource extends norvora.core.facade.base.Resource {
   public ReadICAssessmentConfigurationDetails readICAssessmentConfiguration(final ReadICAssessmentConfigurationKey theKey) throws AppException, InformationalException {
 
     final ICAssessmentConfiguration iCAssessmentConfigurationObj = ICAssessmentConfigurationFactory.newInstance();
+    final GetICAssessmentConfigContextDescriptionKey contextKey = new GetICAssessmentConfigContextDescriptionKey();
     final ReadICAssessmentConfigurationDetails result = new ReadICAssessmentConfigurationDetails();
 
     result.dtls = iCAssessmentConfigurationObj.readICAssessmentConfiguration(theKey.dtls);
+    contextKey.icAssessmentConfigurationID = theKey.dtls.icAssessmentConfigurationID;
+    result.ctxDescription = getICAssessmentConfigContextDescription(contextKey);
 
     return result;
   }
@@ -874,19 +850,19 @@ public class Resource extends norvora.core.facade.base.Resource {
   @Override
   public void modifyTemporalEvidenceApprovalCheck(final ModifyTemporalEvidenceApprovalCheck theDetails) throws AppException, InformationalException {
 
-    final TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = TemporalEvidenceApprovalCheckFactory.newInstance();
-    final TemporalEvidenceApprovalCheckKey temporalEvidenceApprovalCheckKey = new TemporalEvidenceApprovalCheckKey();
-    final TemporalEvidenceApprovalCheckDtls temporalEvidenceApprovalCheckDtls = new TemporalEvidenceApprovalCheckDtls();
+    final norvora.core.sl.infrastructure.intf.TemporalEvidenceApprovalCheck temporalEvidenceApprovalCheckObj = norvora.core.sl.infrastructure.fact.TemporalEvidenceApprovalCheckFactory.newInstance();
+    final TemporalEvidenceApprovalCheckDetails details = new TemporalEvidenceApprovalCheckDetails();
 
-    temporalEvidenceApprovalCheckKey.temporalEvApprovalCheckID = theDetails.temporalEvApprovalCheckID;
-    temporalEvidenceApprovalCheckDtls.temporalEvApprovalCheckID = theDetails.temporalEvApprovalCheckID;
-    temporalEvidenceApprovalCheckDtls.organisationUnitID = theDetails.organisationUnitID;
-    temporalEvidenceApprovalCheckDtls.evidenceType = theDetails.evidenceType;
-    temporalEvidenceApprovalCheckDtls.percentage = theDetails.percentage;
-    temporalEvidenceApprovalCheckDtls.comments = theDetails.comments;
-    temporalEvidenceApprovalCheckDtls.recordStatus = theDetails.recordStatus;
-    temporalEvidenceApprovalCheckDtls.versionNo = theDetails.versionNo;
-    temporalEvidenceApprovalCheckObj.modifyTemporalEvidenceApprovalCheck(temporalEvidenceApprovalCheckKey, temporalEvidenceApprovalCheckDtls);
+    // The approval type is worked out again from the target on modify.
+    details.allEvidenceInd = theDetails.allEvidenceInd;
+    details.dtls.temporalEvApprovalCheckID = theDetails.temporalEvApprovalCheckID;
+    details.dtls.organisationUnitID = theDetails.organisationUnitID;
+    details.dtls.evidenceType = theDetails.evidenceType;
+    details.dtls.percentage = theDetails.percentage;
+    details.dtls.comments = theDetails.comments;
+    details.dtls.recordStatus = theDetails.recordStatus;
+    details.dtls.versionNo = theDetails.versionNo;
+    temporalEvidenceApprovalCheckObj.modify(details);
   }
 
   // ___________________________________________________________________________
@@ -948,9 +924,12 @@ public class Resource extends norvora.core.facade.base.Resource {
   public ReadDeductionDtls readDeduction(final DeductionKey theDetails) throws AppException, InformationalException {
 
     final Deduction deductionObj = DeductionFactory.newInstance();
+    final DeductionContextDescriptionKey contextKey = new DeductionContextDescriptionKey();
     final ReadDeductionDtls result = new ReadDeductionDtls();
 
     result.dtls = deductionObj.read(theDetails.key);
+    contextKey.deductionID = theDetails.key.key.deductionID;
+    result.deductionContextDescription = getDeductionContextDescription(contextKey);
 
     return result;
   }
@@ -1567,7 +1546,8 @@ public class Resource extends norvora.core.facade.base.Resource {
 
     for (final TemporalEvidenceApprovalCheckDtls checkDtls
       : temporalEvidenceApprovalCheckObj.listByEvidenceTypeOnly().list) {
-      result.list.addRef(viewApprovalCheck(checkDtls, checkDtls.evidenceType.isEmpty()));
+      result.list.addRef(viewApprovalCheck(checkDtls,
+        TEMPORAL_EVIDENCE_TYPE_APPROVAL.ALLEVIDENCE.equals(checkDtls.evidenceType)));
     }
     result.contextDescription = CodeTable.getOneItem(
       TEMPORAL_EVIDENCE_APPROVAL_CHECK.TABLENAME,
@@ -1593,7 +1573,8 @@ public class Resource extends norvora.core.facade.base.Resource {
 
     deductionName.deductionName = deductionNameCaseID.deductionName;
     result.dtls = deductionObj.readDeductionDetailsByName(deductionName);
-    result.deductionContextDescription.description = result.dtls.dtls.deductionName;
+    result.deductionContextDescription.description = CodeTable.getOneItem(DEDUCTIONNAME.TABLENAME,
+      result.dtls.dtls.deductionName);
 
     // The case's components and nominees are offered for the deduction.
     caseKey.caseID = deductionNameCaseID.caseID;
@@ -1616,7 +1597,8 @@ public class Resource extends norvora.core.facade.base.Resource {
     final norvora.core.sl.struct.DeductionKey deductionKey = new norvora.core.sl.struct.DeductionKey();
 
     deductionKey.key.deductionID = key.deductionID;
-    result.description = DeductionFactory.newInstance().read(deductionKey).dtls.deductionName;
+    result.description = CodeTable.getOneItem(DEDUCTIONNAME.TABLENAME,
+      DeductionFactory.newInstance().read(deductionKey).dtls.deductionName);
 
     return result;
   }
@@ -1817,7 +1799,11 @@ public class Resource extends norvora.core.facade.base.Resource {
     final ReadICAssessmentConfigurationDtls config = ICAssessmentConfigurationFactory.newInstance().readICAssessmentConfiguration(
       configKey).readDtls;
 
-    result.description = joinNames(config.integrateCaseConfigurationName, config.assessmentConfigurationName);
+    result.description = joinNames(
+      CodeTable.getOneItem(PRODUCTCATEGORY.TABLENAME, config.integrateCaseConfigurationName,
+        TransactionInfo.getProgramLocale()),
+      CodeTable.getOneItem(ASSESSMENTNAME.TABLENAME, config.assessmentConfigurationName,
+        TransactionInfo.getProgramLocale()));
 
     return result;
   }

@@ -2,18 +2,26 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.ORGSTRUCTURESTATUS;
+import norvora.codetable.RESOURCETYPE;
+import norvora.core.facade.struct.CancelUserKey;
+import norvora.core.facade.struct.CancelUserStatus;
 import norvora.core.facade.struct.CreateLocationStructureDetails;
 import norvora.core.facade.struct.CreatePositionDetails;
 import norvora.core.facade.struct.CreateUserDetails;
 import norvora.core.facade.struct.ListLocationStructureDetails;
+import norvora.core.facade.struct.ListBankAccountDetails;
 import norvora.core.facade.struct.ListOrganisationStructureDetails;
 import norvora.core.facade.struct.ListOrganisationUnitForOrgStructureDetails;
 import norvora.core.facade.struct.ListPositionForOrgUnitDetails;
 import norvora.core.facade.struct.ListUserForPositionDetails;
 import norvora.core.facade.struct.LocationStructureKey;
+import norvora.core.facade.struct.MaintainBankAccountWithTextSortCodeDetails;
 import norvora.core.facade.struct.MaintainLocationDetails;
+import norvora.core.facade.struct.MaintainResourceDetails;
+import norvora.core.facade.struct.ModifyOrganizationDetails1;
 import norvora.core.facade.struct.ModifyOrganisationStructureDetails;
 import norvora.core.facade.struct.OrganisationStructureKey;
 import norvora.core.facade.struct.OrganisationUnitDetails;
@@ -21,10 +29,17 @@ import norvora.core.facade.struct.OrganisationUnitIDDetails;
 import norvora.core.facade.struct.OrgStructureAndOrgUnitKey;
 import norvora.core.facade.struct.OrgStructureAndPositionKey;
 import norvora.core.facade.struct.ReadLocationListForLocationStructure;
+import norvora.core.facade.struct.ReadOrganizationHomePageDetails1;
+import norvora.core.facade.struct.ReadResourceDetails;
+import norvora.core.facade.struct.ReadResourceKey;
 import norvora.core.facade.struct.RootOrganisationUnitDetails;
+import norvora.core.facade.struct.SearchUserDetails;
 import norvora.core.facade.struct.UserForPositionDetails;
+import norvora.core.facade.struct.UserSearchKey;
 import norvora.core.sl.entity.struct.OrganisationStructureDtls;
+import norvora.core.struct.ResourcesDetails;
 import norvora.core.struct.OrganisationKey;
+import norvora.message.BPOADMINUSER;
 import norvora.message.BPOORGANISATIONUNIT;
 import norvora.message.BPOPOSITION;
 import norvora.util.exception.AppException;
@@ -69,6 +84,21 @@ class OrganizationTest {
     return ((ReadLocationListForLocationStructure) server.call(
       "norvora.core.facade.intf.Organization.listLocationsForLocationStructure", structureKey))
       .locationList.dtls.item(0).locationID;
+  }
+
+  /** Creates a case worker user, Jo, who works in a location. */
+  private static void createUser(final String userName, final String surname,
+    final long locationID) throws Exception {
+    final CreateUserDetails user = new CreateUserDetails();
+    user.userDetails.userName = userName;
+    user.userDetails.password = "password";
+    user.userDetails.passwordConfirm = "password";
+    user.userDetails.roleName = "CASEWORKERROLE";
+    user.userDetails.firstname = "Jo";
+    user.userDetails.surname = surname;
+    user.userDetails.sensitivity = "1";
+    user.userDetails.locationID = locationID;
+    server.call("norvora.core.facade.intf.Organization.createUser", user);
   }
 
   /** The active organisation structure (seeded), as read. */
@@ -136,16 +166,7 @@ class OrganizationTest {
     final long positionID = positions.viewPositionUserOrgUnitDetailsList
       .viewPositionUserOrgUnitDetailsList.dtls.get(0).positionID;
 
-    final CreateUserDetails user = new CreateUserDetails();
-    user.userDetails.userName = "jnorth";
-    user.userDetails.password = "password";
-    user.userDetails.passwordConfirm = "password";
-    user.userDetails.roleName = "CASEWORKERROLE";
-    user.userDetails.firstname = "Jo";
-    user.userDetails.surname = "North";
-    user.userDetails.sensitivity = "1";
-    user.userDetails.locationID = createLocation();
-    server.call("norvora.core.facade.intf.Organization.createUser", user);
+    createUser("jnorth", "North", createLocation());
     final UserForPositionDetails holder = new UserForPositionDetails();
     holder.positionHolderLinkDetails.positionHolderLinkDtls.organisationStructureID = structureID;
     holder.positionHolderLinkDetails.positionHolderLinkDtls.positionID = positionID;
@@ -192,5 +213,85 @@ class OrganizationTest {
     assertThrows(RecordLockedException.class, () -> server.call(
       "norvora.core.facade.intf.Organization.modifyOrganisationStructure", modify));
     assertEquals("First change", activeStructure().comments);
+  }
+
+  /** Creates a printer and returns it as the printers that users may be given list it. */
+  private static ResourcesDetails createPrinter(final String name) throws Exception {
+    final MaintainResourceDetails printer = new MaintainResourceDetails();
+    printer.resourcesDetailStruct.name = name;
+    printer.resourcesDetailStruct.typeCode = RESOURCETYPE.PRINTER;
+    server.call("norvora.core.facade.intf.Organization.createResource", printer);
+    return ((norvora.core.facade.struct.listPrintersDetails) server.call(
+      "norvora.core.facade.intf.Organization.listPrinters")).resourcesDetailsListRef.dtls
+      .stream().filter(listed -> name.equals(listed.resourceName)).findFirst().orElseThrow();
+  }
+
+  @Test
+  void newPrinterIsOperatingAndModified() throws Exception {
+    final ReadResourceKey key = new ReadResourceKey();
+    key.resourcesKeyStruct.resourceID = createPrinter("Hall Printer").resourceID;
+    final MaintainResourceDetails modify = new MaintainResourceDetails();
+    modify.resourcesDetailStruct.assign(((ReadResourceDetails) server.call(
+      "norvora.core.facade.intf.Organization.readResource", key)).getResourcesDetails);
+    modify.resourcesDetailStruct.name = "Lobby Printer";
+    server.call("norvora.core.facade.intf.Organization.modifyResource", modify);
+    assertEquals("Lobby Printer", ((ReadResourceDetails) server.call(
+      "norvora.core.facade.intf.Organization.readResource", key)).getResourcesDetails.name);
+  }
+
+  /** The organisation's details, as its home page reads them. */
+  private static ReadOrganizationHomePageDetails1 organisation() throws Exception {
+    return (ReadOrganizationHomePageDetails1) server.call(
+      "norvora.core.facade.intf.Organization.readOrganizationHomePage1");
+  }
+
+  @Test
+  void organisationIsReadAndModified() throws Exception {
+    final ModifyOrganizationDetails1 modify = new ModifyOrganizationDetails1();
+    modify.organisationDetails1.assign(organisation().organisationDetails);
+    modify.organisationDetails1.addressData = "1\n0\nALT10\nUS\n1\n1\nLINE1=9 Agency Road";
+    server.call("norvora.core.facade.intf.Organization.modifyOrganization1", modify);
+    assertTrue(organisation().organisationDetails.addressData.endsWith("LINE1=9 Agency Road"));
+  }
+
+  @Test
+  void bankAccountWithTextSortCodeIsListedWithItsBranch() throws Exception {
+    final long branchID = ParticipantBankAccountTest.branch(server);
+    final MaintainBankAccountWithTextSortCodeDetails account =
+      new MaintainBankAccountWithTextSortCodeDetails();
+    // the seeded organisation
+    account.maintainBankAccountDetails.organisationID = 1L;
+    account.maintainBankAccountDetails.name = "Agency Payments";
+    account.maintainBankAccountDetails.accountNumber = "11223344";
+    account.maintainBankAccountDetails.typeCode = "BAT1";
+    account.maintainBankAccountDetails.startDate = Date.getCurrentDate();
+    account.bankSortCode = "900002";
+    server.call("norvora.core.facade.intf.Organization.createBankAccountWithTextSortCode", account);
+    assertEquals(branchID, ((ListBankAccountDetails) server.call(
+      "norvora.core.facade.intf.Organization.listBankAccount")).orgBankAccountList.dtls.get(0)
+      .bankBranchID);
+  }
+
+  @Test
+  void activeUserIsFoundBySurname() throws Exception {
+    // the seeded head office
+    createUser("jsouth", "South", 1L);
+    final UserSearchKey key = new UserSearchKey();
+    key.userSearchCriteria.criteria.surname = "sout";
+    assertEquals("jsouth", ((SearchUserDetails) server.call(
+      "norvora.core.facade.intf.Organization.searchActiveUserDetails", key))
+      .dtls.dtls.userSearchDetailsReferenceList.get(0).username);
+  }
+
+  @Test
+  void cancelPreCheckWarnsOfAssignedTask() throws Exception {
+    UserTaskAllocationBlockingTest.createTask(server, "Review file");
+    final CancelUserKey key = new CancelUserKey();
+    key.cancelUserKeyStruct.userName = "caseworker";
+    final CancelUserStatus status = (CancelUserStatus) server.call(
+      "norvora.core.facade.intf.Organization.cancelUserPreCheck", key);
+    assertTrue(status.hasValidationErrors);
+    assertEquals(BPOADMINUSER.ERR_USER_XRV_ASSIGNED_TASKS_PRESENT.getMessageText(),
+      status.dtls.informationalMsgDtlsList.dtls.get(0).informationMsgTxt);
   }
 }

@@ -40,11 +40,11 @@ class ParticipantBankAccountTest {
   @BeforeAll
   static void startServer() throws Exception {
     server = ServerCalls.start("participantbankaccounttest");
-    branchID = branch();
+    branchID = branch(server);
   }
 
-  /** Creates a bank with a branch and returns the branch. */
-  private static long branch() throws Exception {
+  /** Creates a bank with a branch of sort code 900002 and returns the branch. */
+  static long branch(final ServerCalls server) throws Exception {
     final MaintainBankDetails bank = new MaintainBankDetails();
     bank.bankStruct.name = "Western Savings";
     bank.bankStruct.startDate = Date.getCurrentDate();

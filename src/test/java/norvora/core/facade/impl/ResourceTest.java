@@ -1,27 +1,65 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import norvora.codetable.PRODUCTCATEGORY;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SERVICETYPE;
+import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.CancelServiceKey;
+import norvora.core.facade.struct.CreateEvidenceFormDetails;
+import norvora.core.facade.struct.CreateICAssessmentConfigurationDetails;
 import norvora.core.facade.struct.CreateServiceDetails;
+import norvora.core.facade.struct.CreateTemporalEvidenceApprovalCheck;
+import norvora.core.facade.struct.CreateXSLTemplateDetails;
+import norvora.core.facade.struct.InsertAssessmentKey;
+import norvora.core.facade.struct.IntegratedCaseAdminDtls;
+import norvora.core.facade.struct.ListAllAdminIntegratedCaseDetails;
+import norvora.core.facade.struct.ListAssessmentConfigurationDetails;
+import norvora.core.facade.struct.ListEvidenceFormDetails;
 import norvora.core.facade.struct.ListServiceDetails;
 import norvora.core.facade.struct.ModifyServiceDetails;
 import norvora.core.facade.struct.ReadServiceDetails;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationDetails;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationKey;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationListDetailsList;
+import norvora.core.facade.struct.ReadICAssessmentConfigurationListKey;
 import norvora.core.facade.struct.ReadServiceKey;
+import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
+import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
+import norvora.core.sl.struct.CreateScreeningCaseDtls;
+import norvora.core.struct.AssessmentConfigurationDetails;
+import norvora.message.BPOTEMPORALEVIDENCEAPPROVALCHECK;
+import norvora.util.exception.AppException;
+import norvora.core.sl.struct.CreateScreeningCaseKey;
+import norvora.core.facade.struct.ListTemplateDetails1;
+import norvora.core.facade.struct.ModifyAssessmentConfigurationDetails;
+import norvora.core.facade.struct.ModifyTemporalEvidenceApprovalCheck;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
  * A service is kept through the server: created, listed, read (with the categories it may still
- * be given, from the code table items), modified and cancelled.
+ * be given, from the code table items), modified and cancelled. An evidence form is listed with
+ * its template's name; a new assessment configuration is listed, modified and opened by a
+ * screening case. An approval check of all evidence is listed and modified,
+ * and refused with neither all evidence nor an evidence type. An integrated case type's
+ * assessments are read with its name.
  */
 class ResourceTest {
 
   /** The test's server. */
   private static ServerCalls server;
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("resourcetest");
+  }
 
   private static Object call(final String operation, final Object... args) throws Exception {
     return server.call("norvora.core.facade.intf." + operation, args);
@@ -33,7 +71,6 @@ class ResourceTest {
 
   @Test
   void serviceIsCreatedModifiedAndCancelled() throws Exception {
-    server = ServerCalls.start("resourcetest");
     final CreateServiceDetails service = new CreateServiceDetails();
     service.serviceDetails.typeCode = SERVICETYPE.TAXATION;
     service.serviceDetails.description = "Tax help";
@@ -46,6 +83,7 @@ class ResourceTest {
     final ModifyServiceDetails modify = new ModifyServiceDetails();
     modify.serviceDetails = read(key).readServiceResult.dtls;
     assertEquals("Tax help", modify.serviceDetails.description);
+    assertEquals("Taxation", read(key).serviceContextDescription.description);
     modify.serviceDetails.description = "Tax advice";
     call("Resource.modifyService", modify);
     assertEquals("Tax advice", read(key).readServiceResult.dtls.description);
@@ -55,5 +93,115 @@ class ResourceTest {
     cancel.cancelServiceDetailsKey.versionNo = read(key).readServiceResult.dtls.versionNo;
     call("Resource.cancelService", cancel);
     assertEquals(RECORDSTATUS.CANCELLED, read(key).readServiceResult.dtls.statusCode);
+  }
+
+  @Test
+  void evidenceFormIsListedWithItsTemplateName() throws Exception {
+    final CreateXSLTemplateDetails template = new CreateXSLTemplateDetails();
+    template.templateName = "Income Form";
+    template.templateType = XSLTEMPLATETYPE.PERSON;
+    template.relatesTo = XSLTEMPLATETYPE.PERSON;
+    template.document = "<xsl:stylesheet version=\"1.0\" "
+      + "xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\"/>";
+    call("System.createXSLTemplate", template);
+    final CreateEvidenceFormDetails form = new CreateEvidenceFormDetails();
+    form.evidenceFormDetails.formID = ((ListTemplateDetails1) call("System.listTemplate1"))
+      .templateDetails.get(0).templateID;
+    form.evidenceFormDetails.startDate = Date.getCurrentDate();
+    call("Resource.createEvidenceForm", form);
+    assertEquals("Income Form", ((ListEvidenceFormDetails) call("Resource.listEvidenceForm"))
+      .evidenceFormDetailsList.dtls.item(0).formName);
+  }
+
+  /** The assessment configuration of a name, as listed. */
+  private static AssessmentConfigurationDetails listedAssessment(final String name)
+    throws Exception {
+    return ((ListAssessmentConfigurationDetails) call("Resource.listAssessment"))
+      .assessmentConfigurationDetailsList.dtls.stream()
+      .filter(listed -> name.equals(listed.name)).findFirst().orElseThrow();
+  }
+
+  @Test
+  void assessmentConfigurationIsCreatedModifiedAndOpenedByAScreeningCase() throws Exception {
+    server.addCode("AssessmentName", "AN2");
+    final InsertAssessmentKey assessment = new InsertAssessmentKey();
+    assessment.assessmentConfigurationDetails.name = "AN2";
+    assessment.assessmentConfigurationDetails.assessmentType = "AT2";
+    assessment.assessmentConfigurationDetails.startDate = Date.getCurrentDate();
+    assessment.assessmentConfigurationDetails.description = "Eligibility triage";
+    assessment.assessmentConfigurationDetails.homePageIdentifier = "Assessment_home";
+    call("Resource.createAssessment", assessment);
+    final ModifyAssessmentConfigurationDetails modify = new ModifyAssessmentConfigurationDetails();
+    modify.assessmentConfigurationDetails = listedAssessment("AN2");
+    assertEquals("Eligibility triage", modify.assessmentConfigurationDetails.description);
+    modify.assessmentConfigurationDetails.description = "Triage";
+    call("Resource.modifyAssessment", modify);
+    assertEquals("Triage", listedAssessment("AN2").description);
+
+    ScreeningTest.createScreening(server);
+    final CreateScreeningCaseKey key = new CreateScreeningCaseKey();
+    key.concernRoleID = PersonTest.register(server, PersonTest.person("Tove", "Lund"));
+    key.assessmentNameCode = "AN2";
+    assertNotEquals(0L, ((CreateScreeningCaseDtls) server.call(
+      "norvora.core.sl.intf.Screening.createScreeningCase", key)).assessmentID);
+  }
+
+  /** The first approval check of evidence types alone, as listed. */
+  private static ViewTemporalEvidenceApprovalCheck listedCheck() throws Exception {
+    return ((TemporalEvidenceApprovalCheckList) call(
+      "Resource.listTemporalEvidenceApprovalCheckByEvidenceType")).list.get(0);
+  }
+
+  @Test
+  void allEvidenceApprovalCheckIsListedAndModified() throws Exception {
+    final CreateTemporalEvidenceApprovalCheck check = new CreateTemporalEvidenceApprovalCheck();
+    check.allEvidenceInd = true;
+    check.percentage = 20;
+    call("Resource.createTemporalEvidenceApprovalCheck", check);
+    final ModifyTemporalEvidenceApprovalCheck modify = new ModifyTemporalEvidenceApprovalCheck();
+    modify.assign(listedCheck());
+    assertTrue(modify.allEvidenceInd);
+    modify.evidenceType = "";
+    modify.percentage = 30;
+    call("Resource.modifyTemporalEvidenceApprovalCheck", modify);
+    assertEquals(30, listedCheck().percentage);
+
+    // a check of neither all evidence nor an evidence type is refused
+    modify.assign(listedCheck());
+    modify.evidenceType = "";
+    modify.allEvidenceInd = false;
+    assertEquals(BPOTEMPORALEVIDENCEAPPROVALCHECK
+      .ERR_TEMPEVAPPROVALCHECK_XFV_ALLEVIDENCE_AND_SPECIFICEVIDENCE, assertThrows(
+        AppException.class, () -> call("Resource.modifyTemporalEvidenceApprovalCheck", modify))
+      .getCatEntry());
+  }
+
+  @Test
+  void integratedCaseAssessmentIsNamedByText() throws Exception {
+    final IntegratedCaseAdminDtls type = new IntegratedCaseAdminDtls();
+    type.integratedCaseName = "Sporting grants";
+    type.dtls.integratedCaseType = PRODUCTCATEGORY.SPORTINGGRANT;
+    call("IntegratedCaseAdmin.createAdminIntegratedCase", type);
+    final CreateICAssessmentConfigurationDetails config =
+      new CreateICAssessmentConfigurationDetails();
+    config.dtls.createDtls.adminIntegratedCaseID = ((ListAllAdminIntegratedCaseDetails) call(
+      "Organization.listAllAdminIntegratedCase")).listAllAdminIntegratedCaseDetails.dtls.get(0)
+      .adminIntegratedCaseID;
+    // the seeded assessment
+    config.dtls.createDtls.assessmentConfigurationID = 1L;
+    config.dtls.createDtls.startDate = Date.getCurrentDate();
+    config.dtls.createDtls.endDate = Date.getCurrentDate().addDays(365);
+    call("Resource.createICAssessmentConfiguration", config);
+    final ReadICAssessmentConfigurationListKey listKey = new ReadICAssessmentConfigurationListKey();
+    listKey.dtls.adminIntegratedCaseID = config.dtls.createDtls.adminIntegratedCaseID;
+    final ReadICAssessmentConfigurationListDetailsList listed =
+      (ReadICAssessmentConfigurationListDetailsList) call(
+        "Resource.listICAssessmentConfiguration", listKey);
+    assertEquals("Sporting Grant", listed.ctxDescription.description);
+    final ReadICAssessmentConfigurationKey key = new ReadICAssessmentConfigurationKey();
+    key.dtls.icAssessmentConfigurationID = listed.dtls.dtls.get(0).readListDtls
+      .icAssessmentConfigurationID;
+    assertEquals("Sporting Grant - Screening", ((ReadICAssessmentConfigurationDetails) call(
+      "Resource.readICAssessmentConfiguration", key)).ctxDescription.description);
   }
 }
