@@ -11,9 +11,12 @@ import norvora.codetable.TASKSTATUS;
 import norvora.core.facade.struct.ListAssignedTaskDetails;
 import norvora.core.facade.struct.ListReservedTaskDetails;
 import norvora.core.facade.struct.ListTaskKey;
+import norvora.core.facade.struct.ModifyWATaskDetails;
 import norvora.core.facade.struct.ProcessInstanceKey;
 import norvora.core.facade.struct.ProcessInstanceSearchDetailsList;
 import norvora.core.facade.struct.ProcessInstanceSearchKey;
+import norvora.core.facade.struct.ReadTaskForModificationDetails;
+import norvora.core.facade.struct.ReadTaskForModificationKey;
 import norvora.core.facade.struct.ReserveTaskDetails;
 import norvora.core.facade.struct.TaskCreateDetails;
 import norvora.core.facade.struct.TaskForwardDetails;
@@ -132,5 +135,31 @@ class TaskManagementTest {
       (ListReservedTaskDetails) call("Inbox.listReserved", user("admin"));
     assertTrue(reserved.taskDetailsList.taskDetailsList.stream()
       .anyMatch(task -> "Check the new address".equals(task.subject)));
+  }
+
+  @Test
+  void reservedTaskIsGivenAnotherPriority() throws Exception {
+    final TaskCreateDetails create = new TaskCreateDetails();
+    create.taskDetails.subject = "Check the payslips";
+    create.taskDetails.priority = TASKPRIORITY.HIGH;
+    create.taskDetails.assignedTo = "admin";
+    create.taskDetails.assigneeType = TARGETITEMTYPE.USER;
+    call("TaskManagement.create", create);
+    JMSLiteEngine.runPending();
+    final ReserveTaskDetails reserve = new ReserveTaskDetails();
+    reserve.reserveTaskDetails.taskID = assigned("admin").stream()
+      .filter(task -> "Check the payslips".equals(task.subject)).findFirst().orElseThrow().taskID;
+    reserve.reserveTaskDetails.versionNo = versionNo(reserve.reserveTaskDetails.taskID);
+    call("TaskManagement.reserve", reserve);
+
+    final ReadTaskForModificationKey key = new ReadTaskForModificationKey();
+    key.dtls.dtls.taskID = reserve.reserveTaskDetails.taskID;
+    final ModifyWATaskDetails modify = new ModifyWATaskDetails();
+    modify.details.dtls.assign(((ReadTaskForModificationDetails) call(
+      "WorkAllocation.readTaskForModification", key)).details.dtls);
+    modify.details.dtls.priority = TASKPRIORITY.LOW;
+    call("WorkAllocation.modifyTask", modify);
+    assertEquals(TASKPRIORITY.LOW, ((ReadTaskForModificationDetails) call(
+      "WorkAllocation.readTaskForModification", key)).details.dtls.priority);
   }
 }

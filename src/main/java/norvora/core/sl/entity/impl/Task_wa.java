@@ -44,6 +44,7 @@ import norvora.util.workflow.intf.TaskAdmin;
 import norvora.util.workflow.struct.BizObjAssocSearchDetails;
 import norvora.util.workflow.struct.BizObjAssocSearchDetailsList;
 import norvora.util.workflow.struct.TaskDetailsWithDueDate;
+import norvora.util.workflow.struct.TaskDetailsWithSnapshot;
 import norvora.util.workflow.struct.TaskInfo;
 import norvora.util.workflow.struct.TaskWDOSnapshotDetails;
 
@@ -51,6 +52,23 @@ import norvora.util.workflow.struct.TaskWDOSnapshotDetails;
  * Task_wa entity EJB public and protected methods implementation
  */
 public abstract class Task_wa extends norvora.core.sl.entity.base.Task_wa {
+
+  /**
+   * Modifies the workflow task that {@link #read_da} reads: its assigned time, priority,
+   * reservation and status, at the version read.
+   */
+  @Override
+  public void modify(final Task_waKey key, final Task_waDtls details)
+    throws AppException, InformationalException {
+    final TaskAdmin taskAdminObj = TaskAdminFactory.newInstance();
+    final TaskDetailsWithSnapshot task = taskAdminObj.readDetailsWithSnapshot(key.taskID);
+
+    taskAdminObj.modify(key.taskID, task.administrationSID, task.allowForwardInd,
+      details.assignedDateTime, task.category, task.creationTime, task.deadTimeOverInd,
+      task.overflowInd, details.priority, details.reservedBy, task.restartTime, details.status,
+      task.totalTimeWorked, task.wdoSnapshot, details.versionNo);
+    postmodify(key, details);
+  }
 
   /**
    * Updates the index after a Task_wa record is modified.
