@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import norvora.codetable.ASSESSMENTSTATUS;
 import norvora.codetable.PRODUCTCATEGORY;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SERVICETYPE;
 import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.CancelServiceKey;
+import norvora.core.facade.struct.CreateAssessmentRulesLinkDetails;
 import norvora.core.facade.struct.CreateEvidenceFormDetails;
 import norvora.core.facade.struct.CreateICAssessmentConfigurationDetails;
 import norvora.core.facade.struct.CreateServiceDetails;
@@ -32,6 +34,9 @@ import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
 import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
 import norvora.core.sl.struct.CreateScreeningCaseDtls;
 import norvora.core.struct.AssessmentConfigurationDetails;
+import norvora.core.struct.MaintainAssessmentKey;
+import norvora.core.struct.ReadAssessmentResult;
+import norvora.core.struct.RunAssessmentDetails;
 import norvora.message.BPOTEMPORALEVIDENCEAPPROVALCHECK;
 import norvora.util.exception.AppException;
 import norvora.core.sl.struct.CreateScreeningCaseKey;
@@ -47,7 +52,7 @@ import org.junit.jupiter.api.Test;
  * A service is kept through the server: created, listed, read (with the categories it may still
  * be given, from the code table items), modified and cancelled. An evidence form is listed with
  * its template's name; a new assessment configuration is listed, modified and opened by a
- * screening case. An approval check of all evidence is listed and modified,
+ * screening case, whose assessment runs by the rule set linked to it today. An approval check of all evidence is listed and modified,
  * and refused with neither all evidence nor an evidence type. An integrated case type's
  * assessments are read with its name.
  */
@@ -142,8 +147,29 @@ class ResourceTest {
     final CreateScreeningCaseKey key = new CreateScreeningCaseKey();
     key.concernRoleID = PersonTest.register(server, PersonTest.person("Tove", "Lund"));
     key.assessmentNameCode = "AN2";
-    assertNotEquals(0L, ((CreateScreeningCaseDtls) server.call(
-      "norvora.core.sl.intf.Screening.createScreeningCase", key)).assessmentID);
+    final CreateScreeningCaseDtls screening = (CreateScreeningCaseDtls) server.call(
+      "norvora.core.sl.intf.Screening.createScreeningCase", key);
+    assertNotEquals(0L, screening.assessmentID);
+
+    // a rule set linked to it today runs the assessment
+    final CreateAssessmentRulesLinkDetails link = new CreateAssessmentRulesLinkDetails();
+    link.assessmentRulesLinkDetails.assessmentConfigurationID =
+      listedAssessment("AN2").assessmentConfigurationID;
+    link.assessmentRulesLinkDetails.ruleSetID = "ALWAYSELIGIBLE";
+    link.assessmentRulesLinkDetails.startDate = Date.getCurrentDate();
+    link.assessmentRulesLinkDetails.endDate = Date.getCurrentDate().addDays(365);
+    call("Resource.createAssessmentRulesLink", link);
+    final RunAssessmentDetails run = new RunAssessmentDetails();
+    run.assessmentConfigurationID = link.assessmentRulesLinkDetails.assessmentConfigurationID;
+    run.assessmentID = screening.assessmentID;
+    run.caseID = screening.caseID;
+    run.concernRoleID = key.concernRoleID;
+    server.call("norvora.core.intf.MaintainAssessments.runAssessment", run);
+    final MaintainAssessmentKey read = new MaintainAssessmentKey();
+    read.assessmentID = screening.assessmentID;
+    assertEquals(ASSESSMENTSTATUS.COMPLETED, ((ReadAssessmentResult) server.call(
+      "norvora.core.intf.MaintainAssessments.readAssessment", read))
+      .assessmentSummaryDetails.assessmentStatus);
   }
 
   /** The first approval check of evidence types alone, as listed. */
