@@ -8,7 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import norvora.core.facade.struct.AddGroupsToRole;
 import norvora.core.facade.struct.AddSIDsToGroup;
 import norvora.core.facade.struct.CreateSecurityRoleDetails;
+import norvora.core.facade.struct.CreateUserDetails;
 import norvora.core.facade.struct.ListSecurityRoleDetails;
+import norvora.core.facade.struct.PropertyAndDescriptionDetails;
 import norvora.core.facade.struct.ReadSecurityGroup;
 import norvora.core.facade.struct.ReadSecurityRole;
 import norvora.core.facade.struct.ReadUserDetails_fo;
@@ -22,7 +24,9 @@ import norvora.core.facade.struct.SecurityRoleDetails;
 import norvora.core.facade.struct.SecurityRoleKey;
 import norvora.core.sl.entity.struct.NicknameDtls;
 import norvora.core.sl.entity.struct.NicknameKey;
+import norvora.util.exception.AppException;
 import norvora.util.exception.RecordNotFoundException;
+import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.test.ServerCalls;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -120,6 +124,50 @@ class SystemTest {
     call("System.removeSecurityGroup", removeGroup);
     assertTrue(((ReadSecurityRole) call("System.readSecurityRole", role("APPEALSROLE")))
       .listGroupsInRole.securityGroupDetails.isEmpty());
+  }
+
+  @Test
+  void removedIdentifierAndGroupLeaveUserOfRoleRefused() throws Exception {
+    createRoleWithGroup("CLERKROLE", "CLERKS");
+    final AddSIDsToGroup sids = new AddSIDsToGroup();
+    sids.securityGroupKey.groupID = "CLERKS";
+    sids.sidTabList.sidTabList = "PropertyAdmin.readProperty";
+    call("System.addSIDsToGroup", sids);
+    call("System.publishSecurityChanges");
+    final CreateUserDetails user = new CreateUserDetails();
+    user.userDetails.userName = "clerk";
+    user.userDetails.password = "password";
+    user.userDetails.passwordConfirm = "password";
+    user.userDetails.roleName = "CLERKROLE";
+    user.userDetails.firstname = "Cy";
+    user.userDetails.surname = "Clerk";
+    user.userDetails.accountEnabled = true;
+    user.userDetails.sensitivity = "1";
+    user.userDetails.locationID = 1L;
+    call("Organization.createUser", user);
+    final PropertyAndDescriptionDetails key = new PropertyAndDescriptionDetails();
+    key.propertyID = 1;
+    server.callAs("clerk", "norvora.core.facade.intf.PropertyAdmin.readProperty", key);
+
+    final RemoveSIDFromGroup removeSID = new RemoveSIDFromGroup();
+    removeSID.groupID = "CLERKS";
+    removeSID.securityIdentifierID = "PropertyAdmin.readProperty";
+    call("System.removeSIDFromGroup", removeSID);
+    call("System.publishSecurityChanges");
+    assertEquals(INFRASTRUCTURE.ERR_OPERATION_NOT_AUTHORISED, assertThrows(AppException.class,
+      () -> server.callAs("clerk", "norvora.core.facade.intf.PropertyAdmin.readProperty", key))
+      .getCatEntry());
+
+    call("System.addSIDsToGroup", sids);
+    call("System.publishSecurityChanges");
+    server.callAs("clerk", "norvora.core.facade.intf.PropertyAdmin.readProperty", key);
+    final RemoveSecurityGroup removeGroup = new RemoveSecurityGroup();
+    removeGroup.groupID = "CLERKS";
+    call("System.removeSecurityGroup", removeGroup);
+    call("System.publishSecurityChanges");
+    assertEquals(INFRASTRUCTURE.ERR_OPERATION_NOT_AUTHORISED, assertThrows(AppException.class,
+      () -> server.callAs("clerk", "norvora.core.facade.intf.PropertyAdmin.readProperty", key))
+      .getCatEntry());
   }
 
   @Test
