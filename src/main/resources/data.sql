@@ -591,3 +591,10 @@ INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVers
   1, 1);
 INSERT INTO CREOLERuleSetCategoryLink (creoleRuleSetCategoryLinkID, creoleRuleSetID,
   creoleRuleSetCategoryID) VALUES (1, 4, 3001), (2, 5002, 3001);
+
+-- Code tables: the hierarchy of the special caution types under their categories (the parent
+-- codes stand as @parent entries in codetables/SpecialCautionType.properties).
+INSERT INTO CodeTableHeader (tableName, displayNameID, defaultCode, hierarchyName,
+  parentTableName, lastModified, versionNo) VALUES
+  ('SpecialCautionCategory', '', '', 'SpecialCaution', '', CURRENT_TIMESTAMP, 1),
+  ('SpecialCautionType', '', '', 'SpecialCaution', 'SpecialCautionCategory', CURRENT_TIMESTAMP, 1);

@@ -7,10 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.core.facade.struct.AddGroupsToRole;
 import norvora.core.facade.struct.AddSIDsToGroup;
+import norvora.core.facade.struct.CodeDetails;
+import norvora.core.facade.struct.CodeTableName;
 import norvora.core.facade.struct.CreateSecurityRoleDetails;
 import norvora.core.facade.struct.CreateUserDetails;
+import norvora.core.facade.struct.HierarchyDetails;
+import norvora.core.facade.struct.HierarchyIndicator;
+import norvora.core.facade.struct.ListCodeDetails;
+import norvora.core.facade.struct.ListHierarchyDetails;
 import norvora.core.facade.struct.ListSecurityRoleDetails;
 import norvora.core.facade.struct.PropertyAndDescriptionDetails;
+import norvora.core.facade.struct.ReadCodeTableItemKey;
 import norvora.core.facade.struct.ReadSecurityGroup;
 import norvora.core.facade.struct.ReadSecurityRole;
 import norvora.core.facade.struct.ReadUserDetails_fo;
@@ -168,6 +175,38 @@ class SystemTest {
     assertEquals(INFRASTRUCTURE.ERR_OPERATION_NOT_AUTHORISED, assertThrows(AppException.class,
       () -> server.callAs("clerk", "norvora.core.facade.intf.PropertyAdmin.readProperty", key))
       .getCatEntry());
+  }
+
+  /** The key of a code of a code table. */
+  private static ReadCodeTableItemKey code(final String tableName, final String code) {
+    final ReadCodeTableItemKey key = new ReadCodeTableItemKey();
+    key.name = tableName;
+    key.code = code;
+    return key;
+  }
+
+  /** The name of a code table. */
+  private static CodeTableName table(final String tableName) {
+    final CodeTableName name = new CodeTableName();
+    name.name = tableName;
+    return name;
+  }
+
+  @Test
+  void codeTableHierarchyIsRead() throws Exception {
+    final HierarchyDetails hierarchy = ((ListHierarchyDetails) call("System.listHierarchies"))
+      .hierarchyDetails.get(0);
+    assertEquals("SpecialCautionCategory", hierarchy.topLevelCodeTable);
+    assertEquals("SpecialCautionType", hierarchy.bottomLevelCodeTable);
+    assertTrue(((HierarchyIndicator) call("System.isTopLevel", table("SpecialCautionCategory")))
+      .indicator);
+    assertTrue(((HierarchyIndicator) call("System.isBottomLevel", table("SpecialCautionType")))
+      .indicator);
+    assertEquals("Health", ((CodeDetails) call("System.readParentCode",
+      code("SpecialCautionType", "SCT3"))).description);
+    assertEquals("SCT1SCT2", ((ListCodeDetails) call("System.listChildrenCodes",
+      code("SpecialCautionCategory", "SCC1"))).codeDetails.stream().map(child -> child.code)
+      .reduce("", String::concat));
   }
 
   @Test
