@@ -87,6 +87,16 @@ public final class CodeTable {
   }
 
   /**
+   * Returns the resource name that keeps the codes of a table in a locale: the language's file,
+   * but the table's file for the server's default language when it has no file of its own.
+   */
+  private static String target(final String tableName, final String locale) {
+    final String language = ProgramLocale.parseLocale(locale).getLanguage();
+    return language.equals(ProgramLocale.parseLocale(ProgramLocale.getDefaultServerLocale())
+      .getLanguage()) ? resource(tableName, locale) : "codetables/" + tableName + "_" + language;
+  }
+
+  /**
    * Reads (once) a code table file.
    */
   private static Map<String, String> read(final String name) {
@@ -139,6 +149,25 @@ public final class CodeTable {
   }
 
   /**
+   * Moves a code of a table file to a display position among its codes.
+   */
+  private static void place(final Map<String, String> lines, final String code,
+    final int sortOrder) {
+    final Map<String, String> before = new LinkedHashMap<>(lines);
+    final String description = before.remove(code);
+    int position = 0;
+
+    lines.clear();
+    for (final Map.Entry<String, String> line : before.entrySet()) {
+      if (!line.getKey().startsWith("@") && ++position == sortOrder) {
+        lines.put(code, description);
+      }
+      lines.put(line.getKey(), line.getValue());
+    }
+    lines.put(code, description);
+  }
+
+  /**
    * Keeps the addition (description) or removal (null) of a code of a table in a locale's
    * language in the database, in the current transaction.
    */
@@ -176,7 +205,7 @@ public final class CodeTable {
       "SELECT tableName, code, languageCode, description FROM CodeTableItemChange");
       ResultSet rows = select.executeQuery()) {
       while (rows.next()) {
-        change(resource(rows.getString(1), rows.getString(3)), rows.getString(2),
+        change(target(rows.getString(1), rows.getString(3)), rows.getString(2),
           rows.getString(4));
       }
     } catch (final SQLException e) {
@@ -388,7 +417,10 @@ public final class CodeTable {
   public static void addCodeTableItem(final String tableName, final String code,
     final String description, final String comments, final boolean enabled, final int sortOrder,
     final String locale) {
-    change(resource(tableName, locale), code, description);
+    change(target(tableName, locale), code, description);
+    if (sortOrder > 0) {
+      place(read(target(tableName, locale)), code, sortOrder);
+    }
     store(tableName, code, description, locale);
   }
 
@@ -402,7 +434,7 @@ public final class CodeTable {
    */
   public static void removeCodeTableItem(final String tableName, final String code,
     final String locale) {
-    change(resource(tableName, locale), code, null);
+    change(target(tableName, locale), code, null);
     store(tableName, code, null, locale);
   }
 

@@ -492,7 +492,22 @@ public abstract class System extends norvora.core.facade.base.System {
   @Override
   public ListItemsInCodeTable listAllItemsInCodeTable(final CodeTableName codeTableName)
     throws AppException, InformationalException {
-    return itemsInCodeTable(codeTableName.name, TransactionInfo.getProgramLocale(), "");
+    final ListItemsInCodeTable result = itemsInCodeTable(codeTableName.name,
+      TransactionInfo.getProgramLocale(), "");
+
+    // the disabled items, which have left the table, follow the enabled ones
+    for (final Object[] row : AdminDatabase.query("SELECT code, description FROM "
+      + "DisabledCodeTableItem WHERE tableName = ? AND languageCode = ? ORDER BY code",
+      codeTableName.name, TransactionInfo.getProgramLocale())) {
+      final CodeTableItemDetails details = new CodeTableItemDetails();
+
+      details.code = (String) row[0];
+      details.description = text(row[1]);
+      details.languageCode = TransactionInfo.getProgramLocale();
+      details.sortOrder = result.codeTableItemDetails.size() + 1;
+      result.codeTableItemDetails.addRef(details);
+    }
+    return result;
   }
 
   /**

@@ -15,6 +15,8 @@ import norvora.core.facade.struct.HierarchyDetails;
 import norvora.core.facade.struct.HierarchyIndicator;
 import norvora.core.facade.struct.ListCodeDetails;
 import norvora.core.facade.struct.ListHierarchyDetails;
+import norvora.core.facade.struct.ListItemsInCodeTable;
+import norvora.core.facade.struct.MaintainCodeTableItem;
 import norvora.core.facade.struct.ListSecurityRoleDetails;
 import norvora.core.facade.struct.PropertyAndDescriptionDetails;
 import norvora.core.facade.struct.ReadCodeTableItemKey;
@@ -29,6 +31,7 @@ import norvora.core.facade.struct.SecurityGroupDetails;
 import norvora.core.facade.struct.SecurityGroupKey;
 import norvora.core.facade.struct.SecurityRoleDetails;
 import norvora.core.facade.struct.SecurityRoleKey;
+import norvora.core.facade.struct.ToggleCodeTableItemKey;
 import norvora.core.sl.entity.struct.NicknameDtls;
 import norvora.core.sl.entity.struct.NicknameKey;
 import norvora.util.exception.AppException;
@@ -207,6 +210,37 @@ class SystemTest {
     assertEquals("SCT1SCT2", ((ListCodeDetails) call("System.listChildrenCodes",
       code("SpecialCautionCategory", "SCC1"))).codeDetails.stream().map(child -> child.code)
       .reduce("", String::concat));
+  }
+
+  @Test
+  void codeTableItemKeepsPlaceDescriptionAndListing() throws Exception {
+    call("System.createCodeTable", table("Shade"));
+    server.addCode("Shade", "RED");
+    server.addCode("Shade", "GREEN");
+    server.addCode("Shade", "BLUE");
+    final MaintainCodeTableItem red = (MaintainCodeTableItem) call("System.readCodeTableItem",
+      code("Shade", "RED"));
+    red.description = "Crimson";
+    call("System.modifyCodeTableItem", red);
+    final MaintainCodeTableItem spanish = new MaintainCodeTableItem();
+    spanish.name = "Shade";
+    spanish.code = "RED";
+    spanish.description = "Rojo";
+    spanish.isEnabled = true;
+    spanish.languageCode = "es";
+    call("System.createCodeTableItem", spanish);
+    final MaintainCodeTableItem read = (MaintainCodeTableItem) call("System.readCodeTableItem",
+      code("Shade", "RED"));
+    assertEquals(1, read.sortOrder);
+    assertEquals("Crimson", read.description);
+
+    final ToggleCodeTableItemKey green = new ToggleCodeTableItemKey();
+    green.name = "Shade";
+    green.code = "GREEN";
+    call("System.toggleCodeTableItem", green);
+    assertFalse(((ListItemsInCodeTable) call("System.listAllItemsInCodeTable", table("Shade")))
+      .codeTableItemDetails.stream().filter(item -> "GREEN".equals(item.code)).findFirst()
+      .orElseThrow().selectableInd);
   }
 
   @Test
