@@ -44,8 +44,10 @@ import org.junit.jupiter.api.Test;
 /**
  * Security roles and groups are kept through the server: a role shows the groups it was given;
  * renaming a role renames it for the users who hold it, and removing it takes it from them; a
- * group loses an identifier taken from it, and a group removed leaves its roles; a nickname is
- * renamed.
+ * group loses an identifier taken from it, and a group removed leaves its roles, whose users are
+ * then refused what it allowed; a nickname is renamed; a code table item keeps its place when
+ * modified and its description when described in another language, and stays listed when
+ * disabled; the special caution code tables are read as a hierarchy.
  */
 class SystemTest {
 
