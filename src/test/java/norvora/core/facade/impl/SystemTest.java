@@ -7,8 +7,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.core.facade.struct.AddGroupsToRole;
 import norvora.core.facade.struct.AddSIDsToGroup;
+import norvora.core.facade.struct.CodeDetails;
+import norvora.core.facade.struct.CodeTableName;
 import norvora.core.facade.struct.CreateSecurityRoleDetails;
+import norvora.core.facade.struct.CreateUserDetails;
+import norvora.core.facade.struct.HierarchyDetails;
+import norvora.core.facade.struct.HierarchyIndicator;
+import norvora.core.facade.struct.ListCodeDetails;
+import norvora.core.facade.struct.ListHierarchyDetails;
+import norvora.core.facade.struct.ListItemsInCodeTable;
+import norvora.core.facade.struct.MaintainCodeTableItem;
 import norvora.core.facade.struct.ListSecurityRoleDetails;
+import norvora.core.facade.struct.PropertyAndDescriptionDetails;
+import norvora.core.facade.struct.ReadCodeTableItemKey;
 import norvora.core.facade.struct.ReadSecurityGroup;
 import norvora.core.facade.struct.ReadSecurityRole;
 import norvora.core.facade.struct.ReadUserDetails_fo;
@@ -20,9 +31,12 @@ import norvora.core.facade.struct.SecurityGroupDetails;
 import norvora.core.facade.struct.SecurityGroupKey;
 import norvora.core.facade.struct.SecurityRoleDetails;
 import norvora.core.facade.struct.SecurityRoleKey;
+import norvora.core.facade.struct.ToggleCodeTableItemKey;
 import norvora.core.sl.entity.struct.NicknameDtls;
 import norvora.core.sl.entity.struct.NicknameKey;
+import norvora.util.exception.AppException;
 import norvora.util.exception.RecordNotFoundException;
+import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.test.ServerCalls;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -30,8 +44,10 @@ import org.junit.jupiter.api.Test;
 /**
  * Security roles and groups are kept through the server: a role shows the groups it was given;
  * renaming a role renames it for the users who hold it, and removing it takes it from them; a
- * group loses an identifier taken from it, and a group removed leaves its roles; a nickname is
- * renamed.
+ * group loses an identifier taken from it, and a group removed leaves its roles, whose users are
+ * then refused what it allowed; a nickname is renamed; a code table item keeps its place when
+ * modified and its description when described in another language, and stays listed when
+ * disabled; the special caution code tables are read as a hierarchy.
  */
 class SystemTest {
 
@@ -120,6 +136,113 @@ class SystemTest {
     call("System.removeSecurityGroup", removeGroup);
     assertTrue(((ReadSecurityRole) call("System.readSecurityRole", role("APPEALSROLE")))
       .listGroupsInRole.securityGroupDetails.isEmpty());
+  }
+
+  @Test
+  void removedIdentifierAndGroupLeaveUserOfRoleRefused() throws Exception {
+    createRoleWithGroup("CLERKROLE", "CLERKS");
+    final AddSIDsToGroup sids = new AddSIDsToGroup();
+    sids.securityGroupKey.groupID = "CLERKS";
+    sids.sidTabList.sidTabList = "PropertyAdmin.readProperty";
+    call("System.addSIDsToGroup", sids);
+    call("System.publishSecurityChanges");
+    final CreateUserDetails user = new CreateUserDetails();
+    user.userDetails.userName = "clerk";
+    user.userDetails.password = "password";
+    user.userDetails.passwordConfirm = "password";
+    user.userDetails.roleName = "CLERKROLE";
+    user.userDetails.firstname = "Cy";
+    user.userDetails.surname = "Clerk";
+    user.userDetails.accountEnabled = true;
+    user.userDetails.sensitivity = "1";
+    user.userDetails.locationID = 1L;
+    call("Organization.createUser", user);
+    final PropertyAndDescriptionDetails key = new PropertyAndDescriptionDetails();
+    key.propertyID = 1;
+    server.callAs("clerk", "norvora.core.facade.intf.PropertyAdmin.readProperty", key);
+
+    final RemoveSIDFromGroup removeSID = new RemoveSIDFromGroup();
+    removeSID.groupID = "CLERKS";
+    removeSID.securityIdentifierID = "PropertyAdmin.readProperty";
+    call("System.removeSIDFromGroup", removeSID);
+    call("System.publishSecurityChanges");
+    assertEquals(INFRASTRUCTURE.ERR_OPERATION_NOT_AUTHORISED, assertThrows(AppException.class,
+      () -> server.callAs("clerk", "norvora.core.facade.intf.PropertyAdmin.readProperty", key))
+      .getCatEntry());
+
+    call("System.addSIDsToGroup", sids);
+    call("System.publishSecurityChanges");
+    server.callAs("clerk", "norvora.core.facade.intf.PropertyAdmin.readProperty", key);
+    final RemoveSecurityGroup removeGroup = new RemoveSecurityGroup();
+    removeGroup.groupID = "CLERKS";
+    call("System.removeSecurityGroup", removeGroup);
+    call("System.publishSecurityChanges");
+    assertEquals(INFRASTRUCTURE.ERR_OPERATION_NOT_AUTHORISED, assertThrows(AppException.class,
+      () -> server.callAs("clerk", "norvora.core.facade.intf.PropertyAdmin.readProperty", key))
+      .getCatEntry());
+  }
+
+  /** The key of a code of a code table. */
+  private static ReadCodeTableItemKey code(final String tableName, final String code) {
+    final ReadCodeTableItemKey key = new ReadCodeTableItemKey();
+    key.name = tableName;
+    key.code = code;
+    return key;
+  }
+
+  /** The name of a code table. */
+  private static CodeTableName table(final String tableName) {
+    final CodeTableName name = new CodeTableName();
+    name.name = tableName;
+    return name;
+  }
+
+  @Test
+  void codeTableHierarchyIsRead() throws Exception {
+    final HierarchyDetails hierarchy = ((ListHierarchyDetails) call("System.listHierarchies"))
+      .hierarchyDetails.get(0);
+    assertEquals("SpecialCautionCategory", hierarchy.topLevelCodeTable);
+    assertEquals("SpecialCautionType", hierarchy.bottomLevelCodeTable);
+    assertTrue(((HierarchyIndicator) call("System.isTopLevel", table("SpecialCautionCategory")))
+      .indicator);
+    assertTrue(((HierarchyIndicator) call("System.isBottomLevel", table("SpecialCautionType")))
+      .indicator);
+    assertEquals("Health", ((CodeDetails) call("System.readParentCode",
+      code("SpecialCautionType", "SCT3"))).description);
+    assertEquals("SCT1SCT2", ((ListCodeDetails) call("System.listChildrenCodes",
+      code("SpecialCautionCategory", "SCC1"))).codeDetails.stream().map(child -> child.code)
+      .reduce("", String::concat));
+  }
+
+  @Test
+  void codeTableItemKeepsPlaceDescriptionAndListing() throws Exception {
+    call("System.createCodeTable", table("Shade"));
+    server.addCode("Shade", "RED");
+    server.addCode("Shade", "GREEN");
+    server.addCode("Shade", "BLUE");
+    final MaintainCodeTableItem red = (MaintainCodeTableItem) call("System.readCodeTableItem",
+      code("Shade", "RED"));
+    red.description = "Crimson";
+    call("System.modifyCodeTableItem", red);
+    final MaintainCodeTableItem spanish = new MaintainCodeTableItem();
+    spanish.name = "Shade";
+    spanish.code = "RED";
+    spanish.description = "Rojo";
+    spanish.isEnabled = true;
+    spanish.languageCode = "es";
+    call("System.createCodeTableItem", spanish);
+    final MaintainCodeTableItem read = (MaintainCodeTableItem) call("System.readCodeTableItem",
+      code("Shade", "RED"));
+    assertEquals(1, read.sortOrder);
+    assertEquals("Crimson", read.description);
+
+    final ToggleCodeTableItemKey green = new ToggleCodeTableItemKey();
+    green.name = "Shade";
+    green.code = "GREEN";
+    call("System.toggleCodeTableItem", green);
+    assertFalse(((ListItemsInCodeTable) call("System.listAllItemsInCodeTable", table("Shade")))
+      .codeTableItemDetails.stream().filter(item -> "GREEN".equals(item.code)).findFirst()
+      .orElseThrow().selectableInd);
   }
 
   @Test
