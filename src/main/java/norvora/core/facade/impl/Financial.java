@@ -1607,7 +1607,7 @@ public abstract class Financial extends norvora.core.facade.base.Financial {
     final DeliveryMethodType deliveryMethodType = new DeliveryMethodType();
 
     readPaymentInstrumentDetail.foreignCurrencyInd = header.foreignCurrency.length() > 0;
-    readPaymentInstrumentDetail.formattedNomineeAddress = formatAddress(header.nomineeAddress);
+    readPaymentInstrumentDetail.formattedNomineeAddress = header.nomineeAddress;
     deliveryMethodType.deliveryMethodType = header.methodOfDelivery;
     readPaymentInstrumentDetail.deliveryMethodDisplayInds =
       readDeliveryMethodIndicators(deliveryMethodType);

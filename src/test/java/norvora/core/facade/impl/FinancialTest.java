@@ -13,8 +13,10 @@ import norvora.core.facade.struct.ListPaymentIssuedDetails1;
 import norvora.core.facade.struct.ListSuspenseAccountDetails;
 import norvora.core.facade.struct.ListSuspenseAccountKey;
 import norvora.core.facade.struct.PersonRegistrationDetails;
+import norvora.core.facade.struct.ReadPaymentDetailsKey;
 import norvora.core.facade.struct.ReadPaymentInstructionDetails1;
 import norvora.core.facade.struct.ReadPaymentInstructionKey;
+import norvora.core.facade.struct.ReadPaymentInstrumentDetail;
 import norvora.core.facade.struct.ReadPaymentReceivedDetails;
 import norvora.core.facade.struct.ReadPaymentReceivedDetails1;
 import norvora.core.facade.struct.ReadPaymentReceivedInstructionKey;
@@ -233,5 +235,9 @@ class FinancialTest {
       (ReadPaymentInstructionDetails1) financial("readPaymentInstruction1", key);
     assertEquals(new Money(100), read.paymentHeaderDetails.amount);
     assertEquals("7 Pier Road", read.formattedNomineeAddress);
+    final ReadPaymentDetailsKey instrumentKey = new ReadPaymentDetailsKey();
+    instrumentKey.key.key.pmtInstrumentID = found.dtls.get(0).pmtInstrumentID;
+    assertEquals("7 Pier Road", ((ReadPaymentInstrumentDetail) financial(
+      "readPaymentInstrument", instrumentKey)).formattedNomineeAddress);
   }
 }
