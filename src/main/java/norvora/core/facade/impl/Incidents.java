@@ -387,16 +387,8 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
     throws AppException, InformationalException {
 
     final IncidentParticipantRole incidentParticipantRoleObj = IncidentParticipantRoleFactory.newInstance();
-    final IncidentParticipantRoleDetails incidentParticipantRoleDetails = new IncidentParticipantRoleDetails();
 
-    final IncidentParticipantRoleDtls role = incidentParticipantRoleObj.read(incidentParticipantRoleKey);
-
-    incidentParticipantRoleDetails.assign(role);
-    incidentParticipantRoleDetails.incidentParticipantRoleType = role.role;
-    incidentParticipantRoleDetails.fullName = role.concernRoleID != 0
-      ? readConcernRoleName(role.concernRoleID) : readUserFullName(role.userName);
-
-    return incidentParticipantRoleDetails;
+    return readRoleDetails(incidentParticipantRoleObj.read(incidentParticipantRoleKey));
   }
 
   // ___________________________________________________________________________
@@ -1099,15 +1091,8 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
     final IncidentParticipantRoleDtlsList incidentParticipantRoleDtlsList = incidentParticipantRoleObj.searchByIncident(searchByIncidentKey);
 
     for (int i = 0; i < incidentParticipantRoleDtlsList.dtls.size(); i++) {
-      final IncidentParticipantRoleDetails incidentParticipantRoleDetails = new IncidentParticipantRoleDetails();
-
-      final IncidentParticipantRoleDtls role = incidentParticipantRoleDtlsList.dtls.item(i);
-
-      incidentParticipantRoleDetails.assign(role);
-      incidentParticipantRoleDetails.incidentParticipantRoleType = role.role;
-      incidentParticipantRoleDetails.fullName = role.concernRoleID != 0
-        ? readConcernRoleName(role.concernRoleID) : readUserFullName(role.userName);
-      incidentParticipantRoleDetailsList.dtlsList.addRef(incidentParticipantRoleDetails);
+      incidentParticipantRoleDetailsList.dtlsList.addRef(
+        readRoleDetails(incidentParticipantRoleDtlsList.dtls.item(i)));
     }
 
     return incidentParticipantRoleDetailsList;
@@ -1681,6 +1666,28 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
       incidentParticipant.getID();
 
     return incidentParticipantRoleKey;
+  }
+
+  // ___________________________________________________________________________
+  /**
+   * Returns the details of an incident participant role, with its role type and the name of its
+   * participant or user.
+   *
+   * @param role The incident participant role.
+   *
+   * @return The role's details.
+   */
+  protected IncidentParticipantRoleDetails readRoleDetails(final IncidentParticipantRoleDtls role)
+    throws AppException, InformationalException {
+
+    final IncidentParticipantRoleDetails incidentParticipantRoleDetails = new IncidentParticipantRoleDetails();
+
+    incidentParticipantRoleDetails.assign(role);
+    incidentParticipantRoleDetails.incidentParticipantRoleType = role.role;
+    incidentParticipantRoleDetails.fullName = role.concernRoleID != 0
+      ? readConcernRoleName(role.concernRoleID) : readUserFullName(role.userName);
+
+    return incidentParticipantRoleDetails;
   }
 
   // ___________________________________________________________________________
