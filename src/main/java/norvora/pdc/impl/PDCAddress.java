@@ -102,8 +102,8 @@ public abstract class PDCAddress implements norvora.pdc.intf.PDCAddress {
 
   /**
    * Changes an address of a participant, once its earlier version is kept as a snapshot: its
-   * period, type and comments, and the address itself; it becomes the participant's primary
-   * address when the details say so.
+   * period, type and comments, and the address itself, in a new address; the new address stays
+   * or becomes the participant's primary address when the earlier one was or the details say so.
    *
    * @param participantAddressDetails the participant's address, the new details and the versions
    * read.
@@ -126,20 +126,25 @@ public abstract class PDCAddress implements norvora.pdc.intf.PDCAddress {
     concernRoleAddressDtls.versionNo = details.concernRoleAddressVersionNo;
     PDCUtil.createSnapshot(CASEEVIDENCE.CONCERNROLEADDRESS,
       concernRoleAddressKey.concernRoleAddressID);
-    ConcernRoleAddressFactory.newInstance().pdcModify(concernRoleAddressKey,
-      concernRoleAddressDtls);
 
     final AddressKey addressKey = new AddressKey();
 
     addressKey.addressID = concernRoleAddressDtls.addressID;
     final AddressDtls addressDtls = AddressFactory.newInstance().read(addressKey);
 
+    // As in ExternalPartyOfficeAddress.modify, changed address data goes in a new Address row that
+    // the link points to, which leaves the old row, that the snapshot reads, as it was.
     if (!addressDtls.addressData.equals(details.addressData)) {
-      addressDtls.addressData = details.addressData;
-      addressDtls.versionNo = details.addressVersionNo;
-      AddressFactory.newInstance().modifyAddress(addressKey, addressDtls);
+      final AddressDtls newAddressDtls = new AddressDtls();
+
+      newAddressDtls.addressData = details.addressData;
+      AddressFactory.newInstance().insert(newAddressDtls);
+      concernRoleAddressDtls.addressID = newAddressDtls.addressID;
     }
-    if (details.primaryAddressInd) {
+    ConcernRoleAddressFactory.newInstance().pdcModify(concernRoleAddressKey,
+      concernRoleAddressDtls);
+    if (details.primaryAddressInd || readConcernRole(
+      concernRoleAddressDtls.concernRoleID).primaryAddressID == addressKey.addressID) {
       setPrimaryAddress(concernRoleAddressDtls.concernRoleID, concernRoleAddressDtls.addressID);
     }
   }

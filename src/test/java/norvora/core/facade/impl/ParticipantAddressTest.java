@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import norvora.codetable.CONCERNROLEADDRESSTYPE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.address.impl.AddressFormatUS;
 import norvora.core.facade.struct.CancelParticipantAddressKey;
@@ -171,5 +172,31 @@ class ParticipantAddressTest {
     assertEquals(1, ((ReadAddressHistoryList) server.call(
       "norvora.core.facade.intf.Person.listAddressHistory", historyKey)).historyDtls.listDtls
       .size());
+  }
+
+  @Test
+  void changedAddressLeavesTheEarlierLineInTheHistory() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Ylva", "Norr"));
+    final MaintainParticipantAddressDetails business = address(concernRoleID, "2 Dock Road");
+    business.addressDetails.typeCode = CONCERNROLEADDRESSTYPE.BUSINESS;
+    server.call("norvora.core.facade.intf.Participant.createAddress", business);
+    final ReadParticipantAddressKey key = new ReadParticipantAddressKey();
+    key.readConcernRoleAddressKey.concernRoleAddressID =
+      addresses(concernRoleID).get(0).concernRoleAddressID;
+    final MaintainParticipantAddressDetails changed = new MaintainParticipantAddressDetails();
+    changed.addressDetails.assign(((ReadParticipantAddressDetails) server.call(
+      "norvora.core.facade.intf.Participant.readAddress", key)).addressDetails);
+    changed.addressDetails.addressData =
+      address(concernRoleID, "4 Dock Road").addressDetails.addressData;
+    server.call("norvora.core.facade.intf.Person.modifyAddress", changed);
+
+    final ReadAddressHistoryListKey historyKey = new ReadAddressHistoryListKey();
+    historyKey.historyKey.concernRoleID = concernRoleID;
+    historyKey.historyKey.concernRoleAddressID =
+      key.readConcernRoleAddressKey.concernRoleAddressID;
+    final ReadAddressHistoryList history = (ReadAddressHistoryList) server.call(
+      "norvora.core.facade.intf.Person.listAddressHistory", historyKey);
+    assertEquals(1, history.historyDtls.listDtls.size());
+    assertEquals("2 Dock Road, Springfield IL 62701", history.historyDtls.listDtls.get(0).addressLine1);
   }
 }
