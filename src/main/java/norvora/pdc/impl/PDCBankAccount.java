@@ -90,8 +90,9 @@ public abstract class PDCBankAccount implements norvora.pdc.intf.PDCBankAccount 
   }
 
   /**
-   * Changes a bank account of a participant to the details given, once its earlier version is
-   * kept as a snapshot; it becomes the participant's primary account when the details say so.
+   * Changes a bank account of a participant to the details given, in a new account, once its
+   * earlier version is kept as a snapshot; the new account stays or becomes the participant's
+   * primary account when the earlier one was or the details say so.
    *
    * @param participantBankAccountDetails the participant's bank account, its new details and the
    * version read.
@@ -113,13 +114,22 @@ public abstract class PDCBankAccount implements norvora.pdc.intf.PDCBankAccount 
     final String statusCode = bankAccountDtls.statusCode;
 
     bankAccountDtls.assign(details);
-    bankAccountDtls.bankAccountID = link.bankAccountID;
     if (bankAccountDtls.statusCode.isEmpty()) {
       bankAccountDtls.statusCode = statusCode;
     }
     PDCUtil.createSnapshot(CASEEVIDENCE.CONCERNROLEBANKACC, key.concernRoleBankAccountID);
-    BankAccountFactory.newInstance().pdcModify(bankAccountKey, bankAccountDtls);
-    if (details.primaryBankInd) {
+    // As MaintainConcernRoleBankAcAssistant.cloneBankAccountDetails does, the changed details go
+    // in a new bank account that the link points to, which leaves the old account, that the
+    // snapshot reads, as it was; the new account takes the old one's place as the primary.
+    bankAccountDtls.bankAccountID = 0L;
+    BankAccountFactory.newInstance().insert(bankAccountDtls);
+    link.bankAccountID = bankAccountDtls.bankAccountID;
+    ConcernRoleBankAccountFactory.newInstance().pdcModify(key, link);
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = link.concernRoleID;
+    if (details.primaryBankInd || ConcernRoleFactory.newInstance().read(concernRoleKey)
+      .primaryBankAccountID == bankAccountKey.bankAccountID) {
       setPrimaryBankAccount(link.concernRoleID, link.bankAccountID);
     }
   }

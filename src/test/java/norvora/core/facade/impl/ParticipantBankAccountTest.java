@@ -133,8 +133,9 @@ class ParticipantBankAccountTest {
     key.historyKey.concernRoleID = concernRoleID;
     key.historyKey.concernRoleBankAccountID =
       read.participantBankAccountDetails.concernRoleBankAccountID;
-    assertEquals(1, ((ReadParticipantBankAcHistoryList) server.call(
-      "norvora.core.facade.intf.Participant.listBankAccountHistory", key)).historyDtls.listDtls
-      .size());
+    final ReadParticipantBankAcHistoryList history = (ReadParticipantBankAcHistoryList) server
+      .call("norvora.core.facade.intf.Participant.listBankAccountHistory", key);
+    assertEquals(1, history.historyDtls.listDtls.size());
+    assertEquals("Vide Alm", history.historyDtls.listDtls.get(0).name);
   }
 }
