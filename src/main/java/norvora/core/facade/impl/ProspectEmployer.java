@@ -203,6 +203,7 @@ import norvora.core.facade.struct.TasksForDuplicateConcernAndCaseDetails;
 import norvora.core.facade.struct.TradingStatusMessageList;
 import norvora.core.facade.struct.UpdateBankAccPaymentDtlsKey;
 import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.fact.EmployerRegistrationFactory;
 import norvora.core.fact.EmployerSearchFactory;
 import norvora.core.fact.EmployerSearchRouterFactory;
 import norvora.core.fact.MaintainCaseFactory;
@@ -210,6 +211,7 @@ import norvora.core.fact.MaintainConcernRoleDetailsFactory;
 import norvora.core.fact.MaintainConcernRoleRelationshipsFactory;
 import norvora.core.fact.MaintainEmployerTradingStatusFactory;
 import norvora.core.intf.ConcernRole;
+import norvora.core.intf.EmployerRegistration;
 import norvora.core.intf.EmployerSearch;
 import norvora.core.intf.EmployerSearchRouter;
 import norvora.core.intf.MaintainCase;
@@ -228,7 +230,6 @@ import norvora.core.sl.intf.ProspectEmployerHomePage;
 import norvora.core.sl.intf.ProspectEmployerRegistration;
 import norvora.core.sl.intf.ProspectEmployerSearchRouter;
 import norvora.core.sl.struct.ProspectEmployerHomeDetails;
-import norvora.core.sl.struct.ProspectEmployerRegistrationDtls;
 import norvora.core.sl.struct.ReadProspectEmployerResult;
 import norvora.core.struct.BankAccountRMDtls;
 import norvora.core.struct.ConcernNameAddressDetails;
@@ -546,12 +547,11 @@ public class ProspectEmployer extends norvora.core.facade.base.ProspectEmployer 
   @Override
   public EmployerRegistrationResult register(final EmployerRegistrationDetails details) throws AppException, InformationalException {
 
-    final ProspectEmployerRegistration prospectEmployerRegistrationObj = ProspectEmployerRegistrationFactory.newInstance();
-    final ProspectEmployerRegistrationDtls prospectEmployerRegistrationDtls = new ProspectEmployerRegistrationDtls();
+    // The employer is registered directly, as Employer.register does.
+    final EmployerRegistration employerRegistrationObj = EmployerRegistrationFactory.newInstance();
     final EmployerRegistrationResult result = new EmployerRegistrationResult();
 
-    prospectEmployerRegistrationDtls.assign(details.employerRegistrationDetails);
-    result.registrationIDDetails = prospectEmployerRegistrationObj.registerProspectEmployer(prospectEmployerRegistrationDtls);
+    result.registrationIDDetails = employerRegistrationObj.registerEmployer(details.employerRegistrationDetails);
 
     // The evidence controller's warnings go back with the result.
     final EvidenceControllerInterface evidenceControllerObj = (EvidenceControllerInterface) EvidenceControllerFactory.newInstance();

@@ -13,6 +13,8 @@ import norvora.core.facade.struct.EmployerSearchResult;
 import norvora.core.facade.struct.EmployerSearchWizardKey;
 import norvora.core.facade.struct.ModifyEmployerDetails;
 import norvora.core.facade.struct.ProspectEmployerKey;
+import norvora.core.facade.struct.ProspectEmployerRegistrationDetails;
+import norvora.core.facade.struct.ProspectEmployerRegistrationResult;
 import norvora.core.facade.struct.ProspectEmployerSearchKey;
 import norvora.core.facade.struct.ProspectEmployerSearchResult;
 import norvora.core.facade.struct.ReadEmployerDetailsDetails;
@@ -66,8 +68,10 @@ class EmployerTest {
   /** Registers a prospect employer and returns its concern role. */
   private static long registerProspect(final EmployerRegistrationDetails details)
     throws Exception {
-    return ((EmployerRegistrationResult) server.call(
-      "norvora.core.facade.intf.ProspectEmployer.register", details))
+    final ProspectEmployerRegistrationDetails prospect = new ProspectEmployerRegistrationDetails();
+    prospect.prospectEmployerRegistrationDtls.assign(details.employerRegistrationDetails);
+    return ((ProspectEmployerRegistrationResult) server.call(
+      "norvora.core.facade.intf.ProspectEmployer.registerProspectEmployer", prospect))
       .registrationIDDetails.concernRoleID;
   }
 
@@ -102,6 +106,22 @@ class EmployerTest {
     final EmployerSearchDtls listed = found.employerSearchResult.details.dtls.get(0);
     assertEquals(concernRoleID, listed.concernRoleID);
     assertEquals("Nordic Timber Exports", listed.tradingName);
+  }
+
+  @Test
+  void prospectEmployerFacadeRegistersAnEmployer() throws Exception {
+    final EmployerRegistrationDetails details = employer("Havby Sailmakers AS", "E7001");
+    details.employerRegistrationDetails.tradingName = "Havby Sails";
+    details.employerRegistrationDetails.permanentStaff = 9;
+    final ReadEmployerDetailsKey key = new ReadEmployerDetailsKey();
+    key.maintainConcernRoleKey.concernRoleID = ((EmployerRegistrationResult) server.call(
+      "norvora.core.facade.intf.ProspectEmployer.register", details))
+      .registrationIDDetails.concernRoleID;
+    final ReadEmployerDetailsDetails read = (ReadEmployerDetailsDetails) server.call(
+      "norvora.core.facade.intf.Employer.readEmployerDetails", key);
+    assertEquals("Havby Sailmakers AS", read.readEmployerDetails.registeredName);
+    assertEquals("Havby Sails", read.readEmployerDetails.tradingName);
+    assertEquals(9, read.readEmployerDetails.numberPermanentStaff);
   }
 
   @Test
