@@ -7,6 +7,7 @@ import norvora.codetable.ORGOBJECTTYPE;
 import norvora.codetable.ORGSTRUCTURESTATUS;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SKILLTYPE;
+import norvora.codetable.TEMPORAL_EVIDENCE_TYPE_APPROVAL;
 import norvora.core.facade.struct.ActionIDProperty;
 import norvora.core.facade.struct.ActivateLocationStructureDetails;
 import norvora.core.facade.struct.ActivateOrgStructureKey;
@@ -4873,7 +4874,8 @@ public class Organization extends norvora.core.facade.base.Organization {
     final TemporalEvidenceApprovalCheckList result = new TemporalEvidenceApprovalCheckList();
 
     for (final TemporalEvidenceApprovalCheckDtls checkDtls : checks.list) {
-      result.list.addRef(viewApprovalCheck(checkDtls, checkDtls.evidenceType.isEmpty()));
+      result.list.addRef(viewApprovalCheck(checkDtls,
+        TEMPORAL_EVIDENCE_TYPE_APPROVAL.ALLEVIDENCE.equals(checkDtls.evidenceType)));
     }
     result.contextDescription = contextDescription;
 

@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.ORGSTRUCTURESTATUS;
+import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.RESOURCETYPE;
 import norvora.core.facade.struct.CancelUserKey;
 import norvora.core.facade.struct.CancelUserStatus;
 import norvora.core.facade.struct.CreateLocationStructureDetails;
 import norvora.core.facade.struct.CreatePositionDetails;
+import norvora.core.facade.struct.CreateTemporalEvidenceApprovalCheck;
 import norvora.core.facade.struct.CreateUserDetails;
 import norvora.core.facade.struct.ListLocationStructureDetails;
 import norvora.core.facade.struct.ListBankAccountDetails;
@@ -23,6 +25,7 @@ import norvora.core.facade.struct.MaintainLocationDetails;
 import norvora.core.facade.struct.MaintainResourceDetails;
 import norvora.core.facade.struct.ModifyOrganizationDetails1;
 import norvora.core.facade.struct.ModifyOrganisationStructureDetails;
+import norvora.core.facade.struct.ModifyTemporalEvidenceApprovalCheck;
 import norvora.core.facade.struct.OrganisationStructureKey;
 import norvora.core.facade.struct.OrganisationUnitDetails;
 import norvora.core.facade.struct.OrganisationUnitIDDetails;
@@ -34,9 +37,13 @@ import norvora.core.facade.struct.ReadResourceDetails;
 import norvora.core.facade.struct.ReadResourceKey;
 import norvora.core.facade.struct.RootOrganisationUnitDetails;
 import norvora.core.facade.struct.SearchUserDetails;
+import norvora.core.facade.struct.TemporalEvidenceApprovalCheckKey;
+import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
 import norvora.core.facade.struct.UserForPositionDetails;
 import norvora.core.facade.struct.UserSearchKey;
+import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
 import norvora.core.sl.entity.struct.OrganisationStructureDtls;
+import norvora.core.sl.entity.struct.SearchByOrgUnitKey;
 import norvora.core.struct.ResourcesDetails;
 import norvora.core.struct.OrganisationKey;
 import norvora.message.BPOADMINUSER;
@@ -293,5 +300,40 @@ class OrganizationTest {
     assertTrue(status.hasValidationErrors);
     assertEquals(BPOADMINUSER.ERR_USER_XRV_ASSIGNED_TASKS_PRESENT.getMessageText(),
       status.dtls.informationalMsgDtlsList.dtls.get(0).informationMsgTxt);
+  }
+
+  /** The temporal evidence approval checks of a unit. */
+  private static TemporalEvidenceApprovalCheckList unitChecks(final long unitID)
+    throws Exception {
+    final SearchByOrgUnitKey key = new SearchByOrgUnitKey();
+    key.organisationUnitID = unitID;
+    return (TemporalEvidenceApprovalCheckList) server.call(
+      "norvora.core.facade.intf.Organization.listTemporalEvidenceApprovalCheckByOrgUnit", key);
+  }
+
+  @Test
+  void unitAllEvidenceApprovalCheckIsListedModifiedAndCancelled() throws Exception {
+    final long unitID = rootUnitID();
+    final CreateTemporalEvidenceApprovalCheck check = new CreateTemporalEvidenceApprovalCheck();
+    check.organisationUnitID = unitID;
+    check.allEvidenceInd = true;
+    check.percentage = 15;
+    server.call("norvora.core.facade.intf.Organization.createTemporalEvidenceApprovalCheck", check);
+    final ViewTemporalEvidenceApprovalCheck listed = unitChecks(unitID).list.get(0);
+    assertTrue(listed.allEvidenceInd);
+    assertEquals(15, listed.percentage);
+
+    final ModifyTemporalEvidenceApprovalCheck modify = new ModifyTemporalEvidenceApprovalCheck();
+    modify.assign(listed);
+    modify.organisationUnitID = unitID;
+    modify.percentage = 25;
+    server.call("norvora.core.facade.intf.Organization.modifyTemporalEvidenceApprovalCheck", modify);
+    final TemporalEvidenceApprovalCheckKey key = new TemporalEvidenceApprovalCheckKey();
+    key.key.key.temporalEvApprovalCheckID = listed.temporalEvApprovalCheckID;
+    modify.assign(unitChecks(unitID).list.get(0));
+    assertEquals(25, modify.percentage);
+    server.call("norvora.core.facade.intf.Organization.cancelTemporalEvidenceApprovalCheck", key,
+      modify);
+    assertEquals(RECORDSTATUS.CANCELLED, unitChecks(unitID).list.get(0).recordStatus);
   }
 }
