@@ -147,13 +147,17 @@ MERGE INTO SecurityRoleSID (roleName, sidName) KEY (roleName, sidName)
   VALUES ('CASEWORKERROLE', 'PropertyAdmin.readProperty');
 
 MERGE INTO Users (userName, roleName, password, firstname, surname, fullName, accountEnabled,
-  statusCode, applicationCode, defaultLocale, sensitivity, versionNo) KEY (userName)
+  statusCode, applicationCode, defaultLocale, sensitivity, upperFirstname, upperSurname,
+  upperUserName, upperRoleName, versionNo) KEY (userName)
   VALUES ('admin', 'SUPERROLE', 'XohImNooBHFR0OVvjcYpJ3NgPQ1qq73WKhHvch0VQtg=', 'System',
-  'Administrator', 'System Administrator', '1', 'RST1', 'ADMIN_APP', 'en', '5', 1);
+  'Administrator', 'System Administrator', '1', 'RST1', 'ADMIN_APP', 'en', '5', 'SYSTEM',
+  'ADMINISTRATOR', 'ADMIN', 'SUPERROLE', 1);
 MERGE INTO Users (userName, roleName, password, firstname, surname, fullName, accountEnabled,
-  statusCode, applicationCode, defaultLocale, sensitivity, versionNo) KEY (userName)
+  statusCode, applicationCode, defaultLocale, sensitivity, upperFirstname, upperSurname,
+  upperUserName, upperRoleName, versionNo) KEY (userName)
   VALUES ('caseworker', 'CASEWORKERROLE', 'XohImNooBHFR0OVvjcYpJ3NgPQ1qq73WKhHvch0VQtg=', 'Case',
-  'Worker', 'Case Worker', '1', 'RST1', 'CASEWORKER_APP', 'en', '1', 1);
+  'Worker', 'Case Worker', '1', 'RST1', 'CASEWORKER_APP', 'en', '1', 'CASE', 'WORKER',
+  'CASEWORKER', 'CASEWORKERROLE', 1);
 
 MERGE INTO ApplicationProperty (propertyID, name, propertyValue, category, type, defaultValue, dynamic,
   versionNo) KEY (propertyID)
@@ -238,9 +242,10 @@ INSERT INTO WorkQueue (workQueueID, name, allowUserSubscriptionInd, sensitivity,
 -- UserAccess.getSystemUserDetails reads when a case owner is made; no password, so no one logs
 -- in as it.
 MERGE INTO Users (userName, roleName, firstname, surname, fullName, accountEnabled,
-  statusCode, applicationCode, defaultLocale, sensitivity, versionNo) KEY (userName)
+  statusCode, applicationCode, defaultLocale, sensitivity, upperFirstname, upperSurname,
+  upperUserName, upperRoleName, versionNo) KEY (userName)
   VALUES ('SYSTEM', 'SUPERROLE', 'System', 'User', 'System User', '0', 'RST1', 'ADMIN_APP', 'en',
-  '5', 1);
+  '5', 'SYSTEM', 'USER', 'SYSTEM', 'SUPERROLE', 1);
 
 -- Cases: the active organisation structure, in which the seeded users hold a
 -- position, as CaseUserRole.validateUser needs of a case's owner.

@@ -29,6 +29,8 @@ import norvora.core.facade.struct.FocusAreaFindingReadDetails;
 import norvora.core.facade.struct.MaintainCodeTableItem;
 import norvora.core.facade.struct.ModifyAuditPlanFocusAreaDetails;
 import norvora.core.facade.struct.ReadCaseAuditDetails;
+import norvora.core.facade.struct.UserSearchDetails;
+import norvora.core.facade.struct.UserSearchKey;
 import norvora.message.ENTCASEAUDIT;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -186,5 +188,16 @@ class AuditPlanTest {
     final AppException tooMany = assertThrows(AppException.class, () -> sample(auditPlanID, 2));
     assertEquals(ENTCASEAUDIT.ERR_FV_CASE_SAMPLE_AMOUNT, tooMany.getCatEntry());
     assertEquals(1, view(auditPlanID).auditPlanDtls.numberCases);
+  }
+
+  @Test
+  void auditCoordinatorIsFoundBySurnameAmongTheSeededUsers() throws Exception {
+    final UserSearchKey key = new UserSearchKey();
+    key.userSearchCriteria.criteria.surname = "worker";
+    final UserSearchDetails found = (UserSearchDetails) server.call(
+      "norvora.core.facade.intf.AuditPlan.auditCoordinatorSearch", key);
+    assertEquals(1, found.userSearchResultsList.userSearchDetailsRefList.dtls.size());
+    assertEquals("caseworker",
+      found.userSearchResultsList.userSearchDetailsRefList.dtls.item(0).username);
   }
 }
