@@ -79,6 +79,7 @@ import norvora.core.facade.struct.ViewIncidentDetails;
 import norvora.core.facade.struct.ViewIncidentDetails1;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.impl.EnvVars;
 import norvora.core.sl.entity.struct.ContactLogKey;
 import norvora.core.sl.entity.struct.ContactLogListDtlsList;
 import norvora.core.sl.fact.ContactLogAttendeeFactory;
@@ -123,6 +124,7 @@ import norvora.util.exception.InformationalException;
 import norvora.util.exception.LocalisableString;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.persistence.ValidationHelper;
+import norvora.util.resources.Configuration;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.CodeTableItemIdentifier;
 import norvora.wizardpersistence.impl.WizardPersistentState;
@@ -1141,15 +1143,52 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
 
   // ___________________________________________________________________________
   /**
-   * Creates the contact log from the state stored under the given wizard ID and returns its key.
+   * Creates the incident's contact log from the state stored under the given wizard ID, as
+   * createIncidentContactLog1 creates one, adds any attachment, removes the stored state and
+   * returns the contact log's key.
    */
   @Override
   public ContactLogKey insertContactLogWizardDetails(final WizardStateID stateID)
     throws AppException, InformationalException {
 
     final ContactLog contactLogObj = ContactLogFactory.newInstance();
+    final norvora.core.sl.struct.WizardDetails wizardDetails =
+      contactLogObj.readWizardDetails(stateID);
+    final CreateIncidentContactLogDetails1 details = new CreateIncidentContactLogDetails1();
+    final norvora.core.sl.struct.CreateContactLogDetails1 contactLogDtls =
+      details.contactLogDtls;
 
-    return contactLogObj.insertWizardDetails(stateID);
+    // The contact log is linked to the incident, whose ID the wizard keeps as its case.
+    contactLogDtls.linkID = wizardDetails.contactDetails.caseID;
+    contactLogDtls.linkType = CONTACTLOGLINKTYPE.INCIDENT;
+    contactLogDtls.contactLogDetails.purpose = wizardDetails.contactDetails.purpose;
+    contactLogDtls.contactLogDetails.location = wizardDetails.contactDetails.location;
+    contactLogDtls.contactLogDetails.locationDescription =
+      wizardDetails.contactDetails.locationDescription;
+    contactLogDtls.contactLogDetails.startDateTime = wizardDetails.contactDetails.startDateTime;
+    contactLogDtls.contactLogDetails.endDateTime = wizardDetails.contactDetails.endDateTime;
+    contactLogDtls.contactLogDetails.contactLogType = wizardDetails.contactDetails.contactLogType;
+    contactLogDtls.contactLogDetails.method = wizardDetails.contactDetails.contactLogMethod;
+    contactLogDtls.contactLogDetails.author = wizardDetails.contactDetails.author;
+    if (Configuration.getBooleanProperty(EnvVars.ENV_CONTACT_LOG_SUBJECT_ENABLED)) {
+      contactLogDtls.contactLogDetails.subject = wizardDetails.narrativeDetails.subject;
+    }
+    contactLogDtls.noteDetails.notesText = wizardDetails.narrativeDetails.notesText;
+    contactLogDtls.attendeeDetails.concernRoleType =
+      wizardDetails.participantDetails.concernRoleType;
+    contactLogDtls.attendeeDetails.concernRoleID = wizardDetails.participantDetails.concernRoleID;
+    contactLogDtls.attendeeDetails.concernRoleName =
+      wizardDetails.participantDetails.concernRoleName;
+    contactLogDtls.attendeeDetails.userName = wizardDetails.participantDetails.userName;
+    contactLogDtls.attendeeDetails.currentUserIsAttendeeInd =
+      wizardDetails.participantDetails.currentUserIsAttendeeInd;
+
+    final ContactLogKey contactLogKey = createIncidentContactLog1(details);
+
+    contactLogObj.saveAttachmentDetails(wizardDetails, contactLogKey);
+    contactLogObj.removeWizardDetails(stateID);
+
+    return contactLogKey;
   }
 
   // ___________________________________________________________________________
@@ -2055,7 +2094,7 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
     throws AppException, InformationalException {
 
     if (kSaveAction.equals(actionString)) {
-      return ContactLogFactory.newInstance().insertWizardDetails(wizardStateID);
+      return insertContactLogWizardDetails(wizardStateID);
     }
 
     return new ContactLogKey();

@@ -2,20 +2,27 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 import norvora.attachmentlink.struct.AttachmentLinkDetails;
+import norvora.codetable.CONTACTLOGMETHOD;
 import norvora.codetable.INCIDENTPARTICIPANTROLE;
 import norvora.codetable.INCIDENTSTATUS;
 import norvora.core.facade.struct.CloseIncidentWithVersionNoDetails;
 import norvora.core.facade.struct.CreateIncidentDetails1;
 import norvora.core.facade.struct.CreateIncidentParticipantRoleDetails1;
 import norvora.core.facade.struct.IncidentAttachmentWithVersionNoDetailsList;
+import norvora.core.facade.struct.IncidentContactLogWizardDetails;
 import norvora.core.facade.struct.IncidentParticipantRoleDetails;
 import norvora.core.facade.struct.IncidentParticipantRoleDetailsList;
+import norvora.core.facade.struct.ListContactLogDetails;
+import norvora.core.facade.struct.ReadContactLogDetails;
 import norvora.core.facade.struct.ViewIncidentDetails1;
+import norvora.core.sl.entity.struct.ContactLogKey;
+import norvora.core.sl.struct.WizardStateID;
 import norvora.incident.entity.struct.IncidentKey;
 import norvora.incident.entity.struct.IncidentParticipantRoleKey;
 import norvora.message.BPOINCIDENT;
@@ -24,6 +31,7 @@ import norvora.util.exception.SvrRemoteException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Blob;
 import norvora.util.type.Date;
+import norvora.util.type.DateTime;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -148,5 +156,45 @@ class IncidentsTest {
     assertEquals("Photo of the stairs", ((IncidentAttachmentWithVersionNoDetailsList) server.call(
       "norvora.core.facade.intf.Incidents.listAttachmentsWithVersionNoByIncident", key))
         .dtlsList.get(0).description);
+  }
+
+  @Test
+  void contactLogIsMadeForAnIncidentThroughItsWizard() throws Exception {
+    final IncidentKey key = record(server, personID, "IT1");
+    final IncidentContactLogWizardDetails contact = new IncidentContactLogWizardDetails();
+    contact.linkID = key.incidentID;
+    final norvora.core.sl.struct.ContactLogWizardDetails details =
+      contact.incidentWizardDetails.wizardDetails.contactDetails;
+    details.author = "admin";
+    details.contactLogMethod = CONTACTLOGMETHOD.FACETOFACE;
+    details.contactLogType = "CLT1";
+    details.purpose = "CLP1";
+    details.location = "CLL1";
+    details.startDateTime = DateTime.getCurrentDateTime();
+    details.endDateTime = DateTime.getCurrentDateTime();
+    final long wizardStateID = ((WizardStateID) server.call(
+      "norvora.core.facade.intf.Incidents.createContactLogWizard", contact)).wizardStateID;
+
+    final IncidentContactLogWizardDetails narrative = new IncidentContactLogWizardDetails();
+    narrative.actionString = "Next";
+    narrative.wizardStateID = wizardStateID;
+    narrative.incidentWizardDetails.wizardDetails.narrativeDetails.notesText =
+      "Spoke with the witness of the fall.";
+    server.call("norvora.core.facade.intf.Incidents.storeNarrativeText", narrative);
+    final IncidentContactLogWizardDetails attendees = new IncidentContactLogWizardDetails();
+    attendees.actionString = "Save";
+    attendees.wizardStateID = wizardStateID;
+    attendees.incidentWizardDetails.wizardDetails.participantDetails.currentUserIsAttendeeInd =
+      true;
+    final ContactLogKey logKey = (ContactLogKey) server.call(
+      "norvora.core.facade.intf.Incidents.storeParticipantsDetails", attendees);
+
+    final ListContactLogDetails listed = (ListContactLogDetails) server.call(
+      "norvora.core.facade.intf.Incidents.listContactLogForIncident1", key);
+    assertEquals(logKey.contactLogID, listed.dtlsList.dtls.get(0).contactLogID);
+    final String text = ((ReadContactLogDetails) server.call(
+      "norvora.core.facade.intf.ContactLog.readContactLog1", logKey))
+        .readDetails.noteDetails.notesText;
+    assertTrue(text.contains("Spoke with the witness of the fall."), text);
   }
 }
