@@ -671,7 +671,8 @@ public abstract class MaintainInstructionLineItem
 
   /**
    * Sets the details of the line item that pays a deduction to the deduction item's third
-   * party, by the third party's payment method.
+   * party, by the third party's payment method: a debit of no case, as
+   * ProcessInstructionLineItem.processThirdPartyDedILIsDue pays them.
    */
   @Override
   public InstructionLineItemDetails setThirdPartyDedPaymentILIDetails(
@@ -685,7 +686,8 @@ public abstract class MaintainInstructionLineItem
 
     result.instructLineItemCategory = ILICATEGORY.PAYMENTINSTRUCTIONFORDEDUCTION;
     result.instructionLineItemType = ILITYPE.DEDUCTIONPAYMENT;
-    result.creditDebitType = CREDITDEBIT.CREDIT;
+    result.creditDebitType = CREDITDEBIT.DEBIT;
+    result.caseID = 0;
     if (deductionItemDetails.thirdPartyConcernRoleID != 0) {
       final ConcernRoleID thirdParty = new ConcernRoleID();
 

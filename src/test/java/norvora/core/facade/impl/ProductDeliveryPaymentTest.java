@@ -7,19 +7,30 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import norvora.codetable.DEDUCTIONCATEGORYCODE;
+import norvora.codetable.DEDUCTIONITEMTYPE;
+import norvora.codetable.DEDUCTIONNAME;
 import norvora.codetable.FININSTRUCTIONSTATUS;
 import norvora.codetable.METHODOFDELIVERY;
 import norvora.codetable.PRODUCTCOVERPERIOD;
+import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.ActivateCaseKey_fo;
 import norvora.core.facade.struct.AddProductToICDetails;
 import norvora.core.facade.struct.CancelPaymentDetails;
+import norvora.core.facade.struct.CaseNomineeCaseIDKey;
+import norvora.core.facade.struct.CaseNomineeDetails;
+import norvora.core.facade.struct.CreateDeductionDtls;
 import norvora.core.facade.struct.CreateDeliveryPatternDetails;
 import norvora.core.facade.struct.CreatedCaseIDKey;
+import norvora.core.facade.struct.EmployerRegistrationDetails;
+import norvora.core.facade.struct.EmployerRegistrationResult;
 import norvora.core.facade.struct.GeneratePaymentKey;
 import norvora.core.facade.struct.ListCaseFinancialsKey;
 import norvora.core.facade.struct.ListDeliveryMethodDetails;
 import norvora.core.facade.struct.ListDeliveryPatternDetails;
 import norvora.core.facade.struct.ListDeliveryPatternKey;
+import norvora.core.facade.struct.ListParticipantFinancials1;
+import norvora.core.facade.struct.ListParticipantFinancialsKey;
 import norvora.core.facade.struct.ListPDDeliveryPatternHistoryDetails_fo;
 import norvora.core.facade.struct.ListRulesForProductDetails;
 import norvora.core.facade.struct.ListRulesForProductKey;
@@ -30,9 +41,11 @@ import norvora.core.facade.struct.ReadRuleSetAssignmentDetails;
 import norvora.core.facade.struct.ReadRuleSetAssignmentDetailsKey;
 import norvora.core.facade.struct.ReverseFinancialInstructionKey;
 import norvora.core.facade.struct.SubmitForApprovalKey;
+import norvora.core.facade.struct.ThirdPartyFixedDeductionDetails1;
 import norvora.core.facade.struct.ViewCaseFinancialInstructionList;
 import norvora.core.sl.struct.ProductDeliveryPatternByCaseIDKey;
 import norvora.core.struct.FinInstructionID;
+import norvora.core.struct.GenerateInstrumentsKey;
 import norvora.core.struct.ProductDeliveryPatternInfoDetails;
 import norvora.core.struct.ViewCaseInstructionDetails;
 import norvora.message.GENERAL;
@@ -49,7 +62,8 @@ import org.junit.jupiter.api.Test;
  * The payment of an activated product delivery (set up as in {@link ProductDeliveryTest}) is
  * cancelled through the server and reissued once, the cancelled payment staying on its case; a
  * reversed payment is not cancelled; the delivery is moved to the product's other delivery
- * pattern. Its helpers set up such a delivery for other payment tests.
+ * pattern; a deduction taken from the payment for an employer is paid to the employer by the
+ * instruments batch. Its helpers set up such a delivery for other payment tests.
  */
 class ProductDeliveryPaymentTest {
 
@@ -228,5 +242,56 @@ class ProductDeliveryPaymentTest {
       "norvora.core.facade.intf.ProductDelivery.listDeliveryPatternInfoDetails", key))
         .productDeliveryPatternInfoDetailList.dtls.stream()
         .anyMatch(listed -> listed.productDeliveryPatternID == modified.productDeliveryPatternID));
+  }
+
+  @Test
+  void thirdPartyIsPaidTheDeductionTakenForIt() throws Exception {
+    final CreateDeductionDtls resource = new CreateDeductionDtls();
+    resource.dtls.dtls.deductionName = DEDUCTIONNAME.TAX;
+    resource.dtls.dtls.category = DEDUCTIONCATEGORYCODE.THIRDPARTYDEDUCTION;
+    resource.dtls.dtls.priority = 1;
+    resource.dtls.dtls.defaultAmount = new Money(12);
+    resource.dtls.dtls.recordStatus = RECORDSTATUS.NORMAL;
+    server.call("norvora.core.facade.intf.Resource.createDeduction", resource);
+    final long caseID = activeDelivery(server, person(server, "Moe", METHODOFDELIVERY.CHEQUE),
+      product);
+    final ThirdPartyFixedDeductionDetails1 deduction = new ThirdPartyFixedDeductionDetails1();
+    deduction.deductionDtls.caseID = caseID;
+    deduction.deductionDtls.deductionName = DEDUCTIONNAME.TAX;
+    deduction.deductionDtls.category = DEDUCTIONCATEGORYCODE.THIRDPARTYDEDUCTION;
+    deduction.deductionDtls.deductionType = DEDUCTIONITEMTYPE.FIXED;
+    deduction.deductionDtls.amount = new Money(12);
+    deduction.deductionDtls.startDate = Date.getCurrentDate();
+    deduction.deductionDtls.priority = 1;
+    final CaseNomineeCaseIDKey nominee = new CaseNomineeCaseIDKey();
+    nominee.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = caseID;
+    deduction.nomineeDtls.caseNomineeID = ((CaseNomineeDetails) server.call(
+      "norvora.core.facade.intf.Case.listCaseNominee", nominee))
+        .caseNomineeDetailsList.caseNomineeDetailsList.get(0).caseNomineeID;
+    final EmployerRegistrationDetails employer = EmployerTest.employer("Fjord Fish", "E2001");
+    employer.employerRegistrationDetails.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
+    employer.employerRegistrationDetails.currencyType = "USD";
+    employer.employerRegistrationDetails.paymentFrequency = "100100000";
+    employer.employerRegistrationDetails.nextPaymentDate = Date.getCurrentDate();
+    deduction.thirdPartyDtls.thirdPartyConcernRoleID = ((EmployerRegistrationResult) server.call(
+      "norvora.core.facade.intf.Employer.register", employer)).registrationIDDetails.concernRoleID;
+    deduction.thirdPartyDtls.customerAccName = "Lena Moe";
+    deduction.thirdPartyDtls.customerAccNumber = "C-1";
+    server.call("norvora.core.facade.intf.ProductDelivery.createActiveThirdPartyFixedDeduction",
+      deduction);
+    JMSLiteEngine.runPending();
+
+    // the client is paid the week's 100 less the 12 deducted, and the instruments batch then
+    // pays the employer the 12
+    pay(server, caseID);
+    assertEquals(new Money(88), payments(caseID).get(0).finInstructDtls.amount);
+    server.call("norvora.core.intf.GenerateInstruments.processInstructionLineItemsDue",
+      new GenerateInstrumentsKey());
+    final ListParticipantFinancialsKey key = new ListParticipantFinancialsKey();
+    key.concernRoleID = deduction.thirdPartyDtls.thirdPartyConcernRoleID;
+    final ListParticipantFinancials1 financials = (ListParticipantFinancials1) server.call(
+      "norvora.core.facade.intf.Employer.listParticipantFinancial1", key);
+    assertEquals(1, financials.participantFinancialsList.dtls.size());
+    assertEquals(new Money(12), financials.participantFinancialsList.dtls.get(0).amount);
   }
 }
