@@ -224,7 +224,6 @@ import norvora.core.fact.ViewCaseEventsFactory;
 import norvora.core.fact.ViewOverUnderPaymentResultFactory;
 import norvora.core.impl.EnvVars;
 import norvora.core.impl.NorvoraConst;
-import norvora.core.intf.CaseContract;
 import norvora.core.intf.CaseContractContents;
 import norvora.core.intf.CaseRelationship;
 import norvora.core.intf.ConcernRoleCommunication;
@@ -312,8 +311,6 @@ import norvora.core.struct.CaseAndConcernSummaryDetailsList;
 import norvora.core.struct.CaseAttachmentAndLinkDetails;
 import norvora.core.struct.CaseAttachmentDetailsList;
 import norvora.core.struct.CaseContractCaseIDKey;
-import norvora.core.struct.CaseContractDtls;
-import norvora.core.struct.CaseContractKey;
 import norvora.core.struct.CaseDecisionSummaryList;
 import norvora.core.struct.CaseDeductionItemDtlsList;
 import norvora.core.struct.CaseHeaderDtls;
@@ -3363,15 +3360,17 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public void modifyContract(final ModifyContractDetails modifyContractDetails)
     throws AppException, InformationalException {
 
-    final CaseContract caseContractObj = CaseContractFactory.newInstance();
-    final CaseContractKey caseContractKey = new CaseContractKey();
+    final MaintainCaseContract maintainCaseContractObj = MaintainCaseContractFactory.newInstance();
+    final norvora.core.struct.MaintainCaseContractKey maintainCaseContractKey =
+      new norvora.core.struct.MaintainCaseContractKey();
 
-    caseContractKey.caseContractID = modifyContractDetails.caseContractID;
-    final CaseContractDtls caseContractDtls = new CaseContractDtls();
+    maintainCaseContractKey.caseContractID = modifyContractDetails.caseContractID;
+    final norvora.core.struct.CaseContractDetails caseContractDetails =
+      new norvora.core.struct.CaseContractDetails();
 
-    caseContractDtls.assign(modifyContractDetails);
+    caseContractDetails.assign(modifyContractDetails);
 
-    caseContractObj.modify(caseContractKey, caseContractDtls);
+    maintainCaseContractObj.modifyCaseContractDetails(maintainCaseContractKey, caseContractDetails);
   }
 
   // ___________________________________________________________________________

@@ -3,13 +3,33 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
 import java.util.Set;
 import norvora.codetable.CASECLOSEREASON;
 import norvora.codetable.CASESTATUS;
+import norvora.codetable.METHODOFDELIVERY;
+import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.PRODUCTCATEGORY;
 import norvora.core.facade.struct.AddClientRoleDetails;
+import norvora.core.facade.struct.CancelContractKey;
+import norvora.core.facade.struct.CaseIDKey;
+import norvora.core.facade.struct.CaseNomineeAndEffectiveDateKey;
+import norvora.core.facade.struct.CaseNomineeCaseIDKey;
+import norvora.core.facade.struct.CaseNomineeDeliveryPatternDetails;
+import norvora.core.facade.struct.CaseNomineeDetails;
+import norvora.core.facade.struct.CreateContractDetails;
+import norvora.core.facade.struct.CreateContractKey;
+import norvora.core.facade.struct.CreateICAndRegisterProspectPerson;
+import norvora.core.facade.struct.CreateIntegratedCaseResultAndMessages;
+import norvora.core.facade.struct.ListMemberFinancialDetails;
+import norvora.core.facade.struct.MemberFinancials;
+import norvora.core.facade.struct.ModifyContractDetails;
+import norvora.core.facade.struct.ReadCaseContractKey;
+import norvora.core.facade.struct.ReadContractDetails;
+import norvora.core.facade.struct.ReadICPersonDetails;
+import norvora.core.facade.struct.ReadTransactionLogDetailsList;
 import norvora.core.facade.struct.CaseParticipantRoleKey;
 import norvora.core.facade.struct.CreateMemberNoteDetails1;
 import norvora.core.facade.struct.ICCaseRelationshipDetails;
@@ -33,10 +53,12 @@ import norvora.core.facade.struct.ReadIntegratedCaseDetails1;
 import norvora.core.facade.struct.SearchCasesByConcernRoleKey;
 import norvora.core.sl.entity.struct.CaseParticipantRole_eoFullDetails;
 import norvora.message.BPOMAINTAINCASECLOSURE;
+import norvora.message.BPOMAINTAINCASECONTRACT;
 import norvora.util.exception.AppException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
+import norvora.util.type.Money;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -52,6 +74,9 @@ class IntegratedCaseTest {
 
   /** A registered person. */
   private static long personID;
+
+  /** A product of the deliveries, see {@link #product()}. */
+  private static long[] product;
 
   @BeforeAll
   static void startServer() throws Exception {
@@ -215,5 +240,52 @@ class IntegratedCaseTest {
       "norvora.core.facade.intf.IntegratedCase.listCaseRelationship", key)).dtls.get(0);
     assertEquals(otherID, listed.relatedCaseID);
     assertFalse(listed.relatedCaseReference.isEmpty());
+  }
+
+  /** Creates a contract with a person on a case, running from today for 30 days. */
+  private static ReadCaseContractKey contract(final long caseID, final long clientID)
+    throws Exception {
+    final CreateContractDetails details = new CreateContractDetails();
+    details.caseID = caseID;
+    details.concernRoleID = clientID;
+    details.contractType = "Service Agreement";
+    details.fromDate = Date.getCurrentDate();
+    details.toDate = Date.getCurrentDate().addDays(30);
+    final ReadCaseContractKey key = new ReadCaseContractKey();
+    key.caseContractID = ((CreateContractKey) server.call(
+      "norvora.core.facade.intf.IntegratedCase.createContract", details)).contractID;
+    return key;
+  }
+
+  /** Reads a case contract. */
+  private static ReadContractDetails contract(final ReadCaseContractKey key) throws Exception {
+    return (ReadContractDetails) server.call(
+      "norvora.core.facade.intf.IntegratedCase.readContractDetails", key);
+  }
+
+  @Test
+  void contractIsModifiedOnlyToAValidPeriodAndLogged() throws Exception {
+    final long caseID = createCase(server, personID);
+    final ReadCaseContractKey key = contract(caseID, personID);
+    final ModifyContractDetails modify = new ModifyContractDetails();
+    modify.assign(contract(key).contractDetails);
+    modify.caseContractID = key.caseContractID;
+    modify.fromDate = Date.getCurrentDate().addDays(40);
+    modify.toDate = Date.getCurrentDate().addDays(10);
+    assertEquals(BPOMAINTAINCASECONTRACT.ERR_CASECONTRACT_XFV_STARTDATE,
+      assertThrows(AppException.class, () -> server.call(
+        "norvora.core.facade.intf.IntegratedCase.modifyContract", modify)).getCatEntry());
+
+    modify.fromDate = Date.getCurrentDate().addDays(1);
+    modify.toDate = Date.getCurrentDate().addDays(60);
+    server.call("norvora.core.facade.intf.IntegratedCase.modifyContract", modify);
+    assertEquals(Date.getCurrentDate().addDays(1), contract(key).contractDetails.fromDate);
+    assertEquals(Date.getCurrentDate().addDays(60), contract(key).contractDetails.toDate);
+    final CaseIDKey changesKey = new CaseIDKey();
+    changesKey.dtls.dtls.caseID = caseID;
+    assertTrue(((ReadTransactionLogDetailsList) server.call(
+      "norvora.core.facade.intf.CaseTransactionLog.listAllChanges", changesKey))
+        .transactionDetailsList.dtlsList.stream().anyMatch(change ->
+          change.transactionDescription.startsWith("Contract modified: Service Agreement")));
   }
 }
