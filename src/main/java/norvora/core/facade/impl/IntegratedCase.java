@@ -210,7 +210,6 @@ import norvora.core.fact.MaintainCaseContractFactory;
 import norvora.core.fact.MaintainCaseDecisionFactory;
 import norvora.core.fact.MaintainCaseFactory;
 import norvora.core.fact.MaintainConcernCaseRolesFactory;
-import norvora.core.fact.MaintainContractFactory;
 import norvora.core.fact.MaintainDeductionItemsFactory;
 import norvora.core.fact.MaintainEvidenceFactory;
 import norvora.core.fact.PersonFactory;
@@ -232,7 +231,6 @@ import norvora.core.intf.MaintainAttachment;
 import norvora.core.intf.MaintainCase;
 import norvora.core.intf.MaintainCaseContract;
 import norvora.core.intf.MaintainCaseDecision;
-import norvora.core.intf.MaintainContract;
 import norvora.core.intf.MaintainDeductionItems;
 import norvora.core.intf.MaintainEvidence;
 import norvora.core.intf.ProductDelivery;
@@ -611,9 +609,14 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public void cancelContract(final CancelContractKey cancelContractKey)
     throws AppException, InformationalException {
 
-    final MaintainContract maintainContractObj = MaintainContractFactory.newInstance();
+    final MaintainCaseContract maintainCaseContractObj = MaintainCaseContractFactory.newInstance();
+    final norvora.core.struct.CancelCaseContractKey cancelCaseContractKey =
+      new norvora.core.struct.CancelCaseContractKey();
 
-    maintainContractObj.cancelContract(cancelContractKey.cancelContractDetailsKey);
+    cancelCaseContractKey.caseContractID = cancelContractKey.cancelContractDetailsKey.contractID;
+    cancelCaseContractKey.versionNo = cancelContractKey.cancelContractDetailsKey.versionNo;
+
+    maintainCaseContractObj.cancelCaseContract(cancelCaseContractKey);
   }
 
   // ___________________________________________________________________________

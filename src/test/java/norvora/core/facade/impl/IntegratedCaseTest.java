@@ -288,4 +288,14 @@ class IntegratedCaseTest {
         .transactionDetailsList.dtlsList.stream().anyMatch(change ->
           change.transactionDescription.startsWith("Contract modified: Service Agreement")));
   }
+
+  @Test
+  void contractIsCancelled() throws Exception {
+    final ReadCaseContractKey key = contract(createCase(server, personID), personID);
+    final CancelContractKey cancel = new CancelContractKey();
+    cancel.cancelContractDetailsKey.contractID = key.caseContractID;
+    cancel.cancelContractDetailsKey.versionNo = contract(key).contractDetails.versionNo;
+    server.call("norvora.core.facade.intf.IntegratedCase.cancelContract", cancel);
+    assertEquals(RECORDSTATUS.CANCELLED, contract(key).contractDetails.recordStatusCode);
+  }
 }
