@@ -2255,12 +2255,19 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
         caseParticipantRoleKey.dtls.caseParticipantRoleID);
     final norvora.core.struct.FIConcernRoleIDDateRange dateRangeKey =
       new norvora.core.struct.FIConcernRoleIDDateRange();
+    final norvora.core.struct.FIConcernRoleID fiConcernRoleID =
+      new norvora.core.struct.FIConcernRoleID();
+    final String genFinancialDateRange =
+      Configuration.getProperty(EnvVars.ENV_FINANCIAL_GENERATEFINANCIALSDATERANGE);
 
-    // All the member's instructions, whatever their effective date.
+    // The member's instructions of the configured number of days (365 when not set) up to the
+    // latest effective date of any of them, as the member's account view gives them.
     dateRangeKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
-    dateRangeKey.effectiveDateFrom = Date.kZeroDate;
-    dateRangeKey.effectiveDateTo =
-      Date.fromLocalDate(java.time.LocalDate.of(9999, 12, 31));
+    fiConcernRoleID.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+    dateRangeKey.effectiveDateTo = norvora.core.fact.FinancialInstructionFactory.newInstance()
+      .readLatestEffDateByConcernRoleID(fiConcernRoleID).effectiveDate;
+    dateRangeKey.effectiveDateFrom = dateRangeKey.effectiveDateTo.addDays(0
+      - (genFinancialDateRange == null ? 365 : Integer.parseInt(genFinancialDateRange)));
     for (final norvora.core.struct.FinancialInstructionDtls instructionDtls
       : norvora.core.fact.FinancialInstructionFactory.newInstance()
         .searchByConcernRoleIDDateRange(dateRangeKey).dtls) {

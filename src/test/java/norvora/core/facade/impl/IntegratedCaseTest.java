@@ -298,4 +298,30 @@ class IntegratedCaseTest {
     server.call("norvora.core.facade.intf.IntegratedCase.cancelContract", cancel);
     assertEquals(RECORDSTATUS.CANCELLED, contract(key).contractDetails.recordStatusCode);
   }
+
+  /** A product paid 100.00 weekly in advance by cheque, made on first use. */
+  private static long[] product() throws Exception {
+    if (product == null) {
+      product = ProductDeliveryPaymentTest.fixedAmountProduct(server, "Member Benefit",
+        METHODOFDELIVERY.CHEQUE);
+    }
+    return product;
+  }
+
+  @Test
+  void memberFinancialsListThePaidInstruction() throws Exception {
+    final long clientID =
+      ProductDeliveryPaymentTest.person(server, "Sand", METHODOFDELIVERY.CHEQUE);
+    final long deliveryID = ProductDeliveryPaymentTest.activeDelivery(server, clientID, product());
+    ProductDeliveryPaymentTest.pay(server, deliveryID);
+    final long caseID = caseIDs(cases(clientID)).stream().filter(id -> id != deliveryID)
+      .findFirst().orElseThrow();
+    final CaseParticipantRoleKey key = new CaseParticipantRoleKey();
+    key.dtls.caseParticipantRoleID = CaseTest.role(server, caseID, clientID).caseParticipantRoleID;
+    final MemberFinancials paid = ((ListMemberFinancialDetails) server.call(
+      "norvora.core.facade.intf.IntegratedCase.listMemberFinancial", key))
+        .financialDetailsList.dtls.get(0);
+    assertEquals(new Money(100), paid.amount);
+    assertEquals(Date.getCurrentDate(), paid.effectiveDate);
+  }
 }
