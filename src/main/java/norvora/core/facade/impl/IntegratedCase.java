@@ -5454,6 +5454,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     final ReadEffectiveByDateKey readEffectiveByDateKey = new ReadEffectiveByDateKey();
 
     readEffectiveByDateKey.assign(caseNomineeAndEffectiveDateKey);
+    readEffectiveByDateKey.statusCode = RECORDSTATUS.NORMAL;
 
     caseNomineeDeliveryPatternDetails.deliveryPatternDetails = caseNomineeObj.readNearestDeliveryPattern(readEffectiveByDateKey);
 

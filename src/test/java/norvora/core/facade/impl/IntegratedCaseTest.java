@@ -324,4 +324,23 @@ class IntegratedCaseTest {
     assertEquals(new Money(100), paid.amount);
     assertEquals(Date.getCurrentDate(), paid.effectiveDate);
   }
+
+  @Test
+  void nomineesNearestDeliveryPatternIsRead() throws Exception {
+    final long deliveryID = ProductDeliveryPaymentTest.activeDelivery(server,
+      ProductDeliveryPaymentTest.person(server, "Strand", METHODOFDELIVERY.CHEQUE), product());
+    final CaseNomineeCaseIDKey nominee = new CaseNomineeCaseIDKey();
+    nominee.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = deliveryID;
+    final CaseNomineeAndEffectiveDateKey key = new CaseNomineeAndEffectiveDateKey();
+    key.caseNomineeID = ((CaseNomineeDetails) server.call(
+      "norvora.core.facade.intf.Case.listCaseNominee", nominee))
+        .caseNomineeDetailsList.caseNomineeDetailsList.get(0).caseNomineeID;
+    key.effectiveDate = Date.getCurrentDate();
+    final norvora.core.sl.struct.CaseNomineeDeliveryPatternDetails pattern =
+      ((CaseNomineeDeliveryPatternDetails) server.call(
+        "norvora.core.facade.intf.IntegratedCase.readNearestDeliveryPatternForCaseNominee", key))
+        .deliveryPatternDetails;
+    assertEquals(product()[3], pattern.productDeliveryPatternID);
+    assertEquals("Weekly in advance", pattern.deliveryPatternName);
+  }
 }
