@@ -3749,7 +3749,26 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     final CaseParticipantRoleKey caseParticipantRoleKey)
     throws AppException, InformationalException {
 
-    return readPersonDetails(caseParticipantRoleKey);
+    final ReadICPersonDetails result = readPersonDetails(caseParticipantRoleKey);
+    final norvora.core.struct.MaintainConcernRoleKey maintainConcernRoleKey =
+      new norvora.core.struct.MaintainConcernRoleKey();
+
+    // A prospect person has no person record: the name, gender and birth are the prospect's own.
+    maintainConcernRoleKey.concernRoleID = result.details.concernRoleID;
+    final norvora.core.sl.struct.ProspectPersonHomeReadModifyDetails prospectPersonDetails =
+      norvora.core.sl.fact.ProspectPersonMaintenanceFactory.newInstance()
+        .readProspectPerson(maintainConcernRoleKey).dtls;
+
+    result.details.firstForename = prospectPersonDetails.firstForename;
+    result.details.otherForename = prospectPersonDetails.otherForename;
+    result.details.surname = prospectPersonDetails.surname;
+    result.details.gender = prospectPersonDetails.gender;
+    result.details.dateOfBirth = prospectPersonDetails.dateOfBirth;
+    result.details.dateOfDeath = prospectPersonDetails.dateOfDeath;
+    result.details.nationalityCode = prospectPersonDetails.nationalityCode;
+    result.details.placeOfBirth = prospectPersonDetails.placeOfBirth;
+
+    return result;
   }
 
   // ___________________________________________________________________________

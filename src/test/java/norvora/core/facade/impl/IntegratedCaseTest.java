@@ -343,4 +343,27 @@ class IntegratedCaseTest {
     assertEquals(product()[3], pattern.productDeliveryPatternID);
     assertEquals("Weekly in advance", pattern.deliveryPatternName);
   }
+
+  @Test
+  void prospectMembersNameGenderAndBirthAreRead() throws Exception {
+    final CreateICAndRegisterProspectPerson details = new CreateICAndRegisterProspectPerson();
+    details.caseDtls.integratedCaseType = PRODUCTCATEGORY.ASSISTANCE;
+    details.prospectDtls.firstForename = "Astrid";
+    details.prospectDtls.surname = "Vik";
+    details.prospectDtls.gender = "G1";
+    details.prospectDtls.dateOfBirth = Date.fromISO8601("19920408");
+    details.prospectDtls.registrationDate = Date.getCurrentDate();
+    final long caseID = ((CreateIntegratedCaseResultAndMessages) server.call(
+      "norvora.core.facade.intf.IntegratedCase.createIntegratedCaseAndRegisterProspectPerson",
+      details)).createCaseResult.integratedCaseID;
+    final CaseParticipantRoleKey key = new CaseParticipantRoleKey();
+    key.dtls.caseParticipantRoleID = CaseTest.role(server, caseID,
+      home(caseID).details.concernRoleID).caseParticipantRoleID;
+    final ReadICPersonDetails read = (ReadICPersonDetails) server.call(
+      "norvora.core.facade.intf.IntegratedCase.readProspectPersonDetails", key);
+    assertEquals("Astrid", read.details.firstForename);
+    assertEquals("Vik", read.details.surname);
+    assertEquals("G1", read.details.gender);
+    assertEquals(Date.fromISO8601("19920408"), read.details.dateOfBirth);
+  }
 }
