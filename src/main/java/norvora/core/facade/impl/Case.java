@@ -173,7 +173,6 @@ import norvora.core.fact.MaintainCaseDecisionFactory;
 import norvora.core.fact.MaintainCaseFactory;
 import norvora.core.fact.MaintainCaseGroupsFactory;
 import norvora.core.fact.MaintainCaseReferralFactory;
-import norvora.core.fact.MaintainConcernCaseRolesFactory;
 import norvora.core.fact.MaintainConcernRoleCommFactory;
 import norvora.core.fact.MaintainEvidenceFactory;
 import norvora.core.fact.MaintainRelatedCasesFactory;
@@ -191,7 +190,6 @@ import norvora.core.intf.MaintainCaseAppeals;
 import norvora.core.intf.MaintainCaseDecision;
 import norvora.core.intf.MaintainCaseGroups;
 import norvora.core.intf.MaintainCaseReferral;
-import norvora.core.intf.MaintainConcernCaseRoles;
 import norvora.core.intf.MaintainConcernRoleComm;
 import norvora.core.intf.MaintainEvidence;
 import norvora.core.intf.MaintainRelatedCases;
@@ -293,7 +291,6 @@ import norvora.core.struct.MaintainCaseReferralDetails;
 import norvora.core.struct.MaintainCaseReferralKey;
 import norvora.core.struct.MaintainCaseRelationshipDetails;
 import norvora.core.struct.MaintainCommunicationKey;
-import norvora.core.struct.MaintainConcernCaseRoleKey;
 import norvora.core.struct.OwnerAndTypeKey;
 import norvora.core.struct.ProductDeliveryPatternByCaseIDKey;
 import norvora.core.struct.ReadAllCaseEvidenceKey;
@@ -4118,21 +4115,13 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Reads a client role.
+   * Reads a client role, the case participant role that readCaseMember reads.
    */
   @Override
   public ReadClientRoleDetails readClientRole(final ReadClientRoleKey key)
     throws AppException, InformationalException {
 
-    final MaintainConcernCaseRoles maintainConcernCaseRolesObj = MaintainConcernCaseRolesFactory.newInstance();
-    final ReadClientRoleDetails readClientRoleDetails = new ReadClientRoleDetails();
-    final MaintainConcernCaseRoleKey maintainConcernCaseRoleKey = new MaintainConcernCaseRoleKey();
-
-    maintainConcernCaseRoleKey.concernCaseRoleID = key.concernCaseRoleID;
-
-    readClientRoleDetails.assign(maintainConcernCaseRolesObj.readConcernCaseRole(maintainConcernCaseRoleKey));
-
-    return readClientRoleDetails;
+    return readCaseMember(key);
   }
 
   // ___________________________________________________________________________

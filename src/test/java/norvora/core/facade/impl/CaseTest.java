@@ -11,6 +11,12 @@ import norvora.codetable.METHODOFDELIVERY;
 import norvora.codetable.TEMPLATEIDCODE;
 import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.CaseEventDetails;
+import norvora.core.facade.struct.CreateAppealDetails;
+import norvora.core.facade.struct.ModifyAppealDetails;
+import norvora.core.facade.struct.ReadAppealDetails;
+import norvora.core.facade.struct.ReadAppealDtls;
+import norvora.core.facade.struct.ReadAppealKey;
+import norvora.core.facade.struct.ReadClientRoleDetails;
 import norvora.core.facade.struct.CaseNomineeViewDetails1;
 import norvora.core.facade.struct.CaseNomineeViewKey;
 import norvora.core.facade.struct.CaseTaskSearchKey;
@@ -77,6 +83,9 @@ class CaseTest {
 
   /** A registered person. */
   private static long personID;
+
+  /** A product of the deliveries, see {@link #product()}. */
+  private static long[] product;
 
   @BeforeAll
   static void startServer() throws Exception {
@@ -293,13 +302,20 @@ class CaseTest {
       "norvora.core.facade.intf.Case.readReferral", key)).dtls.reasonText);
   }
 
+  /** A product paid a fixed amount weekly in advance by cheque, made on first use. */
+  private static long[] product() throws Exception {
+    if (product == null) {
+      product = ProductDeliveryPaymentTest.fixedAmountProduct(server, "Nominee Benefit",
+        METHODOFDELIVERY.CHEQUE);
+    }
+    return product;
+  }
+
   @Test
   void nomineeOfADeliveryParticipantIsOperational() throws Exception {
     final long clientID =
       ProductDeliveryPaymentTest.person(server, "Lund", METHODOFDELIVERY.CHEQUE);
-    final long caseID = ProductDeliveryPaymentTest.activeDelivery(server, clientID,
-      ProductDeliveryPaymentTest.fixedAmountProduct(server, "Nominee Benefit",
-        METHODOFDELIVERY.CHEQUE));
+    final long caseID = ProductDeliveryPaymentTest.activeDelivery(server, clientID, product());
     final long nomineeID = ProductDeliveryPaymentTest.person(server, "Moe", METHODOFDELIVERY.CHEQUE);
     member(caseID, nomineeID);
     final CreateNomineeDetails nominee = new CreateNomineeDetails();
@@ -332,5 +348,25 @@ class CaseTest {
     key.caseID = task.taskDetails.caseID;
     assertEquals(1, ((SearchTasksForConcernAndCaseDetails) server.call(
       "norvora.core.facade.intf.WorkAllocation.listCaseTasks", key)).dtls.dtls.dtls.size());
+  }
+
+  @Test
+  void clientRoleOnADeliveryIsRead() throws Exception {
+    final long caseID = ProductDeliveryPaymentTest.activeDelivery(server,
+      ProductDeliveryPaymentTest.person(server, "Dahl", METHODOFDELIVERY.CHEQUE), product());
+    final long clientID = PersonTest.register(server, PersonTest.person("Mia", "Dahl"));
+    final AddClientRoleDetails details = new AddClientRoleDetails();
+    details.caseID = caseID;
+    details.concernRoleID = clientID;
+    details.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Case.createClientRole", details);
+
+    final ReadClientRoleKey key = new ReadClientRoleKey();
+    key.concernCaseRoleID = role(server, caseID, clientID).caseParticipantRoleID;
+    final ReadClientRoleDetails read = (ReadClientRoleDetails) server.call(
+      "norvora.core.facade.intf.Case.readClientRole", key);
+    assertEquals(clientID, read.participantRoleID);
+    assertEquals("Mia Dahl", read.name);
+    assertEquals(Date.getCurrentDate(), read.startDate);
   }
 }
