@@ -159,7 +159,6 @@ import norvora.core.facade.struct.SetDefaultNomineeKey;
 import norvora.core.facade.struct.StatusHistoryCaseDetails;
 import norvora.core.facade.struct.UserNameDetailsList;
 import norvora.core.facade.struct.WizardProperties;
-import norvora.core.fact.CaseAppealFactory;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.CaseRelationshipFactory;
 import norvora.core.fact.CaseReviewFactory;
@@ -179,7 +178,6 @@ import norvora.core.fact.MaintainRelatedCasesFactory;
 import norvora.core.fact.MaintainUsersFactory;
 import norvora.core.fact.ViewCaseEventsFactory;
 import norvora.core.impl.EnvVars;
-import norvora.core.intf.CaseAppeal;
 import norvora.core.intf.CaseRelationship;
 import norvora.core.intf.CaseReview;
 import norvora.core.intf.CaseSearch;
@@ -263,7 +261,6 @@ import norvora.core.sl.struct.SearchTaskForConcernOrCaseKey;
 import norvora.core.sl.struct.SetAsPrimaryClientDetails;
 import norvora.core.sl.struct.ViewCaseParticipantRole_boKey;
 import norvora.core.struct.CancelConcernRoleCommKey;
-import norvora.core.struct.CaseAppealKey;
 import norvora.core.struct.CaseByConcernRoleIDKey;
 import norvora.core.struct.CaseGroupRMKey;
 import norvora.core.struct.CaseHeaderDtls;
@@ -287,6 +284,7 @@ import norvora.core.struct.EvidenceApprovalKey;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InitialCaseSearchCriteria;
 import norvora.core.struct.MaintainCaseAppealDetails;
+import norvora.core.struct.MaintainCaseAppealDetailsKey;
 import norvora.core.struct.MaintainCaseReferralDetails;
 import norvora.core.struct.MaintainCaseReferralKey;
 import norvora.core.struct.MaintainCaseRelationshipDetails;
@@ -2661,13 +2659,15 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public ReadAppealDtls readAppeal(final ReadAppealKey key)
     throws AppException, InformationalException {
 
-    final CaseAppeal caseAppealObj = CaseAppealFactory.newInstance();
+    final MaintainCaseAppeals maintainCaseAppealsObj = MaintainCaseAppealsFactory.newInstance();
     final ReadAppealDtls readAppealDtls = new ReadAppealDtls();
-    final CaseAppealKey caseAppealKey = new CaseAppealKey();
+    final MaintainCaseAppealDetailsKey maintainCaseAppealDetailsKey =
+      new MaintainCaseAppealDetailsKey();
 
-    caseAppealKey.appealID = key.appealID;
+    maintainCaseAppealDetailsKey.appealID = key.appealID;
 
-    readAppealDtls.dtls.assign(caseAppealObj.read(caseAppealKey));
+    readAppealDtls.dtls.assign(
+      maintainCaseAppealsObj.getAppealDetails(maintainCaseAppealDetailsKey));
 
     return readAppealDtls;
   }

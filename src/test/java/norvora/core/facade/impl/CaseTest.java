@@ -369,4 +369,47 @@ class CaseTest {
     assertEquals("Mia Dahl", read.name);
     assertEquals(Date.getCurrentDate(), read.startDate);
   }
+
+  @Test
+  void appealIsReadWithItsEventAndModified() throws Exception {
+    final CreateXSLTemplateDetails template = new CreateXSLTemplateDetails();
+    template.templateName = "Appeal Notice";
+    template.templateType = XSLTEMPLATETYPE.PERSON;
+    template.relatesTo = XSLTEMPLATETYPE.PERSON;
+    template.templateIDCode = TEMPLATEIDCODE.CASEAPPEALCREATIONSUPPLIERNOTIFICATION;
+    template.document = "<xsl:stylesheet version=\"1.0\" "
+      + "xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\"/>";
+    server.call("norvora.core.facade.intf.System.createXSLTemplate", template);
+    final long caseID = IntegratedCaseTest.createCase(server,
+      ProductDeliveryPaymentTest.person(server, "Fors", METHODOFDELIVERY.CHEQUE));
+    final CreateAppealDetails create = new CreateAppealDetails();
+    create.caseID = caseID;
+    create.serviceSupplierID = ((ServiceSupplierRegistrationResult) server.call(
+      "norvora.core.facade.intf.ServiceSupplier.register",
+      ServiceSupplierTest.supplier("Appeals Board"))).registrationIDDetails.concernRoleID;
+    create.documentReferenceNo = "DOC-7731";
+    create.startDate = Date.getCurrentDate();
+    create.expectedCompletionDate = Date.getCurrentDate().addDays(42);
+    server.call("norvora.core.facade.intf.Case.createAppeal", create);
+    final ListCaseEventKey eventsKey = new ListCaseEventKey();
+    eventsKey.caseID = caseID;
+    final CaseEventDetails event = ((ListCaseEventDetails) server.call(
+      "norvora.core.facade.intf.Case.listEvent", eventsKey)).dtls.stream()
+        .filter(listed -> listed.relatedID != 0).findFirst().orElseThrow();
+    final ReadAppealKey key = new ReadAppealKey();
+    key.appealID = event.relatedID;
+    final ReadAppealDetails read = ((ReadAppealDtls) server.call(
+      "norvora.core.facade.intf.Case.readAppeal", key)).dtls;
+    assertEquals(event.caseEventID, read.caseEventID);
+    assertEquals("DOC-7731", read.documentReferenceNo);
+    assertEquals("Appeals Board", read.serviceSupplierName);
+    assertEquals(Date.getCurrentDate().addDays(42), read.expectedCompletionDate);
+
+    final ModifyAppealDetails modify = new ModifyAppealDetails();
+    modify.assign(read);
+    modify.documentReferenceNo = "DOC-7732";
+    server.call("norvora.core.facade.intf.Case.modifyAppeal", modify);
+    assertEquals("DOC-7732", ((ReadAppealDtls) server.call(
+      "norvora.core.facade.intf.Case.readAppeal", key)).dtls.documentReferenceNo);
+  }
 }
