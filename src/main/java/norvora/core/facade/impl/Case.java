@@ -159,7 +159,6 @@ import norvora.core.facade.struct.SetDefaultNomineeKey;
 import norvora.core.facade.struct.StatusHistoryCaseDetails;
 import norvora.core.facade.struct.UserNameDetailsList;
 import norvora.core.facade.struct.WizardProperties;
-import norvora.core.fact.CaseAppealFactory;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.CaseRelationshipFactory;
 import norvora.core.fact.CaseReviewFactory;
@@ -173,14 +172,12 @@ import norvora.core.fact.MaintainCaseDecisionFactory;
 import norvora.core.fact.MaintainCaseFactory;
 import norvora.core.fact.MaintainCaseGroupsFactory;
 import norvora.core.fact.MaintainCaseReferralFactory;
-import norvora.core.fact.MaintainConcernCaseRolesFactory;
 import norvora.core.fact.MaintainConcernRoleCommFactory;
 import norvora.core.fact.MaintainEvidenceFactory;
 import norvora.core.fact.MaintainRelatedCasesFactory;
 import norvora.core.fact.MaintainUsersFactory;
 import norvora.core.fact.ViewCaseEventsFactory;
 import norvora.core.impl.EnvVars;
-import norvora.core.intf.CaseAppeal;
 import norvora.core.intf.CaseRelationship;
 import norvora.core.intf.CaseReview;
 import norvora.core.intf.CaseSearch;
@@ -191,7 +188,6 @@ import norvora.core.intf.MaintainCaseAppeals;
 import norvora.core.intf.MaintainCaseDecision;
 import norvora.core.intf.MaintainCaseGroups;
 import norvora.core.intf.MaintainCaseReferral;
-import norvora.core.intf.MaintainConcernCaseRoles;
 import norvora.core.intf.MaintainConcernRoleComm;
 import norvora.core.intf.MaintainEvidence;
 import norvora.core.intf.MaintainRelatedCases;
@@ -265,7 +261,6 @@ import norvora.core.sl.struct.SearchTaskForConcernOrCaseKey;
 import norvora.core.sl.struct.SetAsPrimaryClientDetails;
 import norvora.core.sl.struct.ViewCaseParticipantRole_boKey;
 import norvora.core.struct.CancelConcernRoleCommKey;
-import norvora.core.struct.CaseAppealKey;
 import norvora.core.struct.CaseByConcernRoleIDKey;
 import norvora.core.struct.CaseGroupRMKey;
 import norvora.core.struct.CaseHeaderDtls;
@@ -289,11 +284,11 @@ import norvora.core.struct.EvidenceApprovalKey;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InitialCaseSearchCriteria;
 import norvora.core.struct.MaintainCaseAppealDetails;
+import norvora.core.struct.MaintainCaseAppealDetailsKey;
 import norvora.core.struct.MaintainCaseReferralDetails;
 import norvora.core.struct.MaintainCaseReferralKey;
 import norvora.core.struct.MaintainCaseRelationshipDetails;
 import norvora.core.struct.MaintainCommunicationKey;
-import norvora.core.struct.MaintainConcernCaseRoleKey;
 import norvora.core.struct.OwnerAndTypeKey;
 import norvora.core.struct.ProductDeliveryPatternByCaseIDKey;
 import norvora.core.struct.ReadAllCaseEvidenceKey;
@@ -2664,13 +2659,15 @@ public abstract class Case extends norvora.core.facade.base.Case {
   public ReadAppealDtls readAppeal(final ReadAppealKey key)
     throws AppException, InformationalException {
 
-    final CaseAppeal caseAppealObj = CaseAppealFactory.newInstance();
+    final MaintainCaseAppeals maintainCaseAppealsObj = MaintainCaseAppealsFactory.newInstance();
     final ReadAppealDtls readAppealDtls = new ReadAppealDtls();
-    final CaseAppealKey caseAppealKey = new CaseAppealKey();
+    final MaintainCaseAppealDetailsKey maintainCaseAppealDetailsKey =
+      new MaintainCaseAppealDetailsKey();
 
-    caseAppealKey.appealID = key.appealID;
+    maintainCaseAppealDetailsKey.appealID = key.appealID;
 
-    readAppealDtls.dtls.assign(caseAppealObj.read(caseAppealKey));
+    readAppealDtls.dtls.assign(
+      maintainCaseAppealsObj.getAppealDetails(maintainCaseAppealDetailsKey));
 
     return readAppealDtls;
   }
@@ -4118,21 +4115,13 @@ public abstract class Case extends norvora.core.facade.base.Case {
 
   // ___________________________________________________________________________
   /**
-   * Reads a client role.
+   * Reads a client role, the case participant role that readCaseMember reads.
    */
   @Override
   public ReadClientRoleDetails readClientRole(final ReadClientRoleKey key)
     throws AppException, InformationalException {
 
-    final MaintainConcernCaseRoles maintainConcernCaseRolesObj = MaintainConcernCaseRolesFactory.newInstance();
-    final ReadClientRoleDetails readClientRoleDetails = new ReadClientRoleDetails();
-    final MaintainConcernCaseRoleKey maintainConcernCaseRoleKey = new MaintainConcernCaseRoleKey();
-
-    maintainConcernCaseRoleKey.concernCaseRoleID = key.concernCaseRoleID;
-
-    readClientRoleDetails.assign(maintainConcernCaseRolesObj.readConcernCaseRole(maintainConcernCaseRoleKey));
-
-    return readClientRoleDetails;
+    return readCaseMember(key);
   }
 
   // ___________________________________________________________________________

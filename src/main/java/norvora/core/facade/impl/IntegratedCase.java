@@ -210,7 +210,6 @@ import norvora.core.fact.MaintainCaseContractFactory;
 import norvora.core.fact.MaintainCaseDecisionFactory;
 import norvora.core.fact.MaintainCaseFactory;
 import norvora.core.fact.MaintainConcernCaseRolesFactory;
-import norvora.core.fact.MaintainContractFactory;
 import norvora.core.fact.MaintainDeductionItemsFactory;
 import norvora.core.fact.MaintainEvidenceFactory;
 import norvora.core.fact.PersonFactory;
@@ -224,7 +223,6 @@ import norvora.core.fact.ViewCaseEventsFactory;
 import norvora.core.fact.ViewOverUnderPaymentResultFactory;
 import norvora.core.impl.EnvVars;
 import norvora.core.impl.NorvoraConst;
-import norvora.core.intf.CaseContract;
 import norvora.core.intf.CaseContractContents;
 import norvora.core.intf.CaseRelationship;
 import norvora.core.intf.ConcernRoleCommunication;
@@ -233,7 +231,6 @@ import norvora.core.intf.MaintainAttachment;
 import norvora.core.intf.MaintainCase;
 import norvora.core.intf.MaintainCaseContract;
 import norvora.core.intf.MaintainCaseDecision;
-import norvora.core.intf.MaintainContract;
 import norvora.core.intf.MaintainDeductionItems;
 import norvora.core.intf.MaintainEvidence;
 import norvora.core.intf.ProductDelivery;
@@ -312,8 +309,6 @@ import norvora.core.struct.CaseAndConcernSummaryDetailsList;
 import norvora.core.struct.CaseAttachmentAndLinkDetails;
 import norvora.core.struct.CaseAttachmentDetailsList;
 import norvora.core.struct.CaseContractCaseIDKey;
-import norvora.core.struct.CaseContractDtls;
-import norvora.core.struct.CaseContractKey;
 import norvora.core.struct.CaseDecisionSummaryList;
 import norvora.core.struct.CaseDeductionItemDtlsList;
 import norvora.core.struct.CaseHeaderDtls;
@@ -614,9 +609,14 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public void cancelContract(final CancelContractKey cancelContractKey)
     throws AppException, InformationalException {
 
-    final MaintainContract maintainContractObj = MaintainContractFactory.newInstance();
+    final MaintainCaseContract maintainCaseContractObj = MaintainCaseContractFactory.newInstance();
+    final norvora.core.struct.CancelCaseContractKey cancelCaseContractKey =
+      new norvora.core.struct.CancelCaseContractKey();
 
-    maintainContractObj.cancelContract(cancelContractKey.cancelContractDetailsKey);
+    cancelCaseContractKey.caseContractID = cancelContractKey.cancelContractDetailsKey.contractID;
+    cancelCaseContractKey.versionNo = cancelContractKey.cancelContractDetailsKey.versionNo;
+
+    maintainCaseContractObj.cancelCaseContract(cancelCaseContractKey);
   }
 
   // ___________________________________________________________________________
@@ -2255,12 +2255,19 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
         caseParticipantRoleKey.dtls.caseParticipantRoleID);
     final norvora.core.struct.FIConcernRoleIDDateRange dateRangeKey =
       new norvora.core.struct.FIConcernRoleIDDateRange();
+    final norvora.core.struct.FIConcernRoleID fiConcernRoleID =
+      new norvora.core.struct.FIConcernRoleID();
+    final String genFinancialDateRange =
+      Configuration.getProperty(EnvVars.ENV_FINANCIAL_GENERATEFINANCIALSDATERANGE);
 
-    // All the member's instructions, whatever their effective date.
+    // The member's instructions of the configured number of days (365 when not set) up to the
+    // latest effective date of any of them, as the member's account view gives them.
     dateRangeKey.concernRoleID = caseParticipantRoleDtls.participantRoleID;
-    dateRangeKey.effectiveDateFrom = Date.kZeroDate;
-    dateRangeKey.effectiveDateTo =
-      Date.fromLocalDate(java.time.LocalDate.of(9999, 12, 31));
+    fiConcernRoleID.concernRoleID = caseParticipantRoleDtls.participantRoleID;
+    dateRangeKey.effectiveDateTo = norvora.core.fact.FinancialInstructionFactory.newInstance()
+      .readLatestEffDateByConcernRoleID(fiConcernRoleID).effectiveDate;
+    dateRangeKey.effectiveDateFrom = dateRangeKey.effectiveDateTo.addDays(0
+      - (genFinancialDateRange == null ? 365 : Integer.parseInt(genFinancialDateRange)));
     for (final norvora.core.struct.FinancialInstructionDtls instructionDtls
       : norvora.core.fact.FinancialInstructionFactory.newInstance()
         .searchByConcernRoleIDDateRange(dateRangeKey).dtls) {
@@ -3363,15 +3370,17 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
   public void modifyContract(final ModifyContractDetails modifyContractDetails)
     throws AppException, InformationalException {
 
-    final CaseContract caseContractObj = CaseContractFactory.newInstance();
-    final CaseContractKey caseContractKey = new CaseContractKey();
+    final MaintainCaseContract maintainCaseContractObj = MaintainCaseContractFactory.newInstance();
+    final norvora.core.struct.MaintainCaseContractKey maintainCaseContractKey =
+      new norvora.core.struct.MaintainCaseContractKey();
 
-    caseContractKey.caseContractID = modifyContractDetails.caseContractID;
-    final CaseContractDtls caseContractDtls = new CaseContractDtls();
+    maintainCaseContractKey.caseContractID = modifyContractDetails.caseContractID;
+    final norvora.core.struct.CaseContractDetails caseContractDetails =
+      new norvora.core.struct.CaseContractDetails();
 
-    caseContractDtls.assign(modifyContractDetails);
+    caseContractDetails.assign(modifyContractDetails);
 
-    caseContractObj.modify(caseContractKey, caseContractDtls);
+    maintainCaseContractObj.modifyCaseContractDetails(maintainCaseContractKey, caseContractDetails);
   }
 
   // ___________________________________________________________________________
@@ -3740,7 +3749,26 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     final CaseParticipantRoleKey caseParticipantRoleKey)
     throws AppException, InformationalException {
 
-    return readPersonDetails(caseParticipantRoleKey);
+    final ReadICPersonDetails result = readPersonDetails(caseParticipantRoleKey);
+    final norvora.core.struct.MaintainConcernRoleKey maintainConcernRoleKey =
+      new norvora.core.struct.MaintainConcernRoleKey();
+
+    // A prospect person has no person record: the name, gender and birth are the prospect's own.
+    maintainConcernRoleKey.concernRoleID = result.details.concernRoleID;
+    final norvora.core.sl.struct.ProspectPersonHomeReadModifyDetails prospectPersonDetails =
+      norvora.core.sl.fact.ProspectPersonMaintenanceFactory.newInstance()
+        .readProspectPerson(maintainConcernRoleKey).dtls;
+
+    result.details.firstForename = prospectPersonDetails.firstForename;
+    result.details.otherForename = prospectPersonDetails.otherForename;
+    result.details.surname = prospectPersonDetails.surname;
+    result.details.gender = prospectPersonDetails.gender;
+    result.details.dateOfBirth = prospectPersonDetails.dateOfBirth;
+    result.details.dateOfDeath = prospectPersonDetails.dateOfDeath;
+    result.details.nationalityCode = prospectPersonDetails.nationalityCode;
+    result.details.placeOfBirth = prospectPersonDetails.placeOfBirth;
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -5445,6 +5473,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     final ReadEffectiveByDateKey readEffectiveByDateKey = new ReadEffectiveByDateKey();
 
     readEffectiveByDateKey.assign(caseNomineeAndEffectiveDateKey);
+    readEffectiveByDateKey.statusCode = RECORDSTATUS.NORMAL;
 
     caseNomineeDeliveryPatternDetails.deliveryPatternDetails = caseNomineeObj.readNearestDeliveryPattern(readEffectiveByDateKey);
 

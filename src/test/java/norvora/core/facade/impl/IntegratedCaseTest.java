@@ -3,13 +3,33 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
 import java.util.Set;
 import norvora.codetable.CASECLOSEREASON;
 import norvora.codetable.CASESTATUS;
+import norvora.codetable.METHODOFDELIVERY;
+import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.PRODUCTCATEGORY;
 import norvora.core.facade.struct.AddClientRoleDetails;
+import norvora.core.facade.struct.CancelContractKey;
+import norvora.core.facade.struct.CaseIDKey;
+import norvora.core.facade.struct.CaseNomineeAndEffectiveDateKey;
+import norvora.core.facade.struct.CaseNomineeCaseIDKey;
+import norvora.core.facade.struct.CaseNomineeDeliveryPatternDetails;
+import norvora.core.facade.struct.CaseNomineeDetails;
+import norvora.core.facade.struct.CreateContractDetails;
+import norvora.core.facade.struct.CreateContractKey;
+import norvora.core.facade.struct.CreateICAndRegisterProspectPerson;
+import norvora.core.facade.struct.CreateIntegratedCaseResultAndMessages;
+import norvora.core.facade.struct.ListMemberFinancialDetails;
+import norvora.core.facade.struct.MemberFinancials;
+import norvora.core.facade.struct.ModifyContractDetails;
+import norvora.core.facade.struct.ReadCaseContractKey;
+import norvora.core.facade.struct.ReadContractDetails;
+import norvora.core.facade.struct.ReadICPersonDetails;
+import norvora.core.facade.struct.ReadTransactionLogDetailsList;
 import norvora.core.facade.struct.CaseParticipantRoleKey;
 import norvora.core.facade.struct.CreateMemberNoteDetails1;
 import norvora.core.facade.struct.ICCaseRelationshipDetails;
@@ -33,10 +53,12 @@ import norvora.core.facade.struct.ReadIntegratedCaseDetails1;
 import norvora.core.facade.struct.SearchCasesByConcernRoleKey;
 import norvora.core.sl.entity.struct.CaseParticipantRole_eoFullDetails;
 import norvora.message.BPOMAINTAINCASECLOSURE;
+import norvora.message.BPOMAINTAINCASECONTRACT;
 import norvora.util.exception.AppException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
+import norvora.util.type.Money;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -52,6 +74,9 @@ class IntegratedCaseTest {
 
   /** A registered person. */
   private static long personID;
+
+  /** A product of the deliveries, see {@link #product()}. */
+  private static long[] product;
 
   @BeforeAll
   static void startServer() throws Exception {
@@ -215,5 +240,130 @@ class IntegratedCaseTest {
       "norvora.core.facade.intf.IntegratedCase.listCaseRelationship", key)).dtls.get(0);
     assertEquals(otherID, listed.relatedCaseID);
     assertFalse(listed.relatedCaseReference.isEmpty());
+  }
+
+  /** Creates a contract with a person on a case, running from today for 30 days. */
+  private static ReadCaseContractKey contract(final long caseID, final long clientID)
+    throws Exception {
+    final CreateContractDetails details = new CreateContractDetails();
+    details.caseID = caseID;
+    details.concernRoleID = clientID;
+    details.contractType = "Service Agreement";
+    details.fromDate = Date.getCurrentDate();
+    details.toDate = Date.getCurrentDate().addDays(30);
+    final ReadCaseContractKey key = new ReadCaseContractKey();
+    key.caseContractID = ((CreateContractKey) server.call(
+      "norvora.core.facade.intf.IntegratedCase.createContract", details)).contractID;
+    return key;
+  }
+
+  /** Reads a case contract. */
+  private static ReadContractDetails contract(final ReadCaseContractKey key) throws Exception {
+    return (ReadContractDetails) server.call(
+      "norvora.core.facade.intf.IntegratedCase.readContractDetails", key);
+  }
+
+  @Test
+  void contractIsModifiedOnlyToAValidPeriodAndLogged() throws Exception {
+    final long caseID = createCase(server, personID);
+    final ReadCaseContractKey key = contract(caseID, personID);
+    final ModifyContractDetails modify = new ModifyContractDetails();
+    modify.assign(contract(key).contractDetails);
+    modify.caseContractID = key.caseContractID;
+    modify.fromDate = Date.getCurrentDate().addDays(40);
+    modify.toDate = Date.getCurrentDate().addDays(10);
+    assertEquals(BPOMAINTAINCASECONTRACT.ERR_CASECONTRACT_XFV_STARTDATE,
+      assertThrows(AppException.class, () -> server.call(
+        "norvora.core.facade.intf.IntegratedCase.modifyContract", modify)).getCatEntry());
+
+    modify.fromDate = Date.getCurrentDate().addDays(1);
+    modify.toDate = Date.getCurrentDate().addDays(60);
+    server.call("norvora.core.facade.intf.IntegratedCase.modifyContract", modify);
+    assertEquals(Date.getCurrentDate().addDays(1), contract(key).contractDetails.fromDate);
+    assertEquals(Date.getCurrentDate().addDays(60), contract(key).contractDetails.toDate);
+    final CaseIDKey changesKey = new CaseIDKey();
+    changesKey.dtls.dtls.caseID = caseID;
+    assertTrue(((ReadTransactionLogDetailsList) server.call(
+      "norvora.core.facade.intf.CaseTransactionLog.listAllChanges", changesKey))
+        .transactionDetailsList.dtlsList.stream().anyMatch(change ->
+          change.transactionDescription.startsWith("Contract modified: Service Agreement")));
+  }
+
+  @Test
+  void contractIsCancelled() throws Exception {
+    final ReadCaseContractKey key = contract(createCase(server, personID), personID);
+    final CancelContractKey cancel = new CancelContractKey();
+    cancel.cancelContractDetailsKey.contractID = key.caseContractID;
+    cancel.cancelContractDetailsKey.versionNo = contract(key).contractDetails.versionNo;
+    server.call("norvora.core.facade.intf.IntegratedCase.cancelContract", cancel);
+    assertEquals(RECORDSTATUS.CANCELLED, contract(key).contractDetails.recordStatusCode);
+  }
+
+  /** A product paid 100.00 weekly in advance by cheque, made on first use. */
+  private static long[] product() throws Exception {
+    if (product == null) {
+      product = ProductDeliveryPaymentTest.fixedAmountProduct(server, "Member Benefit",
+        METHODOFDELIVERY.CHEQUE);
+    }
+    return product;
+  }
+
+  @Test
+  void memberFinancialsListThePaidInstruction() throws Exception {
+    final long clientID =
+      ProductDeliveryPaymentTest.person(server, "Sand", METHODOFDELIVERY.CHEQUE);
+    final long deliveryID = ProductDeliveryPaymentTest.activeDelivery(server, clientID, product());
+    ProductDeliveryPaymentTest.pay(server, deliveryID);
+    final long caseID = caseIDs(cases(clientID)).stream().filter(id -> id != deliveryID)
+      .findFirst().orElseThrow();
+    final CaseParticipantRoleKey key = new CaseParticipantRoleKey();
+    key.dtls.caseParticipantRoleID = CaseTest.role(server, caseID, clientID).caseParticipantRoleID;
+    final MemberFinancials paid = ((ListMemberFinancialDetails) server.call(
+      "norvora.core.facade.intf.IntegratedCase.listMemberFinancial", key))
+        .financialDetailsList.dtls.get(0);
+    assertEquals(new Money(100), paid.amount);
+    assertEquals(Date.getCurrentDate(), paid.effectiveDate);
+  }
+
+  @Test
+  void nomineesNearestDeliveryPatternIsRead() throws Exception {
+    final long deliveryID = ProductDeliveryPaymentTest.activeDelivery(server,
+      ProductDeliveryPaymentTest.person(server, "Strand", METHODOFDELIVERY.CHEQUE), product());
+    final CaseNomineeCaseIDKey nominee = new CaseNomineeCaseIDKey();
+    nominee.caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID = deliveryID;
+    final CaseNomineeAndEffectiveDateKey key = new CaseNomineeAndEffectiveDateKey();
+    key.caseNomineeID = ((CaseNomineeDetails) server.call(
+      "norvora.core.facade.intf.Case.listCaseNominee", nominee))
+        .caseNomineeDetailsList.caseNomineeDetailsList.get(0).caseNomineeID;
+    key.effectiveDate = Date.getCurrentDate();
+    final norvora.core.sl.struct.CaseNomineeDeliveryPatternDetails pattern =
+      ((CaseNomineeDeliveryPatternDetails) server.call(
+        "norvora.core.facade.intf.IntegratedCase.readNearestDeliveryPatternForCaseNominee", key))
+        .deliveryPatternDetails;
+    assertEquals(product()[3], pattern.productDeliveryPatternID);
+    assertEquals("Weekly in advance", pattern.deliveryPatternName);
+  }
+
+  @Test
+  void prospectMembersNameGenderAndBirthAreRead() throws Exception {
+    final CreateICAndRegisterProspectPerson details = new CreateICAndRegisterProspectPerson();
+    details.caseDtls.integratedCaseType = PRODUCTCATEGORY.ASSISTANCE;
+    details.prospectDtls.firstForename = "Astrid";
+    details.prospectDtls.surname = "Vik";
+    details.prospectDtls.gender = "G1";
+    details.prospectDtls.dateOfBirth = Date.fromISO8601("19920408");
+    details.prospectDtls.registrationDate = Date.getCurrentDate();
+    final long caseID = ((CreateIntegratedCaseResultAndMessages) server.call(
+      "norvora.core.facade.intf.IntegratedCase.createIntegratedCaseAndRegisterProspectPerson",
+      details)).createCaseResult.integratedCaseID;
+    final CaseParticipantRoleKey key = new CaseParticipantRoleKey();
+    key.dtls.caseParticipantRoleID = CaseTest.role(server, caseID,
+      home(caseID).details.concernRoleID).caseParticipantRoleID;
+    final ReadICPersonDetails read = (ReadICPersonDetails) server.call(
+      "norvora.core.facade.intf.IntegratedCase.readProspectPersonDetails", key);
+    assertEquals("Astrid", read.details.firstForename);
+    assertEquals("Vik", read.details.surname);
+    assertEquals("G1", read.details.gender);
+    assertEquals(Date.fromISO8601("19920408"), read.details.dateOfBirth);
   }
 }
