@@ -760,6 +760,7 @@ public abstract class Activity extends norvora.core.facade.base.Activity {
     final MaintainActivityDetails maintainActivityDetails = new MaintainActivityDetails();
 
     maintainActivityDetails.assign(createRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails);
+    maintainActivityDetails.organisationID = OrganisationFactory.newInstance().readOrganisationID().organisationID;
 
     maintainActivityObj.createRecurringActivity(maintainActivityDetails);
   }
@@ -814,6 +815,7 @@ public abstract class Activity extends norvora.core.facade.base.Activity {
     final MaintainActivityDetails maintainActivityDetails = new MaintainActivityDetails();
 
     maintainActivityDetails.assign(modifyRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails);
+    maintainActivityDetails.organisationID = OrganisationFactory.newInstance().readOrganisationID().organisationID;
 
     maintainActivityObj.modifyRecurringActivity(maintainActivityDetails, modifyRecurringOrganizationActivityDetails.indicatorStruct);
   }

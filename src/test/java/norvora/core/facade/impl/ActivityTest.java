@@ -1,15 +1,24 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.ACTIVITYPRIORITY;
 import norvora.codetable.ACTIVITYTYPE;
+import norvora.codetable.CALENDARVIEWTYPE;
 import norvora.core.facade.struct.ActivityListViewDetails;
+import norvora.core.facade.struct.CreateRecurringOrganizationActivityDetails;
 import norvora.core.facade.struct.CreateRecurringUserActivityDetails;
 import norvora.core.facade.struct.MaintainStandardActivityUserDetails;
+import norvora.core.facade.struct.MaintainStandardOrganizationActivityDetails;
 import norvora.core.facade.struct.MaintainUserActivityWithDefaultsDetails;
+import norvora.core.facade.struct.ModifyRecurringOrganizationActivityDetails;
 import norvora.core.facade.struct.ModifyRecurringUserActivityDetails;
 import norvora.core.facade.struct.NewActivityDetails;
+import norvora.core.facade.struct.OrganizationCalendarData;
+import norvora.core.facade.struct.ReadRecurringOrganizationActivityDetails;
+import norvora.core.facade.struct.ReadRecurringOrganizationActivityKey;
+import norvora.core.facade.struct.SearchActivityKey;
 import norvora.core.facade.struct.ViewRecurringUserActivityDetails;
 import norvora.core.facade.struct.ViewRecurringUserActivityKey;
 import norvora.core.struct.ActivityListDetails;
@@ -21,7 +30,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A user's activity created through the server is listed in the user's own activities; a
- * recurring one is viewed with its recurrence and modified as a whole.
+ * recurring one is viewed with its recurrence and modified as a whole. An organization's
+ * activity, recurring or modified, shows in the organization's calendar.
  */
 class ActivityTest {
 
@@ -98,5 +108,74 @@ class ActivityTest {
     modify.maintainRecurringUserActivityDetails.subject = "Weekly review, moved";
     modify.indicatorStruct.changeAllIndicator = true;
     server.call("norvora.core.facade.intf.Activity.modifyRecurringUserActivity", modify);
+  }
+
+  @Test
+  void recurringOrganizationActivityIsInTheOrganizationCalendar() throws Exception {
+    final CreateRecurringOrganizationActivityDetails details =
+      new CreateRecurringOrganizationActivityDetails();
+    details.maintainRecurringOrganizationActivityDetails.subject = "Weekly arrears clinic";
+    details.maintainRecurringOrganizationActivityDetails.activityTypeCode =
+      ACTIVITYTYPE.APPOINTMENT;
+    details.maintainRecurringOrganizationActivityDetails.priorityCode = ACTIVITYPRIORITY.HIGH;
+    details.maintainRecurringOrganizationActivityDetails.startDateTime =
+      DateTime.getCurrentDateTime().addTime(24, 0, 0);
+    details.maintainRecurringOrganizationActivityDetails.endDateTime =
+      DateTime.getCurrentDateTime().addTime(25, 0, 0);
+    details.maintainRecurringOrganizationActivityDetails.frequencyPattern = "100100000";
+    details.maintainRecurringOrganizationActivityDetails.recurrenceStartDate =
+      Date.getCurrentDate().addDays(1);
+    details.maintainRecurringOrganizationActivityDetails.recurrenceEndDate =
+      Date.getCurrentDate().addDays(14);
+    server.call("norvora.core.facade.intf.Activity.createRecurringOrganizationActivity", details);
+
+    final SearchActivityKey key = new SearchActivityKey();
+    key.startDate = Date.getCurrentDate().addDays(8);
+    key.calendarViewType = CALENDARVIEWTYPE.DAY;
+    final String calendar = ((OrganizationCalendarData) server.call(
+      "norvora.core.facade.intf.Activity.searchOrganizationActivity", key))
+      .calendarDataDetails.calendarXMLString;
+    assertTrue(calendar.contains("<DESCRIPTION>Weekly arrears clinic</DESCRIPTION>"));
+  }
+
+  @Test
+  void organizationActivityModifiedStaysInTheOrganizationCalendar() throws Exception {
+    final MaintainStandardOrganizationActivityDetails details =
+      new MaintainStandardOrganizationActivityDetails();
+    details.organizationStandardActivityDetails.subject = "Benefit drop-in";
+    details.organizationStandardActivityDetails.activityTypeCode = ACTIVITYTYPE.APPOINTMENT;
+    details.organizationStandardActivityDetails.priorityCode = ACTIVITYPRIORITY.HIGH;
+    details.organizationStandardActivityDetails.startDateTime =
+      DateTime.getCurrentDateTime().addTime(50, 0, 0);
+    details.organizationStandardActivityDetails.endDateTime =
+      DateTime.getCurrentDateTime().addTime(51, 0, 0);
+    server.call("norvora.core.facade.intf.Activity.createStandardOrganizationActivity", details);
+    final SearchActivityKey searchKey = new SearchActivityKey();
+    searchKey.startDate = new Date(details.organizationStandardActivityDetails.startDateTime);
+    searchKey.calendarViewType = CALENDARVIEWTYPE.DAY;
+    final String created = ((OrganizationCalendarData) server.call(
+      "norvora.core.facade.intf.Activity.searchOrganizationActivity", searchKey))
+      .calendarDataDetails.calendarXMLString;
+    final ReadRecurringOrganizationActivityKey key = new ReadRecurringOrganizationActivityKey();
+    key.maintainActivityKey.activityID = Long.parseLong(created.substring(
+      created.indexOf("<ID>") + 4, created.indexOf("</ID>")));
+
+    final ModifyRecurringOrganizationActivityDetails modify =
+      new ModifyRecurringOrganizationActivityDetails();
+    modify.maintainRecurringOrganizationActivityDetails.assign(((ReadRecurringOrganizationActivityDetails)
+      server.call("norvora.core.facade.intf.Activity.readRecurringOrganizationActivity", key))
+      .maintainRecurringOrganizationActivityDetails);
+    modify.maintainRecurringOrganizationActivityDetails.subject = "Benefit drop-in, Room 2";
+    modify.maintainRecurringOrganizationActivityDetails.locationName = "Room 2";
+    server.call("norvora.core.facade.intf.Activity.modifyRecurringOrganizationActivity", modify);
+
+    final String calendar = ((OrganizationCalendarData) server.call(
+      "norvora.core.facade.intf.Activity.searchOrganizationActivity", searchKey))
+      .calendarDataDetails.calendarXMLString;
+    assertTrue(calendar.contains("<ID>" + key.maintainActivityKey.activityID
+      + "</ID>") && calendar.contains("<DESCRIPTION>Benefit drop-in, Room 2</DESCRIPTION>"));
+    assertEquals("Room 2", ((ReadRecurringOrganizationActivityDetails) server.call(
+      "norvora.core.facade.intf.Activity.readRecurringOrganizationActivity", key))
+      .maintainRecurringOrganizationActivityDetails.locationName);
   }
 }
