@@ -603,11 +603,8 @@ public class WorkAllocation extends norvora.core.facade.base.WorkAllocation {
   public ReadTaskSummaryDetailsKey createManualTask(final StandardManualTaskDtls details) throws AppException, InformationalException {
 
     final WorkAllocationTask workAllocationTaskObj = WorkAllocationTaskFactory.newInstance();
-    final ReadTaskSummaryDetailsKey result = new ReadTaskSummaryDetailsKey();
 
-    result.dtls = workAllocationTaskObj.createTask(details.dtls);
-
-    return result;
+    return workAllocationTaskObj.createManualTask(details).key;
   }
 
   // ___________________________________________________________________________

@@ -1,22 +1,30 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
 import java.util.stream.Collectors;
 import norvora.codetable.ALLOCATIONSTRATEGY;
 import norvora.codetable.TARGETITEMTYPE;
+import norvora.codetable.TASKPRIORITY;
 import norvora.core.facade.struct.CreateAllocationTargetDetails;
 import norvora.core.facade.struct.CreateAllocationTargetItemDetails;
 import norvora.core.facade.struct.CreateTaskDefinitionDetails;
 import norvora.core.facade.struct.DeleteAllocationTargetItemKey;
 import norvora.core.facade.struct.ListAllocationTargetDetails;
+import norvora.core.facade.struct.ListParticipantTaskKey_eo;
 import norvora.core.facade.struct.ModifyTaskDefinitionDetails;
 import norvora.core.facade.struct.ReadAllocationTargetSummaryDetails;
 import norvora.core.facade.struct.ReadAllocationTargetSummaryDetailsKey;
 import norvora.core.facade.struct.ReadTaskDefinitionDetails;
 import norvora.core.facade.struct.ReadTaskDefinitionKey;
+import norvora.core.facade.struct.StandardManualTaskDtls;
+import norvora.core.facade.struct.TasksForConcernAndCaseDetails;
 import norvora.core.sl.entity.struct.ListAllocationTargetItemDetails;
+import norvora.message.BPOTASKMANAGEMENT;
+import norvora.util.exception.AppException;
+import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -24,6 +32,8 @@ import org.junit.jupiter.api.Test;
 /**
  * An allocation target is kept through the server: its items, a user and a work queue, are
  * listed by name, and an item removed leaves the target. A task definition is moved to a target.
+ * A manual task made for a participant is listed among the participant's tasks; one with no
+ * subject is refused.
  */
 class WorkAllocationTest {
 
@@ -102,5 +112,28 @@ class WorkAllocationTest {
     call("WorkAllocation.modifyTaskDefinition", modify);
     assertEquals("Review team", ((ReadTaskDefinitionDetails) call(
       "WorkAllocation.readTaskDefinitionDetails", key)).dtls.details.allocatorFunctionName);
+  }
+
+  @Test
+  void manualParticipantTaskIsTheParticipants() throws Exception {
+    final long personID = PersonTest.register(server, PersonTest.person("Lena", "Holm"));
+    final StandardManualTaskDtls task = new StandardManualTaskDtls();
+    task.dtls.taskDtls.taskDefinitionID = "MANUALPARTICIPANT";
+    task.dtls.taskDtls.subject = "Call about the arrears";
+    task.dtls.taskDtls.priority = TASKPRIORITY.HIGH;
+    task.dtls.concerningDtls.participantRoleID = personID;
+    task.dtls.assignDtls.assignType = TARGETITEMTYPE.USER;
+    task.dtls.assignDtls.assignmentID = "caseworker";
+    call("WorkAllocation.createManualTask", task);
+    JMSLiteEngine.runPending();
+    final ListParticipantTaskKey_eo key = new ListParticipantTaskKey_eo();
+    key.concernRoleTasksKey.concernRoleID = personID;
+    assertEquals(List.of("Call about the arrears"), ((TasksForConcernAndCaseDetails) call(
+      "Person.listParticipantTask", key)).detailsList.dtls.dtls.stream()
+      .map(listed -> listed.subject).collect(Collectors.toList()));
+
+    task.dtls.taskDtls.subject = "";
+    assertEquals(BPOTASKMANAGEMENT.ERR_TASK_FV_SUBJECT_EMPTY, assertThrows(AppException.class,
+      () -> call("WorkAllocation.createManualTask", task)).getCatEntry());
   }
 }
