@@ -201,7 +201,7 @@ public class ContactLog extends norvora.core.facade.base.ContactLog {
     final norvora.core.sl.intf.ContactLog contactLogObj = ContactLogFactory.newInstance();
     final norvora.core.facade.struct.PrintPreviewContactLogFileDetails result = new norvora.core.facade.struct.PrintPreviewContactLogFileDetails();
 
-    result.details = contactLogObj.printPreviewList(printPreviewKey);
+    result.details = contactLogObj.printPreviewList1(printPreviewKey);
 
     return result;
   }

@@ -3,11 +3,16 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.charset.StandardCharsets;
 import norvora.codetable.CONTACTLOGMETHOD;
 import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.TEMPLATEIDCODE;
+import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.ContactLogAttendeeByTypeList;
 import norvora.core.facade.struct.ContactLogWizardDetails;
+import norvora.core.facade.struct.CreateXSLTemplateDetails;
 import norvora.core.facade.struct.NarrativeTextWizardDetails;
+import norvora.core.facade.struct.PrintPreviewContactLogFileDetails;
 import norvora.core.facade.struct.ReadContactLogDetails;
 import norvora.core.sl.entity.struct.ContactLogKey;
 import norvora.core.sl.struct.CancelContactLogDetails;
@@ -15,6 +20,7 @@ import norvora.core.sl.struct.CaseIDContactLogIDKey;
 import norvora.core.sl.struct.CaseParticipantTabList;
 import norvora.core.sl.struct.CreateContactLogAttendeeDetails1;
 import norvora.core.sl.struct.ModifyCaseContactLogDetails;
+import norvora.core.sl.struct.PrintPreviewContactLogKey;
 import norvora.core.sl.struct.ReadContactLogDetails1;
 import norvora.core.sl.struct.WizardStateID;
 import norvora.util.test.ServerCalls;
@@ -24,7 +30,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A contact with a case's client is logged through the contact log wizard, read and cancelled
- * through the server; the user and the client are added to a contact as its attendees.
+ * through the server; the user and the client are added to a contact as its attendees. A print
+ * preview of a contact holds its notes and its attendee's full name.
  */
 class ContactLogTest {
 
@@ -123,5 +130,34 @@ class ContactLogTest {
     assertEquals(details.concernCaseParticipantTabList, ((CaseParticipantTabList) server.call(
       "norvora.core.facade.intf.Case.listContactLogConcernCaseParticipant", concernsKey))
         .caseParticipantTabList.trim());
+  }
+
+  @Test
+  void printPreviewHasTheNotesAndTheAttendeesFullName() throws Exception {
+    final ContactLogKey key = logContact(server, IntegratedCaseTest.createCase(server,
+      PersonTest.register(server, PersonTest.person("Rolf", "Gran"))));
+    final CreateContactLogAttendeeDetails1 attendees = new CreateContactLogAttendeeDetails1();
+    attendees.contactLogID = key.contactLogID;
+    attendees.currentUserIsAttendeeInd = true;
+    server.call("norvora.core.facade.intf.ContactLog.addContactLogAttendee1", attendees);
+    final CreateXSLTemplateDetails template = new CreateXSLTemplateDetails();
+    template.templateName = "Contact Log Preview";
+    template.templateType = XSLTEMPLATETYPE.GENERAL;
+    template.relatesTo = XSLTEMPLATETYPE.GENERAL;
+    template.templateIDCode = TEMPLATEIDCODE.CONTACTLOGPREVIEW;
+    template.document = "<xsl:stylesheet version=\"1.0\" "
+      + "xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\"><xsl:output method=\"xml\"/>"
+      + "<xsl:template match=\"/\"><xsl:copy-of select=\".\"/></xsl:template></xsl:stylesheet>";
+    server.call("norvora.core.facade.intf.System.createXSLTemplate", template);
+    final PrintPreviewContactLogKey print = new PrintPreviewContactLogKey();
+    print.description = "Home visits";
+    print.previewKey.multiSelectStr = String.valueOf(key.contactLogID);
+
+    final String document = new String(((PrintPreviewContactLogFileDetails) server.call(
+      "norvora.core.facade.intf.ContactLog.printPreviewContactLogs1", print))
+      .details.fileData.copyBytes(), StandardCharsets.UTF_8);
+    assertTrue(document.contains("Visited the client at home.</notesText>"), document);
+    assertTrue(document.contains("<participantList>System Administrator</participantList>"),
+      document);
   }
 }
