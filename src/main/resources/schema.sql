@@ -6406,6 +6406,7 @@ CREATE TABLE JMSLiteMessage (
   userName VARCHAR(256),
   status VARCHAR(10) NOT NULL,
   error VARCHAR(4000),
+  failureTime TIMESTAMP,
   PRIMARY KEY (messageID)
 );
 

@@ -10,6 +10,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import norvora.util.dataaccess.DatabaseSchema;
 import norvora.util.dataaccess.DefaultTransactionCallback;
 import norvora.util.exception.AppRuntimeException;
@@ -17,6 +18,7 @@ import norvora.util.internal.BizTransaction;
 import norvora.util.resources.Configuration;
 import norvora.util.resources.Trace;
 import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.DateTime;
 
 /**
  * The message engine: messages that the server queues (deferred processing, workflow, events)
@@ -179,7 +181,7 @@ public final class JMSLiteEngine {
   }
 
   /**
-   * Marks a message as failed, with its error.
+   * Marks a message as failed, with its error and the time it failed.
    *
    * @param id the message's id.
    * @param error the error.
@@ -187,10 +189,11 @@ public final class JMSLiteEngine {
   private static void markFailed(final long id, final String error) {
     final TransactionInfo transaction = begin("markFailed");
     try (PreparedStatement update = transaction.getConnection().prepareStatement(
-      "UPDATE JMSLiteMessage SET status = ?, error = ? WHERE messageID = ?")) {
+      "UPDATE JMSLiteMessage SET status = ?, error = ?, failureTime = ? WHERE messageID = ?")) {
       update.setString(1, kFailed);
       update.setString(2, error.length() > 4000 ? error.substring(0, 4000) : error);
-      update.setLong(3, id);
+      update.setTimestamp(3, new Timestamp(DateTime.getCurrentDateTime().asLong()));
+      update.setLong(4, id);
       update.executeUpdate();
       transaction.commit();
     } catch (final SQLException e) {

@@ -159,7 +159,7 @@ public final class FailedMessagesAdmin {
   private static java.util.List<FailedMessageDetails> read(final long messageID) {
     final java.util.List<FailedMessageDetails> result = new java.util.ArrayList<>();
     try (PreparedStatement statement = WorkflowStore.prepare("SELECT messageID, handler, "
-      + "payload FROM JMSLiteMessage WHERE status = ? AND (? = 0 OR messageID = ?) "
+      + "payload, failureTime FROM JMSLiteMessage WHERE status = ? AND (? = 0 OR messageID = ?) "
       + "AND handler LIKE ? ORDER BY messageID", kFailed, messageID, messageID,
       WorkflowEngine.class.getName() + "%");
       ResultSet rs = statement.executeQuery()) {
@@ -168,7 +168,7 @@ public final class FailedMessagesAdmin {
         details.failedMessageID = rs.getLong(1);
         details.messageType = rs.getString(2).substring(rs.getString(2).indexOf('$') + 1);
         details.messageStatus = kFailed;
-        details.failureTime = DateTime.getCurrentDateTime();
+        details.failureTime = WorkflowStore.dateTime(rs, "failureTime");
         final Object payload;
         try (ObjectInputStream in = new ObjectInputStream(
           new ByteArrayInputStream(rs.getBytes(3)))) {

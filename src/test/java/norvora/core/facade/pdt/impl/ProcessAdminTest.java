@@ -1,0 +1,92 @@
+package norvora.core.facade.pdt.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import java.util.List;
+import java.util.stream.Collectors;
+import norvora.codetable.TARGETITEMTYPE;
+import norvora.core.facade.pdt.struct.ImportProcessDetails;
+import norvora.core.facade.pdt.struct.ImportProcessResult;
+import norvora.core.facade.pdt.struct.ProcessDetailsForRelease;
+import norvora.core.facade.pdt.struct.ProcessExportDetails;
+import norvora.core.facade.pdt.struct.ProcessVersionDetails;
+import norvora.core.facade.struct.ProcessInstanceErrorDetails;
+import norvora.core.facade.struct.ProcessInstanceErrorKey;
+import norvora.core.facade.struct.ProcessInstanceErrorSummary;
+import norvora.core.facade.struct.ProcessInstanceErrorSummaryList;
+import norvora.core.facade.struct.StandardManualTaskDtls;
+import norvora.util.jms.jmslite.JMSLiteEngine;
+import norvora.util.test.ServerCalls;
+import norvora.util.type.DateTime;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Copies of the seeded MANUAL process are imported and released through the server: one whose
+ * allocation function does not exist fails when it is started, and its errors keep the time at
+ * which it failed.
+ */
+class ProcessAdminTest {
+
+  /** The test's server. */
+  private static ServerCalls server;
+
+  private static Object call(final String operation, final Object... args) throws Exception {
+    return server.call("norvora.core.facade." + operation, args);
+  }
+
+  /** Exports the seeded MANUAL process under another name. */
+  private static String copyOfManual(final String name) throws Exception {
+    final ProcessVersionDetails manual = new ProcessVersionDetails();
+    manual.processID = 1;
+    manual.processVersionNo = 1;
+    return ((ProcessExportDetails) call("pdt.intf.ProcessAdmin.readDefinitionForExport",
+      manual)).document.replace("Name=\"MANUAL\"", "Name=\"" + name + "\"")
+      .replace(" name=\"MANUAL\"", " name=\"" + name + "\"");
+  }
+
+  /** Imports and releases a process definition. */
+  private static void importAndRelease(final String definition) throws Exception {
+    final ImportProcessDetails details = new ImportProcessDetails();
+    details.workflowProcessDefinition = definition;
+    final ImportProcessResult imported = (ImportProcessResult) call(
+      "pdt.intf.ProcessAdmin.importWorkflowProcess", details);
+    final ProcessDetailsForRelease release = new ProcessDetailsForRelease();
+    release.processID = imported.processID;
+    release.processVersionNo = imported.processVersionNo;
+    call("pdt.intf.ProcessAdmin.releaseProcess", release);
+  }
+
+  @BeforeAll
+  static void startServer() throws Exception {
+    server = ServerCalls.start("processadmintest");
+  }
+
+  @Test
+  void failedProcessKeepsItsFailureTime() throws Exception {
+    importAndRelease(copyOfManual("ARREARSREVIEW").replace("manualReserveStrategy",
+      "noSuchStrategy"));
+    final StandardManualTaskDtls task = new StandardManualTaskDtls();
+    task.dtls.taskDtls.taskDefinitionID = "ARREARSREVIEW";
+    task.dtls.taskDtls.subject = "Review the arrears";
+    task.dtls.assignDtls.assignType = TARGETITEMTYPE.USER;
+    task.dtls.assignDtls.assignmentID = "caseworker";
+    call("intf.WorkAllocation.createManualTask", task);
+    call("intf.WorkAllocation.createManualTask", task);
+    JMSLiteEngine.runPending();
+    final DateTime failedBy = DateTime.getCurrentDateTime();
+    Thread.sleep(1100);
+
+    final List<ProcessInstanceErrorSummary> errors = ((ProcessInstanceErrorSummaryList) call(
+      "intf.WorkflowAdministration.listProcessInstanceErrors")).processInstanceErrorSummary
+      .stream().filter(error -> "ARREARSREVIEW".equals(error.processName))
+      .collect(Collectors.toList());
+    assertEquals(2, errors.size());
+    final ProcessInstanceErrorKey key = new ProcessInstanceErrorKey();
+    key.messageID = errors.get(0).messageID;
+    final DateTime failed = ((ProcessInstanceErrorDetails) call(
+      "intf.WorkflowAdministration.readProcessInstanceError", key)).failureDateTime;
+    assertFalse(failed.isZero() || failed.after(failedBy), failed + " after " + failedBy);
+  }
+}
