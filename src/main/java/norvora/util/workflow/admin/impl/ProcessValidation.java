@@ -134,20 +134,32 @@ public final class ProcessValidation {
       return result;
     }
     final String type = activity.getOrDefault("type", "");
-    if ("AUTOMATIC".equals(type) && isEmpty("BPOMethod", activity, "methodName")) {
+    final Map<String, String> parts = partsKey(activity);
+    if ("AUTOMATIC".equals(type) && isEmpty("BPOMethod", parts, "methodName")) {
       error(result, activity, "The automatic activity has no method.");
-    } else if ("SUBFLOW".equals(type) && isEmpty("Subflow", activity, "subflowProcessName")) {
+    } else if ("SUBFLOW".equals(type) && isEmpty("Subflow", parts, "subflowProcessName")) {
       error(result, activity, "The subflow activity names no process.");
     } else if ("EVENT_WAIT".equals(type)
-      && ProcessDefinitionStore.list("Event", activity).isEmpty()) {
+      && ProcessDefinitionStore.list("Event", parts).isEmpty()) {
       error(result, activity, "The event wait activity waits on no event.");
     }
     return result;
   }
 
-  private static boolean isEmpty(final String kind, final Map<String, String> activity,
+  /**
+   * The key of an activity's parts: its process, version and activity.
+   */
+  private static Map<String, String> partsKey(final Map<String, String> activity) {
+    final Map<String, String> key = new java.util.TreeMap<>();
+    for (final String field : new String[] {"processID", "processVersionNo", "activityID" }) {
+      key.put(field, activity.get(field));
+    }
+    return key;
+  }
+
+  private static boolean isEmpty(final String kind, final Map<String, String> parts,
     final String field) {
-    final Map<String, String> part = ProcessDefinitionStore.find(kind, activity);
+    final Map<String, String> part = ProcessDefinitionStore.find(kind, parts);
     return part == null || part.getOrDefault(field, "").isEmpty();
   }
 

@@ -10,6 +10,7 @@ import norvora.core.facade.pdt.struct.ImportProcessDetails;
 import norvora.core.facade.pdt.struct.ImportProcessResult;
 import norvora.core.facade.pdt.struct.ProcessDetailsForRelease;
 import norvora.core.facade.pdt.struct.ProcessExportDetails;
+import norvora.core.facade.pdt.struct.ProcessSummaryDetailsList;
 import norvora.core.facade.pdt.struct.ProcessVersionDetails;
 import norvora.core.facade.struct.ProcessInstanceErrorDetails;
 import norvora.core.facade.struct.ProcessInstanceErrorKey;
@@ -24,8 +25,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Copies of the seeded MANUAL process are imported and released through the server: one whose
- * allocation function does not exist fails when it is started, and its errors keep the time at
- * which it failed.
+ * activity waits on an event is released; one whose allocation function does not exist fails
+ * when it is started, and its errors keep the time at which it failed.
  */
 class ProcessAdminTest {
 
@@ -61,6 +62,18 @@ class ProcessAdminTest {
   @BeforeAll
   static void startServer() throws Exception {
     server = ServerCalls.start("processadmintest");
+  }
+
+  @Test
+  void eventWaitProcessIsReleased() throws Exception {
+    importAndRelease(copyOfManual("ARREARSWAIT").replace("type=\"MANUAL\"", "type=\"EVENT_WAIT\"")
+      .replace("</process-definition>", "<item kind=\"Event\" activityID=\"2\" "
+        + "eventClass=\"RENTCASE\" eventType=\"ARREARS\"/></process-definition>"));
+
+    assertEquals(List.of(true), ((ProcessSummaryDetailsList) call(
+      "pdt.intf.ProcessAdmin.listLatestReleasedProcesses")).dtls.stream()
+      .filter(process -> "ARREARSWAIT".equals(process.name))
+      .map(process -> process.releasedInd).collect(Collectors.toList()));
   }
 
   @Test
