@@ -529,7 +529,8 @@ MERGE INTO SecurityRoleSID (roleName, sidName) KEY (roleName, sidName)
 
 -- Meetings: the processes that a meeting action starts (MeetingActionHelperImpl), for a meeting
 -- of a case (MEETINGACTION, its task associated with the case) or of none (MEETINGACTIONNOCASE):
--- one manual activity whose task takes its subject and priority from the action's details, goes
+-- one manual activity whose task takes its subject and priority from the action's details, is
+-- associated with the action's meeting minutes (BOT3, by which the meeting lists it), goes
 -- to the action's assignees (WorkflowAllocationFunction.actionAllocationStrategy and
 -- actionAllocationStrategyNoCase) and has the action's deadline (seconds; none when zero).
 MERGE INTO ProcessDefinition (processID, processVersionNo, name, releasedInd, creationTime,
@@ -548,6 +549,7 @@ MERGE INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, seq
   (148, 141, 1, 'BusinessObjectAssociation', 7, STRINGDECODE('activityID=2\nbusinessObjectType=BOT2\nprocessID=141\nprocessVersionNo=1\nworkflowDataObjectAttributeID=ActionCreateDetails.caseID\n')),
   (149, 141, 1, 'Transition', 8, STRINGDECODE('fromActivityID=1\nprocessID=141\nprocessVersionNo=1\ntoActivityID=2\ntransitionID=4\n')),
   (150, 141, 1, 'Transition', 9, STRINGDECODE('fromActivityID=2\nprocessID=141\nprocessVersionNo=1\ntoActivityID=3\ntransitionID=5\n')),
+  (160, 141, 1, 'BusinessObjectAssociation', 10, STRINGDECODE('activityID=2\nbusinessObjectType=BOT3\nprocessID=141\nprocessVersionNo=1\nworkflowDataObjectAttributeID=ActionCreateDetails.meetingID\n')),
   (151, 142, 1, 'Activity', 0, STRINGDECODE('activityID=1\nname=Start\nprocessID=142\nprocessVersionNo=1\ntype=START_PROCESS\n')),
   (152, 142, 1, 'Activity', 1, STRINGDECODE('activityID=2\nname=Task\nprocessID=142\nprocessVersionNo=1\ntype=MANUAL\n')),
   (153, 142, 1, 'Activity', 2, STRINGDECODE('activityID=3\nname=End\nprocessID=142\nprocessVersionNo=1\ntype=END_PROCESS\n')),
@@ -556,7 +558,8 @@ MERGE INTO ProcessDefinitionItem (itemID, processID, processVersionNo, kind, seq
   (156, 142, 1, 'AllocationStrategy', 5, STRINGDECODE('activityID=2\nallocationStrategyType=AS2\nallocationStrategyValue=norvora.sec.workflow.intf.WorkflowAllocationFunction.actionAllocationStrategyNoCase\nprocessID=142\nprocessVersionNo=1\nreminderID=0\n')),
   (157, 142, 1, 'EventWaitDeadline', 6, STRINGDECODE('activityID=2\nmappedTimeoutInterval=ActionCreateDetailsNoCase.deadlineDuration\nprocessID=142\nprocessVersionNo=1\n')),
   (158, 142, 1, 'Transition', 7, STRINGDECODE('fromActivityID=1\nprocessID=142\nprocessVersionNo=1\ntoActivityID=2\ntransitionID=4\n')),
-  (159, 142, 1, 'Transition', 8, STRINGDECODE('fromActivityID=2\nprocessID=142\nprocessVersionNo=1\ntoActivityID=3\ntransitionID=5\n'));
+  (159, 142, 1, 'Transition', 8, STRINGDECODE('fromActivityID=2\nprocessID=142\nprocessVersionNo=1\ntoActivityID=3\ntransitionID=5\n')),
+  (161, 142, 1, 'BusinessObjectAssociation', 9, STRINGDECODE('activityID=2\nbusinessObjectType=BOT3\nprocessID=142\nprocessVersionNo=1\nworkflowDataObjectAttributeID=ActionCreateDetailsNoCase.meetingID\n'));
 
 -- Reports: the report viewer that runs the reports (ReportViewerConfiguration reads the active one
 -- and modifies it; no operation creates one): the viewer's context and servlet, and the parameter

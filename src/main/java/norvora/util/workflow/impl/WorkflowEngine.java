@@ -288,7 +288,8 @@ final class WorkflowEngine {
   }
 
   /**
-   * Queues the completion of every active activity waiting on an event.
+   * Closes the task of every active activity waiting on an event at once, and queues the
+   * activity's completion.
    *
    * @param event the event raised
    * @return the number of activity instances the event completes
@@ -311,6 +312,9 @@ final class WorkflowEngine {
     for (final Long activityInstanceID : waiting) {
       WorkflowStore.update("DELETE FROM EventWait WHERE activityInstanceID = ?",
         activityInstanceID);
+      WorkflowStore.update("UPDATE Task SET status = ?, versionNo = versionNo + 1 "
+        + "WHERE activityInstanceID = ? AND status <> ?", TASKSTATUS.CLOSED, activityInstanceID,
+        TASKSTATUS.CLOSED);
       JMSLiteEngine.send(CompleteActivity.class.getName(), activityInstanceID);
     }
     return waiting.size();

@@ -11,9 +11,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import norvora.codetable.PRODUCTCATEGORY;
 import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.TASKSTATUS;
 import norvora.codetable.TEMPLATEIDCODE;
 import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.CreateIntegratedCaseDetails1;
@@ -30,6 +32,8 @@ import norvora.core.struct.ActivityKey;
 import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.meetings.facade.struct.CreateMeetingDetails;
 import norvora.meetings.facade.struct.InviteAttendeeKey;
+import norvora.meetings.meetingminutes.facade.struct.CalendarMeetingActionListDetails;
+import norvora.meetings.meetingminutes.facade.struct.CalendarMeetingActionListDetailsList;
 import norvora.meetings.meetingminutes.facade.struct.MeetingCaseKey;
 import norvora.meetings.meetingminutes.facade.struct.MeetingDetailsSummaryList;
 import norvora.meetings.meetingminutes.facade.struct.MeetingWizardKey;
@@ -39,10 +43,13 @@ import norvora.message.impl.BPOMEETINGSExceptionCreator;
 import norvora.sec.meetingminutes.entity.struct.MeetingAttendeeDtls;
 import norvora.sec.meetingminutes.entity.struct.MeetingMinutesKey;
 import norvora.sec.meetingminutes.facade.struct.MeetingActionCreateDetails;
+import norvora.sec.meetingminutes.facade.struct.MeetingActionDetails;
+import norvora.sec.meetingminutes.facade.struct.MeetingActionKey;
 import norvora.sec.meetingminutes.facade.struct.MeetingAttendenceResult;
 import norvora.sec.meetingminutes.facade.struct.MeetingDetailsSummary;
 import norvora.sec.meetingminutes.facade.struct.MeetingMinutesIssueDetails;
 import norvora.sec.meetingminutes.facade.struct.MeetingMinutesIssueHistory;
+import norvora.sec.meetingminutes.facade.struct.ViewMainMeetingActionDetails;
 import norvora.sec.meetings.facade.struct.CancelMeetingKey;
 import norvora.sec.meetings.facade.struct.MeetingResult;
 import norvora.sec.meetings.facade.struct.ViewMeetingDetails;
@@ -162,6 +169,24 @@ class MeetingManagementTest {
     return (InformationalMsgDtlsList) server.call(MEETING + "cancelMeeting", cancel);
   }
 
+  /** Records the minutes of a meeting on the case through the wizard, organized by me. */
+  private static MeetingMinutesKey recordMinutes(final ActivityKey key) throws Exception {
+    final MeetingCaseKey caseKey = new MeetingCaseKey();
+    caseKey.caseID = caseID;
+    final MeetingWizardKey wizardKey = (MeetingWizardKey) server.call(
+      WIZARD + "createWizardStore", caseKey, key, new MeetingMinutesKey());
+    final WizardCaseMeetingDetails details = (WizardCaseMeetingDetails) server.call(
+      WIZARD + "getCaseMeetingDetailsForWizard", wizardKey);
+    details.wizardKey = wizardKey;
+    details.wizardKey.actionString = "Save";
+    details.orgOptions.byMeInd = true;
+    details.meetingMinutes.sensitivityCode = "1";
+    server.call(WIZARD + "storeCaseMeetingDetails", details);
+    final MeetingMinutesKey minutesKey = new MeetingMinutesKey();
+    minutesKey.meetingID = view(key).meetingDtls.meetingMinutesID;
+    return minutesKey;
+  }
+
   /** The mail the stand-in received, all of it in one text. */
   private static String mail() throws Exception {
     final StringBuilder result = new StringBuilder();
@@ -218,18 +243,7 @@ class MeetingManagementTest {
     final ActivityKey key = schedule("", "");
     final MeetingCaseKey caseKey = new MeetingCaseKey();
     caseKey.caseID = caseID;
-    final MeetingWizardKey wizardKey = (MeetingWizardKey) server.call(
-      WIZARD + "createWizardStore", caseKey, key, new MeetingMinutesKey());
-    final WizardCaseMeetingDetails details = (WizardCaseMeetingDetails) server.call(
-      WIZARD + "getCaseMeetingDetailsForWizard", wizardKey);
-    details.wizardKey = wizardKey;
-    details.wizardKey.actionString = "Save";
-    details.orgOptions.byMeInd = true;
-    details.meetingMinutes.sensitivityCode = "1";
-    server.call(WIZARD + "storeCaseMeetingDetails", details);
-
-    final MeetingMinutesKey minutesKey = new MeetingMinutesKey();
-    minutesKey.meetingID = view(key).meetingDtls.meetingMinutesID;
+    final MeetingMinutesKey minutesKey = recordMinutes(key);
     final MeetingDetailsSummary minutes = ((MeetingDetailsSummaryList) server.call(
       MINUTES + "listMeetingsForCase", caseKey)).dtls.stream()
       .filter(listed -> listed.meetingDetailsID == minutesKey.meetingID).findFirst().get();
@@ -247,9 +261,9 @@ class MeetingManagementTest {
     JMSLiteEngine.runPending();
     final ListTaskKey assignee = new ListTaskKey();
     assignee.taskListKey.userName = "caseworker";
-    assertEquals("Send the review letter", ((ListAssignedTaskDetails) server.call(
+    assertTrue(((ListAssignedTaskDetails) server.call(
       "norvora.core.facade.intf.Inbox.listAssigned", assignee)).taskDetailsList.taskDetailsList
-      .get(0).subject);
+      .stream().anyMatch(task -> "Send the review letter".equals(task.subject)));
 
     final MeetingMinutesIssueDetails issue = new MeetingMinutesIssueDetails();
     issue.meetingID = minutesKey.meetingID;
@@ -263,5 +277,35 @@ class MeetingManagementTest {
     assertEquals(BPOMEETINGSExceptionCreator.ERR_MINUTES_ISSUED_CANNOT_CANCEL_MEETING("Case review")
       .getMessage(), assertThrows(SvrRemoteException.class, () -> cancel(key)).getCause()
       .getMessage());
+  }
+
+  @Test
+  void meetingActionsAreListedForTheirMeetingAndClosed() throws Exception {
+    final MeetingMinutesKey minutesKey = recordMinutes(schedule("", ""));
+    for (final String subject : new String[] {"Book an interpreter", "Ask for the payslips"}) {
+      final MeetingActionCreateDetails action = new MeetingActionCreateDetails();
+      action.meetingID = minutesKey.meetingID;
+      action.caseID = caseID;
+      action.subject = subject;
+      action.actionAssigneeList = "caseworker";
+      action.deadlineDateTime = DateTime.getCurrentDateTime().addTime(48, 0, 0);
+      server.call(MINUTES + "createMeetingAction", action);
+    }
+    JMSLiteEngine.runPending();
+    final List<CalendarMeetingActionListDetails> actions = ((CalendarMeetingActionListDetailsList)
+      server.call(MINUTES + "listActionsForMeeting", minutesKey)).dtls;
+    assertEquals(List.of("Ask for the payslips", "Book an interpreter"), actions.stream()
+      .map(listed -> listed.subject).sorted().toList());
+
+    final MeetingActionKey actionKey = new MeetingActionKey();
+    actionKey.taskID = actions.stream().filter(listed -> listed.subject.startsWith("Book"))
+      .findFirst().get().taskID;
+    final ViewMainMeetingActionDetails main = (ViewMainMeetingActionDetails) server.call(
+      MINUTES + "viewMainMeetingActionDetails", actionKey, minutesKey);
+    assertEquals("Book an interpreter", main.actionDtls.subject);
+
+    server.call(MINUTES + "closeMeetingAction", actionKey);
+    assertEquals(TASKSTATUS.CLOSED, ((MeetingActionDetails) server.call(
+      MINUTES + "viewMeetingActionDetails", actionKey)).status);
   }
 }
