@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import norvora.codetable.ALLOCATIONSTRATEGY;
 import norvora.codetable.TARGETITEMTYPE;
+import norvora.codetable.TASKCHANGETYPE;
 import norvora.codetable.TASKSTATUS;
 import norvora.util.events.struct.Event;
 import norvora.util.exception.AppException;
@@ -26,6 +27,7 @@ import norvora.util.exception.RecordNotFoundException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.jms.jmslite.MessageHandler;
 import norvora.util.resources.Configuration;
+import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.DateTime;
 import norvora.util.workflow.struct.TaskDetails;
 import norvora.util.workflow.struct.NotificationDetails;
@@ -360,6 +362,8 @@ final class WorkflowEngine {
       TASKSTATUS.NOTSTARTED, snapshot(wdos), activityInstanceID);
     WorkflowStore.update("UPDATE ActivityInstance SET taskID = ? WHERE activityInstanceID = ?",
       taskID, activityInstanceID);
+    new TaskHistoryAdmin().create(taskID, now, TASKCHANGETYPE.CREATED, "", "", "",
+      TransactionInfo.getProgramUser());
     for (final Map<String, String> association
       : ProcessDefinitionStore.list("BusinessObjectAssociation", key)) {
       final String value = wdoValue(wdos, association.getOrDefault(

@@ -1,6 +1,7 @@
 package norvora.meetings.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -280,7 +281,7 @@ class MeetingManagementTest {
   }
 
   @Test
-  void meetingActionsAreListedForTheirMeetingAndClosed() throws Exception {
+  void meetingActionsAreListedForTheirMeetingWithTheirCreatorAndClosed() throws Exception {
     final MeetingMinutesKey minutesKey = recordMinutes(schedule("", ""));
     for (final String subject : new String[] {"Book an interpreter", "Ask for the payslips"}) {
       final MeetingActionCreateDetails action = new MeetingActionCreateDetails();
@@ -297,12 +298,17 @@ class MeetingManagementTest {
     assertEquals(List.of("Ask for the payslips", "Book an interpreter"), actions.stream()
       .map(listed -> listed.subject).sorted().toList());
 
+    // admin created the action for the caseworker: the creator may comment on it, not close it
     final MeetingActionKey actionKey = new MeetingActionKey();
     actionKey.taskID = actions.stream().filter(listed -> listed.subject.startsWith("Book"))
       .findFirst().get().taskID;
     final ViewMainMeetingActionDetails main = (ViewMainMeetingActionDetails) server.call(
       MINUTES + "viewMainMeetingActionDetails", actionKey, minutesKey);
     assertEquals("Book an interpreter", main.actionDtls.subject);
+    assertEquals("System Administrator", main.createdBy);
+    assertTrue(main.creationDateTime.after(DateTime.getCurrentDateTime().addTime(0, -5, 0)));
+    assertTrue(main.displayAddCommentLink);
+    assertFalse(main.displayTaskClosureLink);
 
     server.call(MINUTES + "closeMeetingAction", actionKey);
     assertEquals(TASKSTATUS.CLOSED, ((MeetingActionDetails) server.call(
