@@ -23,12 +23,14 @@ import norvora.core.facade.struct.TaskForwardDetails;
 import norvora.core.facade.struct.TaskManagementTaskKey;
 import norvora.core.facade.struct.ViewProcessInstanceDetails;
 import norvora.core.facade.struct.ViewTaskDetails;
+import norvora.core.sl.entity.struct.Task_waDtls;
 import norvora.core.sl.struct.AssignedTaskDetails;
 import norvora.core.sl.struct.TaskVersionNoDetails;
 import norvora.message.BPOTASKMANAGEMENT;
 import norvora.util.exception.AppException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
+import norvora.util.type.DateTime;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -138,7 +140,7 @@ class TaskManagementTest {
   }
 
   @Test
-  void reservedTaskIsGivenAnotherPriority() throws Exception {
+  void reservedTaskIsGivenAnotherSubjectPriorityAndDueDate() throws Exception {
     final TaskCreateDetails create = new TaskCreateDetails();
     create.taskDetails.subject = "Check the payslips";
     create.taskDetails.priority = TASKPRIORITY.HIGH;
@@ -157,9 +159,15 @@ class TaskManagementTest {
     final ModifyWATaskDetails modify = new ModifyWATaskDetails();
     modify.details.dtls.assign(((ReadTaskForModificationDetails) call(
       "WorkAllocation.readTaskForModification", key)).details.dtls);
+    modify.details.dtls.subject = "Check the payslips of May";
     modify.details.dtls.priority = TASKPRIORITY.LOW;
+    modify.details.dtls.dueDateTime = DateTime.getCurrentDateTime().addTime(72, 0, 0);
     call("WorkAllocation.modifyTask", modify);
-    assertEquals(TASKPRIORITY.LOW, ((ReadTaskForModificationDetails) call(
-      "WorkAllocation.readTaskForModification", key)).details.dtls.priority);
+    final Task_waDtls modified = ((ReadTaskForModificationDetails) call(
+      "WorkAllocation.readTaskForModification", key)).details.dtls;
+    assertEquals("Check the payslips of May", modified.subject);
+    assertEquals(TASKPRIORITY.LOW, modified.priority);
+    assertEquals(modify.details.dtls.dueDateTime.asLong() / 1000,
+      modified.dueDateTime.asLong() / 1000);
   }
 }

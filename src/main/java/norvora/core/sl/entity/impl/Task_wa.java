@@ -1,5 +1,7 @@
 package norvora.core.sl.entity.impl;
 
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import norvora.codetable.BUSINESSOBJECTTYPE;
 import norvora.codetable.TASKSTATUS;
 import norvora.core.fact.IndexTask_waSynchronizationFactory;
@@ -32,21 +34,26 @@ import norvora.core.sl.intf.Inbox;
 import norvora.core.sl.struct.ReservedByStatusTaskDetails;
 import norvora.core.sl.struct.ReservedByStatusTaskDetailsList;
 import norvora.core.sl.struct.UserNameAndStatusKey;
+import norvora.util.dataaccess.DatabaseSchema;
 import norvora.util.dataaccess.ReadmultiOperation;
 import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.workflow.fact.BusinessObjectAssociationAdminFactory;
 import norvora.util.workflow.fact.TaskAdminFactory;
+import norvora.util.workflow.fact.WorkflowDeadlineAdminFactory;
 import norvora.util.workflow.impl.LocalizableStringResolver;
 import norvora.util.workflow.intf.BusinessObjectAssociationAdmin;
 import norvora.util.workflow.intf.TaskAdmin;
+import norvora.util.workflow.intf.WorkflowDeadlineAdmin;
 import norvora.util.workflow.struct.BizObjAssocSearchDetails;
 import norvora.util.workflow.struct.BizObjAssocSearchDetailsList;
 import norvora.util.workflow.struct.TaskDetailsWithDueDate;
 import norvora.util.workflow.struct.TaskDetailsWithSnapshot;
 import norvora.util.workflow.struct.TaskInfo;
 import norvora.util.workflow.struct.TaskWDOSnapshotDetails;
+import norvora.util.workflow.struct.WorkflowDeadlineInfo;
 
 /**
  * Task_wa entity EJB public and protected methods implementation
@@ -54,8 +61,8 @@ import norvora.util.workflow.struct.TaskWDOSnapshotDetails;
 public abstract class Task_wa extends norvora.core.sl.entity.base.Task_wa {
 
   /**
-   * Modifies the workflow task that {@link #read_da} reads: its assigned time, priority,
-   * reservation and status, at the version read.
+   * Modifies the workflow task that {@link #read_da} reads: its subject, assigned time, priority,
+   * reservation and status, at the version read, and its due date (the task's deadline).
    */
   @Override
   public void modify(final Task_waKey key, final Task_waDtls details)
@@ -67,6 +74,27 @@ public abstract class Task_wa extends norvora.core.sl.entity.base.Task_wa {
       details.assignedDateTime, task.category, task.creationTime, task.deadTimeOverInd,
       task.overflowInd, details.priority, details.reservedBy, task.restartTime, details.status,
       task.totalTimeWorked, task.wdoSnapshot, details.versionNo);
+    try (PreparedStatement statement = DatabaseSchema.getConnection().prepareStatement(
+      "UPDATE Task SET subject = ? WHERE taskID = ?")) {
+      statement.setString(1, details.subject);
+      statement.setLong(2, key.taskID);
+      statement.executeUpdate();
+    } catch (final SQLException e) {
+      throw new AppRuntimeException(e);
+    }
+    if (!details.dueDateTime.isZero()) {
+      final WorkflowDeadlineAdmin deadlineAdmin = WorkflowDeadlineAdminFactory.newInstance();
+
+      try {
+        final WorkflowDeadlineInfo info = deadlineAdmin.readDeadlineDetailsByTaskID(key.taskID);
+
+        deadlineAdmin.modify(info.deadlineID, info.activityInstanceID, details.dueDateTime,
+          info.deadlineType, info.suspended, key.taskID, info.versionNo);
+      } catch (final AppException e) {
+        // the task has no deadline yet
+        deadlineAdmin.create(0, details.dueDateTime, "", "", key.taskID);
+      }
+    }
     postmodify(key, details);
   }
 
