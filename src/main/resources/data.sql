@@ -569,6 +569,17 @@ INSERT INTO BIViewerConfiguration (biViewerConfigurationID, reportRoot, reportCo
   VALUES (1, '', '/birt', 'frameset', 'BIRT', 'The viewer that runs the reports', 'RST1',
   '__report', 1);
 
+-- Reports: the charts of the process instance summary, which
+-- WorkflowAdministration.processInstanceSummarySearch reads by name: the errors of the workflow
+-- processes and of the deferred processes, in the report category BRC1, not scrolled (RSC1).
+INSERT INTO BIReportConfiguration (biReportConfigurationID, reportName, reportFileName,
+  reportServlet, description, width, height, scrolling, reportFrameborder, recordStatus,
+  reportCategory, versionNo) VALUES
+  (1, 'WorkFlowProcessInstanceErrorsBar', 'WorkFlowProcessInstanceErrorsBar.rptdesign', '',
+  'The errors of the workflow process instances', '600', '300', 'RSC1', '0', 'RST1', 'BRC1', 1),
+  (2, 'DeferredProcessErrorsBar', 'DeferredProcessErrorsBar.rptdesign', '',
+  'The errors of the deferred process instances', '600', '300', 'RSC1', '0', 'RST1', 'BRC1', 1);
+
 -- workflow (CER allocation): the workflow rule set category (3001, its name the text 3001) in
 -- which WorkflowCERAllocationAdmin keeps the allocation rule sets, the abstract allocation targets
 -- class (its targets the allocation target IDs) that its validation asks an allocation rule set's

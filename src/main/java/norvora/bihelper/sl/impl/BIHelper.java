@@ -13,6 +13,7 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordNotFoundException;
+import norvora.util.message.INFRASTRUCTURE;
 
 import java.io.StringWriter;
 import java.net.URLEncoder;
@@ -244,16 +245,16 @@ public class BIHelper {
    *
    * @param reportName the report's name.
    * @return the report configuration.
-   * @throws RecordNotFoundException when no active report has that name.
+   * @throws AppException when no active report has that name.
    */
   protected BIReportConfiguration readActiveReport(final String reportName)
-    throws RecordNotFoundException {
+    throws AppException {
 
     final Iterator<BIReportConfiguration> reports =
       biReportConfigurationDAO.searchActiveByName(reportName).iterator();
     if (!reports.hasNext()) {
-      throw new RecordNotFoundException("BIReportConfiguration", "searchActiveByName",
-        reportName);
+      throw new AppException(INFRASTRUCTURE.ID_UNHANDLED, new RecordNotFoundException(
+        "BIReportConfiguration", "searchActiveByName", reportName));
     }
     return reports.next();
   }

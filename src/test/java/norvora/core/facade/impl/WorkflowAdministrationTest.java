@@ -2,8 +2,10 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import norvora.bihelper.administration.entity.struct.BIReportConfigurationDtls;
+import java.text.SimpleDateFormat;
+import java.util.List;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.codetable.TASKSTATUS;
 import norvora.core.facade.struct.ListAssignedTaskDetails;
@@ -20,6 +22,7 @@ import norvora.core.facade.struct.ViewTaskDetails;
 import norvora.util.exception.AppException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
+import norvora.util.type.DateTime;
 import norvora.workflow.message.ENGINE;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -84,24 +87,24 @@ class WorkflowAdministrationTest {
   }
 
   @Test
-  void processInstanceSummaryIsSearched() throws Exception {
-    server.addCode("BIReportCategory", "BRC1");
-    server.addCode("ReportScrolling", "RSC1");
-    for (final String chart : new String[] {"WorkFlowProcessInstanceErrorsBar",
-      "DeferredProcessErrorsBar"}) {
-      final BIReportConfigurationDtls report = new BIReportConfigurationDtls();
-      report.reportName = chart;
-      report.reportFileName = chart + ".rptdesign";
-      report.height = "300";
-      report.width = "600";
-      report.reportCategory = "BRC1";
-      report.scrolling = "RSC1";
-      server.call("norvora.bihelper.administration.facade.intf.ReportConfiguration"
-        + ".createReportConfigurationDetails", report);
-    }
+  void processInstanceSummaryOfTheLastDayIsSearchedWithItsCharts() throws Exception {
+    final ProcessInstanceSummarySearchKey key = new ProcessInstanceSummarySearchKey();
+    key.processInstanceStartToDate = DateTime.getCurrentDateTime();
+    key.processInstanceStartFromDate = key.processInstanceStartToDate.addTime(-24, 0, 0);
     final ProcessInstanceSummary summary = (ProcessInstanceSummary) call(
-      "WorkflowAdministration.processInstanceSummarySearch", new ProcessInstanceSummarySearchKey());
-    assertEquals(2, summary.fullDetailsList.dtls.size());
-    assertEquals(0, summary.fullDetailsList.dtls.get(0).countOfInstances);
+      "WorkflowAdministration.processInstanceSummarySearch", key);
+    assertEquals(List.of("ProcessIntakeApplication", "StriaghtThroughAuthorise"),
+      summary.fullDetailsList.dtls.stream().map(process -> process.processName).sorted()
+      .toList());
+    // each chart is the seeded report, from the search's first day
+    final String from = "<param name=\"p_StartDate\" value=\"" + new SimpleDateFormat(
+      "MM/dd/yyyy").format(new java.util.Date(key.processInstanceStartFromDate.asLong()))
+      + " 12:00:00 AM\"/>";
+    assertTrue(summary.fullDetailsList.workflowChart.contains(
+      "file=\"WorkFlowProcessInstanceErrorsBar.rptdesign\""));
+    assertTrue(summary.fullDetailsList.workflowChart.contains(from));
+    assertTrue(summary.dpFullDetailsList.deferredProcessChart.contains(
+      "file=\"DeferredProcessErrorsBar.rptdesign\""));
+    assertTrue(summary.dpFullDetailsList.deferredProcessChart.contains(from));
   }
 }
