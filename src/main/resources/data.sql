@@ -347,11 +347,12 @@ INSERT INTO CREOLERuleSet (creoleRuleSetID, name, ruleSetDefinition, ruleSetVers
   || '<Class name="ActiveInEditSuccessionSet" abstract="true"/></RuleSet>'), 1, 1);
 
 -- Products: the delivery methods that the product wizard offers a new product by
--- default (NorvoraConst.kEFT for a benefit, NorvoraConst.kInvoice for a liability); a delivery
--- method's name is its MethodOfDelivery code.
+-- default (NorvoraConst.kEFT for a benefit, NorvoraConst.kInvoice for a liability), and the
+-- cheque, which CaseNominee.validateNomineeAddressAndBankDetails reads with the EFT on every
+-- delivery pattern change; a delivery method's name is its MethodOfDelivery code.
 INSERT INTO DeliveryMethod (deliveryMethodID, name, offset, appliesToBenefitInd,
   appliesToLiabilityInd, versionNo)
-  VALUES (1, 'MOD3', 0, '1', '0', 1), (4, 'MOD4', 0, '0', '1', 1);
+  VALUES (1, 'MOD3', 0, '1', '0', 1), (2, 'MOD2', 0, '1', '0', 1), (4, 'MOD4', 0, '0', '1', 1);
 
 -- Dependency: the system rule set of CREOLE case determinations, whose classes the
 -- assessment code reads (a product's decision class extends its AbstractCase): a case, its header,

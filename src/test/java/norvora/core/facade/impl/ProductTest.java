@@ -17,7 +17,6 @@ import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.AssignRuleSetToProductDetails;
 import norvora.core.facade.struct.BenefitProductDetails1;
 import norvora.core.facade.struct.CreateDeductionAndProductLinkDetails;
-import norvora.core.facade.struct.CreateDeliveryMethodDetails;
 import norvora.core.facade.struct.CreateDeliveryPatternDetails;
 import norvora.core.facade.struct.CreateProductProviderLocationDetails;
 import norvora.core.facade.struct.CreateProvisionLocationDetails;
@@ -170,10 +169,6 @@ class ProductTest {
     provisionLocation.provisionLocationDetails.startDate = Date.getCurrentDate();
     server.call("norvora.core.facade.intf.Product.createProvisionLocation", provisionLocation);
 
-    final CreateDeliveryMethodDetails method = new CreateDeliveryMethodDetails();
-    method.deliveryMethodDetails.name = METHODOFDELIVERY.CHEQUE;
-    method.deliveryMethodDetails.appliesToBenefitInd = true;
-    server.call("norvora.core.facade.intf.Resource.createDeliveryMethod", method);
     final CreateDeliveryPatternDetails pattern = new CreateDeliveryPatternDetails();
     pattern.productDeliveryPatternInfoDetails.productID = productID;
     pattern.productDeliveryPatternInfoDetails.name = "Weekly by cheque";
