@@ -525,6 +525,11 @@ public abstract class CreateCancellation extends
     final CancelRegenerateSummary cancelRegenerateSummary)
     throws AppException, InformationalException {
 
+    if (PMTRECONCILIATIONSTATUS.CANCELLED.equals(
+      PaymentInstrumentFactory.newInstance().read(paymentInstrumentKey).reconcilStatusCode)) {
+      throw new AppException(GENERAL.ERR_GENERAL_FV_RECORD_ALREADY_CANCELLED);
+    }
+
     final norvora.core.intf.PaymentInstruction paymentInstructionObj =
       PaymentInstructionFactory.newInstance();
 

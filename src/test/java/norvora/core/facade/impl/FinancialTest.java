@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import norvora.codetable.ADJUSTMENTTYPE;
 import norvora.codetable.METHODOFDELIVERY;
 import norvora.core.facade.struct.AccountAdjustmentDetails;
+import norvora.core.facade.struct.CancelPaymentInstrumentDetails;
 import norvora.core.facade.struct.ConcernRoleKeyStruct;
 import norvora.core.facade.struct.ListParticipantFinancials;
 import norvora.core.facade.struct.ListParticipantFinancialsKey;
@@ -239,5 +240,22 @@ class FinancialTest {
     instrumentKey.key.key.pmtInstrumentID = found.dtls.get(0).pmtInstrumentID;
     assertEquals("7 Pier Road", ((ReadPaymentInstrumentDetail) financial(
       "readPaymentInstrument", instrumentKey)).formattedNomineeAddress);
+  }
+
+  @Test
+  void paymentInstrumentIsCancelledOnceOnly() throws Exception {
+    final long[] product = ProductDeliveryPaymentTest.fixedAmountProduct(server,
+      "Care Benefit", METHODOFDELIVERY.CHEQUE);
+    ProductDeliveryPaymentTest.pay(server, ProductDeliveryPaymentTest.activeDelivery(server,
+      register("Quist"), product));
+    final SearchForPaymentIssuedKey search = new SearchForPaymentIssuedKey();
+    search.concernRoleName = "Maria Quist";
+    final CancelPaymentInstrumentDetails cancel = new CancelPaymentInstrumentDetails();
+    cancel.pmtInstrumentID = ((ListPaymentIssuedDetails1) financial("searchForPaymentIssued1",
+      search)).dtls.get(0).pmtInstrumentID;
+    cancel.reasonCode = "CR1";
+    financial("cancelPaymentInstrument", cancel);
+    assertEquals(GENERAL.ERR_GENERAL_FV_RECORD_ALREADY_CANCELLED, assertThrows(
+      AppException.class, () -> financial("cancelPaymentInstrument", cancel)).getCatEntry());
   }
 }
