@@ -1749,9 +1749,10 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   // ___________________________________________________________________________
   /**
    * Lists the active deductions of a product delivery case that are taken
-   * from an objective.
+   * from an objective, selected by case and objective as
+   * MaintainDeductionItems.getExistingDeductions selects them.
    *
-   * @param strKey The case, the objective and the nominee (zero for any).
+   * @param strKey The case, the objective and its nominee.
    *
    * @return The deductions and the case's context description.
    */
@@ -1774,9 +1775,7 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     for (int i = 0; i < deductions.dtls.size(); i++) {
       final CaseDeductionItemDtls deduction = deductions.dtls.item(i);
 
-      if (!strKey.rulesObjectiveID.equals(deduction.rulesObjectiveID)
-        || strKey.caseNomineeID != 0
-          && deduction.caseNomineeID != strKey.caseNomineeID) {
+      if (!strKey.rulesObjectiveID.equals(deduction.rulesObjectiveID)) {
         continue;
       }
       final norvora.core.facade.struct.ObjectiveDeductionDetails details =

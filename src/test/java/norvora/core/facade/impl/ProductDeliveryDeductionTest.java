@@ -12,7 +12,9 @@ import norvora.codetable.METHODOFDELIVERY;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.CaseNomineeCaseIDKey;
 import norvora.core.facade.struct.CaseNomineeDetails;
+import norvora.core.facade.struct.CreateDeductionDetails1;
 import norvora.core.facade.struct.CreateDeductionDtls;
+import norvora.core.facade.struct.DeductableObjectiveDetails;
 import norvora.core.facade.struct.DeductionKey;
 import norvora.core.facade.struct.DeductionNameCaseID;
 import norvora.core.facade.struct.DeductionItemKeyVersionNo;
@@ -20,8 +22,12 @@ import norvora.core.facade.struct.DeductionList;
 import norvora.core.facade.struct.FixedDeductionDetails1;
 import norvora.core.facade.struct.ListCaseFinancialsKey;
 import norvora.core.facade.struct.ListCaseDeductionsKey;
+import norvora.core.facade.struct.ListDeductableObjectivesKey;
 import norvora.core.facade.struct.ListDeductionDetails;
 import norvora.core.facade.struct.ListDeductionDtls;
+import norvora.core.facade.struct.ListDeductionsForObjectiveKey;
+import norvora.core.facade.struct.ListObjectiveDeductableDetails;
+import norvora.core.facade.struct.ListObjectiveDeductionDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentKey;
 import norvora.core.facade.struct.ReadDeductionAndHeaderDetails;
@@ -209,5 +215,39 @@ class ProductDeliveryDeductionTest {
     assertEquals("Tax", ((ReadDeductionDtls) server.call(
       "norvora.core.facade.intf.Resource.readDeductionByName", byName))
       .deductionContextDescription.description);
+  }
+
+  @Test
+  void deductionTakenFromAnObjectiveIsListedForItsNominee() throws Exception {
+    // a product of its own, whose rules no other test changes
+    final long objectiveCaseID = ProductDeliveryPaymentTest.activeDelivery(server,
+      ProductDeliveryPaymentTest.person(server, "Moe", METHODOFDELIVERY.CHEQUE),
+      ProductDeliveryPaymentTest.fixedAmountProduct(server, "Winter Relief",
+        METHODOFDELIVERY.CHEQUE));
+    final ListDeductableObjectivesKey objectivesKey = new ListDeductableObjectivesKey();
+    objectivesKey.caseID = objectiveCaseID;
+    final DeductableObjectiveDetails objective = ((ListObjectiveDeductableDetails) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listDeductableObjectives", objectivesKey))
+        .dtls.get(0);
+    final CreateDeductionDetails1 deduction = new CreateDeductionDetails1();
+    deduction.caseID = objectiveCaseID;
+    deduction.deductionName = DEDUCTIONNAME.TAX;
+    deduction.category = DEDUCTIONCATEGORYCODE.UNAPPLIEDDEDUCTION;
+    deduction.deductionType = DEDUCTIONITEMTYPE.VARIABLE;
+    deduction.rate = 4;
+    deduction.priority = 1;
+    deduction.startDate = Date.getCurrentDate();
+    deduction.rulesObjectiveID = objective.rulesObjectiveID;
+    server.call("norvora.core.facade.intf.ProductDelivery.createVariableDeduction1", deduction);
+
+    final ListDeductionsForObjectiveKey key = new ListDeductionsForObjectiveKey();
+    key.caseID = objectiveCaseID;
+    key.rulesObjectiveID = objective.rulesObjectiveID;
+    key.caseNomineeID = objective.caseNomineeID;
+    final ListObjectiveDeductionDetails listed = (ListObjectiveDeductionDetails) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listDeductionsForObjective", key);
+    assertEquals(1, listed.dtls.size());
+    assertEquals(DEDUCTIONITEMTYPE.VARIABLE, listed.dtls.get(0).type);
+    assertEquals(Date.getCurrentDate(), listed.dtls.get(0).startDate);
   }
 }
