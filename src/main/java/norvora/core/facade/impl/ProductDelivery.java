@@ -4471,23 +4471,22 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
-   * Reads the messages describing the liability that a deduction pays off.
+   * Checks a deduction against the payment it is taken from, as
+   * MaintainDeductionItemsAssistant.validateDeductionAmount does, reading the
+   * liability only of an applied deduction.
    *
-   * @param details The deduction details, including the liability case.
+   * @param details The deduction details, its payment and liability case.
    *
-   * @return The informational messages about the liability.
+   * @return The informational messages raised by the check.
    */
   @Override
   public InformationalMsgDtlsList readDeductionPaymentDetails(
     final ReadFinInstructionIDAndDeductionDetails details)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.struct.CaseIDKey caseIDKey =
-      new norvora.core.sl.struct.CaseIDKey();
-
-    caseIDKey.caseID = details.relatedCaseID;
-    return MaintainDeductionItemsFactory.newInstance()
-      .readDeductionLiabilityDetails(caseIDKey).informationalMsgDetailsList;
+    norvora.core.fact.MaintainDeductionItemsAssistantFactory.newInstance()
+      .validateDeductionAmount(details);
+    return readInformationals().informationalMsgDtlsList;
   }
 
   // ___________________________________________________________________________

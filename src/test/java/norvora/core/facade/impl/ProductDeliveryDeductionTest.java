@@ -33,9 +33,12 @@ import norvora.core.facade.struct.ListOverUnderPaymentKey;
 import norvora.core.facade.struct.ReadDeductionAndHeaderDetails;
 import norvora.core.facade.struct.ReadDeductionDtls;
 import norvora.core.facade.struct.ReadDeductionKey;
+import norvora.core.facade.struct.ReadFinInstructionIDAndDeductionDetails;
 import norvora.core.facade.struct.ReassessBenefitKey;
 import norvora.core.facade.struct.ViewCaseFinancialInstructionList;
+import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.message.BPODEDUCTION;
+import norvora.util.exception.AppException;
 import norvora.util.exception.SvrRemoteException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
@@ -249,5 +252,39 @@ class ProductDeliveryDeductionTest {
     assertEquals(1, listed.dtls.size());
     assertEquals(DEDUCTIONITEMTYPE.VARIABLE, listed.dtls.get(0).type);
     assertEquals(Date.getCurrentDate(), listed.dtls.get(0).startDate);
+  }
+
+  @Test
+  void thirdPartyDeductionIsCheckedAgainstItsPaymentWithoutALiability() throws Exception {
+    server.addCode(DEDUCTIONNAME.TABLENAME, "Union Fee");
+    final CreateDeductionDtls fee = new CreateDeductionDtls();
+    fee.dtls.dtls.deductionName = "Union Fee";
+    fee.dtls.dtls.category = DEDUCTIONCATEGORYCODE.THIRDPARTYDEDUCTION;
+    fee.dtls.dtls.priority = 2;
+    fee.dtls.dtls.maxPercentage = 20;
+    fee.dtls.dtls.recordStatus = RECORDSTATUS.NORMAL;
+    server.call("norvora.core.facade.intf.Resource.createDeduction", fee);
+    firstPayment(caseID);
+    final ListCaseFinancialsKey payments = new ListCaseFinancialsKey();
+    payments.caseID = caseID;
+    final ReadFinInstructionIDAndDeductionDetails details =
+      new ReadFinInstructionIDAndDeductionDetails();
+    details.caseID = caseID;
+    details.finInstructionID = ((ViewCaseFinancialInstructionList) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listCaseFinancialInstruction", payments))
+        .dtls.dtlsList.get(0).finInstructDtls.finInstructionID;
+    details.nomineeID = fixedDeduction(caseID, 10).nomineeDtls.caseNomineeID;
+    details.deductionName = "Union Fee";
+    details.category = DEDUCTIONCATEGORYCODE.THIRDPARTYDEDUCTION;
+    details.deductionAmount = new Money(10);
+    assertTrue(((InformationalMsgDtlsList) server.call(
+      "norvora.core.facade.intf.ProductDelivery.readDeductionPaymentDetails", details))
+        .dtls.isEmpty());
+    // more than the deduction's 20% of the payment
+    details.deductionAmount = new Money(30);
+    assertEquals("Deduction not processed exceed maximum deduction amount: Union Fee, $30.00.",
+      assertThrows(AppException.class, () -> server.call(
+        "norvora.core.facade.intf.ProductDelivery.readDeductionPaymentDetails", details))
+      .getMessage());
   }
 }
