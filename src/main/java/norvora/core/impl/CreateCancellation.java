@@ -1471,7 +1471,6 @@ public abstract class CreateCancellation extends
         current.caseNomineeID = liDtls.caseNomineeID;
         current.concernRoleID = liDtls.concernRoleID;
         instructionLineItemObj.modify(key, current);
-        current.versionNo++;
       }
 
       final StatusFinInstructIDUnprocAmt status =

@@ -4,15 +4,23 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.codetable.ADJUSTMENTTYPE;
+import norvora.codetable.CASENOMINEESTATUS;
 import norvora.codetable.METHODOFDELIVERY;
 import norvora.core.facade.struct.AccountAdjustmentDetails;
+import norvora.core.facade.struct.AddClientRoleDetails;
+import norvora.core.facade.struct.CancelPaymentDetails;
 import norvora.core.facade.struct.CancelPaymentInstrumentDetails;
 import norvora.core.facade.struct.ConcernRoleKeyStruct;
+import norvora.core.facade.struct.CreateNomineeDetails;
+import norvora.core.facade.struct.DeductableObjectiveDetails;
+import norvora.core.facade.struct.ListDeductableObjectivesKey;
+import norvora.core.facade.struct.ListObjectiveDeductableDetails;
 import norvora.core.facade.struct.ListParticipantFinancials;
 import norvora.core.facade.struct.ListParticipantFinancialsKey;
 import norvora.core.facade.struct.ListPaymentIssuedDetails1;
 import norvora.core.facade.struct.ListSuspenseAccountDetails;
 import norvora.core.facade.struct.ListSuspenseAccountKey;
+import norvora.core.facade.struct.MaintainPersonDetails;
 import norvora.core.facade.struct.PersonRegistrationDetails;
 import norvora.core.facade.struct.ReadPaymentDetailsKey;
 import norvora.core.facade.struct.ReadPaymentInstructionDetails1;
@@ -21,6 +29,8 @@ import norvora.core.facade.struct.ReadPaymentInstrumentDetail;
 import norvora.core.facade.struct.ReadPaymentReceivedDetails;
 import norvora.core.facade.struct.ReadPaymentReceivedDetails1;
 import norvora.core.facade.struct.ReadPaymentReceivedInstructionKey;
+import norvora.core.facade.struct.ReadPersonDetails;
+import norvora.core.facade.struct.ReadPersonKey;
 import norvora.core.facade.struct.ReceivePaymentDetails;
 import norvora.core.facade.struct.ReceivePaymentIdentifiers;
 import norvora.core.facade.struct.RefundFinancialInstructionKey;
@@ -30,6 +40,8 @@ import norvora.core.facade.struct.SearchPaymentReceivedKey;
 import norvora.core.facade.struct.SearchPaymentReceivedResultDetails;
 import norvora.core.facade.struct.TransferFromSuspenseAccountKey;
 import norvora.core.facade.struct.TransferFromSuspenseResult;
+import norvora.core.struct.CaseNomineeID;
+import norvora.core.struct.RegeneratePaymentForNomineeDetails;
 import norvora.message.BPOCREATEREFUND;
 import norvora.message.BPORECEIVEPAYMENTASSISTANT;
 import norvora.message.BPOSUSPENSEACCOUNTTRANSFER;
@@ -257,5 +269,56 @@ class FinancialTest {
     financial("cancelPaymentInstrument", cancel);
     assertEquals(GENERAL.ERR_GENERAL_FV_RECORD_ALREADY_CANCELLED, assertThrows(
       AppException.class, () -> financial("cancelPaymentInstrument", cancel)).getCatEntry());
+  }
+
+  @Test
+  void paymentCancelledAtThePayeesDeathIsRegeneratedForANewNominee() throws Exception {
+    final long clientID = register("Stahl");
+    final long caseID = ProductDeliveryPaymentTest.activeDelivery(server, clientID,
+      ProductDeliveryPaymentTest.fixedAmountProduct(server, "Widow Benefit",
+        METHODOFDELIVERY.CHEQUE));
+    ProductDeliveryPaymentTest.pay(server, caseID);
+    final SearchForPaymentIssuedKey search = new SearchForPaymentIssuedKey();
+    search.concernRoleName = "Maria Stahl";
+    final CancelPaymentDetails cancel = new CancelPaymentDetails();
+    cancel.finInstructionID = ((ListPaymentIssuedDetails1) financial("searchForPaymentIssued1",
+      search)).dtls.get(0).finInstructionID;
+    cancel.reasonCode = "CR1";
+    financial("cancelPayment", cancel);
+
+    final ReadPersonKey personKey = new ReadPersonKey();
+    personKey.maintainConcernRoleKey.concernRoleID = clientID;
+    final MaintainPersonDetails death = new MaintainPersonDetails();
+    death.personModifyDtls.assign(((ReadPersonDetails) server.call(
+      "norvora.core.facade.intf.Person.readPerson", personKey)).personFurtherDetails);
+    death.personModifyDtls.concernRoleID = clientID;
+    death.personModifyDtls.dateOfDeath = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Person.modifyPerson", death);
+
+    final AddClientRoleDetails member = new AddClientRoleDetails();
+    member.caseID = caseID;
+    member.concernRoleID = register("Stahl-Berg");
+    member.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Case.createCaseMember", member);
+    final CreateNomineeDetails nominee = new CreateNomineeDetails();
+    nominee.details.caseParticipantRoleID =
+      CaseTest.role(server, caseID, member.concernRoleID).caseParticipantRoleID;
+    nominee.details.nomineeDetails.caseNomineeCreationDetails.caseID = caseID;
+    nominee.details.nomineeDetails.caseNomineeDtls.nomineeRelationship = "NR1";
+    nominee.details.nomineeDetails.caseNomineeDtls.nomineeStatus = CASENOMINEESTATUS.OPERATIONAL;
+    nominee.details.nomineeDetails.caseNomineeDtls.currencyType = "USD";
+    final RegeneratePaymentForNomineeDetails regenerate = new RegeneratePaymentForNomineeDetails();
+    regenerate.finInstructionID = cancel.finInstructionID;
+    regenerate.caseNomineeID = ((CaseNomineeID) server.call(
+      "norvora.core.facade.intf.Case.createCaseNominee1", nominee)).caseNomineeID;
+    financial("regeneratePaymentForNominee", regenerate);
+    // the new nominee is given the objective of the payment's cover period
+    final ListDeductableObjectivesKey objectives = new ListDeductableObjectivesKey();
+    objectives.caseID = caseID;
+    objectives.concernRoleID = member.concernRoleID;
+    final DeductableObjectiveDetails objective = ((ListObjectiveDeductableDetails) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listDeductableObjectives", objectives)).dtls.get(0);
+    assertEquals(regenerate.caseNomineeID, objective.caseNomineeID);
+    assertEquals("BASIC", objective.rulesObjectiveID);
   }
 }
