@@ -525,6 +525,11 @@ public abstract class CreateCancellation extends
     final CancelRegenerateSummary cancelRegenerateSummary)
     throws AppException, InformationalException {
 
+    if (PMTRECONCILIATIONSTATUS.CANCELLED.equals(
+      PaymentInstrumentFactory.newInstance().read(paymentInstrumentKey).reconcilStatusCode)) {
+      throw new AppException(GENERAL.ERR_GENERAL_FV_RECORD_ALREADY_CANCELLED);
+    }
+
     final norvora.core.intf.PaymentInstruction paymentInstructionObj =
       PaymentInstructionFactory.newInstance();
 
@@ -1466,7 +1471,6 @@ public abstract class CreateCancellation extends
         current.caseNomineeID = liDtls.caseNomineeID;
         current.concernRoleID = liDtls.concernRoleID;
         instructionLineItemObj.modify(key, current);
-        current.versionNo++;
       }
 
       final StatusFinInstructIDUnprocAmt status =

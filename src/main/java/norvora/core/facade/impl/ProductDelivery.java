@@ -1749,9 +1749,10 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
   // ___________________________________________________________________________
   /**
    * Lists the active deductions of a product delivery case that are taken
-   * from an objective.
+   * from an objective, selected by case and objective as
+   * MaintainDeductionItems.getExistingDeductions selects them.
    *
-   * @param strKey The case, the objective and the nominee (zero for any).
+   * @param strKey The case, the objective and its nominee.
    *
    * @return The deductions and the case's context description.
    */
@@ -1774,9 +1775,7 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
     for (int i = 0; i < deductions.dtls.size(); i++) {
       final CaseDeductionItemDtls deduction = deductions.dtls.item(i);
 
-      if (!strKey.rulesObjectiveID.equals(deduction.rulesObjectiveID)
-        || strKey.caseNomineeID != 0
-          && deduction.caseNomineeID != strKey.caseNomineeID) {
+      if (!strKey.rulesObjectiveID.equals(deduction.rulesObjectiveID)) {
         continue;
       }
       final norvora.core.facade.struct.ObjectiveDeductionDetails details =
@@ -4472,23 +4471,22 @@ public abstract class ProductDelivery extends norvora.core.facade.base.ProductDe
 
   // ___________________________________________________________________________
   /**
-   * Reads the messages describing the liability that a deduction pays off.
+   * Checks a deduction against the payment it is taken from, as
+   * MaintainDeductionItemsAssistant.validateDeductionAmount does, reading the
+   * liability only of an applied deduction.
    *
-   * @param details The deduction details, including the liability case.
+   * @param details The deduction details, its payment and liability case.
    *
-   * @return The informational messages about the liability.
+   * @return The informational messages raised by the check.
    */
   @Override
   public InformationalMsgDtlsList readDeductionPaymentDetails(
     final ReadFinInstructionIDAndDeductionDetails details)
     throws AppException, InformationalException {
 
-    final norvora.core.sl.struct.CaseIDKey caseIDKey =
-      new norvora.core.sl.struct.CaseIDKey();
-
-    caseIDKey.caseID = details.relatedCaseID;
-    return MaintainDeductionItemsFactory.newInstance()
-      .readDeductionLiabilityDetails(caseIDKey).informationalMsgDetailsList;
+    norvora.core.fact.MaintainDeductionItemsAssistantFactory.newInstance()
+      .validateDeductionAmount(details);
+    return readInformationals().informationalMsgDtlsList;
   }
 
   // ___________________________________________________________________________

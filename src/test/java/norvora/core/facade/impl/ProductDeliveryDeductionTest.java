@@ -12,7 +12,9 @@ import norvora.codetable.METHODOFDELIVERY;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.CaseNomineeCaseIDKey;
 import norvora.core.facade.struct.CaseNomineeDetails;
+import norvora.core.facade.struct.CreateDeductionDetails1;
 import norvora.core.facade.struct.CreateDeductionDtls;
+import norvora.core.facade.struct.DeductableObjectiveDetails;
 import norvora.core.facade.struct.DeductionKey;
 import norvora.core.facade.struct.DeductionNameCaseID;
 import norvora.core.facade.struct.DeductionItemKeyVersionNo;
@@ -20,16 +22,23 @@ import norvora.core.facade.struct.DeductionList;
 import norvora.core.facade.struct.FixedDeductionDetails1;
 import norvora.core.facade.struct.ListCaseFinancialsKey;
 import norvora.core.facade.struct.ListCaseDeductionsKey;
+import norvora.core.facade.struct.ListDeductableObjectivesKey;
 import norvora.core.facade.struct.ListDeductionDetails;
 import norvora.core.facade.struct.ListDeductionDtls;
+import norvora.core.facade.struct.ListDeductionsForObjectiveKey;
+import norvora.core.facade.struct.ListObjectiveDeductableDetails;
+import norvora.core.facade.struct.ListObjectiveDeductionDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentDetails;
 import norvora.core.facade.struct.ListOverUnderPaymentKey;
 import norvora.core.facade.struct.ReadDeductionAndHeaderDetails;
 import norvora.core.facade.struct.ReadDeductionDtls;
 import norvora.core.facade.struct.ReadDeductionKey;
+import norvora.core.facade.struct.ReadFinInstructionIDAndDeductionDetails;
 import norvora.core.facade.struct.ReassessBenefitKey;
 import norvora.core.facade.struct.ViewCaseFinancialInstructionList;
+import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.message.BPODEDUCTION;
+import norvora.util.exception.AppException;
 import norvora.util.exception.SvrRemoteException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
@@ -209,5 +218,73 @@ class ProductDeliveryDeductionTest {
     assertEquals("Tax", ((ReadDeductionDtls) server.call(
       "norvora.core.facade.intf.Resource.readDeductionByName", byName))
       .deductionContextDescription.description);
+  }
+
+  @Test
+  void deductionTakenFromAnObjectiveIsListedForItsNominee() throws Exception {
+    // a product of its own, whose rules no other test changes
+    final long objectiveCaseID = ProductDeliveryPaymentTest.activeDelivery(server,
+      ProductDeliveryPaymentTest.person(server, "Moe", METHODOFDELIVERY.CHEQUE),
+      ProductDeliveryPaymentTest.fixedAmountProduct(server, "Winter Relief",
+        METHODOFDELIVERY.CHEQUE));
+    final ListDeductableObjectivesKey objectivesKey = new ListDeductableObjectivesKey();
+    objectivesKey.caseID = objectiveCaseID;
+    final DeductableObjectiveDetails objective = ((ListObjectiveDeductableDetails) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listDeductableObjectives", objectivesKey))
+        .dtls.get(0);
+    final CreateDeductionDetails1 deduction = new CreateDeductionDetails1();
+    deduction.caseID = objectiveCaseID;
+    deduction.deductionName = DEDUCTIONNAME.TAX;
+    deduction.category = DEDUCTIONCATEGORYCODE.UNAPPLIEDDEDUCTION;
+    deduction.deductionType = DEDUCTIONITEMTYPE.VARIABLE;
+    deduction.rate = 4;
+    deduction.priority = 1;
+    deduction.startDate = Date.getCurrentDate();
+    deduction.rulesObjectiveID = objective.rulesObjectiveID;
+    server.call("norvora.core.facade.intf.ProductDelivery.createVariableDeduction1", deduction);
+
+    final ListDeductionsForObjectiveKey key = new ListDeductionsForObjectiveKey();
+    key.caseID = objectiveCaseID;
+    key.rulesObjectiveID = objective.rulesObjectiveID;
+    key.caseNomineeID = objective.caseNomineeID;
+    final ListObjectiveDeductionDetails listed = (ListObjectiveDeductionDetails) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listDeductionsForObjective", key);
+    assertEquals(1, listed.dtls.size());
+    assertEquals(DEDUCTIONITEMTYPE.VARIABLE, listed.dtls.get(0).type);
+    assertEquals(Date.getCurrentDate(), listed.dtls.get(0).startDate);
+  }
+
+  @Test
+  void thirdPartyDeductionIsCheckedAgainstItsPaymentWithoutALiability() throws Exception {
+    server.addCode(DEDUCTIONNAME.TABLENAME, "Union Fee");
+    final CreateDeductionDtls fee = new CreateDeductionDtls();
+    fee.dtls.dtls.deductionName = "Union Fee";
+    fee.dtls.dtls.category = DEDUCTIONCATEGORYCODE.THIRDPARTYDEDUCTION;
+    fee.dtls.dtls.priority = 2;
+    fee.dtls.dtls.maxPercentage = 20;
+    fee.dtls.dtls.recordStatus = RECORDSTATUS.NORMAL;
+    server.call("norvora.core.facade.intf.Resource.createDeduction", fee);
+    firstPayment(caseID);
+    final ListCaseFinancialsKey payments = new ListCaseFinancialsKey();
+    payments.caseID = caseID;
+    final ReadFinInstructionIDAndDeductionDetails details =
+      new ReadFinInstructionIDAndDeductionDetails();
+    details.caseID = caseID;
+    details.finInstructionID = ((ViewCaseFinancialInstructionList) server.call(
+      "norvora.core.facade.intf.ProductDelivery.listCaseFinancialInstruction", payments))
+        .dtls.dtlsList.get(0).finInstructDtls.finInstructionID;
+    details.nomineeID = fixedDeduction(caseID, 10).nomineeDtls.caseNomineeID;
+    details.deductionName = "Union Fee";
+    details.category = DEDUCTIONCATEGORYCODE.THIRDPARTYDEDUCTION;
+    details.deductionAmount = new Money(10);
+    assertTrue(((InformationalMsgDtlsList) server.call(
+      "norvora.core.facade.intf.ProductDelivery.readDeductionPaymentDetails", details))
+        .dtls.isEmpty());
+    // more than the deduction's 20% of the payment
+    details.deductionAmount = new Money(30);
+    assertEquals("Deduction not processed exceed maximum deduction amount: Union Fee, $30.00.",
+      assertThrows(AppException.class, () -> server.call(
+        "norvora.core.facade.intf.ProductDelivery.readDeductionPaymentDetails", details))
+      .getMessage());
   }
 }
