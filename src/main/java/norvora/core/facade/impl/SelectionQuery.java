@@ -186,7 +186,7 @@ public abstract class SelectionQuery extends norvora.core.facade.base.SelectionQ
   public void cancelSelectionQuery(final SelectionQueryIDAndVersionNo cancelSelectionQueryDetails)
     throws AppException, InformationalException {
     selectionQueryDAO.get(cancelSelectionQueryDetails.selectionQueryID)
-      .cancel(cancelSelectionQueryDetails.versionNo);
+      .cancel(Integer.valueOf(cancelSelectionQueryDetails.versionNo));
   }
 
   /**

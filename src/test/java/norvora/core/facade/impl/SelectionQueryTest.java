@@ -82,6 +82,26 @@ class SelectionQueryTest {
   }
 
   @Test
+  void dynamicQueryInEditIsCancelled() throws Exception {
+    final SelectionQueryDetails details = new SelectionQueryDetails();
+    details.dtls = new SelectionQueryDtls();
+    details.dtls.name = "Cases by status";
+    details.dtls.category = SELECTIONQUERYCATEGORYEntry.CASE.getCode();
+    details.dtls.type = SELECTIONQUERYTYPEEntry.DYNAMIC.getCode();
+    details.dtls.sqlText = "SELECT c.caseID FROM CaseHeader c WHERE c.statusCode = :status";
+    details.dtls.randPageName = "CaseAudit_randomSample";
+    details.dtls.manPageName = "CaseAudit_manualSample";
+    final long queryID = ((SelectionQueryKey) server.call(
+      "norvora.core.facade.intf.SelectionQuery.createSelectionQuery", details)).selectionQueryID;
+
+    final SelectionQueryIDAndVersionNo cancel = new SelectionQueryIDAndVersionNo();
+    cancel.selectionQueryID = queryID;
+    cancel.versionNo = read(queryID).versionNo;
+    server.call("norvora.core.facade.intf.SelectionQuery.cancelSelectionQuery", cancel);
+    assertEquals(SELECTIONQUERYSTATUSEntry.CANCELLED.getCode(), read(queryID).status);
+  }
+
+  @Test
   void queryWithNoNameOrUnpublishedIsRefused() throws Exception {
     final SvrRemoteException noName = assertThrows(SvrRemoteException.class,
       () -> save("", "SELECT caseID FROM CaseHeader"));
