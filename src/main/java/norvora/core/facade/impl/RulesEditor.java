@@ -2504,6 +2504,7 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
       final RulesDataObjectsInGroupDtls details = new RulesDataObjectsInGroupDtls();
 
       details.assign(read(rulesDataObject, new CreateRulesDataObjectDtls()));
+      details.rulesDataObjectQualifier = rulesDataObject.getAttributeValue("qualifier");
       if (!listsOnly || listed.contains(rulesDataObject.getAttributeValue("rulesDataObjectID"))) {
         result.rdoDtls.rdoDtls.addRef(details);
       }

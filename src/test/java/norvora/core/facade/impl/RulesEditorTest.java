@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import norvora.core.facade.struct.CreateRDOForSubRuleSetDtls;
 import norvora.core.facade.struct.CreateRulesSimulationDetails;
 import norvora.core.facade.struct.CreateRulesSimulationResult;
+import norvora.core.facade.struct.CreateSubRuleSetDtls;
 import norvora.core.facade.struct.ListRulesDataObjectList;
 import norvora.core.facade.struct.ListRulesSimulationKey;
 import norvora.core.facade.struct.ListRulesSimulationResult;
@@ -13,6 +15,9 @@ import norvora.core.facade.struct.ReadRulesSimulationDetails;
 import norvora.core.facade.struct.ReadRulesSimulationKey;
 import norvora.core.facade.struct.RuleSetDetails;
 import norvora.core.facade.struct.RuleSetDetailsList;
+import norvora.core.facade.struct.RuleSetIDStruct;
+import norvora.core.facade.struct.RulesDataObjectForRuleSetDtls;
+import norvora.core.facade.struct.RulesDataObjectsInGroupDtls;
 import norvora.creole.message.RULESET;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -21,7 +26,8 @@ import org.junit.jupiter.api.Test;
 /**
  * An eligibility rule set created in the rules editor is listed there under its name; a second
  * rule set of the same ID is refused, and its simulations are listed and read before it is
- * published. The rules data objects that hold lists are listed.
+ * published. The rules data objects that hold lists are listed, and a sub rule set's rules data
+ * object is listed with its qualifier.
  */
 class RulesEditorTest {
 
@@ -83,5 +89,29 @@ class RulesEditorTest {
       "norvora.core.facade.intf.RulesEditor.readRulesSimulation", readKey);
     assertEquals("First try", read.details.name);
     assertTrue(read.details.simulationMetaData.contains("Housing eligibility"));
+  }
+
+  @Test
+  void subRuleSetRulesDataObjectIsListedWithItsQualifier() throws Exception {
+    final ServerCalls server = ServerCalls.start("ruleseditorsubrulesettest");
+    final CreateSubRuleSetDtls subRuleSet = new CreateSubRuleSetDtls();
+    subRuleSet.ruleSetID = "HarbourResidence";
+    subRuleSet.ruleSetName = "Harbour residence";
+    server.call("norvora.core.facade.intf.RulesEditor.createSubRuleSet", subRuleSet);
+    final RuleSetIDStruct key = new RuleSetIDStruct();
+    key.ruleSetID = "HarbourResidence";
+    final CreateRDOForSubRuleSetDtls add = new CreateRDOForSubRuleSetDtls();
+    add.createRDODtls.ruleSetID = "HarbourResidence";
+    add.createRDODtls.rulesDataObjectID = "BenefitUnderpaymentCaseEvidence";
+    add.createRDODtls.versionNo = ((RulesDataObjectForRuleSetDtls) server.call(
+      "norvora.core.facade.intf.RulesEditor.listRulesDataObjectsForRuleSet", key)).versionNo;
+    add.qualifier = "Applicant";
+    server.call("norvora.core.facade.intf.RulesEditor.addRulesDataObjectToSubRuleSet", add);
+
+    final RulesDataObjectsInGroupDtls listed = ((RulesDataObjectForRuleSetDtls) server.call(
+      "norvora.core.facade.intf.RulesEditor.listRulesDataObjectsForRuleSet", key))
+      .rdoDtls.rdoDtls.item(0);
+    assertEquals("BenefitUnderpaymentCaseEvidence", listed.rulesDataObjectID);
+    assertEquals("Applicant", listed.rulesDataObjectQualifier);
   }
 }
