@@ -280,8 +280,10 @@ final class JDBCDataAccess implements DataAccess {
   /**
    * Gives the key field of an insert a new unique ID when it is zero, or when it still holds the
    * ID that an insert of this transaction gave the same details, which the caller fills again for
-   * another row; a key the caller set is kept. The key field is the one the operation names, else
-   * that of the table's primary key when the key is one column.
+   * another row, or when the operation names it as the key it generates and a row of the table
+   * holds it already, as a record read and inserted again as a new row does; a key the caller set
+   * is kept. The key field is the one the operation names, else that of the table's primary key
+   * when the key is one column.
    */
   private void assignKey(final Connection connection, final Object dtls) throws SQLException {
     final String keyFieldName = metaData.getKeyFieldName();
@@ -307,7 +309,8 @@ final class JDBCDataAccess implements DataAccess {
       TransactionInfo.setFacadeScopeObject(kAssignedKeys, assigned);
     }
     final Long key = (Long) StructFields.get(field, dtls);
-    if (key == 0L || key.equals(assigned.get(dtls))) {
+    if (key == 0L || key.equals(assigned.get(dtls))
+      || field.getName().equals(keyFieldName) && isStored(connection, field.getName(), key)) {
       final String keySetName = metaData.getKeySetName();
       try {
         field.setLong(dtls, UniqueID.nextUniqueID(
@@ -316,6 +319,21 @@ final class JDBCDataAccess implements DataAccess {
         throw new AppRuntimeException(e);
       }
       assigned.put(dtls, (Long) StructFields.get(field, dtls));
+    }
+  }
+
+  /**
+   * Tells whether a row of the entity's table holds a key.
+   */
+  private boolean isStored(final Connection connection, final String column, final Long key)
+    throws SQLException {
+    final Statement statement = new Statement();
+    statement.text.append("SELECT 1 FROM ").append(metaData.getEntityName()).append(" WHERE ")
+      .append(column).append(" = ?");
+    statement.values.add(key);
+    try (PreparedStatement ps = statement.prepare(connection);
+      ResultSet rs = ps.executeQuery()) {
+      return rs.next();
     }
   }
 

@@ -7,14 +7,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import norvora.codetable.ACTIONOWNERTYPE;
 import norvora.codetable.CASECLOSEREASON;
 import norvora.codetable.CASESTATUS;
+import norvora.codetable.FINDING;
 import norvora.codetable.INVESTIGATECONFIGTYPE;
 import norvora.core.facade.struct.CloseCaseDetails;
 import norvora.core.facade.struct.InvestigationConfigurationDetails;
 import norvora.core.facade.struct.InvestigationHomePageDtls;
+import norvora.core.facade.struct.ReactivationDetails;
 import norvora.core.sl.entity.struct.ActionChildLinkDtls;
 import norvora.core.sl.entity.struct.ActionKey;
 import norvora.core.sl.entity.struct.AllegationKey;
+import norvora.core.sl.entity.struct.FindingDtls;
+import norvora.core.sl.entity.struct.FindingDtlsList;
+import norvora.core.sl.entity.struct.FindingKey;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
+import norvora.core.sl.entity.struct.ModifyOverrideReasonDtls;
 import norvora.core.sl.struct.ActionAllegationDetails;
 import norvora.core.sl.struct.ActionAndAllegationDetails;
 import norvora.core.sl.struct.AllegationDetails;
@@ -30,7 +36,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * An investigation is opened for a registered person and closed through the server.
+ * An investigation is opened for a registered person and closed through the server; a finding of
+ * a reopened investigation is overridden.
  */
 class InvestigationDeliveryTest {
 
@@ -122,22 +129,28 @@ class InvestigationDeliveryTest {
     assertTrue(tab.xmlPanelData.contains("incident"), tab.xmlPanelData);
   }
 
-  @Test
-  void actionIsReadWithItsAllegations() throws Exception {
+  /** Records an allegation against the person on an investigation. */
+  private static long allegation(final long caseID) throws Exception {
     server.addCode("AllegationType", "AT1");
     server.addCode("AllegationLocation", "AL1");
     final AllegationDetails allegation = new AllegationDetails();
-    allegation.allegationDtls.caseID = open(investigation(Date.getCurrentDate()));
+    allegation.allegationDtls.caseID = caseID;
     allegation.allegationDtls.type = "AT1";
     allegation.allegationDtls.location = "AL1";
     allegation.allegationDtls.allegationDateTime = DateTime.getCurrentDateTime();
     allegation.allegationDtls.anonymousInd = true;
     allegation.allegationRoleDetails.participantRoleID = personID;
     allegation.allegationRoleDetails.roleType = "ART1";
-    final long allegationID = ((AllegationKey) server.call(
+    return ((AllegationKey) server.call(
       "norvora.core.facade.intf.InvestigationDelivery.createAllegation", allegation)).allegationID;
+  }
+
+  @Test
+  void actionIsReadWithItsAllegations() throws Exception {
+    final long caseID = open(investigation(Date.getCurrentDate()));
+    final long allegationID = allegation(caseID);
     final CreateActionDetails1 action = new CreateActionDetails1();
-    action.caseIDOpt = allegation.allegationDtls.caseID;
+    action.caseIDOpt = caseID;
     action.actionDetails.dtls.situationCategory = "ASC2";
     action.actionDetails.dtls.situationRequiringAction = "Reported earnings";
     action.actionDetails.dtls.action = "Interview the neighbours";
@@ -158,5 +171,43 @@ class InvestigationDeliveryTest {
     assertEquals(allegationID, read.allegationID);
     assertEquals("AT1", read.type);
     assertEquals("AL1", read.location);
+  }
+
+  @Test
+  void findingOfReopenedInvestigationIsOverridden() throws Exception {
+    final long caseID = open(investigation(Date.getCurrentDate()));
+    final FindingDtls finding = new FindingDtls();
+    finding.allegationID = allegation(caseID);
+    finding.finding = FINDING.INDICATED;
+    finding.effectiveDate = Date.getCurrentDate();
+    final long findingID = ((FindingKey) server.call(
+      "norvora.core.facade.intf.InvestigationDelivery.createFinding", finding)).findingID;
+    final CloseCaseDetails closure = new CloseCaseDetails();
+    closure.caseID = caseID;
+    closure.closureDate = Date.getCurrentDate();
+    closure.reasonCode = CASECLOSEREASON.NOTELIGIBILE;
+    server.call("norvora.core.facade.intf.InvestigationDelivery.close", closure);
+    final ReactivationDetails reopen = new ReactivationDetails();
+    reopen.caseID = caseID;
+    reopen.reactivationDate = Date.getCurrentDate();
+    reopen.reasonCode = "CRR3";
+    server.call("norvora.core.facade.intf.InvestigationDelivery.reopen", reopen);
+
+    final ModifyOverrideReasonDtls override = new ModifyOverrideReasonDtls();
+    override.findingID = findingID;
+    override.finding = FINDING.UNSUBSTANTIATED;
+    override.overrideReason = "FOR1";
+    override.effectiveDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.InvestigationDelivery.overrideFinding", override);
+    final AllegationKey key = new AllegationKey();
+    key.allegationID = finding.allegationID;
+    final FindingDtlsList findings = (FindingDtlsList) server.call(
+      "norvora.core.facade.intf.InvestigationDelivery.listFinding", key);
+    assertEquals(2, findings.dtls.size());
+    for (final FindingDtls listed : findings.dtls) {
+      assertEquals(listed.findingID == findingID ? "FOR1" : "", listed.overrideReason);
+      assertEquals(listed.findingID == findingID ? FINDING.INDICATED : FINDING.UNSUBSTANTIATED,
+        listed.finding);
+    }
   }
 }

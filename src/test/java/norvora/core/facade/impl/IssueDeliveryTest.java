@@ -2,8 +2,13 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import javax.xml.parsers.DocumentBuilderFactory;
 import norvora.codetable.CASECLOSEREASON;
+import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.ISSUECONFIGURATIONTYPE;
 import norvora.codetable.PRODUCTCATEGORY;
@@ -11,6 +16,7 @@ import norvora.core.facade.struct.CloseCaseDetails;
 import norvora.core.facade.struct.CreateIntegratedCaseDetails1;
 import norvora.core.facade.struct.CreateIntegratedCaseResult;
 import norvora.core.facade.struct.IssueConfigurationDetails;
+import norvora.core.facade.struct.IssueDeliveryAddEvidenceDetails;
 import norvora.core.facade.struct.IssueDeliveryCreationAndEvidenceDetails;
 import norvora.core.facade.struct.IssueDeliveryHomePageDetails;
 import norvora.core.sl.entity.struct.IssueDeliveryKey;
@@ -21,9 +27,11 @@ import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Document;
 
 /**
- * An issue is opened on a registered person's integrated case and closed through the server.
+ * An issue is opened on a registered person's integrated case and closed through the server; a
+ * foreign residency of the case is added to an issue.
  */
 class IssueDeliveryTest {
 
@@ -109,5 +117,35 @@ class IssueDeliveryTest {
     final AppException again = assertThrows(AppException.class,
       () -> close(issueID, CASECLOSEREASON.NOTELIGIBILE));
     assertEquals(BPOISSUEDELIVERY.ERR_FV_ISSUE_ALREADY_CLOSED, again.getCatEntry());
+  }
+
+  @Test
+  void evidenceOfTheCaseIsAddedToAnIssue() throws Exception {
+    final String xml = "<evidence><evidenceData><evidenceDetails><caseID>" + caseID
+      + "</caseID><evidenceType>" + CASEEVIDENCE.FOREIGNRESIDENCY + "</evidenceType><receivedDate>"
+      + "2024-03-05</receivedDate></evidenceDetails><dataObjects><dataItem name=\"concernRoleID\">"
+      + personID + "</dataItem><dataItem name=\"countryCode\">US</dataItem><dataItem "
+      + "name=\"startDate\">2015-01-01</dataItem></dataObjects></evidenceData></evidence>";
+    final Document created = (Document) server.call(
+      "norvora.core.ws.publiclayer.sem.intf.CreateEvidenceWS2.receiveDocument",
+      DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        .parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))));
+    final String evidenceID = created.getElementsByTagName("evidenceID").item(0).getTextContent();
+    final IssueDeliveryAddEvidenceDetails add = new IssueDeliveryAddEvidenceDetails();
+    add.dtls.key.caseID = open(Date.kZeroDate);
+    add.dtls.evidenceList.addEvidenceList =
+      created.getElementsByTagName("evidenceDescriptorID").item(0).getTextContent() + "|"
+      + evidenceID + "|" + CASEEVIDENCE.FOREIGNRESIDENCY + "|0|0";
+    server.call("norvora.core.facade.intf.IssueDelivery.addEvidence", add);
+
+    final CaseHeaderKey key = new CaseHeaderKey();
+    key.caseID = add.dtls.key.caseID;
+    final IssueDeliveryHomePageDetails home = (IssueDeliveryHomePageDetails) server.call(
+      "norvora.core.facade.intf.IssueDelivery.readHomePageDetails", key);
+    assertEquals(Long.parseLong(evidenceID), home.dtls.currentEvidence.dtlsList.get(0).evidenceID);
+    assertEquals(CASEEVIDENCE.FOREIGNRESIDENCY,
+      home.dtls.snapshotEvidence.dtlsList.get(0).evidenceType);
+    assertTrue(
+      home.dtls.snapshotEvidence.dtlsList.get(0).evidenceSummary.contains("United States"));
   }
 }

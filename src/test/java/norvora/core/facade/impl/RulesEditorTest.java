@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import norvora.core.facade.struct.CloneRulesSimulationKey;
+import norvora.core.facade.struct.CloneRulesSimulationResult;
 import norvora.core.facade.struct.CreateRDOForSubRuleSetDtls;
 import norvora.core.facade.struct.CreateRulesSimulationDetails;
 import norvora.core.facade.struct.CreateRulesSimulationResult;
@@ -26,8 +28,8 @@ import org.junit.jupiter.api.Test;
 /**
  * An eligibility rule set created in the rules editor is listed there under its name; a second
  * rule set of the same ID is refused, and its simulations are listed and read before it is
- * published. The rules data objects that hold lists are listed, and a sub rule set's rules data
- * object is listed with its qualifier.
+ * published, and a saved simulation is cloned. The rules data objects that hold lists are listed,
+ * and a sub rule set's rules data object is listed with its qualifier.
  */
 class RulesEditorTest {
 
@@ -113,5 +115,29 @@ class RulesEditorTest {
       .rdoDtls.rdoDtls.item(0);
     assertEquals("BenefitUnderpaymentCaseEvidence", listed.rulesDataObjectID);
     assertEquals("Applicant", listed.rulesDataObjectQualifier);
+  }
+
+  @Test
+  void savedSimulationIsCloned() throws Exception {
+    final ServerCalls server = ServerCalls.start("ruleseditorclonetest");
+    final RuleSetDetails details = new RuleSetDetails();
+    details.ruleSetID = "WeeklyAmount";
+    details.ruleSetName = "Weekly amount eligibility";
+    server.call("norvora.core.facade.intf.RulesEditor.createEligibiltyRuleSet", details);
+    final CreateRulesSimulationDetails simulation = new CreateRulesSimulationDetails();
+    simulation.details.dtls.name = "Weekly fixed amount";
+    simulation.details.dtls.ruleSetID = "WeeklyAmount";
+    simulation.details.dtls.simulationData = "CaseDetails.caseID=1";
+    final CloneRulesSimulationKey clone = new CloneRulesSimulationKey();
+    clone.key.rulesSimulationID = ((CreateRulesSimulationResult) server.call(
+      "norvora.core.facade.intf.RulesEditor.createRulesSimulation", simulation))
+      .result.rulesSimulationID;
+    clone.key.name = "Weekly fixed amount (copy)";
+
+    final ReadRulesSimulationKey readKey = new ReadRulesSimulationKey();
+    readKey.key.key.rulesSimulationID = ((CloneRulesSimulationResult) server.call(
+      "norvora.core.facade.intf.RulesEditor.cloneRulesSimulation", clone)).result.rulesSimulationID;
+    assertEquals("Weekly fixed amount (copy)", ((ReadRulesSimulationDetails) server.call(
+      "norvora.core.facade.intf.RulesEditor.readRulesSimulation", readKey)).details.name);
   }
 }

@@ -2589,11 +2589,13 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
     final EvidenceDescriptorDtls source =
       EvidenceDescriptorFactory.newInstance().read(sharedEvidenceKey);
     // The snapshot is a frozen copy: a record of its own on the case, in force at once and shared
-    // with nothing.
-    final Object evidenceObject = getEvidenceMap().getEvidenceType(source.evidenceType)
-      .readEvidence(eiKeyOf(source));
-    final EIEvidenceKey newKey = getEvidenceMap().getEvidenceType(source.evidenceType)
-      .insertEvidence(evidenceObject, new EIEvidenceKey());
+    // with nothing. A participant's evidence is copied into a new snapshot of its type.
+    final StandardEvidenceInterface evidenceInterface =
+      getEvidenceMap().getEvidenceType(source.evidenceType);
+    final EIEvidenceKey newKey = evidenceInterface instanceof ParticipantEvidenceInterface
+      ? ((ParticipantEvidenceInterface) evidenceInterface).createSnapshot(eiKeyOf(source))
+      : evidenceInterface.insertEvidence(evidenceInterface.readEvidence(eiKeyOf(source)),
+        new EIEvidenceKey());
     final EvidenceDescriptorDtls snapshot = new EvidenceDescriptorDtls();
     snapshot.caseID = sharedCaseKey.caseID;
     snapshot.participantID = source.participantID;
