@@ -490,6 +490,11 @@ MERGE INTO EvidenceGroupInfo (evidenceGroupInfoID, evidenceGroupID, effectiveDat
   evidencePageIdentifier, comments, recordStatus, versionNo) KEY (evidenceGroupInfoID)
   VALUES (131, 131, DATE '2000-01-01', '', '', 'RST1', 1);
 
+-- Evidence: the participant data case types, one a ParticipantDataCaseType code (persons and
+-- prospect persons), whose ID EvidenceTypesLink.createPDCEvidenceLink and
+-- ParticipantDataCaseTypeEvidence read by the code; no operation creates them.
+INSERT INTO PDCTypeLink (pdcTypeID, typeCode) VALUES (1, 'PDCT1'), (2, 'PDCT2');
+
 -- ProductDelivery (over/underpayments): a rule set of the rules engine for a benefit overpayment
 -- product, whose client is liable for the amount overpaid as the overpayment case's evidence
 -- records it (OverpaymentCaseEvidenceGroup, named OverpaymentCaseEvidence); an administrator
