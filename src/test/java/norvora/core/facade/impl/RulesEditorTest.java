@@ -4,8 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import norvora.core.facade.struct.CloneRulesSimulationKey;
+import norvora.core.facade.struct.CloneRulesSimulationResult;
+import norvora.core.facade.struct.CreateRDOForSubRuleSetDtls;
 import norvora.core.facade.struct.CreateRulesSimulationDetails;
 import norvora.core.facade.struct.CreateRulesSimulationResult;
+import norvora.core.facade.struct.CreateSubRuleSetDtls;
 import norvora.core.facade.struct.ListRulesDataObjectList;
 import norvora.core.facade.struct.ListRulesSimulationKey;
 import norvora.core.facade.struct.ListRulesSimulationResult;
@@ -13,6 +17,9 @@ import norvora.core.facade.struct.ReadRulesSimulationDetails;
 import norvora.core.facade.struct.ReadRulesSimulationKey;
 import norvora.core.facade.struct.RuleSetDetails;
 import norvora.core.facade.struct.RuleSetDetailsList;
+import norvora.core.facade.struct.RuleSetIDStruct;
+import norvora.core.facade.struct.RulesDataObjectForRuleSetDtls;
+import norvora.core.facade.struct.RulesDataObjectsInGroupDtls;
 import norvora.creole.message.RULESET;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -21,7 +28,8 @@ import org.junit.jupiter.api.Test;
 /**
  * An eligibility rule set created in the rules editor is listed there under its name; a second
  * rule set of the same ID is refused, and its simulations are listed and read before it is
- * published. The rules data objects that hold lists are listed.
+ * published, and a saved simulation is cloned. The rules data objects that hold lists are listed,
+ * and a sub rule set's rules data object is listed with its qualifier.
  */
 class RulesEditorTest {
 
@@ -83,5 +91,53 @@ class RulesEditorTest {
       "norvora.core.facade.intf.RulesEditor.readRulesSimulation", readKey);
     assertEquals("First try", read.details.name);
     assertTrue(read.details.simulationMetaData.contains("Housing eligibility"));
+  }
+
+  @Test
+  void subRuleSetRulesDataObjectIsListedWithItsQualifier() throws Exception {
+    final ServerCalls server = ServerCalls.start("ruleseditorsubrulesettest");
+    final CreateSubRuleSetDtls subRuleSet = new CreateSubRuleSetDtls();
+    subRuleSet.ruleSetID = "HarbourResidence";
+    subRuleSet.ruleSetName = "Harbour residence";
+    server.call("norvora.core.facade.intf.RulesEditor.createSubRuleSet", subRuleSet);
+    final RuleSetIDStruct key = new RuleSetIDStruct();
+    key.ruleSetID = "HarbourResidence";
+    final CreateRDOForSubRuleSetDtls add = new CreateRDOForSubRuleSetDtls();
+    add.createRDODtls.ruleSetID = "HarbourResidence";
+    add.createRDODtls.rulesDataObjectID = "BenefitUnderpaymentCaseEvidence";
+    add.createRDODtls.versionNo = ((RulesDataObjectForRuleSetDtls) server.call(
+      "norvora.core.facade.intf.RulesEditor.listRulesDataObjectsForRuleSet", key)).versionNo;
+    add.qualifier = "Applicant";
+    server.call("norvora.core.facade.intf.RulesEditor.addRulesDataObjectToSubRuleSet", add);
+
+    final RulesDataObjectsInGroupDtls listed = ((RulesDataObjectForRuleSetDtls) server.call(
+      "norvora.core.facade.intf.RulesEditor.listRulesDataObjectsForRuleSet", key))
+      .rdoDtls.rdoDtls.item(0);
+    assertEquals("BenefitUnderpaymentCaseEvidence", listed.rulesDataObjectID);
+    assertEquals("Applicant", listed.rulesDataObjectQualifier);
+  }
+
+  @Test
+  void savedSimulationIsCloned() throws Exception {
+    final ServerCalls server = ServerCalls.start("ruleseditorclonetest");
+    final RuleSetDetails details = new RuleSetDetails();
+    details.ruleSetID = "WeeklyAmount";
+    details.ruleSetName = "Weekly amount eligibility";
+    server.call("norvora.core.facade.intf.RulesEditor.createEligibiltyRuleSet", details);
+    final CreateRulesSimulationDetails simulation = new CreateRulesSimulationDetails();
+    simulation.details.dtls.name = "Weekly fixed amount";
+    simulation.details.dtls.ruleSetID = "WeeklyAmount";
+    simulation.details.dtls.simulationData = "CaseDetails.caseID=1";
+    final CloneRulesSimulationKey clone = new CloneRulesSimulationKey();
+    clone.key.rulesSimulationID = ((CreateRulesSimulationResult) server.call(
+      "norvora.core.facade.intf.RulesEditor.createRulesSimulation", simulation))
+      .result.rulesSimulationID;
+    clone.key.name = "Weekly fixed amount (copy)";
+
+    final ReadRulesSimulationKey readKey = new ReadRulesSimulationKey();
+    readKey.key.key.rulesSimulationID = ((CloneRulesSimulationResult) server.call(
+      "norvora.core.facade.intf.RulesEditor.cloneRulesSimulation", clone)).result.rulesSimulationID;
+    assertEquals("Weekly fixed amount (copy)", ((ReadRulesSimulationDetails) server.call(
+      "norvora.core.facade.intf.RulesEditor.readRulesSimulation", readKey)).details.name);
   }
 }
