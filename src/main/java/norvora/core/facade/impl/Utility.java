@@ -102,6 +102,8 @@ public class Utility extends norvora.core.facade.base.Utility {
     final UtilityRegistration utilityRegistrationObj = UtilityRegistrationFactory.newInstance();
     final UtilityRegistrationResult result = new UtilityRegistrationResult();
 
+    dtls.utilityRegistrationDetails.bankSortCode = dtls.bankSortCode;
+    dtls.utilityRegistrationDetails.bicOpt = dtls.bicOpt;
     result.registrationIDDetails = utilityRegistrationObj.registerUtility(dtls.utilityRegistrationDetails);
 
     return result;

@@ -3,8 +3,10 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import norvora.core.facade.struct.FormattedBankAccountList;
 import norvora.core.facade.struct.ModifyUtilityDetails;
 import norvora.core.facade.struct.ParticipantSearchDetails;
+import norvora.core.facade.struct.ReadParticipantFormattedBankAccountListKey;
 import norvora.core.facade.struct.ReadUtilityDetails;
 import norvora.core.facade.struct.ReadUtilityDetailsKey;
 import norvora.core.facade.struct.UtilityRegistrationResult;
@@ -98,5 +100,23 @@ class UtilityTest {
       "norvora.core.facade.intf.Utility.modifyUtilityDetails", modify));
     assertEquals(BPOVALIDATEUTILITYDETAILS.ERR_CONCERNROLE_FV_MAX_PAYMENT_RATE_EMPTY,
       noRate.getCatEntry());
+  }
+
+  @Test
+  void bankAccountIsRegisteredWithItsSortCode() throws Exception {
+    final UtilityRegistrationWithTextBankAccountSortCodeDetails details =
+      utility("Ullensvang Power");
+    details.utilityRegistrationDetails.type = "UT1";
+    details.utilityRegistrationDetails.bankAccountName = "Ullensvang Power";
+    details.utilityRegistrationDetails.accountType = "BAT1";
+    details.utilityRegistrationDetails.accountNumber = "77001234";
+    details.bankSortCode = "880044";
+    final ReadParticipantFormattedBankAccountListKey key =
+      new ReadParticipantFormattedBankAccountListKey();
+    key.readParticipantFormattedBankAccountListKey.maintainBankAccountKey.concernRoleID =
+      register(details);
+    assertEquals("Ullensvang Power\n77001234\n880044\n", ((FormattedBankAccountList) server.call(
+      "norvora.core.facade.intf.Participant.listFormattedBankAccount", key))
+      .formattedBankAccountList.formattedBankAccountList.get(0).bankAccountData);
   }
 }
