@@ -329,10 +329,15 @@ MERGE INTO RuleSetInformation (ruleSetID, name, ruleSetDefinition, versionNo) KE
 
 -- Dependency: the office where the seeded users work; UserAccess reads a user's
 -- location with the user's details (e.g. when a rule object propagator configuration is saved).
+-- Its address (none entered yet) is the one that AdminLocation.readLocation reads.
+INSERT INTO Address (addressID, countryCode, addressData, addressLayoutType, versionNo)
+  VALUES (2, 'US', STRINGDECODE('1\n2\nALT10\nUS\n1\n1'), 'ALT10', 1);
 MERGE INTO Location (locationID, name, upperName, description, statusCode, locationStatus,
-  creationDate, locationType, parentLocationID, organisationID, rootLocationIndicator, versionNo)
+  creationDate, locationType, parentLocationID, organisationID, rootLocationIndicator, versionNo,
+  addressID)
   KEY (locationID)
-  VALUES (1, 'Head Office', 'HEAD OFFICE', '', 'RST1', 'LS2', DATE '2000-01-01', '', NULL, 1, '1', 1);
+  VALUES (1, 'Head Office', 'HEAD OFFICE', '', 'RST1', 'LS2', DATE '2000-01-01', '', NULL, 1, '1', 1,
+  2);
 UPDATE Users SET locationID = 1 WHERE userName IN ('admin', 'caseworker', 'SYSTEM')
   AND (locationID IS NULL OR locationID = 0);
 

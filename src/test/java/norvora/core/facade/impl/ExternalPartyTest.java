@@ -12,8 +12,11 @@ import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.CreateXSLTemplateDetails;
 import norvora.core.facade.struct.ExternalPartyHomePageDetails;
 import norvora.core.facade.struct.ExternalPartyOfficeDetails;
+import norvora.core.facade.struct.ExternalPartyReadLocationDetails;
+import norvora.core.facade.struct.ExternalPartyReadLocationKey;
 import norvora.core.facade.struct.ExternalPartyRegistrationDetails;
 import norvora.core.facade.struct.ExternalPartyRegistrationResult;
+import norvora.core.facade.struct.LocationDetails;
 import norvora.core.sl.entity.struct.ExternalPartyKey;
 import norvora.core.sl.entity.struct.ExternalPartyOfficeKey;
 import norvora.core.sl.entity.struct.ExternalPartyOfficeMemberKey;
@@ -52,20 +55,25 @@ class ExternalPartyTest {
     server.call("norvora.core.facade.intf.System.createXSLTemplate", letter);
   }
 
-  @Test
-  void partyIsRegisteredAndGivenAnOfficeWithAMemberThatAreCancelled() throws Exception {
+  /** Registers an external party by the given name and returns its concern role. */
+  private static long register(final String name) throws Exception {
     final ExternalPartyRegistrationDetails details = new ExternalPartyRegistrationDetails();
-    details.externalPartyRegistrationDetails.externalPartyDtls.name = "Helping Hands";
+    details.externalPartyRegistrationDetails.externalPartyDtls.name = name;
     details.externalPartyRegistrationDetails.externalPartyDtls.type =
       EXTERNALPARTYTYPE.COMMUNITYBASEDORG;
     details.externalPartyRegistrationDetails.externalPartyDtls.verificationInd =
       VERIFICATIONIND.YES;
     details.externalPartyRegistrationDetails.registrationDate = Date.getCurrentDate();
     details.externalPartyRegistrationDetails.addressData = kAddress;
-    final ExternalPartyKey key = new ExternalPartyKey();
-    key.concernRoleID = ((ExternalPartyRegistrationResult) server.call(
+    return ((ExternalPartyRegistrationResult) server.call(
       "norvora.core.facade.intf.ExternalParty.registerExternalParty", details))
       .externalPartyRegistrationIDDetails.concernRoleID;
+  }
+
+  @Test
+  void partyIsRegisteredAndGivenAnOfficeWithAMemberThatAreCancelled() throws Exception {
+    final ExternalPartyKey key = new ExternalPartyKey();
+    key.concernRoleID = register("Helping Hands");
 
     final ExternalPartyHomePageDetails home = (ExternalPartyHomePageDetails) server.call(
       "norvora.core.facade.intf.ExternalParty.readExternalPartyHomePageDetails", key);
@@ -115,5 +123,17 @@ class ExternalPartyTest {
       "norvora.core.facade.intf.ExternalParty.readExternalPartyOffice", officeKey);
     assertEquals("Helping Hands Downtown", cancelled.dtls.name);
     assertEquals(RECORDSTATUS.CANCELLED, cancelled.dtls.recordStatus);
+  }
+
+  @Test
+  void seededHeadOfficeIsReadWithItsAddress() throws Exception {
+    final ExternalPartyReadLocationKey key = new ExternalPartyReadLocationKey();
+    key.concernRoleID = register("Kind Neighbours");
+    key.readLocationKey.locationKeyRef.locationID = 1L;
+    final LocationDetails location = ((ExternalPartyReadLocationDetails) server.call(
+      "norvora.core.facade.intf.ExternalParty.readExternalPartyLocation", key)).dtls
+      .locationDetails;
+    assertEquals("Head Office", location.locationName);
+    assertEquals("1\n2\nALT10\nUS\n1\n1", location.addressData);
   }
 }
