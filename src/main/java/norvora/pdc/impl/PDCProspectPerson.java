@@ -93,9 +93,12 @@ public abstract class PDCProspectPerson implements norvora.pdc.intf.PDCProspectP
 
     concernRoleKey.concernRoleID = given.concernRoleID;
     final ConcernRoleDtls concernRoleDtls = ConcernRoleFactory.newInstance().read(concernRoleKey);
+    // The version given is the prospect person's: the participant is modified at its own.
+    final int concernRoleVersionNo = concernRoleDtls.versionNo;
 
     PDCPerson.overlay(concernRoleDtls, pdcProspectPersonDetails);
     concernRoleDtls.concernRoleID = concernRoleKey.concernRoleID;
+    concernRoleDtls.versionNo = concernRoleVersionNo;
     ConcernRoleFactory.newInstance().pdcModify(concernRoleKey, concernRoleDtls);
 
     final ProspectPersonKey prospectPersonKey = new ProspectPersonKey();
