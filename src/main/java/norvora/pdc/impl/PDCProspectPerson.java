@@ -111,6 +111,7 @@ public abstract class PDCProspectPerson implements norvora.pdc.intf.PDCProspectP
     PDCPerson.overlay(prospectPersonDtls, pdcProspectPersonDetails);
     prospectPersonDtls.concernRoleID = prospectPersonKey.concernRoleID;
     prospectPersonDtls.primaryAlternateNameID = primaryAlternateNameID;
+    PDCUtil.createSnapshot(CASEEVIDENCE.PROSPECTPERSON, prospectPersonKey.concernRoleID);
     ProspectPersonFactory.newInstance().pdcModify(prospectPersonKey, prospectPersonDtls);
     PDCPerson.modifyRegisteredName(primaryAlternateNameID, pdcProspectPersonDetails);
   }

@@ -6,9 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import norvora.core.facade.struct.CreateEmploymentDetails;
 import norvora.core.facade.struct.EducationReadKey;
 import norvora.core.facade.struct.EmployerRegistrationResult;
+import norvora.core.facade.struct.MaintainParticipantEmailAddressDetails;
 import norvora.core.facade.struct.MaintainPersonAlternativeNameDetails;
 import norvora.core.facade.struct.MaintainPersonEmploymentDetails;
 import norvora.core.facade.struct.MaintainPersonForeignResidencyDetails;
+import norvora.core.facade.struct.MaintainProspectPersonDtls;
 import norvora.core.facade.struct.ModifyEmploymentDetails;
 import norvora.core.facade.struct.PersonNameRMDtlsList;
 import norvora.core.facade.struct.ProspectPersonRegistrationDetails;
@@ -28,6 +30,8 @@ import norvora.core.facade.struct.ReadEmploymentDetailsWithMsgList;
 import norvora.core.facade.struct.ReadEmploymentKey;
 import norvora.core.facade.struct.ReadPersonEmploymentListKey;
 import norvora.core.facade.struct.ReadProspectPersonDtls;
+import norvora.core.facade.struct.ReadProspectPersonHistoryList;
+import norvora.core.facade.struct.ReadProspectPersonHistoryListKey;
 import norvora.core.facade.struct.ReadProspectPersonKey;
 import norvora.core.struct.ForeignResidencyRMDtls;
 import norvora.core.struct.NameRMDtls;
@@ -50,13 +54,14 @@ class ProspectPersonTest {
     server = ServerCalls.start("prospecttest");
   }
 
-  /** Registers a prospect known by name and returns its concern role. */
+  /** Registers a single prospect known by name and returns its concern role. */
   static long register(final ServerCalls server, final String forename, final String surname)
     throws Exception {
     final ProspectPersonRegistrationDetails details = new ProspectPersonRegistrationDetails();
     details.prospectPersonRegistrationDtls.firstForename = forename;
     details.prospectPersonRegistrationDtls.surname = surname;
     details.prospectPersonRegistrationDtls.gender = "G2";
+    details.prospectPersonRegistrationDtls.maritalStatusCode = "MS1";
     details.prospectPersonRegistrationDtls.registrationDate = Date.getCurrentDate();
     return ((ProspectPersonRegistrationResult) server.call(
       "norvora.core.facade.intf.ProspectPerson.registerProspectPerson", details))
@@ -206,5 +211,30 @@ class ProspectPersonTest {
     assertEquals("Lunde", ((ReadPersonNameHistoryList) server.call(
       "norvora.core.facade.intf.ProspectPerson.listAlternativeNameHistory", key)).historyDtls
       .listDtls.get(0).surname);
+  }
+
+  @Test
+  void prospectWithAnEmailAddressIsModifiedAndItsEarlierDetailsListedInTheHistory()
+    throws Exception {
+    final MaintainParticipantEmailAddressDetails email =
+      new MaintainParticipantEmailAddressDetails();
+    email.concernRoleEmailDetails.concernRoleID = register(server, "Liv", "Lund");
+    email.concernRoleEmailDetails.emailAddress = "liv@example.org";
+    email.concernRoleEmailDetails.typeCode = "ET1";
+    email.concernRoleEmailDetails.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Participant.createEmailAddress", email);
+    final ReadProspectPersonKey key = new ReadProspectPersonKey();
+    key.maintainConcernRoleKey.concernRoleID = email.concernRoleEmailDetails.concernRoleID;
+    final MaintainProspectPersonDtls married = new MaintainProspectPersonDtls();
+    married.dtls.assign(((ReadProspectPersonDtls) server.call(
+      "norvora.core.facade.intf.ProspectPerson.readProspectPerson", key)).dtls);
+    married.dtls.maritalStatusCode = "MS2";
+    server.call("norvora.core.facade.intf.ProspectPerson.modifyProspectPerson", married);
+
+    final ReadProspectPersonHistoryListKey historyKey = new ReadProspectPersonHistoryListKey();
+    historyKey.historyKey.concernRoleID = key.maintainConcernRoleKey.concernRoleID;
+    assertEquals("MS1", ((ReadProspectPersonHistoryList) server.call(
+      "norvora.core.facade.intf.ProspectPerson.listProspectPersonHistory", historyKey))
+      .historyDtls.listDtls.get(0).maritalStatusCode);
   }
 }
