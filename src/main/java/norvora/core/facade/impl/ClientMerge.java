@@ -1,6 +1,5 @@
 package norvora.core.facade.impl;
 
-import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.CONCERNROLETYPE;
 import norvora.codetable.DUPLICATESTATUS;
 import norvora.codetable.EVIDENCEDESCRIPTORSTATUS;
@@ -88,23 +87,25 @@ import norvora.core.sl.infrastructure.entity.intf.EvidenceDescriptor;
 import norvora.core.sl.infrastructure.entity.struct.ParticipantIDEvidenceTypeStatusesKey;
 import norvora.core.sl.intf.ProspectPersonSearchRouter;
 import norvora.core.sl.struct.BooleanIndicator;
-import norvora.core.sl.struct.ClientMergeEvidenceParticipantKey;
 import norvora.core.sl.struct.EvidenceMergeDetails;
 import norvora.core.sl.struct.MergeTabList;
+import norvora.core.struct.AddressRMDtls;
+import norvora.core.struct.AlternateIDRMDtls;
+import norvora.core.struct.BankAccountRMDtls;
 import norvora.core.struct.ConcernRoleHomePageKey;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.EmailRMDtls;
-import norvora.core.struct.EvidenceType;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.MaintainConcernRoleKey;
+import norvora.core.struct.MaintainConcernRoleRelationshipRMDetails;
+import norvora.core.struct.NameRMDtls;
 import norvora.core.struct.PersonHomePageDetails;
 import norvora.core.struct.PersonSearchDetails;
 import norvora.core.struct.PhoneRMDtls;
 import norvora.core.struct.ProspectPersonFurtherDetails;
 import norvora.core.struct.ProspectPersonHomePageDetails;
 import norvora.meetings.util.impl.AgendaHelper;
-import norvora.pdc.impl.PDCConst;
 import norvora.sec.util.xml.agenda.impl.Agenda;
 import norvora.sec.util.xml.agenda.impl.Page;
 import norvora.util.exception.AppException;
@@ -730,7 +731,7 @@ public class ClientMerge extends norvora.core.facade.base.ClientMerge {
 
     final norvora.core.sl.intf.ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
 
-    clientMergeObj.mergeAlternateNameEvidence(details.dtls, mergeList);
+    clientMergeObj.mergeAlternativeNames(details.dtls, mergeList);
   }
 
   /** The merge steps of the agenda: each step's page and the merge entity it handles. */
@@ -1068,7 +1069,28 @@ public class ClientMerge extends norvora.core.facade.base.ClientMerge {
     final ClientMergeParticipantKey key)
     throws AppException, InformationalException {
 
-    return listEvidence(key, CASEEVIDENCE.CONCERNROLEADDRESS);
+    final norvora.core.sl.intf.ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
+    final EvidenceMergeList result = new EvidenceMergeList();
+
+    // Addresses are listed from the participants' address records, each under the ID that
+    // mergeAddressEvidence takes.
+    final norvora.core.sl.struct.AddressMergeList addresses = clientMergeObj.listAddressesForMerge(key.key);
+
+    for (final AddressRMDtls address : addresses.origList.details.dtls) {
+      result.evidenceList.origList.addRef(mergeDetails(address.concernRoleAddressID,
+        address.addressLine1, periodText(address.startDate, address.endDate),
+        address.concernRoleAddressVersionNo));
+    }
+    for (final AddressRMDtls address : addresses.dupList.details.dtls) {
+      result.evidenceList.dupList.addRef(mergeDetails(address.concernRoleAddressID,
+        address.addressLine1, periodText(address.startDate, address.endDate),
+        address.concernRoleAddressVersionNo));
+    }
+    result.messageList.dtls.addAll(addresses.origList.messages.dtls);
+    result.messageList.dtls.addAll(addresses.dupList.messages.dtls);
+    addInformationals(result.messageList);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1080,7 +1102,26 @@ public class ClientMerge extends norvora.core.facade.base.ClientMerge {
     final ClientMergeParticipantKey key)
     throws AppException, InformationalException {
 
-    return listEvidence(key, CASEEVIDENCE.CONCERNROLEBANKACC);
+    final norvora.core.sl.intf.ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
+    final EvidenceMergeList result = new EvidenceMergeList();
+
+    // Bank accounts are listed from the participants' bank account records, each under the ID
+    // that mergeBankAccountEvidence takes.
+    final norvora.core.sl.struct.BankAccountMergeList bankAccounts = clientMergeObj.listBankAccountsForMerge(key.key);
+
+    for (final BankAccountRMDtls bankAccount : bankAccounts.origList.details.dtls) {
+      result.evidenceList.origList.addRef(mergeDetails(bankAccount.concernRoleBankAccountID,
+        bankAccount.accountNumber, "", bankAccount.versionNo));
+    }
+    for (final BankAccountRMDtls bankAccount : bankAccounts.dupList.details.dtls) {
+      result.evidenceList.dupList.addRef(mergeDetails(bankAccount.concernRoleBankAccountID,
+        bankAccount.accountNumber, "", bankAccount.versionNo));
+    }
+    result.messageList.dtls.addAll(bankAccounts.origList.messages.dtls);
+    result.messageList.dtls.addAll(bankAccounts.dupList.messages.dtls);
+    addInformationals(result.messageList);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1092,7 +1133,28 @@ public class ClientMerge extends norvora.core.facade.base.ClientMerge {
     final ClientMergeParticipantKey key)
     throws AppException, InformationalException {
 
-    return listEvidence(key, CASEEVIDENCE.CONCERNROLEALTERNATEID);
+    final norvora.core.sl.intf.ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
+    final EvidenceMergeList result = new EvidenceMergeList();
+
+    // Alternate IDs are listed from the participants' alternate ID records, each under the ID
+    // that mergeAlternateIDEvidence takes.
+    final norvora.core.sl.struct.AlternativeIDMergeList alternateIDs = clientMergeObj.listAlternativeIDsForMerge(key.key);
+
+    for (final AlternateIDRMDtls alternateID : alternateIDs.origList.details.dtls) {
+      result.evidenceList.origList.addRef(mergeDetails(alternateID.concernRoleAlternateID,
+        alternateID.alternateID, periodText(alternateID.startDate, alternateID.endDate),
+        alternateID.versionNo));
+    }
+    for (final AlternateIDRMDtls alternateID : alternateIDs.dupList.details.dtls) {
+      result.evidenceList.dupList.addRef(mergeDetails(alternateID.concernRoleAlternateID,
+        alternateID.alternateID, periodText(alternateID.startDate, alternateID.endDate),
+        alternateID.versionNo));
+    }
+    result.messageList.dtls.addAll(alternateIDs.origList.messages.dtls);
+    result.messageList.dtls.addAll(alternateIDs.dupList.messages.dtls);
+    addInformationals(result.messageList);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1104,8 +1166,24 @@ public class ClientMerge extends norvora.core.facade.base.ClientMerge {
     final ClientMergeParticipantKey key)
     throws AppException, InformationalException {
 
-    // Names are merged as the participant data case's name evidence (see mergeAlternateNameEvidence).
-    return listEvidence(key, PDCConst.PDCNAME);
+    final norvora.core.sl.intf.ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
+    final EvidenceMergeList result = new EvidenceMergeList();
+
+    // Names are listed from the participants' alternate name records, each under the ID that
+    // mergeAlternateNameEvidence takes.
+    final norvora.core.sl.struct.AlternativeNameMergeList names = clientMergeObj.listAlternativeNamesForMerge(key.key);
+
+    for (final NameRMDtls name : names.origList.dtls) {
+      result.evidenceList.origList.addRef(mergeDetails(name.alternateNameID,
+        name.firstForename + " " + name.surname, "", name.versionNo));
+    }
+    for (final NameRMDtls name : names.dupList.dtls) {
+      result.evidenceList.dupList.addRef(mergeDetails(name.alternateNameID,
+        name.firstForename + " " + name.surname, "", name.versionNo));
+    }
+    addInformationals(result.messageList);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1117,7 +1195,26 @@ public class ClientMerge extends norvora.core.facade.base.ClientMerge {
     final ClientMergeParticipantKey key)
     throws AppException, InformationalException {
 
-    return listEvidence(key, CASEEVIDENCE.CONCERNROLERELATIONSHIP);
+    final norvora.core.sl.intf.ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
+    final EvidenceMergeList result = new EvidenceMergeList();
+
+    // Relationships are listed from the participants' relationship records, each under the ID
+    // that mergeRelationshipEvidence takes.
+    final norvora.core.sl.struct.RelationshipMergeList relationships = clientMergeObj.listRelationshipsForMerge(key.key);
+
+    for (final MaintainConcernRoleRelationshipRMDetails relationship : relationships.origList.dtls) {
+      result.evidenceList.origList.addRef(mergeDetails(relationship.concernRoleRelationshipID,
+        relationship.concernRoleName, periodText(relationship.startDate, relationship.endDate),
+        relationship.versionNo));
+    }
+    for (final MaintainConcernRoleRelationshipRMDetails relationship : relationships.dupList.dtls) {
+      result.evidenceList.dupList.addRef(mergeDetails(relationship.concernRoleRelationshipID,
+        relationship.concernRoleName, periodText(relationship.startDate, relationship.endDate),
+        relationship.versionNo));
+    }
+    addInformationals(result.messageList);
+
+    return result;
   }
 
   // ___________________________________________________________________________
@@ -1187,7 +1284,9 @@ public class ClientMerge extends norvora.core.facade.base.ClientMerge {
     final MergeTabList mergeList)
     throws AppException, InformationalException {
 
-    mergeEvidence(details, mergeList, CASEEVIDENCE.CONCERNROLEADDRESS);
+    final norvora.core.sl.intf.ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
+
+    clientMergeObj.mergeAddresses(details.dtls, mergeList);
   }
 
   // ___________________________________________________________________________
@@ -1227,7 +1326,9 @@ public class ClientMerge extends norvora.core.facade.base.ClientMerge {
     final MergeTabList mergeList)
     throws AppException, InformationalException {
 
-    mergeEvidence(details, mergeList, CASEEVIDENCE.CONCERNROLEALTERNATEID);
+    final norvora.core.sl.intf.ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
+
+    clientMergeObj.mergeAlternativeIDs(details.dtls, mergeList);
   }
 
   // ___________________________________________________________________________
@@ -1239,7 +1340,9 @@ public class ClientMerge extends norvora.core.facade.base.ClientMerge {
     final MergeTabList mergeList)
     throws AppException, InformationalException {
 
-    mergeEvidence(details, mergeList, CASEEVIDENCE.CONCERNROLEBANKACC);
+    final norvora.core.sl.intf.ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
+
+    clientMergeObj.mergeBankAccounts(details.dtls, mergeList);
   }
 
   // ___________________________________________________________________________
@@ -1251,7 +1354,9 @@ public class ClientMerge extends norvora.core.facade.base.ClientMerge {
     final MergeTabList mergeList)
     throws AppException, InformationalException {
 
-    mergeEvidence(details, mergeList, CASEEVIDENCE.CONCERNROLERELATIONSHIP);
+    final norvora.core.sl.intf.ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
+
+    clientMergeObj.mergeRelationships(details.dtls, mergeList);
   }
 
   // ___________________________________________________________________________
@@ -1583,46 +1688,25 @@ public class ClientMerge extends norvora.core.facade.base.ClientMerge {
 
   // ___________________________________________________________________________
   /**
-   * Lists one evidence type of the original and the duplicate for merging.
+   * Shows a participant's record as an item of a merge list.
    *
-   * @param key the original and the duplicate.
-   * @param evidenceType the evidence type.
-   * @return the evidence, with the transaction's informational messages.
+   * @param recordID the record's ID.
+   * @param description the record as shown.
+   * @param period the record's period, empty when it has none.
+   * @param versionNo the record's version.
+   * @return the item, under the record's ID.
    */
-  protected EvidenceMergeList listEvidence(
-    final ClientMergeParticipantKey key, final String evidenceType)
-    throws AppException, InformationalException {
+  protected EvidenceMergeDetails mergeDetails(final long recordID, final String description,
+    final String period, final int versionNo) {
 
-    final norvora.core.sl.intf.ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
-    final ClientMergeEvidenceParticipantKey evidenceKey = new ClientMergeEvidenceParticipantKey();
-    final EvidenceMergeList result = new EvidenceMergeList();
+    final EvidenceMergeDetails details = new EvidenceMergeDetails();
 
-    evidenceKey.originalConcernRoleID = key.key.originalConcernRoleID;
-    evidenceKey.duplicateConcernRoleID = key.key.duplicateConcernRoleID;
-    evidenceKey.evidenceType = evidenceType;
-    result.evidenceList = clientMergeObj.listEvidenceForMerge(evidenceKey);
-    addInformationals(result.messageList);
+    details.evidenceID = recordID;
+    details.evidenceDescription = description;
+    details.period = period;
+    details.updateCount = versionNo;
 
-    return result;
-  }
-
-  // ___________________________________________________________________________
-  /**
-   * Merges the selected evidence of one type from the duplicate to the original.
-   *
-   * @param details the original and the merge.
-   * @param mergeList the selected evidence.
-   * @param evidenceType the evidence type.
-   */
-  protected void mergeEvidence(final ConcernRoleDetailsForMerge details,
-    final MergeTabList mergeList, final String evidenceType)
-    throws AppException, InformationalException {
-
-    final norvora.core.sl.intf.ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
-    final EvidenceType type = new EvidenceType();
-
-    type.evidenceType = evidenceType;
-    clientMergeObj.mergeEvidence(details.dtls, mergeList, type);
+    return details;
   }
 
   // ___________________________________________________________________________

@@ -14,6 +14,7 @@ import norvora.core.facade.struct.ClientMergeParticipantKey;
 import norvora.core.facade.struct.ConcernRoleDetailsForMerge;
 import norvora.core.facade.struct.ConcernRoleDuplicateMergeDtls;
 import norvora.core.facade.struct.EndMergeKey;
+import norvora.core.facade.struct.EvidenceMergeList;
 import norvora.core.facade.struct.MaintainParticipantAddressDetails;
 import norvora.core.facade.struct.MarkDuplicateCreateDetails;
 import norvora.core.facade.struct.MarkDuplicateDetails;
@@ -31,6 +32,7 @@ import norvora.core.sl.entity.struct.ConcernRoleDuplicateKey;
 import norvora.core.sl.entity.struct.SearchParticipantNoteByParticipantDetails;
 import norvora.core.sl.struct.MergeTabList;
 import norvora.core.struct.AddressFieldDetails;
+import norvora.core.struct.AddressRMDtls;
 import norvora.core.struct.BankAccountRMDtls;
 import norvora.core.struct.SearchWebAddressByConcernRoleDetails;
 import norvora.message.BPOCLIENTMERGE;
@@ -116,22 +118,37 @@ class ClientMergeTest {
     assertEquals(1, notes(original).size());
   }
 
-  @Test
-  void duplicateAddressIsMergedIntoTheOriginal() throws Exception {
-    final long original = PersonTest.register(server, PersonTest.person("Klara", "Dahl"));
-    final long duplicate = PersonTest.register(server, PersonTest.person("Clara", "Dahl"));
+  /** Gives a participant a private address in Springfield on the given street. */
+  private static void createAddress(final long concernRoleID, final String street)
+    throws Exception {
     final AddressFieldDetails fields = new AddressFieldDetails();
-    fields.addressLine1 = "9 Elm Street";
+    fields.addressLine1 = street;
     fields.city = "Springfield";
     fields.stateCode = "IL";
     fields.zipCode = "62701";
     fields.countryCode = "US";
     final MaintainParticipantAddressDetails address = new MaintainParticipantAddressDetails();
-    address.addressDetails.concernRoleID = duplicate;
+    address.addressDetails.concernRoleID = concernRoleID;
     address.addressDetails.addressData = new AddressFormatUS().parseFieldsToData(fields).addressData;
     address.addressDetails.typeCode = "CRAT3";
     address.addressDetails.startDate = Date.getCurrentDate();
     server.call("norvora.core.facade.intf.Participant.createAddress", address);
+  }
+
+  /** The addresses of a participant. */
+  private static List<AddressRMDtls> addresses(final long concernRoleID) throws Exception {
+    final ReadParticipantAddressListKey key = new ReadParticipantAddressListKey();
+    key.maintainAddressKey.concernRoleID = concernRoleID;
+    return ((ReadParticipantAddressList) server.call(
+      "norvora.core.facade.intf.Participant.listAddress", key))
+      .readMultiByConcRoleIDResult.details.dtls;
+  }
+
+  @Test
+  void duplicateAddressIsMergedIntoTheOriginal() throws Exception {
+    final long original = PersonTest.register(server, PersonTest.person("Klara", "Dahl"));
+    final long duplicate = PersonTest.register(server, PersonTest.person("Clara", "Dahl"));
+    createAddress(duplicate, "9 Elm Street");
 
     final ConcernRoleDetailsForMerge merge = startMerge(original, duplicate);
     final ClientMergeParticipantKey listKey = new ClientMergeParticipantKey();
@@ -147,17 +164,29 @@ class ClientMergeTest {
     endKey.concernRoleMergeID = merge.dtls.concernRoleMergeID;
     server.call("norvora.core.facade.intf.ClientMerge.endMerge", endKey);
 
-    final ReadParticipantAddressListKey key = new ReadParticipantAddressListKey();
-    key.maintainAddressKey.concernRoleID = original;
-    final ReadParticipantAddressList merged = (ReadParticipantAddressList) server.call(
-      "norvora.core.facade.intf.Participant.listAddress", key);
-    assertEquals(1, merged.readMultiByConcRoleIDResult.details.dtls.size());
-    assertTrue(merged.readMultiByConcRoleIDResult.details.dtls.get(0).addressLine1
-      .startsWith("9 Elm Street"));
+    assertEquals(1, addresses(original).size());
+    assertTrue(addresses(original).get(0).addressLine1.startsWith("9 Elm Street"));
 
     final AppException again = assertThrows(AppException.class,
       () -> server.call("norvora.core.facade.intf.ClientMerge.mergeAddresses", merge, selected));
     assertEquals(BPOCLIENTMERGE.ERR_DUPLICATE_MERGE_COMPLETE, again.getCatEntry());
+  }
+
+  @Test
+  void duplicateAddressEvidenceIsMergedIntoTheOriginal() throws Exception {
+    final long original = PersonTest.register(server, PersonTest.person("Maria", "Dahl"));
+    final long duplicate = PersonTest.register(server, PersonTest.person("Mia", "Dahl"));
+    createAddress(duplicate, "4 Oak Lane");
+
+    final ConcernRoleDetailsForMerge merge = startMerge(original, duplicate);
+    final ClientMergeParticipantKey listKey = new ClientMergeParticipantKey();
+    listKey.key.originalConcernRoleID = original;
+    listKey.key.duplicateConcernRoleID = duplicate;
+    merge("mergeAddressEvidence", merge, ((EvidenceMergeList) server.call(
+      "norvora.core.facade.intf.ClientMerge.listAddressEvidenceForMerge", listKey))
+      .evidenceList.dupList.get(0).evidenceID);
+    assertTrue(addresses(original).get(0).addressLine1.startsWith("4 Oak Lane"),
+      addresses(original).get(0).addressLine1);
   }
 
   @Test
