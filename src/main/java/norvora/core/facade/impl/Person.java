@@ -326,6 +326,7 @@ import norvora.core.struct.EmployerRepresentativeID;
 import norvora.core.struct.EmploymentDetails;
 import norvora.core.struct.EmploymentDtls;
 import norvora.core.struct.EmploymentKey;
+import norvora.core.struct.GetClientUtilityPaymentItemKey;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.MaintainCitizenshipKey;
 import norvora.core.struct.MaintainConcernRoleKey;
@@ -743,9 +744,14 @@ public class Person extends norvora.core.facade.base.Person {
   public void modifyUtilityPayment(final MaintainUtilityPaymentsDetails details) throws AppException, InformationalException {
 
     final MaintainUtilityPayments maintainUtilityPaymentsObj = MaintainUtilityPaymentsFactory.newInstance();
-    final MaintainUtilityPaymentDetails maintainUtilityPaymentDetails = new MaintainUtilityPaymentDetails();
+    final GetClientUtilityPaymentItemKey getClientUtilityPaymentItemKey = new GetClientUtilityPaymentItemKey();
 
-    maintainUtilityPaymentDetails.householdBudgetID = details.maintainUtilityPaymentDetails.householdBudgetID;
+    // The payment is read, and the caller's fields laid over it, so that its case, utility and
+    // other details are written back as they are.
+    getClientUtilityPaymentItemKey.householdBudgetID = details.maintainUtilityPaymentDetails.householdBudgetID;
+    final MaintainUtilityPaymentDetails maintainUtilityPaymentDetails = maintainUtilityPaymentsObj.readUtilityPayment(
+      getClientUtilityPaymentItemKey);
+
     maintainUtilityPaymentDetails.customerAccName = details.maintainUtilityPaymentDetails.customerAccName;
     maintainUtilityPaymentDetails.customerAccNumber = details.maintainUtilityPaymentDetails.customerAccNumber;
     maintainUtilityPaymentDetails.startDate = details.maintainUtilityPaymentDetails.startDate;

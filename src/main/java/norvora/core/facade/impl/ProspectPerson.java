@@ -349,6 +349,7 @@ import norvora.core.struct.EmployerEmployeeNameStruct;
 import norvora.core.struct.EmploymentDetails;
 import norvora.core.struct.EmploymentDtls;
 import norvora.core.struct.EmploymentKey;
+import norvora.core.struct.GetClientUtilityPaymentItemKey;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.MaintainCitizenshipKey;
@@ -981,9 +982,14 @@ public class ProspectPerson extends norvora.core.facade.base.ProspectPerson {
   public void modifyUtilityPayment(final MaintainUtilityPaymentsDetails utilityPaymentDetails) throws AppException, InformationalException {
 
     final MaintainUtilityPayments maintainUtilityPaymentsObj = MaintainUtilityPaymentsFactory.newInstance();
-    final MaintainUtilityPaymentDetails maintainUtilityPaymentDetails = new MaintainUtilityPaymentDetails();
+    final GetClientUtilityPaymentItemKey getClientUtilityPaymentItemKey = new GetClientUtilityPaymentItemKey();
 
-    maintainUtilityPaymentDetails.householdBudgetID = utilityPaymentDetails.maintainUtilityPaymentDetails.householdBudgetID;
+    // The payment is read, and the caller's fields laid over it, so that its case, utility and
+    // other details are written back as they are.
+    getClientUtilityPaymentItemKey.householdBudgetID = utilityPaymentDetails.maintainUtilityPaymentDetails.householdBudgetID;
+    final MaintainUtilityPaymentDetails maintainUtilityPaymentDetails = maintainUtilityPaymentsObj.readUtilityPayment(
+      getClientUtilityPaymentItemKey);
+
     maintainUtilityPaymentDetails.customerAccName = utilityPaymentDetails.maintainUtilityPaymentDetails.customerAccName;
     maintainUtilityPaymentDetails.customerAccNumber = utilityPaymentDetails.maintainUtilityPaymentDetails.customerAccNumber;
     maintainUtilityPaymentDetails.startDate = utilityPaymentDetails.maintainUtilityPaymentDetails.startDate;

@@ -3,7 +3,10 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import norvora.codetable.METHODOFDELIVERY;
+import norvora.core.facade.struct.CreateUtilityPaymentDetails;
 import norvora.core.facade.struct.MaintainPersonDetails;
+import norvora.core.facade.struct.MaintainUtilityPaymentsDetails;
 import norvora.core.facade.struct.PersonRegistrationDetails;
 import norvora.core.facade.struct.PersonRegistrationResult;
 import norvora.core.facade.struct.PersonSearchDetailsResult;
@@ -12,13 +15,20 @@ import norvora.core.facade.struct.ReadPersonDetails;
 import norvora.core.facade.struct.ReadPersonHistoryList;
 import norvora.core.facade.struct.ReadPersonHistoryListKey;
 import norvora.core.facade.struct.ReadPersonKey;
+import norvora.core.facade.struct.ReadUtilityPaymentDetails;
+import norvora.core.facade.struct.ReadUtilityPaymentKey;
+import norvora.core.facade.struct.ReadUtilityPaymentsList;
+import norvora.core.facade.struct.ReadUtilityPaymentsListKey;
+import norvora.core.facade.struct.UtilityRegistrationResult;
 import norvora.core.struct.ModifyPersonEvidenceDetails;
 import norvora.message.BPOVALIDATEPERSONDETAILS;
 import norvora.message.GENERAL;
 import norvora.message.GENERALCONCERN;
 import norvora.util.exception.AppException;
+import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
+import norvora.util.type.Money;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -144,5 +154,48 @@ class PersonTest {
     assertEquals(Date.fromISO8601("19800101"), ((ReadPersonHistoryList) server.call(
       "norvora.core.facade.intf.Person.listPersonHistory", key)).historyDtls.listDtls.get(0)
       .dateOfBirth);
+  }
+
+  @Test
+  void utilityPaymentIsModifiedOrRefusedAsRead() throws Exception {
+    final CreateUtilityPaymentDetails payment = new CreateUtilityPaymentDetails();
+    payment.concernRoleID =
+      ProductDeliveryPaymentTest.person(server, "Ahlgren", METHODOFDELIVERY.CHEQUE);
+    payment.caseID = ProductDeliveryPaymentTest.activeDelivery(server, payment.concernRoleID,
+      ProductDeliveryPaymentTest.fixedAmountProduct(server, "Heating Benefit",
+        METHODOFDELIVERY.CHEQUE));
+    payment.utilConcernRoleID = ((UtilityRegistrationResult) server.call(
+      "norvora.core.facade.intf.Utility.registerWithTextBankAccountSortCode",
+      UtilityTest.utility("Fjord Heat"))).registrationIDDetails.concernRoleID;
+    payment.rulesObjectiveID = "BASIC";
+    payment.amount = new Money(25);
+    payment.startDate = Date.getCurrentDate();
+    payment.customerAccName = "Ida Ahlgren";
+    payment.customerAccNumber = "H-1001";
+    server.call("norvora.core.facade.intf.ProductDelivery.createUtilityPayment", payment);
+    JMSLiteEngine.runPending();
+    final ReadUtilityPaymentsListKey listKey = new ReadUtilityPaymentsListKey();
+    listKey.getClientUtilityPaymentsKey.concernRoleID = payment.concernRoleID;
+    final ReadUtilityPaymentKey key = new ReadUtilityPaymentKey();
+    key.getClientUtilityPaymentItemKey.householdBudgetID = ((ReadUtilityPaymentsList) server.call(
+      "norvora.core.facade.intf.Person.listUtilityPayment", listKey))
+      .getClientUtilityPaymentsList.dtls.get(0).householdBudgetID;
+
+    final MaintainUtilityPaymentsDetails details = new MaintainUtilityPaymentsDetails();
+    details.maintainUtilityPaymentDetails.assign(((ReadUtilityPaymentDetails) server.call(
+      "norvora.core.facade.intf.Person.readUtilityPayment", key)).maintainUtilityPaymentDetails);
+    details.maintainUtilityPaymentDetails.amount = new Money(30);
+    server.call("norvora.core.facade.intf.Person.modifyUtilityPayment", details);
+    assertEquals(new Money(30), ((ReadUtilityPaymentDetails) server.call(
+      "norvora.core.facade.intf.Person.readUtilityPayment", key)).maintainUtilityPaymentDetails
+      .amount);
+
+    details.maintainUtilityPaymentDetails.assign(((ReadUtilityPaymentDetails) server.call(
+      "norvora.core.facade.intf.ProspectPerson.readUtilityPayment", key))
+      .maintainUtilityPaymentDetails);
+    details.maintainUtilityPaymentDetails.endDate = Date.getCurrentDate().addDays(-1);
+    final AppException refused = assertThrows(AppException.class, () -> server.call(
+      "norvora.core.facade.intf.ProspectPerson.modifyUtilityPayment", details));
+    assertEquals(GENERAL.ERR_GENERAL_XFV_START_DATE_END_DATE, refused.getCatEntry());
   }
 }

@@ -34,7 +34,7 @@ class UtilityTest {
   }
 
   /** Registration details of a water utility registered today. */
-  private static UtilityRegistrationWithTextBankAccountSortCodeDetails utility(final String name) {
+  static UtilityRegistrationWithTextBankAccountSortCodeDetails utility(final String name) {
     final UtilityRegistrationWithTextBankAccountSortCodeDetails details =
       new UtilityRegistrationWithTextBankAccountSortCodeDetails();
     details.utilityRegistrationDetails.name = name;
