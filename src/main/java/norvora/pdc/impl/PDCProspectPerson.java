@@ -93,9 +93,12 @@ public abstract class PDCProspectPerson implements norvora.pdc.intf.PDCProspectP
 
     concernRoleKey.concernRoleID = given.concernRoleID;
     final ConcernRoleDtls concernRoleDtls = ConcernRoleFactory.newInstance().read(concernRoleKey);
+    // The version given is the prospect person's: the participant is modified at its own.
+    final int concernRoleVersionNo = concernRoleDtls.versionNo;
 
     PDCPerson.overlay(concernRoleDtls, pdcProspectPersonDetails);
     concernRoleDtls.concernRoleID = concernRoleKey.concernRoleID;
+    concernRoleDtls.versionNo = concernRoleVersionNo;
     ConcernRoleFactory.newInstance().pdcModify(concernRoleKey, concernRoleDtls);
 
     final ProspectPersonKey prospectPersonKey = new ProspectPersonKey();
@@ -108,6 +111,7 @@ public abstract class PDCProspectPerson implements norvora.pdc.intf.PDCProspectP
     PDCPerson.overlay(prospectPersonDtls, pdcProspectPersonDetails);
     prospectPersonDtls.concernRoleID = prospectPersonKey.concernRoleID;
     prospectPersonDtls.primaryAlternateNameID = primaryAlternateNameID;
+    PDCUtil.createSnapshot(CASEEVIDENCE.PROSPECTPERSON, prospectPersonKey.concernRoleID);
     ProspectPersonFactory.newInstance().pdcModify(prospectPersonKey, prospectPersonDtls);
     PDCPerson.modifyRegisteredName(primaryAlternateNameID, pdcProspectPersonDetails);
   }
