@@ -1605,11 +1605,10 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
     for (final RulesDataObjectsInGroupDtls used
       : rulesDataObjectsForRuleSet(ruleSetNodeKey.ruleSetID, false).rdoDtls.rdoDtls) {
       final RulesDataObjectDtls details = new RulesDataObjectDtls();
-      final ItemGroup group = rulesDataObjects().get(used.rulesDataObjectID);
 
       details.rulesDataObjectID = used.rulesDataObjectID;
-      details.rulesDataObjectName = used.rulesDataObjectID;
-      details.rulesDataObjectType = group == null ? "" : rulesDataObjectType(group);
+      details.rulesDataObjectName = used.rulesDataObjectName;
+      details.rulesDataObjectType = used.rulesDataObjectType;
       result.rulesDataObjectDtls.addRef(details);
     }
     return result;
@@ -2486,8 +2485,8 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
   }
 
   /**
-   * Lists the rules data objects that a rule set uses; only those that list groups go over when
-   * <code>listsOnly</code> is set.
+   * Lists the rules data objects that a rule set uses, each with its qualifier, name and type;
+   * only those that list groups go over when <code>listsOnly</code> is set.
    */
   private static RulesDataObjectForRuleSetDtls rulesDataObjectsForRuleSet(final String ruleSetID,
     final boolean listsOnly) throws AppException {
@@ -2505,6 +2504,10 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
 
       details.assign(read(rulesDataObject, new CreateRulesDataObjectDtls()));
       details.rulesDataObjectQualifier = rulesDataObject.getAttributeValue("qualifier");
+      final ItemGroup group = rulesDataObjects().get(details.rulesDataObjectID);
+
+      details.rulesDataObjectName = details.rulesDataObjectID;
+      details.rulesDataObjectType = group == null ? "" : rulesDataObjectType(group);
       if (!listsOnly || listed.contains(rulesDataObject.getAttributeValue("rulesDataObjectID"))) {
         result.rdoDtls.rdoDtls.addRef(details);
       }

@@ -115,6 +115,8 @@ class RulesEditorTest {
       .rdoDtls.rdoDtls.item(0);
     assertEquals("BenefitUnderpaymentCaseEvidence", listed.rulesDataObjectID);
     assertEquals("Applicant", listed.rulesDataObjectQualifier);
+    assertEquals("BenefitUnderpaymentCaseEvidence", listed.rulesDataObjectName);
+    assertEquals("SINGLE", listed.rulesDataObjectType);
   }
 
   @Test
