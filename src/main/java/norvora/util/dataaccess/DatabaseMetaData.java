@@ -63,8 +63,8 @@ public final class DatabaseMetaData {
   private final String whereClause;
 
   /**
-   * The field of an insert that takes a new unique ID when it is zero, or null for that of the
-   * table's one-column primary key.
+   * The field of an insert that takes a new unique ID when it is zero or a row already holds it,
+   * or null for that of the table's one-column primary key.
    */
   private final String keyFieldName;
 
@@ -178,8 +178,8 @@ public final class DatabaseMetaData {
    * @param audited whether the operation is audited.
    * @param auditMappings the entity's audit mappings (an {@link AuditMappingsHelper}), or null.
    * @param versioned whether the entity keeps a version number.
-   * @param keyFieldName the field that holds the entity's key; when it is zero the insert sets
-   * it to a new unique ID.
+   * @param keyFieldName the field that holds the entity's key; when it is zero, or a row already
+   * holds it, the insert sets it to a new unique ID.
    * @param keySQL the key set the unique ID comes from, empty for the default key set.
    * @param searchOperation whether the operation was declared as a search.
    */

@@ -515,13 +515,12 @@ public abstract class OrganisationStructure
       orgUnitParentLinkObj.searchByOrgStructureAndStatus(orgStructAndStatkey);
 
     // Each searched record is modified in place and inserted; the source rows are not updated,
-    // only copies with the new structure ID and a new ID of their own are inserted.
+    // only copies with the new structure ID are inserted.
     for (int i = 0; i < orgUnitParentLinkDtlsList.dtls.size(); i++) {
 
       // Take the existing record and re-insert it with a new org structure
       orgUnitParentLinkDtlsList.dtls.item(i).organisationStructureID =
         organisationStructureDtls.organisationStructureID;
-      orgUnitParentLinkDtlsList.dtls.item(i).orgUnitParentLinkID = 0;
 
       // Insert the org unit parent record
       orgUnitParentLinkObj.insertClone(orgUnitParentLinkDtlsList.dtls.item(i));
@@ -542,7 +541,6 @@ public abstract class OrganisationStructure
       // Take the existing record and re-insert it with a new org st ID 
       orgUnitPositionLinkDtlsList.dtls.item(i).organisationStructureID =
         organisationStructureDtls.organisationStructureID;
-      orgUnitPositionLinkDtlsList.dtls.item(i).orgUnitPositionLinkID = 0;
 
       // Insert the org unit position record
       orgUnitPositionLinkObj.insertClone(
@@ -563,7 +561,6 @@ public abstract class OrganisationStructure
       // Take the existing record and re-insert it with a new org st ID 
       positionReportingLinkDtlsList.dtls.item(i).organisationStructureID =
         organisationStructureDtls.organisationStructureID;
-      positionReportingLinkDtlsList.dtls.item(i).positionRepLinkID = 0;
 
       // Insert the position reporting record
       positionReportingLinkObj.insertClone(
@@ -596,7 +593,6 @@ public abstract class OrganisationStructure
       // we assign it to our new copy of the structure
       positionHolderLinkDtls.organisationStructureID =
         organisationStructureDtls.organisationStructureID;
-      positionHolderLinkDtls.positionHolderLinkID = 0;
 
       // Insert the position holder link record
       positionHolderLinkObj.insertClone(positionHolderLinkDtls);
