@@ -3,6 +3,7 @@ package norvora.pdc.impl;
 import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.fact.BankAccountFactory;
+import norvora.core.fact.BankBranchFactory;
 import norvora.core.fact.ConcernRoleBankAccountFactory;
 import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.fact.UniqueIDFactory;
@@ -10,11 +11,13 @@ import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.core.struct.BankAccountDetails;
 import norvora.core.struct.BankAccountDtls;
 import norvora.core.struct.BankAccountKey;
+import norvora.core.struct.BankBranchDtlsList;
 import norvora.core.struct.CancelConcernRoleBankAccountKey;
 import norvora.core.struct.ConcernRoleBankAccountDtls;
 import norvora.core.struct.ConcernRoleBankAccountKey;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
+import norvora.core.struct.SortCodeStruct;
 import norvora.message.GENERAL;
 import norvora.pdc.struct.ParticipantBankAccountDetails;
 import norvora.util.exception.AppException;
@@ -71,6 +74,7 @@ public abstract class PDCBankAccount implements norvora.pdc.intf.PDCBankAccount 
     final BankAccountDtls bankAccountDtls = new BankAccountDtls().assign(details);
 
     bankAccountDtls.statusCode = RECORDSTATUS.NORMAL;
+    setBankBranch(bankAccountDtls);
     BankAccountFactory.newInstance().insert(bankAccountDtls);
 
     final ConcernRoleBankAccountDtls link = new ConcernRoleBankAccountDtls();
@@ -117,6 +121,7 @@ public abstract class PDCBankAccount implements norvora.pdc.intf.PDCBankAccount 
     if (bankAccountDtls.statusCode.isEmpty()) {
       bankAccountDtls.statusCode = statusCode;
     }
+    setBankBranch(bankAccountDtls);
     PDCUtil.createSnapshot(CASEEVIDENCE.CONCERNROLEBANKACC, key.concernRoleBankAccountID);
     // As MaintainConcernRoleBankAcAssistant.cloneBankAccountDetails does, the changed details go
     // in a new bank account that the link points to, which leaves the old account, that the
@@ -131,6 +136,26 @@ public abstract class PDCBankAccount implements norvora.pdc.intf.PDCBankAccount 
     if (details.primaryBankInd || ConcernRoleFactory.newInstance().read(concernRoleKey)
       .primaryBankAccountID == bankAccountKey.bankAccountID) {
       setPrimaryBankAccount(link.concernRoleID, link.bankAccountID);
+    }
+  }
+
+  /**
+   * Gives a bank account the bank branch of its sort code, as Organization.bankBranchID finds it,
+   * when no branch is given.
+   */
+  private static void setBankBranch(final BankAccountDtls bankAccountDtls)
+    throws AppException, InformationalException {
+
+    if (bankAccountDtls.bankBranchID == 0) {
+      final SortCodeStruct sortCodeStruct = new SortCodeStruct();
+
+      sortCodeStruct.bankSortCode = bankAccountDtls.bankSortCode;
+      final BankBranchDtlsList bankBranchDtlsList =
+        BankBranchFactory.newInstance().searchBySortCode(sortCodeStruct);
+
+      if (!bankBranchDtlsList.dtls.isEmpty()) {
+        bankAccountDtls.bankBranchID = bankBranchDtlsList.dtls.get(0).bankBranchID;
+      }
     }
   }
 

@@ -34,13 +34,10 @@ class ParticipantBankAccountTest {
   /** The test's server. */
   private static ServerCalls server;
 
-  /** The bank branch of the accounts. */
-  private static long branchID;
-
   @BeforeAll
   static void startServer() throws Exception {
     server = ServerCalls.start("participantbankaccounttest");
-    branchID = branch(server);
+    branch(server);
   }
 
   /** Creates a bank with a branch of sort code 900002 and returns the branch. */
@@ -86,7 +83,6 @@ class ParticipantBankAccountTest {
     final MaintainParticipantBankAccountWithTextSortCodeDetails account =
       new MaintainParticipantBankAccountWithTextSortCodeDetails();
     account.participantBankAccountDetails.concernRoleID = concernRoleID;
-    account.participantBankAccountDetails.bankBranchID = branchID;
     account.participantBankAccountDetails.name = name;
     account.participantBankAccountDetails.accountNumber = "87654321";
     account.participantBankAccountDetails.typeCode = "BAT1";

@@ -3,15 +3,16 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import norvora.core.facade.struct.FormattedBankAccountList;
 import norvora.core.facade.struct.ModifyUtilityDetails;
 import norvora.core.facade.struct.ParticipantSearchDetails;
-import norvora.core.facade.struct.ReadParticipantFormattedBankAccountListKey;
+import norvora.core.facade.struct.ReadParticipantBankAccountList;
+import norvora.core.facade.struct.ReadParticipantBankAccountListKey;
 import norvora.core.facade.struct.ReadUtilityDetails;
 import norvora.core.facade.struct.ReadUtilityDetailsKey;
 import norvora.core.facade.struct.UtilityRegistrationResult;
 import norvora.core.facade.struct.UtilityRegistrationWithTextBankAccountSortCodeDetails;
 import norvora.core.facade.struct.UtilitySearchKey;
+import norvora.core.struct.BankAccountRMDtls;
 import norvora.message.BPOVALIDATEUTILITYDETAILS;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -104,19 +105,22 @@ class UtilityTest {
 
   @Test
   void bankAccountIsRegisteredWithItsSortCode() throws Exception {
+    final long branchID = ParticipantBankAccountTest.branch(server);
     final UtilityRegistrationWithTextBankAccountSortCodeDetails details =
       utility("Ullensvang Power");
     details.utilityRegistrationDetails.type = "UT1";
     details.utilityRegistrationDetails.bankAccountName = "Ullensvang Power";
     details.utilityRegistrationDetails.accountType = "BAT1";
     details.utilityRegistrationDetails.accountNumber = "77001234";
-    details.bankSortCode = "880044";
-    final ReadParticipantFormattedBankAccountListKey key =
-      new ReadParticipantFormattedBankAccountListKey();
-    key.readParticipantFormattedBankAccountListKey.maintainBankAccountKey.concernRoleID =
-      register(details);
-    assertEquals("Ullensvang Power\n77001234\n880044\n", ((FormattedBankAccountList) server.call(
-      "norvora.core.facade.intf.Participant.listFormattedBankAccount", key))
-      .formattedBankAccountList.formattedBankAccountList.get(0).bankAccountData);
+    details.bankSortCode = "900002";
+    final ReadParticipantBankAccountListKey key = new ReadParticipantBankAccountListKey();
+    key.maintainBankAccountKey.concernRoleID = register(details);
+    final BankAccountRMDtls account = ((ReadParticipantBankAccountList) server.call(
+      "norvora.core.facade.intf.Participant.listBankAccount", key))
+      .readMultiByConcernRoleIDBankAcResult.details.dtls.get(0);
+    assertEquals("77001234", account.accountNumber);
+    assertEquals("900002", account.bankSortCode);
+    assertEquals(branchID, account.bankBranchID);
+    assertEquals("Market Square", account.bankBranchName);
   }
 }
