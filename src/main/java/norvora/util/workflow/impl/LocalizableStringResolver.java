@@ -3,6 +3,7 @@ package norvora.util.workflow.impl;
 import java.util.Map;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.resources.XMLParserCache;
 import norvora.util.workflow.struct.NotificationActionDetails;
 import norvora.util.workflow.struct.NotificationActionDetailsList;
 import norvora.util.workflow.struct.NotificationBody;
@@ -12,6 +13,10 @@ import norvora.util.workflow.struct.TaskActionDetails;
 import norvora.util.workflow.struct.TaskActionDetailsList;
 import norvora.util.workflow.struct.TaskKey;
 import norvora.util.workflow.struct.TaskWDOSnapshotDetails;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 /**
  * Resolves the texts of tasks and notifications: a text's <code>%1s</code>, <code>%2s</code>...
@@ -47,16 +52,35 @@ public final class LocalizableStringResolver {
   public static final class TaskStringResolver {
 
     /**
-     * Returns a task's subject.
+     * Returns a task's subject: made as the task's activity makes it, from the values of the
+     * snapshot given; the subject stored with the task when no snapshot is given or no process
+     * activity made the task.
      *
      * @param details the task and its snapshot
      * @return the subject
      */
     public String getSubjectForTask(final TaskWDOSnapshotDetails details) {
       try (java.sql.PreparedStatement statement = WorkflowStore.prepare(
-        "SELECT subject FROM Task WHERE taskID = ?", details.taskID);
+        "SELECT t.subject, p.processID, p.processVersionNo, a.activityID FROM Task t "
+        + "LEFT OUTER JOIN ActivityInstance a ON a.activityInstanceID = t.activityInstanceID "
+        + "LEFT OUTER JOIN ProcessInstance p ON p.processInstanceID = a.processInstanceID "
+        + "WHERE t.taskID = ?", details.taskID);
         java.sql.ResultSet rs = statement.executeQuery()) {
-        return rs.next() && rs.getString(1) != null ? rs.getString(1) : "";
+        if (!rs.next()) {
+          return "";
+        }
+        final Map<String, String> activityKey = new java.util.LinkedHashMap<>();
+        activityKey.put("processID", String.valueOf(rs.getLong(2)));
+        activityKey.put("processVersionNo", String.valueOf(rs.getInt(3)));
+        activityKey.put("activityID", String.valueOf(rs.getLong(4)));
+        final Map<String, String> activity =
+          ProcessDefinitionStore.find("Activity", activityKey);
+        if (details.wdoSnapshot == null || details.wdoSnapshot.isEmpty() || activity == null) {
+          return rs.getString(1) == null ? "" : rs.getString(1);
+        }
+        final java.util.Properties values = snapshot(details.wdoSnapshot);
+        return WorkflowEngine.subject(activityKey, activity,
+          name -> values.getProperty(name, ""));
       } catch (final java.sql.SQLException e) {
         throw new IllegalStateException(e.getMessage(), e);
       }
@@ -133,13 +157,27 @@ public final class LocalizableStringResolver {
   }
 
   /**
-   * Reads a workflow data snapshot (<code>wdo.attribute=value</code> lines).
+   * Reads a workflow data snapshot (<code>wdo</code> elements holding <code>attribute</code>
+   * elements) as the values of its attributes by qualified name, "WDOName.fieldName".
    */
   private static java.util.Properties snapshot(final String wdoSnapshot) {
     final java.util.Properties values = new java.util.Properties();
+    if (wdoSnapshot == null || wdoSnapshot.isEmpty()) {
+      return values;
+    }
     try {
-      values.load(new java.io.StringReader(wdoSnapshot == null ? "" : wdoSnapshot));
-    } catch (final java.io.IOException e) {
+      final NodeList wdos = XMLParserCache.getDocumentBuilder().parse(
+        new InputSource(new java.io.StringReader(wdoSnapshot))).getElementsByTagName("wdo");
+      for (int i = 0; i < wdos.getLength(); i++) {
+        final Element wdo = (Element) wdos.item(i);
+        final NodeList attributes = wdo.getElementsByTagName("attribute");
+        for (int j = 0; j < attributes.getLength(); j++) {
+          final Element attribute = (Element) attributes.item(j);
+          values.setProperty(wdo.getAttribute("name") + '.' + attribute.getAttribute("name"),
+            attribute.getAttribute("value"));
+        }
+      }
+    } catch (final SAXException | java.io.IOException e) {
       throw new IllegalStateException(e);
     }
     return values;

@@ -20,6 +20,7 @@ import norvora.util.workflow.struct.TaskPriorityAndCount;
 import norvora.util.workflow.struct.TaskPriorityAndCountList;
 import norvora.util.workflow.struct.TaskStatusCount;
 import norvora.util.workflow.struct.TaskStatusCountList;
+import norvora.util.workflow.struct.TaskWDOSnapshotDetails;
 
 /**
  * Tasks kept in the Task table; every change raises the row's version number, and a change made
@@ -142,6 +143,9 @@ public class TaskAdmin implements norvora.util.workflow.intf.TaskAdmin {
     return details;
   }
 
+  /**
+   * {@inheritDoc} A changed snapshot also gives the task the subject made from it.
+   */
   @Override
   public void modify(final long taskID, final String administrationSID,
     final boolean allowForwardInd, final DateTime assignedDateTime, final String category,
@@ -149,12 +153,18 @@ public class TaskAdmin implements norvora.util.workflow.intf.TaskAdmin {
     final String priority, final String reservedBy, final DateTime restartTime,
     final String status, final long totalTimeWorked, final String wdoSnapshot,
     final int versionNo) throws AppException, InformationalException {
+    final Row row = readRow(taskID);
+    final TaskWDOSnapshotDetails snapshot = new TaskWDOSnapshotDetails();
+    snapshot.taskID = taskID;
+    snapshot.wdoSnapshot = wdoSnapshot;
+    final String subject = row.snapshot.wdoSnapshot.equals(wdoSnapshot) ? row.full.subject
+      : LocalizableStringResolver.getTaskStringResolver().getSubjectForTask(snapshot);
     change(taskID, versionNo, "administrationSID = ?, allowForwardInd = ?, "
       + "assignedDateTime = ?, category = ?, creationTime = ?, deadTimeOverInd = ?, "
       + "overflowInd = ?, priority = ?, reservedBy = ?, restartTime = ?, status = ?, "
-      + "totalTimeWorked = ?, wdoSnapshot = ?", administrationSID, allowForwardInd,
+      + "totalTimeWorked = ?, wdoSnapshot = ?, subject = ?", administrationSID, allowForwardInd,
       assignedDateTime, category, creationTime, deadTimeOverInd, overflowInd, priority,
-      unreserved(reservedBy), restartTime, status, totalTimeWorked, wdoSnapshot);
+      unreserved(reservedBy), restartTime, status, totalTimeWorked, wdoSnapshot, subject);
   }
 
   @Override

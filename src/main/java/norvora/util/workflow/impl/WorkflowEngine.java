@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.io.StringWriter;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.sql.PreparedStatement;
@@ -16,6 +17,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.UnaryOperator;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 import norvora.codetable.ALLOCATIONSTRATEGY;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.codetable.TASKCHANGETYPE;
@@ -27,11 +33,14 @@ import norvora.util.exception.RecordNotFoundException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.jms.jmslite.MessageHandler;
 import norvora.util.resources.Configuration;
+import norvora.util.resources.XMLParserCache;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.DateTime;
 import norvora.util.workflow.struct.TaskDetails;
 import norvora.util.workflow.struct.NotificationDetails;
 import norvora.workflow.message.ENGINE;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
 /**
  * The workflow engine. Enacting a process makes a process instance holding the enactment data
@@ -332,22 +341,7 @@ final class WorkflowEngine {
       ProcessDefinitionStore.find("ActivityTask", key);
     final Map<String, String> task = taskDefinition == null ? Collections.emptyMap()
       : taskDefinition;
-    String subject = task.getOrDefault("activitySubject", "");
-    final Map<String, String> subjectDefinition =
-      ProcessDefinitionStore.find("ActivitySubject", key);
-    if (subjectDefinition != null && !subjectDefinition.getOrDefault("activitySubject", "")
-      .isEmpty()) {
-      subject = subjectDefinition.get("activitySubject");
-    }
-    if (subject.isEmpty()) {
-      subject = activity.getOrDefault("name", "");
-    }
-    int index = 1;
-    for (final Map<String, String> parameter
-      : ProcessDefinitionStore.list("SubjectTextParameter", key)) {
-      subject = subject.replace("%" + index++ + "s",
-        wdoValue(wdos, parameter.getOrDefault("workflowDataObjectAttributeID", "")));
-    }
+    final String subject = subject(key, activity, name -> wdoValue(wdos, name));
     final String mappedPriority = wdoValue(wdos, task.getOrDefault("mappedPriority", ""));
     final long taskID = WorkflowStore.nextKey();
     final DateTime now = DateTime.getCurrentDateTime();
@@ -376,6 +370,37 @@ final class WorkflowEngine {
     }
     allocate(taskID, key, wdos, false);
     return taskID;
+  }
+
+  /**
+   * A task's subject: its activity's subject text (or the activity's name) with the subject text
+   * parameters filled in order from the workflow data attributes they name.
+   *
+   * @param key the activity's key
+   * @param activity the activity
+   * @param values the value of a workflow data attribute, "WDOName.fieldName"
+   * @return the subject
+   */
+  static String subject(final Map<String, String> key, final Map<String, String> activity,
+    final UnaryOperator<String> values) {
+    final Map<String, String> task = ProcessDefinitionStore.find("ActivityTask", key);
+    String subject = task == null ? "" : task.getOrDefault("activitySubject", "");
+    final Map<String, String> subjectDefinition =
+      ProcessDefinitionStore.find("ActivitySubject", key);
+    if (subjectDefinition != null && !subjectDefinition.getOrDefault("activitySubject", "")
+      .isEmpty()) {
+      subject = subjectDefinition.get("activitySubject");
+    }
+    if (subject.isEmpty()) {
+      subject = activity.getOrDefault("name", "");
+    }
+    int index = 1;
+    for (final Map<String, String> parameter
+      : ProcessDefinitionStore.list("SubjectTextParameter", key)) {
+      subject = subject.replace("%" + index++ + "s",
+        values.apply(parameter.getOrDefault("workflowDataObjectAttributeID", "")));
+    }
+    return subject;
   }
 
   /**
@@ -669,16 +694,30 @@ final class WorkflowEngine {
   }
 
   /**
-   * The task's snapshot of the workflow data: one "WDOName.field=value" line per field.
+   * The task's snapshot of the workflow data: a <code>wdo</code> element per workflow data
+   * object, in the process instance's order, named by it and holding an <code>attribute</code>
+   * element (its name and value) per field.
    */
   static String snapshot(final Map<String, Object> wdos) {
-    final StringBuilder text = new StringBuilder();
+    final Document document = XMLParserCache.getDocumentBuilder().newDocument();
+    final Element root = (Element) document.appendChild(document.createElement("wdoSnapshot"));
     for (final Map.Entry<String, Object> wdo : wdos.entrySet()) {
+      final Element wdoElement = (Element) root.appendChild(document.createElement("wdo"));
+      wdoElement.setAttribute("name", wdo.getKey());
       for (final Map.Entry<String, String> field
         : ProcessDefinitionStore.fields(wdo.getValue()).entrySet()) {
-        text.append(wdo.getKey()).append('.').append(field.getKey()).append('=')
-          .append(field.getValue()).append('\n');
+        final Element attribute =
+          (Element) wdoElement.appendChild(document.createElement("attribute"));
+        attribute.setAttribute("name", field.getKey());
+        attribute.setAttribute("value", field.getValue());
       }
+    }
+    final StringWriter text = new StringWriter();
+    try {
+      TransformerFactory.newInstance().newTransformer().transform(new DOMSource(document),
+        new StreamResult(text));
+    } catch (final TransformerException e) {
+      throw new IllegalStateException(e);
     }
     return text.toString();
   }

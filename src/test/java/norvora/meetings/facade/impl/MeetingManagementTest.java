@@ -310,6 +310,17 @@ class MeetingManagementTest {
     assertTrue(main.displayAddCommentLink);
     assertFalse(main.displayTaskClosureLink);
 
+    // its creator gives it another subject, which it is read and listed with
+    final MeetingActionDetails edit = (MeetingActionDetails) server.call(
+      MINUTES + "viewMeetingActionDetails", actionKey);
+    edit.subject = "Book a Somali interpreter";
+    server.call(MINUTES + "editMeetingAction", edit, minutesKey);
+    assertEquals("Book a Somali interpreter", ((MeetingActionDetails) server.call(
+      MINUTES + "viewMeetingActionDetails", actionKey)).subject);
+    assertEquals(List.of("Ask for the payslips", "Book a Somali interpreter"),
+      ((CalendarMeetingActionListDetailsList) server.call(MINUTES + "listActionsForMeeting",
+      minutesKey)).dtls.stream().map(listed -> listed.subject).sorted().toList());
+
     server.call(MINUTES + "closeMeetingAction", actionKey);
     assertEquals(TASKSTATUS.CLOSED, ((MeetingActionDetails) server.call(
       MINUTES + "viewMeetingActionDetails", actionKey)).status);
