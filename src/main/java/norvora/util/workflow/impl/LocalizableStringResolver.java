@@ -52,35 +52,16 @@ public final class LocalizableStringResolver {
   public static final class TaskStringResolver {
 
     /**
-     * Returns a task's subject: made as the task's activity makes it, from the values of the
-     * snapshot given; the subject stored with the task when no snapshot is given or no process
-     * activity made the task.
+     * Returns a task's subject.
      *
      * @param details the task and its snapshot
      * @return the subject
      */
     public String getSubjectForTask(final TaskWDOSnapshotDetails details) {
       try (java.sql.PreparedStatement statement = WorkflowStore.prepare(
-        "SELECT t.subject, p.processID, p.processVersionNo, a.activityID FROM Task t "
-        + "LEFT OUTER JOIN ActivityInstance a ON a.activityInstanceID = t.activityInstanceID "
-        + "LEFT OUTER JOIN ProcessInstance p ON p.processInstanceID = a.processInstanceID "
-        + "WHERE t.taskID = ?", details.taskID);
+        "SELECT subject FROM Task WHERE taskID = ?", details.taskID);
         java.sql.ResultSet rs = statement.executeQuery()) {
-        if (!rs.next()) {
-          return "";
-        }
-        final Map<String, String> activityKey = new java.util.LinkedHashMap<>();
-        activityKey.put("processID", String.valueOf(rs.getLong(2)));
-        activityKey.put("processVersionNo", String.valueOf(rs.getInt(3)));
-        activityKey.put("activityID", String.valueOf(rs.getLong(4)));
-        final Map<String, String> activity =
-          ProcessDefinitionStore.find("Activity", activityKey);
-        if (details.wdoSnapshot == null || details.wdoSnapshot.isEmpty() || activity == null) {
-          return rs.getString(1) == null ? "" : rs.getString(1);
-        }
-        final java.util.Properties values = snapshot(details.wdoSnapshot);
-        return WorkflowEngine.subject(activityKey, activity,
-          name -> values.getProperty(name, ""));
+        return rs.next() && rs.getString(1) != null ? rs.getString(1) : "";
       } catch (final java.sql.SQLException e) {
         throw new IllegalStateException(e.getMessage(), e);
       }
@@ -153,6 +134,39 @@ public final class LocalizableStringResolver {
         result.dtls.addRef(actionDetails);
       }
       return result;
+    }
+  }
+
+  /**
+   * Makes a task's subject as the task's activity makes it, from the values of a snapshot of its
+   * workflow data; the subject stored with the task when no process activity made the task.
+   *
+   * @param taskID the task
+   * @param wdoSnapshot the snapshot
+   * @return the subject
+   */
+  static String subjectFromSnapshot(final long taskID, final String wdoSnapshot) {
+    try (java.sql.PreparedStatement statement = WorkflowStore.prepare(
+      "SELECT t.subject, p.processID, p.processVersionNo, a.activityID FROM Task t "
+      + "LEFT OUTER JOIN ActivityInstance a ON a.activityInstanceID = t.activityInstanceID "
+      + "LEFT OUTER JOIN ProcessInstance p ON p.processInstanceID = a.processInstanceID "
+      + "WHERE t.taskID = ?", taskID);
+      java.sql.ResultSet rs = statement.executeQuery()) {
+      if (!rs.next()) {
+        return "";
+      }
+      final Map<String, String> activityKey = new java.util.LinkedHashMap<>();
+      activityKey.put("processID", String.valueOf(rs.getLong(2)));
+      activityKey.put("processVersionNo", String.valueOf(rs.getInt(3)));
+      activityKey.put("activityID", String.valueOf(rs.getLong(4)));
+      final Map<String, String> activity = ProcessDefinitionStore.find("Activity", activityKey);
+      if (activity == null) {
+        return rs.getString(1) == null ? "" : rs.getString(1);
+      }
+      final java.util.Properties values = snapshot(wdoSnapshot);
+      return WorkflowEngine.subject(activityKey, activity, name -> values.getProperty(name, ""));
+    } catch (final java.sql.SQLException e) {
+      throw new IllegalStateException(e.getMessage(), e);
     }
   }
 

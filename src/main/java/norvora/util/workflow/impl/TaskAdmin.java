@@ -20,7 +20,6 @@ import norvora.util.workflow.struct.TaskPriorityAndCount;
 import norvora.util.workflow.struct.TaskPriorityAndCountList;
 import norvora.util.workflow.struct.TaskStatusCount;
 import norvora.util.workflow.struct.TaskStatusCountList;
-import norvora.util.workflow.struct.TaskWDOSnapshotDetails;
 
 /**
  * Tasks kept in the Task table; every change raises the row's version number, and a change made
@@ -154,11 +153,8 @@ public class TaskAdmin implements norvora.util.workflow.intf.TaskAdmin {
     final String status, final long totalTimeWorked, final String wdoSnapshot,
     final int versionNo) throws AppException, InformationalException {
     final Row row = readRow(taskID);
-    final TaskWDOSnapshotDetails snapshot = new TaskWDOSnapshotDetails();
-    snapshot.taskID = taskID;
-    snapshot.wdoSnapshot = wdoSnapshot;
     final String subject = row.snapshot.wdoSnapshot.equals(wdoSnapshot) ? row.full.subject
-      : LocalizableStringResolver.getTaskStringResolver().getSubjectForTask(snapshot);
+      : LocalizableStringResolver.subjectFromSnapshot(taskID, wdoSnapshot);
     change(taskID, versionNo, "administrationSID = ?, allowForwardInd = ?, "
       + "assignedDateTime = ?, category = ?, creationTime = ?, deadTimeOverInd = ?, "
       + "overflowInd = ?, priority = ?, reservedBy = ?, restartTime = ?, status = ?, "
