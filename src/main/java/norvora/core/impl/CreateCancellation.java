@@ -34,6 +34,7 @@ import norvora.core.sl.entity.struct.CaseNomineeObjectiveDtlsList;
 import norvora.core.sl.entity.struct.CaseNomineeObjectiveKey;
 import norvora.core.sl.entity.struct.CaseNomineeObjectiveNameDetails;
 import norvora.core.sl.entity.struct.CaseNomineeProdDelPatternDtls;
+import norvora.core.sl.entity.struct.CaseNomineeViewKey;
 import norvora.core.sl.entity.struct.CaseObjectiveKey;
 import norvora.core.sl.entity.struct.CaseObjectiveStatusAndDateKey;
 import norvora.core.sl.entity.struct.CaseParticipantRoleDtls;
@@ -904,6 +905,12 @@ public abstract class CreateCancellation extends
       searchLineItems(regeneratePaymentsDetails.finInstructionID);
     final norvora.core.intf.FinancialComponent financialComponentObj =
       FinancialComponentFactory.newInstance();
+    final CaseNomineeViewKey caseNomineeViewKey = new CaseNomineeViewKey();
+
+    caseNomineeViewKey.caseNomineeID = regeneratePaymentsDetails.caseNomineeID;
+    final long nomineeConcernRoleID = regeneratePaymentsDetails.concernRoleIDOpt != 0
+      ? regeneratePaymentsDetails.concernRoleIDOpt
+      : CaseNomineeFactory.newInstance().readCaseNomineeDetails(caseNomineeViewKey).concernRoleID;
 
     for (final InstructionLineItemDtls liDtls : liDtlsList.dtls) {
       validateCaseStatus(liDtls);
@@ -934,9 +941,7 @@ public abstract class CreateCancellation extends
         }
       }
       liDtls.caseNomineeID = regeneratePaymentsDetails.caseNomineeID;
-      if (regeneratePaymentsDetails.concernRoleIDOpt != 0) {
-        liDtls.concernRoleID = regeneratePaymentsDetails.concernRoleIDOpt;
-      }
+      liDtls.concernRoleID = nomineeConcernRoleID;
     }
     releaseLineItems(liDtlsList);
   }

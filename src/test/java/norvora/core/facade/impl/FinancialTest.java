@@ -41,6 +41,7 @@ import norvora.core.facade.struct.SearchPaymentReceivedResultDetails;
 import norvora.core.facade.struct.TransferFromSuspenseAccountKey;
 import norvora.core.facade.struct.TransferFromSuspenseResult;
 import norvora.core.struct.CaseNomineeID;
+import norvora.core.struct.GenerateInstrumentsKey;
 import norvora.core.struct.RegeneratePaymentForNomineeDetails;
 import norvora.message.BPOCREATEREFUND;
 import norvora.message.BPORECEIVEPAYMENTASSISTANT;
@@ -320,5 +321,11 @@ class FinancialTest {
       "norvora.core.facade.intf.ProductDelivery.listDeductableObjectives", objectives)).dtls.get(0);
     assertEquals(regenerate.caseNomineeID, objective.caseNomineeID);
     assertEquals("BASIC", objective.rulesObjectiveID);
+    // the instruments batch then pays the regenerated 100.00 to the new nominee
+    server.call("norvora.core.intf.GenerateInstruments.processInstructionLineItemsDue",
+      new GenerateInstrumentsKey());
+    final ListParticipantFinancials paid = account(member.concernRoleID);
+    assertEquals(1, paid.participantFinancialsList.dtls.size());
+    assertEquals(new Money(100), paid.participantFinancialsList.dtls.get(0).amount);
   }
 }
