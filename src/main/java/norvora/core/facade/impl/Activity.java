@@ -791,6 +791,20 @@ public abstract class Activity extends norvora.core.facade.base.Activity {
 
     readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.assign(maintainActivityObj.viewActivity(recurringOrganizationActivityKey.maintainActivityKey));
 
+    // Form the recurrence details
+    if (readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.recurrenceID != 0) {
+      final ActivityRecurrenceKey activityRecurrenceKey = new ActivityRecurrenceKey();
+
+      activityRecurrenceKey.recurrenceID = readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.recurrenceID;
+      final ActivityRecurrenceDtls activityRecurrenceDtls = ActivityRecurrenceFactory.newInstance().read(
+        activityRecurrenceKey);
+
+      readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.frequencyPattern = activityRecurrenceDtls.frequencyPattern;
+      readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.recurrenceStartDate = activityRecurrenceDtls.startDate;
+      readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.recurrenceEndDate = activityRecurrenceDtls.endDate;
+      readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.numberOfOccurrences = activityRecurrenceDtls.numberOfOccurrences;
+    }
+
     return readRecurringOrganizationActivityDetails;
   }
 

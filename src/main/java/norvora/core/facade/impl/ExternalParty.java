@@ -130,6 +130,7 @@ import norvora.core.facade.struct.ReadProFormaCommKey;
 import norvora.core.facade.struct.ReadRecordedCommKey;
 import norvora.core.fact.ConcernRoleCommunicationFactory;
 import norvora.core.fact.ConcernRoleFactory;
+import norvora.core.fact.InstructionLineItemFactory;
 import norvora.core.sl.entity.struct.ExternalPartyKey;
 import norvora.core.sl.entity.struct.ExternalPartyOfficeAddressKey;
 import norvora.core.sl.entity.struct.ExternalPartyOfficeDtls;
@@ -173,6 +174,7 @@ import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.ContactReadKey;
 import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InformationalMsgDtlsList;
+import norvora.core.struct.InstructionLineItemKey;
 import norvora.core.struct.ReadConcernRoleAddressKey;
 import norvora.core.struct.ReadConcernRoleAltIDKey;
 import norvora.core.struct.ReadConcernRoleBankAcKey;
@@ -1364,9 +1366,11 @@ public class ExternalParty extends norvora.core.facade.base.ExternalParty {
 
     final Financial financialObj = FinancialFactory.newInstance();
     final ExternalPartyInstructionLineItemDetails result = new ExternalPartyInstructionLineItemDetails();
+    final InstructionLineItemKey instructionLineItemKey = new InstructionLineItemKey();
 
+    instructionLineItemKey.instructLineItemID = key.instructionLineItemID;
     result.dtls = financialObj.readInstructionLineItemDetails(key);
-    result.menuData = readMenuData(result.dtls.primaryClientID);
+    result.menuData = readMenuData(InstructionLineItemFactory.newInstance().read(instructionLineItemKey).concernRoleID);
 
     return result;
   }

@@ -9,6 +9,7 @@ import norvora.codetable.CALENDARVIEWTYPE;
 import norvora.core.facade.struct.ActivityListViewDetails;
 import norvora.core.facade.struct.CreateRecurringOrganizationActivityDetails;
 import norvora.core.facade.struct.CreateRecurringUserActivityDetails;
+import norvora.core.facade.struct.MaintainRecurringOrganizationActivityDetails;
 import norvora.core.facade.struct.MaintainStandardActivityUserDetails;
 import norvora.core.facade.struct.MaintainStandardOrganizationActivityDetails;
 import norvora.core.facade.struct.MaintainUserActivityWithDefaultsDetails;
@@ -31,7 +32,8 @@ import org.junit.jupiter.api.Test;
 /**
  * A user's activity created through the server is listed in the user's own activities; a
  * recurring one is viewed with its recurrence and modified as a whole. An organization's
- * activity, recurring or modified, shows in the organization's calendar.
+ * activity, recurring or modified, shows in the organization's calendar, an occurrence of a
+ * recurring one read with its recurrence.
  */
 class ActivityTest {
 
@@ -136,6 +138,17 @@ class ActivityTest {
       "norvora.core.facade.intf.Activity.searchOrganizationActivity", key))
       .calendarDataDetails.calendarXMLString;
     assertTrue(calendar.contains("<DESCRIPTION>Weekly arrears clinic</DESCRIPTION>"));
+    // an occurrence is read with its series' recurrence
+    final ReadRecurringOrganizationActivityKey read = new ReadRecurringOrganizationActivityKey();
+    read.maintainActivityKey.activityID = Long.parseLong(calendar.substring(
+      calendar.indexOf("<ID>") + 4, calendar.indexOf("</ID>")));
+    final MaintainRecurringOrganizationActivityDetails occurrence =
+      ((ReadRecurringOrganizationActivityDetails) server.call(
+        "norvora.core.facade.intf.Activity.readRecurringOrganizationActivity", read))
+      .maintainRecurringOrganizationActivityDetails;
+    assertEquals("100100000", occurrence.frequencyPattern);
+    assertEquals(Date.getCurrentDate().addDays(1), occurrence.recurrenceStartDate);
+    assertEquals(Date.getCurrentDate().addDays(14), occurrence.recurrenceEndDate);
   }
 
   @Test

@@ -4,19 +4,25 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.EXTERNALPARTYTYPE;
+import norvora.codetable.METHODOFDELIVERY;
 import norvora.codetable.PHONETYPE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.TEMPLATEIDCODE;
 import norvora.codetable.VERIFICATIONIND;
 import norvora.codetable.XSLTEMPLATETYPE;
 import norvora.core.facade.struct.CreateXSLTemplateDetails;
+import norvora.core.facade.struct.ExternalPartyFinancialDetailsList;
 import norvora.core.facade.struct.ExternalPartyHomePageDetails;
+import norvora.core.facade.struct.ExternalPartyInstructionLineItemDetails;
 import norvora.core.facade.struct.ExternalPartyOfficeDetails;
+import norvora.core.facade.struct.ExternalPartyPaymentInstructionDetails;
 import norvora.core.facade.struct.ExternalPartyReadLocationDetails;
 import norvora.core.facade.struct.ExternalPartyReadLocationKey;
 import norvora.core.facade.struct.ExternalPartyRegistrationDetails;
 import norvora.core.facade.struct.ExternalPartyRegistrationResult;
 import norvora.core.facade.struct.LocationDetails;
+import norvora.core.facade.struct.ReadInstructionLineItemKey;
+import norvora.core.facade.struct.ReadPaymentInstructionKey;
 import norvora.core.sl.entity.struct.ExternalPartyKey;
 import norvora.core.sl.entity.struct.ExternalPartyOfficeKey;
 import norvora.core.sl.entity.struct.ExternalPartyOfficeMemberKey;
@@ -25,6 +31,7 @@ import norvora.core.sl.struct.ExternalPartyOfficeMemberDetailsList;
 import norvora.core.sl.struct.ExternalPartyOfficeMemberFullDetails;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
+import norvora.util.type.Money;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -55,7 +62,7 @@ class ExternalPartyTest {
     server.call("norvora.core.facade.intf.System.createXSLTemplate", letter);
   }
 
-  /** Registers an external party by the given name and returns its concern role. */
+  /** Registers an external party by the given name, paid weekly by cheque; returns its concern role. */
   private static long register(final String name) throws Exception {
     final ExternalPartyRegistrationDetails details = new ExternalPartyRegistrationDetails();
     details.externalPartyRegistrationDetails.externalPartyDtls.name = name;
@@ -65,6 +72,12 @@ class ExternalPartyTest {
       VERIFICATIONIND.YES;
     details.externalPartyRegistrationDetails.registrationDate = Date.getCurrentDate();
     details.externalPartyRegistrationDetails.addressData = kAddress;
+    details.externalPartyRegistrationDetails.externalPartyDtls.methodOfPmtCode =
+      METHODOFDELIVERY.CHEQUE;
+    details.externalPartyRegistrationDetails.externalPartyDtls.currencyType = "USD";
+    details.externalPartyRegistrationDetails.externalPartyDtls.paymentFrequency = "100100000";
+    details.externalPartyRegistrationDetails.externalPartyDtls.nextPaymentDate =
+      Date.getCurrentDate();
     return ((ExternalPartyRegistrationResult) server.call(
       "norvora.core.facade.intf.ExternalParty.registerExternalParty", details))
       .externalPartyRegistrationIDDetails.concernRoleID;
@@ -135,5 +148,29 @@ class ExternalPartyTest {
       .locationDetails;
     assertEquals("Head Office", location.locationName);
     assertEquals("1\n2\nALT10\nUS\n1\n1", location.addressData);
+  }
+
+  @Test
+  void lineItemPayingThePartyADeductionHasThePartysMenu() throws Exception {
+    final ExternalPartyKey party = new ExternalPartyKey();
+    party.concernRoleID = register("Kinsarvik Housing Trust");
+    ProductDeliveryPaymentTest.payThirdPartyDeduction(server,
+      ProductDeliveryPaymentTest.fixedAmountProduct(server, "Housing Benefit",
+        METHODOFDELIVERY.CHEQUE), party.concernRoleID);
+    final ReadPaymentInstructionKey payment = new ReadPaymentInstructionKey();
+    payment.finInstructionID = ((ExternalPartyFinancialDetailsList) server.call(
+      "norvora.core.facade.intf.ExternalParty.listExternalPartyFinancial", party))
+      .dtls.dtls.get(0).finInstructionID;
+    final ReadInstructionLineItemKey key = new ReadInstructionLineItemKey();
+    key.instructionLineItemID = ((ExternalPartyPaymentInstructionDetails) server.call(
+      "norvora.core.facade.intf.ExternalParty.readExternalPartyPaymentInstruction", payment))
+      .dtls.paymentDetailsList.dtls.get(0).instructionLineItemID;
+
+    final ExternalPartyInstructionLineItemDetails lineItem =
+      (ExternalPartyInstructionLineItemDetails) server.call(
+        "norvora.core.facade.intf.ExternalParty.readExternalPartyInstructionLineItemDetails", key);
+    assertEquals(new Money(12), lineItem.dtls.amount);
+    assertTrue(lineItem.menuData.menuData.contains("Kinsarvik Housing Trust"),
+      lineItem.menuData.menuData);
   }
 }

@@ -244,8 +244,12 @@ class ProductDeliveryPaymentTest {
         .anyMatch(listed -> listed.productDeliveryPatternID == modified.productDeliveryPatternID));
   }
 
-  @Test
-  void thirdPartyIsPaidTheDeductionTakenForIt() throws Exception {
+  /**
+   * Takes a fixed 12 a week for a third party from a new delivery of the product to a person, pays
+   * the delivery what is due and runs the instruments batch; returns the delivery.
+   */
+  static long payThirdPartyDeduction(final ServerCalls server, final long[] product,
+    final long thirdPartyID) throws Exception {
     final CreateDeductionDtls resource = new CreateDeductionDtls();
     resource.dtls.dtls.deductionName = DEDUCTIONNAME.TAX;
     resource.dtls.dtls.category = DEDUCTIONCATEGORYCODE.THIRDPARTYDEDUCTION;
@@ -268,27 +272,33 @@ class ProductDeliveryPaymentTest {
     deduction.nomineeDtls.caseNomineeID = ((CaseNomineeDetails) server.call(
       "norvora.core.facade.intf.Case.listCaseNominee", nominee))
         .caseNomineeDetailsList.caseNomineeDetailsList.get(0).caseNomineeID;
-    final EmployerRegistrationDetails employer = EmployerTest.employer("Fjord Fish", "E2001");
-    employer.employerRegistrationDetails.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
-    employer.employerRegistrationDetails.currencyType = "USD";
-    employer.employerRegistrationDetails.paymentFrequency = "100100000";
-    employer.employerRegistrationDetails.nextPaymentDate = Date.getCurrentDate();
-    deduction.thirdPartyDtls.thirdPartyConcernRoleID = ((EmployerRegistrationResult) server.call(
-      "norvora.core.facade.intf.Employer.register", employer)).registrationIDDetails.concernRoleID;
+    deduction.thirdPartyDtls.thirdPartyConcernRoleID = thirdPartyID;
     deduction.thirdPartyDtls.customerAccName = "Lena Moe";
     deduction.thirdPartyDtls.customerAccNumber = "C-1";
     server.call("norvora.core.facade.intf.ProductDelivery.createActiveThirdPartyFixedDeduction",
       deduction);
     JMSLiteEngine.runPending();
+    pay(server, caseID);
+    server.call("norvora.core.intf.GenerateInstruments.processInstructionLineItemsDue",
+      new GenerateInstrumentsKey());
+    return caseID;
+  }
+
+  @Test
+  void thirdPartyIsPaidTheDeductionTakenForIt() throws Exception {
+    final EmployerRegistrationDetails employer = EmployerTest.employer("Fjord Fish", "E2001");
+    employer.employerRegistrationDetails.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
+    employer.employerRegistrationDetails.currencyType = "USD";
+    employer.employerRegistrationDetails.paymentFrequency = "100100000";
+    employer.employerRegistrationDetails.nextPaymentDate = Date.getCurrentDate();
+    final ListParticipantFinancialsKey key = new ListParticipantFinancialsKey();
+    key.concernRoleID = ((EmployerRegistrationResult) server.call(
+      "norvora.core.facade.intf.Employer.register", employer)).registrationIDDetails.concernRoleID;
 
     // the client is paid the week's 100 less the 12 deducted, and the instruments batch then
     // pays the employer the 12
-    pay(server, caseID);
+    final long caseID = payThirdPartyDeduction(server, product, key.concernRoleID);
     assertEquals(new Money(88), payments(caseID).get(0).finInstructDtls.amount);
-    server.call("norvora.core.intf.GenerateInstruments.processInstructionLineItemsDue",
-      new GenerateInstrumentsKey());
-    final ListParticipantFinancialsKey key = new ListParticipantFinancialsKey();
-    key.concernRoleID = deduction.thirdPartyDtls.thirdPartyConcernRoleID;
     final ListParticipantFinancials1 financials = (ListParticipantFinancials1) server.call(
       "norvora.core.facade.intf.Employer.listParticipantFinancial1", key);
     assertEquals(1, financials.participantFinancialsList.dtls.size());
