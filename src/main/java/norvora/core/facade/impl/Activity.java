@@ -57,6 +57,7 @@ import norvora.core.fact.ActivityFactory;
 import norvora.core.fact.ActivityRecurrenceFactory;
 import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.fact.MaintainActivityFactory;
+import norvora.core.fact.MaintainOrganisationActivityFactory;
 import norvora.core.fact.MaintainUserActivityFactory;
 import norvora.core.fact.OrganisationFactory;
 import norvora.core.fact.UserActivityConflictFactory;
@@ -786,24 +787,9 @@ public abstract class Activity extends norvora.core.facade.base.Activity {
   public ReadRecurringOrganizationActivityDetails readRecurringOrganizationActivity(final ReadRecurringOrganizationActivityKey recurringOrganizationActivityKey)
     throws AppException, InformationalException {
 
-    final MaintainActivity maintainActivityObj = MaintainActivityFactory.newInstance();
     final ReadRecurringOrganizationActivityDetails readRecurringOrganizationActivityDetails = new ReadRecurringOrganizationActivityDetails();
 
-    readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.assign(maintainActivityObj.viewActivity(recurringOrganizationActivityKey.maintainActivityKey));
-
-    // Form the recurrence details
-    if (readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.recurrenceID != 0) {
-      final ActivityRecurrenceKey activityRecurrenceKey = new ActivityRecurrenceKey();
-
-      activityRecurrenceKey.recurrenceID = readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.recurrenceID;
-      final ActivityRecurrenceDtls activityRecurrenceDtls = ActivityRecurrenceFactory.newInstance().read(
-        activityRecurrenceKey);
-
-      readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.frequencyPattern = activityRecurrenceDtls.frequencyPattern;
-      readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.recurrenceStartDate = activityRecurrenceDtls.startDate;
-      readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.recurrenceEndDate = activityRecurrenceDtls.endDate;
-      readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.numberOfOccurrences = activityRecurrenceDtls.numberOfOccurrences;
-    }
+    readRecurringOrganizationActivityDetails.maintainRecurringOrganizationActivityDetails.assign(MaintainOrganisationActivityFactory.newInstance().viewOrganisationActivity(recurringOrganizationActivityKey.maintainActivityKey));
 
     return readRecurringOrganizationActivityDetails;
   }
