@@ -49,7 +49,12 @@ class ProcessTaskDeadlinesTest {
       "norvora.core.facade.intf.Inbox.listAssigned", user)).taskDetailsList.taskDetailsList
       .get(0).taskID;
 
-    Thread.sleep(Math.max(0, deadline - java.lang.System.currentTimeMillis()) + 500);
+    // the workflow sets the deadline when it runs the task's process, as long after that as the
+    // task's deadline was after its creation, so the batch runs once the stored deadline is past
+    final long due = ((TaskDeadlineDetails) server.call(
+      "norvora.core.facade.intf.TaskManagement.readDeadlineDetails", key)).deadlineDetails
+      .deadline.asLong();
+    Thread.sleep(Math.max(0, due - java.lang.System.currentTimeMillis()) + 1000);
     final BatchProcessingDate today = new BatchProcessingDate();
     today.processingDate = Date.getCurrentDate();
     server.call("norvora.core.facade.intf.ProcessTaskDeadlines.process", today);
