@@ -39,23 +39,25 @@ public class ExternalCaseAuditDataDAOImpl
     implements Comparator<ExternalCaseAuditData> {
     
     /**
-     * Compares the names of two external case audit data objects.
+     * Compares the names of two external case audit data objects, then their identifiers.
      * 
-     * @return the negative, zero or positive difference in the names.
+     * @return the negative, zero or positive difference in the names, or in the identifiers
+     * for records with equal names.
      */
     
     public int compare(ExternalCaseAuditData o1, ExternalCaseAuditData o2) {
-      // A null name throws a NullPointerException. Records with equal names compare as zero, so
-      // the TreeSet keeps only one of them.
-      return (o1.getName()).compareTo(o2.getName());
+      // A null name throws a NullPointerException. Records with equal names are ordered by
+      // identifier, so the TreeSet keeps all of them.
+      final int result = (o1.getName()).compareTo(o2.getName());
+      return result != 0 ? result : o1.getID().compareTo(o2.getID());
     }
   }
   
   @Override
   public SortedSet<ExternalCaseAuditData> readAll() {
   
-    // A name-ordered TreeSet drops rows whose names duplicate another row's, so the set can hold
-    // fewer entries than the table.
+    // A name-ordered TreeSet keeps rows whose names duplicate another row's, so the set holds
+    // every entry of the table.
     final SortedSet<ExternalCaseAuditData> sortedExternalCaseAuditData = 
       new TreeSet<ExternalCaseAuditData>(
         new ExternalCaseAuditDataNameComparator());
@@ -71,8 +73,8 @@ public class ExternalCaseAuditDataDAOImpl
     final SortedSet<ExternalCaseAuditData> sortedExternalCaseAuditData = 
       new TreeSet<ExternalCaseAuditData>(
         new ExternalCaseAuditDataNameComparator());
-    // The same name collapse applies here, so an exact-name search returns at most one entry per
-    // distinct name.
+    // The same ordering applies here, so an exact-name search returns every entry with that
+    // name.
     sortedExternalCaseAuditData.addAll(
       newList(adapter.searchByName(name)));
   
