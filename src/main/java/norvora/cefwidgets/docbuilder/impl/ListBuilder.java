@@ -258,7 +258,13 @@ public class ListBuilder extends WidgetDocumentBuilder {
     if (row < 1 || row > rowCount) {
       throw new IndexOutOfBoundsException("No row " + row + " in a list of " + rowCount);
     }
-    return (Element) root.getElementsByTagName("row").item(row - 1);
+    int seen = 0;
+    for (Node child = root.getFirstChild(); child != null; child = child.getNextSibling()) {
+      if (child instanceof Element && "row".equals(child.getNodeName()) && ++seen == row) {
+        return (Element) child;
+      }
+    }
+    return null;
   }
 
   private Element column(final int column) {
