@@ -73,7 +73,6 @@ public class PodContainerUserConfiguration {
     }
     if (found != null) {
       userPageConfigID = found.getUniqueID();
-      defaultInd = Boolean.parseBoolean(found.getAttribute("defaultInd"));
       displayedPods = parsePods(found.getAttribute("displayedPods"));
     }
   }
@@ -94,7 +93,8 @@ public class PodContainerUserConfiguration {
   }
 
   /**
-   * Writes this configuration over the stored one it was read from, or stores it when none was.
+   * Writes this configuration over the stored one it was read from, or stores it as new when none
+   * was or when the one read is the role's default and this configuration is not.
    *
    * @throws AppException not thrown by the store; declared for the callers.
    * @throws InformationalException not thrown by the store; declared for the callers.
@@ -102,7 +102,8 @@ public class PodContainerUserConfiguration {
   public void modify() throws AppException, InformationalException {
     final Entity entity = userPageConfigID == 0L ? null
       : PodContainerStore.open().readEntity(userPageConfigID);
-    if (entity == null) {
+    if (entity == null
+      || (!defaultInd && Boolean.parseBoolean(entity.getAttribute("defaultInd")))) {
       create();
       return;
     }
