@@ -11,7 +11,7 @@ class CitizenActivityComparatorImpl implements CitizenActivityComparator {
     CitizenActivity secondActivity) {
     if (secondActivity.getPeriod() == null)
     {
-      return 0;
+      return firstActivity.getPeriod() == null ? 0 : -1;
     }
     if (firstActivity.getPeriod() == null)
     {
