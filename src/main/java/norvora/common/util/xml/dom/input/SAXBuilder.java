@@ -104,6 +104,15 @@ public class SAXBuilder {
 
     private Element root;
 
+    private final Map<String, String> prefixes = new LinkedHashMap<>();
+
+    @Override
+    public void startPrefixMapping(final String prefix, final String uri) {
+      if (prefix != null && !prefix.isEmpty()) {
+        prefixes.put(prefix, uri);
+      }
+    }
+
     @Override
     public void startElement(final String uri, final String localName, final String qName,
       final Attributes attributes) {
@@ -115,6 +124,10 @@ public class SAXBuilder {
           element.setAttribute(name, attributes.getValue(i));
         }
       }
+      for (final Map.Entry<String, String> prefix : prefixes.entrySet()) {
+        element.setAttribute("xmlns:" + prefix.getKey(), prefix.getValue());
+      }
+      prefixes.clear();
       if (open.isEmpty()) {
         root = element;
       } else {
