@@ -716,6 +716,7 @@ public abstract class AddressFormat {
               if (tableName.equals(STREETTYPE.TABLENAME)
                 && ((AddressMap) addressMapList.dtls.item(j)).value
                   .equals(STREETTYPE.NOT_AVAILABLE)) {
+                descriptionStr = "";
               } else {
                 // The description is looked up in the program locale of the current transaction.
                 descriptionStr = CodeTable.getOneItem(tableName,
