@@ -124,6 +124,8 @@ public class AddressFormatFreeform extends AddressFormat {
     final AddressLineList addressLineList = addressDataObj
       .parseDataToFreeform(otherAddressData);
 
+    boolean hasData = addressLineList.dtls.size() > 1;
+
     // check to see if we empty
     if (addressLineList.dtls.size() == 0) {
       ValidationManagerFactory.getManager().throwWithLookup(
@@ -141,11 +143,15 @@ public class AddressFormatFreeform extends AddressFormat {
         ValidationManagerFactory.getManager().throwWithLookup(
           new AppException(BPOADDRESS.ERR_ADDRESS_FV_ADDRESS_FREEFORM_EMPTY),
           "a", 0);
-      } // anything else is data
-    } else {
+      } else {
+        // anything else is data
+        hasData = true;
+      }
+    }
+    if (hasData) {
 
-      // This branch only runs when parsing yields two or more lines; the one-line case is checked
-      // separately above, and only here is the parsed list copied into the result.
+      // This branch runs when parsing yields two or more lines, or one line with data after the
+      // tag; only here is the parsed list copied into the result.
       for (int i = 0; i < addressLineList.dtls.size(); i++) { // for each line
         final String sBuff = addressLineList.dtls.item(i).addressString;
 
