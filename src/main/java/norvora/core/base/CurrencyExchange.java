@@ -436,7 +436,7 @@ public abstract class CurrencyExchange implements
 
   /**
    * Four alternatives selected by which bind dates are null. Both null: matches rows whose dates
-   * enclose today in reverse, rateFromDate on or after today and rateToDate on or before it. Only
+   * enclose today, rateFromDate on or before today and rateToDate on or after it or no end. Only
    * the to date given: exact match on rateToDate. Only the from date given: exact match on
    * rateFromDate. Both given: rows that start on or after the from date and end on or before the
    * to date, or have no end.
@@ -449,15 +449,15 @@ public abstract class CurrencyExchange implements
       + "   :versionNo  FROM   CurrencyExchange "
       + " WHERE    (     :statusCode = statusCode      OR :statusCode IS NULL    )"
       + "    AND    (          (       :rateToDate IS NULL        AND :rateFromDate IS NULL"
-      + "        AND CURRENT_DATE <= rateFromDate        AND CURRENT_DATE >= rateToDate"
+      + "        AND CURRENT_DATE >= rateFromDate        AND ( CURRENT_DATE <= rateToDate OR rateToDate IS NULL )"
       + "      )      OR      (       :rateFromDate IS NULL        AND :rateToDateIsNull = '0'"
       + "        AND :rateToDate = rateToDate      )      OR      (       :rateToDate IS NULL"
       + "        AND :rateFromDateIsNull = '0'        AND :rateFromDate = rateFromDate      )"
       + "      OR      (       :rateFromDateIsNull = '0'        AND :rateToDateIsNull = '0'"
       + "        AND :rateFromDate <= rateFromDate        AND        (         :rateToDate >= rateToDate"
       + "          OR rateToDate IS NULL        )      )    )  ",
-    "SELECT currencyExchangeID, currencyTypeCode, rate, rateFromDate, rateToDate, statusCode, versionNo INTO :currencyExchangeID, :currencyTypeCode, :rate, :rateFromDate, :rateToDate, :statusCode, :versionNo FROM CurrencyExchange WHERE ( :statusCode = statusCode OR  CAST(:statusCode AS CHARACTER(10)) IS NULL  ) AND ( (  CAST(:rateToDate AS DATE) IS NULL  AND  CAST(:rateFromDate AS DATE) IS NULL  AND CURRENT_DATE <= rateFromDate AND CURRENT_DATE >= rateToDate ) OR (  CAST(:rateFromDate AS DATE) IS NULL  AND :rateToDateIsNull = '0' AND :rateToDate = rateToDate ) OR (  CAST(:rateToDate AS DATE) IS NULL  AND :rateFromDateIsNull = '0' AND :rateFromDate = rateFromDate ) OR ( :rateFromDateIsNull = '0' AND :rateToDateIsNull = '0' AND :rateFromDate <= rateFromDate AND ( :rateToDate >= rateToDate OR rateToDate IS NULL ) ) ) ",
-    "SELECT currencyExchangeID, currencyTypeCode, rate, rateFromDate, rateToDate, statusCode, versionNo INTO :currencyExchangeID, :currencyTypeCode, :rate, :rateFromDate, :rateToDate, :statusCode, :versionNo FROM CurrencyExchange WHERE ( :statusCode = statusCode OR  CAST(:statusCode AS CHARACTER(10)) IS NULL  ) AND ( (  CAST(:rateToDate AS DATE) IS NULL  AND  CAST(:rateFromDate AS DATE) IS NULL  AND CURRENT_DATE <= rateFromDate AND CURRENT_DATE >= rateToDate ) OR (  CAST(:rateFromDate AS DATE) IS NULL  AND :rateToDateIsNull = '0' AND :rateToDate = rateToDate ) OR (  CAST(:rateToDate AS DATE) IS NULL  AND :rateFromDateIsNull = '0' AND :rateFromDate = rateFromDate ) OR ( :rateFromDateIsNull = '0' AND :rateToDateIsNull = '0' AND :rateFromDate <= rateFromDate AND ( :rateToDate >= rateToDate OR rateToDate IS NULL ) ) ) "};
+    "SELECT currencyExchangeID, currencyTypeCode, rate, rateFromDate, rateToDate, statusCode, versionNo INTO :currencyExchangeID, :currencyTypeCode, :rate, :rateFromDate, :rateToDate, :statusCode, :versionNo FROM CurrencyExchange WHERE ( :statusCode = statusCode OR  CAST(:statusCode AS CHARACTER(10)) IS NULL  ) AND ( (  CAST(:rateToDate AS DATE) IS NULL  AND  CAST(:rateFromDate AS DATE) IS NULL  AND CURRENT_DATE >= rateFromDate AND ( CURRENT_DATE <= rateToDate OR rateToDate IS NULL ) ) OR (  CAST(:rateFromDate AS DATE) IS NULL  AND :rateToDateIsNull = '0' AND :rateToDate = rateToDate ) OR (  CAST(:rateToDate AS DATE) IS NULL  AND :rateFromDateIsNull = '0' AND :rateFromDate = rateFromDate ) OR ( :rateFromDateIsNull = '0' AND :rateToDateIsNull = '0' AND :rateFromDate <= rateFromDate AND ( :rateToDate >= rateToDate OR rateToDate IS NULL ) ) ) ",
+    "SELECT currencyExchangeID, currencyTypeCode, rate, rateFromDate, rateToDate, statusCode, versionNo INTO :currencyExchangeID, :currencyTypeCode, :rate, :rateFromDate, :rateToDate, :statusCode, :versionNo FROM CurrencyExchange WHERE ( :statusCode = statusCode OR  CAST(:statusCode AS CHARACTER(10)) IS NULL  ) AND ( (  CAST(:rateToDate AS DATE) IS NULL  AND  CAST(:rateFromDate AS DATE) IS NULL  AND CURRENT_DATE >= rateFromDate AND ( CURRENT_DATE <= rateToDate OR rateToDate IS NULL ) ) OR (  CAST(:rateFromDate AS DATE) IS NULL  AND :rateToDateIsNull = '0' AND :rateToDate = rateToDate ) OR (  CAST(:rateToDate AS DATE) IS NULL  AND :rateFromDateIsNull = '0' AND :rateFromDate = rateFromDate ) OR ( :rateFromDateIsNull = '0' AND :rateToDateIsNull = '0' AND :rateFromDate <= rateFromDate AND ( :rateToDate >= rateToDate OR rateToDate IS NULL ) ) ) "};
   /**
    * The array index is fixed when the class loads, so every call uses the same dialect of this
    * query for the life of the JVM.
