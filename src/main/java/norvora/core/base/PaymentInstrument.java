@@ -1979,7 +1979,7 @@ public abstract class PaymentInstrument implements
     EffectiveDateReconcilStatusVersionNo.class, "nsmodify",
     "PaymentInstrument", "modifyEffectiveDateReconcilStatus", Configuration.getBooleanProperty(
     "norvora.audit.audittrail.norvora.core.PaymentInstrument.modifyEffectiveDateReconcilStatus",
-    false), null, false, false));
+    false), null, true, false));
 
   // ___________________________________________________________________________
   /**
