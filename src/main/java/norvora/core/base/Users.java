@@ -3486,11 +3486,11 @@ public abstract class Users implements norvora.core.intf.Users {
       "countByUpperUserName", false, countByUpperUserName$SQLString));
 
   /**
-   * The INTO list binds in column order, so Users.roleName lands in :locationName, Location.name
-   * in :locationAddressData and Address.addressData in :roleName. Inner joins to Location and
+   * The INTO list binds in column order, so Users.roleName lands in :roleName, Location.name
+   * in :locationName and Address.addressData in :locationAddressData. Inner joins to Location and
    * Address drop users with no matching location or address.
    */
-  private static final String searchUsersByRoleAndAccountStatus$SQLString = " SELECT   Users.userName,   Users.fullName,   Users.statusCode,   Users.locationID,   Users.roleName,   Location.name,   Address.addressData INTO   :userName,   :userFullName,   :userStatusCode,   :locationID,   :locationName,   :locationAddressData,   :roleName  FROM   Users,   Location,   Address  WHERE Users.accountEnabled = :accountEnabled    AND Users.roleName = :roleName    AND Users.locationID =Location.locationID    AND Location.addressID =Address.addressID ";
+  private static final String searchUsersByRoleAndAccountStatus$SQLString = " SELECT   Users.userName,   Users.fullName,   Users.statusCode,   Users.locationID,   Users.roleName,   Location.name,   Address.addressData INTO   :userName,   :userFullName,   :userStatusCode,   :locationID,   :roleName,   :locationName,   :locationAddressData  FROM   Users,   Location,   Address  WHERE Users.accountEnabled = :accountEnabled    AND Users.roleName = :roleName    AND Users.locationID =Location.locationID    AND Location.addressID =Address.addressID ";
 
   /**
    * Searches for users that match the specified role and `account enabled`
