@@ -39,8 +39,8 @@ public class ExternalUserSecurityBOMImpl extends BusinessObjectModuleImpl
   public Set<String> getWriteSecurityIdentifier()
       throws AppException, InformationalException {
 
-    // Operation IDs that count as writes to an external user. A HashSet drops duplicates, so the
-    // repeated enableCurrentUser entry is stored once.
+    // Operation IDs that count as writes to an external user. A HashSet is used, so each
+    // operation ID is stored once.
     Set<String> writeIdentifiers = new HashSet<String>();
     
     writeIdentifiers.add("ExternalUserAccess.reactivateUser");
@@ -50,7 +50,7 @@ public class ExternalUserSecurityBOMImpl extends BusinessObjectModuleImpl
     writeIdentifiers.add("ExternalUserAccess.disableCurrentUser");
     writeIdentifiers.add("ExternalUserAccess.disableUser");
     writeIdentifiers.add("ExternalUserAccess.enableCurrentUser");
-    writeIdentifiers.add("ExternalUserAccess.enableCurrentUser");
+    writeIdentifiers.add("ExternalUserAccess.enableUser");
     writeIdentifiers.add("ExternalUserAccess.createUser");
     writeIdentifiers.add("ExternalUserAccess.cancelUser");
     writeIdentifiers.add("ExternalUserParticipantAccess.cancelParticipantLink");
