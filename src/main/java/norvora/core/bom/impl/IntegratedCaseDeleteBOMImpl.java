@@ -440,6 +440,11 @@ public class IntegratedCaseDeleteBOMImpl extends BusinessObjectModuleImpl
 
     } // End for
 
+    // cancel collected assessment configuration
+    if (listOfAssessmentConfigKey.isEmpty() != true) {
+      deleteAssessmentConfiguration(listOfAssessmentConfigKey);
+    }
+
   }
 
   /**
