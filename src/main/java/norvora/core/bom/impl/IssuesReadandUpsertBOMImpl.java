@@ -257,6 +257,7 @@ public class IssuesReadandUpsertBOMImpl
       // time constraint rows.
       if (!nfIndicator.isNotFound()) {
       // Add to the list of Issue Resolution Link Dtls.
+      listOfIssueResolutionLinkDtls.clear();
       listOfIssueResolutionLinkDtls.add(issueResolutionLinkDtls);
 
         // creating BusinessObjectHelper for Issue Resolution Link
@@ -280,9 +281,10 @@ public class IssuesReadandUpsertBOMImpl
         }
           //Call to construct Resolution Configuration Element begins.
           if (!listOfResolConfigKey.isEmpty()) {
-            // This runs once per link, each time with the keys gathered so far.
+            // This runs once per link, each time with only that link's key.
             appendResolutionConfiguration(
               bodyHeaderElement,listOfResolConfigKey , document);
+            listOfResolConfigKey.clear();
           }//For if the Resolution Configuration is not empty.
       }//The forloop for the results from searchByIssueConfigurationID.
     }//For if loop for the results from searchByIssueConfigurationID is not empty.
@@ -386,6 +388,7 @@ public class IssuesReadandUpsertBOMImpl
       if (!nfIndicator.isNotFound() && RECORDSTATUS.NORMAL.
         equalsIgnoreCase(issueResolutionApprovalCheckDtls.recordStatus)) {
         // Add to the list of IssueResolutionApprovalCheck Dtls
+        listOfIssueResolApprCheckDtls.clear();
         listOfIssueResolApprCheckDtls.add(issueResolutionApprovalCheckDtls);
         // creating BusinessObjectHelper for IssueResolutionApprovalCheck
         BusinessObjectHelper bomHelper = new BusinessObjectHelper();
@@ -445,6 +448,7 @@ public class IssuesReadandUpsertBOMImpl
       if (!nfIndicator.isNotFound() && RECORDSTATUS.NORMAL.
         equalsIgnoreCase(issueTimeConstraintDtls.recordStatus)) {
         // Add to the list of IssueTimeConstraint Dtls
+        listOfIssueTimeConstraintDtls.clear();
         listOfIssueTimeConstraintDtls.add(issueTimeConstraintDtls);
         // creating BusinessObjectHelper for IssueTimeConstraint
         BusinessObjectHelper bomHelper = new BusinessObjectHelper();
