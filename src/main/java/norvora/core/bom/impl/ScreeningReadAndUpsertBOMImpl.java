@@ -454,8 +454,7 @@ public class ScreeningReadAndUpsertBOMImpl extends GenericReadAndUpsertBOMImpl {
     // does object exist on database?
     if (!nfIndicator.isNotFound()) { // yes - so modify it.
 
-      // Overwrite the incoming details with the ones currently on the db.
-      milestoneLinkDtls.assign(milestoneLinkDetails);
+      // The incoming details are written as they are; the milestone link has no version number.
       milestoneLinkObj.modify(milestoneLinkKey, milestoneLinkDtls);
     } else { // no - so create it
       milestoneLinkObj.insertMilestoneLink(milestoneLinkDtls);
