@@ -85,7 +85,6 @@ import norvora.util.exception.InformationalException;
 import norvora.util.internal.security.fact.ExtendedUsersInfoFactory;
 import norvora.util.internal.security.intf.ExtendedUsersInfo;
 import norvora.util.internal.security.struct.ExtendedUsersInfoDtls;
-import norvora.util.internal.security.struct.ExtendedUsersInfoDtlsList;
 import norvora.util.internal.security.struct.ExtendedUsersInfoKey;
 import norvora.util.resources.Configuration;
 import norvora.util.type.NotFoundIndicator;
@@ -463,19 +462,19 @@ public class UserReadAndUpsertHelper {
       final UsersKey usersKey, final Document document)
     throws AppException, InformationalException {
 
-    // Produces a single ExtendedUsersInfo element from the rows returned by readAllLoginIDs. If
-    // that returns nothing, no element is appended.
+    // Produces a single ExtendedUsersInfo element from this user's row read by key. If no row is
+    // found, no element is appended.
     final List<ExtendedUsersInfoDtls> listOfExtendedUsersInfoDtls = new ArrayList<>();
     final ExtendedUsersInfo extendedUsersInfoObj = ExtendedUsersInfoFactory
       .newInstance();
     final ExtendedUsersInfoKey key = new ExtendedUsersInfoKey();
     key.userName = usersKey.userName;
 
-    final ExtendedUsersInfoDtlsList extendedUsersInfoDtlsList = extendedUsersInfoObj
-      .readAllLoginIDs();
+    final NotFoundIndicator nfIndicator = new NotFoundIndicator();
+    final ExtendedUsersInfoDtls extendedUsersInfoDtls = extendedUsersInfoObj
+      .read(nfIndicator, key);
 
-    for (final ExtendedUsersInfoDtls extendedUsersInfoDtls : extendedUsersInfoDtlsList.dtls
-      .items()) {
+    if (!nfIndicator.isNotFound()) {
 
       listOfExtendedUsersInfoDtls.add(extendedUsersInfoDtls);
     }
