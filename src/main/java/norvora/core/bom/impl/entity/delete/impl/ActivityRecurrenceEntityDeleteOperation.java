@@ -31,8 +31,7 @@ public class ActivityRecurrenceEntityDeleteOperation extends
     // Only the key is derived from the details.
     activityRecurrenceKey.recurrenceID = entityDtlsObject.recurrenceID;
 
-    // No status field is changed: the caller's details are written back as they are through
-    // modify.
-    activityRecurrenceObj.modify(activityRecurrenceKey, entityDtlsObject);
+    // The record identified by the key is removed.
+    activityRecurrenceObj.remove(activityRecurrenceKey);
   }
 }
