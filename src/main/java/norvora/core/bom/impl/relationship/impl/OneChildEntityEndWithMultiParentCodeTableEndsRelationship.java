@@ -20,8 +20,9 @@ public class OneChildEntityEndWithMultiParentCodeTableEndsRelationship
     CodeTableRelationshipEnd codeTableRelationshipEnd =
       new CodeTableRelationshipEnd();
 
-    // The new code table end is never given its back-reference through setRelationship, so
-    // getRelationship on it returns null.
+    // The new code table end is given its back-reference through setRelationship, so
+    // getRelationship on it returns this relationship.
+    codeTableRelationshipEnd.setRelationship(this);
     codeTableRelationshipEnd.setCodeTablename(codeTableName);
 
     fieldWithRelationEnd.setRelationshipEnd(codeTableRelationshipEnd);
