@@ -89,8 +89,7 @@ public class EnhancedBusinessObjectHelper extends BusinessObjectHelper {
     // for the columns of the current row.
     final Map<String, Object> sharedDataMap = new HashMap<>();
 
-    // storeColumn is never cleared between rows, so a column missing from a row keeps the value
-    // from an earlier row, even from another entity.
+    // storeColumn is cleared at the start of each row, so it holds only the columns of that row.
     final HashMap<String, String> storeColumn = new HashMap<>();
 
     final NodeList entityList = document
@@ -113,6 +112,7 @@ public class EnhancedBusinessObjectHelper extends BusinessObjectHelper {
         final Node nodeRow = nodeRowList.item(j);
         // Only element children count as rows, and only they advance currentEntityRowIndex.
         if (nodeRow.getNodeType() == Node.ELEMENT_NODE) {
+          storeColumn.clear();
           final NodeList nodeColumnList = nodeRow.getChildNodes();
           for (int k = 0; k < nodeColumnList.getLength(); k++) {
             final Node nodeColumn = nodeColumnList.item(k);
