@@ -7,6 +7,8 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 
+import java.util.Objects;
+
 /**
  * Decides entity equality by comparing every property of the DTLS class named by the key.
  */
@@ -76,14 +78,14 @@ public class EnhancedBusinessObjectsComparer
         throw new AppRuntimeException(e);
       }
 
-      // This checks the data objects, not the field values. A null leftSideValue would still fail
-      // on equals below.
+      // This checks the data objects, not the field values. Null field values are handled by the
+      // comparison below.
       if (leftSideData == null || rightSideData == null) {
         return false;
       }
 
       // The comparison stops at the first differing column.
-      entitiesEqual = leftSideValue.equals(rightSideValue);
+      entitiesEqual = Objects.equals(leftSideValue, rightSideValue);
 
       if (!entitiesEqual) { // NOSONAR
         return false;
