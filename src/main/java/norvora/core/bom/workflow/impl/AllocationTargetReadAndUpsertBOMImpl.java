@@ -285,7 +285,11 @@ public class AllocationTargetReadAndUpsertBOMImpl extends BusinessObjectModuleIm
     final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
 
     // The not-found indicator decides between creating a new target and modifying an existing one.
-    allocationTargetObj.read(notFoundIndicator, this.kAllocationTargetKey);
+    final AllocationTargetKey readKey = new AllocationTargetKey();
+
+    readKey.allocationTargetID = detailsToUpsert.allocationTargetID;
+
+    allocationTargetObj.read(notFoundIndicator, readKey);
 
     // if it is create mode then insert record
     if (notFoundIndicator.isNotFound()) {
@@ -350,8 +354,12 @@ public class AllocationTargetReadAndUpsertBOMImpl extends BusinessObjectModuleIm
     // Check the detailsToUpsert details (it exist or not)
     final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
 
+    final AllocationTargetItemKey readKey = new AllocationTargetItemKey();
+
+    readKey.allocationTargetItemID = detailsToUpsert.allocationTargetItemID;
+
     allocationTargetItemObj.read(notFoundIndicator,
-      this.kAllocationTargetItemKey);
+      readKey);
 
     // If allocation target item is not exist then create a new entity
     if (notFoundIndicator.isNotFound()) {
