@@ -324,7 +324,8 @@ public class WorkQueueReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
      */
     NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
     // With a NotFoundIndicator the read reports absence through the indicator instead of throwing.
-    workQueueObj.read(notFoundIndicator, kWorkQueueKey);
+    WorkQueueDtls destinationDtls =
+      workQueueObj.read(notFoundIndicator, kWorkQueueKey);
 
     if (notFoundIndicator.isNotFound()) {
 
@@ -358,9 +359,9 @@ public class WorkQueueReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
       modifyDetails.dtls.allowUserSubscriptionInd =
         detailsToUpsert.allowUserSubscriptionInd;
       modifyDetails.dtls.sensitivity = detailsToUpsert.sensitivity;
-      // The incoming version number is passed as is. The modify therefore relies on it matching
-      // the version stored at the destination.
-      modifyDetails.dtls.versionNo = detailsToUpsert.versionNo;
+      // The version number stored at the destination is passed, so the modify matches the
+      // record being updated.
+      modifyDetails.dtls.versionNo = destinationDtls.versionNo;
 
       workQueueAdminObj.modify(modifyDetails);
 
