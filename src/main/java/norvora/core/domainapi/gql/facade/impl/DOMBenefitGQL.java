@@ -489,8 +489,8 @@ public class DOMBenefitGQL extends norvora.core.domainapi.gql.facade.base.DOMBen
   }
 
   /**
-   * The active decisions are sorted ascending by from date and the first one is taken, so this is
-   * the active decision with the earliest from date. Returns null when there are no active
+   * The active decisions are sorted descending by from date and the first one is taken, so this is
+   * the active decision with the latest from date. Returns null when there are no active
    * decisions.
    */
   private
@@ -511,8 +511,8 @@ public class DOMBenefitGQL extends norvora.core.domainapi.gql.facade.base.DOMBen
       .getActiveCaseDecisions(maintainCaseDecisionCaseIDKey);
 
     if (caseDecisionSummaryList.dtls.size() > 0) {
-      final Comparator<CaseDecisionSummaryDetails> comparator = (o1, o2) -> o1.decisionFromDate
-        .compareTo(o2.decisionFromDate);
+      final Comparator<CaseDecisionSummaryDetails> comparator = (o1, o2) -> o2.decisionFromDate
+        .compareTo(o1.decisionFromDate);
       caseDecisionSummaryList.dtls.sort(comparator);
       domDecision = populateDecisionDetails(
         caseDecisionSummaryList.dtls.item(0), true);
