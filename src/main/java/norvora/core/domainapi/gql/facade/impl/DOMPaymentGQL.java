@@ -446,6 +446,15 @@ public class DOMPaymentGQL extends norvora.core.domainapi.gql.facade.base.DOMPay
       Date dueDate =
         viewCaseFinancialInstructionList.dtlsList.item(0).finInstructDtls.dueDate;
 
+      // The reference date is the latest due date among PAYMENT instructions.
+      for (ViewCaseInstructionDetails instructionDetails : viewCaseFinancialInstructionList.dtlsList) {
+        if (instructionDetails.finInstructDtls.typeCode
+          .equalsIgnoreCase(FINANCIALINSTRUCTION.PAYMENT)) {
+          dueDate = instructionDetails.finInstructDtls.dueDate;
+          break;
+        }
+      }
+
       for (ViewCaseInstructionDetails viewCaseInstructionDetails : viewCaseFinancialInstructionList.dtlsList) {
 
         // With the last-payment flag set, only PAYMENT instructions on that latest due date are
