@@ -177,6 +177,8 @@ public class EducationalInstitute extends norvora.core.facade.base.EducationalIn
     final ParticipantSearchRouter participantSearchRouterObj = ParticipantSearchRouterFactory.newInstance();
     final ParticipantSearchResult result = new ParticipantSearchResult();
 
+    dtls.key.key.concernRoleType = CONCERNROLETYPE.INFORMATIONPROVIDER;
+    dtls.key.key.educationalInstituteInd = true;
     result.dtls = participantSearchRouterObj.search(dtls.key.key);
 
     return result;
