@@ -1185,6 +1185,26 @@ public abstract class Incidents extends norvora.core.facade.base.Incidents {
 
     final ContactLogKey contactLogKey = createIncidentContactLog1(details);
 
+    // The incident participants chosen in the wizard are stored in the case participant role list;
+    // each becomes an attendee of the new contact log.
+    for (final String token : wizardDetails.participantDetails.caseParticipantRoleIDTabList.trim()
+      .split("[\\t, |]+")) {
+      if (token.length() > 0) {
+        final IncidentParticipantRoleKey roleKey = new IncidentParticipantRoleKey();
+
+        roleKey.incidentParticipantRoleID = Long.parseLong(token);
+        final IncidentParticipantRoleDtls role =
+          IncidentParticipantRoleFactory.newInstance().read(roleKey);
+        final norvora.core.sl.struct.CreateContactLogAttendeeDetails1 attendee =
+          new norvora.core.sl.struct.CreateContactLogAttendeeDetails1();
+
+        attendee.contactLogID = contactLogKey.contactLogID;
+        attendee.concernRoleID = role.concernRoleID;
+        attendee.userName = role.userName;
+        ContactLogAttendeeFactory.newInstance().create1(attendee);
+      }
+    }
+
     contactLogObj.saveAttachmentDetails(wizardDetails, contactLogKey);
     contactLogObj.removeWizardDetails(stateID);
 
