@@ -3303,7 +3303,7 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
 
     caseParticipantRoleIdentityKey.caseParticipantRoleID = caseParticipantRoleKey.dtls.caseParticipantRoleID;
 
-    specialCautionsList.list = specialCautionObj.listSpecialCautionsByCaseParticipantRoleID(caseParticipantRoleIdentityKey);
+    specialCautionsList.list = specialCautionObj.listAllSpecialCautionsByCaseParticipantRoleID(caseParticipantRoleIdentityKey);
 
     return specialCautionsList;
   }
