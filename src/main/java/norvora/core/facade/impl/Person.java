@@ -598,12 +598,14 @@ public class Person extends norvora.core.facade.base.Person {
     employmentDetails.versionNo = details.employmentDetails.versionNo;
     employmentDetails.employerName = details.employmentDetails.employerName;
     employmentDetails.caseID = details.employmentDetails.caseID;
-    // The employment names its employer by the employer's reference number.
-    final ConcernRoleKey employerKey = new ConcernRoleKey();
+    // A registered employer is named on the employment by its reference number.
+    if (details.employmentDetails.employerConcernRoleID != 0) {
+      final ConcernRoleKey employerKey = new ConcernRoleKey();
 
-    employerKey.concernRoleID = details.employmentDetails.employerConcernRoleID;
-    employmentDetails.employerAlternateID = ConcernRoleFactory.newInstance().read(
-      employerKey).primaryAlternateID;
+      employerKey.concernRoleID = details.employmentDetails.employerConcernRoleID;
+      employmentDetails.employerAlternateID = ConcernRoleFactory.newInstance().read(
+        employerKey).primaryAlternateID;
+    }
     maintainPersonEmploymentObj.modifyEmployment(maintainPersonEmploymentKey, employmentDetails);
 
     // The evidence controller's warnings go back with the result.
