@@ -1275,7 +1275,9 @@ public abstract class ProductProvider extends norvora.core.facade.base.ProductPr
 
     // This appends the last product with no trailing tab, so the list has separators only between
     // IDs. That is the same shape addProductToContract receives in productIDLinkList.
-    contractIDStringBuffer.append(productDtlsStructList.dtls.item(i).productID);
+    if (productDtlsStructList.dtls.size() != 0) {
+      contractIDStringBuffer.append(productDtlsStructList.dtls.item(i).productID);
+    }
 
     // Set the product ID list
     contractProductIDLinkTab.productIDLinkList = contractIDStringBuffer.toString();
