@@ -840,8 +840,10 @@ public class ProspectPerson extends norvora.core.facade.base.ProspectPerson {
     final ConcernRoleKey employerKey = new ConcernRoleKey();
 
     employerKey.concernRoleID = modifyDetails.employmentDetails.employerConcernRoleID;
-    employmentDetails.employerAlternateID = ConcernRoleFactory.newInstance().read(
-      employerKey).primaryAlternateID;
+    if (employerKey.concernRoleID != 0) {
+      employmentDetails.employerAlternateID = ConcernRoleFactory.newInstance().read(
+        employerKey).primaryAlternateID;
+    }
     maintainProspectPersonEmploymentObj.modifyEmployment(maintainProspectPersonEmploymentKey, employmentDetails);
 
     // The evidence controller's warnings go back with the result.
