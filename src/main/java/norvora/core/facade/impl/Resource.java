@@ -857,6 +857,11 @@ public class Resource extends norvora.core.facade.base.Resource {
     details.allEvidenceInd = theDetails.allEvidenceInd;
     details.dtls.temporalEvApprovalCheckID = theDetails.temporalEvApprovalCheckID;
     details.dtls.organisationUnitID = theDetails.organisationUnitID;
+    final norvora.core.sl.infrastructure.struct.TemporalEvidenceApprovalCheckKey storedKey = new norvora.core.sl.infrastructure.struct.TemporalEvidenceApprovalCheckKey();
+    storedKey.key.temporalEvApprovalCheckID = theDetails.temporalEvApprovalCheckID;
+    final TemporalEvidenceApprovalCheckDtls storedDtls = temporalEvidenceApprovalCheckObj.read(storedKey).dtls;
+    details.dtls.positionID = storedDtls.positionID;
+    details.dtls.userName = storedDtls.userName;
     details.dtls.evidenceType = theDetails.evidenceType;
     details.dtls.percentage = theDetails.percentage;
     details.dtls.comments = theDetails.comments;
