@@ -713,7 +713,8 @@ public abstract class System extends norvora.core.facade.base.System {
     }
     AdminDatabase.update("INSERT INTO CodeTableHeader (tableName, displayNameID, defaultCode, "
       + "hierarchyName, parentTableName, lastModified, versionNo) VALUES (?, ?, '', '', '', ?, 1)",
-      codeTableName.name, codeTableName.functionalName, now());
+      codeTableName.name, codeTableName.functionalName.length() > 0
+        ? displayNameText(codeTableName.functionalName) : "", now());
     return codeTableName;
   }
 
@@ -742,7 +743,8 @@ public abstract class System extends norvora.core.facade.base.System {
       + "lastModified = ?, versionNo = versionNo + 1 WHERE tableName = ?",
       modifyCodeTableName.newName.length() > 0 ? modifyCodeTableName.newName
         : modifyCodeTableName.oldName,
-      modifyCodeTableName.newDisplayName.length() > 0 ? modifyCodeTableName.newDisplayName
+      modifyCodeTableName.newDisplayName.length() > 0
+        ? displayNameText(modifyCodeTableName.newDisplayName)
         : modifyCodeTableName.displayNameId, now(), modifyCodeTableName.oldName);
     if (modifyCodeTableName.newName.length() > 0) {
       AdminDatabase.update("UPDATE CodeTableHeader SET parentTableName = ? "
@@ -2524,6 +2526,22 @@ public abstract class System extends norvora.core.facade.base.System {
     result.description = CodeTable.getOneItemForUserLocale(tableName, code);
     result.parentCode = CodeTable.getParentCode(tableName, code);
     return result;
+  }
+
+  /**
+   * Makes a text with one translation in the program locale and returns its ID.
+   */
+  private static String displayNameText(final String text)
+    throws AppException, InformationalException {
+    final long textID = UniqueID.nextUniqueID();
+
+    AdminDatabase.update("INSERT INTO LocalizableText (localizableTextID, richTextInd, "
+      + "groupCode, shortTextInd, versionNo) VALUES (?, '0', '', '0', 1)", textID);
+    AdminDatabase.update("INSERT INTO TextTranslation (textTranslationID, localizableTextID, "
+      + "localeCode, text, upperShortText, shortText) VALUES (?, ?, ?, ?, ?, ?)",
+      UniqueID.nextUniqueID(), textID, TransactionInfo.getProgramLocale(), text,
+      text.toUpperCase(), text);
+    return String.valueOf(textID);
   }
 
   /**
