@@ -294,9 +294,10 @@ public abstract class CREOLERuleSetAdmin extends
 
     @Override
     public int compare(CREOLERuleClassName o1, CREOLERuleClassName o2) {
-      // Names are compared by natural String order. Two classes with the same name count as equal,
-      // so the sorted set keeps only one of them.
-      return o1.className.compareTo(o2.className);
+      // Names are compared by natural String order. Classes with the same name are then ordered by
+      // rule set name.
+      int result = o1.className.compareTo(o2.className);
+      return result != 0 ? result : o1.setName.compareTo(o2.setName);
     }
   }
 
@@ -1625,7 +1626,7 @@ public abstract class CREOLERuleSetAdmin extends
     try {
       ruleSetDoc = XMLParserCache.getSAXBuilderDisallowAllDTD().build(
         new InputSource(new StringReader(
-          new String(details.ruleSetDefinition.copyBytes()))));
+          new String(details.ruleSetDefinition.copyBytes(), "UTF-8"))));
 
       Set<String> codetableSet = new HashSet<String>();
       norvora.common.util.xml.dom.Element codetableMetadataElement = new norvora.common.util.xml.dom.Element(
@@ -1738,8 +1739,8 @@ public abstract class CREOLERuleSetAdmin extends
       xmlOutputter.setFormat(Format.getRawFormat());
       String newRuleSetXMLString = xmlOutputter.outputString(ruleSetDoc);
 
-      // The output is encoded as UTF-8 here. The parse at 1543, however, decodes the stored bytes
-      // with the platform default charset.
+      // The output is encoded as UTF-8 here, matching the charset used to decode the stored bytes
+      // above.
       details.ruleSetDefinition = new Blob(newRuleSetXMLString.getBytes("UTF-8"));
 
       return details;
