@@ -173,11 +173,11 @@ public final class CREOLERuleSetUtilities {
 
                     for (int i = 0; i < a_attrs.getLength(); i++) {
                       String attributeValue = a_attrs.getValue(i);
-                      // Attribute values arrive unescaped from the parser, so "<" is escaped again
-                      // before being written back inside quotes.
-                      attributeValue = attributeValue.replaceAll(
+                      // Attribute values arrive unescaped from the parser, so "&", "<" and "\"" are
+                      // escaped again before being written back inside quotes.
+                      attributeValue = attributeValue.replace("&", "&amp;").replaceAll(
                         CREOLERuleSetUtilities.kLessThan_RegularExpression,
-                        CREOLERuleSetUtilities.kLessThan_Escaped);
+                        CREOLERuleSetUtilities.kLessThan_Escaped).replace("\"", "&quot;");
 
                       // Attributes whose local name contains "Namespace" after its first character
                       // keep their qualified name and also get an xsi namespace declaration built
@@ -244,8 +244,9 @@ public final class CREOLERuleSetUtilities {
           throws SAXException {
 
           if (contentBuffer != null) {
-            // Text inside Content is copied as the parser delivers it, without re-escaping.
-            contentBuffer.append(ch, start, length);
+            // Text inside Content is copied with "&" and "<" escaped again.
+            contentBuffer.append(new String(ch, start, length).replace("&", "&amp;")
+              .replace("<", "&lt;"));
 
           }
 
