@@ -2103,6 +2103,7 @@ public class CREOLEProductAdmin
     final CREOLEProductAdminDetails productDetails = getProductSandbox(key);
     final CREOLEProductAdminKey productAdminKey = new CREOLEProductAdminKey();
 
+    productAdminKey.productID = key.productID;
     // This expects the product to have an editable sandbox.
     productAdminKey.sandboxID = productDetails.sandboxKey.sandboxID;
 
