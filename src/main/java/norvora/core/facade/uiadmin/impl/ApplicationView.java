@@ -3183,7 +3183,7 @@ public abstract class ApplicationView extends
 
     // A resource ID of 0 means nothing is stored yet, so the modify call is skipped and the new
     // content is dropped.
-    if (fullDtls.resourceID != 0l) {
+    if (fullDtls != null && fullDtls.resourceID != 0l) {
 
       resourceKey.resourceID = fullDtls.resourceID;
 
