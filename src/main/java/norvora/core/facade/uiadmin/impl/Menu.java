@@ -256,9 +256,11 @@ public class Menu extends norvora.core.facade.uiadmin.base.Menu {
     menuItemDetails.setDescription(details.description);
     menuItemDetails.setDynamic(details.dynamicInd);
 
-    // When openAs is false, the stored open mode is left unchanged rather than cleared.
+    // When openAs is false, the stored open mode is cleared.
     if (details.openAs == true) {
       menuItemDetails.setOpenAs(kModal);
+    } else {
+      menuItemDetails.setOpenAs("");
     }
 
     menuItemDetails.setPageId(details.pageID);
