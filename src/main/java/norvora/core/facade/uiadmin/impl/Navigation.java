@@ -651,7 +651,7 @@ public class Navigation extends norvora.core.facade.uiadmin.base.Navigation {
 		resourceKey = new ResourceKey();
 
 		// A resource ID of 0 means there is nothing to modify, and the call does nothing.
-		if (fullDtls.resourceID != 0) {
+		if (fullDtls != null && fullDtls.resourceID != 0) {
 			resourceKey.resourceID = fullDtls.resourceID;
 			final ResourceAdmin resourceAdmin = ResourceAdminFactory
 					.newInstance();
