@@ -471,10 +471,11 @@ public class ShortcutPanel extends norvora.core.facade.uiadmin.base.ShortcutPane
 
     nodeDetails.setAppendEllipsis(details.appendEllipsisInd);
     nodeDetails.setID(details.id);
-    // openAs is only set here, never cleared, so a group that was modal stays modal after an
-    // update with the flag false.
+    // openAs is set to modal when the flag is true and cleared when it is false.
     if (details.openAs) {
       nodeDetails.setOpenAs("modal");
+    } else {
+      nodeDetails.setOpenAs("");
     }
     // The page ID is validated before any field is written, but after the node has been read, so
     // nothing is saved if validation fails.
