@@ -1075,8 +1075,10 @@ public class Tab extends norvora.core.facade.uiadmin.base.Tab {
 
     try {
       tabConfig = new TabConfigure(key.tabID);
-      // No saveChanges follows, so this call alone does not write anything.
+      // The removal is written by the saveChanges call that follows.
       tabConfig.deleteSmartPanel();
+
+      tabConfig.saveChanges();
 
     } catch (Exception e) {
 
