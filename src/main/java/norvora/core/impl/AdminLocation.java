@@ -1540,8 +1540,9 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
         // set locationID to the current child location
         locationAccessDtls.locationID =
           ((LocationIDDetails) childLocationIDDtlsList.dtlsList.dtls.item(i)).locationID;
+        locationAccessDtls.additionalLocationID = details.additionalLocationID;
         // now insert
-        locationAccessObj.insert(locationAccessDtls);
+        assignAccessToChildLocation(locationAccessDtls);
 
         // and now insert into those from our list created near the beginning of the method
         for (int j = 0; j < locationIDDtlsList.dtlsList.dtls.size(); j++) {
