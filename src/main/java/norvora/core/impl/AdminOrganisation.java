@@ -330,8 +330,11 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
     final norvora.core.struct.BankAccountKey bankAccountKey = new norvora.core.struct.BankAccountKey();
 
     bankAccountKey.bankAccountID = key.bankAccountID;
-    // The link key is sent to remove without any field set from key. Only the bank account key is
-    // populated from the input.
+    // The link key is read from the bank account's link row before it is sent to remove.
+    orgBankAccountLinkKey.assign(norvora.util.dataaccess.DynamicDataAccess.executeNs(
+      norvora.core.struct.OrgBankAccountLinkKey.class, bankAccountKey, false,
+      "SELECT orgBankAccountLinkID INTO :orgBankAccountLinkID FROM OrgBankAccountLink "
+        + "WHERE bankAccountID = :bankAccountID"));
     orgBankAccountLinkObj.remove(orgBankAccountLinkKey);
     // The link row is removed before the bank account row, so the link is never left pointing at a
     // deleted account.
