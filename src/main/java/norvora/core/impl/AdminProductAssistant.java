@@ -124,7 +124,7 @@ public abstract class AdminProductAssistant extends norvora.core.base.AdminProdu
     final DeliveryMethodTabList methodTabList)
     throws AppException, InformationalException {
 
-    // This sets the size of the descriptions array filled in the loop below.
+    // This sets the minimum size of the descriptions array filled in the loop below.
     final int kNumberOfMODCodes = 4;
 
     final DeliveryMethodList methodList = new DeliveryMethodList();
@@ -132,14 +132,15 @@ public abstract class AdminProductAssistant extends norvora.core.base.AdminProdu
     final StringList deliveryMethodStr = StringUtil.tabText2StringList(
       methodTabList.methodTabList);
 
-    final String[] methodsOfDelivery = new String[kNumberOfMODCodes];
-
     // The codes for all languages give the position order shared by the descriptions array and the
     // matching loop below.
     final StringList deliveryCodes = CodeTable.getDistinctCodesForAllLanguages(
       METHODOFDELIVERY.TABLENAME);
 
     final int numberOfMODCodes = deliveryCodes.size();
+
+    final String[] methodsOfDelivery = new String[Math.max(kNumberOfMODCodes,
+      numberOfMODCodes)];
 
     /**
      * Loop through the method of delivery codes to get the descriptions
