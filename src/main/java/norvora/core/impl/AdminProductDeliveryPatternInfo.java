@@ -1094,11 +1094,11 @@ public abstract class AdminProductDeliveryPatternInfo extends
             try {
               // The current record of each other pattern is compared using its plain name field
               // only.
-              productDeliveryPatternInfoDtls = cachedProductDeliveryPatternInfoObj
+              final ProductDeliveryPatternInfoDtls otherPatternInfoDtls = cachedProductDeliveryPatternInfoObj
                 .readNearestProdDelPatInfo(pdpiByProdDelPatIDStatusAndDateKey);
 
               // If the names match this is an error
-              if (productDeliveryPatternInfoDtls.name.equals(dtls.name)) {
+              if (otherPatternInfoDtls.name.equals(dtls.name)) {
                 if (productDtls.benefitInd) {
                   AppException e = new AppException(
                     BPOADMINPRODUCTDELIVERYPATTERNINFO.ERR_PDPI_XRV_NAME_DRE);
