@@ -303,6 +303,26 @@ public abstract class AdminProductRulesLink extends norvora.core.base.AdminProdu
 
     // end check
 
+    // check for an earlier record starting inside the new period
+    oldProductRulesLinkDtlsList = productRulesLinkObj
+      .searchRulesLinkByProductID(productKey);
+
+    for (int i = 0; i < oldProductRulesLinkDtlsList.dtls.size(); i++) {
+      if (oldProductRulesLinkDtlsList.dtls.item(i).statusCode
+        .equals(RECORDSTATUS.DEFAULTCODE)
+        && !oldProductRulesLinkDtlsList.dtls.item(i).startDate.before(dtls.startDate)
+        && !dtls.endDate.before(oldProductRulesLinkDtlsList.dtls.item(i).startDate)) {
+        ValidationManagerFactory
+          .getManager()
+          .throwWithLookup(
+            new AppException(
+              BPOADMINPRODUCTRULESLINK.ERR_PRODUCTRULESLINK_XRV_PERIOD_OVERLAP),
+            "a", 1);
+      }
+    }
+
+    // end check
+
     productRulesLinkDtls.assign(dtls);
 
     productRulesLinkDtls.productRulesLinkID = UniqueIDFactory.newInstance()
@@ -494,6 +514,27 @@ public abstract class AdminProductRulesLink extends norvora.core.base.AdminProdu
         }
       }
 
+    }
+
+    // end check
+
+    // check for an earlier record starting inside the new period
+    oldProductRulesLinkDtlsList = productRulesLinkObj
+      .searchRulesLinkByProductID(productKey);
+
+    for (int i = 0; i < oldProductRulesLinkDtlsList.dtls.size(); i++) {
+      if (oldProductRulesLinkDtlsList.dtls.item(i).statusCode
+        .equals(RECORDSTATUS.DEFAULTCODE)
+        && oldProductRulesLinkDtlsList.dtls.item(i).productRulesLinkID != details.productRulesLinkID
+        && !oldProductRulesLinkDtlsList.dtls.item(i).startDate.before(details.startDate)
+        && !details.endDate.before(oldProductRulesLinkDtlsList.dtls.item(i).startDate)) {
+        ValidationManagerFactory
+          .getManager()
+          .throwWithLookup(
+            new AppException(
+              BPOADMINPRODUCTRULESLINK.ERR_PRODUCTRULESLINK_XRV_PERIOD_OVERLAP),
+            "a", 0);
+      }
     }
 
     // end check
