@@ -518,7 +518,8 @@ public abstract class AdminProviderLocation
     ProviderLocationKey_abf.providerLocationID =
       ModifyProviderLocation_At0.providerLocationID;
 
-    AddressKey_abf.addressID = ModifyProviderLocation_At1.addressID;
+    AddressKey_abf.addressID = existingProviderLocationDtls_abf.addressID;
+    ProviderLocationDtls_abf.addressID = AddressKey_abf.addressID;
 
     // set the AddressDtls object and modify it
     AddressDtls_abf.addressData =
