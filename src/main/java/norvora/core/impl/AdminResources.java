@@ -1058,6 +1058,21 @@ public abstract class AdminResources extends norvora.core.base.AdminResources {
 
     locationIDAndResourceIDKey.resourceID = key.resourceID;
 
+    norvora.core.intf.LocationAdminSecurity locationAdminSecurityObj = LocationAdminSecurityFactory.newInstance();
+
+    LocationKeyRef locationKeyRef = new LocationKeyRef();
+
+    locationKeyRef.locationID = key.locationID;
+
+    LocationAdminSecurityResult locationAdminSecurityResult = locationAdminSecurityObj.checkMaintainLocationSecurity(
+      locationKeyRef);
+
+    if (!locationAdminSecurityResult.result) {
+      throw new AppException(
+        BPOLOCATIONSECURITY.ERR_LOCATIONSECURITY_CHECK_FAILED);
+
+    }
+
     // The link for this exact location and resource is read first. If it does not exist, the read
     // fails and nothing is removed.
     locationResourceLinkIDDetails = locationResourceLink.readLocationResourceLinkID(
@@ -1065,8 +1080,8 @@ public abstract class AdminResources extends norvora.core.base.AdminResources {
 
     locationResourceLinkKey.locationResourceLinkID = locationResourceLinkIDDetails.locationResourceLinkID;
 
-    // The key's own link is removed without a security check; only the related-location pass below
-    // checks security.
+    // The key's own link is removed once the security check above has passed; the related-location
+    // pass below checks security for each location.
     locationResourceLink.remove(locationResourceLinkKey);
 
     if (key.applyIndicator) {
