@@ -570,13 +570,14 @@ public abstract class AdminUser extends norvora.core.base.AdminUser {
           orgStructureOrgUnitAndStatusKey.recordStatus = RECORDSTATUS.NORMAL;
           // The indicator is set when no parent link exists for the unit, which ends the upward
           // walk.
-          orgUnitParentLinkObj.readByOrgStructureOrgUnitAndStatus(indicator,
+          OrgUnitParentLinkDetails orgUnitParentLinkDetails = orgUnitParentLinkObj.readByOrgStructureOrgUnitAndStatus(indicator,
             orgStructureOrgUnitAndStatusKey);
           while (!indicator.isNotFound()) {
+            parentOrganisationUnitID.parentOrganisationUnitID = orgUnitParentLinkDetails.parentOrganisationUnitID;
             searchByOrgUnitStatusKey.recordStatus = RECORDSTATUS.NORMAL;
-            searchByOrgUnitStatusKey.organisationStructureID = organisationUnitKey.organisationUnitID;
+            searchByOrgUnitStatusKey.organisationStructureID = orgStructureOrgUnitAndStatusKey.organisationStructureID;
             searchByOrgUnitStatusKey.organisationUnitID = parentOrganisationUnitID.parentOrganisationUnitID;
-            orgStructureOrgUnitAndStatusKey.organisationStructureID = organisationUnitKey.organisationUnitID;
+            orgStructureOrgUnitAndStatusKey.organisationStructureID = searchByOrgUnitStatusKey.organisationStructureID;
             orgStructureOrgUnitAndStatusKey.organisationUnitID = parentOrganisationUnitID.parentOrganisationUnitID;
             orgStructureOrgUnitAndStatusKey.recordStatus = RECORDSTATUS.NORMAL;
             searchByOrgUnitStatusKey.effectiveDate = Date.getCurrentDate();
@@ -586,11 +587,11 @@ public abstract class AdminUser extends norvora.core.base.AdminUser {
                 < searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.size(); k++) {
               final UserNameAndIDStruct multiParentOrgUserNameAndIDStruct = new UserNameAndIDStruct();
               multiParentOrgUserNameAndIDStruct.userName = ((SearchUsernameByOrgUnitStatusForLeadUserDetails) searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.item(
-                0)).username;
+                k)).username;
               userNameAndIDStructList.dtls.addRef(
                 multiParentOrgUserNameAndIDStruct);
             }
-            orgUnitParentLinkObj.readByOrgStructureOrgUnitAndStatus(indicator,
+            orgUnitParentLinkDetails = orgUnitParentLinkObj.readByOrgStructureOrgUnitAndStatus(indicator,
               orgStructureOrgUnitAndStatusKey);
           }
         }
@@ -2261,9 +2262,9 @@ public abstract class AdminUser extends norvora.core.base.AdminUser {
     sBuf.append(" WHERE ");
 
     // Keeps users with an end date, plus open users whose status differs from the given code.
-    sBuf.append(" Users.endDate IS NOT NULL ");
+    sBuf.append(" (Users.endDate IS NOT NULL ");
     sBuf.append("OR ((Users.endDate IS NULL) ");
-    sBuf.append("AND (Users.statusCode <> :statusCode))");
+    sBuf.append("AND (Users.statusCode <> :statusCode)))");
 
     if (details.criteria.firstname.length() != 0) {
 
