@@ -48,8 +48,8 @@ public abstract class AdminUserCalendar extends
   public GetUserCalendarResult getCalendar(final UserDateRange key)
     throws AppException, InformationalException {
 
-    // The key passes only the user name, with no start or end date, so the date range in the
-    // argument is not applied to this lookup.
+    // The key passes the user name with the start and end dates, so the date range in the
+    // argument is applied to this lookup.
     final GetUserCalendarResult getUserCalendarResult =
       new GetUserCalendarResult();
     final norvora.core.intf.MaintainUserCalendar maintainUserCalendarObj =
@@ -59,6 +59,8 @@ public abstract class AdminUserCalendar extends
       new UserCalendarByDateKey();
 
     userCalendarByDateKey.userName = key.userName;
+    userCalendarByDateKey.startDate = key.dateFrom;
+    userCalendarByDateKey.endDate = key.dateTo;
 
     final UserCalendarDetailsList userCalendarDetailsList =
       maintainUserCalendarObj.getUserCalendar(userCalendarByDateKey);
