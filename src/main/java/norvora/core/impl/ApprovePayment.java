@@ -142,7 +142,7 @@ public abstract class ApprovePayment extends
       financialInstructionObj.read(financialInstructionKey);
 
     // Checking status of payment
-    if (!financialInstructionDtls.statusCode.equals(PMTRECONCILIATIONSTATUS.SUSPENDED)) {
+    if (!financialInstructionDtls.statusCode.equals(FININSTRUCTIONSTATUS.SUSPENDED)) {
 
       // Approval goes ahead only when the instruction's status equals SUSPENDED. Otherwise an
       // error is raised before any record is changed.
