@@ -1862,7 +1862,8 @@ public class BatchStreamHelper {
     // on.
     final boolean qcEnabled = SQLQueryCacheUtil.isSQLQueryCacheEnabled();
     // Now wait for the last key to be read.
-    final long expectedFinalChunkKey = batchProcessDtls.numberOfChunks + 1;
+    final long expectedFinalChunkKey = batchProcessDtls.baseChunkKey
+      + batchProcessDtls.numberOfChunks;
     if (batchChunkKeyDtls.nextKey >= expectedFinalChunkKey) {
       try {
         Thread.sleep(kChunkKeyReadWait);
