@@ -1392,11 +1392,14 @@ public abstract class CachedCaseEvidence extends norvora.core.base.CachedCaseEvi
     CaseEvidenceAndTypeDetails caseEvidenceAndTypeDetails =
       new CaseEvidenceAndTypeDetails();
 
+    CaseEvidenceAndTypeDetailsList caseEvidenceAndTypeDtlsList = null;
+
     // Refreshes the stored search result whenever any key field other than effectiveFrom differs
     // from the last search. Changing only effectiveFrom reuses the stored list.
     if ((transactionType.equals(TransactionInfo.TransactionType.kBatch)
       || transactionType.equals(TransactionInfo.TransactionType.kDeferred))) {
 
+      synchronized (CachedCaseEvidence.class) {
       // These are static fields shared by all threads, not thread-local. A reload on one thread
       // replaces the list and key values seen by every other thread.
       if (cachingEnabled && ((caseID != key.caseID)
@@ -1429,6 +1432,8 @@ public abstract class CachedCaseEvidence extends norvora.core.base.CachedCaseEvi
         statusCode2 = key.statusCode2;
         evidenceTypeCode = key.evidenceTypeCode;
       }
+      caseEvidenceAndTypeDtlsList = caseEvidenceAndTypeDetailsList;
+      }
     }
 
     // Only batch transactions read from the cached list
@@ -1437,14 +1442,14 @@ public abstract class CachedCaseEvidence extends norvora.core.base.CachedCaseEvi
 
       boolean matchFound = false;
       // Find nearest
-      for (int i = 0; i < caseEvidenceAndTypeDetailsList.dtls.size(); i++) {
+      for (int i = 0; i < caseEvidenceAndTypeDtlsList.dtls.size(); i++) {
         // find the maximum
-        if (caseEvidenceAndTypeDetailsList.dtls.item(i).effectiveFrom.before(
-          key.effectiveFrom) && !caseEvidenceAndTypeDetailsList.dtls.item(
+        if (caseEvidenceAndTypeDtlsList.dtls.item(i).effectiveFrom.before(
+          key.effectiveFrom) && !caseEvidenceAndTypeDtlsList.dtls.item(
             i).effectiveFrom.before(
               caseEvidenceAndTypeDetails.effectiveFrom)) {
 
-          caseEvidenceAndTypeDetails.assign(caseEvidenceAndTypeDetailsList.dtls.item(
+          caseEvidenceAndTypeDetails.assign(caseEvidenceAndTypeDtlsList.dtls.item(
             i));
           matchFound = true;
         }
