@@ -133,7 +133,10 @@ public abstract class CachedCaseHeader extends norvora.core.base.CachedCaseHeade
     final CaseHeaderDtls caseHeaderDtls = cached(cachedCaseHeaderDtls, key.caseID);
 
     if (caseHeaderDtls != null) {
-      return caseHeaderDtls;
+      final CaseHeaderDtls copy = new CaseHeaderDtls();
+
+      copy.assign(caseHeaderDtls);
+      return copy;
     }
     return reloadCache(key);
   }
@@ -199,7 +202,10 @@ public abstract class CachedCaseHeader extends norvora.core.base.CachedCaseHeade
     final CaseHeaderDtls caseHeaderDtls = CaseHeaderFactory.newInstance().read(key);
 
     if (isCaching()) {
-      cachedCaseHeaderDtls.set(new CacheRecord<>(key.caseID, caseHeaderDtls));
+      final CaseHeaderDtls cachedCopy = new CaseHeaderDtls();
+
+      cachedCopy.assign(caseHeaderDtls);
+      cachedCaseHeaderDtls.set(new CacheRecord<>(key.caseID, cachedCopy));
     }
     return caseHeaderDtls;
   }
@@ -214,7 +220,7 @@ public abstract class CachedCaseHeader extends norvora.core.base.CachedCaseHeade
 
     final CacheRecord<CaseHeaderDtls> cacheRecord = cachedCaseHeaderDtls.get();
 
-    if (cacheRecord == null || cacheRecord.value == null) {
+    if (cacheRecord == null || cached(cachedCaseHeaderDtls, cacheRecord.id) == null) {
       return null;
     }
     final CaseHeaderDtls caseHeaderDtls = new CaseHeaderDtls();
