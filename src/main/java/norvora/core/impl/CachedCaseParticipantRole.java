@@ -124,7 +124,10 @@ public abstract class CachedCaseParticipantRole extends
     if (isCaching() && cacheRecord != null && cacheRecord.dtls != null
       && cacheRecord.dtls.caseParticipantRoleID == key.caseParticipantRoleID
       && isForThisTransaction(cacheRecord.transactionID)) {
-      return cacheRecord.dtls;
+      final CaseParticipantRoleDtls result = new CaseParticipantRoleDtls();
+
+      result.assign(cacheRecord.dtls);
+      return result;
     }
     return reloadDtlsCache(key);
   }
@@ -173,7 +176,8 @@ public abstract class CachedCaseParticipantRole extends
     if (isCaching()) {
       final DtlsCacheRecord cacheRecord = new DtlsCacheRecord();
 
-      cacheRecord.dtls = caseParticipantRoleDtls;
+      cacheRecord.dtls = new CaseParticipantRoleDtls();
+      cacheRecord.dtls.assign(caseParticipantRoleDtls);
       cacheRecord.transactionID = TransactionInfo.getIdentifierForThisThread();
       cachedCaseParticipantRoleDtls.set(cacheRecord);
     }
@@ -191,7 +195,8 @@ public abstract class CachedCaseParticipantRole extends
 
     final DtlsCacheRecord cacheRecord = cachedCaseParticipantRoleDtls.get();
 
-    if (cacheRecord == null || cacheRecord.dtls == null) {
+    if (!isCaching() || cacheRecord == null || cacheRecord.dtls == null
+      || !isForThisTransaction(cacheRecord.transactionID)) {
       return null;
     }
     final CaseParticipantRoleDtls result = new CaseParticipantRoleDtls();
