@@ -15,7 +15,7 @@ import norvora.util.transaction.TransactionInfo;
 
 /**
  * Cache for case relationships. In batch and deferred transactions, with batch caching enabled,
- * each thread keeps the relationships of the last cases searched and the last relationship read;
+ * each thread keeps the relationships of the last case searched and the last relationship read;
  * online transactions always read the database.
  */
 public abstract class CachedCaseRelationship extends norvora.core.base.CachedCaseRelationship {
@@ -154,6 +154,7 @@ public abstract class CachedCaseRelationship extends norvora.core.base.CachedCas
     final CaseRelationshipDtlsList result =
       CaseRelationshipFactory.newInstance().searchByCaseID(caseKey);
 
+    clearDtlsListCache();
     store("case:" + key.caseID, result);
     return result;
   }
@@ -172,6 +173,7 @@ public abstract class CachedCaseRelationship extends norvora.core.base.CachedCas
     final CaseRelationshipDtls copy = new CaseRelationshipDtls();
 
     copy.assign(result);
+    clearDtlsCache();
     store("record:" + key.caseRelationshipID, copy);
     store("lastRecord", copy);
     return result;
