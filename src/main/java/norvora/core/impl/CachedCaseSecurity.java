@@ -78,9 +78,9 @@ public abstract class CachedCaseSecurity extends norvora.core.base.CachedCaseSec
   @Override
   public void cache(CaseSecurityCheckKey key, SecurityResult securityResult)
     throws AppException, InformationalException {
-    // The key is stored by reference, so changing the caller's key after this call also changes
-    // what is matched.
-    this.caseSecurityCheckKey = key;
+    // A copy of the caller's case ID and type becomes the cached key, not the caller's key itself.
+    caseSecurityCheckKey.caseID = key.caseID;
+    caseSecurityCheckKey.type = key.type;
     this.securityResult = securityResult;
   }
 
@@ -105,9 +105,11 @@ public abstract class CachedCaseSecurity extends norvora.core.base.CachedCaseSec
   @Override
   public void cache(CaseSecurityCheckKey key, DataBasedSecurityResult dataBasedSecurityResult)
     throws AppException, InformationalException {
-    // Both cache methods share one key, so storing a data based result makes get return the older
-    // SecurityResult for the new key.
-    this.caseSecurityCheckKey = key;
+    // Both cache methods share one key, so the older SecurityResult is cleared when a data based
+    // result is stored.
+    caseSecurityCheckKey.caseID = key.caseID;
+    caseSecurityCheckKey.type = key.type;
     this.dataBasedSecurityResult = dataBasedSecurityResult;
+    this.securityResult = null;
   }
 }
