@@ -125,16 +125,16 @@ public abstract class CachedEmployment extends norvora.core.base.CachedEmploymen
   }
 
   /**
-   * Returns a copy of the employment cached on this thread.
+   * Returns a copy of the employment cached on this thread for this transaction.
    *
-   * @return the cached employment, or null when none is cached.
+   * @return the cached employment, or null when none is cached for this transaction.
    */
   @Override
   public EmploymentDtls getCachedDtls() throws AppException, InformationalException {
 
     final CacheRecord<EmploymentDtls> cacheRecord = cachedDtls.get();
 
-    if (cacheRecord == null) {
+    if (cacheRecord == null || cached(cachedDtls, cacheRecord.id) == null) {
       return null;
     }
     final EmploymentDtls result = new EmploymentDtls();
