@@ -94,8 +94,8 @@ public abstract class CachedLocationSecurity extends
   @Override
   public void cache(LocationKey key, SecurityResult securityResult)
     throws AppException, InformationalException {
-    // The caller's key object itself becomes the cached key, not a copy of its ID.
-    locationKey = key;
+    // A copy of the caller's ID becomes the cached key, not the caller's key object itself.
+    locationKey.locationID = key.locationID;
     this.securityResult = securityResult;
   }
 }
