@@ -105,9 +105,10 @@ public abstract class CachedProductRulesLink extends
         || transactionType.equals(TransactionInfo.TransactionType.kDeferred))
         && cachingEnabled) {
 
-        // An empty cached list means the product has no rules links at all.
-        if (productRulesLinkDtlsCacheRecord.productRulesLinkDtlsList.dtls
-          .isEmpty()) {
+        // An empty cached list for this product means it has no rules links at all.
+        if (productRulesLinkDtlsCacheRecord.productID == key.productID
+          && productRulesLinkDtlsCacheRecord.productRulesLinkDtlsList.dtls
+            .isEmpty()) {
 
           final AppException ae = new AppException(
             GENERALELIGIBILITY.ERR_RULESET_RNFE);
