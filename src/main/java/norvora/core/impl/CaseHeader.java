@@ -1691,7 +1691,7 @@ public abstract class CaseHeader extends norvora.core.base.CaseHeader {
     result.result = approve.result;
     result.approveRights = approve.result;
     result.maintainRights = approve.result
-      && checkCase(key, DataBasedSecurity.kMaintainSecurityCheck).result;
+      && maintainSecurityCheck(key).result;
     return result;
   }
 
