@@ -152,8 +152,12 @@ public abstract class CaseReassessment extends
 
       final ReassessCaseDetailsList reassessCaseDetailsList =
         new ReassessCaseDetailsList();
+      final CompleteDecisionCreationList periodDecisions =
+        new CompleteDecisionCreationList();
+
+      periodDecisions.dtls.addAll(changeDecision.dtls);
       final GetReassessmentDetailsResult result = getReassessmentDetails(
-        overUnderPaymentIn, componentDetailsList, changeDecision, dateList,
+        overUnderPaymentIn, componentDetailsList, periodDecisions, dateList,
         reassessmentMode, reassessCaseDetailsList);
 
       final NomineeReassessmentHeader nomineeReassessmentHeader =
@@ -779,9 +783,19 @@ public abstract class CaseReassessment extends
 
     caseDeterminations.decisionIndDtls.decisionChangedInd = changed;
     if (changed) {
-      // The changed period starts with the earliest changed decision.
+      // The changed period starts with the earliest changed decision, new or superseded.
+      for (final CompleteDecisionCreation decision : oneDayDetails.dtls) {
+        if (!decision.details.decisionFromDate.isZero()
+          && !heldIn(decision, caseDeterminations)
+          && (overUnderPaymentInput.fromDate.isZero()
+            || decision.details.decisionFromDate.before(
+              overUnderPaymentInput.fromDate))) {
+          overUnderPaymentInput.fromDate = decision.details.decisionFromDate;
+        }
+      }
       for (final CompleteDecisionCreation decision : caseDeterminations.dtls) {
         if (!decision.details.decisionFromDate.isZero()
+          && !heldIn(decision, oneDayDetails)
           && (overUnderPaymentInput.fromDate.isZero()
             || decision.details.decisionFromDate.before(
               overUnderPaymentInput.fromDate))) {
@@ -1494,6 +1508,23 @@ public abstract class CaseReassessment extends
       .newInstance().searchByCaseIDCoverPeriod(coverPeriodKey).dtls) {
       if (!ILISTATUS.CANCELLED.equals(iliDtls.statusCode)
         && !ILISTATUS.REVERSED.equals(iliDtls.statusCode)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Returns whether the list holds a decision with the same period, result and objectives.
+   */
+  private static boolean heldIn(final CompleteDecisionCreation decision,
+    final CompleteDecisionCreationList list) {
+
+    for (final CompleteDecisionCreation other : list.dtls) {
+      if (decision.details.decisionFromDate.equals(other.details.decisionFromDate)
+        && decision.details.decisionToDate.equals(other.details.decisionToDate)
+        && decision.details.resultCode.equals(other.details.resultCode)
+        && sameObjectives(decision, other)) {
         return true;
       }
     }
