@@ -222,13 +222,15 @@ public abstract class CheckProductSecurity extends
         // if the user has approve security rights then they will also have
         // maintain rights
         productSecurityIdentifier.prodSecurityID = productSecurityDetails.approveSecurity;
-        // Unlike checkUserReadWrite, an approve grant here does not return. The maintain check
-        // still runs and may replace this object.
+        // As in checkUserReadWrite, an approve grant here returns at once. If refused, the
+        // maintain check still runs and replaces this object.
         checkProductSecurityDetails = checkProdSecurity(productSecurityIdentifier);
         if (checkProductSecurityDetails.result) {
           // if the user has approve rights then they must also have maintain
           // rights
           checkProductSecurityDetails.approveRights = checkProductSecurityDetails.result;
+          checkProductSecurityDetails.maintainRights = checkProductSecurityDetails.result;
+          return checkProductSecurityDetails;
         }
       } else {
         // if the security is blank
