@@ -141,6 +141,9 @@ public final class ENTITYATTRIBUTENAMES {
   /** To Age. */
   public static final String TOAGE = "EAN44";
 
+  /** To Date. */
+  public static final String TODATE = "EAN47";
+
   /** Trading Name. */
   public static final String TRADINGNAME = "EAN45";
 

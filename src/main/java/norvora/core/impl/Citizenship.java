@@ -252,6 +252,12 @@ public abstract class Citizenship extends norvora.core.base.Citizenship
     if (!current.fromDate.equals(other.fromDate)) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.FROMDATE);
     }
+    if (!current.toDate.equals(other.toDate)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.TODATE);
+    }
+    if (!current.countryCode.equals(other.countryCode)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.NATIONALITYCODE);
+    }
     if (!current.statusCode.equals(other.statusCode)) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.STATUSCODE);
     }
