@@ -502,6 +502,7 @@ public abstract class ConcernRole extends norvora.core.base.ConcernRole
   public EIEvidenceKey insertEvidenceOnModify(final Object evidenceObject,
     final EIEvidenceKey oldKey, final EIEvidenceKey parentKey)
     throws AppException, InformationalException {
+    ((ConcernRoleDtls) evidenceObject).concernRoleID = 0;
     return insertEvidence(evidenceObject, parentKey);
   }
 
