@@ -9,6 +9,9 @@ public final class ENTITYATTRIBUTENAMES {
   /** The name of the code table. */
   public static final String TABLENAME = "EntityAttributeNames";
 
+  /** Address ID. */
+  public static final String ADDRESSID = "EAN48";
+
   /** Business Desc. */
   public static final String BUSINESSDESC = "EAN1";
 

@@ -393,6 +393,15 @@ public abstract class ConcernRoleAddress extends norvora.core.base.ConcernRoleAd
     if (current.concernRoleID != other.concernRoleID) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.CONCERNROLEID);
     }
+    if (current.addressID != other.addressID) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.ADDRESSID);
+    }
+    if (current.startDate.after(other.startDate) || other.startDate.after(current.startDate)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.FROMDATE);
+    }
+    if (current.endDate.after(other.endDate) || other.endDate.after(current.endDate)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.TODATE);
+    }
     if (!current.typeCode.equals(other.typeCode)) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.TYPE);
     }
