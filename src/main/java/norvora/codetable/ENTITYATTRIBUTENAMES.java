@@ -12,6 +12,9 @@ public final class ENTITYATTRIBUTENAMES {
   /** Address ID. */
   public static final String ADDRESSID = "EAN48";
 
+  /** Alternate ID. */
+  public static final String ALTERNATEID = "EAN49";
+
   /** Business Desc. */
   public static final String BUSINESSDESC = "EAN1";
 

@@ -363,6 +363,15 @@ public abstract class ConcernRoleAlternateID extends norvora.core.base.ConcernRo
     if (!current.comments.equals(other.comments)) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.COMMENTS);
     }
+    if (!current.alternateID.equals(other.alternateID)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.ALTERNATEID);
+    }
+    if (!current.startDate.equals(other.startDate)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.FROMDATE);
+    }
+    if (!current.endDate.equals(other.endDate)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.TODATE);
+    }
     return attributesChanged;
   }
 
