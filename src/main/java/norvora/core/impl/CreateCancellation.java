@@ -203,6 +203,11 @@ public abstract class CreateCancellation extends
 
     performSecurityChecks(finInstructionID);
     checkRolledUpInvalidatedPayment(finInstructionID);
+
+    if (!isPaymentCancelled(finInstructionID).result
+      || isPaymentRegenerated(finInstructionID).result) {
+      throw new AppException(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED);
+    }
     validateDateOfDeath(regeneratePaymentForNewNomineeDetails);
     regenerateAllPaymentDetails(regeneratePaymentForNewNomineeDetails);
 
@@ -682,7 +687,7 @@ public abstract class CreateCancellation extends
     cancelDetails.invalidateInd = details.invalidateInd;
 
     final boolean newNominee = details.regenerateInd
-      && details.caseNomineeID != 0;
+      && !details.invalidateInd && details.caseNomineeID != 0;
 
     cancelDetails.regenerateInd = details.regenerateInd && !newNominee;
     cancelOrInvalidatePayment(cancelDetails);
