@@ -495,7 +495,7 @@ public abstract class CreateProductDeliveryAssistant   extends norvora.core.base
 
     // check for integrated case
     setProductDeliveryResult.registerProductDeliveryDetails.integratedCaseInd = false;
-    if (setProductDeliveryResult.registerProductDeliveryDetails.integratedCaseID != 0) {
+    if (key.integratedCaseID != 0) {
       setProductDeliveryResult.registerProductDeliveryDetails.integratedCaseInd = true;
     }
 
