@@ -159,7 +159,8 @@ public abstract class DelayedEligibilityAssessment extends
         createTicket(ticketDetails);
       }
 
-    } else if (getEligibilityReassessSuccessTicket.equalsIgnoreCase(EnvVars.ENV_VALUE_YES)) {
+    } else if (!performCaseReassessmentResult.errorOccurred
+      && getEligibilityReassessSuccessTicket.equalsIgnoreCase(EnvVars.ENV_VALUE_YES)) {
 
       AppException subjectMsg = new AppException(
         BPODELAYEDELIGIBILITYASSESSMENT.INF_REASSESS_OK);
