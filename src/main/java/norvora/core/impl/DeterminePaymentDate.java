@@ -90,10 +90,11 @@ public abstract class DeterminePaymentDate extends norvora.core.base.DeterminePa
     Date to = determineEndPaymentDate(caseDetails).paymentDate;
 
     if (!dates.isEmpty()) {
-      final Date first = dates.get(0);
+      Date first = dates.get(0);
       Date last = first;
 
       for (final Date date : dates) {
+        first = date.before(first) ? date : first;
         last = date.after(last) ? date : last;
       }
       if (from.isZero() || first.after(from)) {
