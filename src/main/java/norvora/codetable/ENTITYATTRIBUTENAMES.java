@@ -75,6 +75,9 @@ public final class ENTITYATTRIBUTENAMES {
   /** Industry Type. */
   public static final String INDUSTRYTYPE = "EAN20";
 
+  /** Institution. */
+  public static final String INSTITUTION = "EAN50";
+
   /** Marital Status Code. */
   public static final String MARITALSTATUSCODE = "EAN21";
 

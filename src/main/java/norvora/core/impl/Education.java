@@ -258,6 +258,12 @@ public abstract class Education extends norvora.core.base.Education
     if (!current.fromDate.equals(other.fromDate)) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.FROMDATE);
     }
+    if (!current.toDate.equals(other.toDate)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.TODATE);
+    }
+    if (!current.institution.equals(other.institution)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.INSTITUTION);
+    }
     if (!current.courseType.equals(other.courseType)) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.TYPE);
     }
