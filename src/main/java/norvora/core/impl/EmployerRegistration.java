@@ -358,9 +358,8 @@ public abstract class EmployerRegistration extends
           concernRoleAlternateReadKey.primaryAlternateID = alternateEmployerReferenceNo;
           concernRoleAlternateReadKey.statusCode = CONCERNROLESTATUS.DEFAULTCODE;
           try {
-            // A found row leaves altIDExist true, so the loop retries. That row also stays in
-            // concernRoleDtls and becomes the base for the new role below.
-            concernRoleDtls = concernRoleObj.readByAlternateID(concernRoleAlternateReadKey);
+            // A found row leaves altIDExist true, so the loop retries.
+            concernRoleObj.readByAlternateID(concernRoleAlternateReadKey);
           } catch (final RecordNotFoundException e) {
             altIDExist = false;
           }
