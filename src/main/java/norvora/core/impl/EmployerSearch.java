@@ -169,6 +169,7 @@ public abstract class EmployerSearch extends norvora.core.base.EmployerSearch {
       employerSearchDetails.formattedBusinessAddress = kRestrictedMask;
       employerSearchDetails.tradingName = kRestrictedMask;
       employerSearchDetails.registeredName = kRestrictedMask;
+      employerSearchDetails.concernRoleName = kRestrictedMask;
       employerSearchDetails.xmlTradingNameData = norvora.core.sl.impl.ParticipantTab
         .getRestrictedDetails().toString();
       employerSearchDetails.xmlRegisteredNameData = employerSearchDetails.xmlTradingNameData;
