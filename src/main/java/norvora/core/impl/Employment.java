@@ -321,6 +321,9 @@ public abstract class Employment extends norvora.core.base.Employment
     if (!current.fromDate.equals(other.fromDate)) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.FROMDATE);
     }
+    if (!current.toDate.equals(other.toDate)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.TODATE);
+    }
     if (!current.status.equals(other.status)) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.STATUSCODE);
     }
