@@ -696,6 +696,16 @@ public abstract class FCGenerationUtil extends
         final ProductDeliveryFinCompDtls balancingDtls =
           balancingFCFrom(fcDtls, overUnderPaymentIn);
 
+        if (balancingDtls.startDate.before(componentDetails.fromDate)) {
+          balancingDtls.startDate = componentDetails.fromDate;
+          balancingDtls.effectiveDate = balancingDtls.startDate;
+        }
+        if (!componentDetails.toDate.isZero()
+          && (balancingDtls.endDate.isZero()
+            || balancingDtls.endDate.after(componentDetails.toDate))) {
+          balancingDtls.endDate = componentDetails.toDate;
+        }
+
         final CalculateAmountKey calculateAmountKey = new CalculateAmountKey();
 
         calculateAmountKey.value = componentDetails.value.length() == 0
