@@ -118,6 +118,7 @@ public abstract class GeneralLedgerInterface extends
 
     try {
       Files.createDirectories(outputDir);
+      final boolean writeFailed;
       try (PrintWriter writer = new PrintWriter(
         Files.newBufferedWriter(outputFile, StandardCharsets.UTF_8))) {
 
@@ -131,6 +132,11 @@ public abstract class GeneralLedgerInterface extends
             errorCount++;
           }
         }
+        writeFailed = writer.checkError();
+      }
+      if (writeFailed) {
+        Files.deleteIfExists(outputFile);
+        throw new IOException("Writing the ledger file failed");
       }
     } catch (final IOException e) {
       final ValidateExportSearchDtlsResult result =
