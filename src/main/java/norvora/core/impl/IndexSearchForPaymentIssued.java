@@ -55,9 +55,6 @@ public abstract class IndexSearchForPaymentIssued extends
     // utility to create lucene search queries
     final LuceneHelper luceneHelper = new LuceneHelper();
 
-    // create norvoraQuery
-    final NorvoraQuery norvoraQuery = new NorvoraQuery();
-
     // Retrieve the concern role ids matching the alternate id
     final List<ConcernRoleID> concernRoleIDs = retrieveConcernRoleIDs(paymentSearchDtls);
 
@@ -68,15 +65,22 @@ public abstract class IndexSearchForPaymentIssued extends
       return result;
     } else {
 
+      // without an alternate id search once with no concern role restriction
+      if (concernRoleIDs.isEmpty()) {
+        concernRoleIDs.add(new ConcernRoleID());
+      }
+
       // attach the terms to the norvora query
       for (final ConcernRoleID concernRoleID : concernRoleIDs) {
+
+        // create norvoraQuery
+        final NorvoraQuery norvoraQuery = new NorvoraQuery();
 
         // only add the term if the input value has been supplied by the user
         addTermIfExists(luceneHelper.createStandardTerm("concernRoleID",
           String.valueOf(concernRoleID.concernRoleID), false), norvoraQuery);
-        // The query is never cleared between iterations, so with several matching concern roles
-        // every term, field and concernRoleID term accumulates and the search runs once per role
-        // against the growing query.
+        // A new query is built for each matching concern role, so terms and fields do not carry
+        // over between roles.
         addTermIfExists(luceneHelper.createStandardTerm("concernRoleName",
           paymentSearchDtls.concernRoleName, true), norvoraQuery);
 
@@ -142,8 +146,7 @@ public abstract class IndexSearchForPaymentIssued extends
       }
 
     }
-    // When no alternate ID is supplied the role list is empty, the loop never runs and this
-    // returns an empty result without searching.
+    // When no alternate ID is supplied a single search is run without a concern role term.
     return result;
 
   }
