@@ -64,8 +64,11 @@ public abstract class IndexSearchForPaymentReceived extends
 
     List<ConcernRoleID> concernRoleIDsList = retrieveConcernRoleIDs(key);
     // An alternate ID that matches no concern role returns an empty result rather than searching
-    // unrestricted. When no alternate ID is given the list is also empty, so the loop below never
-    // runs and the result is empty as well.
+    // unrestricted. When no alternate ID is given a single zero ID is used, so the loop below runs
+    // one query that is not restricted by concern role.
+    if (key.alternateID.length() == 0) {
+      concernRoleIDsList.add(new ConcernRoleID());
+    }
     if (key.alternateID.length() != 0 && concernRoleIDsList.size() == 0) {
       return result;
     } else {
