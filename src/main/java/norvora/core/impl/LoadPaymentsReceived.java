@@ -151,7 +151,7 @@ public abstract class LoadPaymentsReceived extends norvora.core.base.LoadPayment
 
       // Array to hold parsed bits and pieces of the payment record transaction
       StringList pmtRcvInstrumentFileLineVariables = new StringList();
-      final PmtReceivedFileDtls pmtReceivedFileDtls = new PmtReceivedFileDtls();
+      PmtReceivedFileDtls pmtReceivedFileDtls = new PmtReceivedFileDtls();
 
       BufferedReader fileBufferedReader = null;
       // file will be on server filesystem load for processing
@@ -204,6 +204,8 @@ public abstract class LoadPaymentsReceived extends norvora.core.base.LoadPayment
         }
 
         countTotalRecords++;// increment total record count
+
+        pmtReceivedFileDtls = new PmtReceivedFileDtls();
 
         int varCount = 0;
 
@@ -366,8 +368,8 @@ public abstract class LoadPaymentsReceived extends norvora.core.base.LoadPayment
         // ingestible layout)
         try {
           // The trailing liability reference is optional. A non-numeric value becomes 0, which
-          // means no allocation is attempted. A missing column leaves the value already held in
-          // the struct.
+          // means no allocation is attempted. A missing column leaves the default held in the
+          // record's new struct.
           final long tempIDvalue = (Long.parseLong(pmtRcvInstrumentFileLineVariables.item(
             varCount++).trim()));
           pmtReceivedFileDtls.liabilityExternalRefNo = tempIDvalue;
