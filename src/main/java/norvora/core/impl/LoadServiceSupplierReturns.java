@@ -71,8 +71,8 @@ public abstract class LoadServiceSupplierReturns extends
     // Register custom security implementation
     SecurityImplementationFactory.register();
 
-    // These message objects collect arguments across the whole run; each error adds more arguments
-    // to the same object before its text is appended to the email.
+    // The error message objects are created again for each error, so each error text carries only
+    // its own arguments before it is appended to the email.
     AppException totalText = new AppException(
       BPOLOADSERVICESUPPLIERRETURNS.INF_TOTAL_SUPPLIER_RETURNS_PROCESSED);
 
@@ -100,9 +100,13 @@ public abstract class LoadServiceSupplierReturns extends
     SupplierReturnIDAndFileNameDetails supplierAndFileDetails =
       new SupplierReturnIDAndFileNameDetails();
 
-    // Entries are "supplierID,fileName"; empty entries and entries without a comma are skipped
-    // without loading, though the status handling below still runs for them.
+    // Entries are "supplierID,fileName"; empty entries, entries without a comma and entries with
+    // an empty part are skipped without loading or status handling.
     for (int i = 0; i < inputAsPairList.size(); i++) {
+
+      if (inputAsPairList.item(i).indexOf(',') == -1) {
+        continue;
+      }
 
       if (inputAsPairList.item(i).length() > 0)
       {
@@ -115,12 +119,12 @@ public abstract class LoadServiceSupplierReturns extends
             inputAsPairList.item(i).substring(foundCommaPos + 1,
               inputAsPairList.item(i).length());
 
-          // If either part is empty, the previous entry's supplier and file name stay in place and
-          // are loaded again.
-          if (supplierIDStr.length() > 0 && fileNameStr.length() > 0) {
-            supplierAndFileDetails.supplierID = supplierIDStr;
-            supplierAndFileDetails.fileName = fileNameStr;
+          // If either part is empty, the entry is skipped.
+          if (supplierIDStr.length() == 0 || fileNameStr.length() == 0) {
+            continue;
           }
+          supplierAndFileDetails.supplierID = supplierIDStr;
+          supplierAndFileDetails.fileName = fileNameStr;
 
           // Commit/start a new transaction
           TransactionInfo.getInfo().commit();
@@ -136,6 +140,8 @@ public abstract class LoadServiceSupplierReturns extends
 
           } catch (AppException e) {
             // Capture information about any exception that occurs
+            inf = new AppException(
+              BPOLOADSERVICESUPPLIERRETURNS.ERR_SERVICESUPPLIERRETURN_LOADING);
             inf.arg(supplierAndFileDetails.fileName);
             inf.arg(e.getMessage(ProgramLocale.getDefaultServerLocale()));
             errorOccurredLoadingFile = true;
@@ -143,8 +149,7 @@ public abstract class LoadServiceSupplierReturns extends
         }
       }
 
-      // This check runs even for skipped entries, in which case the details from the previous
-      // successful load are processed a second time.
+      // Only entries that were read from the input reach this check.
       if (errorOccurredLoadingFile) {
         // Roll back the transaction for this particular file only
         TransactionInfo.getInfo().rollback();
@@ -191,16 +196,14 @@ public abstract class LoadServiceSupplierReturns extends
 
         // Any message text counts as a processing failure: a task is raised for the supplier's
         // owner and the processing work is rolled back.
+        ProcessedReturnFileDetails processedReturnFileDetails =
+          new ProcessedReturnFileDetails();
         if (processSupplierReturnMessage.messageText.length() > 0) {
           // If any issues are present, generate a ticket for the Supplier
-          ProcessedReturnFileDetails processedReturnFileDetails =
-            new ProcessedReturnFileDetails();
           processedReturnFileDetails.reasonText =
             processSupplierReturnMessage.messageText;
           processedReturnFileDetails.supplierID =
             supplierReturnHeaderDtls.supplierConcernRoleID;
-          LoadServiceSupplierReturnsFactory.newInstance()
-            .createTicket(processedReturnFileDetails);
 
           // Read Service Supplier
           norvora.core.intf.ServiceSupplier serviceSupplierObj =
@@ -212,6 +215,8 @@ public abstract class LoadServiceSupplierReturns extends
           ServiceSupplierDtls serviceSupplierDtls =
             serviceSupplierObj.read(serviceSupplierKey);
 
+          infProc = new AppException(
+            BPOLOADSERVICESUPPLIERRETURNS.ERR_SERVICESUPPLIERRETURN_PROCESSING);
           infProc.arg(serviceSupplierDtls.primaryAlternateID);
           infProc.arg(processSupplierReturnMessage.messageText);
           norvoraBatchObj.emailMessage =
@@ -220,10 +225,11 @@ public abstract class LoadServiceSupplierReturns extends
           errorOccurredProcessingFile = true;
         }
         if (errorOccurredProcessingFile) {
-          // The rollback also removes the task created above, because it was created in the same
-          // transaction.
+          // The task is created after the rollback, in the new transaction, so that it is kept.
           TransactionInfo.getInfo().rollback();
           TransactionInfo.getInfo().begin();
+          LoadServiceSupplierReturnsFactory.newInstance()
+            .createTicket(processedReturnFileDetails);
           errorOccurredProcessingFile = false;
         } else {
           // Modify header status to be 'Processed'
