@@ -30,8 +30,6 @@ import norvora.core.struct.UserLocationSecurityResult;
 import norvora.core.struct.UsersKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.transaction.TransactionInfo;
-import norvora.util.type.CodeTable;
 
 /**
  * The LocationUtility class contains various utility business logic related to
@@ -373,10 +371,7 @@ public abstract class LocationUtility extends norvora.core.base.LocationUtility 
     AccessRightsDetails accessRightsDetails = new AccessRightsDetails();
 
     // set this to none initially
-    accessRightsDetails.rights =
-      CodeTable.getOneItem(LOCATIONACCESSTYPE.TABLENAME,
-        LOCATIONACCESSTYPE.NONE,
-        TransactionInfo.getProgramLocale());
+    accessRightsDetails.rights = LOCATIONACCESSTYPE.NONE;
 
     LocationIDDtlsList locationIDDtlsList = new LocationIDDtlsList();
 
