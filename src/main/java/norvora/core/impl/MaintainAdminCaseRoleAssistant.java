@@ -145,8 +145,11 @@ public abstract class MaintainAdminCaseRoleAssistant extends norvora.core.base.M
     // is already requested when the second one is built.
     createTicket(newTicketDtls);
 
-    // The previous user name is used as it stands; an empty value still gives an unassign ticket
-    // whose messages use the program locale.
+    // An empty previous user name means there was no previous holder, so no unassign ticket is
+    // raised.
+    if (dtls.previousUserName.length() == 0) {
+      return;
+    }
     oldTicketDtls.ownerUserName = dtls.previousUserName;
     oldTicketDtls.caseID = dtls.caseID;
 
