@@ -50,8 +50,8 @@ public abstract class MaintainAdminConcernRoleAssistant extends
     // Declare record objects
     final RoleByConcernStatusTypeKey roleByConcernStatusTypeKey =
       new RoleByConcernStatusTypeKey();
-    // Stays at its default ID when both lists have records but none is active today; the read
-    // below then runs with that default key.
+    // Stays at its default ID when both lists have records but none is active today; nothing is
+    // then read or closed.
     final AdministrationConcernRoleKey administrationConcernRoleKey =
       new AdministrationConcernRoleKey();
     final AdministrationConcernRole administrationConcernRoleObj =
@@ -128,6 +128,11 @@ public abstract class MaintainAdminConcernRoleAssistant extends
             break;
           }
         }
+      }
+
+      // No owner is active today, so there is nothing to close
+      if (administrationConcernRoleKey.administrationConcernRoleID == 0) {
+        return;
       }
 
       // Set the administration concern role end date to today
