@@ -4,6 +4,7 @@ import norvora.core.hook.fact.MaintainICParticipantFactory;
 import norvora.core.hook.intf.MaintainICParticipant;
 import norvora.util.exception.AppException;
 import norvora.util.resources.Configuration;
+import norvora.util.resources.Trace;
 
 import java.lang.reflect.Method;
 
@@ -44,8 +45,8 @@ public final class MaintainAdminIntegratedCaseHookManager {
     // When the property is absent, no registrars are loaded and every lookup falls back to the
     // default hook.
     if (null != registrarsString) {
-      // Names are split on commas only, without trimming, so a space around a comma becomes part
-      // of the class name passed to Class.forName.
+      // Names are split on commas and trimmed, so spaces around a comma are not part of the
+      // class name passed to Class.forName.
       final String[] registrarFactoryNames = registrarsString.split(",");
       final int numberOfRegistrars = registrarFactoryNames.length;
 
@@ -54,7 +55,7 @@ public final class MaintainAdminIntegratedCaseHookManager {
       // registerMaintainAdminIntegratedCaseHooks() method on that registrar.
 
       for (int i = 0; i < numberOfRegistrars; i++) {
-        final String registrarFactoryName = registrarFactoryNames[i];
+        final String registrarFactoryName = registrarFactoryNames[i].trim();
 
         try {
           final Class registrarFactoryClass =
@@ -71,7 +72,8 @@ public final class MaintainAdminIntegratedCaseHookManager {
           maintainAdminIntegratedCaseHookRegistrar
             .registerMaintainAdminIntegratedCaseHooks();
         } catch (final Exception e) {
-          // If registration fails, ignore the exception
+          // If registration fails, log the exception and continue with the next registrar
+          Trace.kTopLevelLogger.error("Could not register hook registrar " + registrarFactoryName, e);
         }
       }
     }
