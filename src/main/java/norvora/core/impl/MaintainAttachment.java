@@ -966,9 +966,9 @@ public abstract class MaintainAttachment
 
     if (key.attachmentID != 0) {
 
-      // use the attachment ID supplied by the caller rather than the one
-      // held on the case attachment link
-      attachmentKey.attachmentID = key.attachmentID;
+      // use the attachment ID held on the case attachment link, which is
+      // the one covered by the case security check below
+      attachmentKey.attachmentID = caseAttachmentLinkDtls.attachmentID;
 
     } else {
 
