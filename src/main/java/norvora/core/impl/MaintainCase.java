@@ -312,10 +312,9 @@ public abstract class MaintainCase
             numberOfRecords++;
           }
 
-          // A restricted result that also passed the checks above is added twice, once with real
-          // data and once masked, because addRef stores the same object and the masking below
-          // changes both entries. Only restricted rows whose result is false and not read-only are
-          // added once, masked.
+          // A restricted result that passed the checks above is already in the list and is masked
+          // in place below. Only restricted rows whose result is false and not read-only are added
+          // here, masked.
           if (dataBasedSecurityResult.restricted) {
             // Masking happens after the addRef calls, so any entry already added is blanked in
             // place as well.
@@ -328,9 +327,12 @@ public abstract class MaintainCase
             caseHeaderOwnerDetails.concernRoleType = CONCERNROLETYPE.RESTRICTEDACCESS;
             caseHeaderOwnerDetails.productTypeDesc = "";
             caseHeaderOwnerDetails.concernRoleName = "******";
-            getCasesByOwnerResult.detailsList.dtls.addRef(
-              caseHeaderOwnerDetails);
-            numberOfRecords++;
+            if (!dataBasedSecurityResult.result
+              && !dataBasedSecurityResult.readOnly) {
+              getCasesByOwnerResult.detailsList.dtls.addRef(
+                caseHeaderOwnerDetails);
+              numberOfRecords++;
+            }
           }
 
         }
@@ -338,8 +340,7 @@ public abstract class MaintainCase
     }
 
     // The count message is built from an AppException only for its localized text; it is never
-    // thrown. It always reports numberOfRecords, which can differ from the list size because a
-    // restricted row is counted when added a second time.
+    // thrown. It always reports numberOfRecords, the number of rows added to the list.
     final AppException inf = new AppException(
       GENERALSEARCH.INF_SEARCH_NUMRECORDSFOUND);
 
