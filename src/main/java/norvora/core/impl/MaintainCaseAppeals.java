@@ -1,7 +1,7 @@
 package norvora.core.impl;
 
 import norvora.codetable.CASEAPPEALOUTCOME;
-import norvora.codetable.CASEEVENTSTATUS;
+import norvora.codetable.CASEAPPEALSTATUS;
 import norvora.codetable.CASEEVENTTYPE;
 import norvora.codetable.LOCATIONACCESSTYPE;
 import norvora.codetable.RECORDSTATUS;
@@ -487,12 +487,15 @@ public abstract class MaintainCaseAppeals extends norvora.core.base.MaintainCase
 
     for (int i = 0; i < caseAppealDtlsList.dtls.size(); i++) {
       if (dtls.appealID == caseAppealDtlsList.dtls.item(i).appealID) {
+        activePendingExist
+          |= caseAppealDtls.statusCode.equals(CASEAPPEALSTATUS.PENDING)
+            || caseAppealDtls.statusCode.equals(CASEAPPEALSTATUS.ACTIVE);
         continue;
       }
       activePendingExist
         |= (caseAppealDtlsList.dtls.item(i).statusCode).equals(
-          CASEEVENTSTATUS.PENDING)
-          || (caseAppealDtlsList.dtls.item(i).statusCode).equals(CASEEVENTSTATUS.ACTIVE);
+          CASEAPPEALSTATUS.PENDING)
+          || (caseAppealDtlsList.dtls.item(i).statusCode).equals(CASEAPPEALSTATUS.ACTIVE);
     }
 
     // read the case header.
