@@ -283,7 +283,9 @@ public abstract class MaintainCaseAppealsAssistant
     // blank
     if (caseAppealDetails.outcomeCode.length() == 0) {
       caseAppealDtls.statusCode = CASEAPPEALSTATUS.ACTIVE;
-      caseEventDtls.statusCode = CASEEVENTSTATUS.ACTIVE;
+      caseEventDtls.statusCode = (caseAppealDetails.startDate.after(dateToday))
+        ? CASEEVENTSTATUS.PENDING
+        : CASEEVENTSTATUS.ACTIVE;
     }
   }
 
