@@ -288,7 +288,7 @@ public abstract class MaintainCaseClosure extends
 
           final Boolean issuePaymentToClosedDate = Configuration.getBooleanProperty(
             EnvVars.ENV_ISSUE_PAYMENTS_TO_CLOSED_DATE,
-            Configuration.getBooleanProperty("YES"));
+            Boolean.TRUE);
 
           if (issuePaymentToClosedDate.booleanValue()) {
 
@@ -900,6 +900,7 @@ public abstract class MaintainCaseClosure extends
     closeCaseObj.updateCaseStatus1(updateCaseStatusReasonEndKey);
 
     // If current user is not case owner create reactivation ticket.
+    userNameKey.userName = updateCaseStatusReasonEndKey.userName;
     if (!caseUserRoleObj.isUserCaseOwner(userNameKey, caseHeaderKey).ownerInd) {
       maintainCaseClosureAssistantObj.createReactivationTicket(dtls);
     }
