@@ -929,9 +929,15 @@ public abstract class MaintainCaseContract extends norvora.core.base.MaintainCas
       readCaseContractTasks(readCaseContractTasksKey);
 
     readCaseContractDetailsKey.caseContractID = key.caseContractID;
-    // The result is not used. The call serves to fail when the contract is missing or when the
-    // security check rejects it.
-    readCaseContractDetails(readCaseContractDetailsKey);
+    // The result supplies the tasks already linked to the contract. The call also fails when the
+    // contract is missing or when the security check rejects it.
+    final ReadCaseContractDetailsResult readCaseContractDetailsResult =
+      readCaseContractDetails(readCaseContractDetailsKey);
+
+    for (int i = 0; i < readCaseContractDetailsResult.taskList.dtls.size(); i++) {
+      addedCaseContractTaskDetailsList.dtls.addRef(
+        readCaseContractDetailsResult.taskList.dtls.item(i));
+    }
 
     caseContractTaskDetailsListRet.dtls.ensureCapacity(caseContractTaskDetailsList.dtls.size());
     for (int i = 0; i < caseContractTaskDetailsList.dtls.size(); i++) {
