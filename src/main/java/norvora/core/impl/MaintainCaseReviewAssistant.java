@@ -1054,10 +1054,9 @@ public abstract class MaintainCaseReviewAssistant extends
         // case review is after the requested expected end date
         for (int i = 0; i < caseReviewDtlsList.dtls.size(); i++) {
 
-          // This compares the actual startDate, not scheduledStartDate as
-          // changeReviewsForEndDateChange does, so a review whose startDate is still zero is not
-          // closed here.
-          if (caseReviewDtlsList.dtls.item(i).startDate.after(
+          // This compares the scheduledStartDate, as changeReviewsForEndDateChange does, so a
+          // review that has not started yet is closed here too.
+          if (caseReviewDtlsList.dtls.item(i).scheduledStartDate.after(
             key.expectedEndDate)) {
             // Updating the case review status
             caseReviewDtlsList.dtls.item(
