@@ -667,10 +667,11 @@ public abstract class MaintainCertification extends norvora.core.base.MaintainCe
       caseHeaderDtls.startDate = newStartDate;
       modifyCaseInd = true;
       
-      // If integrated case exist and has previous start date then update the
-      // start date to new calculated start date.
+      // If integrated case exist and has previous start date after the new
+      // calculated start date then update the start date to it.
       if (caseHeaderDtls.integratedCaseID != 0
-          && (!icCaseHeaderDtls.startDate.isZero())) {
+          && (!icCaseHeaderDtls.startDate.isZero())
+          && newStartDate.before(icCaseHeaderDtls.startDate)) {
         icCaseHeaderDtls.startDate = newStartDate;
 
         cachedCaseHeader.modify(icHeaderKey,
