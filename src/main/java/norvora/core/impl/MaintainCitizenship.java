@@ -118,6 +118,20 @@ public abstract class MaintainCitizenship
     final norvora.core.struct.SearchByCitizenshipIDKey searchSnapshotIDByCitizenshipIDKey =
       new norvora.core.struct.SearchByCitizenshipIDKey();
 
+    // The citizenship record must belong to the concern role
+    final norvora.core.intf.Citizenship citizenshipObj =
+      norvora.core.fact.CitizenshipFactory.newInstance();
+
+    final CitizenshipKey citizenshipKey = new CitizenshipKey();
+
+    citizenshipKey.citizenshipID = key.citizenshipID;
+
+    if (citizenshipObj.read(citizenshipKey, false).concernRoleID
+      != key.concernRoleID) {
+      throw new AppException(
+        norvora.message.GENERALCASE.ERR_CASESECURITY_CHECK_ACCESS_RIGHTS);
+    }
+
     searchSnapshotIDByCitizenshipIDKey.citizenshipID = key.citizenshipID;
 
     final norvora.core.struct.CitizenshipSnapshotIDDtlsList citizenshipSnapshotIDDtlsList =
