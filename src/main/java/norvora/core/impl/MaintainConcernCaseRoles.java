@@ -1099,7 +1099,7 @@ public abstract class MaintainConcernCaseRoles extends
           "a", 0);
       }
     }
-    else if (!caseHeaderDtls.caseTypeCode.equals(CASETYPECODE.SCREENINGCASE)) {
+    else if (caseHeaderDtls.caseTypeCode.equals(CASETYPECODE.INTEGRATEDCASE)) {
 
       // Assign the concern role to the concernRoleKey
       concernRoleKey.concernRoleID = concernCaseRoleDtls.concernRoleID;
