@@ -1340,6 +1340,32 @@ public abstract class MaintainConcernRoleAddress
     ConcernRoleAddressDtls concernRoleAddressDtls
       = ConcernRoleAddressFactory.newInstance().readAddressForConcernRole(
         addressForConcernRoleKey);
+
+    final DataBasedSecurity dataBasedSecurity
+      = SecurityImplementationFactory.get();
+    final ParticipantSecurityCheckKey participantSecurityCheckKey
+      = new ParticipantSecurityCheckKey();
+
+    participantSecurityCheckKey.participantID
+      = concernRoleAddressDtls.concernRoleID;
+    participantSecurityCheckKey.type
+      = LOCATIONACCESSTYPE.READ;
+
+    final DataBasedSecurityResult dataBasedSecurityResult
+      = dataBasedSecurity.checkParticipantSecurity(participantSecurityCheckKey);
+
+    if (!dataBasedSecurityResult.result) {
+      if (dataBasedSecurityResult.readOnly) {
+        throw new AppException(GENERALCASE.ERR_CASESECURITY_CHECK_READONLY_RIGHTS);
+      }
+      else if (dataBasedSecurityResult.restricted) {
+        throw new AppException(GENERALCONCERN.ERR_CONCERNROLE_FV_SENSITIVE);
+      }
+      else {
+        throw new AppException(GENERALCASE.ERR_CASESECURITY_CHECK_ACCESS_RIGHTS);
+      }
+    }
+
     concernRoleAddressDetails.assign(concernRoleAddressDtls);
     return concernRoleAddressDetails;
   }
