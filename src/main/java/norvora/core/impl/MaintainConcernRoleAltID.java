@@ -275,8 +275,11 @@ public abstract class MaintainConcernRoleAltID extends
       InformationalException {
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     ParticipantSecurityCheckKey participantSecurityCheckKey = new ParticipantSecurityCheckKey();
+    ParticipantEvidenceInterface concernRoleAlternateIDEvidenceObj = (ParticipantEvidenceInterface) ConcernRoleAlternateIDFactory.newInstance();
+    EIEvidenceKey evidenceKey = new EIEvidenceKey();
 
-    participantSecurityCheckKey.participantID = key.concernRoleID;
+    evidenceKey.evidenceID = key.concernRoleAlternateID;
+    participantSecurityCheckKey.participantID = ((ConcernRoleAlternateIDDtls) concernRoleAlternateIDEvidenceObj.readEvidence(evidenceKey)).concernRoleID;
     participantSecurityCheckKey.type = LOCATIONACCESSTYPE.READ;
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkParticipantSecurity(participantSecurityCheckKey);
 
@@ -290,8 +293,8 @@ public abstract class MaintainConcernRoleAltID extends
     ConcernRoleAlternateIDSnapshot concernRoleAlternateIDSnapshotObj = ConcernRoleAlternateIDSnapshotFactory.newInstance();
     ConcernRoleAlternateIDKey concernRoleAlternateIDKey = new ConcernRoleAlternateIDKey();
 
-    // Snapshots are found by alternate ID alone; key.concernRoleID is used only for the security
-    // check above.
+    // Snapshots are found by alternate ID alone; the security check above uses the concern role
+    // that owns that alternate ID.
     concernRoleAlternateIDKey.concernRoleAlternateID = key.concernRoleAlternateID;
     ConcernRoleAlternateIDSnapshotDtlsList concernRoleAlternateIDSnapshotDtlsList = concernRoleAlternateIDSnapshotObj.searchByConcernRoleAlternateID(concernRoleAlternateIDKey);
 
