@@ -778,8 +778,10 @@ public abstract class MaintainConcernRoleAltIDAssistant extends
     ParticipantAlternateIDDetails participantAlternateIDDetails = new ParticipantAlternateIDDetails();
 
     // The concern role details, with primaryAlternateID already replaced by the caller, supply the
-    // values passed to the PDC modify.
+    // values passed to the PDC modify. With no alternate ID key set, the PDC modify writes the
+    // alternate ID as the concern role's primary alternate ID.
     participantAlternateIDDetails.assign(details);
+    participantAlternateIDDetails.alternateID = details.primaryAlternateID;
 
     pdcAlternateIDObj.modify(participantAlternateIDDetails);
 
