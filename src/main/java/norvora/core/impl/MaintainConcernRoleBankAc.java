@@ -605,8 +605,8 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
     bankAccountKey.bankAccountID = concernRoleBankAccountDtls.bankAccountID;
     final BankAccountDtls bankAccountDtls = bankAccountObj.read(bankAccountKey);
 
-    // These counters and the chosen account are declared once, outside the loop over holders, so
-    // their values carry from one holder to the next.
+    // These counters and the chosen account are declared once, outside the loop over holders. The
+    // counters and chosen account are reset for each holder; only the nominee link carries over.
     long concernRoleBankAccountID = 0;
     int numberOfActiveRecords = 0;
     int numberOfNonPrimaryActiveRecords = 0;
@@ -628,6 +628,12 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
     concernRoleBankAccountDtlsList = concernRoleBankAccountObj.searchByBankAccountID(
       bankAccountKey);
     for (int i = 0; i < concernRoleBankAccountDtlsList.dtls.size(); i++) {
+      numberOfActiveRecords = 0;
+      numberOfNonPrimaryActiveRecords = 0;
+      primaryAccountID = 0;
+      accountName = "";
+      participantName = "";
+      primaryAccountInd = false;
       // get the concern role details of this bank account according to
       // concern
       // role of this bank account.
@@ -993,8 +999,8 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
 
     }
 
-    // These counters and the chosen account are declared once, outside the loop over holders, so
-    // their values carry from one holder to the next.
+    // These counters and the chosen account are declared once, outside the loop over holders. The
+    // counters and chosen account are reset for each holder; only the nominee link carries over.
     long concernRoleBankAccountID = 0;
     int numberOfActiveRecords = 0;
     int numberOfNonPrimaryActiveRecords = 0;
@@ -1016,6 +1022,12 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
     concernRoleBankAccountDtlsList = concernRoleBankAccountObj.searchByBankAccountID(
       bankAccountKey);
     for (int i = 0; i < concernRoleBankAccountDtlsList.dtls.size(); i++) {
+      numberOfActiveRecords = 0;
+      numberOfNonPrimaryActiveRecords = 0;
+      primaryAccountID = 0;
+      accountName = "";
+      participantName = "";
+      primaryAccountInd = false;
       // get the concern role details of this bank account according to
       // concern
       // role of this bank account.
