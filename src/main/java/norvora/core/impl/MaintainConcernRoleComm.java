@@ -705,7 +705,7 @@ public abstract class MaintainConcernRoleComm extends
       .newInstance();
 
     // The exception search date is set only in the branches below; when a draft becomes sent with
-    // a communication date and is not an e-mail, the search runs with the key's unset date.
+    // a communication date and is not an e-mail, the search uses the communication date.
     final Date currentDate = Date.getCurrentDate();
     boolean commExceptionCheckRequired = false;
 
@@ -713,15 +713,19 @@ public abstract class MaintainConcernRoleComm extends
       .newInstance();
     final ConcernRoleCommunicationKey concernRoleCommunicationKey = new ConcernRoleCommunicationKey();
 
-    // Modify uses the caseID from the incoming details rather than the stored record, so case
-    // security is checked against the case the caller supplies.
-    if (details.caseID != 0) {
+    concernRoleCommunicationKey.communicationID = details.communicationID;
+
+    final ConcernRoleCommunicationDtls storedCommunicationDtls = concernRoleCommunicationObj
+      .read(concernRoleCommunicationKey);
+
+    // Case security is checked against the case of the stored communication record.
+    if (storedCommunicationDtls.caseID != 0) {
       final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory
         .get();
 
       final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
-      caseSecurityCheckKey.caseID = details.caseID;
+      caseSecurityCheckKey.caseID = storedCommunicationDtls.caseID;
       caseSecurityCheckKey.type = 1;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
@@ -801,6 +805,8 @@ public abstract class MaintainConcernRoleComm extends
 
           if (details.communicationDate.isZero()) {
             searchByTypeRMKey.currentDate = currentDate;
+          } else {
+            searchByTypeRMKey.currentDate = details.communicationDate;
           }
         }
 
@@ -812,9 +818,8 @@ public abstract class MaintainConcernRoleComm extends
 
         if (commExceptionCheckRequired) {
 
-          // The search uses the details' concern role, not the correspondent concern role tested
-          // above.
-          searchByTypeRMKey.concernRoleID = details.concernRoleID;
+          // The search uses the correspondent concern role tested above.
+          searchByTypeRMKey.concernRoleID = details.correspondentConcernRoleID;
           searchByTypeRMKey.status = RECORDSTATUS.NORMAL;
           searchByTypeRMKey.typeCode = details.methodTypeCode;
 
