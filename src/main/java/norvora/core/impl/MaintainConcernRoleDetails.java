@@ -585,8 +585,8 @@ abstract public class MaintainConcernRoleDetails
           communicationDetails.proFormaVersionNo =
             concernRoleCommunicationDtlsList.dtls.item(i).proFormaVersionNo;
           communicationDetails.saveAsDraftInd = true;
+          maintainConcernRoleCommObj.modifyCommunication(communicationDetails);
         }
-        maintainConcernRoleCommObj.modifyCommunication(communicationDetails);
       }
     } catch (RecordNotFoundException exception) {
     }
@@ -1068,8 +1068,8 @@ abstract public class MaintainConcernRoleDetails
             communicationDetails.proFormaVersionNo =
               concernRoleCommunicationDtlsList.dtls.item(i).proFormaVersionNo;
             communicationDetails.saveAsDraftInd = true;
+            maintainConcernRoleCommObj.modifyCommunication(communicationDetails);
           }
-          maintainConcernRoleCommObj.modifyCommunication(communicationDetails);
         }
       } catch (RecordNotFoundException exception) {
       }
@@ -1554,8 +1554,8 @@ abstract public class MaintainConcernRoleDetails
           communicationDetails.proFormaVersionNo =
             concernRoleCommunicationDtlsList.dtls.item(i).proFormaVersionNo;
           communicationDetails.saveAsDraftInd = true;
+          maintainConcernRoleCommObj.modifyCommunication(communicationDetails);
         }
-        maintainConcernRoleCommObj.modifyCommunication(communicationDetails);
       }
     } catch (RecordNotFoundException exception) {
     }
@@ -2711,7 +2711,34 @@ abstract public class MaintainConcernRoleDetails
   public ConcernRoleEntityKeyDetails getConcernRoleDescription(
     MaintainConcernRoleKey key) throws AppException, InformationalException {
 
-    SecurityImplementationFactory.get();
+    // Perform security check
+    DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
+
+    ParticipantSecurityCheckKey participantSecurityCheckKey =
+      new ParticipantSecurityCheckKey();
+
+    participantSecurityCheckKey.participantID = key.concernRoleID;
+
+    participantSecurityCheckKey.type = LOCATIONACCESSTYPE.READ;
+
+    DataBasedSecurityResult dataBasedSecurityResult =
+      dataBasedSecurity.checkParticipantSecurity(participantSecurityCheckKey);
+
+    if (!dataBasedSecurityResult.result) {
+
+      if (dataBasedSecurityResult.readOnly) {
+        throw new AppException(
+          norvora.message.GENERALCASE.ERR_CASESECURITY_CHECK_READONLY_RIGHTS);
+      }
+
+      if (dataBasedSecurityResult.restricted) {
+        throw new AppException(
+          norvora.message.GENERALCONCERN.ERR_CONCERNROLE_FV_SENSITIVE);
+      }
+
+      throw new AppException(
+        norvora.message.GENERALCASE.ERR_CASESECURITY_CHECK_ACCESS_RIGHTS);
+    }
 
     // Instantiate concernRoleEntityKeyDetails object
     ConcernRoleEntityKeyDetails concernRoleEntityKeyDetails =
