@@ -993,6 +993,8 @@ public abstract class MaintainContract extends norvora.core.base.MaintainContrac
 
     opModify.operationType = false;
 
+    dtls.concernRoleID = key.concernRoleID;
+
     validateContract1(dtls, opModify, ContractProviderType.kServiceSupplierContract);
 
     performSecurityChecksForMaintain(key.concernRoleID);
