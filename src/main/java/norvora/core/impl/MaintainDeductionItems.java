@@ -537,12 +537,12 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
 
     final CaseNomineeViewKey caseNomineeViewKey = new CaseNomineeViewKey();
 
-    // Index into dtls, advanced inside the nominee loop below
+    // Index into dtls, advanced after all nominees of an entry are checked
     int i = 0;
 
     // Each remaining entry is checked against the nominees active for its case and rules
     // objective. Removing an entry shifts the next one into index i, so i is only advanced when an
-    // entry is kept or a nominee slot is empty.
+    // entry is kept.
     while (i < deductionProductComponentDtlsList.dtls.size()) {
       // One key object serves every entry, so all of its fields are reset on each pass before the
       // lookup.
@@ -556,6 +556,8 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
       // Check if the given case and objective has active nominees
       final GetNomineeForObjectiveResult getNomineeForObjectiveResult = caseNomineeboObj.getNomineeForObjective(getNomineeForObjectiveKey);
 
+      boolean removeEntry = false;
+
       // Cycle through all active nominees to read their details
       for (int j = 0; j < getNomineeForObjectiveResult.getObjectiveDetailsList.size(); j++) {
         // If an active nominee exists
@@ -566,20 +568,21 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
 
           final CaseNomineeDetails caseNomineeDetails = caseNomineeObj.readCaseNomineeDetails(caseNomineeViewKey);
 
-          // If the active nominee belongs to a different participant, remove
-          // product component from list; the index then already points to
-          // the next entry
+          // If the active nominee belongs to a different participant, mark
+          // the product component for removal from the list
           if (caseNomineeDetails.concernRoleID != createDeductionItemDtls.concernRoleID) {
 
-            deductionProductComponentDtlsList.dtls.remove(i);
-          } else {
-            // The entry is kept, so move on to the next one
-            i++;
+            removeEntry = true;
           }
-        } else {
-          i++;
         } // End active nominee check
       } // End get data for active nominees loop
+
+      // A removal shifts the next entry into index i; a kept entry moves on
+      if (removeEntry) {
+        deductionProductComponentDtlsList.dtls.remove(i);
+      } else {
+        i++;
+      }
     } // End process data for all product deliveries loop
 
     return deductionProductComponentDtlsList;
