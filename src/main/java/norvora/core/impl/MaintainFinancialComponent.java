@@ -2507,14 +2507,16 @@ abstract public class MaintainFinancialComponent extends
 
             // There isn't enough remaining after the adjustment, adjust
             // amount
-            minPaymentAmount.amount = new Money(minPaymentAmount.amount.getValue()
+            final Amount reductionAmount = new Amount();
+
+            reductionAmount.amount = new Money(minPaymentAmount.amount.getValue()
               - (paymentTotal.amount.getValue() - deductibleTotal.amount.getValue()));
 
             // reduce deductible amount
 
             maintainInstructionLineItemObj.reduceDeductibleAmount(
               deductibleAmountList.nominee.item(
-                j), minPaymentAmount);
+                j), reductionAmount);
           }
           break;
         }
