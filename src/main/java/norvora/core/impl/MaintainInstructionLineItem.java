@@ -162,8 +162,8 @@ public abstract class MaintainInstructionLineItem
     final InstructionLineItemDetails deduction =
       setDeductionItemILIDetails(finCompDtls, coverPeriod, fcAmount, currencyExchangeDtls);
 
-    deduction.instructLineItemCategory = ILICATEGORY.PAYMENTINSTRUCTIONFORUTILITY;
-    deduction.instructionLineItemType = finCompDtls.typeCode;
+    deduction.instructLineItemCategory = ILICATEGORY.PAYMENTINSTRUCTION;
+    deduction.instructionLineItemType = ILITYPE.DEDUCTIONITEM;
     if (!notFoundIndicator.isNotFound()) {
       // The client's payment is reduced; the utility is paid through addUtilityILIs.
       deduction.concernRoleID = finCompDtls.primaryClientID != 0 ? finCompDtls.primaryClientID
