@@ -71,8 +71,8 @@ public abstract class MaintainPersonAssistant
     nameDetails.nameStatus = alternateNameDtls.nameStatus;
     nameDetails.initials = personDetails.initials;
     nameDetails.concernRoleID = personDetails.concernRoleID;
-    // Any stored comments on this name are replaced by an empty string.
-    nameDetails.comments = "";
+    // Any stored comments on this name are kept.
+    nameDetails.comments = alternateNameDtls.comments;
     nameDetails.versionNo = alternateNameDtls.versionNo;
     maintainPersonNamesObj.modifyName(maintainPersonNameKey, nameDetails);
   }
@@ -157,19 +157,22 @@ public abstract class MaintainPersonAssistant
     if (personAgeDetailsStruct.clientAliveInd == true
       && !personDtls.dateOfBirth.isZero()) {
       personAgeDetailsStruct.clientAliveInd = true;
+      // A key without a calculation date asks for the age today.
+      final Date calculationDate = key.dateOfCalculation.isZero()
+        ? Date.getCurrentDate() : key.dateOfCalculation;
       // set age
       personAgeDetailsStruct.clientAge
-        = Calendar.getInstance().get(Calendar.YEAR)
+        = calculationDate.getCalendar().get(Calendar.YEAR)
           - personDtls.dateOfBirth.getCalendar().get(Calendar.YEAR);
-      if (Calendar.getInstance().get(Calendar.MONTH) < personDtls.dateOfBirth
+      if (calculationDate.getCalendar().get(Calendar.MONTH) < personDtls.dateOfBirth
         .getCalendar().get(Calendar.MONTH)) {
         personAgeDetailsStruct.clientAge--;
       }
       // Same month but an earlier day means the birthday is still ahead, e.g. a gap of 30 years
-      // with today on day 10 and birth on day 15 of that month gives 29.
-      if (Calendar.getInstance().get(Calendar.MONTH) == personDtls.dateOfBirth
+      // with the calculation date on day 10 and birth on day 15 of that month gives 29.
+      if (calculationDate.getCalendar().get(Calendar.MONTH) == personDtls.dateOfBirth
         .getCalendar().get(Calendar.MONTH)
-        && Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        && calculationDate.getCalendar().get(Calendar.DAY_OF_MONTH)
           < personDtls.dateOfBirth.getCalendar()
             .get(Calendar.DAY_OF_MONTH)) {
         personAgeDetailsStruct.clientAge--;
@@ -179,7 +182,7 @@ public abstract class MaintainPersonAssistant
       // Age is zero whenever the client is not alive or has no birth date.
       personAgeDetailsStruct.clientAge = 0;
     }
-    // A birth date later than today gives a negative age, so it is clamped to zero.
+    // A birth date later than the calculation date gives a negative age, so it is clamped to zero.
     if (personAgeDetailsStruct.clientAge < 0) {
       personAgeDetailsStruct.clientAge = 0;
     }
