@@ -442,8 +442,11 @@ public abstract class MaintainPersonEducation extends
 
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     ParticipantSecurityCheckKey participantSecurityCheckKey = new ParticipantSecurityCheckKey();
+    EducationKey educationKey = new EducationKey();
 
-    participantSecurityCheckKey.participantID = key.concernRoleID;
+    educationKey.educationID = key.educationID;
+
+    participantSecurityCheckKey.participantID = EducationFactory.newInstance().read(educationKey).concernRoleID;
     participantSecurityCheckKey.type = LOCATIONACCESSTYPE.READ;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkParticipantSecurity(participantSecurityCheckKey);
