@@ -40,9 +40,9 @@ public abstract class MaintainPersonEmploymentAssistant extends norvora.core.bas
             16);
       }
       // Date of Birth cannot be later than Start Date
-      if (dtls.fromDate.before(personDtls.dateOfBirth) || (dtls.toDate
+      if (dtls.fromDate.before(personDtls.dateOfBirth) || (!dtls.toDate.isZero() && dtls.toDate
           .equals(personDtls.dateOfBirth))) {
-        // Fails when the start date is before the date of birth, or when the end date equals the
+        // Fails when the start date is before the date of birth, or when a set end date equals the
         // date of birth exactly.
         ValidationManagerFactory.getManager().throwWithLookup(new AppException(
             BPOMAINTAINPERSONEMPLOYMENTASSISTANT.ERR_PERSONEMPLOYMENT_BIRTHDATE_STARTDATE),
