@@ -246,9 +246,13 @@ public abstract class MaintainPersonNames extends norvora.core.base.MaintainPers
     AlternateNameSnapshotListDtlsList alternateNameSnapshotListDtlsList;
     AlternateNameKey alternateNameKey = new AlternateNameKey();
 
-    // Security is checked against the concern role in the key, while history is looked up by the
-    // alternate name ID, so the key must keep both consistent.
-    participantSecurityCheckKey.participantID = key.concernRoleID;
+    // Security is checked against the concern role that owns the alternate name whose history is
+    // looked up.
+    EIEvidenceKey eiEvidenceKey = new EIEvidenceKey();
+    eiEvidenceKey.evidenceID = key.alternateNameID;
+    AlternateNameDtls alternateNameDtls = (AlternateNameDtls) ((ParticipantEvidenceInterface) AlternateNameFactory
+      .newInstance()).readEvidence(eiEvidenceKey);
+    participantSecurityCheckKey.participantID = alternateNameDtls.concernRoleID;
     participantSecurityCheckKey.type = LOCATIONACCESSTYPE.READ;
 
     dataBasedSecurityResult = dataBasedSecurity.checkParticipantSecurity(
