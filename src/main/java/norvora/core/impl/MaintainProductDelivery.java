@@ -433,6 +433,7 @@ public abstract class MaintainProductDelivery extends
       caseStatusDtls.caseID = key.caseID;
       caseStatusDtls.statusCode = norvora.codetable.CASESTATUS.SUSPENDED;
       caseStatusDtls.startDate = TransactionInfo.getSystemDate();
+      caseStatusDtls.endDate = Date.kZeroDate;
       caseStatusDtls.caseStatusID = UniqueIDFactory.newInstance().getNextID();
       final norvora.core.intf.SystemUser systemUserObj = SystemUserFactory.newInstance();
       caseStatusDtls.userName = systemUserObj.getUserDetails().userName;
@@ -1056,7 +1057,7 @@ public abstract class MaintainProductDelivery extends
       = new RegenerateCaseFinancialsKey1();
 
     regenerateCaseFinancialsKey.caseID = key.caseID;
-    regenerateCaseFinancialsKey.caseIsBeingSuspended = true;
+    regenerateCaseFinancialsKey.caseIsBeingSuspended = false;
     regenerateCaseFinancialsKey.comments = key.comments;
 
     RegenerateCaseFinancialsFactory.newInstance().submitForDelayedRegeneration1(
