@@ -304,7 +304,7 @@ public abstract class MaintainProspectPersonForeignResidency extends norvora.cor
       // before today, and no other active record for the participant covers today. For example, if
       // today falls inside another active residency, the flag stays set.
       if ((!foreignResidencyDtls.statusCode.equals(RECORDSTATUS.NORMAL)) ||
-      foreignResidencyDtls.endDate.before(currentDate)) {
+      (!foreignResidencyDtls.endDate.isZero() && foreignResidencyDtls.endDate.before(currentDate))) {
         readByDateKey.concernRoleID = foreignResidencyDtls.concernRoleID;
         readByDateKey.startDate = currentDate;
         readByDateKey.endDate = currentDate;
