@@ -68,9 +68,10 @@ public abstract class MaintainScreeningCaseCaseRoles extends
     // and recordStatus stays NORMAL from the primary insert.
     for (int ii = 0; ii < clientList.dtls.size(); ii++) {
 
-      // Clients whose role type is PRIMARY are skipped, so the primary client is not given a
-      // second role.
-      if (!clientList.dtls.item(ii).concernRoleType.equals(
+      // The primary client and clients whose role type is PRIMARY are skipped, so the primary
+      // client is not given a second role.
+      if (clientList.dtls.item(ii).concernRoleID != registrationDetail.primaryClientID
+        && !clientList.dtls.item(ii).concernRoleType.equals(
         CASEPARTICIPANTROLETYPE.PRIMARY)) {
 
         caseParticipantRoleDtls.participantRoleID = clientList.dtls.item(ii).concernRoleID;
