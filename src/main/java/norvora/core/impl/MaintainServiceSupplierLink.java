@@ -735,6 +735,24 @@ public abstract class MaintainServiceSupplierLink extends norvora.core.base.Main
     ServiceSupplierLink  serviceSupplierLinkObj =
       ServiceSupplierLinkFactory.newInstance();
 
+    // Before reading any details from the database which are sensitive,
+    // first perform a dynamic security check.
+    // create the implementation
+    DataBasedSecurity dataBasedSecurity =
+      SecurityImplementationFactory.get();
+    ParticipantSecurityCheckKey participantSecurityCheckKey =
+      new ParticipantSecurityCheckKey();
+    // populate the key
+    participantSecurityCheckKey.participantID = key.supplierConcernRoleID;
+    participantSecurityCheckKey.type = LOCATIONACCESSTYPE.READ;
+    // invoke the security check
+    DataBasedSecurityResult dataBasedSecurityResult =
+      dataBasedSecurity.checkParticipantSecurity(participantSecurityCheckKey);
+
+    if (!dataBasedSecurityResult.result) {
+      throw new AppException(GENERALCONCERN.ERR_CONCERNROLE_FV_SENSITIVE);
+    }
+
     ServiceSupplierRMDtlsList serviceSupplierRMDtlsList =
       serviceSupplierLinkObj.searchActiveByConcernRoleID(key);
 
