@@ -117,9 +117,9 @@ public abstract class MaintainServiceSupplierReturns extends
       // Report progress information before handling the line item
       ValidationManagerFactory
         .getManager()
-        .throwWithLookup(new AppException(
+        .addInfoMgrExceptionWithLookup(new AppException(
           BPOLOADSERVICESUPPLIERRETURNS.INF_TOTAL_SUPPLIER_RETURNS_PROCESSED),
-          "a", 0);
+          "", InformationalElement.InformationalType.kWarning, "a", 0);
 
       SupplierReturnLineItemDtls supplierReturnLineItemDtls = (SupplierReturnLineItemDtls) objDtls;
 
@@ -626,6 +626,27 @@ public abstract class MaintainServiceSupplierReturns extends
     // The header record is read for modification and update
     SupplierReturnHeaderDtls supplierReturnHeaderDtls = supplierReturnHeaderObj
       .read(supplierReturnHeaderKey, true);
+
+    DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
+    ParticipantSecurityCheckKey participantSecurityCheckKey = new ParticipantSecurityCheckKey();
+
+    participantSecurityCheckKey.participantID = supplierReturnHeaderDtls.supplierConcernRoleID;
+    participantSecurityCheckKey.type = LOCATIONACCESSTYPE.MAINTAIN;
+
+    DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.
+      checkParticipantSecurity(participantSecurityCheckKey);
+
+    if (!dataBasedSecurityResult.result) {
+      if (dataBasedSecurityResult.readOnly) {
+        throw new AppException(GENERALCASE.ERR_CASESECURITY_CHECK_READONLY_RIGHTS);
+      }
+      else if (dataBasedSecurityResult.restricted) {
+        throw new AppException(GENERALCONCERN.ERR_CONCERNROLE_FV_SENSITIVE);
+      }
+      else {
+        throw new AppException(GENERALCASE.ERR_CASESECURITY_CHECK_ACCESS_RIGHTS);
+      }
+    }
 
     // The status of the header being processed would normally be set as
     // 'Not Processed'; if any other status is encountered, an exception is
