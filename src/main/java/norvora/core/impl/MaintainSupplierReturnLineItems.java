@@ -221,9 +221,9 @@ public abstract class MaintainSupplierReturnLineItems extends
 
     supplierReturnLineItemDtls.assign(dtls);
 
-    // This compares the item status from the caller against the header status code
-    // SUPPLIERRETURNSTATUS.PROCESSED, not against SUPPLIERRETURNLINEITEMSTATUS.
-    if (dtls.statusCode.equals(SUPPLIERRETURNSTATUS.PROCESSED)) {
+    // This compares the item status from the caller against the line item status code
+    // SUPPLIERRETURNLINEITEMSTATUS.PROCESSED.
+    if (dtls.statusCode.equals(SUPPLIERRETURNLINEITEMSTATUS.PROCESSED)) {
       ValidationManagerFactory.getManager().throwWithLookup(
         new AppException(
           GENERALCASE.ERR_SUPPLIERETURNLINEITEM_FV_STATUS), "a", 1);
