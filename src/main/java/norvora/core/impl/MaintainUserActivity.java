@@ -1226,6 +1226,33 @@ public abstract class MaintainUserActivity
       searchUserByDateRangeResult.detailsList.dtls.ensureCapacity(searchUserByDateRangeResult.detailsList.dtls.size()
         + locationHolidaySearchDetailsList.dtls.size());
 
+      for (int k = 0; k < locationHolidaySearchDetailsList.dtls.size(); k++) {
+        final LocationHolidaySearchDetails locationHolidaySearchDetails = locationHolidaySearchDetailsList.dtls.item(k);
+
+        final ActivityRelatedDetails activityRelatedDetails = new ActivityRelatedDetails();
+        activityRelatedDetails.caseID = 0L;
+        activityRelatedDetails.concernRoleID = 0L;
+        activityRelatedDetails.caseInd = false;
+        activityRelatedDetails.concernRoleInd = false;
+
+        searchUserByDateRangeResult.relatedDetailsList.dtls.addRef(activityRelatedDetails);
+
+        activityIntervalDetails = new ActivityIntervalDetails();
+        activityIntervalDetails.activityID = locationHolidaySearchDetails.locationHolidayID;
+        activityIntervalDetails.activityTypeCode = ACTIVITYTYPE.HOLIDAY;
+        activityIntervalDetails.allDayInd = true;
+        activityIntervalDetails.priorityCode = "";
+        activityIntervalDetails.timeStatusCode = "";
+        activityIntervalDetails.recurringInd = false;
+        activityIntervalDetails.attendeeInd = false;
+        activityIntervalDetails.readOnlyInd = true;
+        activityIntervalDetails.activityLevel = ACTIVITYLEVEL.USER;
+        activityIntervalDetails.subject = locationHolidaySearchDetails.holidayName;
+        activityIntervalDetails.startDateTime = locationHolidaySearchDetails.holidayDate.getDateTime();
+        activityIntervalDetails.endDateTime = locationHolidaySearchDetails.holidayDate.getDateTime();
+
+        searchUserByDateRangeResult.detailsList.dtls.addRef(activityIntervalDetails);
+      }
     }
 
     return searchUserByDateRangeResult;
