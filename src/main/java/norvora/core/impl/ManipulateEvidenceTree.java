@@ -304,8 +304,9 @@ public abstract class ManipulateEvidenceTree extends norvora.core.base.Manipulat
           if (key.date
             .before(caseHeaderReadmultiDetails1List.dtls.item(i).startDate)) {
 
-            // This substitutes the integrated case's start date, not the member case's start date.
-            determineEligibilityKey.fromDate = caseHeaderDtls.startDate;
+            // This substitutes the member case's start date.
+            determineEligibilityKey.fromDate =
+              caseHeaderReadmultiDetails1List.dtls.item(i).startDate;
           }
 
           // An empty or inverted range is skipped instead of being submitted for reassessment.
@@ -496,7 +497,7 @@ public abstract class ManipulateEvidenceTree extends norvora.core.base.Manipulat
       CaseEvidenceTypeDtls caseEvidenceTypeDtls
         = caseEvidenceTypeObj.read(caseEvidenceTypeKey, true);
 
-      caseEvidenceKey.evidenceID = key.evidenceID;
+      caseEvidenceKey.evidenceID = caseEvidenceTypeDtls.evidenceID;
 
       CaseEvidenceDtls caseEvidenceDtls
         = caseEvidenceObj.read(caseEvidenceKey);
@@ -520,8 +521,12 @@ public abstract class ManipulateEvidenceTree extends norvora.core.base.Manipulat
             = caseEvidenceDtls.previousEvidenceID;
           searchByEvidenceIDAndTypeKey.evidenceTypeCode
             = evidenceTypeAndLinkDtlsIn.evidenceTypeCode;
-          caseEvidenceTypeDtls = caseEvidenceTypeObj
-            .readByEvidenceIDAndType(searchByEvidenceIDAndTypeKey);
+          try {
+            caseEvidenceTypeDtls = caseEvidenceTypeObj
+              .readByEvidenceIDAndType(searchByEvidenceIDAndTypeKey);
+          } catch (RecordNotFoundException e) {
+            caseEvidenceTypeDtls = new CaseEvidenceTypeDtls();
+          }
 
           // A zero ID here means the predecessor has no type of this code, so there is nothing to
           // supersede.
