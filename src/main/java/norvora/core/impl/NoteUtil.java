@@ -81,13 +81,12 @@ public class NoteUtil {
 
     }
 
-    // If no note history is existing then a new note is added a return value from this
-    // function will always be empty as it only updates latest note in the existing note history.
+    // If no note history is existing then a new note is added and the resulting note history
+    // is returned.
     builder.addNote(latestUdatedText);
 
-    // For text with no history markup the builder result is discarded, so callers get an empty
-    // string.
-    return "";
+    // For text with no history markup the builder result holds the newly added note.
+    return builder.toString();
   }
 
   /**
