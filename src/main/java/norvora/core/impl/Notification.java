@@ -190,11 +190,11 @@ public abstract class Notification extends norvora.core.base.Notification {
 
       userNameKeyList = caseUserRoleObj.listOwnerUserName(caseHeaderKey);
 
-      // emailSent is not reset for each owner. Once one send succeeds, later owners without an
-      // email address get no task. Until then, each owner without email triggers processTask with
-      // the same unchanged details, which carry an empty recipient.
+      // emailSent is reset for each owner. Each owner whose email was not sent triggers
+      // processTask with that owner as the recipient.
       for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
 
+        emailSent = false;
         usersKey.userName = ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
         UserDetails usersDetails = userAccessObj.getUserDetails(usersKey);
 
@@ -211,7 +211,10 @@ public abstract class Notification extends norvora.core.base.Notification {
         }
 
         if (emailSent == false) {
+          String recipient = details.recipientUserName;
+          details.recipientUserName = usersKey.userName;
           processTask(details);
+          details.recipientUserName = recipient;
         }
       }
 
@@ -495,14 +498,15 @@ public abstract class Notification extends norvora.core.base.Notification {
       for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
 
         notificationDtls.dtls.assignDtls.assignmentID = ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
+        notificationStruct = new NotificationWDOStruct();
         notificationStruct.userName = ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
         notificationStruct.body = notificationDtls.dtls.taskDtls.comments;
         notificationStruct.subject = notificationDtls.dtls.taskDtls.subject;
         notificationStruct.caseID = notificationDtls.dtls.concerningDtls.caseID;
 
-        // The same notificationStruct instance is added on every pass. On the third user, for
-        // example, the list holds three references to one object, each carrying the third user's
-        // name. Each process start receives the whole list built so far.
+        // A new notificationStruct is built on every pass, and each process start receives a list
+        // holding only the current user's struct.
+        enactmentStructs = new ArrayList<NotificationWDOStruct>();
         enactmentStructs.add(notificationStruct);
 
         /*
@@ -549,16 +553,20 @@ public abstract class Notification extends norvora.core.base.Notification {
         NotificationWDOStruct notificationStruct)
       throws AppException, InformationalException {
 
-    // Null or empty user names are skipped. Like the loop above, this appends the shared struct to
-    // enactmentStructs on each pass, so the list and its single object accumulate.
+    // Null or empty user names are skipped. Like the loop above, each pass builds its own struct
+    // from the given one and starts the process with a list holding only that struct.
     for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
 
       if (((UserNameKey) userNameKeyList.dtls.item(i)).userName != null
           && !((UserNameKey) userNameKeyList.dtls.item(i)).userName.isEmpty()) {
 
-        notificationStruct.userName = ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
-        notificationStruct.caseID = notificationDtls.dtls.concerningDtls.caseID;
-        enactmentStructs.add(notificationStruct);
+        NotificationWDOStruct ownerStruct = new NotificationWDOStruct();
+        ownerStruct.body = notificationStruct.body;
+        ownerStruct.subject = notificationStruct.subject;
+        ownerStruct.userName = ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
+        ownerStruct.caseID = notificationDtls.dtls.concerningDtls.caseID;
+        enactmentStructs = new ArrayList<NotificationWDOStruct>();
+        enactmentStructs.add(ownerStruct);
 
         /*
          * The notification process will either be a default notification or a
@@ -690,10 +698,11 @@ public abstract class Notification extends norvora.core.base.Notification {
       userNameKeyList.dtls.addRef(userKey);
     }
 
-    // As in processEmail, emailSent carries over between recipients. After one success, later
-    // recipients without email get no task.
+    // As in processEmail, emailSent is reset for each recipient, so each recipient whose email was
+    // not sent gets a task.
     for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
 
+      emailSent = false;
       usersKey.userName = ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
       UserDetails userDetails = userAccessObj.getUserDetails(usersKey);
 
@@ -711,9 +720,12 @@ public abstract class Notification extends norvora.core.base.Notification {
       }
 
       if (emailSent == false) {
-        // The whole notificationDtls is passed unchanged for each recipient. The resulting task
-        // goes to its original assignee, not to the recipient in the current pass.
+        // The task is assigned to the recipient in the current pass, and the original assignee is
+        // restored afterwards.
+        String assignee = notificationDtls.dtls.assignDtls.assignmentID;
+        notificationDtls.dtls.assignDtls.assignmentID = usersKey.userName;
         processWorkAllTask(notificationDtls);
+        notificationDtls.dtls.assignDtls.assignmentID = assignee;
       }
 
     }
