@@ -849,14 +849,14 @@ public class OnlineSecurityImplementation extends
 
     // Concatenate logged in user,concernroleID caseID and type
 
-    caseSecurityCheckKey = caseSecurityCheckKey.concat(userKey.userName).concat(
+    caseSecurityCheckKey = caseSecurityCheckKey.concat(userKey.userName).concat("|").concat(
       (new Long(conernrole)).toString());
 
     // Appends the case ID, the type and the user name to the prefix built above; every part must
     // stay in the key so that different users or access types never share a cached entry.
-    caseSecurityCheckKey = caseSecurityCheckKey.concat(
-      (new Long(key.caseID)).toString().concat(
-        (new Long(key.type)).toString()).concat(userKey.userName));
+    caseSecurityCheckKey = caseSecurityCheckKey.concat("|").concat(
+      (new Long(key.caseID)).toString().concat("|").concat(
+        (new Long(key.type)).toString()).concat("|").concat(userKey.userName));
 
     // The lookup is only done when caching is on, so with caching off every call runs the full
     // check and the event.
