@@ -350,8 +350,10 @@ public class Prospect extends norvora.core.facade.base.Prospect {
     final ConcernRoleKey employerKey = new ConcernRoleKey();
 
     employerKey.concernRoleID = modifyDetails.prospectEmploymentDetails.employerConcernRoleID;
-    employmentDetails.employerAlternateID = ConcernRoleFactory.newInstance().read(
-      employerKey).primaryAlternateID;
+    if (employerKey.concernRoleID != 0) {
+      employmentDetails.employerAlternateID = ConcernRoleFactory.newInstance().read(
+        employerKey).primaryAlternateID;
+    }
     maintainProspectPersonEmploymentObj.modifyEmployment(modifyDetails.maintainProspectPersonEmploymentKey, employmentDetails);
 
     // The evidence controller's warnings go back with the result.
