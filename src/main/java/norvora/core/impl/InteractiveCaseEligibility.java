@@ -257,8 +257,7 @@ public abstract class InteractiveCaseEligibility
     // the code table description names the verification implementation class
     VerificationInterface verificationObj = null;
 
-    // Any reflection failure is swallowed, leaving verificationObj null; the call to
-    // verifyPDVerifications below then throws NullPointerException.
+    // Any reflection failure is raised with its cause, rather than leaving verificationObj null.
     try {
 
       Class VerificationFactoryObj = Class.forName(description);
@@ -266,15 +265,15 @@ public abstract class InteractiveCaseEligibility
         (VerificationInterface) VerificationFactoryObj.newInstance();
 
     } catch (ClassNotFoundException exp) {
-
+      throw new IllegalStateException(exp);
     } catch (IllegalAccessException exp) {
-
+      throw new IllegalStateException(exp);
     } catch (SecurityException exp) {
-
+      throw new IllegalStateException(exp);
     } catch (IllegalArgumentException exp) {
-
+      throw new IllegalStateException(exp);
     } catch (InstantiationException exp) {
-
+      throw new IllegalStateException(exp);
     }
 
     CaseKey caseKey = new CaseKey();
