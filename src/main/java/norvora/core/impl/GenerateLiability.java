@@ -107,7 +107,7 @@ public abstract class GenerateLiability extends norvora.core.base.GenerateLiabil
 
     Boolean issuePaymentToClosedDate =
       Configuration.getBooleanProperty(EnvVars.ENV_ISSUE_PAYMENTS_TO_CLOSED_DATE,
-        Configuration.getBooleanProperty("YES"));
+        Boolean.TRUE);
 
     // Which case statuses are accepted depends on the two settings. Neither set allows ACTIVE or
     // PENDINGCLOSURE. Suspend only also allows SUSPENDED. Closed only also allows CLOSED. Both
