@@ -55,6 +55,7 @@ import norvora.workspaceservices.localization.impl.LocalizableTextHandlerDAO;
 
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.SortedSet;
@@ -174,9 +175,8 @@ public abstract class WorkflowCERAllocationAdmin extends
 
     Blob ruleSet = defaultRuleSetDetails.getRuleSetDefinition();
 
-    // Decoded with the platform default charset, and encoded back with getBytes() further down. A
-    // definition that is not in that charset could change on the round trip.
-    String text = new String(ruleSet.copyBytes());
+    // Decoded as UTF-8, and encoded back as UTF-8 further down, the charset of stored definitions.
+    String text = new String(ruleSet.copyBytes(), StandardCharsets.UTF_8);
 
     try {
       DocumentBuilder builder = XMLParserCache.getDocumentBuilder();
@@ -244,7 +244,7 @@ public abstract class WorkflowCERAllocationAdmin extends
 
       String savedRuleSets = writer.toString();
 
-      newDetails.ruleSetDefinition = new Blob(savedRuleSets.getBytes());
+      newDetails.ruleSetDefinition = new Blob(savedRuleSets.getBytes(StandardCharsets.UTF_8));
 
     } catch (final TransformerException e) {
       throw new AppRuntimeException(e);

@@ -102,6 +102,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.SortedSet;
 import java.util.regex.Pattern;
@@ -582,8 +583,8 @@ public class AdminProductWizardImpl implements AdminProductWizard {
       generateRuleSetXmlForProduct(ruleSetName, productName);
 
     // The generated XML replaces the definition of the newly created rule set before the edit is
-    // saved. The bytes use the platform default charset.
-    newRuleSetDetails.ruleSetDefinition = new Blob(itemXml.getBytes());
+    // saved. The bytes are UTF-8, the charset the rule set definition is read with.
+    newRuleSetDetails.ruleSetDefinition = new Blob(itemXml.getBytes(StandardCharsets.UTF_8));
 
     final CREOLERuleSetSaveDetails savedDetails =
       creoleAdminFacade.saveRuleSetEdit(newRuleSetDetails);
