@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import norvora.codetable.ACTIVITYPRIORITY;
 import norvora.codetable.ACTIVITYTYPE;
 import norvora.codetable.CALENDARVIEWTYPE;
+import norvora.codetable.USERNONWORKINGDAY;
 import norvora.core.facade.struct.ActivityListViewDetails;
 import norvora.core.facade.struct.CreateRecurringOrganizationActivityDetails;
 import norvora.core.facade.struct.CreateRecurringUserActivityDetails;
@@ -23,6 +24,11 @@ import norvora.core.facade.struct.SearchActivityKey;
 import norvora.core.facade.struct.ViewRecurringUserActivityDetails;
 import norvora.core.facade.struct.ViewRecurringUserActivityKey;
 import norvora.core.struct.ActivityListDetails;
+import norvora.core.struct.GetUserCalendarResult;
+import norvora.core.struct.OverwriteExistingStruct;
+import norvora.core.struct.UserDateRange;
+import norvora.core.struct.UserDateSummary;
+import norvora.core.struct.UserNonWorkingDate;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import norvora.util.type.DateTime;
@@ -190,5 +196,30 @@ class ActivityTest {
     assertEquals("Room 2", ((ReadRecurringOrganizationActivityDetails) server.call(
       "norvora.core.facade.intf.Activity.readRecurringOrganizationActivity", key))
       .maintainRecurringOrganizationActivityDetails.locationName);
+  }
+
+  @Test
+  void userCalendarIsReadForTheDatesAsked() throws Exception {
+    for (final int day : new int[] {10, 40}) {
+      final UserDateSummary absence = new UserDateSummary();
+      absence.userName = "caseworker";
+      absence.dateFrom = Date.getCurrentDate().addDays(day);
+      absence.dateTo = Date.getCurrentDate().addDays(day + 1);
+      absence.nonWorkingDayType = USERNONWORKINGDAY.OTHER;
+      absence.reason = "Training";
+      server.call("norvora.core.intf.AdminUserCalendar.addToCalendar", absence,
+        new OverwriteExistingStruct());
+    }
+
+    final UserDateRange range = new UserDateRange();
+    range.userName = "caseworker";
+    range.dateFrom = Date.getCurrentDate();
+    range.dateTo = Date.getCurrentDate().addDays(20);
+    final GetUserCalendarResult calendar = (GetUserCalendarResult) server.call(
+      "norvora.core.intf.AdminUserCalendar.getCalendar", range);
+    assertEquals(2, calendar.userList.dtls.size());
+    for (final UserNonWorkingDate absent : calendar.userList.dtls) {
+      assertTrue(!absent.nonWorkingDate.after(range.dateTo));
+    }
   }
 }

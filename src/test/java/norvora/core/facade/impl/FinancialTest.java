@@ -3,7 +3,13 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.net.ServerSocket;
+import java.nio.file.Files;
 import norvora.codetable.ADJUSTMENTTYPE;
+import norvora.core.impl.DataBaseSearchExtractor;
+import norvora.core.impl.EnvVars;
+import norvora.core.impl.admin.StartSearchServer;
+import norvora.util.transaction.TransactionInfo;
 import norvora.codetable.CASENOMINEESTATUS;
 import norvora.codetable.METHODOFDELIVERY;
 import norvora.core.facade.struct.AccountAdjustmentDetails;
@@ -327,5 +333,85 @@ class FinancialTest {
     final ListParticipantFinancials paid = account(member.concernRoleID);
     assertEquals(1, paid.participantFinancialsList.dtls.size());
     assertEquals(new Money(100), paid.participantFinancialsList.dtls.get(0).amount);
+  }
+
+  @Test
+  void livePaymentIsNotRegeneratedForANewNominee() throws Exception {
+    final long clientID = register("Voss");
+    final long caseID = ProductDeliveryPaymentTest.activeDelivery(server, clientID,
+      ProductDeliveryPaymentTest.fixedAmountProduct(server, "Orphan Benefit",
+        METHODOFDELIVERY.CHEQUE));
+    ProductDeliveryPaymentTest.pay(server, caseID);
+    final SearchForPaymentIssuedKey search = new SearchForPaymentIssuedKey();
+    search.concernRoleName = "Maria Voss";
+    final long paid = ((ListPaymentIssuedDetails1) financial("searchForPaymentIssued1",
+      search)).dtls.get(0).finInstructionID;
+
+    // the payee dies, and a nominee is added to the case; the payment is not cancelled
+    final ReadPersonKey personKey = new ReadPersonKey();
+    personKey.maintainConcernRoleKey.concernRoleID = clientID;
+    final MaintainPersonDetails death = new MaintainPersonDetails();
+    death.personModifyDtls.assign(((ReadPersonDetails) server.call(
+      "norvora.core.facade.intf.Person.readPerson", personKey)).personFurtherDetails);
+    death.personModifyDtls.concernRoleID = clientID;
+    death.personModifyDtls.dateOfDeath = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Person.modifyPerson", death);
+    final AddClientRoleDetails member = new AddClientRoleDetails();
+    member.caseID = caseID;
+    member.concernRoleID = register("Voss-Lund");
+    member.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Case.createCaseMember", member);
+    final CreateNomineeDetails nominee = new CreateNomineeDetails();
+    nominee.details.caseParticipantRoleID =
+      CaseTest.role(server, caseID, member.concernRoleID).caseParticipantRoleID;
+    nominee.details.nomineeDetails.caseNomineeCreationDetails.caseID = caseID;
+    nominee.details.nomineeDetails.caseNomineeDtls.nomineeRelationship = "NR1";
+    nominee.details.nomineeDetails.caseNomineeDtls.nomineeStatus = CASENOMINEESTATUS.OPERATIONAL;
+    nominee.details.nomineeDetails.caseNomineeDtls.currencyType = "USD";
+    final RegeneratePaymentForNomineeDetails regenerate = new RegeneratePaymentForNomineeDetails();
+    regenerate.finInstructionID = paid;
+    regenerate.caseNomineeID = ((CaseNomineeID) server.call(
+      "norvora.core.facade.intf.Case.createCaseNominee1", nominee)).caseNomineeID;
+
+    // only a cancelled payment, not yet regenerated, is regenerated for a new nominee
+    assertEquals(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED, assertThrows(
+      AppException.class, () -> financial("regeneratePaymentForNominee", regenerate))
+      .getCatEntry());
+    // so the live payment's 100.00 is not paid a second time, to the nominee
+    server.call("norvora.core.intf.GenerateInstruments.processInstructionLineItemsDue",
+      new GenerateInstrumentsKey());
+    assertEquals(0, account(member.concernRoleID).participantFinancialsList.dtls.size());
+  }
+
+  @Test
+  void paymentIssuedIsFoundByNameInTheSearchIndex() throws Exception {
+    final long caseID = ProductDeliveryPaymentTest.activeDelivery(server, register("Quarles"),
+      ProductDeliveryPaymentTest.fixedAmountProduct(server, "Indexed Benefit",
+        METHODOFDELIVERY.CHEQUE));
+    ProductDeliveryPaymentTest.pay(server, caseID);
+    java.lang.System.setProperty("norvora.search.index.dir",
+      Files.createTempDirectory("search").toString());
+    try (ServerSocket socket = new ServerSocket(0)) {
+      java.lang.System.setProperty("norvora.search.rmi.port", Integer.toString(socket.getLocalPort()));
+    }
+    try {
+      StartSearchServer.main(new String[0]);
+      TransactionInfo.clear();
+      DataBaseSearchExtractor.main(new String[] {"SearchForPaymentIssued" });
+      java.lang.System.setProperty(EnvVars.ENV_LUCENE_ENHANCED_SEARCH_ENABLED, "true");
+      java.lang.System.setProperty(EnvVars.ENV_LUCENE_ENHANCED_PAYMENT_ISSUED_SEARCH_ENABLED, "true");
+      // a search by name alone, with no alternate ID, searches the index
+      final SearchForPaymentIssuedKey search = new SearchForPaymentIssuedKey();
+      search.concernRoleName = "Quarles";
+      final ListPaymentIssuedDetails1 found =
+        (ListPaymentIssuedDetails1) financial("searchForPaymentIssued1", search);
+      assertEquals(1, found.dtls.size());
+      assertEquals(new Money(100), found.dtls.get(0).amount);
+    } finally {
+      java.lang.System.clearProperty(EnvVars.ENV_LUCENE_ENHANCED_SEARCH_ENABLED);
+      java.lang.System.clearProperty(EnvVars.ENV_LUCENE_ENHANCED_PAYMENT_ISSUED_SEARCH_ENABLED);
+      java.lang.System.clearProperty("norvora.search.index.dir");
+      java.lang.System.clearProperty("norvora.search.rmi.port");
+    }
   }
 }

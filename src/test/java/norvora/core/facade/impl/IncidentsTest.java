@@ -197,4 +197,51 @@ class IncidentsTest {
         .readDetails.noteDetails.notesText;
     assertTrue(text.contains("Spoke with the witness of the fall."), text);
   }
+
+  @Test
+  void witnessChosenInTheContactLogWizardIsAnAttendee() throws Exception {
+    final IncidentKey key = record(server, personID, "IT1");
+    witness(key, PersonTest.register(server, PersonTest.person("Gun", "Ek")));
+    long witnessRoleID = 0;
+    for (final norvora.core.facade.struct.IncidentParticipantDetails participant
+      : ((norvora.core.facade.struct.IncidentParticipantDetailsList) server.call(
+        "norvora.core.facade.intf.Incidents.listIncidentActiveParticipantRole", key)).dtlsList) {
+      if ("Gun Ek".equals(participant.participantName)) {
+        witnessRoleID = participant.incidentParticipantRoleID;
+      }
+    }
+    final IncidentContactLogWizardDetails contact = new IncidentContactLogWizardDetails();
+    contact.linkID = key.incidentID;
+    final norvora.core.sl.struct.ContactLogWizardDetails details =
+      contact.incidentWizardDetails.wizardDetails.contactDetails;
+    details.author = "admin";
+    details.contactLogMethod = CONTACTLOGMETHOD.FACETOFACE;
+    details.contactLogType = "CLT1";
+    details.purpose = "CLP1";
+    details.location = "CLL1";
+    details.startDateTime = DateTime.getCurrentDateTime();
+    details.endDateTime = DateTime.getCurrentDateTime();
+    final long wizardStateID = ((WizardStateID) server.call(
+      "norvora.core.facade.intf.Incidents.createContactLogWizard", contact)).wizardStateID;
+    final IncidentContactLogWizardDetails narrative = new IncidentContactLogWizardDetails();
+    narrative.actionString = "Next";
+    narrative.wizardStateID = wizardStateID;
+    narrative.incidentWizardDetails.wizardDetails.narrativeDetails.notesText =
+      "Spoke with the witness.";
+    server.call("norvora.core.facade.intf.Incidents.storeNarrativeText", narrative);
+    final IncidentContactLogWizardDetails attendees = new IncidentContactLogWizardDetails();
+    attendees.actionString = "Save";
+    attendees.wizardStateID = wizardStateID;
+    attendees.incidentParticipantRoleIDTabList = String.valueOf(witnessRoleID);
+    server.call("norvora.core.facade.intf.Incidents.storeParticipantsDetails", attendees);
+
+    final Set<String> names = new HashSet<>();
+    for (final norvora.core.sl.struct.AttendeeByLinkIDDetails attendee
+      : ((norvora.core.facade.struct.ContactLogAttendeeList) server.call(
+        "norvora.core.facade.intf.Incidents.listIncidentContactLogAttendee", key))
+          .attendeeList.dtlsList) {
+      names.add(attendee.attendeeName);
+    }
+    assertEquals(Set.of("Gun Ek"), names);
+  }
 }

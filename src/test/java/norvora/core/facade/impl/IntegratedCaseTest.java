@@ -366,4 +366,36 @@ class IntegratedCaseTest {
     assertEquals("G1", read.details.gender);
     assertEquals(Date.fromISO8601("19920408"), read.details.dateOfBirth);
   }
+
+  @Test
+  void memberCautionHistoryListsADeletedCaution() throws Exception {
+    final long memberID = PersonTest.register(server, PersonTest.person("Maj", "Berg"));
+    final long caseID = createCase(server, memberID);
+    final norvora.core.facade.struct.SpecialCautionDetails caution =
+      new norvora.core.facade.struct.SpecialCautionDetails();
+    caution.dtls.concernRoleID = memberID;
+    caution.dtls.typeCode = "SCT1";
+    caution.dtls.startDate = Date.getCurrentDate();
+    caution.dtls.comments = "Keeps a guard dog";
+    final norvora.core.facade.struct.SpecialCautionKey cautionKey =
+      (norvora.core.facade.struct.SpecialCautionKey) server.call(
+        "norvora.core.facade.intf.SpecialCaution.createSpecialCaution", caution);
+    final norvora.core.facade.struct.SpecialCautionVersionKey versionKey =
+      new norvora.core.facade.struct.SpecialCautionVersionKey();
+    versionKey.key.specialCautionID = cautionKey.key.specialCautionID;
+    versionKey.key.versionNo = ((norvora.core.facade.struct.SpecialCautionDetails) server.call(
+      "norvora.core.facade.intf.SpecialCaution.readSpecialCaution", cautionKey)).dtls.versionNo;
+    server.call("norvora.core.facade.intf.SpecialCaution.deleteSpecialCaution", versionKey);
+
+    final CaseParticipantRoleKey roleKey = new CaseParticipantRoleKey();
+    roleKey.dtls.caseParticipantRoleID =
+      CaseTest.role(server, caseID, memberID).caseParticipantRoleID;
+    assertEquals(0, ((norvora.core.facade.struct.SpecialCautionsList) server.call(
+      "norvora.core.facade.intf.IntegratedCase.listSpecialCaution", roleKey)).list.list.size());
+    final norvora.core.facade.struct.SpecialCautionsList history =
+      (norvora.core.facade.struct.SpecialCautionsList) server.call(
+        "norvora.core.facade.intf.IntegratedCase.listSpecialCautionHistory", roleKey);
+    assertEquals(1, history.list.list.size());
+    assertEquals("SCT1", history.list.list.get(0).typeCode);
+  }
 }

@@ -1,8 +1,11 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
 
 import norvora.codetable.ORGSTRUCTURESTATUS;
 import norvora.codetable.RECORDSTATUS;
@@ -335,5 +338,70 @@ class OrganizationTest {
     server.call("norvora.core.facade.intf.Organization.cancelTemporalEvidenceApprovalCheck", key,
       modify);
     assertEquals(RECORDSTATUS.CANCELLED, unitChecks(unitID).list.get(0).recordStatus);
+  }
+
+  /** Creates a rate of a currency against the base one, for the seeded organisation. */
+  private static void createRate(final String currency, final Date from, final Date to)
+    throws Exception {
+    final norvora.core.facade.struct.MaintainCurrencyExchangeDetails rate =
+      new norvora.core.facade.struct.MaintainCurrencyExchangeDetails();
+    rate.orgCurrencyExchangeDetails.organisationID = 1L;
+    rate.orgCurrencyExchangeDetails.currencyTypeCode = currency;
+    rate.orgCurrencyExchangeDetails.rate = 1.25;
+    rate.orgCurrencyExchangeDetails.rateFromDate = from;
+    rate.orgCurrencyExchangeDetails.rateToDate = to;
+    server.call("norvora.core.facade.intf.Organization.createCurrencyExchange", rate);
+  }
+
+  /** Lists the rates in effect today: the search by dates with both dates left empty. */
+  private static java.util.List<String> ratesInEffectToday() throws Exception {
+    final norvora.core.struct.OrgCurrencyExchangeSearchKey dates =
+      new norvora.core.struct.OrgCurrencyExchangeSearchKey();
+    dates.organisationID = 1L;
+    final java.util.List<String> currencies = new java.util.ArrayList<>();
+    for (final norvora.core.struct.OrgCurrencyExchangeListDetails rate
+      : ((norvora.core.facade.struct.ListCurrencyExchangeDetails) server.call(
+        "norvora.core.facade.intf.Organization.listCurrencyExchangeByDates", dates))
+        .orgCurrencyExchangeList.dtls) {
+      currencies.add(rate.currencyTypeCode);
+    }
+    return currencies;
+  }
+
+  @Test
+  void rateInEffectTodayIsListedWhenNoDatesAreGiven() throws Exception {
+    createRate("EUR", Date.getCurrentDate().addDays(-30), Date.getCurrentDate().addDays(30));
+    createRate("GBP", Date.getCurrentDate().addDays(-60), Date.getCurrentDate().addDays(-31));
+    final java.util.List<String> today = ratesInEffectToday();
+    assertTrue(today.contains("EUR"));
+    assertFalse(today.contains("GBP"));
+  }
+
+  @Test
+  void openEndedRateInEffectTodayIsListedWhenNoDatesAreGiven() throws Exception {
+    createRate("CAD", Date.getCurrentDate().addDays(-10), Date.kZeroDate);
+    assertTrue(ratesInEffectToday().contains("CAD"));
+  }
+
+  @Test
+  void userWithAnEndDateIsNotFoundByAnotherSurname() throws Exception {
+    // the seeded head office
+    createUser("jwest", "Westwood", 1L);
+    final CreateUserDetails leaving = new CreateUserDetails();
+    leaving.userDetails.userName = "jeast";
+    leaving.userDetails.password = "password";
+    leaving.userDetails.passwordConfirm = "password";
+    leaving.userDetails.roleName = "CASEWORKERROLE";
+    leaving.userDetails.firstname = "Jo";
+    leaving.userDetails.surname = "Eastman";
+    leaving.userDetails.sensitivity = "1";
+    leaving.userDetails.locationID = 1L;
+    leaving.userDetails.endDate = Date.getCurrentDate().addDays(30);
+    server.call("norvora.core.facade.intf.Organization.createUser", leaving);
+    final UserSearchKey key = new UserSearchKey();
+    key.userSearchCriteria.criteria.surname = "westw";
+    assertEquals(List.of("jwest"), ((SearchUserDetails) server.call(
+      "norvora.core.facade.intf.Organization.searchActiveUserDetails", key))
+      .dtls.dtls.userSearchDetailsReferenceList.stream().map(user -> user.username).toList());
   }
 }

@@ -57,6 +57,7 @@ import norvora.core.struct.GetAllOverUnderPaymentsDetails;
 import norvora.core.struct.ProductDeliveryPatternInfoDetails;
 import norvora.core.struct.ProductKeyStruct;
 import norvora.core.struct.ViewReassessmentDecisionsDetails;
+import norvora.core.struct.ViewReassessmentDecisionsDetailsList;
 import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
@@ -274,5 +275,42 @@ class OverpaymentTest {
       (ReadDebitsForAllocation) call("Financial.readDebitsForAllocation", credit);
     assertEquals(Money.kZeroMoney, after.creditAllocationSummary.unallocatedAmount);
     assertEquals(new Money(40), after.listDebitsOutstanding.dtls.get(0).debitOutstandingAmount);
+  }
+
+  @Test
+  void reassessedWeekPairsItsOldDecisionWithTheNewOnly() throws Exception {
+    server = ServerCalls.start("overpaymentdecisionstest");
+    final long[] product = ProductDeliveryPaymentTest.fixedAmountProduct(server,
+      "Rent Benefit", METHODOFDELIVERY.CHEQUE);
+    overpaymentProduct(product);
+    final long caseID = ProductDeliveryPaymentTest.activeDelivery(server,
+      ProductDeliveryPaymentTest.person(server, "Dahl", METHODOFDELIVERY.CHEQUE), product);
+    ProductDeliveryPaymentTest.pay(server, caseID);
+
+    assignRules(server, product[0], "ALWAYSELIGIBLE");
+    final ReassessBenefitKey reassess = new ReassessBenefitKey();
+    reassess.caseID = caseID;
+    reassess.fromDate = Date.getCurrentDate();
+    reassess.toDate = Date.getCurrentDate().addDays(6);
+    call("ProductDelivery.reassessBenefit", reassess);
+    JMSLiteEngine.runPending();
+    final ListOverUnderPaymentKey listKey = new ListOverUnderPaymentKey();
+    listKey.getAllOverUnderPaymentsIn.caseID = caseID;
+    final BenefitStatementKey statementKey = new BenefitStatementKey();
+    statementKey.caseID = caseID;
+    statementKey.nomineeOverUnderPaymentID = ((ListOverUnderPaymentDetails) call(
+      "ProductDelivery.listOverUnderPayment", listKey)).getAllOverUnderPaymentsResult.outList
+        .dtls.get(0).nomineeOverUnderPaymentID;
+    final ListDecisionsForReassessmentPeriodKey periodKey =
+      new ListDecisionsForReassessmentPeriodKey();
+    periodKey.reassessmentInfoID = ((BenefitStatementDetailsList) call(
+      "ProductDelivery.listBenefitStatementDetailsNoBreakdown", statementKey)).dtlsList.get(0)
+        .reassessmentInfoID;
+
+    // the week's decision before is paired with the one after, and no decision with itself
+    final ViewReassessmentDecisionsDetailsList pairs = ((ListReassessmentDecisionResult) call(
+      "ProductDelivery.listReassessmentPeriodDecision", periodKey)).result.detailsList;
+    assertEquals(1, pairs.dtls.size());
+    assertTrue(pairs.dtls.get(0).oldDecisionID != pairs.dtls.get(0).reassessedDecisionID);
   }
 }

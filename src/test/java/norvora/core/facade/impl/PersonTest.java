@@ -198,4 +198,14 @@ class PersonTest {
       "norvora.core.facade.intf.ProspectPerson.modifyUtilityPayment", details));
     assertEquals(GENERAL.ERR_GENERAL_XFV_START_DATE_END_DATE, refused.getCatEntry());
   }
+
+  @Test
+  void ageIsWorkedOutOnTheCalculationDate() throws Exception {
+    final norvora.core.struct.ConcernRolePersonKeyStruct key =
+      new norvora.core.struct.ConcernRolePersonKeyStruct();
+    key.personID = register(server, person("Ulf", "Dahl"));
+    key.dateOfCalculation = Date.fromISO8601("20000615");
+    assertEquals(20, ((norvora.core.struct.PersonAgeDetailsStruct) server.call(
+      "norvora.core.intf.MaintainPersonAssistant.readAgeDetails", key)).clientAge);
+  }
 }

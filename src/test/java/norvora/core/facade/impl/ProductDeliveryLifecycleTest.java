@@ -146,4 +146,21 @@ class ProductDeliveryLifecycleTest {
     run("reactivate", reactivate);
     assertEquals(CASESTATUS.OPEN, status(caseID));
   }
+
+  @Test
+  void deliverySuspendedByItsOwnerIsUnsuspended() throws Exception {
+    final long caseID = addDelivery();
+    final norvora.core.struct.MaintainProductDeliveryKey suspend =
+      new norvora.core.struct.MaintainProductDeliveryKey();
+    suspend.caseID = caseID;
+    server.call("norvora.core.intf.MaintainProductDelivery.suspendCase", suspend);
+    assertEquals(CASESTATUS.SUSPENDED, status(caseID));
+
+    final ProductDeliveryUnsuspensionKey unsuspend = new ProductDeliveryUnsuspensionKey();
+    unsuspend.caseID = caseID;
+    unsuspend.reasonCode = CASEUNSUSPENDREASON.NEWEVIDENCE;
+    unsuspend.comments = "";
+    run("unsuspend", unsuspend);
+    assertEquals(CASESTATUS.OPEN, status(caseID));
+  }
 }

@@ -16,6 +16,7 @@ import norvora.codetable.PRODUCTCOVERPERIOD;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.ActivateCaseKey_fo;
 import norvora.core.facade.struct.AddProductToICDetails;
+import norvora.core.facade.struct.ApprovePaymentDetails;
 import norvora.core.facade.struct.CancelPaymentDetails;
 import norvora.core.facade.struct.CaseNomineeCaseIDKey;
 import norvora.core.facade.struct.CaseNomineeDetails;
@@ -303,5 +304,45 @@ class ProductDeliveryPaymentTest {
       "norvora.core.facade.intf.Employer.listParticipantFinancial1", key);
     assertEquals(1, financials.participantFinancialsList.dtls.size());
     assertEquals(new Money(12), financials.participantFinancialsList.dtls.get(0).amount);
+  }
+
+  @Test
+  void paymentOverTheMaximumIsSuspendedThenApproved() throws Exception {
+    final long[] capped = fixedAmountProduct(server, "Capped Benefit", METHODOFDELIVERY.CHEQUE);
+    final CreateDeliveryPatternDetails pattern = new CreateDeliveryPatternDetails();
+    final ProductDeliveryPatternInfoDetails info = pattern.productDeliveryPatternInfoDetails;
+    info.productID = capped[0];
+    info.name = "Weekly in advance, capped";
+    info.deliveryMethodID = ((ListDeliveryMethodDetails) server.call(
+      "norvora.core.facade.intf.Resource.listDeliveryMethod"))
+        .listAllDeliveryMethodsResult.dtlsList.dtls.stream()
+        .filter(listed -> METHODOFDELIVERY.CHEQUE.equals(listed.name)).findFirst().orElseThrow()
+        .deliveryMethodID;
+    info.deliveryMethodTypeCode = METHODOFDELIVERY.CHEQUE;
+    info.coverPattern = PRODUCTCOVERPERIOD.ISSUEINADVANCE;
+    info.deliveryFrequency = "100100000";
+    info.fromDate = Date.getCurrentDate();
+    info.maximumAmount = new Money(50);
+    server.call("norvora.core.facade.intf.Product.createDeliveryPattern", pattern);
+    final ListDeliveryPatternKey patternsKey = new ListDeliveryPatternKey();
+    patternsKey.patternInfoByProductIDKey.productID = capped[0];
+    capped[3] = ((ListDeliveryPatternDetails) server.call(
+      "norvora.core.facade.intf.Product.listDeliveryPattern", patternsKey))
+        .productDeliveryPatternInfoDetailsList.dtls.stream()
+        .filter(listed -> new Money(50).equals(listed.maximumAmount)).findFirst().orElseThrow()
+        .productDeliveryPatternID;
+    final long caseID = activeDelivery(server, person(server, "Berg", METHODOFDELIVERY.CHEQUE),
+      capped);
+    pay(server, caseID);
+    // the payment of 100 is over the maximum of 50, so it waits for approval
+    assertEquals(FININSTRUCTIONSTATUS.SUSPENDED,
+      payments(caseID).get(0).finInstructDtls.statusCode);
+
+    final ApprovePaymentDetails approve = new ApprovePaymentDetails();
+    approve.finInstructionID = payments(caseID).get(0).finInstructDtls.finInstructionID;
+    approve.approvalDate = Date.getCurrentDate();
+    approve.reasonText = "Checked with the client";
+    server.call("norvora.core.facade.intf.Financial.approvePayment", approve);
+    assertEquals(FININSTRUCTIONSTATUS.ISSUED, payments(caseID).get(0).finInstructDtls.statusCode);
   }
 }

@@ -32,6 +32,7 @@ import norvora.core.facade.struct.ReadICAssessmentConfigurationListKey;
 import norvora.core.facade.struct.ReadServiceKey;
 import norvora.core.facade.struct.TemporalEvidenceApprovalCheckList;
 import norvora.core.facade.struct.ViewTemporalEvidenceApprovalCheck;
+import norvora.core.sl.entity.struct.SearchByUserKey;
 import norvora.core.sl.struct.CreateScreeningCaseDtls;
 import norvora.core.struct.AssessmentConfigurationDetails;
 import norvora.core.struct.MaintainAssessmentKey;
@@ -229,5 +230,29 @@ class ResourceTest {
       .icAssessmentConfigurationID;
     assertEquals("Sporting Grant - Screening", ((ReadICAssessmentConfigurationDetails) call(
       "Resource.readICAssessmentConfiguration", key)).ctxDescription.description);
+  }
+
+  /** The approval checks of a user. */
+  private static TemporalEvidenceApprovalCheckList userChecks(final String userName)
+    throws Exception {
+    final SearchByUserKey key = new SearchByUserKey();
+    key.userName = userName;
+    return (TemporalEvidenceApprovalCheckList) server.call(
+      "norvora.core.facade.intf.Organization.listTemporalEvidenceApprovalCheckByUser", key);
+  }
+
+  @Test
+  void userApprovalCheckKeepsItsUserWhenModified() throws Exception {
+    final CreateTemporalEvidenceApprovalCheck check = new CreateTemporalEvidenceApprovalCheck();
+    check.userName = "caseworker";
+    check.allEvidenceInd = true;
+    check.percentage = 10;
+    call("Resource.createTemporalEvidenceApprovalCheck", check);
+    final ModifyTemporalEvidenceApprovalCheck modify = new ModifyTemporalEvidenceApprovalCheck();
+    modify.assign(userChecks("caseworker").list.get(0));
+    modify.evidenceType = "";
+    modify.percentage = 40;
+    call("Resource.modifyTemporalEvidenceApprovalCheck", modify);
+    assertEquals(40, userChecks("caseworker").list.get(0).percentage);
   }
 }

@@ -9,6 +9,10 @@ import norvora.core.facade.struct.AddGroupsToRole;
 import norvora.core.facade.struct.AddSIDsToGroup;
 import norvora.core.facade.struct.CodeDetails;
 import norvora.core.facade.struct.CodeTableName;
+import norvora.core.facade.struct.LocalizableDescTxtKey;
+import norvora.core.facade.struct.LocalizableDescTxtDtlsList;
+import norvora.core.facade.struct.ListCodeTable;
+import norvora.core.facade.struct.CodeTableDetails;
 import norvora.core.facade.struct.CreateSecurityRoleDetails;
 import norvora.core.facade.struct.CreateUserDetails;
 import norvora.core.facade.struct.HierarchyDetails;
@@ -259,5 +263,20 @@ class SystemTest {
     call("System.modifyNickname", key, billy);
     key.nickname = "BILLY";
     assertEquals("BILLY", ((NicknameDtls) call("System.readNickname", key)).nickname);
+  }
+
+  @Test
+  void codeTableIsListedByItsFunctionalName() throws Exception {
+    final CodeTableName tint = table("Tint");
+    tint.functionalName = "Colour tint";
+    call("System.createCodeTable", tint);
+    final CodeTableDetails listed = ((ListCodeTable) call("System.listCodeTable"))
+      .codeTableDetails.stream().filter(details -> "Tint".equals(details.name)).findFirst()
+      .orElseThrow();
+    assertEquals("Colour tint", listed.functionalName);
+    final LocalizableDescTxtKey key = new LocalizableDescTxtKey();
+    key.displayNameId = listed.displayNameId;
+    assertEquals("Colour tint", ((LocalizableDescTxtDtlsList) call(
+      "System.listTranslationDescriptionText", key)).translationTextdtls.get(0).translationText);
   }
 }
