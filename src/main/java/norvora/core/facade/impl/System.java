@@ -2531,17 +2531,13 @@ public abstract class System extends norvora.core.facade.base.System {
   /**
    * Makes a text with one translation in the program locale and returns its ID.
    */
-  private static String displayNameText(final String text)
+  private String displayNameText(final String text)
     throws AppException, InformationalException {
-    final long textID = UniqueID.nextUniqueID();
+    final AddTranslationDtls translation = new AddTranslationDtls();
 
-    AdminDatabase.update("INSERT INTO LocalizableText (localizableTextID, richTextInd, "
-      + "groupCode, shortTextInd, versionNo) VALUES (?, '0', '', '0', 1)", textID);
-    AdminDatabase.update("INSERT INTO TextTranslation (textTranslationID, localizableTextID, "
-      + "localeCode, text, upperShortText, shortText) VALUES (?, ?, ?, ?, ?, ?)",
-      UniqueID.nextUniqueID(), textID, TransactionInfo.getProgramLocale(), text,
-      text.toUpperCase(), text);
-    return String.valueOf(textID);
+    translation.localeCode = TransactionInfo.getProgramLocale();
+    translation.descText = text;
+    return addTranslationDescriptionText(translation).displayNameId;
   }
 
   /**
