@@ -109,6 +109,38 @@ class FinancialTest {
     return (ReadPaymentReceivedDetails) financial("readPaymentReceivedInstruction", key);
   }
 
+  /**
+   * The payee of a case dies, and a person joins the case as a member and becomes its nominee.
+   *
+   * @return the new case nominee.
+   */
+  private static long nomineeAtDeath(final long clientID, final long caseID, final long memberID)
+    throws Exception {
+    final ReadPersonKey personKey = new ReadPersonKey();
+    personKey.maintainConcernRoleKey.concernRoleID = clientID;
+    final MaintainPersonDetails death = new MaintainPersonDetails();
+    death.personModifyDtls.assign(((ReadPersonDetails) server.call(
+      "norvora.core.facade.intf.Person.readPerson", personKey)).personFurtherDetails);
+    death.personModifyDtls.concernRoleID = clientID;
+    death.personModifyDtls.dateOfDeath = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Person.modifyPerson", death);
+
+    final AddClientRoleDetails member = new AddClientRoleDetails();
+    member.caseID = caseID;
+    member.concernRoleID = memberID;
+    member.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Case.createCaseMember", member);
+    final CreateNomineeDetails nominee = new CreateNomineeDetails();
+    nominee.details.caseParticipantRoleID =
+      CaseTest.role(server, caseID, memberID).caseParticipantRoleID;
+    nominee.details.nomineeDetails.caseNomineeCreationDetails.caseID = caseID;
+    nominee.details.nomineeDetails.caseNomineeDtls.nomineeRelationship = "NR1";
+    nominee.details.nomineeDetails.caseNomineeDtls.nomineeStatus = CASENOMINEESTATUS.OPERATIONAL;
+    nominee.details.nomineeDetails.caseNomineeDtls.currencyType = "USD";
+    return ((CaseNomineeID) server.call(
+      "norvora.core.facade.intf.Case.createCaseNominee1", nominee)).caseNomineeID;
+  }
+
   /** Lists a person's account. */
   private static ListParticipantFinancials account(final long concernRoleID) throws Exception {
     final ListParticipantFinancialsKey key = new ListParticipantFinancialsKey();
@@ -293,36 +325,15 @@ class FinancialTest {
     cancel.reasonCode = "CR1";
     financial("cancelPayment", cancel);
 
-    final ReadPersonKey personKey = new ReadPersonKey();
-    personKey.maintainConcernRoleKey.concernRoleID = clientID;
-    final MaintainPersonDetails death = new MaintainPersonDetails();
-    death.personModifyDtls.assign(((ReadPersonDetails) server.call(
-      "norvora.core.facade.intf.Person.readPerson", personKey)).personFurtherDetails);
-    death.personModifyDtls.concernRoleID = clientID;
-    death.personModifyDtls.dateOfDeath = Date.getCurrentDate();
-    server.call("norvora.core.facade.intf.Person.modifyPerson", death);
-
-    final AddClientRoleDetails member = new AddClientRoleDetails();
-    member.caseID = caseID;
-    member.concernRoleID = register("Stahl-Berg");
-    member.startDate = Date.getCurrentDate();
-    server.call("norvora.core.facade.intf.Case.createCaseMember", member);
-    final CreateNomineeDetails nominee = new CreateNomineeDetails();
-    nominee.details.caseParticipantRoleID =
-      CaseTest.role(server, caseID, member.concernRoleID).caseParticipantRoleID;
-    nominee.details.nomineeDetails.caseNomineeCreationDetails.caseID = caseID;
-    nominee.details.nomineeDetails.caseNomineeDtls.nomineeRelationship = "NR1";
-    nominee.details.nomineeDetails.caseNomineeDtls.nomineeStatus = CASENOMINEESTATUS.OPERATIONAL;
-    nominee.details.nomineeDetails.caseNomineeDtls.currencyType = "USD";
+    final long memberID = register("Stahl-Berg");
     final RegeneratePaymentForNomineeDetails regenerate = new RegeneratePaymentForNomineeDetails();
     regenerate.finInstructionID = cancel.finInstructionID;
-    regenerate.caseNomineeID = ((CaseNomineeID) server.call(
-      "norvora.core.facade.intf.Case.createCaseNominee1", nominee)).caseNomineeID;
+    regenerate.caseNomineeID = nomineeAtDeath(clientID, caseID, memberID);
     financial("regeneratePaymentForNominee", regenerate);
     // the new nominee is given the objective of the payment's cover period
     final ListDeductableObjectivesKey objectives = new ListDeductableObjectivesKey();
     objectives.caseID = caseID;
-    objectives.concernRoleID = member.concernRoleID;
+    objectives.concernRoleID = memberID;
     final DeductableObjectiveDetails objective = ((ListObjectiveDeductableDetails) server.call(
       "norvora.core.facade.intf.ProductDelivery.listDeductableObjectives", objectives)).dtls.get(0);
     assertEquals(regenerate.caseNomineeID, objective.caseNomineeID);
@@ -330,7 +341,7 @@ class FinancialTest {
     // the instruments batch then pays the regenerated 100.00 to the new nominee
     server.call("norvora.core.intf.GenerateInstruments.processInstructionLineItemsDue",
       new GenerateInstrumentsKey());
-    final ListParticipantFinancials paid = account(member.concernRoleID);
+    final ListParticipantFinancials paid = account(memberID);
     assertEquals(1, paid.participantFinancialsList.dtls.size());
     assertEquals(new Money(100), paid.participantFinancialsList.dtls.get(0).amount);
   }
@@ -348,30 +359,10 @@ class FinancialTest {
       search)).dtls.get(0).finInstructionID;
 
     // the payee dies, and a nominee is added to the case; the payment is not cancelled
-    final ReadPersonKey personKey = new ReadPersonKey();
-    personKey.maintainConcernRoleKey.concernRoleID = clientID;
-    final MaintainPersonDetails death = new MaintainPersonDetails();
-    death.personModifyDtls.assign(((ReadPersonDetails) server.call(
-      "norvora.core.facade.intf.Person.readPerson", personKey)).personFurtherDetails);
-    death.personModifyDtls.concernRoleID = clientID;
-    death.personModifyDtls.dateOfDeath = Date.getCurrentDate();
-    server.call("norvora.core.facade.intf.Person.modifyPerson", death);
-    final AddClientRoleDetails member = new AddClientRoleDetails();
-    member.caseID = caseID;
-    member.concernRoleID = register("Voss-Lund");
-    member.startDate = Date.getCurrentDate();
-    server.call("norvora.core.facade.intf.Case.createCaseMember", member);
-    final CreateNomineeDetails nominee = new CreateNomineeDetails();
-    nominee.details.caseParticipantRoleID =
-      CaseTest.role(server, caseID, member.concernRoleID).caseParticipantRoleID;
-    nominee.details.nomineeDetails.caseNomineeCreationDetails.caseID = caseID;
-    nominee.details.nomineeDetails.caseNomineeDtls.nomineeRelationship = "NR1";
-    nominee.details.nomineeDetails.caseNomineeDtls.nomineeStatus = CASENOMINEESTATUS.OPERATIONAL;
-    nominee.details.nomineeDetails.caseNomineeDtls.currencyType = "USD";
+    final long memberID = register("Voss-Lund");
     final RegeneratePaymentForNomineeDetails regenerate = new RegeneratePaymentForNomineeDetails();
     regenerate.finInstructionID = paid;
-    regenerate.caseNomineeID = ((CaseNomineeID) server.call(
-      "norvora.core.facade.intf.Case.createCaseNominee1", nominee)).caseNomineeID;
+    regenerate.caseNomineeID = nomineeAtDeath(clientID, caseID, memberID);
 
     // only a cancelled payment, not yet regenerated, is regenerated for a new nominee
     assertEquals(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED, assertThrows(
@@ -380,7 +371,7 @@ class FinancialTest {
     // so the live payment's 100.00 is not paid a second time, to the nominee
     server.call("norvora.core.intf.GenerateInstruments.processInstructionLineItemsDue",
       new GenerateInstrumentsKey());
-    assertEquals(0, account(member.concernRoleID).participantFinancialsList.dtls.size());
+    assertEquals(0, account(memberID).participantFinancialsList.dtls.size());
   }
 
   @Test

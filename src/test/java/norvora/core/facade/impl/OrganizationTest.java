@@ -99,6 +99,12 @@ class OrganizationTest {
   /** Creates a case worker user, Jo, who works in a location. */
   private static void createUser(final String userName, final String surname,
     final long locationID) throws Exception {
+    createUser(userName, surname, locationID, Date.kZeroDate);
+  }
+
+  /** Creates a case worker user, Jo, who works in a location until an end date. */
+  private static void createUser(final String userName, final String surname,
+    final long locationID, final Date endDate) throws Exception {
     final CreateUserDetails user = new CreateUserDetails();
     user.userDetails.userName = userName;
     user.userDetails.password = "password";
@@ -108,6 +114,7 @@ class OrganizationTest {
     user.userDetails.surname = surname;
     user.userDetails.sensitivity = "1";
     user.userDetails.locationID = locationID;
+    user.userDetails.endDate = endDate;
     server.call("norvora.core.facade.intf.Organization.createUser", user);
   }
 
@@ -387,17 +394,7 @@ class OrganizationTest {
   void userWithAnEndDateIsNotFoundByAnotherSurname() throws Exception {
     // the seeded head office
     createUser("jwest", "Westwood", 1L);
-    final CreateUserDetails leaving = new CreateUserDetails();
-    leaving.userDetails.userName = "jeast";
-    leaving.userDetails.password = "password";
-    leaving.userDetails.passwordConfirm = "password";
-    leaving.userDetails.roleName = "CASEWORKERROLE";
-    leaving.userDetails.firstname = "Jo";
-    leaving.userDetails.surname = "Eastman";
-    leaving.userDetails.sensitivity = "1";
-    leaving.userDetails.locationID = 1L;
-    leaving.userDetails.endDate = Date.getCurrentDate().addDays(30);
-    server.call("norvora.core.facade.intf.Organization.createUser", leaving);
+    createUser("jeast", "Eastman", 1L, Date.getCurrentDate().addDays(30));
     final UserSearchKey key = new UserSearchKey();
     key.userSearchCriteria.criteria.surname = "westw";
     assertEquals(List.of("jwest"), ((SearchUserDetails) server.call(

@@ -92,6 +92,15 @@ class ProductDeliveryPaymentTest {
   /** Creates a deliverable product paid a fixed amount weekly in advance by the given method. */
   static long[] fixedAmountProduct(final ServerCalls server, final String name,
     final String method) throws Exception {
+    return fixedAmountProduct(server, name, method, Money.kZeroMoney);
+  }
+
+  /**
+   * Creates a deliverable product paid a fixed amount weekly in advance by the given method, whose
+   * payments over a maximum wait for approval (none when the maximum is zero).
+   */
+  static long[] fixedAmountProduct(final ServerCalls server, final String name,
+    final String method, final Money maximum) throws Exception {
     final long[] product = ProductTest.createDeliverable(server, name);
     final ListRulesForProductKey productKey = new ListRulesForProductKey();
     productKey.productID = product[0];
@@ -118,6 +127,7 @@ class ProductDeliveryPaymentTest {
     info.coverPattern = PRODUCTCOVERPERIOD.ISSUEINADVANCE;
     info.deliveryFrequency = "100100000";
     info.fromDate = Date.getCurrentDate();
+    info.maximumAmount = maximum;
     server.call("norvora.core.facade.intf.Product.createDeliveryPattern", pattern);
     final ListDeliveryPatternKey patternsKey = new ListDeliveryPatternKey();
     patternsKey.patternInfoByProductIDKey.productID = product[0];
@@ -308,29 +318,8 @@ class ProductDeliveryPaymentTest {
 
   @Test
   void paymentOverTheMaximumIsSuspendedThenApproved() throws Exception {
-    final long[] capped = fixedAmountProduct(server, "Capped Benefit", METHODOFDELIVERY.CHEQUE);
-    final CreateDeliveryPatternDetails pattern = new CreateDeliveryPatternDetails();
-    final ProductDeliveryPatternInfoDetails info = pattern.productDeliveryPatternInfoDetails;
-    info.productID = capped[0];
-    info.name = "Weekly in advance, capped";
-    info.deliveryMethodID = ((ListDeliveryMethodDetails) server.call(
-      "norvora.core.facade.intf.Resource.listDeliveryMethod"))
-        .listAllDeliveryMethodsResult.dtlsList.dtls.stream()
-        .filter(listed -> METHODOFDELIVERY.CHEQUE.equals(listed.name)).findFirst().orElseThrow()
-        .deliveryMethodID;
-    info.deliveryMethodTypeCode = METHODOFDELIVERY.CHEQUE;
-    info.coverPattern = PRODUCTCOVERPERIOD.ISSUEINADVANCE;
-    info.deliveryFrequency = "100100000";
-    info.fromDate = Date.getCurrentDate();
-    info.maximumAmount = new Money(50);
-    server.call("norvora.core.facade.intf.Product.createDeliveryPattern", pattern);
-    final ListDeliveryPatternKey patternsKey = new ListDeliveryPatternKey();
-    patternsKey.patternInfoByProductIDKey.productID = capped[0];
-    capped[3] = ((ListDeliveryPatternDetails) server.call(
-      "norvora.core.facade.intf.Product.listDeliveryPattern", patternsKey))
-        .productDeliveryPatternInfoDetailsList.dtls.stream()
-        .filter(listed -> new Money(50).equals(listed.maximumAmount)).findFirst().orElseThrow()
-        .productDeliveryPatternID;
+    final long[] capped = fixedAmountProduct(server, "Capped Benefit", METHODOFDELIVERY.CHEQUE,
+      new Money(50));
     final long caseID = activeDelivery(server, person(server, "Berg", METHODOFDELIVERY.CHEQUE),
       capped);
     pay(server, caseID);
