@@ -224,7 +224,13 @@ public abstract class PreReleaseEligibility extends
         final AppException appException = new AppException(
           BPOPRERELEASEELIGIBILITY.ERR_NO_EVALUATION_DATE);
 
-        ValidationManagerFactory.getManager().throwWithLookup(appException, "a", 0); //$NON-NLS-1$
+        try {
+          ValidationManagerFactory.getManager().throwWithLookup(appException, "a", 0); //$NON-NLS-1$
+        } catch (final AppException e) {
+          assessmentModeObj.reset();
+
+          throw e;
+        }
 
       }
 
@@ -235,7 +241,13 @@ public abstract class PreReleaseEligibility extends
         final AppException appException = new AppException(
           BPOPRERELEASEELIGIBILITY.ERR_EVALUATION_DATE_BEFORE_CASE_START_DATE).arg(csd.startDate);
 
-        ValidationManagerFactory.getManager().throwWithLookup(appException, "a", 0); //$NON-NLS-1$
+        try {
+          ValidationManagerFactory.getManager().throwWithLookup(appException, "a", 0); //$NON-NLS-1$
+        } catch (final AppException e) {
+          assessmentModeObj.reset();
+
+          throw e;
+        }
 
       }
 
