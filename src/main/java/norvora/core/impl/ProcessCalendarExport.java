@@ -137,7 +137,7 @@ public abstract class ProcessCalendarExport extends
             + "\n".length());
 
       description.append(kDescriptionString).append(
-        activitySummaryDetails.notes).append("\n");
+        escapeText(activitySummaryDetails.notes)).append("\n");
 
       descriptionString = description.toString();
     }
@@ -194,6 +194,14 @@ public abstract class ProcessCalendarExport extends
 
     return newDate.toString();
 
+  }
+
+  /**
+   * Escapes backslashes, semicolons, commas and line breaks in a text value.
+   */
+  private static String escapeText(final String text) {
+    return text.replace("\\", "\\\\").replace(";", "\\;").replace(",", "\\,")
+      .replace("\r\n", "\\n").replace("\n", "\\n").replace("\r", "\\n");
   }
 
 }
