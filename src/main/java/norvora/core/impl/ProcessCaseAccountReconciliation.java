@@ -655,7 +655,7 @@ public abstract class ProcessCaseAccountReconciliation extends
         adjInstructionDetails.concernRoleID =
           ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).concernRoleID;
         adjInstructionDetails.adjustmentType =
-          ILICATEGORY.ADJUSTMENTINSTRUCTION;
+          CREDITDEBIT.CREDIT;
         adjInstructionDetails.amount = adjustmentAmt;
         adjInstructionDetails.currencyTypeCode =
           ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).currencyTypeCode;
