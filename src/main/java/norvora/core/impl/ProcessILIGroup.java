@@ -825,9 +825,10 @@ public class ProcessILIGroup extends ReadmultiOperation {
 
     // Update FinInstruction
     if (financialInstructionDtls.finInstructionID != 0) {
-      if (iliDtls.instructLineItemCategory
-        .equals(ILICATEGORY.PAYMENTINSTRUCTION)) {
+      if (groupCategoryCode.equals(ILICATEGORY.PAYMENTINSTRUCTION)) {
         checkForPaymentSuspension();
+      } else {
+        suspendPmtIssueInd.suspendPaymentInd = false;
       }
       updateFinancialInstruction();
     }
@@ -1979,9 +1980,9 @@ public class ProcessILIGroup extends ReadmultiOperation {
 
     CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
-    // When the list is not empty, a nominee is marked as lacking an address only if its case
-    // nominee or participant role is already listed; checkIfNomineeHasAddress is never called on
-    // this path.
+    // When the list is not empty, a nominee whose case nominee or participant role is already
+    // listed is marked as lacking an address without a lookup; any other nominee is checked with
+    // checkIfNomineeHasAddress.
     if (!caseNomineeNoAddressList.dtls.isEmpty()) {
       // A participant already listed under another case nominee is treated as having no address,
       // and the new case nominee is added so later rows match directly.
@@ -2007,6 +2008,15 @@ public class ProcessILIGroup extends ReadmultiOperation {
           caseNomineeNoAddressList.dtls.addRef(caseNomineeNoAddressDetails);
           break;
         }
+      }
+      if (addressExists
+        && !caseNomineeObj.checkIfNomineeHasAddress(caseIDNomineeIDKey).addressExists) {
+        addressExists = false;
+        caseNomineeNoAddressDetails.caseNomineeID =
+          iliUnprocessedDtls.caseNomineeID;
+        caseNomineeNoAddressDetails.nomineeParticipantRoleID =
+          iliUnprocessedDtls.nomineeParticipantRoleID;
+        caseNomineeNoAddressList.dtls.addRef(caseNomineeNoAddressDetails);
       }
     } else {
       // if list is empty, then check for address for this
