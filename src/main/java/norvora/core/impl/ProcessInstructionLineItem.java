@@ -1420,7 +1420,7 @@ public abstract class ProcessInstructionLineItem
         }
 
         if (Configuration.getBooleanProperty(
-          EnvVars.ENV_GENPAYMENTSUSPENDEDTICKET, Configuration.getBooleanProperty("YES"))) {
+          EnvVars.ENV_GENPAYMENTSUSPENDEDTICKET, true)) {
 
           final CaseReferenceProductNameConcernRoleName caseReferenceProductNameConcernRoleName =
             maintainCaseObj
