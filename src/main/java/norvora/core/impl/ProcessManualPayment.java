@@ -393,7 +393,7 @@ public abstract class ProcessManualPayment extends norvora.core.base.ProcessManu
       }
 
       // Replace the processed FC's in the list with their updated details
-      for (int j = 0; j < deductionFcDtlsList.dtls.size(); j++) {
+      for (int j = 0, n = deductionFcDtlsList.dtls.size(); j < n; j++) {
         // The map is keyed by FC ID. Each updated FC is removed at its position and appended at
         // the end, so the list order changes after this loop.
         final FinancialComponentDtls fcDtls = fcMap.get(deductionFcDtlsList.dtls.item(
@@ -401,6 +401,8 @@ public abstract class ProcessManualPayment extends norvora.core.base.ProcessManu
         if (fcDtls != null) {
           deductionFcDtlsList.dtls.remove(j);
           deductionFcDtlsList.dtls.addRef(fcDtls);
+          j--;
+          n--;
         }
       }
     }
@@ -1111,7 +1113,7 @@ public abstract class ProcessManualPayment extends norvora.core.base.ProcessManu
             } else if (amountPaid.isPositive()
               && (finCompCoverPeriod.coverPeriodTo.before(primaryFinancialComponentDtls.endDate)
               || finCompCoverPeriod.coverPeriodTo.equals(primaryFinancialComponentDtls.endDate)
-              || finCompCoverPeriod.coverPeriodTo.isZero())) {
+              || primaryFinancialComponentDtls.endDate.isZero())) {
               fcAmount.amount = amountPaid;
 
               pmtInstructionLineItemID = createManualPaymentAllocationILIs(
