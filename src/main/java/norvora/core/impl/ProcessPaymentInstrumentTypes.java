@@ -248,9 +248,9 @@ public abstract class ProcessPaymentInstrumentTypes extends norvora.core.base.Pr
 
       // add this record to running total accumulators
       ProcessPaymentInstrumentTypes.stTotalRecords++;
-      // The running totals are static and keep accumulating across every commit pass. Nothing in
-      // this class resets stTotalRecords or stTotalAmount, so they also carry over into a later
-      // call made in the same JVM. They feed both the file trailer and the email.
+      // The running totals are static and keep accumulating across every commit pass. They are
+      // reset at the start of each call to processPmtInstrumentType. They feed both the file
+      // trailer and the email.
       ProcessPaymentInstrumentTypes.stTotalAmount = new Money(
         ProcessPaymentInstrumentTypes.stTotalAmount.getValue()
         + pmtInstrumentDtls.amount.getValue());
@@ -439,6 +439,9 @@ public abstract class ProcessPaymentInstrumentTypes extends norvora.core.base.Pr
       InformationalException {
 
     NorvoraBatch norvoraBatchObj = new NorvoraBatch();
+
+    stTotalRecords = 0;
+    stTotalAmount = Money.kZeroMoney;
 
 
     // When the financial adapter is enabled, no file is opened and no instruments are processed.
