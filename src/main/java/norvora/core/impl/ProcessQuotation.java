@@ -106,7 +106,7 @@ public abstract class ProcessQuotation extends norvora.core.base.ProcessQuotatio
 
     // Now that we know the default product delivery pattern ID, we make
     // another call to look up the details.
-    pdpiByProdDelPatIDStatusAndDateKey.effectiveDate = Date.getCurrentDate();
+    pdpiByProdDelPatIDStatusAndDateKey.effectiveDate = dateOfCalc;
     pdpiByProdDelPatIDStatusAndDateKey.recordStatus = RECORDSTATUS.NORMAL;
     pdpiByProdDelPatIDStatusAndDateKey.productDeliveryPatternID = productDtls.defaultProductDelPatternID;
 
