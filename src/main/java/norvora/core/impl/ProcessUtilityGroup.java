@@ -154,15 +154,16 @@ class ProcessUtilityGroup extends ReadmultiOperation {
       // prevGroupTotal is saved here and cleared on a negative result, but nothing else in this
       // class reads it.
       prevGroupTotal = groupTotal;
-      // The subtraction stays in groupTotal even when the credit is then skipped, for example
-      // 20.00 less 50.00 leaves -30.00.
+      // The subtraction is undone when the result is negative and the credit is skipped, for
+      // example 20.00 less 50.00 keeps 20.00.
       groupTotal = new Money(
           groupTotal.getValue() - instructionLineItemDtls.amount.getValue());
       
       // Negative instructions are not allowed
       if (groupTotal.isNegative() == true) {
     	  
-    	  // Reset the previous group total
+    	  // Restore the group total, then reset the previous group total
+    	  groupTotal = prevGroupTotal;
     	  prevGroupTotal = Money.kZeroMoney;
     	  
     	  // Skip the line item
@@ -240,7 +241,7 @@ class ProcessUtilityGroup extends ReadmultiOperation {
 
       // Set the primary key
       fiKey.finInstructionID = financialInstructionDtls.finInstructionID;
-      // The last group total can still be negative, since the subtraction above is not reversed.
+      // The last group total is not negative, since a subtraction giving a negative total is reversed.
       fiStatusCodeAmtEffectDate.amount = groupTotal;
       fiStatusCodeAmtEffectDate.statusCode = FININSTRUCTIONSTATUS.CREATED;
       fiStatusCodeAmtEffectDate.effectiveDate = groupEffectiveDate;
