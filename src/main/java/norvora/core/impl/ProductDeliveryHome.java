@@ -285,8 +285,8 @@ public GetProductDeliveryDetailsResult
     EnvVars.ENV_CASESHOWHOMEPAGEEVENTS)) {
     viewCaseEventsByCaseIDAndTypeKey.caseID = key.caseID;
 
-    viewCaseEventsByCaseIDAndTypeKey.typeCode.equals(
-      CASEEVENTTYPEFILTER.ALL);
+    viewCaseEventsByCaseIDAndTypeKey.typeCode =
+      CASEEVENTTYPEFILTER.ALL;
 
     viewCaseEventsObj.readEventsForProductDelivery(
       viewCaseEventsByCaseIDAndTypeKey,
