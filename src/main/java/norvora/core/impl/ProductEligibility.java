@@ -1436,7 +1436,8 @@ public abstract class ProductEligibility extends norvora.core.base.ProductEligib
 
     key.statusCode = CASEDECISIONSTATUS.CURRENT;
 
-    caseDecisionDtlsList = assessmentEngineEntity.getDecisionsByCaseIDStatusInitReasonCodeFromDate(key);
+    final CaseDecisionDtlsList caseDecisionDtlsList =
+      assessmentEngineEntity.getDecisionsByCaseIDStatusInitReasonCodeFromDate(key);
 
     for (int i = 0; i < caseDecisionDtlsList.dtls.size(); i++) {
 
@@ -1602,18 +1603,6 @@ public abstract class ProductEligibility extends norvora.core.base.ProductEligib
     // whether traverseDecisions recalculates its start index next time.
     rolledUpDecisionFound = false;
 
-    final CaseDecisionDtlsList eligibleCaseDecisionList =
-      new CaseDecisionDtlsList();
-
-    for (int i = 0; i < fullCaseDecisionList.dtls.size(); i++) {
-
-      if ((fullCaseDecisionList.dtls.item(i)).resultCode.equals(CASEDECISIONRESULTCODE.ELIGIBLE)) {
-
-        eligibleCaseDecisionList.dtls.addRef(fullCaseDecisionList.dtls.item(i));
-
-      }
-    }
-
     final ComponentDetailsList componentDetailsList =
       deriveComponentsFromDecisions(fullCaseDecisionList,
         determineEligibilityKey);
@@ -1630,11 +1619,12 @@ public abstract class ProductEligibility extends norvora.core.base.ProductEligib
 
     if (!nearestRolledupFromDate.equals(Date.kZeroDate)) {
 
-      // The index returned points into the eligible-only list, but traverseDecisions uses it to
-      // index the full decision list.
-      for (int idx = 0; idx < eligibleCaseDecisionList.dtls.size(); idx++) {
+      // The index returned points into the full decision list, which traverseDecisions uses it to
+      // index.
+      for (int idx = 0; idx < fullCaseDecisionList.dtls.size(); idx++) {
 
-        if (((CaseDecisionDtls)eligibleCaseDecisionList.dtls.item(idx)).decisionFromDate.equals(
+        if (((CaseDecisionDtls)fullCaseDecisionList.dtls.item(idx)).resultCode.equals(CASEDECISIONRESULTCODE.ELIGIBLE)
+          && ((CaseDecisionDtls)fullCaseDecisionList.dtls.item(idx)).decisionFromDate.equals(
                                             nearestRolledupFromDate)) {
 
           decisionIndex.index = idx;
