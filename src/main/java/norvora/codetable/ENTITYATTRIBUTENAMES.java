@@ -42,6 +42,9 @@ public final class ENTITYATTRIBUTENAMES {
   /** Date of Death. */
   public static final String DATEOFDEATH = "EAN9";
 
+  /** Dateofdeath Ver Ind. */
+  public static final String DATEOFDEATHVERIND = "EAN51";
+
   /** Employer Concernroleid. */
   public static final String EMPLOYERCONCERNROLEID = "EAN10";
 

@@ -784,9 +784,8 @@ public abstract class ProspectPerson extends
     }
 
     if (prospectPersonCompareDtls1.dateOfDeathVerInd != prospectPersonCompareDtls2.dateOfDeathVerInd) {
-      // This adds the same name as the date-of-birth indicator check above it, so the list may
-      // hold that name twice.
-      attributesChanged.add(ENTITYATTRIBUTENAMES.DATEOFBIRTHVERIND);
+      // This adds the date-of-death indicator name.
+      attributesChanged.add(ENTITYATTRIBUTENAMES.DATEOFDEATHVERIND);
     }
 
     if (!prospectPersonCompareDtls1.ethnicOriginCode
