@@ -143,9 +143,9 @@ public abstract class ProspectPersonRegistration extends
     // Set Date of Birth, if not initialized
     if (details.dateOfBirth.isZero()) {
       prospectPersonRegistrationDtls.dateOfBirth = currentDate;
+    } else {
+      prospectPersonRegistrationDtls.dateOfBirth = details.dateOfBirth;
     }
-
-    prospectPersonRegistrationDtls.dateOfBirth = details.dateOfBirth;
 
     prospectPersonRegistrationDtls.dateOfDeath = details.dateOfDeath;
 
