@@ -122,6 +122,7 @@ public abstract class QuotationDecisionInformation extends
     // second one.
     if (!quotationDecisionRecordExists) {
       // create quotation decision
+      quotationDecisionDtls.quotationID = quotationIDStruct.quotationID;
       quotationDecisionObj.insert(quotationDecisionDtls);
     } else {
       // modify quotation decision
@@ -129,6 +130,7 @@ public abstract class QuotationDecisionInformation extends
     }
     if (!quotationDecisionEvidenceRecordExists) {
       // create quotation decision evidence
+      quotationDecisionEvidenceDtls.quotationID = quotationIDStruct.quotationID;
       quotationDecisionEvidenceObj.insert(quotationDecisionEvidenceDtls);
     } else {
       // modify quotation decision evidence
