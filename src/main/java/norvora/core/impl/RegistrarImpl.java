@@ -23,9 +23,12 @@ public class RegistrarImpl implements Registrar {
   }
   
   /**
-   * Named equal, not equals, so it does not override Object.equals; equality falls back to
-   * identity.
+   * Compares by value with any Registrar annotation; equals delegates here.
    */
+  public boolean equals(Object obj){
+    return equal(obj);
+  }
+
   public boolean equal(Object obj){
     if(obj instanceof Registrar)
       return value.equals(((Registrar)obj).value());
