@@ -2,7 +2,6 @@ package norvora.core.impl;
 
 import com.google.inject.Inject;
 
-import norvora.codetable.ILICATEGORY;
 import norvora.codetable.ILIRELATIONSHIP;
 import norvora.codetable.ILISTATUS;
 import norvora.codetable.ILITYPE;
@@ -91,7 +90,7 @@ public abstract class RetrieveCaseFinancialDetails extends
 
     // Since we only need to check for relationship if ILI type is PITOTAX
     if (iliCaseFinancialDtls.instructionLineItemType.equals(
-      ILICATEGORY.PAYMENTINSTRUCTIONTOTAX)
+      ILITYPE.TAXPAYMENT)
       && iliCaseFinancialDtls.statusCode.equals(ILISTATUS.PROCESSED)) {
       final RelatedILIidentifier relatedILIidentifier =
         new RelatedILIidentifier();
