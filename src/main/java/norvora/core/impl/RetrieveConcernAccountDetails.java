@@ -183,13 +183,13 @@ public abstract class RetrieveConcernAccountDetails extends
       // cancel indicator is true
       concernAccCancelRegenIndicators.cancelIndicator = true;
     } else {
-      // regeneration is not offered
+      // regenerate indicator is true
       concernAccCancelRegenIndicators.regenerateIndicator =
-        false;
+        true;
     }
 
     // A payment with a pending cancellation request returns cancelIndicator unset and
-    // regenerateIndicator false.
+    // regenerateIndicator true.
     return concernAccCancelRegenIndicators;
   }
 
