@@ -96,12 +96,6 @@ import java.util.ArrayList;
 
 public class RollupPmtInstructions extends ReadmultiOperation<FinancialInstructionDtls> {
 
-  protected static ArrayList<LocalisableString> bankErrorList =
-    new ArrayList<LocalisableString>();
-
-  protected static ArrayList<LocalisableString> addressErrorList =
-    new ArrayList<LocalisableString>();
-
   protected String currentDeliveryMethodType;
 
   protected String groupDeliveryMethodType;
@@ -561,7 +555,7 @@ public class RollupPmtInstructions extends ReadmultiOperation<FinancialInstructi
       piAmountEffectDate);
 
     // need to check Bank Account Status
-    if (currentDeliveryMethodType.equals(METHODOFDELIVERY.EFT)) {
+    if (groupDeliveryMethodType.equals(METHODOFDELIVERY.EFT)) {
       final norvora.core.intf.ProcessInstructionLineItem processInstructionLineItemObj =
         ProcessInstructionLineItemFactory.newInstance();
       final CheckBankAccountStatusKey checkBankAccountStatusKey =
@@ -735,18 +729,21 @@ public class RollupPmtInstructions extends ReadmultiOperation<FinancialInstructi
 
         addressExpiryMessage.arg(concernRoleName);
         addressExpiryMessage.arg(primaryAlternateID);
-        // The error list is static, so it builds up across instances and calls. Merging in the
-        // facade-scope list each time can add the same entries more than once.
-        addressErrorList.add(addressExpiryMessage);
+        // A new list is built for each call, holding this message and the facade-scope list of
+        // the current transaction.
+        final ArrayList<LocalisableString> currentAddressErrorList =
+          new ArrayList<LocalisableString>();
+
+        currentAddressErrorList.add(addressExpiryMessage);
         final ArrayList previousErrorList =
           (ArrayList) TransactionInfo
             .getFacadeScopeObject("AddressExpiryError");
 
         if (previousErrorList != null && previousErrorList.size() > 0) {
-          addressErrorList.addAll(previousErrorList);
+          currentAddressErrorList.addAll(previousErrorList);
         }
         TransactionInfo.setFacadeScopeObject("AddressExpiryError",
-          addressErrorList);
+          currentAddressErrorList);
       }
     }
 
@@ -771,6 +768,9 @@ public class RollupPmtInstructions extends ReadmultiOperation<FinancialInstructi
 
     if (METHODOFDELIVERY.EFT.equals(methodOfDelivery)) {
       validBankExists = false;
+
+      final ArrayList<LocalisableString> currentBankErrorList =
+        new ArrayList<LocalisableString>();
 
       final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
 
@@ -823,7 +823,7 @@ public class RollupPmtInstructions extends ReadmultiOperation<FinancialInstructi
         noBankAccountMessage.arg(concernRoleName);
         noBankAccountMessage.arg(primaryAlternateID);
 
-        bankErrorList.add(noBankAccountMessage);
+        currentBankErrorList.add(noBankAccountMessage);
       } else {
 
         // If the account is not closed, not cancelled and its end date has
@@ -890,7 +890,7 @@ public class RollupPmtInstructions extends ReadmultiOperation<FinancialInstructi
           bankAccountExpiryMessage.arg(primaryAlternateID);
 
           // Adds the bank expiry error message to the list
-          bankErrorList.add(bankAccountExpiryMessage);
+          currentBankErrorList.add(bankAccountExpiryMessage);
         }
 
       }
@@ -901,10 +901,10 @@ public class RollupPmtInstructions extends ReadmultiOperation<FinancialInstructi
             .getFacadeScopeObject("BankExpiryError");
 
         if (previousErrorList != null && previousErrorList.size() > 0) {
-          bankErrorList.addAll(previousErrorList);
+          currentBankErrorList.addAll(previousErrorList);
         }
         TransactionInfo.setFacadeScopeObject("BankExpiryError",
-          bankErrorList);
+          currentBankErrorList);
       }
     }
     return validBankExists;
