@@ -377,7 +377,7 @@ public abstract class RouteProductDeliveryApproval
 
       caseApprovalDtls.methodCode = CASEAPPROVALMETHODCODE.MANUAL;
 
-      caseApprovalDtls.approvalDate = Date.getCurrentDate();
+      caseApprovalDtls.approvalDate = Date.kZeroDate;
 
       caseApprovalDtls.approvalStatus = CASEAPPROVALSTATUS.ACTIVE;
 
