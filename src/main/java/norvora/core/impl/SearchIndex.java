@@ -314,6 +314,9 @@ public final class SearchIndex {
       return term.dtTerm.value.isZero() ? null
         : new TermQuery(new Term(term.dtTerm.field, format(term.dtTerm.value)));
     } else if ("date_range".equals(term.termType)) {
+      if (term.dateRangeTerm.beginDate.isZero() && term.dateRangeTerm.endDate.isZero()) {
+        return null;
+      }
       final boolean inclusive = !term.dateRangeTerm.isExclusive;
       return TermRangeQuery.newStringRange(term.dateRangeTerm.field,
         term.dateRangeTerm.beginDate.isZero() ? null : format(term.dateRangeTerm.beginDate),
