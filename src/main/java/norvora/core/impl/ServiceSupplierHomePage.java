@@ -203,13 +203,24 @@ public abstract class ServiceSupplierHomePage extends
 
     } else {
 
-      // Just display an informational message to the user.
+      // Display an informational message to the user if the primary ID does not exist.
+      searchForAltIDKey.alternateID = serviceSupplierDtls.primaryAlternateID;
+      searchForAltIDKey.concernRoleID = key.concernRoleID;
+      searchForAltIDKey.statusCode = RECORDSTATUS.NORMAL;
 
-      final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+      try {
 
-      informationalMsgDtls.informationMsgTxt = GENERALCONCERN.ERR_CONCERNROLEALTID_RNFE_PRIMARY.getMessageText(TransactionInfo.getProgramLocale());
+        concernRoleAlternateIDObj.readForAltID(searchForAltIDKey);
 
-      serviceSupplierHomePageReadResult.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+      } catch (final RecordNotFoundException rec) {
+
+        final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
+
+        informationalMsgDtls.informationMsgTxt = GENERALCONCERN.ERR_CONCERNROLEALTID_RNFE_PRIMARY.getMessageText(TransactionInfo.getProgramLocale());
+
+        serviceSupplierHomePageReadResult.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
+
+      }
 
     }
     return serviceSupplierHomePageReadResult;
