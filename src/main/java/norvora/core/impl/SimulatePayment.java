@@ -698,6 +698,8 @@ public abstract class SimulatePayment extends norvora.core.base.SimulatePayment 
 
           simulatePaymentILIDetails.iliType = iliDtlsList.dtls.item(i).instructionLineItemType;
 
+          simulatePaymentILIDetails.deductionName = DEDUCTIONNAME.TAX;
+
           // Adding tax payment to the deduction list
           simulatePaymentResult.deductionILIList.dtls.addRef(simulatePaymentILIDetails);
 
