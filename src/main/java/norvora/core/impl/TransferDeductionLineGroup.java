@@ -73,8 +73,16 @@ public class TransferDeductionLineGroup extends ReadmultiOperation {
           || !(groupCurrencyTypeCode.equals(
               instructionLineItemDtls.currencyTypeCode))
           || (groupConcernRoleID != instructionLineItemDtls.concernRoleID)) {
-        // A new group only updates the key and count. Earlier records stay in the same
-        // iliGroupForTransfer, because only post() triggers payment generation.
+        // A new group first triggers payment generation for the records collected so far,
+        // then starts a fresh iliGroupForTransfer and updates the key and count.
+        if (iliGroupForTransfer.dtls.dtls.size() > 0) {
+          BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
+          BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
+          broadcastTriggerDetails.recordKey = iliGroupForTransfer;
+          broadcastTriggerDetails.triggerTypeCode = TRIGGERTYPE.GENERATEPAYMENT;
+          broadcastTrigger.triggerUpdate(broadcastTriggerDetails);
+          iliGroupForTransfer = new InstructionLineItemGroup();
+        }
         this.startGroup(instructionLineItemDtls);
       }
       countILIsProcessed++;
@@ -94,7 +102,7 @@ public class TransferDeductionLineGroup extends ReadmultiOperation {
 
     // Only transfer the last group if we have processed any records
     if (iliGroupForTransfer.dtls.dtls.size() > 0) {
-      // Fires payment generation once, for everything collected during this run.
+      // Fires payment generation for the records collected in the last group.
       BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
       BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
       broadcastTriggerDetails.recordKey = iliGroupForTransfer;
