@@ -253,15 +253,15 @@ public class TransferILIGroup extends ReadmultiOperation {
 
       norvora.util.events.impl.EventService.raiseEvent(event);
 
-      PaymentCaseIDMaxAmt paymentCaseIDMaxAmt = new PaymentCaseIDMaxAmt();
-
-      paymentCaseIDMaxAmt.caseID = dtls.caseID;
-      paymentCaseIDMaxAmt.maximumAmount = dtls.maximumAmount;
-
-      paymentCaseIDMaxAmtList.dtls.addRef(paymentCaseIDMaxAmt);
-
       groupCaseID = dtls.caseID;
     }
+
+    PaymentCaseIDMaxAmt paymentCaseIDMaxAmt = new PaymentCaseIDMaxAmt();
+
+    paymentCaseIDMaxAmt.caseID = dtls.caseID;
+    paymentCaseIDMaxAmt.maximumAmount = dtls.maximumAmount;
+
+    paymentCaseIDMaxAmtList.dtls.addRef(paymentCaseIDMaxAmt);
 
     if (groupDeliveryMethodType.equals(METHODOFDELIVERY.EFT)) {
 
@@ -270,7 +270,7 @@ public class TransferILIGroup extends ReadmultiOperation {
 
       norvora.core.struct.CaseNomineeID caseNomineeID
       	= new norvora.core.struct.CaseNomineeID();
-      caseNomineeID.caseNomineeID = this.caseNomineeID;
+      caseNomineeID.caseNomineeID = dtls.caseNomineeID;
 
       norvora.core.struct.ConcernRoleID concernRoleID
       	= new norvora.core.struct.ConcernRoleID();
@@ -296,7 +296,7 @@ public class TransferILIGroup extends ReadmultiOperation {
 
     ILIUnprocessedDtls iliUnprocessedDtls = (ILIUnprocessedDtls) objDtls;
 
-    String bankSortCode = null, addressData = null;
+    String bankSortCode = null, addressData = "";
 
     norvora.core.struct.ConcernRoleAddressKey concernRoleAddressKey =
     	new norvora.core.struct.ConcernRoleAddressKey();
@@ -399,8 +399,8 @@ public class TransferILIGroup extends ReadmultiOperation {
 	  || groupNomineeID != iliUnprocessedDtls.nomineeParticipantRoleID
 	  || (!useBankAccNoForRollUp && !addressData.equalsIgnoreCase(groupAddressData))
 	  || (useBankAccNoForRollUp &&
-	      (!groupBankAccNo.equals(bankAccNo) || !groupBankSortCode.equals(bankSortCode))
-		  && (!groupIBAN.equals(bankIBAN) || !groupBIC.equals(bankBIC)))) {
+	      (!groupBankAccNo.equals(bankAccNo) || !groupBankSortCode.equals(bankSortCode)
+		  || !groupIBAN.equals(bankIBAN) || !groupBIC.equals(bankBIC)))) {
         processGroup(iliUnprocessedDtls);
       }
     }
@@ -511,6 +511,31 @@ public class TransferILIGroup extends ReadmultiOperation {
 
       iliGroupForTransfer.paymentSuspensionCheckInd = true;
     }
+
+    iliGroupForTransfer.invalidBankAccountInd = invalidBankAccountInd;
+
+    if (iliGroupForTransfer.dtls.dtls.size() > 0) {
+
+      BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
+      BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
+
+      broadcastTriggerDetails.recordKey = iliGroupForTransfer;
+      broadcastTriggerDetails.triggerTypeCode = TRIGGERTYPE.GENERATEPAYMENT;
+
+      broadcastTrigger.triggerUpdate(broadcastTriggerDetails);
+
+      if (invalidBankAccountInd){
+
+        broadcastTriggerDetails = new BroadcastTriggerDetails();
+        broadcastTriggerDetails.recordKey = iliGroupForTransfer;
+        broadcastTriggerDetails.triggerTypeCode = TRIGGERTYPE.CANCELPAYMENT;
+
+        broadcastTrigger.triggerUpdate(broadcastTriggerDetails);
+      }
+    }
+
+    iliGroupForTransfer = new norvora.core.struct.InstructionLineItemGroup();
+    invalidBankAccountInd = false;
 
     updateGroupFields(dtls);
   }
