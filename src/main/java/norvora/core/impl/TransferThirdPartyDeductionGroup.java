@@ -109,8 +109,8 @@ public class TransferThirdPartyDeductionGroup extends
           || (!groupCurrencyTypeCode.equals
             (instructionLineItemDtls.currencyTypeCode))
             || (groupConcernRoleID != instructionLineItemDtls.concernRoleID)) {
-        // Starting a group only resets the key and the counter; the line items already gathered
-        // stay in the same group object, so one trigger still covers them all.
+        // Starting a group raises the trigger for the line items already gathered and begins a
+        // new group object for the new key.
         startGroup(instructionLineItemDtls);
       }
         // Counted only for third party deductions; unapplied deductions are marked transferred but
@@ -278,6 +278,14 @@ public class TransferThirdPartyDeductionGroup extends
     // Incremented on every key change, so it counts groups started, not payment instructions
     // actually created.
     countPmtInstructionsCreated++;
+    if (iliGroupForTransfer.dtls.dtls.size() > 0) {
+      BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
+      BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
+      broadcastTriggerDetails.recordKey = this.iliGroupForTransfer;
+      broadcastTriggerDetails.triggerTypeCode = (TRIGGERTYPE.GENERATEPAYMENT);
+      broadcastTrigger.triggerUpdate(broadcastTriggerDetails);
+      iliGroupForTransfer = new norvora.core.struct.InstructionLineItemGroup();
+    }
     this.initializeGroupVariables(instructionLineItemDtls);
   }
 
