@@ -180,13 +180,12 @@ public abstract class UserActivityConflict
 
     ParseAttendeesResult parseAttendeesResult;
 
-    // The last character is read without a length check, so an empty attendee string makes
-    // charAt(-1) throw.
+    // The last character is read only when the attendee string is not empty.
     int j = attendeeNameIDDetails.attendeeNameDetails.length();
 
     --j;
 
-    final char cTemp = attendeeNameIDDetails.attendeeNameDetails.charAt(j); // delimeter
+    final char cTemp = j >= 0 ? attendeeNameIDDetails.attendeeNameDetails.charAt(j) : '\0'; // delimeter
 
     // Only a single trailing tab is removed; the original details are left unchanged and a copy is
     // parsed instead.
