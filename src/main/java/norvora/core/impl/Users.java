@@ -362,12 +362,6 @@ public abstract class Users
 
   }
 
-  /**
-   * This list is an instance field, so results from earlier calls on the same object stay in it
-   * and later calls append to them.
-   */
-  UserForOrgUnitDetailsList userForOrgUnitDetailsList = new UserForOrgUnitDetailsList();
-
   // ___________________________________________________________________________
   /**
    * Lists the users of the nested organizational units.
@@ -384,6 +378,8 @@ public abstract class Users
     final OrganisationUnit organisationUnitObj = OrganisationUnitFactory.newInstance();
 
     final norvora.core.intf.Users users = UsersFactory.newInstance();
+
+    final UserForOrgUnitDetailsList userForOrgUnitDetailsList = new UserForOrgUnitDetailsList();
 
     OrganisationUnitWithVersionNoFullDetailsList organisationUnitFullDetailsList = new OrganisationUnitWithVersionNoFullDetailsList();
     OrganisationUnitWithVersionNoFullDetails organisationUnitFullDetails = new OrganisationUnitWithVersionNoFullDetails();
