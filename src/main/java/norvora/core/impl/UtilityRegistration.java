@@ -681,7 +681,8 @@ public abstract class UtilityRegistration extends norvora.core.base.UtilityRegis
       representativeRegistrationDetails.representativeDtls.representativeType
         = REPRESENTATIVETYPE.CONTACT;
       representativeRegistrationDetails.representativeRegistrationDetails.addressData
-        = details.addressData;
+        = details.contactAddressData.length() > 0 ? details.contactAddressData
+          : details.addressData;
       representativeRegistrationDetails.representativeRegistrationDetails.phoneCountryCode
         = details.contactPhoneCountryCode;
       representativeRegistrationDetails.representativeRegistrationDetails.phoneAreaCode
