@@ -31,8 +31,8 @@ public abstract class ValidateAccountAdjustment extends
     CurrencyExchangeDateTypeStructRef currDateType = new CurrencyExchangeDateTypeStructRef();
 
     // The amount must be positive
-    if (adjInstructionDtls.amount.isZero()
-      || adjInstructionDtls.amount.isNegative()) {
+    if (adjustmentDtls.amount.isZero()
+      || adjustmentDtls.amount.isNegative()) {
 
       ValidationManagerFactory.getManager().throwWithLookup(
         new AppException(
