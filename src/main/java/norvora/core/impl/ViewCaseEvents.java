@@ -999,7 +999,9 @@ public abstract class ViewCaseEvents extends norvora.core.base.ViewCaseEvents {
           } catch (final RecordNotFoundException rnfe) {
 
             // No meeting record exists for the activity
-            return viewActiveCaseEventDetailsList;
+            viewActiveCaseEventDetails.displayIndicators.editIndAndNoMinutesRecorded =
+              true;
+            continue;
           }
 
           // A meeting record was found, so the meeting flags replace the plain activity flag set
