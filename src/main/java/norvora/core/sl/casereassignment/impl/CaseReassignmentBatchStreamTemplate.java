@@ -130,7 +130,8 @@ public class CaseReassignmentBatchStreamTemplate extends
 
   @Override
   protected void resetChunkResult() {
-    // Clears the counters but not invalidCasesList, which keeps its contents across chunks.
+    // Clears the counters and invalidCasesList.
+    invalidCasesList.setLength(0);
     chunkResult.totalCasesProcessedCount = 0;
     chunkResult.failureCasesProcessedCount = 0;
     chunkResult.invalidCasesCount = 0;
