@@ -611,11 +611,11 @@ public abstract class DailySchedule implements norvora.core.sl.entity.intf.Daily
    * readNearestDailySchedule
    */
   private static final String readNearestDailySchedule$SQLString = 
-    "  SELECT    DailySchedule.scheduleID,    DailySchedule.locationID,    DailySchedule.effectiveDate,    DailySchedule.name,    DailySchedule.comments,    DailySchedule.recordStatus  INTO    :scheduleID,    :locationID,    :effectiveDate,    :name,    :comments,    :recordStatus   FROM    DailySchedule   WHERE DailySchedule.locationID = :locationID     AND effectiveDate =     (     SELECT      MAX(DailySchedule.effectiveDate)     FROM      DailySchedule     WHERE DailySchedule.effectiveDate <= :fromDate     )     AND recordStatus = :recordStatus   ";
+    "  SELECT    DailySchedule.scheduleID,    DailySchedule.locationID,    DailySchedule.effectiveDate,    DailySchedule.name,    DailySchedule.comments,    DailySchedule.recordStatus  INTO    :scheduleID,    :locationID,    :effectiveDate,    :name,    :comments,    :recordStatus   FROM    DailySchedule   WHERE DailySchedule.locationID = :locationID     AND effectiveDate =     (     SELECT      MAX(DailySchedule.effectiveDate)     FROM      DailySchedule     WHERE DailySchedule.effectiveDate <= :fromDate     AND  DailySchedule.locationID = :locationID    )     AND recordStatus = :recordStatus   ";
   
   /**
-   * The effective date must equal a MAX taken over dates on or before fromDate. The location and
-   * status are then tested on the outer row. When that maximum date belongs to a row that fails
+   * The effective date must equal a MAX taken over that location's dates on or before fromDate.
+   * The status is then tested on the outer row. When that maximum date belongs to a row that fails
    * the outer filters, nothing matches.
    */
   private static final DataAccess readNearestDailySchedule$da = DataAccessFactory
