@@ -232,8 +232,6 @@ public abstract class OrganisationUnitResource extends
     // The stored link overwrites the unit, resource and status in cancelDetails, so these come
     // from the record, not from the caller. The versionNo is not copied and stays as the caller
     // supplied it.
-    organisationUnitResourceDtls = organisationUnitResourceObj.read(
-      removeOrganisationUnitResourceDetails.organisationUnitResourceKey);
     removeOrganisationUnitResourceDetails.cancelDetails.organisationUnitID = organisationUnitResourceDtls.organisationUnitID;
     removeOrganisationUnitResourceDetails.cancelDetails.resourceID = organisationUnitResourceDtls.resourceID;
     removeOrganisationUnitResourceDetails.cancelDetails.recordStatus = organisationUnitResourceDtls.recordStatus;

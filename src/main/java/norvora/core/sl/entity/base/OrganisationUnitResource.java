@@ -257,8 +257,10 @@ public abstract class OrganisationUnitResource implements
     + "   :resourceName," + "   :resourceTypeCode,"
     + "   :resourceStatus," + "   :locationName,"
     + "   :defaultPrinterInd," + "   :versionNo" + "  FROM"
-    + "   OrganisationUnitResource," + "   Resources,"
-    + "   Location," + "   OrganisationUnit" + "  WHERE"
+    + "   OrganisationUnitResource," + "   Resources"
+    + "   LEFT OUTER JOIN LocationResourceLink ON LocationResourceLink.resourceID = Resources.resourceID"
+    + "   LEFT OUTER JOIN Location ON Location.locationID = LocationResourceLink.locationID,"
+    + "   OrganisationUnit" + "  WHERE"
     + " OrganisationUnitResource.organisationUnitID = :organisationUnitID"
     + "    AND Resources.resourceID = OrganisationUnitResource.resourceID"
     + "    AND Resources.typeCode = :typeCode"
@@ -315,9 +317,9 @@ public abstract class OrganisationUnitResource implements
     final ReadmultiOperation<ViewOrganisationUnitResourceDetails> rmop)
     throws AppException, InformationalException {
 
-    // No status filter is applied here, so cancelled links are listed too. Location appears in
-    // FROM with no join condition, so each matching link is paired with every Location row; with 3
-    // locations, one link gives 3 rows, each with a different locationName.
+    // No status filter is applied here, so cancelled links are listed too. Location is joined
+    // through the resource's location link, so each matching link gives one row with its own
+    // locationName, or an empty one when the resource has no location.
     searchByOrganisationUnitAndResourceType$da.execute(null,
       organisationUnitAndResourceTypeKey, rmop, false);
   }
@@ -330,9 +332,7 @@ public abstract class OrganisationUnitResource implements
     throws AppException, InformationalException {
     final ViewOrganisationUnitResourceDetailsList result = new ViewOrganisationUnitResourceDetailsList();
 
-    // The row cap of getReadMultiMax() counts the rows after they are multiplied by Location. With
-    // 2 links, 5 locations and a cap of 8, only 8 of the 10 joined rows are kept, so a link may be
-    // missing from the list.
+    // The row cap of getReadMultiMax() counts the joined rows, one for each matching link.
     searchByOrganisationUnitAndResourceType$da.execute(null,
       organisationUnitAndResourceTypeKey,
       new StandardReadmultiOperation(Configuration.getReadMultiMax(),
