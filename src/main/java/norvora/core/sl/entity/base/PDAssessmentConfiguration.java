@@ -840,8 +840,8 @@ public abstract class PDAssessmentConfiguration implements
   }
 
   /**
-   * Despite the name, this SQL selects no versionNo column. The result struct's versionNo is
-   * therefore left unset by this query.
+   * This SQL selects the versionNo column, so the result struct's versionNo is populated and can
+   * be passed back to a modify.
    */
   private static final String searchByProductIDAndVersionNo$SQLString = " SELECT " + //
     "  PDAssessmentConfiguration.pdAssessmentConfigurationID, " + //
@@ -849,14 +849,16 @@ public abstract class PDAssessmentConfiguration implements
     "  AssessmentConfiguration.name, " + //
     "  PDAssessmentConfiguration.startDate, " + //
     "  PDAssessmentConfiguration.endDate, " + //
-    "  PDAssessmentConfiguration.recordStatus " + //
+    "  PDAssessmentConfiguration.recordStatus, " + //
+    "  PDAssessmentConfiguration.versionNo " + //
     "INTO " + //
     "  :pdAssessmentConfigurationID, " + //
     "  :assessmentConfigurationID, " + //
     "  :assessmentName, " + //
     "  :startDate, " + //
     "  :endDate, " + //
-    "  :recordStatus " + //
+    "  :recordStatus, " + //
+    "  :versionNo " + //
     " FROM " + //
     "  PDAssessmentConfiguration, " + //
     "  AssessmentConfiguration " + //
