@@ -1031,6 +1031,7 @@ public abstract class RateCell implements
     "WHERE effectiveDate <= :effectiveDate      " + 
     "AND rateTableType = :rateTableType    " + 
     ")    " + 
+    "AND RateHeader.rateTableType = :rateTableType    " + 
     "AND    (     " + 
     "rcolRange.rateColumnType = :colRangeType      " + 
     "AND rcRange.rateColumnID = rcolRange.rateColumnID      " + 
