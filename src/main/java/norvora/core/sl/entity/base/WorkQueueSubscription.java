@@ -325,8 +325,8 @@ public abstract class WorkQueueSubscription implements
     DataAccessFactory.newInstance(
       new DatabaseMetaData(
         DataAccess.kNoResultClass,
-        WorkQueueKey.class,
-        UnsubscribeUserNameDetails.class,
+        UserNameAndWorkQueueKey.class,
+        DataAccess.kNoArg2Class,
         "nsremove", "WorkQueueSubscription", "removeUnsubscribe",
         Configuration.getBooleanProperty("norvora.audit.audittrail.norvora.core.sl.entity.WorkQueueSubscription.removeUnsubscribe", false),
         null, false));
@@ -336,9 +336,13 @@ public abstract class WorkQueueSubscription implements
     UnsubscribeUserNameDetails details) throws AppException,
     InformationalException {
 
-    // Only the key is passed to the statement, so the details argument does not affect which rows
-    // are removed.
-    removeUnsubscribe$da.execute(null, key);
+    // The key's queue and the details' user name together select the rows removed, so only that
+    // user's subscriptions to the queue go.
+    final UserNameAndWorkQueueKey userNameAndWorkQueueKey = new UserNameAndWorkQueueKey();
+
+    userNameAndWorkQueueKey.workQueueID = key.workQueueID;
+    userNameAndWorkQueueKey.userName = details.userName;
+    removeUnsubscribe$da.execute(null, userNameAndWorkQueueKey);
 
   }
 
