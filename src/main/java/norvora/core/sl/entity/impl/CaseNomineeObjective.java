@@ -516,6 +516,8 @@ public abstract class CaseNomineeObjective extends
           final ObjectiveType objectiveType = ruleSet.getObjectiveType(caseNomineeObjectiveHistoryDtlsList.dtls.item(i).rulesObjectiveID);
 
           caseNomineeObjectiveHistory.objectiveCode = objectiveType.getName().getCode();
+
+          caseNomineeObjectiveHistoryList.dtls.addRef(caseNomineeObjectiveHistory);
         }
 
         // The list built in the loop feeds the post-search below, which adds rows only while that
@@ -534,10 +536,11 @@ public abstract class CaseNomineeObjective extends
         for (int i = 0; i < caseNomineeObjectiveHistoryList.dtls.size(); i++) {
           final CaseNomineeObjectiveHistory caseNomineeObjectiveHistory = caseNomineeObjectiveHistoryList.dtls.item(i);
 
-          // A row is kept when the effective date is on or after its fromDate, or after its
-          // toDate.
+          // A row is kept when the effective date is on or after its fromDate and on or before
+          // its toDate, or its toDate is unset.
           if (!key.effectiveDate.before(caseNomineeObjectiveHistory.fromDate)
-            || key.effectiveDate.after(caseNomineeObjectiveHistory.toDate)) {
+            && (caseNomineeObjectiveHistory.toDate.isZero()
+              || !key.effectiveDate.after(caseNomineeObjectiveHistory.toDate))) {
             final CaseNomineeObjectiveDtls caseNomineeObjectiveDtls = new CaseNomineeObjectiveDtls();
 
             caseNomineeObjectiveDtls.caseNomineeID = key.caseNomineeID;
@@ -606,10 +609,11 @@ public abstract class CaseNomineeObjective extends
 
           final CaseNomineeObjectiveHistory caseNomineeObjectiveHistory = caseNomineeObjectiveHistoryList.dtls.item(i);
 
-          // A row is kept when its fromDate is on or after the range start, or after the range
-          // end.
+          // A row is kept when its fromDate is on or after the range start and on or before the
+          // range end, or the range end is unset.
           if (!caseNomineeObjectiveHistory.fromDate.before(key.fromDate)
-            || caseNomineeObjectiveHistory.fromDate.after(key.toDate)) {
+            && (key.toDate.isZero()
+              || !caseNomineeObjectiveHistory.fromDate.after(key.toDate))) {
             final CaseNomineeObjectiveDtls caseNomineeObjectiveDtls = new CaseNomineeObjectiveDtls();
 
             caseNomineeObjectiveDtls.caseNomineeID = key.caseNomineeID;
