@@ -297,10 +297,11 @@ public abstract class ContactLogAttendee extends
             final CaseParticipantRoleDtls participantDtls =
               caseParticipantRole.read(participantKey);
    
-            // Any one MEMBER or PRIMARY role in the list sets the result; it does not check that
-            // the role belongs to this attendee's participant.
-            if (CASEPARTICIPANTROLETYPE.MEMBER.equals(participantDtls.typeCode)
-              || CASEPARTICIPANTROLETYPE.PRIMARY.equals(participantDtls.typeCode)) {
+            // A MEMBER or PRIMARY role in the list sets the result only when the role belongs to
+            // this attendee's participant.
+            if (participantDtls.participantRoleID == contactLogAttendeeDtls.concernRoleID
+              && (CASEPARTICIPANTROLETYPE.MEMBER.equals(participantDtls.typeCode)
+              || CASEPARTICIPANTROLETYPE.PRIMARY.equals(participantDtls.typeCode))) {
               existingCaseMember = true;
             }
           }
