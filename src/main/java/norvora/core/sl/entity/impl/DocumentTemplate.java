@@ -125,8 +125,11 @@ public abstract class DocumentTemplate extends
         new AppException(BPOSYSTEM.ERR_APPLIES_TO_EMPTY), "a", 0);
     }
 
-    // This check uses the status in the supplied details, not the stored one.
-    if (details.recordStatus.equals(RECORDSTATUS.CANCELLED)) {
+    // This check uses the stored status as well as the status in the supplied details.
+    DocumentTemplateDtls storedDtls = read(key);
+
+    if (storedDtls.recordStatus.equals(RECORDSTATUS.CANCELLED)
+      || details.recordStatus.equals(RECORDSTATUS.CANCELLED)) {
 
       ValidationManagerFactory.getManager().throwWithLookup(
         new AppException(
