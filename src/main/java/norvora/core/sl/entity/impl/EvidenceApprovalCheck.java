@@ -444,7 +444,7 @@ public abstract class EvidenceApprovalCheck extends
   }
 
   /**
-   * Only product, status and type are copied; no user name is set on this read key.
+   * Only user name, product, status and type are copied into this read key.
    */
   @Override
   public EvidenceApprovalPercentage searchByStatusTypeUserProductID(
@@ -453,6 +453,7 @@ public abstract class EvidenceApprovalCheck extends
 
     final ReadByStatusTypeUserProductKey key = new ReadByStatusTypeUserProductKey();
 
+    key.userName = searchByStatusTypeUserProductKey.userName;
     key.productID = searchByStatusTypeUserProductKey.productID;
     key.recordStatus = searchByStatusTypeUserProductKey.recordStatus;
     key.typeCode = searchByStatusTypeUserProductKey.typeCode;
