@@ -83,21 +83,26 @@ public abstract class InvestigationConfig
     // Search for any overlapping investigation configs.
     final InvestigationConfigTypeStatusDate searchOverlapKey = new InvestigationConfigTypeStatusDate();
 
-    // The search can return the record being validated, which is why the first result is compared
+    // The search can return the record being validated, which is why each result is compared
     // against this record's ID below.
     searchOverlapKey.type = details.type;
     searchOverlapKey.startDate = details.startDate;
     searchOverlapKey.endDate = details.endDate;
 
-    // Only the first result is compared. If that first match is this record itself, no overlap
-    // error is raised.
+    // Every result is compared. A match that is this record itself raises no overlap error.
     final InvestigationConfigDtlsList overlapDtlsList =
       searchActiveOverlappingInvestigationConfig(searchOverlapKey);
 
     // Check to see whether there is any overlapping.
-    if (overlapDtlsList.dtls.size() > 0
-        && overlapDtlsList.dtls.item(0).investigationConfigID
-          != details.investigationConfigID) {
+    boolean overlapFound = false;
+
+    for (int i = 0; i < overlapDtlsList.dtls.size(); i++) {
+      if (overlapDtlsList.dtls.item(i).investigationConfigID
+        != details.investigationConfigID) {
+        overlapFound = true;
+      }
+    }
+    if (overlapFound) {
 
       final AppException ae = new AppException(
         BPOINVESTIGATIONCONFIGURATION.ERR_INVCONF_XRV_OVERLAPPING_INVESTIGATION);
