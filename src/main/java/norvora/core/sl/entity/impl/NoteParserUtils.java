@@ -168,10 +168,11 @@ public class NoteParserUtils {
         token = data;
       }
     }
-    // With no match the token is still a single newline; substring then throws
-    // StringIndexOutOfBoundsException if the marker is longer than one character.
-    token = token.substring(createModifiedText.createdModifiedAsText.length(),
-      token.length()).trim();
+    // With no match the token is still a single newline, which trims to an empty string.
+    if (token.startsWith(createModifiedText.createdModifiedAsText)) {
+      token = token.substring(createModifiedText.createdModifiedAsText.length(),
+        token.length()).trim();
+    }
     returnNoteText.notesText = token.trim();
 
     return returnNoteText;
@@ -223,9 +224,9 @@ public class NoteParserUtils {
     NoteCreateModifiedAsText createModifiedAsText =
       new NoteCreateModifiedAsText();
 
-    // The marker choice is the reverse of getAuthor: a note with history reads the 'created by'
+    // The marker choice matches getAuthor: a note with history reads the 'modified by'
     // line here.
-    if (notesContainHistory(notesText)) {
+    if (!notesContainHistory(notesText)) {
       createModifiedAsText.createdModifiedAsText =
         NOTE.INF_NOTE_CREATED_BY.getMessageText();
     } else {
