@@ -44,15 +44,6 @@ public abstract class OrganisationUnit extends norvora.core.sl.entity.base.Organ
   final static int kOne = ((Number) 1L).intValue();
 
   /**
-   * This list is an instance field, so listNestedOrganisationUnitsWithVersionNo adds to it across
-   * recursive calls and across separate calls on the same object. Units found by an earlier call
-   * stay in it.
-   */
-  OrganisationUnitWithVersionNoFullDetailsList
-    returnorganisationUnitFullDetailsList =
-      new OrganisationUnitWithVersionNoFullDetailsList();
-
-  /**
    * Validates organisation unit details.
    *
    * @param organisationUnitDtls
@@ -415,6 +406,9 @@ public abstract class OrganisationUnit extends norvora.core.sl.entity.base.Organ
     OrgStructureOrgUnitAndStatusKey nestedKey =
       new OrgStructureOrgUnitAndStatusKey();
 
+    OrganisationUnitWithVersionNoFullDetailsList returnorganisationUnitFullDetailsList =
+      new OrganisationUnitWithVersionNoFullDetailsList();
+
     organisationUnitWithVersionNoFullDetailsList =
       this.searchByParentOrgUnitWithVersionNo(key);
 
@@ -435,7 +429,7 @@ public abstract class OrganisationUnit extends norvora.core.sl.entity.base.Organ
       nestedKey.recordStatus = organisationUnitWithVersionNoFullDetails.recordStatus;
 
       // The contains check stops a unit that is reached more than once from being added twice to
-      // the shared result list.
+      // the result list.
       if (!returnorganisationUnitFullDetailsList.dtls.contains(
         organisationUnitWithVersionNoFullDetails)) {
 
@@ -446,12 +440,20 @@ public abstract class OrganisationUnit extends norvora.core.sl.entity.base.Organ
 
       // recursively call listNestedOrganisationUnitsWithVersionNo
       // and pass in the OrgStructureOrgUnitAndStatusKey
-      this.listNestedOrganisationUnitsWithVersionNo(nestedKey);
+      OrganisationUnitWithVersionNoFullDetailsList nestedList =
+        this.listNestedOrganisationUnitsWithVersionNo(nestedKey);
+
+      for (int j = 0; j < nestedList.dtls.size(); j++) {
+        if (!returnorganisationUnitFullDetailsList.dtls.contains(
+          nestedList.dtls.item(j))) {
+          returnorganisationUnitFullDetailsList.dtls.add(nestedList.dtls.item(j));
+        }
+      }
 
     }
 
-    // This returns the instance-level list, not the local list read above it. The result holds
-    // every unit collected so far on this object.
+    // This returns the collected result list, not the list of direct children read above it. The
+    // result holds every unit nested under the requested parent.
     return returnorganisationUnitFullDetailsList;
 
   }
