@@ -228,7 +228,8 @@ public abstract class ProductDeliveryPlanItemLink
       // and came to this method but the planned item's actual start
       // date is filled.
       boolean caseActivated = false;
-      if (plannedItemDtls.actualStartDate.isZero() && !details.plannedItemActualStartDate
+      if (picLinkPlannedItemDetails.details.actualStartDate.isZero()
+        && !details.plannedItemActualStartDate
         .isZero()) {
         caseActivated = true;
       }
