@@ -521,9 +521,9 @@ public abstract class ProspectEmployer extends
 
     final Event event = new Event();
     event.eventKey = PROSPECTEMPLOYER.INSERT_PROSPECT_EMPLOYER;
-    // The insert event carries employerConcernRoleID, whereas the modify and remove events carry
-    // the key's concernRoleID.
-    event.primaryEventData = details.employerConcernRoleID;
+    // The insert event carries the inserted record's concernRoleID, as the modify and remove
+    // events carry the key's concernRoleID.
+    event.primaryEventData = details.concernRoleID;
     EventService.raiseEvent(event);
   }
 
