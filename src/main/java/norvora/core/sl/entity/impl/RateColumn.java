@@ -129,13 +129,16 @@ public abstract class RateColumn extends norvora.core.sl.entity.base.RateColumn 
               break;
             }
           }
+        } else if (rateSubColumnIDList.dtls.size() == 1
+          && rateSubColumnIDList.dtls.item(0).rateColumnID != details.rateColumnID) {
+          rateColumnID = rateSubColumnIDList.dtls.item(0).rateColumnID;
         } else {
           rateColumnID = rateColumnIDIndexTypeList.dtls.item(i).rateColumnID;
 
         }
         // Only the first top-level column other than this one is used as the source of rows and
-        // cell indexes. When it has more than one sub column, one of its sub columns other than
-        // this one is used instead.
+        // cell indexes. When it has a sub column other than this one, that sub column is used
+        // instead.
         break;
       }
       // This one template is reused for every insert. Only the row ID and cell index change per
@@ -246,7 +249,10 @@ public abstract class RateColumn extends norvora.core.sl.entity.base.RateColumn 
 
     // Uses the same split as preinsert, so modified columns obey the same rules as new ones.
     if (details.parentColumnID == 0) {
-      validateRateColumn(details);
+      RateColumnDtls currentDtls = RateColumnFactory.newInstance().read(key);
+      if (!currentDtls.rateColumnType.equals(details.rateColumnType)) {
+        validateRateColumn(details);
+      }
     } else {
       validateSubColumn(details);
     }
@@ -409,7 +415,10 @@ public abstract class RateColumn extends norvora.core.sl.entity.base.RateColumn 
     // Copies the type details into a full details record so the same type rules used on insert
     // apply.
     validateRateColumnDtls.assign(rateColumnTypeDetails);
-    validateRateColumn(validateRateColumnDtls);
+    RateColumnDtls currentDtls = RateColumnFactory.newInstance().read(rateColumnKey);
+    if (!currentDtls.rateColumnType.equals(rateColumnTypeDetails.rateColumnType)) {
+      validateRateColumn(validateRateColumnDtls);
+    }
   }
 
   @Override
