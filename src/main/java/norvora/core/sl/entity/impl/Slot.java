@@ -616,7 +616,7 @@ public abstract class Slot extends norvora.core.sl.entity.base.Slot {
     }
     // Likewise the slot end may not move before the latest availability end, e.g. availability to
     // the 30th rejects a slot end on the 20th.
-    if (!nearestDecisionDates.toDate.isZero()
+    if (!nearestDecisionDates.toDate.isZero() && !dtls.endDate.isZero()
       && dtls.endDate.before(nearestDecisionDates.toDate)) {
       ValidationManagerFactory
         .getManager()
