@@ -710,7 +710,7 @@ rmop) throws AppException, InformationalException {
     TaskIDRelatedIDAndTypeKey newKey = new TaskIDRelatedIDAndTypeKey();
 
     newKey.taskID = key.taskID;
-    // The assignee type is set to work queue in this form only.
+    // The assignee type is set to work queue, as in the readmulti form.
     newKey.assigneeType = TARGETITEMTYPE.WORKQUEUE;
     
     WorkQueueSubscriptionUserNameDetailsList queueList = TaskAssignmentFactory.newInstance().
@@ -766,9 +766,10 @@ rmop) throws AppException, InformationalException {
     // Convert key
     TaskIDRelatedIDAndTypeKey newKey = new TaskIDRelatedIDAndTypeKey();
     
-    // Unlike the list form, only taskID is set here; assigneeType is left at the struct's default
-    // before the implicit query runs.
+    // As in the list form, taskID and the work queue assignee type are set before the implicit
+    // query runs.
     newKey.taskID = key.taskID;
+    newKey.assigneeType = TARGETITEMTYPE.WORKQUEUE;
 
     // Run implicit query
     searchWorkQueueSubscriptionByTaskID$da.execute(null, newKey, wrapperOp, false);
