@@ -72,8 +72,8 @@ public abstract class UserSearchFilter
     // Validate that no other records currently exist
     recordCount = this.countActiveByUserNameAndType(userNameSearchTypeStatus);
 
-    // A matching active filter is added as an error and not thrown, so the insert goes on unless a
-    // later failOperation call raises it.
+    // A matching active filter is added as an error and raised by failOperation, so the insert
+    // stops.
     if (recordCount.count > 0) {
       final AppException _e_ =
         new AppException(
@@ -81,6 +81,7 @@ public abstract class UserSearchFilter
       ValidationManagerFactory.getManager().addInfoMgrExceptionWithLookup(
         _e_.arg(true), "", InformationalElement.InformationalType.kError,
         "a", 0);
+      TransactionInfo.getInformationalManager().failOperation();
     }
 
     // New filters always start as NORMAL, whatever status the caller passed.
@@ -135,7 +136,7 @@ public abstract class UserSearchFilter
     // ERR_ENT_USER_SEARCH_FILTER_FV_TYPE
 
     // Validate type
-    if (userSearchFilterDtls.userName.length() == 0) {
+    if (userSearchFilterDtls.userSearchType.length() == 0) {
 
       final AppException _e_ =
         new AppException(
