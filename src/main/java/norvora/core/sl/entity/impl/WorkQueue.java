@@ -63,6 +63,9 @@ public abstract class WorkQueue extends norvora.core.sl.entity.base.WorkQueue {
     // Validate work queue details
     validate(details);
 
+    // Convert work queue details to upper case
+    convertDetailsToUpperCase(details);
+
   }
 
   /**
