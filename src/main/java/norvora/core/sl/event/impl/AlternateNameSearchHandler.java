@@ -1,7 +1,6 @@
 package norvora.core.sl.event.impl;
 
 import norvora.codetable.RECORDSTATUS;
-import norvora.core.events.PERSON;
 import norvora.core.fact.AddressFactory;
 import norvora.core.fact.AlternateNameFactory;
 import norvora.core.fact.ConcernRoleAddressFactory;
@@ -69,13 +68,13 @@ public class AlternateNameSearchHandler implements EventHandler, EventFilter {
 
       final SearchController searchControllerObj = new SearchController();
 
-      // Only person insert and modify event types reach these two calls; accept() admits alternate
-      // name events only, so these branches run only if those type values match.
-      if (event.eventKey.eventType.equals(PERSON.INSERT_PERSON.eventType)) {
+      // Alternate name insert and modify events update the alternate name's own index entry.
+      if (event.eventKey.eventType.equals(
+        ALTERNATENAME.INSERT_ALTERNATE_NAME.eventType)) {
         searchControllerObj.insert(alternateNameDtls,
           AlternateName.class.getSimpleName());
       } else if (event.eventKey.eventType.equals(
-        PERSON.MODIFY_PERSON.eventType)) {
+        ALTERNATENAME.MODIFY_ALTERNATE_NAME.eventType)) {
         searchControllerObj.modify(alternateNameDtls,
           AlternateName.class.getSimpleName());
       }
