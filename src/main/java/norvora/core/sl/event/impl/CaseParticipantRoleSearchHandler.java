@@ -103,7 +103,7 @@ public class CaseParticipantRoleSearchHandler implements EventHandler, EventFilt
           searchControllerObj.insert(caseSearchMapperDetails, CaseParticipantRole.class.getSimpleName());
         } else
           if ((event.eventKey.eventType.equals(CASEPARTICIPANTROLE.MODIFY_CASE_PARTICIPANT_ROLE.eventType))) {
-            searchControllerObj.modify(caseHeaderDtls, CaseHeader.class.getSimpleName());
+            searchControllerObj.modify(caseSearchMapperDetails, CaseParticipantRole.class.getSimpleName());
           } else
             if ((event.eventKey.eventType.equals(CASEPARTICIPANTROLE.CANCEL_CASE_PARTICIPANT_ROLE.eventType))) {
               searchControllerObj.remove(caseSearchMapperDetails, CaseParticipantRole.class.getSimpleName());
