@@ -61,8 +61,7 @@ public final class MilestoneCreationEventHandler implements EventHandler {
     final MilestoneLink milestoneLinkObj = MilestoneLinkFactory.newInstance();
     final MilestoneDelivery milestoneDeliveryObj =
       MilestoneDeliveryFactory.newInstance();
-    // Declared outside the loop, so a type set for one configuration is reused by a later
-    // configuration that has no category.
+    // Declared outside the loop and reset for each configuration.
     String type = "";
 
     // Store event class and type in creationEvent
@@ -87,6 +86,7 @@ public final class MilestoneCreationEventHandler implements EventHandler {
     for (final MilestoneConfigDetails milestoneConfigDetails : milestoneConfigDetailsList.dtls
       .items()) {
 
+      type = "";
       final MilestoneDeliveryDtls milestoneDeliveryDtls =
         new MilestoneDeliveryDtls();
 
@@ -165,8 +165,7 @@ public final class MilestoneCreationEventHandler implements EventHandler {
           final AppException e =
             new AppException(MILESTONEHANDLER.ERR_MILESTONE_HANDLER_NO_BINDING);
 
-          // This raises only when no type was ever set in this loop, because the type carries over
-          // from earlier iterations.
+          // This raises when no type could be determined for this configuration.
           ValidationManagerFactory.getManager().throwWithLookup(e,
             "a", 0);
         }
