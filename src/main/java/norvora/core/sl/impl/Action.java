@@ -123,7 +123,7 @@ public abstract class Action extends norvora.core.sl.base.Action {
 
     // Check whether the action is linked to any situation
     ActionSituationLink linkObj = ActionSituationLinkFactory.newInstance();
-    TransactionInfo.getInformationalManager();
+    InformationalManager informationalManager = TransactionInfo.getInformationalManager();
     int noOfObjs = linkObj.searchByActionID(actionIDAndRecordStatusDtls).dtls.
       size();
 
@@ -131,12 +131,13 @@ public abstract class Action extends norvora.core.sl.base.Action {
       AppException e = new AppException(
         BPOACTIONPLAN.ERR_XFV_ACTION_LINKED_TO_SITUATION);
 
-      // The error is queued on the informational manager rather than thrown, so the child links,
-      // parent links and the action below are still cancelled within this call.
+      // The error is queued on the informational manager and raised by failOperation below, so
+      // nothing is cancelled for an action that is linked to a situation.
       ValidationManagerFactory.getManager().addInfoMgrExceptionWithLookup(
         e.arg(true), "",
         InformationalElement.InformationalType.kError, "a", 0);
     }
+    informationalManager.failOperation();
 
     // Find and cancel all Action Child Links belonging to this Action
     ActionChildLinkIDVersionNoDtlsList actionChildLinkIDVersionNoDtlsList = actionChildLinkObj.searchActiveByActionID(
@@ -685,9 +686,10 @@ public abstract class Action extends norvora.core.sl.base.Action {
     informationalManager.failOperation();
     actionKey.actionID = details.actionID;
 
-    // validateActionDetails queues errors without calling failOperation itself. The modify below
-    // therefore still runs unless something else raises them.
+    // validateActionDetails queues errors without calling failOperation itself. The call after it
+    // raises them before the modify below.
     validateActionDetails(details);
+    informationalManager.failOperation();
 
     actionObj.modify(actionKey, details);
 
