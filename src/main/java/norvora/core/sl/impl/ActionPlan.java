@@ -157,6 +157,7 @@ public abstract class ActionPlan extends norvora.core.sl.base.ActionPlan {
           final ActionIDSituationIDKey actionIDSituationIDKey = new ActionIDSituationIDKey();
 
           actionIDSituationIDKey.actionID = actionDtls.actionID;
+          actionIDSituationIDKey.situationID = dtls.situationID;
 
           situationObj.removeActionAssociation(actionIDSituationIDKey);
 
@@ -377,6 +378,7 @@ public abstract class ActionPlan extends norvora.core.sl.base.ActionPlan {
               .concat(concernRoleobj.readConcernRoleName(concernRolekey)
                 .concernRoleName).concat(" ");
 
+            startDate.startDate = Date.kZeroDate;
             // The date of birth comes from a different entity for each concern role type: person,
             // representative or prospect person.
             if (CONCERNROLETYPE.PERSON
@@ -483,6 +485,7 @@ public abstract class ActionPlan extends norvora.core.sl.base.ActionPlan {
         // The plain name is the default; it is replaced below when an age can be added.
         situationConcernNameDtls.situationConcernName = concernRoleobj
           .readConcernRoleName(concernRolekey).concernRoleName;
+        startDate.startDate = Date.kZeroDate;
 
         if (CONCERNROLETYPE.PERSON
           .equals(concernRoleTypeDetails.concernRoleType)) {
