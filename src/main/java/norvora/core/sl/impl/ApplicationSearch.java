@@ -355,7 +355,8 @@ public abstract class ApplicationSearch extends
               participantSearchInd);
 
           // For each ApplicationSearchDetails returned
-          for (int detailsNo = 0; detailsNo < norvoraValueList.size(); detailsNo++) {
+          for (int detailsNo = 0; norvoraValueList != null
+            && detailsNo < norvoraValueList.size(); detailsNo++) {
 
             applicationSearchDtls =
               (ApplicationSearchDtls) norvoraValueList.get(detailsNo);
@@ -504,6 +505,8 @@ public abstract class ApplicationSearch extends
         .addInfoMgrExceptionWithLookup(
           new AppException(GENERAL.INF_GENERAL_SEARCH_TOO_MANY_RECORDS), "",
           InformationalElement.InformationalType.kError, "a", 9);
+
+      return applicationSearchDetailsList;
     }
 
     for (int detailsNo = 0; detailsNo < norvoraValueList.size(); detailsNo++) {
