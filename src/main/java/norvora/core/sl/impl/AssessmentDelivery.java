@@ -247,13 +247,13 @@ public abstract class AssessmentDelivery extends norvora.core.sl.base.Assessment
     caseHeaderDtls.caseReference =
       CaseFactory.newInstance().getCaseReference(caseHeaderDtls).caseReference;
 
-    // This recomputes the start date. Without a hook it is today. With a hook it is the key's
-    // expected start date as given, which may be the zero date when none was supplied, and not the
-    // defaulted value above. The participant role's fromDate inherits this value.
+    // This recomputes the start date. Without a hook it is today. With a hook it is the
+    // expected start date, defaulted above to today when none was supplied. The participant
+    // role's fromDate inherits this value.
     if (assessmentDeliveryHookObj == null) {
       caseHeaderDtls.startDate = Date.getCurrentDate();
     } else if (assessmentDeliveryHookObj != null) {
-      caseHeaderDtls.startDate = key.expectedStartDate;
+      caseHeaderDtls.startDate = caseHeaderDtls.expectedStartDate;
     }
 
     // Insert the new Case
