@@ -116,9 +116,9 @@ public abstract class CalendarData extends norvora.core.sl.base.CalendarData {
       }
 
       dateTimeRangeDetails.startDateTime = new DateTime(date);
-      // Adding eight days to the Monday puts the end one day past the following Monday, so a week
-      // view spans eight days, not seven.
-      date.add(Calendar.DAY_OF_WEEK, 8); // move forward eight days
+      // Adding seven days to the Monday puts the end on the following Monday, so a week
+      // view spans seven days.
+      date.add(Calendar.DAY_OF_WEEK, 7); // move forward seven days
 
       dateTimeRangeDetails.endDateTime = new DateTime(date);
     }
