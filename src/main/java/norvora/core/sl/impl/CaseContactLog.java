@@ -713,11 +713,11 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
       // Generate Concern FV list from Case CP FV list
       details.contactLogDetails.concernConcernRoleTabList = parseConcernList(details.concernCaseParticipantTabList);
 
-      // modify the contact log
-      contactLogObj.modify(details.contactLogDetails);
-
       // update contact concerns
       modifyDetails(details);
+
+      // modify the contact log
+      contactLogObj.modify(details.contactLogDetails);
 
       if ((details != null)
         && (details.contactLogDetails.contactLogDetails.contactLogID != 0)
@@ -1373,11 +1373,11 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
         details.contactLogDetails.concernConcernRoleTabList =
                 parseConcernList(details.concernCaseParticipantTabList);
 
-        // modify the contact log
-        contactLogObj.modify1(details.contactLogDetails);
-
         // update contact concerns
         modifyDetails(details);
+
+        // modify the contact log
+        contactLogObj.modify1(details.contactLogDetails);
 
         // The modification transaction is logged only for non-zero contact log and case IDs.
         if ((details != null)
@@ -1407,7 +1407,8 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
     public void modifyDetails(ModifyCaseContactLogDetails details)
             throws AppException, InformationalException {
 
-        // Both lists are read for the same contact log key and compared by concern role ID. The
+        // The stored list, read before the contact log is modified, is compared with the new
+        // concern list by concern role ID. The
         // first pass cancels roles for concerns missing from the new list; the second creates
         // roles for concerns missing from the old list.
         norvora.core.sl.intf.ContactLogConcern contactLogConcernObj = ContactLogConcernFactory.newInstance();
@@ -1420,8 +1421,8 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
         ContactLogConcernListDtlsList oldContactLogConcernListDtlsList = contactLogConcernObj
                 .list(contactLogKey);
 
-        ContactLogConcernListDtlsList newContactLogConcernListDtlsList = contactLogConcernObj
-                .list(contactLogKey);
+        StringList newConcernRoleIDList = StringUtil
+                .tabText2StringListWithTrim(details.contactLogDetails.concernConcernRoleTabList);
 
         caseIDContactLogIDConcernRoleIDDetails.caseID = details.caseID;
         caseIDContactLogIDConcernRoleIDDetails.contactLogID = details.contactLogDetails.contactLogDetails.contactLogID;
@@ -1437,10 +1438,10 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
             boolean oldConcernSelectedInd = false;
 
             // for each concern related to the contact after editing
-            for (int j = 0; j < newContactLogConcernListDtlsList.dtls.size(); j++) {
+            for (int j = 0; j < newConcernRoleIDList.size(); j++) {
 
                 // if the old concern is equal to any of the updated concerns
-                if (((ContactLogConcernListDtls) newContactLogConcernListDtlsList.dtls.item(j)).concernRoleID == ((ContactLogConcernListDtls) oldContactLogConcernListDtlsList.dtls.item(i)).concernRoleID) {
+                if (Long.parseLong(newConcernRoleIDList.item(j)) == ((ContactLogConcernListDtls) oldContactLogConcernListDtlsList.dtls.item(i)).concernRoleID) {
                     // set boolean to true ready to break out and move on to
                     // the next old concern
                     oldConcernSelectedInd = true;
@@ -1461,7 +1462,7 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
         }
 
         // for each concern now related to the contact
-        for (int i = 0; i < newContactLogConcernListDtlsList.dtls.size(); i++) {
+        for (int i = 0; i < newConcernRoleIDList.size(); i++) {
 
             // init boolean to detect match
             boolean newConcernSelectedInd = true;
@@ -1470,7 +1471,7 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
             for (int j = 0; j < oldContactLogConcernListDtlsList.dtls.size(); j++) {
 
                 // if new concern is equal to any old concern
-                if (((ContactLogConcernListDtls) oldContactLogConcernListDtlsList.dtls.item(j)).concernRoleID == ((ContactLogConcernListDtls) newContactLogConcernListDtlsList.dtls.item(i)).concernRoleID) {
+                if (((ContactLogConcernListDtls) oldContactLogConcernListDtlsList.dtls.item(j)).concernRoleID == Long.parseLong(newConcernRoleIDList.item(i))) {
                     // set boolean false to break out and move to next
                     // new ID
                     newConcernSelectedInd = false;
@@ -1482,7 +1483,7 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
             // if new concern not listed in old concerns
             if (newConcernSelectedInd == true) {
                 // create participant role for new concern
-                caseIDConcernRoleID.concernRoleID = ((ContactLogConcernListDtls) newContactLogConcernListDtlsList.dtls.item(i)).concernRoleID;
+                caseIDConcernRoleID.concernRoleID = Long.parseLong(newConcernRoleIDList.item(i));
                 // Creation is skipped when an active concern role already exists, so a repeated
                 // concern does not add a second role.
                 createConcernCaseParticipantRole(caseIDConcernRoleID);
