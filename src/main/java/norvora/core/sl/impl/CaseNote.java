@@ -530,6 +530,8 @@ public abstract class CaseNote extends norvora.core.sl.base.CaseNote {
 
         searchCaseNoteByCaseDetails1.truncatedNoteText = "******";
 
+        searchCaseNoteByCaseDetails1.notesText = "******";
+
         searchCaseNoteByCaseDetails1.latestNoteTextEditStatus = NoteStatus.APPENDABLE.toString();
 
       }
