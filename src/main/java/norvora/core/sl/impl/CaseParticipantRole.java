@@ -247,9 +247,9 @@ public abstract class CaseParticipantRole extends
       caseIDStructList = caseHeaderObj.searchCaseIDByUserNameAndCaseStatus(userNameTypeAndStatusCode);
     }
 
-    // When no participant, user or case is given, every NORMAL role found for key.caseID has its
-    // translation flag cleared, one modify per role.
-    if (key.concernRoleID == 0 && key.userName.equals("") && key.caseID == 0) {
+    // When only a case is given, with no participant or user, every NORMAL role found for
+    // key.caseID has its translation flag cleared, one modify per role.
+    if (key.concernRoleID == 0 && key.userName.equals("") && key.caseID != 0) {
       final norvora.core.sl.entity.intf.CaseParticipantRole caseParticipantRole = CaseParticipantRoleFactory.newInstance();
       CaseParticipantRoleDtlsList caseParticipantRoleDtlsList = new CaseParticipantRoleDtlsList();
       final CaseParticipantRole_eoCaseIDStatusKey key1 = new CaseParticipantRole_eoCaseIDStatusKey();
