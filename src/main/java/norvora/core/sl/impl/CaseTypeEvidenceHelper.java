@@ -653,12 +653,15 @@ public class CaseTypeEvidenceHelper {
         }
 
         // Add a day to the to date so that the reassessment period includes it.
-        casesAndReassessPeriods.list.dtls.item(j).attributedToDate =
-          casesAndReassessPeriods.list.dtls.item(j).attributedToDate.addDays(1);
+        if (!casesAndReassessPeriods.list.dtls.item(j).attributedToDate.isZero()) {
+          casesAndReassessPeriods.list.dtls.item(j).attributedToDate =
+            casesAndReassessPeriods.list.dtls.item(j).attributedToDate.addDays(1);
+        }
 
         // Now double check that this date does not go over the expected end date
         if (casesAndReassessPeriods.list.dtls.item(j).attributedToDate
-          .after(caseStartDateExpectedEndDate.expectedEndDate)) {
+          .after(caseStartDateExpectedEndDate.expectedEndDate)
+          && !caseStartDateExpectedEndDate.expectedEndDate.isZero()) {
 
           casesAndReassessPeriods.list.dtls.item(j).attributedToDate =
             caseStartDateExpectedEndDate.expectedEndDate;
@@ -688,8 +691,9 @@ public class CaseTypeEvidenceHelper {
     for (int i = 0; i < casesAndReassessPeriodsList; i++) {
 
       // Periods whose to date ends up before their from date, after clamping, are dropped from the
-      // result.
-      if (casesAndReassessPeriods.list.dtls.item(i).attributedToDate
+      // result. A zero to date is open-ended and is kept.
+      if (!casesAndReassessPeriods.list.dtls.item(i).attributedToDate.isZero()
+        && casesAndReassessPeriods.list.dtls.item(i).attributedToDate
         .before(casesAndReassessPeriods.list.dtls.item(i).attributedFromDate)) {
 
         // The list shrinks after a removal, so the index and the bound both step back to avoid
