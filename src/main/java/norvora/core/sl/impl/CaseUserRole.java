@@ -4351,7 +4351,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
           .equalsIgnoreCase(EnvVars.ENV_VALUE_YES)) {
         sendNotificationDetails.caseID = key.caseID;
         sendNotificationDetails.typeCode = CASEUSERROLETYPE.OWNER;
-        sendNotificationDetails.userNameDtls.newOrgObjectLinkID = currentUserDetails.orgObjectLinkID;
+        sendNotificationDetails.userNameDtls.newOrgObjectLinkID = orgObjectLinkKey.orgObjectLinkID;
         sendNotificationDetails.userNameDtls.orgObjectLinkID = currentUserDetails.orgObjectLinkID;
         // send the case owner created notification
         sendNotification(sendNotificationDetails);
@@ -5183,6 +5183,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
       if (null != userNameKey.userName && 
         !userNameKey.userName.isEmpty()) {
         notificationWDOStruct.userName = userNameKey.userName;
+        enactmentStructs.clear();
         enactmentStructs.add(notificationWDOStruct);
         EnactmentService.startProcessInV3CompatibilityMode(
           "DEFAULTCASENOTIFICATION",
