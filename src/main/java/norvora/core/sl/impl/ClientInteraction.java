@@ -147,7 +147,8 @@ public abstract class ClientInteraction extends norvora.core.sl.base.ClientInter
     }
 
     // record interaction for correspondent (if different)
-    if (interactionDtls.clientDtls.dtls.concernRoleID != interactionDtls.correspondentConcernRoleID) {
+    if (interactionDtls.correspondentConcernRoleID != 0
+      && interactionDtls.clientDtls.dtls.concernRoleID != interactionDtls.correspondentConcernRoleID) {
 
       // The shared details struct is changed in place, so the caller sees the correspondent's ID
       // afterwards. If the client ID was zero and the correspondent ID is non-zero, only the
