@@ -425,8 +425,8 @@ public abstract class CustomPageAdmin extends norvora.core.sl.base.CustomPageAdm
 
       searches.add("case");
       adminConfig.setSearches(searches);
-      adminConfig.setSearchingEnabled(true);
     }
+    adminConfig.setSearchingEnabled(podContainerConfig.addSearchingInd);
 
   }
 
