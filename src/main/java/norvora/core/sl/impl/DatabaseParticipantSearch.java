@@ -317,6 +317,7 @@ abstract public class DatabaseParticipantSearch extends
         for (AddressMap addressMap : addressMapList.dtls) {
           if (addressMap.value.length() > 0) {
             final String elementAlias = "AddressElementMatch" + elementIndex++; //$NON-NLS-1$
+            addressMap.value = addressMap.value.toUpperCase() + "%"; //$NON-NLS-1$
             searchCriteriaString.string = addressMap.value;
             sqlFromStr += ", AddressElement " + elementAlias + " "; //$NON-NLS-1$//$NON-NLS-2$
             sqlWhereStr += "AND ConcernRoleAddress.addressID = "; //$NON-NLS-1$
@@ -623,6 +624,7 @@ abstract public class DatabaseParticipantSearch extends
         for (AddressMap addressMap : addressMapList.dtls) {
           if (addressMap.value.length() > 0) {
             final String elementAlias = "AddressElementMatch" + elementIndex++; //$NON-NLS-1$
+            addressMap.value = addressMap.value.toUpperCase() + "%"; //$NON-NLS-1$
             searchCriteriaString.string = addressMap.value;
             sqlFromStr += ", AddressElement " + elementAlias + " "; //$NON-NLS-1$ //$NON-NLS-2$
             sqlWhereStr += "AND ConcernRoleAddress.addressID = "; //$NON-NLS-1$
@@ -980,6 +982,7 @@ abstract public class DatabaseParticipantSearch extends
         for (AddressMap addressMap : addressMapList.dtls) {
           if (addressMap.value.length() > 0) {
             final String elementAlias = "AddressElementMatch" + elementIndex++; //$NON-NLS-1$
+            addressMap.value = addressMap.value.toUpperCase() + "%"; //$NON-NLS-1$
             searchCriteriaString.string = addressMap.value;
             sqlFromStr += ", AddressElement " + elementAlias + " "; //$NON-NLS-1$ //$NON-NLS-2$
             // Where condition for AddressElements
@@ -1238,6 +1241,7 @@ abstract public class DatabaseParticipantSearch extends
         for (AddressMap addressMap : addressMapList.dtls) {
           if (addressMap.value.length() > 0) {
             final String elementAlias = "AddressElementMatch" + elementIndex++; //$NON-NLS-1$
+            addressMap.value = addressMap.value.toUpperCase() + "%"; //$NON-NLS-1$
             searchCriteriaString.string = addressMap.value;
             sqlFromStr += ", AddressElement " + elementAlias + " "; //$NON-NLS-1$ //$NON-NLS-2$
             // Where condition for AddressElements
@@ -1692,10 +1696,11 @@ abstract public class DatabaseParticipantSearch extends
       for (AddressMap addressMap : addressMapList.dtls) {
         if (addressMap.value.length() > 0) {
           final String elementAlias = "AddressElementMatch" + elementIndex++; //$NON-NLS-1$
+          addressMap.value = addressMap.value.toUpperCase() + "%"; //$NON-NLS-1$
           searchCriteriaString.string = addressMap.value;
           sqlFromBuffer.append(
             ", AddressElement " + elementAlias + " "); //$NON-NLS-1$//$NON-NLS-2$
-          sqlWhereBuffer.append("AND ConcernRoleAddress.addressID = "); //$NON-NLS-1$
+          sqlWhereBuffer.append(" AND ADDRESS.ADDRESSID = "); //$NON-NLS-1$
           sqlWhereBuffer.append(
             elementAlias + ".addressID "); //$NON-NLS-1$
           sqlWhereBuffer.append(
@@ -1842,8 +1847,8 @@ abstract public class DatabaseParticipantSearch extends
 
     // Build the statement from its parts
     sqlStatement.sqlStatement = sqlSelectBuffer.toString();
-    sqlStatement.sqlStatement += sqlFromBuffer.toString();
     sqlStatement.sqlStatement += sqlIntoBuffer.toString();
+    sqlStatement.sqlStatement += sqlFromBuffer.toString();
     sqlStatement.sqlStatement += sqlWhereBuffer.toString();
     return sqlStatement;
   }
