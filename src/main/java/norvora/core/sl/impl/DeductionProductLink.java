@@ -720,6 +720,7 @@ public abstract class DeductionProductLink extends norvora.core.sl.base.Deductio
       if (deductionProductLinkDetailsList.dtlsList.dtls.size() == 1) {
         // ...give it a priority of one.
         details.priority = 1;
+        details.nextPriorityInd = false;
       } else {
 
         lowestPriority.dtls =
