@@ -387,11 +387,11 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
 
       }
 
-      // add all case documents to the list if case document templates
-      // exist
-      searchAllDocumentCategory.categoryCode = MSWORDTEMPLATETYPE.ALLCASES;
-      // This search runs after the specific-category search, so all-cases templates follow the
-      // specific ones in the returned order. Nothing is de-duplicated across the searches.
+      // add the templates that apply to all cases of this type, if such a
+      // category was set above
+      // This search runs after the specific-category search, so type-wide and then all-cases
+      // templates follow the specific ones in the returned order. Nothing is de-duplicated across
+      // the searches.
       if (!searchAllDocumentCategory.categoryCode.equalsIgnoreCase("")) {
 
         // use entity layer to find document template by category code.
@@ -403,6 +403,20 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
           if (RECORDSTATUS.NORMAL.equals(details.recordStatus)) {
             selectedFieldsDocumentTemplateDtlsList.list.dtls.add(details);
           }
+        }
+      }
+
+      // add all case documents to the list
+      searchAllDocumentCategory.categoryCode = MSWORDTEMPLATETYPE.ALLCASES;
+
+      // use entity layer to find document template by category code.
+      selectedFieldsDocumentTemplateDetailsList = documentTemplateObj.searchByDocumentCategory(searchAllDocumentCategory);
+
+      // Copy the result set from the entity to struct.
+      for (SelectedFieldsDocumentTemplateDetails details : (SelectedFieldsDocumentTemplateDetails[]) selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
+        // screen out docs which are being deleted (recordStatus)
+        if (RECORDSTATUS.NORMAL.equals(details.recordStatus)) {
+          selectedFieldsDocumentTemplateDtlsList.list.dtls.add(details);
         }
       }
 
