@@ -193,7 +193,13 @@ public abstract class EmploymentWorkingHour extends
     
     final Employment employmentObj = EmploymentFactory.newInstance();
     final EmploymentKey employmentKey = new EmploymentKey();
-    employmentKey.employmentID= dtls.employmentID;
+    final norvora.core.sl.entity.intf.EmploymentWorkingHour employmentWorkingHourObj
+      = EmploymentWorkingHourFactory.newInstance();
+    final EmploymentWorkingHourKey employmentWorkingHourKey = new EmploymentWorkingHourKey();
+    employmentWorkingHourKey.employmentWorkingHourID = dtls.employmentWorkingHourID;
+    final EmploymentWorkingHourDtls currentWorkingHourDtls =
+      employmentWorkingHourObj.read(employmentWorkingHourKey, false);
+    employmentKey.employmentID= currentWorkingHourDtls.employmentID;
     
     final EmploymentDtls employmentDtls = employmentObj.read(employmentKey);
     
@@ -220,6 +226,7 @@ public abstract class EmploymentWorkingHour extends
     }
     final EmploymentWorkingHourDtls employmentWorkingHourDtls = new EmploymentWorkingHourDtls();
     employmentWorkingHourDtls.assign(dtls);
+    employmentWorkingHourDtls.employmentID = currentWorkingHourDtls.employmentID;
     
     final EIEvidenceKey eiEvidenceKey = new EIEvidenceKey();
     eiEvidenceKey.evidenceID = dtls.employmentWorkingHourID;
