@@ -183,7 +183,7 @@ public class ExternalAccessSecurityRouter extends PublicAccessUser {
       // A registered user whose application code has no binding yields null here, which is handled
       // below rather than by the catch.
       publicAccessUserImpl = binder.get(extApp.applicationCode);
-    } catch (final RecordNotFoundException e) {
+    } catch (final RecordNotFoundException | IndexOutOfBoundsException e) {
       // no registered external user found matching user name
       return defaultExternalUserAccessSecurity;
     }
