@@ -1316,8 +1316,9 @@ public abstract class ExternalParty extends
           }
 
           if (!externalPartyOfficeDetails.endDate.isZero()
-            && externalPartyOfficeDetails.endDate
-              .before(earliestOfficeEndDate)) {
+            && (earliestOfficeEndDate.isZero()
+              || externalPartyOfficeDetails.endDate
+                .before(earliestOfficeEndDate))) {
             earliestOfficeEndDate = externalPartyOfficeDetails.endDate;
           }
         }
@@ -1334,7 +1335,7 @@ public abstract class ExternalParty extends
               InformationalElement.InformationalType.kError, "a", 0);
         }
 
-        if (!earliestOfficeEndDate.isZero()
+        if (!earliestOfficeEndDate.isZero() && !details.endDate.isZero()
           && details.endDate.before(earliestOfficeEndDate)) {
           final AppException e = new AppException(
             BPOEXTERNALPARTY.ERR_XRV_EXTPARTY_ENDDATE_EARLIER_THAN_OFFICE_ENDDATE);
