@@ -376,6 +376,7 @@ public abstract class ExternalPartyOffice extends
     ExternalPartyOfficeSummaryDetailsList filteredExternalPartyOfficeSummaryDtlsList = new ExternalPartyOfficeSummaryDetailsList();
 
     for (int i = 0; i < externalPartyOfficeSummaryDtlsList.officeDtlsList.dtls.size(); i++) {
+      restrictResults(externalPartyOfficeSummaryDtlsList.officeDtlsList.dtls.item(i));
       // Rows whose reference number is null are dropped. restrictResults uses that value to mark a
       // row the user may not read.
       if (externalPartyOfficeSummaryDtlsList.officeDtlsList.dtls.item(i).externalPartyReferenceNumber != null) {
