@@ -510,8 +510,12 @@ public void modifyOfficeMember(final ExternalPartyOfficeMemberFullDetails fullDe
 
     final ParticipantSecurityCheckKey participantSecurityCheckKey = 
         new ParticipantSecurityCheckKey();
-    // The check uses the concern role ID supplied by the caller, not one read from the stored
-    // office member.
+    // The check uses the concern role ID read from the stored office member, not the one
+    // supplied by the caller.
+    final ExternalPartyOfficeMemberKey storedMemberKey = new ExternalPartyOfficeMemberKey();
+    storedMemberKey.officeMemberID = fullDetails.officeMemberDtls.officeMemberID;
+    fullDetails.officeMemberDtls.concernRoleID = ExternalPartyOfficeMemberFactory.newInstance()
+        .read(storedMemberKey).concernRoleID;
     participantSecurityCheckKey.participantID = fullDetails.officeMemberDtls.concernRoleID;
     // Modification needs maintain access to the participant, while reads use read access.
     participantSecurityCheckKey.type = LOCATIONACCESSTYPE.MAINTAIN;
