@@ -102,10 +102,8 @@ import norvora.util.type.StringList;
       final DataBasedSecurityResult dataBasedSecurityResult =
         dataBasedSecurity.checkParticipantSecurity(participantSecurityCheckKey);
   
-      // Only a failed check that is also read-only or restricted is rejected; a failed result with
-      // neither flag set lets the insert continue.
-      if (!dataBasedSecurityResult.result
-        && (dataBasedSecurityResult.readOnly || dataBasedSecurityResult.restricted)) {
+      // Any failed check is rejected, whatever its read-only or restricted flags.
+      if (!dataBasedSecurityResult.result) {
   
         throw new AppException(
           GENERALCASE.ERR_CASESECURITY_CHECK_READONLY_RIGHTS);
@@ -147,10 +145,10 @@ import norvora.util.type.StringList;
       if (ExternalUserparticipantTypes.contains(externalUserParticipantLinkDtls.extUserPartRelType)) {
         final ParticipantRoleIDAndType participantRoleIDAndType =
           new ParticipantRoleIDAndType();
-        // The duplicate lookup uses the nested role ID, not the top-level one written into the
-        // record above, so the two must agree for the check to apply.
+        // The duplicate lookup uses the role ID written into the record above, so it checks the
+        // participant that will be stored.
         participantRoleIDAndType.participantRoleID =
-          details.details.externalUserParticipantLinkDtls.participantRoleID;
+          externalUserParticipantLinkDtls.participantRoleID;
         participantRoleIDAndType.extUserPartRelType =
           details.details.externalUserParticipantLinkDtls.extUserPartRelType;
         try {
@@ -161,7 +159,7 @@ import norvora.util.type.StringList;
           externalUserParticipantLink.readByParticipantRoleIDAndType(participantRoleIDAndType);
           // Getting the Concern role name to display in the error message.
           concernRoleKey.concernRoleID =
-            details.details.externalUserParticipantLinkDtls.participantRoleID;
+            externalUserParticipantLinkDtls.participantRoleID;
           final ConcernRoleNameDetails concernRoleNameDetails =
             ConcernRoleFactory.newInstance().readConcernRoleName(
               concernRoleKey);
