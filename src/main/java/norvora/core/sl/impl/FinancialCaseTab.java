@@ -135,6 +135,8 @@ public abstract class FinancialCaseTab extends norvora.core.sl.base.FinancialCas
   public ActiveDeductionDetailList listActiveDeduction(final StatusCodeCurrentDateCaseIDKey key)
     throws AppException, InformationalException {
 
+    IntegratedCaseTab.checkCaseReadSecurity(key.caseID);
+
     final ActiveDeductionDetailList result = new ActiveDeductionDetailList();
     final CaseIDRecordStatus caseIDRecordStatus = new CaseIDRecordStatus();
 
