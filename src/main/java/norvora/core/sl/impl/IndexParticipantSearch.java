@@ -442,7 +442,10 @@ public abstract class IndexParticipantSearch extends
     }
     if (key.addressDtls.addressLine1.length() <= 0 &&
         key.addressDtls.addressLine2.length() <= 0 &&
-        key.addressDtls.city.length() <= 0) {
+        key.addressDtls.city.length() <= 0 &&
+        key.addressDtls.state.length() <= 0 &&
+        key.addressDtls.regionOpt.length() <= 0 &&
+        key.addressDtls.district.length() <= 0) {
       norvoraQuery.text += " AND ";
       norvoraQuery.text += "primaryInd:1";
 
