@@ -482,6 +482,8 @@ public abstract class IntegratedCaseMemberNote extends
         searchICMemberNoteByCaseParticipantDetails.priorityCode = "";
         searchICMemberNoteByCaseParticipantDetails.sensitivityCode = "";
         searchICMemberNoteByCaseParticipantDetails.creationDateTime = DateTime.kZeroDateTime;
+        searchICMemberNoteByCaseParticipantDetails.modifiedDateTime = DateTime.kZeroDateTime;
+        searchICMemberNoteByCaseParticipantDetails.notesText = "";
         searchICMemberNoteByCaseParticipantDetails.truncatedNoteText = "******";
       }
 
