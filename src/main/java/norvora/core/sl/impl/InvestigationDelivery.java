@@ -2299,7 +2299,7 @@ public void checkMaintainCaseSecurity(final CaseSecurityCheckKey key)
 
     final RecordStatusAndVersionNo recordStatusAndVersionNo = new RecordStatusAndVersionNo();
     recordStatusAndVersionNo.recordStatus = RECORDSTATUS.CANCELLED;
-    recordStatusAndVersionNo.versionNo = resolutionStatusHistoryDtls.versionNo;   
+    recordStatusAndVersionNo.versionNo = details.versionNo;   
     resolutionObj.cancel(resolutionKey, recordStatusAndVersionNo);
     IndexResolutionSynchronization resolutionSynchronizationObj = IndexResolutionSynchronizationFactory.newInstance();
     resolutionSynchronizationObj.cancel(resolutionKey, recordStatusAndVersionNo);
