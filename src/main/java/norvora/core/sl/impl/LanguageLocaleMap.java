@@ -93,9 +93,11 @@ public abstract class LanguageLocaleMap
     // Add result of LanguageLocaleMapByLanguage search entries whose language codes were not already added
     for (final LanguageLocaleMapDetails languageLocaleMapDetails : listOfLanguageLocaleMapByLanguage.dtls) {
 
-      // Entries from the language-only search are not filtered against the codetable, so disabled
-      // codes can still appear from this pass.
-      if (!exisitngCodes.contains(languageLocaleMapDetails.languageCode)) {
+      // Entries from the language-only search are also filtered against the codetable, so disabled
+      // codes do not appear from this pass.
+      if (!exisitngCodes.contains(languageLocaleMapDetails.languageCode)
+        && codesInLanguageCodetable
+          .contains(languageLocaleMapDetails.languageCode)) {
         // Exact-locale matches stay ahead of language-only matches in the returned list.
         languageLocaleMapDetailsList.list.dtls.add(languageLocaleMapDetails);
       }
