@@ -309,7 +309,7 @@ public class LocalizableXMLStringHelper {
     String rawMsg = catEntry.getMessageText(locale);
 
     // Placeholders are looked up in order %1, %2, ... and the scan stops at the first number not
-    // found after the previous match, so a gap in numbering ends argument extraction.
+    // found in the message, so a gap in numbering ends argument extraction.
     int placeHolderIndex = 1;
     String placeholderItem =
       (kPercentageChar + Integer.toString(placeHolderIndex++));
@@ -329,9 +329,9 @@ public class LocalizableXMLStringHelper {
       placeholderItem =
         (kPercentageChar + Integer.toString(placeHolderIndex++));
 
-      // Searching from index + 1 means "%1" can match inside "%10"; the type letter then read is
+      // Searching the whole message means "%1" can match inside "%10"; the type letter then read is
       // the character after "%1", e.g. '0'.
-      index = rawMsg.indexOf(placeholderItem, index + 1);
+      index = rawMsg.indexOf(placeholderItem);
 
     }
 
