@@ -261,10 +261,11 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
     	milestoneConfigIDNameAndType = new MilestoneConfigIDNameAndType();
     	milestoneConfigIDNameAndType.milestoneConfigurationID = 
         	milestoneConfigIDNameAndTypeAndTextID.milestoneConfigurationID;
+    	milestoneConfigIDNameAndType.name = milestoneConfigIDNameAndTypeAndTextID.name;
+    	milestoneConfigIDNameAndType.type = milestoneConfigIDNameAndTypeAndTextID.type;
     	
         // Each name and type is localized only when a text ID is set. Otherwise the field keeps
-        // the default of a new struct, not the search value, because this struct is not assigned
-        // from the search row.
+        // the value from the search row.
         if (0 != milestoneConfigIDNameAndTypeAndTextID.nameTextID) {
             LocalizableTextHandler localizableText = (LocalizableTextHandler) 
             	localizableTextHandlerDAO.get(milestoneConfigIDNameAndTypeAndTextID.nameTextID);
@@ -744,11 +745,11 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
         milestoneDeliveryDtls.dtls.caseID = details.caseID;
         milestoneDeliveryDtls.dtls.createdBySystem = true;
         // Dates are offsets from today. For example, earliestStartDay 2 and duration 5 give a
-        // start of today+2 and an end of today+4. The end does not depend on the start day.
+        // start of today+2 and an end of today+6. The end is counted from the start day.
         milestoneDeliveryDtls.dtls.expectedStartDate =
           currentDate.addDays(milestoneConfigurationDtls.earliestStartDay);
         milestoneDeliveryDtls.dtls.expectedEndDate =
-          currentDate.addDays(milestoneConfigurationDtls.duration - 1);
+          milestoneDeliveryDtls.dtls.expectedStartDate.addDays(milestoneConfigurationDtls.duration - 1);
         milestoneDeliveryDtls.dtls.status = MILESTONESTATUSCODE.NOTSTARTED;
         milestoneDeliveryDtls.dtls.milestoneConfigurationID =
           milestoneConfigurationKey.milestoneConfigurationID;
