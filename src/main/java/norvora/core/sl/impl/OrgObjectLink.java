@@ -116,13 +116,13 @@ public abstract class OrgObjectLink extends norvora.core.sl.base.OrgObjectLink {
       new GetCasesByOwnerResult();
 
     // Check if mandatory fields set before performing query
-    if (key.type == ORGOBJECTTYPE.USER) {
+    if (key.type.equals(ORGOBJECTTYPE.USER)) {
       validateSearchDetails(key);
-    } else if (key.type == ORGOBJECTTYPE.ORGUNIT) {
+    } else if (key.type.equals(ORGOBJECTTYPE.ORGUNIT)) {
       validateOrgUnitSearch(key);
-    } else if (key.type == ORGOBJECTTYPE.POSITION) {
+    } else if (key.type.equals(ORGOBJECTTYPE.POSITION)) {
       validateSearchDetails(key);
-    } else if (key.type == ORGOBJECTTYPE.WORKQUEUE) {
+    } else if (key.type.equals(ORGOBJECTTYPE.WORKQUEUE)) {
       validateWorkQueueSearch(key);
     }
 
@@ -279,8 +279,8 @@ public abstract class OrgObjectLink extends norvora.core.sl.base.OrgObjectLink {
         caseHeaderOwnerDetails.concernRoleType =
           CONCERNROLETYPE.RESTRICTEDACCESS;
 
-        // This blank is replaced further down, because productTypeDesc is always reassigned from
-        // the case type lookups, so a restricted row still shows a type description.
+        // This blank is kept, because the type description from the case type lookups below is
+        // only set for cases that are not restricted.
         caseHeaderOwnerDetails.productTypeDesc = "";
 
         caseHeaderOwnerDetails.concernRoleName = "******";
@@ -438,7 +438,9 @@ public abstract class OrgObjectLink extends norvora.core.sl.base.OrgObjectLink {
       }
 
       // Set the displayed product type
-      caseHeaderOwnerDetails.productTypeDesc = productTypeDesc;
+      if (!dataBasedSecurityResult.restricted) {
+        caseHeaderOwnerDetails.productTypeDesc = productTypeDesc;
+      }
 
       // A restricted case is still listed, with the masked values set above, so the caller sees
       // that a case exists without its details; a case that is neither permitted nor restricted is
