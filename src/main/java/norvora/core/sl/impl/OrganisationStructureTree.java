@@ -827,7 +827,7 @@ public abstract class OrganisationStructureTree
                 ouNode = new Element(XmlTreeConst.kNode,XmlTreeConst.kNamespace);
                 // create the node attributes
                 
-                ouNode.setAttribute(XmlTreeConst.kID, XmlTreeConst.kOrganisationIDPrefix + orgUnitIDKey);
+                ouNode.setAttribute(XmlTreeConst.kID, XmlTreeConst.kUser + positionID + "_" + userForOrgUnitDetails.userName);
                 
                 ouNode.setAttribute(XmlTreeConst.kType, XmlTreeConst.kUser);
                 
@@ -1079,7 +1079,7 @@ public abstract class OrganisationStructureTree
                   ouNode = new Element(XmlTreeConst.kNode,XmlTreeConst.kNamespace);
                   // create the node attributes
                   
-                  ouNode.setAttribute(XmlTreeConst.kID, XmlTreeConst.kOrganisationIDPrefix + orgUnitIDKey);
+                  ouNode.setAttribute(XmlTreeConst.kID, XmlTreeConst.kUser + positionID + "_" + userForOrgUnitDetails.userName);
                   
                   ouNode.setAttribute(XmlTreeConst.kType, XmlTreeConst.kUser);
                   
