@@ -1011,7 +1011,13 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
     while (userDetails.businessPhoneID == 0 && userDetails.mobilePhoneID == 0 && userDetails.businessEmailID == 0
       && userDetails.pagerID == 0 && userDetails.faxID == 0) {
 
-      userForPositionDetailsList = listLeadUsers(orgStructureAndOrgUnitKey);
+      final OrgStructureAndOrgUnitKey leadUnitKey = new OrgStructureAndOrgUnitKey();
+
+      leadUnitKey.orgStructAndOrgUnitKey.organisationStructureID = leadOrganisationUnitKey.organisationStructureID;
+
+      leadUnitKey.orgStructAndOrgUnitKey.organisationUnitID = leadOrganisationUnitKey.organisationUnitID;
+
+      userForPositionDetailsList = listLeadUsers(leadUnitKey);
 
       for (int i = 0; i < userForPositionDetailsList.userForOrgUnitDetailsList.dtls.size(); i++) {
 
