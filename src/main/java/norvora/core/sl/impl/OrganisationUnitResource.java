@@ -213,8 +213,8 @@ public abstract class OrganisationUnitResource extends
   @Override
   public void removeResource(RemoveOrganisationUnitResourceDetails removeOrganisationUnitResourceDetails)
     throws AppException, InformationalException {
-    // Soft-deletes one unit-resource link after a maintain-security check on the unit named in
-    // cancelDetails. When applyIndicator is set, the same resource is then cancelled in every
+    // Soft-deletes one unit-resource link after a maintain-security check on the unit of the
+    // stored link. When applyIndicator is set, the same resource is then cancelled in every
     // related unit the caller may maintain.
     final norvora.core.sl.entity.intf.OrganisationUnitResource organisationUnitResourceObj = OrganisationUnitResourceFactory.newInstance();
     OrganisationUnitResourceDtls organisationUnitResourceDtls = new OrganisationUnitResourceDtls();
@@ -223,7 +223,9 @@ public abstract class OrganisationUnitResource extends
     OrganisationAdminSecurityResult organisationAdminSecurityResult = new OrganisationAdminSecurityResult();
     OrgStructureOrgUnitResourceIDKey orgStructureOrgUnitResourceIDKey = new OrgStructureOrgUnitResourceIDKey();
     orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID = removeOrganisationUnitResourceDetails.organisationStructureID;
-    orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID = removeOrganisationUnitResourceDetails.cancelDetails.organisationUnitID;
+    organisationUnitResourceDtls = organisationUnitResourceObj.read(
+      removeOrganisationUnitResourceDetails.organisationUnitResourceKey);
+    orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID = organisationUnitResourceDtls.organisationUnitID;
     organisationAdminSecurityResult = organisationAdminSecurity.checkMaintainOrganisationSecurity(orgStructureAndOrgUnitKey);
     if(!organisationAdminSecurityResult.result) {
       ValidationManagerFactory.getManager().throwWithLookup(
