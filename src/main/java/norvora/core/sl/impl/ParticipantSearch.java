@@ -159,6 +159,7 @@ public abstract class ParticipantSearch
     } else {
       // Restricted rows keep their position in the results but show masked values instead of real
       // name, address and subtype.
+      participantSearchDetails.xmlParticipantData = ParticipantTab.getRestrictedDetails().toString();
       participantSearchDetails.formattedAddress = "******";
       participantSearchDetails.concernRoleName = "******";
       // format the string back for meaningful display
