@@ -439,7 +439,7 @@ public abstract class Position extends norvora.core.sl.base.Position {
     final Cache<Long, Object> cacheAdminReadSecurityObj = CacheManagerEjb.getTransactionLocalCacheGroup().getCache(
       this.getClass().getName());
     final Cache<Long, Object> cacheAdminMaintainSecurityObj = CacheManagerEjb.getTransactionLocalCacheGroup().getCache(
-      this.getClass().getName());
+      this.getClass().getName() + ".maintain");
 
     // mandate that selected user has appropriate maintain access to administer
     // organisation unit
@@ -502,6 +502,7 @@ public abstract class Position extends norvora.core.sl.base.Position {
 
     final norvora.core.sl.entity.intf.Position positionObj = PositionFactory.newInstance();
     final ViewPositionUserJobDetailsList viewPositionUserJobDetailsList = new ViewPositionUserJobDetailsList();
+    final ViewPositionUserJobDetailsList searchResultJobDetailsList = new ViewPositionUserJobDetailsList();
     final SearchActiveByPositionKey searchActiveByPositionKey = new SearchActiveByPositionKey();
 
     // set the search key
@@ -513,9 +514,9 @@ public abstract class Position extends norvora.core.sl.base.Position {
     searchActiveByPositionKey.recordStatus = RECORDSTATUS.NORMAL;
 
     // get all the positions to which the position has been assigned.
-    viewPositionUserJobDetailsList.viewPositionUserJobDetailsList = positionObj.searchPositionsForSupervisor(searchActiveByPositionKey);
-    for (int i = 0; i < viewPositionUserJobDetailsList.viewPositionUserJobDetailsList.dtls.size(); i++) {
-      viewPositionUserJobDetailsList.viewPositionUserJobDetailsList.dtls.addRef(viewPositionUserJobDetailsList.viewPositionUserJobDetailsList.dtls.item(i));
+    searchResultJobDetailsList.viewPositionUserJobDetailsList = positionObj.searchPositionsForSupervisor(searchActiveByPositionKey);
+    for (int i = 0; i < searchResultJobDetailsList.viewPositionUserJobDetailsList.dtls.size(); i++) {
+      viewPositionUserJobDetailsList.viewPositionUserJobDetailsList.dtls.addRef(searchResultJobDetailsList.viewPositionUserJobDetailsList.dtls.item(i));
     }
 
     return viewPositionUserJobDetailsList;
