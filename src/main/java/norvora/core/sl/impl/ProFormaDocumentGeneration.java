@@ -79,6 +79,8 @@ public abstract class ProFormaDocumentGeneration
     final GenerateDocumentDetailsTemplate1 generateDocumentDetailsTemplate
       = generateOrPreviewDocument(dtls);
 
+    generateDocumentDetailsTemplate.creationDate = Date.getCurrentDate();
+
     generateDocumentTemplate1(generateDocumentDetailsTemplate);
   }
 
@@ -252,12 +254,15 @@ public abstract class ProFormaDocumentGeneration
 
     final DataSetData dataSetData = getDataSetData(getDataSetDataDetails);
 
-    // A version of zero means use the latest template version; any other value leaves the result
-    // version at its default instead of copying the requested one.
+    // A version of zero means use the latest template version; any other value is copied as the
+    // requested version.
     if (dtls.documentVersion == 0) {
 
       generateDocumentDetailsTemplate.documentVersion
         = xslTemplateInstanceKey.templateVersion;
+    } else {
+
+      generateDocumentDetailsTemplate.documentVersion = dtls.documentVersion;
     }
 
     generateDocumentDetailsTemplate.dataSetData
@@ -694,7 +699,7 @@ public abstract class ProFormaDocumentGeneration
       final SystemUserDtls systemUserDtls = systemUserObj.getUserDetails();
 
       final String userName = systemUserDtls.userName;
-      // The header date is the creation date from the details, which only the preview and
+      // The header date is the creation date from the details, which the generate, preview and
       // deprecated paths set here.
       final String generatedDate = dtls.creationDate.toString();
       final String versionNo = String.valueOf(dtls.documentVersion);
