@@ -139,7 +139,7 @@ public class PublicAccessSecurity
       // only check times when logging on is permitted
       // NOTE: Empty limiting time means unlimited. i.e., a user can login
       // between 0:00 and 00:00 with no restriction on either side.
-      if (accessPermited && !loginTimeFrom.isZero()) {
+      if (accessPermited && !dtls.loginTimeFrom.isZero()) {
 
         // check start limit - current time must be later than start of
         // permitted times
@@ -148,7 +148,7 @@ public class PublicAccessSecurity
 
         // check end limit - current time must be earlier than end of
         // permitted times
-        if (accessPermited && !loginTimeTo.isZero()) {
+        if (accessPermited && !dtls.loginTimeTo.isZero()) {
 
           // The end limit is exclusive and the start inclusive, so 09:00 to 17:00 allows 09:00 but
           // refuses 17:00.
@@ -708,9 +708,8 @@ public class PublicAccessSecurity
     }
 
     if (hashedPassword != null) {
-      // The key is reset to the name as given, which can differ in case from the record found
-      // above.
-      externalUserKey.userName = username;
+      // The key is set to the stored name of the record found above, whatever the case given.
+      externalUserKey.userName = externalUserDetails.userName;
 
       externalUserDetails.password = hashedPassword;
 
