@@ -328,6 +328,26 @@ public abstract class Query extends norvora.core.sl.base.Query {
 
     caseSearchCriteria.assign(queryDetails);
 
+    // Calculate Start and End Dates for lastNumberOfDays
+    if (queryDetails.lastNumberOfDays != 0) {
+
+      caseSearchCriteria.endDate = Date.kZeroDate;
+
+      caseSearchCriteria.startDate = Date.getCurrentDate().addDays(
+        0 - queryDetails.lastNumberOfDays);
+
+    }
+
+    // Calculate Start and End Dates for lastNumberOfWeeks
+    if (queryDetails.lastNumberOfWeeks != 0) {
+
+      caseSearchCriteria.endDate = Date.kZeroDate;
+
+      caseSearchCriteria.startDate = Date.getCurrentDate().addDays(
+        0 - (queryDetails.lastNumberOfWeeks * 7));
+
+    }
+
     try {
 
       runCaseQueryResult.list = caseSearchRouterObj.searchCurrentUserCasesOnly(caseSearchCriteria);
