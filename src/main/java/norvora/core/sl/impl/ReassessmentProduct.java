@@ -1519,7 +1519,7 @@ public abstract class ReassessmentProduct extends
     }
 
     // A nonzero evidenceID is treated as a specific tree ID and read directly. Zero falls back to
-    // the nearest active tree in the OVERPAYMENT group on key.date.
+    // the nearest active tree in the LIBOVERPAYMENT group on key.date.
     if (key.evidenceID != 0) {
       final GetCaseEvidenceTreeDetailsKey getCaseEvidenceTreeDetailsKey =
         new GetCaseEvidenceTreeDetailsKey();
@@ -1545,10 +1545,10 @@ public abstract class ReassessmentProduct extends
 
       getNearestActiveEvidenceByGroupKey.key.caseID = key.caseID;
       getNearestActiveEvidenceByGroupKey.key.effectiveFrom = key.date;
-      // The search is made by the OVERPAYMENT group name code, although the evidence is created
-      // under LIBOVERPAYMENT in createOverpaymentEvidence.
+      // The search is made by the LIBOVERPAYMENT group name code, the group under which the
+      // evidence is created in createOverpaymentEvidence.
       getNearestActiveEvidenceByGroupKey.key.evidenceGroupNameCode =
-        EVIDENCEGROUPNAMECODE.OVERPAYMENT;
+        EVIDENCEGROUPNAMECODE.LIBOVERPAYMENT;
 
       getNearestActiveEvidenceByGroupResult =
         caseEvidenceAPIObj.getNearestActiveEvidenceByGroup(
