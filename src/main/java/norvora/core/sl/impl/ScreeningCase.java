@@ -119,15 +119,14 @@ public abstract class ScreeningCase
 
     ScreeningConfigurationKey screeningConfigurationKey =
       new ScreeningConfigurationKey();
-    // Uses the ID as passed in, not the one resolved by name. A screening created by name
-    // therefore always takes the org-object-link branch below and never uses an ownership
-    // strategy.
+    // Uses the ID as resolved above, whether passed in or looked up by name, so a screening
+    // created by name can also use an ownership strategy.
     screeningConfigurationKey.screeningConfigID =
-      details.optionalScreeningConfigID;
+      screeningDtls.screeningConfigID;
     norvora.core.sl.intf.CaseUserRole caseUserRoleObj =
       CaseUserRoleFactory.newInstance();
 
-    // if a screening configuration ID has been passed in
+    // if a screening configuration ID has been passed in or resolved by name
     if (0 != screeningConfigurationKey.screeningConfigID) {
       // With nfIndicator given, a missing configuration is reported through the indicator, and the
       // code falls back to createOwner.
