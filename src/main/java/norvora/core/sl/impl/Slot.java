@@ -156,11 +156,20 @@ public abstract class Slot extends norvora.core.sl.base.Slot {
     final norvora.core.sl.entity.intf.Slot slotObj = SlotFactory.newInstance();
     final ReadByScheduleAndStatusKey readByScheduleAndStatusKey =
       new ReadByScheduleAndStatusKey();
+    final norvora.core.sl.entity.intf.DailySchedule dailyScheduleObj =
+      DailyScheduleFactory.newInstance();
+    final DailyScheduleKey dailyScheduleKey = new DailyScheduleKey();
+    final LocationIDKey locationIDKey = new LocationIDKey();
+
+    // Check the user's security on the location of the daily schedule
+    dailyScheduleKey.scheduleID = slotListKey.scheduleID;
+    locationIDKey.locationID = dailyScheduleObj.read(dailyScheduleKey).locationID;
+    checkLocationSecurity(locationIDKey);
 
     // Search the slot by supplied schedule and NORMAL status
     readByScheduleAndStatusKey.scheduleID = slotListKey.scheduleID;
-    // Only NORMAL records are returned, so cancelled slots are left out of the list. This method
-    // runs no location security check, unlike the other operations.
+    // Only NORMAL records are returned, so cancelled slots are left out of the list. The location
+    // security check above runs before the search.
     readByScheduleAndStatusKey.recordStatus = RECORDSTATUS.NORMAL;
     listSlotDetails.slotDtlsList =
       slotObj.searchByScheduleAndStatus(readByScheduleAndStatusKey);
