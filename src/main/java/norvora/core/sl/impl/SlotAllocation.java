@@ -301,7 +301,7 @@ abstract public class SlotAllocation extends
 
     // To delete the slot allocation number of workunits from the slot
     slotAllocationUpdateUnitsKey.slotAllocationID = slotAllocationDtls.slotAllocationID;
-    slotAllocationUpdateUnitsDetails.numberWorkUnits = slotAllocationDtls.numberWorkUnits;
+    slotAllocationUpdateUnitsDetails.numberWorkUnits = slotAllocationRemoveDetails.numberWorkUnits;
     slotAllocationUpdateUnitsDetails.slotID = slotDtls.slotID;
     slotAllocationUpdateUnitsDetails.versionNo = slotAllocationDtls.versionNo;
     slotAllocationUpdateUnitsDetails.numberWorkUnits = slotAllocationUpdateUnitsDetails.numberWorkUnits
