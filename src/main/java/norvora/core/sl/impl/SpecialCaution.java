@@ -526,6 +526,8 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
       final Event specialCautionEndDatedEvent = new Event();
 
       specialCautionCreatedEvent.eventKey = SPECIALCAUTIONEVENT.SPECIAL_CAUTION_CREATED;
+      specialCautionCreatedEvent.primaryEventData = specialCautionDtls.specialCautionID;
+      specialCautionCreatedEvent.secondaryEventData = specialCautionDtls.concernRoleID;
       specialCautionEndDatedEvent.eventKey = SPECIALCAUTIONEVENT.SPECIAL_CAUTION_END_DATED;
       // Special caution ID of the special caution
       specialCautionEndDatedEvent.primaryEventData = specialCautionDtls.specialCautionID;
@@ -639,6 +641,30 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
 
     // Key to search records by new record status cancelled
     readKey.newRecordStatus = RECORDSTATUS.CANCELLED;
+
+    // Check if the user will be able to read this concern role.
+    final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory
+      .get();
+
+    final ParticipantSecurityCheckKey participantSecurityCheckKey = new ParticipantSecurityCheckKey();
+
+    participantSecurityCheckKey.participantID = key.concernRoleID;
+    participantSecurityCheckKey.type = LOCATIONACCESSTYPE.READ;
+
+    final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
+      .checkParticipantSecurity(participantSecurityCheckKey);
+
+    if (!dataBasedSecurityResult.result) {
+      if (dataBasedSecurityResult.readOnly) {
+        throw new AppException(
+          GENERALCASE.ERR_CASESECURITY_CHECK_READONLY_RIGHTS);
+      } else if (dataBasedSecurityResult.restricted) {
+        throw new AppException(GENERALCONCERN.ERR_CONCERNROLE_FV_SENSITIVE);
+      } else {
+        throw new AppException(
+          GENERALCASE.ERR_CASESECURITY_CHECK_ACCESS_RIGHTS);
+      }
+    }
 
     // To object for SpecialCaution entity
     final norvora.core.intf.SpecialCaution specialCautionsObj = SpecialCautionFactory
@@ -842,6 +868,7 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
     }
     specialCautionDtls.endDate = specialCautionDetails.endDate;
     specialCautionDtls.comments = specialCautionDetails.comments;
+    specialCautionDtls.versionNo = specialCautionDetails.versionNo;
 
     specialCautionsObj.modify(specialCautionKey, specialCautionDtls);
 
