@@ -142,7 +142,7 @@ public abstract class TabDetailFormatter extends
     int intTagPosEnd = formattedString.addressString
       .indexOf(norvora.codetable.ADDRESSELEMENTTYPE.CITY) - 1;
 
-    if (intFormatPosEnd >= 0) {
+    if (intFormatPosEnd >= 0 && intTagPosEnd >= -1) {
 
       // Walk backwards over the non-alphanumeric characters before the tag, so that the start and
       // end positions enclose the whole run of delimiters that precedes CITY.
