@@ -885,7 +885,7 @@ public abstract class TaskAssignment extends
     key.recordStatus = RECORDSTATUS.NORMAL;
     // subscriberType is set on the shared key and stays set for any later list that reuses the
     // same key.
-    key.subscriberType = TARGETITEMTYPE.WORKQUEUE;
+    key.subscriberType = TARGETITEMTYPE.USER;
     return taskAssignmentObj.searchUserWorkQueueTasksByDueDate(key);
   }
 
