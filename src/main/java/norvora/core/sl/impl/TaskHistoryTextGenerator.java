@@ -568,9 +568,9 @@ public abstract class TaskHistoryTextGenerator extends
     final LocalisableString taskHistory = new LocalisableString(
       TASKHISTORYTEXT.INF_TASK_AUTOMATICALLY_ADD_TO_USER_TASKS);
 
-    // Two full-name lookups are made with the same key object: first for the user the task was
-    // added to, then for the user who made the change. The arguments follow that order: added
-    // user, date, time zone, acting user.
+    // One full-name lookup is made, for the user the task was added to. The user who made the
+    // change already holds a full name. The arguments follow this order: added user, date, time
+    // zone, acting user.
     final norvora.core.sl.intf.UserAccess userAccessObj = UserAccessFactory
       .newInstance();
     final UsersKey usersKey = new UsersKey();
@@ -585,12 +585,9 @@ public abstract class TaskHistoryTextGenerator extends
     taskHistory.arg(TaskHistoryText
       .getUserTimeZoneDisplayName(taskHistoryDetails.changedDateTime));
 
-    // By this point buildCommentText has already replaced userName with the full name. This second
-    // lookup therefore passes a full name as the login key.
-    usersKey.userName = taskHistoryDetails.userName;
-    userFullName = userAccessObj.getFullName(usersKey);
-
-    taskHistory.arg(userFullName.fullname);
+    // By this point buildCommentText has already replaced userName with the full name, so it is
+    // used as it stands.
+    taskHistory.arg(taskHistoryDetails.userName);
     taskHistoryTextDetails.taskHistoryText = taskHistory
       .getMessage(TransactionInfo.getProgramLocale());
 
