@@ -137,10 +137,10 @@ public class TaskSortByPriority<T> implements TaskSort<T> {
       // takes effect on the next sort.
       Map<String, Integer> priorityOrder = getPriorityOrder();
 
-      // A priority code missing from the configured order maps to null, and this line then throws
-      // a NullPointerException.
-      return priorityOrder.get(struct1priority).compareTo(
-          priorityOrder.get(struct2priority));
+      // A priority code that is null or missing from the configured order sorts after all listed
+      // codes.
+      return priorityOrder.getOrDefault(struct1priority, Integer.MAX_VALUE).compareTo(
+          priorityOrder.getOrDefault(struct2priority, Integer.MAX_VALUE));
     }
   };
 
