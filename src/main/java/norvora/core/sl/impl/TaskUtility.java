@@ -48,8 +48,7 @@ public abstract class TaskUtility extends norvora.core.sl.base.TaskUtility {
   protected static final short kChangeTextBufferSize = 300;
 
   /**
-   * Sets the assignee type and appends an assignment line to the history text. The assignee ID is
-   * copied only into userIDKey, which is not used again, so details.assigneeID is left unchanged.
+   * Sets the assignee type and ID and appends an assignment line to the history text.
    */
   @Override
   public void setUserAssignment(TaskModificationKey key, ReassignTaskDetails reassignDetails,
@@ -62,6 +61,7 @@ public abstract class TaskUtility extends norvora.core.sl.base.TaskUtility {
     userAccessObj = UserAccessFactory.newInstance();
 
     details.assigneeType = reassignDetails.assigneeType;
+    details.assigneeID = reassignDetails.assigneeID;
     userIDKey.userID = reassignDetails.assigneeID;
 
     AppException ae = new AppException(norvora.message.BPOTASKUTILITY.INF_TASK_ASSIGNED_TO);
@@ -161,8 +161,8 @@ public abstract class TaskUtility extends norvora.core.sl.base.TaskUtility {
   }
 
   /**
-   * Builds a text of the form newline, "changed by" message, name, "on" message, two spaces,
-   * server time zone ID, newline.
+   * Builds a text of the form newline, "changed by" message, name, "on" message, current date and
+   * time, server time zone ID, newline.
    */
   @Override
   public TaskChangeTextDetails getChangeTextForModifier(TaskParticipantNameDetails modifierDetails)
@@ -187,8 +187,10 @@ public abstract class TaskUtility extends norvora.core.sl.base.TaskUtility {
     changeInformation.append(" ");
     changeInformation.append(norvora.message.BPOTASKUTILITY.INF_MOD_ON.getMessageText(
       norvora.util.transaction.TransactionInfo.getProgramLocale()));// Separate the appending field with empty string.
-    // Two spaces are appended here back to back, leaving a double space before the time zone ID.
+    // The current date and time are appended between spaces, before the time zone ID.
     changeInformation.append(" ");
+    changeInformation.append(norvora.util.type.DateTime.getCurrentDateTime().toString(
+      norvora.util.transaction.TransactionInfo.getProgramLocale()));
     // Separate the appending field with empty string.
     changeInformation.append(" ");
     // The ID of the server time zone.
@@ -247,8 +249,8 @@ public abstract class TaskUtility extends norvora.core.sl.base.TaskUtility {
   }
 
   /**
-   * Builds two lines: the "on" message with the time zone, then the "accepted by" message with the
-   * name followed by " ()".
+   * Builds two lines: the "on" message with the current date and time and the time zone, then the
+   * "accepted by" message with the name followed by " ()".
    */
   @Override
   public TaskChangeTextDetails getAcceptChangeText(TaskParticipantNameDetails modifierName)
@@ -266,6 +268,9 @@ public abstract class TaskUtility extends norvora.core.sl.base.TaskUtility {
       norvora.util.transaction.TransactionInfo.getProgramLocale()));
     // Separate the appending field from others with empty string.
     changeInformation.append(" ");
+    // The current date and time.
+    changeInformation.append(norvora.util.type.DateTime.getCurrentDateTime().toString(
+      norvora.util.transaction.TransactionInfo.getProgramLocale()));
     // Separate the appending field with empty string.
     changeInformation.append(" ");
     // The ID of the server time zone.
