@@ -856,6 +856,8 @@ public class UserAccess extends norvora.core.sl.base.UserAccess {
 
       maintainPhoneNumberObj.updatePhoneNumber(phoneNumberDetails);
 
+      phoneNumberDetails = new PhoneNumberDetails();
+
       // The user no longer points at a cancelled number.
       usersDtls.personalPhoneNumberID = 0;
     }
@@ -892,6 +894,8 @@ public class UserAccess extends norvora.core.sl.base.UserAccess {
 
       maintainPhoneNumberObj.updatePhoneNumber(phoneNumberDetails);
 
+      phoneNumberDetails = new PhoneNumberDetails();
+
       usersDtls.businessPhoneID = 0;
     }
 
@@ -926,6 +930,8 @@ public class UserAccess extends norvora.core.sl.base.UserAccess {
       phoneNumberDetails.statusCode = RECORDSTATUS.CANCELLED;
 
       maintainPhoneNumberObj.updatePhoneNumber(phoneNumberDetails);
+
+      phoneNumberDetails = new PhoneNumberDetails();
 
       usersDtls.mobilePhoneID = 0;
     }
@@ -966,12 +972,15 @@ public class UserAccess extends norvora.core.sl.base.UserAccess {
 
       maintainPhoneNumberObj.updatePhoneNumber(phoneNumberDetails);
 
+      phoneNumberDetails = new PhoneNumberDetails();
+
       usersDtls.faxID = 0;
     }
 
     if (dtls.pagerNumber.length() > 0) {
 
       phoneNumberDetails.phoneNumberID = dtls.pagerID;
+      phoneNumberDetails.faxInd = false;
       phoneNumberDetails.phoneCountryCode = dtls.pagerCountryCode;
       phoneNumberDetails.phoneAreaCode = dtls.pagerAreaCode;
       phoneNumberDetails.phoneNumber = dtls.pagerNumber;
