@@ -258,6 +258,7 @@ public abstract class WebAddress extends norvora.core.sl.base.WebAddress {
     concernRoleWebAddressDtls.assign(details.dtls);
 
     // Insert the concern role web address details.
+    concernRoleWebAddressDtls.assign(key);
     concernRoleWebAddressObj.insert(concernRoleWebAddressDtls);
 
     // The key is read after the insert so that it holds whatever ID the insert set on the details.
