@@ -510,9 +510,9 @@ public abstract class WorkAllocationTask extends norvora.core.sl.base.WorkAlloca
             GENERALCASE.ERR_CASESECURITY_CHECK_ACCESS_RIGHTS);
         }
       }
-    } else if (0L != details.dtls.concerningDtls.caseParticipantRoleID) {
+    } else if (0L != details.dtls.concerningDtls.participantRoleID) {
       final ParticipantSecurityCheckKey participantKey = new ParticipantSecurityCheckKey();
-      participantKey.participantID = details.dtls.concerningDtls.caseParticipantRoleID;
+      participantKey.participantID = details.dtls.concerningDtls.participantRoleID;
       participantKey.type = LOCATIONACCESSTYPE.MAINTAIN;
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkParticipantSecurity(participantKey);
       if (!dataBasedSecurityResult.result) {
