@@ -377,6 +377,7 @@ public abstract class WorkResolver extends norvora.core.sl.base.WorkResolver {
 
     String userToAssign = taskAndUserNameKey.userName;
     final TaskAssignmentDtls taskAssignmentDtls = new TaskAssignmentDtls();
+    taskAssignmentDtls.assigneeType = TARGETITEMTYPE.USER;
 
     // Same rule as in writeTaskAssignment: a blocking period skips the insert, and a redirection
     // sends the row to the target's name, ID and type.
@@ -391,8 +392,8 @@ public abstract class WorkResolver extends norvora.core.sl.base.WorkResolver {
       taskAssignmentDtls.assigneeType = activePeriod.toRedirectType;
     }
 
-    // Without redirection only relatedName and taskID are set here; the type and ID keep whatever
-    // TaskAssignmentDtls starts with.
+    // Without redirection only relatedName and taskID are set here; the type stays USER and the ID
+    // keeps whatever TaskAssignmentDtls starts with.
     taskAssignmentDtls.relatedName = userToAssign;
 
     taskAssignmentDtls.taskID = taskAndUserNameKey.taskID;
