@@ -5,6 +5,7 @@ import norvora.creole.execution.RuleObject;
 import norvora.creole.value.Interval;
 import norvora.creole.value.Timeline;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -130,7 +131,8 @@ final class AbstractObjectiveTimelineRuleObjectWrapper
 
       // Going through the decimal text rather than longValue means a fractional or out-of-range
       // value, for example 3.5, throws NumberFormatException instead of being truncated.
-      final Long l = new Long(n.toString());
+      final Long l =
+        new Long(new BigDecimal(n.toString()).stripTrailingZeros().toPlainString());
 
       // Each new interval keeps the original start date, so the Long timeline changes value on the
       // same dates as the source.
