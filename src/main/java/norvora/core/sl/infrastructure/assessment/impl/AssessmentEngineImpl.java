@@ -688,7 +688,8 @@ class AssessmentEngineImpl implements AssessmentEngine {
     setCaseAssessmentDetailsForTx(caseAssessmentDetails);
     ((AssessmentEngineEvent) assessmentEngineEvent.get(
       AssessmentEngineEvent.class)).postReassessEligibility(key,
-        reassessmentResultAndPrecedentSet.getReassessmentResult());
+        reassessmentResultAndPrecedentSet == null ? null
+          : reassessmentResultAndPrecedentSet.getReassessmentResult());
 
     return reassessmentResultAndPrecedentSet;
   }
