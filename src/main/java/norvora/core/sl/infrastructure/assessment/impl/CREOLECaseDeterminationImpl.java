@@ -713,9 +713,8 @@ abstract class CREOLECaseDeterminationImpl extends
        final Date decisionToDate = eligibilityEntitlementInterval.endDate() == null ? Date.kZeroDate : eligibilityEntitlementInterval.endDate();
         caseDecisionDtls.decisionToDate = decisionToDate;
         
-        // The decision date copies the to-date, so for an open-ended interval it is the zero date
-        // too.
-        caseDecisionDtls.decisionDate = caseDecisionDtls.decisionToDate;
+        // The decision date is the from-date, as for decisions made by the classic rules.
+        caseDecisionDtls.decisionDate = caseDecisionDtls.decisionFromDate;
         caseDecisionDtls.runMode = "";
         caseDecisionDtls.caseID = getProductDelivery().getID();
         caseDecisionDtls.methodCode = "";
