@@ -60,9 +60,11 @@ final class DecisionDetailsRuleObjectSubscreenSeeder {
     // Get the rule object.
     valueObject = ruleObject.getAttributeValue(ruleAttribute.name()).getValue();
 
-    // A null sub-object is passed straight to seedRuleObject, which reads an attribute from it
+    // A null sub-object is skipped, as seedRuleObject reads an attribute from it
     // without a null check.
-    DecisionDetailsRuleObjectSubscreenSeeder.seedRuleObject((RuleObject) valueObject);
+    if (valueObject != null) {
+      DecisionDetailsRuleObjectSubscreenSeeder.seedRuleObject((RuleObject) valueObject);
+    }
 
   }
 
