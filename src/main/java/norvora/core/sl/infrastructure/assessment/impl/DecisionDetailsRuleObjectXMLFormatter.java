@@ -183,17 +183,23 @@ public final class DecisionDetailsRuleObjectXMLFormatter {
             itemElement.setText(value.toString());
           }
         } else if (containedType instanceof RuleClass) {
-          // Clear the list of processed objects
+          // Remember the list of processed objects before this item
+          List<Long> savedProcessedObjects = null;
           if (processedObjects != null) {
-            processedObjects.clear();
+            savedProcessedObjects = new ArrayList<Long>(processedObjects);
           }
 
           // Display the sub object
           Element ruleObjectElement =
             convertRuleObjectToElement((RuleObject) value, displayDate);
 
+          // Restore it, so the next item may show the same objects again
+          if (savedProcessedObjects != null) {
+            processedObjects = savedProcessedObjects;
+          }
+
           if (ruleObjectElement != null) {
-            List<?> contentList = ruleObjectElement.getContent();
+            List<?> contentList = new ArrayList<Object>(ruleObjectElement.getContent());
             for (int i = 0; i < contentList.size(); i++) {
               Content content = (Content) contentList.get(i);
               // Each child is detached before it is re-added, because a DOM node can belong to
@@ -292,16 +298,21 @@ public final class DecisionDetailsRuleObjectXMLFormatter {
         }
 
       } else if (containedType instanceof RuleClass) {
-        // Same rule as in list attributes: visited IDs are reset per element, so repeated objects
-        // are not dropped across items.
+        // Same rule as in list attributes: visited IDs are restored after each element, so
+        // repeated objects are not dropped across items.
+        List<Long> savedProcessedObjects = null;
         if (processedObjects != null) {
-          processedObjects.clear();
+          savedProcessedObjects = new ArrayList<Long>(processedObjects);
         }
         Element ruleObjectElement =
           convertRuleObjectToElement((RuleObject) value, displayDate);
 
+        if (savedProcessedObjects != null) {
+          processedObjects = savedProcessedObjects;
+        }
+
         if (ruleObjectElement != null) {
-          List<?> contentList = ruleObjectElement.getContent();
+          List<?> contentList = new ArrayList<Object>(ruleObjectElement.getContent());
           for (int i = 0; i < contentList.size(); i++) {
             Content content = (Content) contentList.get(i);
             itemElement.addContent((Content) content.detach());
@@ -468,14 +479,20 @@ public final class DecisionDetailsRuleObjectXMLFormatter {
           attributeElement.setAttribute(AssessmentConst.kXmlAttribute_domain,
             domain);
         } else {
-          // Clear the list of processed objects
+          // Remember the list of processed objects before this value
+          List<Long> savedProcessedObjects = null;
           if (processedObjects != null) {
-            processedObjects.clear();
+            savedProcessedObjects = new ArrayList<Long>(processedObjects);
           }
 
           // Process rule object.
           Element ruleObjectElement =
             convertRuleObjectToElement((RuleObject) dateValueObject, displayDate);
+
+          // Restore it afterwards
+          if (savedProcessedObjects != null) {
+            processedObjects = savedProcessedObjects;
+          }
 
           if (ruleObjectElement != null) {
             attributeElement.addContent(ruleObjectElement);
