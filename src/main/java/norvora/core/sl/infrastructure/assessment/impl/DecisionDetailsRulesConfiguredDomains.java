@@ -14,7 +14,7 @@ import java.util.Map;
 final class DecisionDetailsRulesConfiguredDomains {
   
   /**
-   * The map is filled on first use, with no locking, and is shared by all callers.
+   * The map is filled on first use, under the class lock, and is shared by all callers.
    */
   private static Map<Class, String> domainsMap = null;
   
@@ -23,9 +23,8 @@ final class DecisionDetailsRulesConfiguredDomains {
    * NB the domain name which is returned does not necessarily exist as a domain.
    * @return Map containing java class against domain name or string
    */
-  static Map<Class, String> domainsMap() {
-    // The map is published before it is filled, so a second thread may see a partly filled map
-    // while the first thread is still adding entries.
+  static synchronized Map<Class, String> domainsMap() {
+    // The map is filled while holding the class lock, so no caller sees a partly filled map.
     if(domainsMap == null) {
       domainsMap = new HashMap<Class, String>();
       
