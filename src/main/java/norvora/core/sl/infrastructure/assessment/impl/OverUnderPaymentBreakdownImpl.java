@@ -515,8 +515,11 @@ implements OverUnderPaymentBreakdown {
                 currentBreakdownInfo, 
                 exactPeriodMatch);
         // readPrevious true means the actual amount was already set from the previous item, so
-        // this previous item is not used further and the loop moves on to the next previous item.
+        // no further previous item is used for this current item.
         readPrevious = calcResult.readPrevious;
+          if (readPrevious) {
+            break;
+          }
           if (!readPrevious) {
             final Money actualAmount =
                 calculateActualAmount(previousBreakdown,
@@ -1136,11 +1139,9 @@ implements OverUnderPaymentBreakdown {
         currentBreakdown.
         setReassessmentResult(REASSESSMENTRESULTEntry.UNDERPAYMENT);        
       } else {
-        // An equal actual and reassessed total gives NOCHANGE, with the summary's total actual
-        // amount as the amount, not zero as getCurrentBreakdown uses.
-        final Money amount = 
-            new Money(reassessmentHeader.
-                reassessmentSummaryDetails.totalActualAmount);
+        // An equal actual and reassessed total gives NOCHANGE, with a zero amount, as
+        // getCurrentBreakdown uses.
+        final Money amount = new Money(0.0);
         currentBreakdown.setAmount(amount);       
         currentBreakdown.setReassessmentResult(REASSESSMENTRESULTEntry.NOCHANGE);
       }
