@@ -183,10 +183,10 @@ final class ProductDeliveryCaseHeaderPrecedentIdentifier
           newPrecedents.add(precedent);
 
         } else if (AssessmentConst.kRuleAttribute_integratedCaseID.equals(
-          attributeName)) {
+          attributeName)
+          && searchCriteria.matchingValue() instanceof Number) {
 
-          // Unlike the caseID branch there is no instanceof check, so a null or non-number value
-          // here would fail.
+          // As in the caseID branch, a null or non-number value is skipped.
           Number integratedCaseIDNumber = (Number) searchCriteria.matchingValue();
           long integratedCaseID = integratedCaseIDNumber.longValue();
 
