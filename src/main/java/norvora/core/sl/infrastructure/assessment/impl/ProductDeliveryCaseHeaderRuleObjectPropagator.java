@@ -142,6 +142,8 @@ final class ProductDeliveryCaseHeaderRuleObjectPropagator
       // for reassessment so can go no further
       if (!productDeliveryCaseHeaderRuleObjectConverter
         .ruleObjectExists(postWriteCaseHeaderDtls)) {
+        propagationListener.databaseWriteProcessed(databaseWriteDetails,
+          ProductDeliveryCaseHeaderRuleObjectPropagator.this);
         return;
       }
 
