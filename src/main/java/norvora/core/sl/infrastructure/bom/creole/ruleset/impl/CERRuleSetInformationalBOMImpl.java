@@ -40,9 +40,10 @@ public class CERRuleSetInformationalBOMImpl extends BusinessObjectModuleImpl
    */
   @Inject
   public CERRuleSetInformationalBOMImpl() {
-    // The type name comes from a message in the program locale, unlike the other modules, which
-    // use the shared constant.
+    // The type name comes from the shared constant, as in the other modules; the message in the
+    // program locale is its display name.
     super(BusinessObjectIdentifierFactoryImpl.get().createBusinessObjectType(
+      RuleSetBOMConst.kCERRuleSetBOType.get(),
       BOMCERRULESET.INF_CER_RULE_SET_BOM_TYPE_NAME.getMessageText(
         TransactionInfo.getProgramLocale())),
       4);
