@@ -134,6 +134,11 @@ public class CMISAccessImpl implements CMISAccessInterface {
     if (fileName != null && !fileName.isEmpty()) {
       final int folderEnd = path.lastIndexOf('/');
       final String newPath = folderEnd < 0 ? fileName : path.substring(0, folderEnd + 1) + fileName;
+      final Path storeRoot = root().toAbsolutePath().normalize();
+
+      if (!storeRoot.resolve(newPath).normalize().startsWith(storeRoot)) {
+        throw new IllegalArgumentException("File name is outside the content store: " + fileName);
+      }
 
       if (!newPath.equals(path)) {
         try {
