@@ -118,7 +118,7 @@ final class Annotation_tags extends AbstractAnnotation {
 
     if (tags() != null) {
       for (final String tag : tags) {
-        hashCode += tag.hashCode();
+        hashCode += tag == null ? 0 : tag.hashCode();
       }
     }
 
