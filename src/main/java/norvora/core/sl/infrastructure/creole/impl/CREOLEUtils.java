@@ -122,11 +122,12 @@ public class CREOLEUtils {
     RuleClass ruleClass =
       ruleSet.findClass(ruleSetAndRuleClassNameObject.getRuleClassName());
 
-    // The in-memory storage built here is discarded at once; the rule object below is created
-    // through the database-backed session field.
-    new InMemoryDataStorage(new StronglyTypedRuleObjectFactory());
+    // The rule object below is created in a throwaway session backed by in-memory storage.
+    final Session inMemorySession = Session_Factory.getFactory().newInstance(
+      ignoreRecalculations,
+      new InMemoryDataStorage(new StronglyTypedRuleObjectFactory()));
 
-    RuleObject ruleObject = session.createRuleObject(ruleClass);
+    RuleObject ruleObject = inMemorySession.createRuleObject(ruleClass);
 
     // A missing attribute or a null value raises a RuntimeException here, and getDisplayRuleName
     // relies on that to fall back to another attribute.
@@ -285,7 +286,7 @@ public class CREOLEUtils {
     String displayName = null;
 
     try {
-      // Each attempt creates a new rule object in the shared session and evaluates the attribute;
+      // Each attempt creates a new rule object in a throwaway session and evaluates the attribute;
       // only RuntimeExceptions trigger the fallback, while AppException and InformationalException
       // pass through.
       displayName = getAttributeValueForRuleClass(
