@@ -1189,7 +1189,7 @@ public abstract class EvidenceMetadata implements norvora.core.sl.infrastructure
   }
 
   private static final String readBusObjVerificationsPageNameByTypeAndDate$SQLString = 
-    "SELECT    AllItems.businessObjectPageName  INTO    :pageName   FROM        (     SELECT      MAX (effectiveFrom) AS MaxEffectiveFrom     FROM      EvidenceMetadata     WHERE effectiveFrom <= :effectiveFrom       AND evidenceType = :evidenceType       AND recordStatus = :recordStatus     ) MaxItems,    EvidenceMetadata AllItems   WHERE MaxEffectiveFrom = AllItems.effectiveFrom     AND AllItems.evidenceType = :evidenceType     AND AllItems.recordStatus = :recordStatus ";
+    "SELECT    AllItems.busObjVerificationsPageName  INTO    :pageName   FROM        (     SELECT      MAX (effectiveFrom) AS MaxEffectiveFrom     FROM      EvidenceMetadata     WHERE effectiveFrom <= :effectiveFrom       AND evidenceType = :evidenceType       AND recordStatus = :recordStatus     ) MaxItems,    EvidenceMetadata AllItems   WHERE MaxEffectiveFrom = AllItems.effectiveFrom     AND AllItems.evidenceType = :evidenceType     AND AllItems.recordStatus = :recordStatus ";
 
   /**
    * Pre-hook for the verifications page lookup.
@@ -1236,7 +1236,7 @@ public abstract class EvidenceMetadata implements norvora.core.sl.infrastructure
   }
 
   private static final String readBusObjIssuesPageNameByTypeAndDate$SQLString = 
-    "SELECT    AllItems.businessObjectPageName  INTO    :pageName   FROM        (     SELECT      MAX (effectiveFrom) AS MaxEffectiveFrom     FROM      EvidenceMetadata     WHERE effectiveFrom <= :effectiveFrom       AND evidenceType = :evidenceType       AND recordStatus = :recordStatus     ) MaxItems,    EvidenceMetadata AllItems   WHERE MaxEffectiveFrom = AllItems.effectiveFrom     AND AllItems.evidenceType = :evidenceType     AND AllItems.recordStatus = :recordStatus ";
+    "SELECT    AllItems.busObjIssuesPageName  INTO    :pageName   FROM        (     SELECT      MAX (effectiveFrom) AS MaxEffectiveFrom     FROM      EvidenceMetadata     WHERE effectiveFrom <= :effectiveFrom       AND evidenceType = :evidenceType       AND recordStatus = :recordStatus     ) MaxItems,    EvidenceMetadata AllItems   WHERE MaxEffectiveFrom = AllItems.effectiveFrom     AND AllItems.evidenceType = :evidenceType     AND AllItems.recordStatus = :recordStatus ";
 
   /**
    * Pre-hook for the issues page lookup.
