@@ -86,17 +86,18 @@ public abstract class AttributedEvidence extends
           // add decision date
           assessmentEngine.addDecisionDate(dateDetails);
         }
-        // Equal from and to dates are skipped so the same decision date is not added twice.
-        // Example: from and to both 1 May give only 1 May, while to 10 May also adds 10 and 11
+        // An equal to date is not added again, so the same decision date is not added twice.
+        // Example: from and to both 1 May give 1 and 2 May, while to 10 May also adds 10 and 11
         // May.
-        if (!attributedEvidenceDtls.attributedToDate.isZero()
-            && !attributedEvidenceDtls.attributedToDate
-              .equals(attributedEvidenceDtls.attributedFromDate)) {
+        if (!attributedEvidenceDtls.attributedToDate.isZero()) {
           DecisionDateDetails dateDetails = new DecisionDateDetails();
           dateDetails.caseID = attributedEvidenceDtls.caseID;
-          dateDetails.decisionDate = attributedEvidenceDtls.attributedToDate;
-          // add decision date
-          assessmentEngine.addDecisionDate(dateDetails);
+          if (!attributedEvidenceDtls.attributedToDate
+              .equals(attributedEvidenceDtls.attributedFromDate)) {
+            dateDetails.decisionDate = attributedEvidenceDtls.attributedToDate;
+            // add decision date
+            assessmentEngine.addDecisionDate(dateDetails);
+          }
           // add decision date, plus 1 day
           dateDetails.caseID = attributedEvidenceDtls.caseID;
           // The day after the to date is added so a decision point also falls where the
