@@ -14,7 +14,7 @@ public final class EvidenceTypeStatusesAndConcernRoleType
    * Evidence type for which status are to be fetched
    *
    */
-  @DomainDefinitionAnnotation(main = "EVIDENCE_TREE_STATUS_CODE",
+  @DomainDefinitionAnnotation(main = "EVIDENCE_TYPE_CODE",
     mandatory = false, base = "CODETABLE_CODE")
   public String evidenceType;
 
@@ -48,7 +48,7 @@ public final class EvidenceTypeStatusesAndConcernRoleType
   /** Constructor. */
   public EvidenceTypeStatusesAndConcernRoleType() {
 
-    // evidenceType uses the EVIDENCE_TREE_STATUS_CODE domain. Only two status slots exist here,
+    // evidenceType uses the EVIDENCE_TYPE_CODE domain. Only two status slots exist here,
     // next to a concern role type code.
     evidenceType = "";
     statusCode1 = "";
