@@ -1,7 +1,6 @@
 package norvora.core.sl.infrastructure.impl;
 
 import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
-import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.core.sl.infrastructure.fact.EvidenceControllerFactory;
 import norvora.core.sl.infrastructure.struct.ApplyChangesEvidenceLists;
@@ -30,16 +29,10 @@ class ActivatePendingRemovalEvidenceImpl
     evidenceDescriptorKey.evidenceDescriptorID =
       evidenceKey.evidenceDescriptorID;
 
-    EvidenceDescriptorDtls evidenceDescriptorDtls =
-      EvidenceDescriptorFactory.newInstance().read(evidenceDescriptorKey);
+    EvidenceDescriptorFactory.newInstance().read(evidenceDescriptorKey);
 
-    // A descriptor still marked new goes on the remove list; any other goes on the new-and-update
-    // list, so exactly one list receives the key.
-    if (evidenceDescriptorDtls.newInd) {
-      applyChangesEvidenceLists.removeList.dtls.add(evidenceKey);
-    } else {
-      applyChangesEvidenceLists.newAndUpdateList.dtls.add(evidenceKey);
-    }
+    // The evidence goes on the remove list whether or not the descriptor is still marked new.
+    applyChangesEvidenceLists.removeList.dtls.add(evidenceKey);
 
     //Perform the apply changes
     EvidenceControllerFactory.newInstance()
