@@ -22,6 +22,7 @@ import norvora.util.events.impl.EventService;
 import norvora.util.events.struct.Event;
 import norvora.util.events.struct.EventKey;
 import norvora.util.exception.AppException;
+import norvora.util.exception.AppRuntimeException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.resources.Configuration;
@@ -296,7 +297,8 @@ public class EvidenceBrokerEventUtil {
       datastoreObj = DatastoreFactory.newInstance()
         .openDatastore("EvidenceSharingData");
     } catch (final NoSuchSchemaException e) {
-      // Exception is ignored.
+      // The schema is required to persist the lists.
+      throw new AppRuntimeException(e);
     }
 
     final Entity evidenceSharingDetails =
