@@ -1367,6 +1367,7 @@ public class EvidenceController extends norvora.core.sl.infrastructure.base.Evid
   public EIEvidenceKey insertEvidence(final EIEvidenceInsertDtls details)
     throws AppException, InformationalException {
     final EvidenceDescriptorInsertDtls descriptor = details.descriptor;
+    performCaseSecurityCheck(descriptor.caseID, kModifyMode);
     final StandardEvidenceInterface evidenceInterface =
       getEvidenceMap().getEvidenceType(descriptor.evidenceType);
 
