@@ -272,6 +272,11 @@ public abstract class EvidenceControllerHook extends
 	      .getChildKeyList(parentEvidenceKey);
 	  // Check if only parent active
 	  for (int i = 0; i < childList.list.dtls.size(); i++) {
+	    // Stop at the first child that has no other parent in the same succession.
+	    if (i > 0 && !alternativeParentExistsFlag) {
+	      break;
+	    }
+	    alternativeParentExistsFlag = false;
 	    EIEvidenceKey childEvidenceKey = new EIEvidenceKey();
 	    childEvidenceKey.evidenceID = childList.list.dtls.item(i).childID;
 	    childEvidenceKey.evidenceType = childList.list.dtls.item(i).childType;
