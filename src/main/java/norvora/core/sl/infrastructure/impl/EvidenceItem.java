@@ -68,9 +68,20 @@ public class EvidenceItem {
   @Override
   public int hashCode() {
 
-    // Equal items can hash differently when only letter case differs, as String.hashCode is
-    // case-sensitive; displayName and visible are not included.
-    return group.hashCode() + value.hashCode() * 3 + name.hashCode() * 6
-      + type.hashCode() * 9;
+    // Fields are hashed without regard to letter case, matching equals; displayName and visible
+    // are not included.
+    return foldedHash(group) + foldedHash(value) * 3 + foldedHash(name) * 6
+      + foldedHash(type) * 9;
+  }
+
+  private static int foldedHash(String s) {
+
+    int h = 0;
+    for (int i = 0; i < s.length(); ) {
+      int cp = s.codePointAt(i);
+      h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+      i += Character.charCount(cp);
+    }
+    return h;
   }
 }
