@@ -46,6 +46,9 @@ public class ExternalBroadcastTrigger extends
   void registerAllExternalERPAdapters() {
     // Adapters supplied by injection are registered first; the set is empty when none are bound.
     broadcastTriggerInterfaces.addAll(externalERPAdapters);
+    if (!externalERPAdapters.isEmpty()) {
+      broadcastTriggerExists = true;
+    }
     
     // Retrieve the Registrars List property
     String registrarsString = Configuration
@@ -59,17 +62,16 @@ public class ExternalBroadcastTrigger extends
     // Instantiate the class name pointed at by each property value
     if (registrarsString.length() != 0) {
 
-      // This static flag is set only when the registrars property is non-empty, so adapters that
-      // arrive only through injection are never broadcast to.
+      // This static flag is also set when the registrars property is non-empty.
       broadcastTriggerExists = true;
 
       // Each comma-separated entry must be a class name with a static no-argument newInstance
-      // method; the entries are not trimmed, so a space around a comma breaks the lookup.
+      // method; the entries are trimmed, so a space around a comma is not part of the name.
       String[] registrarFactoryNames = registrarsString.split(","); //$NON-NLS-1$
 
       for (int i = 0; i < registrarFactoryNames.length; i++) {
 
-        String registrarFactoryName = registrarFactoryNames[i];
+        String registrarFactoryName = registrarFactoryNames[i].trim();
 
         try {
           Class registrarFactoryClass = Class.forName(registrarFactoryName);
