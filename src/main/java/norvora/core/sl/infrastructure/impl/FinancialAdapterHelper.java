@@ -192,14 +192,14 @@ public class FinancialAdapterHelper<EAC> {
         || adapterClassName.trim().length() == 0) {
         return;
       }
-      // Entries are not trimmed, so a space after a comma becomes part of the class name and fails
-      // to load. When several entries match, the last one is kept. When none match, the whole list
-      // string remains as the name.
+      // Entries are trimmed, so a space after a comma is not part of the class name. When several
+      // entries match, the last one is kept. When none match, the whole list string remains as the
+      // name.
       final String[] adapterClassNamesList = adapterClassName.split(",");
       for (final String localAdapterClassName : adapterClassNamesList) {
-        if (getAllImplementedInterfacesForClass(localAdapterClassName)
+        if (getAllImplementedInterfacesForClass(localAdapterClassName.trim())
           .contains(classObject)) {
-          adapterClassName = localAdapterClassName;
+          adapterClassName = localAdapterClassName.trim();
         }
       }
     }
