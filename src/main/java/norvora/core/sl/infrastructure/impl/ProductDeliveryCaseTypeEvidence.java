@@ -139,8 +139,8 @@ public class ProductDeliveryCaseTypeEvidence implements CaseTypeEvidence {
 
   /**
    * Attributes the given evidence to the product delivery. If the case belongs to an integrated
-   * case, active evidence on that integrated case which is not yet attributed to this case is also
-   * attributed, and both results are merged into one result.
+   * case, active evidence on that integrated case whose type is linked to the product and which is
+   * not yet attributed to this case is also attributed, and both results are merged into one result.
    */
   @Override
   public AttributedEvidenceResult attributeEvidence(final CaseKey caseKey,
@@ -220,14 +220,14 @@ public class ProductDeliveryCaseTypeEvidence implements CaseTypeEvidence {
 
         // if product evidence link exists, add to an array list for
         // comparison later
-        final ArrayList<ProductEvidenceTypeDetails> evidenceTypeList =
+        final ArrayList<String> evidenceTypeList =
           new ArrayList<>();
 
         if (productEvidenceTypeDetailsList != null) {
 
           for (final ProductEvidenceTypeDetails productEvidenceTypeDetails : productEvidenceTypeDetailsList.dtls.items()) {
 
-            evidenceTypeList.add(productEvidenceTypeDetails);
+            evidenceTypeList.add(productEvidenceTypeDetails.evidenceType);
           }
         }
 
@@ -247,7 +247,7 @@ public class ProductDeliveryCaseTypeEvidence implements CaseTypeEvidence {
         final EvidenceKeyList evidenceKeyList = new EvidenceKeyList();
 
         // attributedEvidenceKey is reused for every lookup; only its fields change on each pass.
-        for (final EvidenceDescriptorDtls descriptorDtls : evidenceDescriptorDtlsList.dtls.items()) {
+        for (final EvidenceDescriptorDtls descriptorDtls : edDtlsListForAttribution.dtls.items()) {
           final EvidenceKey evidenceKey = new EvidenceKey();
           attributedEvidenceKey.caseID = caseKey.caseID;
           attributedEvidenceKey.evidenceDescriptorID =
