@@ -77,7 +77,8 @@ public abstract class TemporalEvidenceApprovalCheck extends norvora.core.sl.infr
     // Setting the all-evidence indicator and naming a specific evidence type at the same time are
     // mutually exclusive. Naming neither is rejected by the next check.
     if (details.allEvidenceInd
-      && details.dtls.evidenceType.length() > 0) {
+      && details.dtls.evidenceType.length() > 0
+      && !details.dtls.evidenceType.equals(TEMPORAL_EVIDENCE_TYPE_APPROVAL.ALLEVIDENCE)) {
 
       final AppException ae = new AppException(
         BPOTEMPORALEVIDENCEAPPROVALCHECK.ERR_TEMPEVAPPROVALCHECK_XFV_ALLEVIDENCE_AND_SPECIFICEVIDENCE);
