@@ -35,11 +35,10 @@ public final class FinancialHookManager {
     // With the property unset no registrar is invoked and the map holds only what the injector
     // supplied.
     if (null != registrarsString) {
-      // Names are split on commas with no trimming, so a space around a name makes Class.forName
-      // fail for it.
+      // Names are split on commas and trimmed, so a space around a name is not part of it.
       String[] registrarFactoryNames = registrarsString.split(",");
       for (int i=0; i<registrarFactoryNames.length; i++){
-        String registrarFactoryName = registrarFactoryNames[i];
+        String registrarFactoryName = registrarFactoryNames[i].trim();
         try {
           // Each name must be a class with a public static no-argument newInstance method that
           // returns a FinancialHookRegistrar; otherwise the cast or lookup throws.

@@ -33,11 +33,11 @@ public class ComponentHookManager {
     String registrarsString = Configuration.getProperty(EnvVars.ENV_COMPONENT_HOOK_REGISTRARS_LIST);
 
     if (null != registrarsString) {
-      // Names are not trimmed, so a space after a comma makes Class.forName fail.
+      // Names are trimmed, so a space after a comma is not part of the name.
       String[] registrarFactoryNames = registrarsString.split(",");
       int numberOfRegistrars = registrarFactoryNames.length;
       for (int i = 0; i < numberOfRegistrars; i++) {
-        String registrarFactoryName = registrarFactoryNames[i];
+        String registrarFactoryName = registrarFactoryNames[i].trim();
         try {
           Class registrarFactoryClass = Class.forName(registrarFactoryName);
           Method newInstance = registrarFactoryClass.getMethod("newInstance");
