@@ -381,8 +381,7 @@ public class PublicAccessSecurity
 
         upperUserNameKey.upperUserName = username.toUpperCase();
 
-        // Takes the first match without checking the count; if nothing matches, item(0) fails
-        // outside the RecordNotFoundException handler.
+        // Takes the first match; if nothing matches, item(0) fails and the handler below applies.
         externalUserKey.userName = externalUserObj
           .searchByUpperUserName(upperUserNameKey).dtls.item(0).userName;
       }
@@ -390,7 +389,7 @@ public class PublicAccessSecurity
       // next we get the role from the external user details
       role = externalUserObj.readUserRole(externalUserKey).roleName;
 
-    } catch (RecordNotFoundException ex) {
+    } catch (RecordNotFoundException | IndexOutOfBoundsException ex) {
       // default to null
       role = null;
     }
