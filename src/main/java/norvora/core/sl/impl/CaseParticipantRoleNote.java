@@ -319,6 +319,7 @@ abstract public class CaseParticipantRoleNote extends
         customListByParticipantEntryDetails.sensitivityCode = "";
         customListByParticipantEntryDetails.creationDateTime = norvora.util.type.DateTime.kZeroDateTime;
         customListByParticipantEntryDetails.truncatedNoteText = "******";
+        customListByParticipantEntryDetails.notesText = "******";
 
       }
 
