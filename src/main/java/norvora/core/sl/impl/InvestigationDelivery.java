@@ -4075,7 +4075,6 @@ SystemUser systemUserObj = SystemUserFactory.newInstance();
    caseApprovalDtls.approverTypeCode = CASEAPPROVERREQUIREDTYPE.SUPERVISOR;
    caseApprovalDtls.userName = chkForAutoApprovalDtls.currentSupervisor;
    caseApprovalDtls.methodCode = CASEAPPROVALMETHODCODE.MANUAL;
-   caseApprovalDtls.approvalDate = norvora.util.type.Date.getCurrentDate();
    caseApprovalDtls.approvalStatus = CASEAPPROVALSTATUS.ACTIVE;
    caseApprovalDtls.userName = TransactionInfo.getProgramUser();
    caseApprovalDtls.outcomeCode = APPROVALOUTCOMECODE.AWAITINGAPPROVAL;
