@@ -198,8 +198,7 @@ public class TransferUtilityGroup extends
       
       BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
       
-      // All line items grouped in this dataset go out under this one group object in a single
-      // trigger.
+      // The line items of the last group go out under this group object in a single trigger.
       broadcastTriggerDetails.recordKey = this.iliGroupForTransfer;
       broadcastTriggerDetails.triggerTypeCode = (TRIGGERTYPE.GENERATEPAYMENT);
       
@@ -325,6 +324,14 @@ public class TransferUtilityGroup extends
     // Both counters move together; only countFinancialInstructionCreated is reset in pre().
     countPmtInstructionsCreated++;
     countFinancialInstructionCreated++;
+    if (iliGroupForTransfer.dtls.dtls.size() > 0) {
+      BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
+      BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
+      broadcastTriggerDetails.recordKey = this.iliGroupForTransfer;
+      broadcastTriggerDetails.triggerTypeCode = (TRIGGERTYPE.GENERATEPAYMENT);
+      broadcastTrigger.triggerUpdate(broadcastTriggerDetails);
+      iliGroupForTransfer = new norvora.core.struct.InstructionLineItemGroup();
+    }
     initializeGroupVariables(instructionLineItemDtls);   
   }
 
