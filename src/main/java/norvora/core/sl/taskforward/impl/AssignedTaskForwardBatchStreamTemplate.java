@@ -115,8 +115,9 @@ public class AssignedTaskForwardBatchStreamTemplate extends
   @Override
   protected void resetChunkResult() {
 
-    // chunkResult is static, so these counters are shared by every instance of this class. Only
-    // the chunk counters and invalidTasksList are reset here.
+    // chunkResult is static, so these counters are shared by every instance of this class. The
+    // chunk counters, invalidTasksList and invalidRecordsList are reset here.
+    invalidRecordsList.setLength(0);
     chunkResult.totalTasksProcessedCount = 0;
     chunkResult.failureTasksProcessedCount = 0;
     chunkResult.invalidTasksCount = 0;
@@ -281,8 +282,8 @@ public class AssignedTaskForwardBatchStreamTemplate extends
   @Override
   protected String getInvalidRecordsList() {
 
-    // invalidRecordsList is static and is only appended to in this class, so the text covers every
-    // chunk handled by this class in the JVM.
+    // invalidRecordsList is static and is cleared in resetChunkResult, so the text covers the
+    // current chunk.
     return invalidRecordsList.toString();
   }
 

@@ -104,8 +104,8 @@ public class TaskForwardBatchStreamTemplate
   @Override
   protected void
     resetChunkResult() {
-    // Clears the shared counters before each chunk. invalidRecordsList is not cleared here and
-    // keeps growing across chunks.
+    // Clears the shared counters and invalidRecordsList before each chunk.
+    invalidRecordsList.setLength(0);
     chunkResult.totalTasksProcessedCount = 0;
     chunkResult.failureTasksProcessedCount = 0;
     chunkResult.invalidTasksCount = 0;
