@@ -594,7 +594,7 @@ public abstract class Person extends norvora.core.base.Person implements
     if (personCompareDtls1.dateOfDeathVerInd !=
       personCompareDtls2.dateOfDeathVerInd) {
       attributesChanged.add(
-        norvora.codetable.ENTITYATTRIBUTENAMES.DATEOFBIRTHVERIND);
+        norvora.codetable.ENTITYATTRIBUTENAMES.DATEOFDEATHVERIND);
     }
     if (!personCompareDtls1.ethnicOriginCode.equals(
       personCompareDtls2.ethnicOriginCode)) {
