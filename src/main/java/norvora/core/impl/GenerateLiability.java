@@ -103,7 +103,7 @@ public abstract class GenerateLiability extends norvora.core.base.GenerateLiabil
 
     Boolean issuePaymentToSuspendDate =
       Configuration.getBooleanProperty(EnvVars.ENV_ISSUE_PAYMENTS_TO_SUSPENDED_DATE,
-        Configuration.getBooleanProperty("YES"));
+        Boolean.TRUE);
 
     Boolean issuePaymentToClosedDate =
       Configuration.getBooleanProperty(EnvVars.ENV_ISSUE_PAYMENTS_TO_CLOSED_DATE,

@@ -202,8 +202,7 @@ public abstract class ReassessOutstandingCasesStream
     if (!Configuration
       .getBooleanProperty(
         EnvVars.ENV_GENCASEFAILEDREASSESSMENTTICKET,
-        Configuration
-          .getBooleanProperty("YES"))) {
+        true)) {
 
       return;
     }
