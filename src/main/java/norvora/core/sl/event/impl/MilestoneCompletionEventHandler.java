@@ -63,8 +63,7 @@ public final class MilestoneCompletionEventHandler implements EventHandler {
     final MilestoneLink milestoneLinkObj = MilestoneLinkFactory.newInstance();
     final MilestoneDelivery milestoneDeliveryObj =
       MilestoneDeliveryFactory.newInstance();
-    // Declared outside the loop, so a value from an earlier configuration carries into later ones
-    // that set no type of their own, such as a config with only a component type.
+    // Declared outside the loop and reset for each configuration.
     String type = "";
 
     // Store event class and type in completionEvent
@@ -89,6 +88,7 @@ public final class MilestoneCompletionEventHandler implements EventHandler {
     for (final MilestoneConfigDetails milestoneConfigDetails : milestoneConfigDetailsList.dtls
       .items()) {
 
+      type = "";
       final MilestoneDeliveryEventDetails milestoneDeliveryEventDetails =
         new MilestoneDeliveryEventDetails();
 
