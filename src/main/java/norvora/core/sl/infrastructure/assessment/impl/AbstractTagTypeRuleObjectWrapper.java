@@ -77,7 +77,8 @@ final class AbstractTagTypeRuleObjectWrapper
 
     // Converting through the decimal text throws NumberFormatException on a fractional value
     // rather than truncating it.
-    return new Long(n.toString());
+    return new Long(
+      new java.math.BigDecimal(n.toString()).stripTrailingZeros().toPlainString());
   }
 
   /**
