@@ -167,6 +167,10 @@ class CaseDeterminationOutdatingTest {
     final String determinations = "SELECT assessmentReason || '|' || assessmentStatus FROM "
       + "CREOLECaseDetermination WHERE caseID = " + caseID + " ORDER BY creoleCaseDeterminationID";
     assertEquals(List.of("CADR1|CDAS1"), sql(determinations));
+    // its open-ended decision is dated from its start, not left without a date
+    final String decisions = "FROM CaseDecision WHERE caseID = " + caseID;
+    assertEquals(sql("SELECT decisionFromDate " + decisions),
+      sql("SELECT decisionDate " + decisions));
     // its precedents: the delivery's case header and the product's periods
     assertTrue(sql("SELECT precedentType || '|' || precedentID FROM Dependency WHERE dependentID = "
       + caseID).containsAll(List.of(PRECEDENT_TYPEEntry.PD_CASE_HEADER.getCode() + "|caseID."

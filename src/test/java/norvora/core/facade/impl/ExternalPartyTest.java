@@ -1,6 +1,7 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.EXTERNALPARTYTYPE;
@@ -26,9 +27,12 @@ import norvora.core.facade.struct.ReadPaymentInstructionKey;
 import norvora.core.sl.entity.struct.ExternalPartyKey;
 import norvora.core.sl.entity.struct.ExternalPartyOfficeKey;
 import norvora.core.sl.entity.struct.ExternalPartyOfficeMemberKey;
+import norvora.core.sl.struct.ExternalPartyDetails;
 import norvora.core.sl.struct.ExternalPartyOfficeList;
 import norvora.core.sl.struct.ExternalPartyOfficeMemberDetailsList;
 import norvora.core.sl.struct.ExternalPartyOfficeMemberFullDetails;
+import norvora.message.BPOEXTERNALPARTY;
+import norvora.util.exception.SvrRemoteException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import norvora.util.type.Money;
@@ -136,6 +140,30 @@ class ExternalPartyTest {
       "norvora.core.facade.intf.ExternalParty.readExternalPartyOffice", officeKey);
     assertEquals("Helping Hands Downtown", cancelled.dtls.name);
     assertEquals(RECORDSTATUS.CANCELLED, cancelled.dtls.recordStatus);
+  }
+
+  @Test
+  void partyEndingBeforeItsOfficeIsRefused() throws Exception {
+    final ExternalPartyKey key = new ExternalPartyKey();
+    key.concernRoleID = register("Good Shepherd");
+    final norvora.core.sl.struct.ExternalPartyOfficeDetails office =
+      new norvora.core.sl.struct.ExternalPartyOfficeDetails();
+    office.externalPartyOfficeDtls.concernRoleID = key.concernRoleID;
+    office.externalPartyOfficeDtls.name = "Good Shepherd Uptown";
+    office.externalPartyOfficeDtls.startDate = Date.getCurrentDate();
+    office.externalPartyOfficeDtls.endDate = Date.getCurrentDate().addDays(30);
+    office.addressDtls.addressData = kAddress;
+    server.call("norvora.core.facade.intf.ExternalParty.createExternalPartyOffice", office);
+
+    final ExternalPartyDetails party = ((ExternalPartyHomePageDetails) server.call(
+      "norvora.core.facade.intf.ExternalParty.readExternalPartyHomePageDetails", key))
+      .externalPartyDetails;
+    party.endDate = Date.getCurrentDate();
+    final SvrRemoteException refused = assertThrows(SvrRemoteException.class, () -> server.call(
+      "norvora.core.facade.intf.ExternalParty.modifyExternalParty", party));
+    assertEquals(
+      BPOEXTERNALPARTY.ERR_XRV_EXTPARTY_ENDDATE_EARLIER_THAN_OFFICE_ENDDATE.getMessageText(),
+      refused.getCause().getMessage());
   }
 
   @Test

@@ -2,6 +2,7 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -308,6 +309,22 @@ class FinancialTest {
     financial("cancelPaymentInstrument", cancel);
     assertEquals(GENERAL.ERR_GENERAL_FV_RECORD_ALREADY_CANCELLED, assertThrows(
       AppException.class, () -> financial("cancelPaymentInstrument", cancel)).getCatEntry());
+  }
+
+  @Test
+  void cancelledPaymentIsOfferedForReissue() throws Exception {
+    ProductDeliveryPaymentTest.pay(server, ProductDeliveryPaymentTest.activeDelivery(server,
+      register("Norell"), ProductDeliveryPaymentTest.fixedAmountProduct(server, "Fuel Benefit",
+        METHODOFDELIVERY.CHEQUE)));
+    final SearchForPaymentIssuedKey search = new SearchForPaymentIssuedKey();
+    search.concernRoleName = "Maria Norell";
+    final CancelPaymentInstrumentDetails cancel = new CancelPaymentInstrumentDetails();
+    cancel.pmtInstrumentID = ((ListPaymentIssuedDetails1) financial("searchForPaymentIssued1",
+      search)).dtls.get(0).pmtInstrumentID;
+    cancel.reasonCode = "CR1";
+    financial("cancelPaymentInstrument", cancel);
+    assertTrue(((ListPaymentIssuedDetails1) financial("searchForPaymentIssued1", search)).dtls
+      .get(0).actionDisplayInds.reissueInd);
   }
 
   @Test

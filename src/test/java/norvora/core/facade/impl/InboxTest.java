@@ -2,6 +2,7 @@ package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.core.facade.struct.CreateWorkQueueDetails;
@@ -13,6 +14,7 @@ import norvora.core.facade.struct.ReserveNextTaskDetails;
 import norvora.core.facade.struct.ReserveNextWorkQueueTaskKey;
 import norvora.core.facade.struct.SubscribeUserWorkQueueKey;
 import norvora.core.facade.struct.TaskCreateDetails;
+import norvora.core.facade.struct.UnsubscribeUserWorkQueueKey;
 import norvora.message.BPOWORKQUEUESUBSCRIPTION;
 import norvora.util.exception.AppException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
@@ -89,6 +91,25 @@ class InboxTest {
     assertEquals(taskID, reserved.taskDetailsList.taskDetailsList.get(0).taskID);
     assertEquals(0, ((ListUserWorkQueueDetails) call("Inbox.listWorkQueue", user))
       .workQueueDetailsList.dtlsList.get(0).numberOfItemsInQueue);
+  }
+
+  @Test
+  void unsubscribedUserLeavesOtherSubscribersOfQueue() throws Exception {
+    final long queueID = createQueue("Reviews", true);
+    call("Inbox.subscribeUserWorkQueue", subscription(queueID));
+    final SubscribeUserWorkQueueKey admin = subscription(queueID);
+    admin.subscribeUserWorkQueue.userName = "admin";
+    call("Inbox.subscribeUserWorkQueue", admin);
+
+    final UnsubscribeUserWorkQueueKey unsubscribe = new UnsubscribeUserWorkQueueKey();
+    unsubscribe.unsubscribeUserWorkQueueKey.userName = "caseworker";
+    unsubscribe.unsubscribeUserWorkQueueKey.key.workQueueID = queueID;
+    call("Inbox.unsubscribeUserWorkQueue", unsubscribe);
+
+    final ListTaskKey user = new ListTaskKey();
+    user.taskListKey.userName = "admin";
+    assertTrue(((ListUserWorkQueueDetails) call("Inbox.listWorkQueue", user))
+      .workQueueDetailsList.dtlsList.stream().anyMatch(queue -> queue.workQueueID == queueID));
   }
 
   @Test

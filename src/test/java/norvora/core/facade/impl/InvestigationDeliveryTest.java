@@ -19,6 +19,7 @@ import norvora.core.sl.entity.struct.AllegationKey;
 import norvora.core.sl.entity.struct.FindingDtls;
 import norvora.core.sl.entity.struct.FindingDtlsList;
 import norvora.core.sl.entity.struct.FindingKey;
+import norvora.core.sl.entity.struct.InvestigationConfigKey;
 import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.ModifyOverrideReasonDtls;
 import norvora.core.sl.struct.ActionAllegationDetails;
@@ -27,8 +28,10 @@ import norvora.core.sl.struct.AllegationDetails;
 import norvora.core.sl.struct.CreateActionDetails1;
 import norvora.core.sl.struct.InvestigationCreationDetails;
 import norvora.core.sl.struct.InvestigationTabDetails;
+import norvora.message.BPOINVESTIGATIONCONFIGURATION;
 import norvora.message.GENERAL;
 import norvora.util.exception.AppException;
+import norvora.util.exception.SvrRemoteException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import norvora.util.type.DateTime;
@@ -114,6 +117,35 @@ class InvestigationDeliveryTest {
     final AppException future = assertThrows(AppException.class,
       () -> open(investigation(Date.getCurrentDate().addDays(5))));
     assertEquals(GENERAL.ERR_GENERAL_XFV_START_DATE_LARGE, future.getCatEntry());
+  }
+
+  @Test
+  void configurationExtendedOverAnotherOfItsTypeIsRefused() throws Exception {
+    final InvestigationConfigurationDetails configuration =
+      new InvestigationConfigurationDetails();
+    configuration.dtls.dtls.investigationConfigID = 9402L;
+    configuration.dtls.dtls.type = INVESTIGATECONFIGTYPE.CHILDSERVICES;
+    configuration.dtls.dtls.homePageIdentifier = "Investigation_home";
+    configuration.dtls.dtls.startDate = Date.getCurrentDate();
+    configuration.dtls.dtls.endDate = Date.getCurrentDate().addDays(10);
+    server.call("norvora.core.facade.intf.Product.createInvestigationConfiguration",
+      configuration);
+    configuration.dtls.dtls.investigationConfigID = 9403L;
+    configuration.dtls.dtls.startDate = Date.getCurrentDate().addDays(20);
+    configuration.dtls.dtls.endDate = Date.kZeroDate;
+    server.call("norvora.core.facade.intf.Product.createInvestigationConfiguration",
+      configuration);
+
+    // the first configuration made to run on into the second's period
+    final InvestigationConfigKey key = new InvestigationConfigKey();
+    key.investigationConfigID = 9402L;
+    final InvestigationConfigurationDetails extended = (InvestigationConfigurationDetails)
+      server.call("norvora.core.facade.intf.Product.readInvestigationConfiguration", key);
+    extended.dtls.dtls.endDate = Date.getCurrentDate().addDays(30);
+    final SvrRemoteException overlap = assertThrows(SvrRemoteException.class, () -> server.call(
+      "norvora.core.facade.intf.Product.modifyInvestigationConfiguration", extended));
+    assertEquals(BPOINVESTIGATIONCONFIGURATION.ERR_INVCONF_XRV_OVERLAPPING_INVESTIGATION
+      .getMessageText(), overlap.getCause().getMessage());
   }
 
   @Test

@@ -21,6 +21,7 @@ import norvora.core.facade.struct.ListBankAccountDetails;
 import norvora.core.facade.struct.ListOrganisationStructureDetails;
 import norvora.core.facade.struct.ListOrganisationUnitForOrgStructureDetails;
 import norvora.core.facade.struct.ListPositionForOrgUnitDetails;
+import norvora.core.facade.struct.ListPositionForPositionDetails;
 import norvora.core.facade.struct.ListUserForPositionDetails;
 import norvora.core.facade.struct.LocationStructureKey;
 import norvora.core.facade.struct.MaintainBankAccountWithTextSortCodeDetails;
@@ -400,5 +401,35 @@ class OrganizationTest {
     assertEquals(List.of("jwest"), ((SearchUserDetails) server.call(
       "norvora.core.facade.intf.Organization.searchActiveUserDetails", key))
       .dtls.dtls.userSearchDetailsReferenceList.stream().map(user -> user.username).toList());
+  }
+
+  @Test
+  void positionReportingToAnotherIsListedAsItsSubordinate() throws Exception {
+    final long structureID = activeStructureID();
+    final long unitID = rootUnitID();
+    server.call("norvora.core.facade.intf.Organization.createPosition",
+      position(structureID, unitID, "Team Lead"));
+    final OrgStructureAndPositionKey leadKey = new OrgStructureAndPositionKey();
+    leadKey.orgStructureAndPositionKey.orgStructureAndPositionKey.organisationStructureID =
+      structureID;
+    final OrgStructureAndOrgUnitKey unitKey = new OrgStructureAndOrgUnitKey();
+    unitKey.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID = structureID;
+    unitKey.orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID = unitID;
+    leadKey.orgStructureAndPositionKey.orgStructureAndPositionKey.positionID =
+      ((ListPositionForOrgUnitDetails) server.call(
+        "norvora.core.facade.intf.Organization.listPositionForOrgUnit", unitKey))
+        .viewPositionUserOrgUnitDetailsList.viewPositionUserOrgUnitDetailsList.dtls.stream()
+        .filter(listed -> "Team Lead".equals(listed.positionName)).findFirst().orElseThrow()
+        .positionID;
+    final CreatePositionDetails assistant = position(structureID, unitID, "Team Assistant");
+    assistant.positionDetails.reportsToDetails.searchPositionID =
+      leadKey.orgStructureAndPositionKey.orgStructureAndPositionKey.positionID;
+    server.call("norvora.core.facade.intf.Organization.createPosition", assistant);
+
+    final ListPositionForPositionDetails subordinates = (ListPositionForPositionDetails)
+      server.call("norvora.core.facade.intf.Organization.listSubordinatePositionForPosition",
+        leadKey);
+    assertEquals(List.of("Team Assistant"), subordinates.viewPositionUserJobDetailsList
+      .viewPositionUserJobDetailsList.dtls.stream().map(listed -> listed.positionName).toList());
   }
 }

@@ -98,6 +98,20 @@ class ParticipantSearchTest {
   }
 
   @Test
+  void personIsFoundByTheStartOfTheirStreet() throws Exception {
+    final long personID = registerHoused("Alva", "Strand");
+    final AddressFieldDetails street = new AddressFieldDetails();
+    street.addressLine1 = "4 quay";
+    final AllParticipantSearchKey key = new AllParticipantSearchKey();
+    key.key.concernRoleName = "alva";
+    key.key.addressDtls.addressSearchData =
+      new AddressFormatUS().parseFieldsToData(street).addressData;
+    assertEquals(personID, ((AllParticipantSearchResult) server.call(
+      "norvora.core.facade.intf.Participant.searchParticipant", key)).dtls.dtlsList.get(0)
+        .concernRoleID);
+  }
+
+  @Test
   void personPopupFindsProspectsUnlessAskedNotTo() throws Exception {
     final long personID = PersonTest.register(server, PersonTest.person("Ebba", "Tallberg"));
     final long prospectID = ProspectPersonTest.register(server, "Elsa", "Tallberg");

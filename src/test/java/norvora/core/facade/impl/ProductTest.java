@@ -22,6 +22,7 @@ import norvora.core.facade.struct.CreateProductProviderLocationDetails;
 import norvora.core.facade.struct.CreateProvisionLocationDetails;
 import norvora.core.facade.struct.CreateSiteMapDetails;
 import norvora.core.facade.struct.DeductionProductLinkDetailsList;
+import norvora.core.facade.struct.DeductionProductLinkKey;
 import norvora.core.facade.struct.EvidenceMetadataDetails;
 import norvora.core.facade.struct.EvidenceMetadataDetailsList;
 import norvora.core.facade.struct.ListApprovalChecksForProductDetails;
@@ -37,9 +38,11 @@ import norvora.core.facade.struct.ListProductProvisionsForProductKey;
 import norvora.core.facade.struct.ListSiteMapDetails;
 import norvora.core.facade.struct.ListSiteMapKey;
 import norvora.core.facade.struct.MaintainCodeTableItem;
+import norvora.core.facade.struct.ModifyProductDeductionDetails;
 import norvora.core.facade.struct.ProductCreateProductProvisionDetails;
 import norvora.core.facade.struct.ProductDetailsStruct;
 import norvora.core.facade.struct.RegisterProductProviderDetails;
+import norvora.core.facade.struct.ReadModifyDeductionPriorityDetails;
 import norvora.core.facade.struct.RegisterProductProviderWithTextBankAccountSortCodeDetails;
 import norvora.core.impl.NorvoraConst;
 import norvora.core.sl.entity.struct.IssueTimeConstraintDtls;
@@ -259,6 +262,37 @@ class ProductTest {
     final DeductionProductLinkDetailsList linked = (DeductionProductLinkDetailsList) server.call(
       "norvora.core.facade.intf.Product.listDeduction", product);
     assertEquals(DEDUCTIONNAME.TAX, linked.deductionDtlsList.dtlsList.dtls.get(0).deductionName);
+  }
+
+  @Test
+  void onlyDeductionOfAProductMadeNextTakesPriorityOne() throws Exception {
+    final ProductKey product = new ProductKey();
+    product.productID = create(server, "Summer Benefit").productID;
+    server.addCode(DEDUCTIONNAME.TABLENAME, "Rent");
+    final CreateDeductionAndProductLinkDetails deduction =
+      new CreateDeductionAndProductLinkDetails();
+    deduction.deductionDtls.dtls.dtls.deductionName = "Rent";
+    deduction.deductionDtls.dtls.dtls.category = DEDUCTIONCATEGORYCODE.UNAPPLIEDDEDUCTION;
+    deduction.deductionDtls.dtls.dtls.priority = 3;
+    deduction.deductionDtls.dtls.dtls.defaultAmount = new Money(10);
+    deduction.deductionDtls.dtls.dtls.recordStatus = RECORDSTATUS.NORMAL;
+    deduction.deductionDtls.productDtls.productID = product.productID;
+    server.call("norvora.core.facade.intf.Product.createDeductionAndProductLink", deduction);
+    final DeductionProductLinkKey link = new DeductionProductLinkKey();
+    link.key.deductionProductLinkID = ((DeductionProductLinkDetailsList) server.call(
+      "norvora.core.facade.intf.Product.listDeduction", product))
+      .deductionDtlsList.dtlsList.dtls.get(0).deductionProductLinkID;
+
+    final ModifyProductDeductionDetails next = new ModifyProductDeductionDetails();
+    next.deductionDtls.deductionProductLinkID = link.key.deductionProductLinkID;
+    next.deductionDtls.nextPriorityInd = true;
+    next.deductionDtls.versionNo = ((ReadModifyDeductionPriorityDetails) server.call(
+      "norvora.core.facade.intf.Product.readModifyDeductionDetails", link)).modifyDtls.dtls
+      .versionNo;
+    server.call("norvora.core.facade.intf.Product.modifyDeduction", next);
+    assertEquals(1, ((DeductionProductLinkDetailsList) server.call(
+      "norvora.core.facade.intf.Product.listDeduction", product))
+      .deductionDtlsList.dtlsList.dtls.get(0).priority);
   }
 
   @Test

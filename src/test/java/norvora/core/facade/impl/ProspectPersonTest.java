@@ -21,6 +21,7 @@ import norvora.core.facade.struct.ReadPersonForeignResidencyHistoryListKey;
 import norvora.core.facade.struct.ReadPersonForeignResidencyListKey;
 import norvora.core.facade.struct.ReadPersonNameHistoryList;
 import norvora.core.facade.struct.ReadPersonNameHistoryListKey;
+import norvora.core.facade.struct.ProspectPersonRegistrationIDDetails;
 import norvora.core.facade.struct.ProspectPersonRegistrationResult;
 import norvora.core.facade.struct.ReadEducationDetails;
 import norvora.core.facade.struct.ReadEducationDetailsList;
@@ -33,6 +34,7 @@ import norvora.core.facade.struct.ReadProspectPersonDtls;
 import norvora.core.facade.struct.ReadProspectPersonHistoryList;
 import norvora.core.facade.struct.ReadProspectPersonHistoryListKey;
 import norvora.core.facade.struct.ReadProspectPersonKey;
+import norvora.core.facade.struct.RegisterProspectPersonDetails;
 import norvora.core.struct.ForeignResidencyRMDtls;
 import norvora.core.struct.NameRMDtls;
 import norvora.util.test.ServerCalls;
@@ -88,6 +90,19 @@ class ProspectPersonTest {
       "norvora.core.facade.intf.ProspectPerson.readProspectPerson", key);
     assertEquals("Hanna", read.dtls.firstForename);
     assertEquals("Lund", read.dtls.surname);
+  }
+
+  @Test
+  void prospectRegisteredWithoutABirthDateIsGivenToday() throws Exception {
+    final RegisterProspectPersonDetails details = new RegisterProspectPersonDetails();
+    details.prospectPersonRegistrationDetails.firstForename = "Ida";
+    details.prospectPersonRegistrationDetails.surname = "Berg";
+    final ReadProspectPersonKey key = new ReadProspectPersonKey();
+    key.maintainConcernRoleKey.concernRoleID = ((ProspectPersonRegistrationIDDetails) server.call(
+      "norvora.core.facade.intf.Prospect.registerProspectPerson", details))
+      .registrationIDDetails.concernRoleID;
+    assertEquals(Date.getCurrentDate(), ((ReadProspectPersonDtls) server.call(
+      "norvora.core.facade.intf.ProspectPerson.readProspectPerson", key)).dtls.dateOfBirth);
   }
 
   @Test

@@ -17,6 +17,7 @@ import norvora.core.facade.struct.CreateICAssessmentConfigurationDetails;
 import norvora.core.facade.struct.CreateServiceDetails;
 import norvora.core.facade.struct.CreateTemporalEvidenceApprovalCheck;
 import norvora.core.facade.struct.CreateXSLTemplateDetails;
+import norvora.core.facade.struct.CreatedICAssessmentConfigurationIdentifier;
 import norvora.core.facade.struct.InsertAssessmentKey;
 import norvora.core.facade.struct.IntegratedCaseAdminDtls;
 import norvora.core.facade.struct.ListAllAdminIntegratedCaseDetails;
@@ -193,6 +194,12 @@ class ResourceTest {
     call("Resource.modifyTemporalEvidenceApprovalCheck", modify);
     assertEquals(30, listedCheck().percentage);
 
+    // an all-evidence check is modified as listed, its evidence type unchanged
+    modify.assign(listedCheck());
+    modify.percentage = 35;
+    call("Resource.modifyTemporalEvidenceApprovalCheck", modify);
+    assertEquals(35, listedCheck().percentage);
+
     // a check of neither all evidence nor an evidence type is refused
     modify.assign(listedCheck());
     modify.evidenceType = "";
@@ -218,7 +225,8 @@ class ResourceTest {
     config.dtls.createDtls.assessmentConfigurationID = 1L;
     config.dtls.createDtls.startDate = Date.getCurrentDate();
     config.dtls.createDtls.endDate = Date.getCurrentDate().addDays(365);
-    call("Resource.createICAssessmentConfiguration", config);
+    final long created = ((CreatedICAssessmentConfigurationIdentifier) call(
+      "Resource.createICAssessmentConfiguration", config)).dtls.icAssessmentConfigurationID;
     final ReadICAssessmentConfigurationListKey listKey = new ReadICAssessmentConfigurationListKey();
     listKey.dtls.adminIntegratedCaseID = config.dtls.createDtls.adminIntegratedCaseID;
     final ReadICAssessmentConfigurationListDetailsList listed =
@@ -228,6 +236,8 @@ class ResourceTest {
     final ReadICAssessmentConfigurationKey key = new ReadICAssessmentConfigurationKey();
     key.dtls.icAssessmentConfigurationID = listed.dtls.dtls.get(0).readListDtls
       .icAssessmentConfigurationID;
+    // the identifier returned by the create is the configuration's
+    assertEquals(key.dtls.icAssessmentConfigurationID, created);
     assertEquals("Sporting Grant - Screening", ((ReadICAssessmentConfigurationDetails) call(
       "Resource.readICAssessmentConfiguration", key)).ctxDescription.description);
   }

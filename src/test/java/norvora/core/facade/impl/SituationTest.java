@@ -17,8 +17,10 @@ import norvora.core.sl.entity.struct.LinkKey;
 import norvora.core.sl.entity.struct.SituationDtlsList;
 import norvora.core.sl.entity.struct.SituationKey;
 import norvora.core.sl.struct.ActionPlanActionRecordStatuskey;
+import norvora.core.sl.struct.CancelActionDetails;
 import norvora.core.sl.struct.CreateActionDetails1;
 import norvora.core.sl.struct.CreateActionPlanDetails;
+import norvora.core.sl.struct.ReadActionDetails;
 import norvora.core.sl.struct.SituationDetails;
 import norvora.message.BPOACTIONPLAN;
 import norvora.message.ENTACTION;
@@ -104,6 +106,16 @@ class SituationTest {
     final AppException linked = assertThrows(AppException.class,
       () -> server.call("norvora.core.facade.intf.Situation.cancelSituation", key));
     assertEquals(BPOACTIONPLAN.ERR_XFV_SITUATION_LINKED_TO_ACTION, linked.getCatEntry());
+    final ActionKey actionKey = new ActionKey();
+    actionKey.actionID = Long.parseLong(link.actionList);
+    final CancelActionDetails cancel = new CancelActionDetails();
+    cancel.actionID = actionKey.actionID;
+    cancel.versionNo = ((ReadActionDetails) server.call(
+      "norvora.core.facade.intf.Action.readAction", actionKey)).dtls.versionNo;
+    final SvrRemoteException actionLinked = assertThrows(SvrRemoteException.class,
+      () -> server.call("norvora.core.facade.intf.Action.cancelAction", cancel));
+    assertEquals(BPOACTIONPLAN.ERR_XFV_ACTION_LINKED_TO_SITUATION.getMessageText(),
+      actionLinked.getCause().getMessage());
 
     final SituationKey other = (SituationKey) server.call(
       "norvora.core.facade.intf.Situation.createSituation", details);

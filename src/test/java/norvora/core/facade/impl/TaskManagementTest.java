@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import norvora.codetable.TARGETITEMTYPE;
+import norvora.codetable.TASKCHANGETYPE;
 import norvora.codetable.TASKPRIORITY;
 import norvora.codetable.TASKSTATUS;
 import norvora.core.facade.struct.ListAssignedTaskDetails;
@@ -25,6 +26,7 @@ import norvora.core.facade.struct.ViewProcessInstanceDetails;
 import norvora.core.facade.struct.ViewTaskDetails;
 import norvora.core.sl.entity.struct.Task_waDtls;
 import norvora.core.sl.struct.AssignedTaskDetails;
+import norvora.core.sl.struct.TaskHistoryInformationDetailsList;
 import norvora.core.sl.struct.TaskVersionNoDetails;
 import norvora.message.BPOTASKMANAGEMENT;
 import norvora.util.exception.AppException;
@@ -169,5 +171,32 @@ class TaskManagementTest {
     assertEquals(TASKPRIORITY.LOW, modified.priority);
     assertEquals(modify.details.dtls.dueDateTime.asLong() / 1000,
       modified.dueDateTime.asLong() / 1000);
+  }
+
+  @Test
+  void taskAddedToUserTasksNamesWhoAddedIt() throws Exception {
+    java.lang.System.setProperty("norvora.workflow.automatic.add.to.user.tasks", "true");
+    try {
+      final TaskCreateDetails create = new TaskCreateDetails();
+      create.taskDetails.subject = "Phone the employer";
+      create.taskDetails.priority = TASKPRIORITY.NORMAL;
+      create.taskDetails.assignedTo = "caseworker";
+      create.taskDetails.assigneeType = TARGETITEMTYPE.USER;
+      call("TaskManagement.create", create);
+      JMSLiteEngine.runPending();
+    } finally {
+      java.lang.System.clearProperty("norvora.workflow.automatic.add.to.user.tasks");
+    }
+
+    final norvora.core.sl.struct.TaskManagementTaskKey key =
+      new norvora.core.sl.struct.TaskManagementTaskKey();
+    key.taskID = ((ListReservedTaskDetails) call("Inbox.listReserved", user("caseworker")))
+      .taskDetailsList.taskDetailsList.stream()
+      .filter(task -> "Phone the employer".equals(task.subject)).findFirst().orElseThrow().taskID;
+    final String added = ((TaskHistoryInformationDetailsList) call(
+      "TaskManagement.viewHistoryForTaskList", key)).dtls.stream()
+      .filter(entry -> TASKCHANGETYPE.AUTOMATICADDTOUSERTASKS.equals(entry.taskChangeType))
+      .findFirst().orElseThrow().localizedMessage;
+    assertTrue(added.endsWith(", System Administrator."), added);
   }
 }

@@ -3,8 +3,12 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import norvora.core.facade.struct.ListContactDetails;
+import norvora.core.facade.struct.ListContactKey;
 import norvora.core.facade.struct.ModifyUtilityDetails;
 import norvora.core.facade.struct.ParticipantSearchDetails;
+import norvora.core.facade.struct.ReadParticipantAddressList;
+import norvora.core.facade.struct.ReadParticipantAddressListKey;
 import norvora.core.facade.struct.ReadParticipantBankAccountList;
 import norvora.core.facade.struct.ReadParticipantBankAccountListKey;
 import norvora.core.facade.struct.ReadUtilityDetails;
@@ -122,5 +126,23 @@ class UtilityTest {
     assertEquals("900002", account.bankSortCode);
     assertEquals(branchID, account.bankBranchID);
     assertEquals("Market Square", account.bankBranchName);
+  }
+
+  @Test
+  void contactIsRegisteredAtTheContactAddress() throws Exception {
+    final UtilityRegistrationWithTextBankAccountSortCodeDetails details = utility("Dam Power");
+    details.utilityRegistrationDetails.contactName = "Ola Dam";
+    details.utilityRegistrationDetails.contactTitle = "CT1";
+    details.utilityRegistrationDetails.contactAddressData =
+      "1\n0\nALT10\nUS\n1\n1\nLINE1=9 Weir Lane\nAET1=Springfield\nAET7=IL\nAET9=62701";
+    final ListContactKey contactKey = new ListContactKey();
+    contactKey.contactRMByConcernKey.concernRoleID = register(details);
+    final ReadParticipantAddressListKey addressKey = new ReadParticipantAddressListKey();
+    addressKey.maintainAddressKey.concernRoleID = ((ListContactDetails) server.call(
+      "norvora.core.facade.intf.Participant.listContact", contactKey))
+      .concernContactRMDtlsList.dtls.get(0).contactConRoleID;
+    assertEquals("9 Weir Lane, Springfield IL 62701", ((ReadParticipantAddressList) server.call(
+      "norvora.core.facade.intf.Participant.listAddress", addressKey))
+      .readMultiByConcRoleIDResult.details.dtls.get(0).addressLine1);
   }
 }
