@@ -1980,9 +1980,8 @@ public class ProcessILIGroup extends ReadmultiOperation {
 
     CaseNominee caseNomineeObj = norvora.core.sl.fact.CaseNomineeFactory.newInstance();
 
-    // When the list is not empty, a nominee whose case nominee or participant role is already
-    // listed is marked as lacking an address without a lookup; any other nominee is checked with
-    // checkIfNomineeHasAddress.
+    // A nominee whose case nominee or participant role is already listed is marked as lacking an
+    // address without a lookup; any other nominee is checked with checkIfNomineeHasAddress.
     if (!caseNomineeNoAddressList.dtls.isEmpty()) {
       // A participant already listed under another case nominee is treated as having no address,
       // and the new case nominee is added so later rows match directly.
@@ -2009,26 +2008,17 @@ public class ProcessILIGroup extends ReadmultiOperation {
           break;
         }
       }
-      if (addressExists
-        && !caseNomineeObj.checkIfNomineeHasAddress(caseIDNomineeIDKey).addressExists) {
-        addressExists = false;
-        caseNomineeNoAddressDetails.caseNomineeID =
-          iliUnprocessedDtls.caseNomineeID;
-        caseNomineeNoAddressDetails.nomineeParticipantRoleID =
-          iliUnprocessedDtls.nomineeParticipantRoleID;
-        caseNomineeNoAddressList.dtls.addRef(caseNomineeNoAddressDetails);
-      }
-    } else {
-      // if list is empty, then check for address for this
-      // caseNomineeID, clientID
-      if (!caseNomineeObj.checkIfNomineeHasAddress(caseIDNomineeIDKey).addressExists) {
-        addressExists = false;
-        caseNomineeNoAddressDetails.caseNomineeID =
-          iliUnprocessedDtls.caseNomineeID;
-        caseNomineeNoAddressDetails.nomineeParticipantRoleID =
-          iliUnprocessedDtls.nomineeParticipantRoleID;
-        caseNomineeNoAddressList.dtls.addRef(caseNomineeNoAddressDetails);
-      }
+    }
+    // if the nominee is not listed, then check for address for this
+    // caseNomineeID, clientID
+    if (addressExists
+      && !caseNomineeObj.checkIfNomineeHasAddress(caseIDNomineeIDKey).addressExists) {
+      addressExists = false;
+      caseNomineeNoAddressDetails.caseNomineeID =
+        iliUnprocessedDtls.caseNomineeID;
+      caseNomineeNoAddressDetails.nomineeParticipantRoleID =
+        iliUnprocessedDtls.nomineeParticipantRoleID;
+      caseNomineeNoAddressList.dtls.addRef(caseNomineeNoAddressDetails);
     }
     return addressExists;
   }

@@ -512,6 +512,23 @@ public class TransferILIGroup extends ReadmultiOperation {
       iliGroupForTransfer.paymentSuspensionCheckInd = true;
     }
 
+    transferGroup();
+
+    iliGroupForTransfer = new norvora.core.struct.InstructionLineItemGroup();
+    invalidBankAccountInd = false;
+
+    updateGroupFields(dtls);
+  }
+
+  /**
+   * Raises payment generation for the line items of the group collected so far, and their
+   * cancellation when the group's bank account is invalid.
+   *
+   * @throws AppException Generic Exception Signature
+   * @throws InformationalException Generic Exception Signature
+   */
+  private void transferGroup() throws AppException, InformationalException {
+
     iliGroupForTransfer.invalidBankAccountInd = invalidBankAccountInd;
 
     if (iliGroupForTransfer.dtls.dtls.size() > 0) {
@@ -533,11 +550,6 @@ public class TransferILIGroup extends ReadmultiOperation {
         broadcastTrigger.triggerUpdate(broadcastTriggerDetails);
       }
     }
-
-    iliGroupForTransfer = new norvora.core.struct.InstructionLineItemGroup();
-    invalidBankAccountInd = false;
-
-    updateGroupFields(dtls);
   }
 
   @Override
@@ -569,27 +581,7 @@ public class TransferILIGroup extends ReadmultiOperation {
       }
     }
 
-    iliGroupForTransfer.invalidBankAccountInd = invalidBankAccountInd;
-
-    if (iliGroupForTransfer.dtls.dtls.size() > 0) {
-
-      BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
-      BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
-
-      broadcastTriggerDetails.recordKey = iliGroupForTransfer;
-      broadcastTriggerDetails.triggerTypeCode = TRIGGERTYPE.GENERATEPAYMENT;
-
-      broadcastTrigger.triggerUpdate(broadcastTriggerDetails);
-
-      if (invalidBankAccountInd){
-
-        broadcastTriggerDetails = new BroadcastTriggerDetails();
-        broadcastTriggerDetails.recordKey = iliGroupForTransfer;
-        broadcastTriggerDetails.triggerTypeCode = TRIGGERTYPE.CANCELPAYMENT;
-
-        broadcastTrigger.triggerUpdate(broadcastTriggerDetails);
-      }
-    }
+    transferGroup();
 
     Money zeroMoney = Money.kZeroMoney;
 
