@@ -51,7 +51,7 @@ public abstract class UtilNorvoraConst {
   /**
    * Date/time format within XML files
    */
-  public final static String DATETIME_FORMAT = "yyyyMMdd hh:mm:ss";
+  public final static String DATETIME_FORMAT = "yyyyMMdd HH:mm:ss";
 
   /**
    * Two character ISO 639 ID for generic English Language
