@@ -94,6 +94,7 @@ import norvora.util.type.FrequencyPattern;
 import norvora.util.type.Money;
 import norvora.util.type.NotFoundIndicator;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class PaymentCorrectionImpl extends ProductDeliveryImpl implements PaymentCorrection {
@@ -538,19 +539,19 @@ public class PaymentCorrectionImpl extends ProductDeliveryImpl implements Paymen
 
     List<PaymentCorrectionEvidence> pcEvidenceList = paymentCorrectionEvidenceDAO.searchByCaseID(caseHeaderKey);
 
-    double underpaymentAmount = 0;
-    double overpaymentAmount = 0;
+    BigDecimal underpaymentAmount = BigDecimal.ZERO;
+    BigDecimal overpaymentAmount = BigDecimal.ZERO;
 
     double paymentCorrectionBalance = 0;
 
     for (PaymentCorrectionEvidence pcEvidence : pcEvidenceList) {
       // Underpayment
       if (pcEvidence.getReassessmentResult().equals(REASSESSMENTRESULTEntry.UNDERPAYMENT)) {
-        underpaymentAmount += pcEvidence.getAmount().getValue();
+        underpaymentAmount = underpaymentAmount.add(BigDecimal.valueOf(pcEvidence.getAmount().getValue()));
       } else {
         // Overpayment
         if (pcEvidence.getReassessmentResult().equals(REASSESSMENTRESULTEntry.OVERPAYMENT)) {
-          overpaymentAmount += pcEvidence.getAmount().getValue();
+          overpaymentAmount = overpaymentAmount.add(BigDecimal.valueOf(pcEvidence.getAmount().getValue()));
         }
       }
     }
@@ -558,7 +559,7 @@ public class PaymentCorrectionImpl extends ProductDeliveryImpl implements Paymen
     // Overpayments count as positive and underpayments as negative; for example, overpayments of
     // 300 and 50 against an underpayment of 350 give a balance of exactly zero. Evidence with any
     // other reassessment result is ignored.
-    paymentCorrectionBalance = overpaymentAmount - underpaymentAmount;
+    paymentCorrectionBalance = overpaymentAmount.subtract(underpaymentAmount).doubleValue();
 
     return paymentCorrectionBalance;
   }
