@@ -144,7 +144,7 @@ final class CREOLEStructToXML {
               // object.
               Object listItem = currentField.get(struct);
 
-              Object childObject = decode(listItem, currentElement);
+              Object childObject = listItem == null ? null : decode(listItem, currentElement);
               if (childObject != null) {
                 c.getField(currentElementName).set(struct, childObject);
               }
@@ -231,10 +231,10 @@ final class CREOLEStructToXML {
               }
             }
 
-          } else {
+          } else if (currentField.get(struct) != null) {
 
             Object listItem = currentField.get(struct);
-            // A null nested struct field causes a NullPointerException here, as it is not guarded.
+            // A null nested struct field is skipped, so no element is written for it.
             Class listItemClass = listItem.getClass();
             Field[] subFields = listItemClass.getDeclaredFields();
 
@@ -319,6 +319,9 @@ final class CREOLEStructToXML {
       }
     } else if (field.getType().getName() == Money.class.getName()) { // $codepro.audit.disable stringComparison, overloadedEqualsHashCode
       // Money is rebuilt through a double, so values are limited to double precision.
+      if (NULL_STRING.equals(value)) {
+        return null;
+      }
       return new Money(Double.parseDouble(value));
     }
     return null;
