@@ -288,7 +288,7 @@ final class EntityRuleObjectPropagatorConfiguration {
 
         // The comparison is by string form, so the configured canceled value must match the
         // field's toString output exactly.
-        return (statusField == null)
+        return (statusValue == null)
           || !this.canceledValue.equals(statusValue.toString());
       } else {
 
