@@ -143,10 +143,9 @@ final class RatePrecedentIdentifier implements CREOLEPrecedentIdentifier {
           .owningRuleObject());
       if (newPrecedent != null) {
         newEntityPrecedents.add(newPrecedent);
-        // The returned handler precedent is not kept, so only the entity row precedent reaches the
-        // result set.
-        RuleObjectPropagatorConfigurationPrecedentHandler
-            .fromPropagatorConfigurationType(RULEOBJECTPROPAGATORTYPEEntry.RATE);
+        // The propagator configuration precedent is added alongside the entity row precedent.
+        newEntityPrecedents.add(RuleObjectPropagatorConfigurationPrecedentHandler
+            .fromPropagatorConfigurationType(RULEOBJECTPROPAGATORTYPEEntry.RATE));
       }
     }
   }
