@@ -325,11 +325,12 @@ final class RuleObjectPropagatorConfigurationEditActionImpl extends
     // publication, the same new Snapshot instance should not be updated more
     // than once in a process of publishing.
     for (final RuleObjectPropagatorConfigurationEditActionAccessor editAction : ruleObjectPropagatorConfigurationEditActionDAO.readAll()) {
-      // Compares by reference, so another edit action only conflicts if its getSnapshot returns
-      // the same object as this one's; any other edit action already pending for the same snapshot
-      // adds an error, and failIfErrorsExist below stops before anything is inserted.
-      if (editAction != this && editAction.isPendingPublication()
-          && editAction.getSnapshot() == getSnapshot()) {
+      // Snapshots are compared by ID and create actions have none, so any other edit action
+      // already pending for the same snapshot adds an error, and failIfErrorsExist below stops
+      // before anything is inserted.
+      if (!equals(editAction) && editAction.isPendingPublication()
+          && getDtls().snapshotID != 0L && editAction.getSnapshot() != null
+          && getDtls().snapshotID == editAction.getSnapshot().getID()) {
         ValidationHelper.addValidationError(
             RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator.ERR_XRV_PUBLICATION_PENDING(
                 getNameLocalizableText().getValue()));
