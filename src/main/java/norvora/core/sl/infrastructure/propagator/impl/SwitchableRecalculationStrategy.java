@@ -300,9 +300,6 @@ public final class SwitchableRecalculationStrategy
   @Inject
   protected Provider<TransactionInformation> transactionInformationProvider;
 
-  /** The strategies defined for the current transaction */
-  protected Stack<RecalculationStrategy> recalculationStrategies = null;
-
   /**
    * Protected constructor; instances are created through injection.
    */
@@ -317,17 +314,14 @@ public final class SwitchableRecalculationStrategy
    * @return the top level SessionListenerRegistrar
    */
   InternalSession.SessionListenerRegistrar current() {
-    // The stack reference is cached on first use, but this object is a singleton while the stack
-    // lives in transaction scope, so the cached stack is the one from whichever transaction first
-    // reached this code.
-    if (recalculationStrategies == null) {
-      recalculationStrategies =
-        transactionInformationProvider.get().recalculationStrategies();
-    }
+    // The stack is looked up on every call, since this object is a singleton while the stack
+    // lives in transaction scope.
+    final Stack<RecalculationStrategy> strategies =
+      transactionInformationProvider.get().recalculationStrategies();
     // Every forwarded event asks the strategy on top of the stack at the moment the event fires,
     // so pushing or popping a strategy changes where later events go without re-registering any
     // listener.
-    return recalculationStrategies.peek().sessionListenerRegistrar();
+    return strategies.peek().sessionListenerRegistrar();
   }
 
   /**
@@ -472,13 +466,11 @@ public final class SwitchableRecalculationStrategy
 
   /** Resumes the previously suspended recalculation strategy. */
   public void resumeRecalculationStrategy() {
-    if (recalculationStrategies == null) {
-      recalculationStrategies =
-        transactionInformationProvider.get().recalculationStrategies();
-    }
+    final Stack<RecalculationStrategy> strategies =
+      transactionInformationProvider.get().recalculationStrategies();
     // Pops whatever is on top with no check that it is the strategy pushed by the matching
     // suspend, so suspend and resume calls must be strictly paired and nested.
-    recalculationStrategies.pop();
+    strategies.pop();
   }
 
   /**
@@ -505,13 +497,11 @@ public final class SwitchableRecalculationStrategy
    */
   public void suspendRecalculationStrategy(
     final RecalculationStrategy recalculationStrategy) {
-    if (recalculationStrategies == null) {
-      recalculationStrategies =
-        transactionInformationProvider.get().recalculationStrategies();
-    }
+    final Stack<RecalculationStrategy> strategies =
+      transactionInformationProvider.get().recalculationStrategies();
     // The pushed strategy takes effect for the very next event, since current() peeks on every
     // call.
-    recalculationStrategies.push(recalculationStrategy);
+    strategies.push(recalculationStrategy);
   }
 
 }
