@@ -48,7 +48,7 @@ public final class TimelineSplicer {
       final Timeline<? extends VALUE_TYPE> contributingTimeline =
         contributingTimelineInterval.value();
 
-      // A null child timeline contributes no intervals.
+      // A null child timeline contributes a null value from the outer interval's start.
       if (contributingTimeline != null) {
 
         // Compose an interval representing the value of each of the
@@ -85,6 +85,9 @@ public final class TimelineSplicer {
             intervals.add(interval);
           }
         }
+      } else {
+        intervals.add(new Interval<VALUE_TYPE>(
+          contributingTimelineInterval.startDate(), (VALUE_TYPE) null));
       }
     }
     // The combined intervals come in outer order and then in child order, and are passed as one
