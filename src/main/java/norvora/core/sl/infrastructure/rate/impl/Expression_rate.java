@@ -154,7 +154,7 @@ final class Expression_rate extends
    */
   protected RateCellCoordinates getDeclaredRateCellCoordinates() {
 
-    // Lazily built from the declared codes and reused until validate clears it. Unlike
+    // Built from the declared codes unless getRateCellCoordinates has already cached them. Unlike
     // getRateCellCoordinates, this does not register any read of rule objects, so rule
     // documentation can call it without touching the rule set.
     if (rateCellCoordinates == null) {
@@ -165,7 +165,7 @@ final class Expression_rate extends
           RATEROWTYPEEntry.get(declaredRateRow);
       RATECOLUMNTYPEEntry rateColumnType =
           RATECOLUMNTYPEEntry.get(declaredRateColumn);
-      rateCellCoordinates = new RateCellCoordinates(rateTableType,
+      return new RateCellCoordinates(rateTableType,
         rateRowType, rateColumnType);
     }
 
@@ -184,8 +184,8 @@ final class Expression_rate extends
   protected RateCellCoordinates getRateCellCoordinates() {
 
     // The read-all-match registration happens only on the call that builds the coordinates.
-    // Calling getDeclaredRateCellCoordinates first would set the field and skip this block, so the
-    // registration would never happen.
+    // getDeclaredRateCellCoordinates does not set the field, so calling it first does not skip this
+    // block.
     if (rateCellCoordinates == null) {
 
       rateCellCoordinates = getDeclaredRateCellCoordinates();
