@@ -1055,6 +1055,10 @@ final class RateRuleObjectPropagator implements RuleObjectPropagator {
       final RateCellRuleObjectWrapper rateCellRuleObjectWrapper =
           rateCellRuleObjectWrappers.get(rateCellCoordinates);
 
+      if (rateCellRuleObjectWrapper == null) { // no rule object exists for this cell
+        continue;
+      }
+
       // A removal is recorded with the existing timeline as old and no new timeline, which selects
       // the removed message.
       final RateValueChange rateValueChange
