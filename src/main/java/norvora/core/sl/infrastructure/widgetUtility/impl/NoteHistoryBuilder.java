@@ -908,6 +908,11 @@ public String toString() {
       formatString = "yyyy-MM-dd HH:mm:ss";
     }
 
+    if (legacyDateTime.trim().isEmpty()) {
+      isoDateTime.dateTime = "";
+      return isoDateTime;
+    }
+
     try {
       SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formatString);
 
