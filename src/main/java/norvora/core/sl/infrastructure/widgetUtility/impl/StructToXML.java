@@ -167,8 +167,10 @@ public class StructToXML {
         if (value == null) {
           if (isListType(currentField)) {
             ValueList listField = (ValueList) currentField.get(struct);
-            // A null ValueList field throws NullPointerException, which the IllegalAccessException
-            // handler does not catch.
+            // A null ValueList field is skipped and adds no elements.
+            if (listField == null) {
+              continue;
+            }
             Iterator vlIterator = listField.iterator();
 
             while (vlIterator.hasNext()) {
@@ -189,8 +191,10 @@ public class StructToXML {
             }
           } else {
             Object listItem = currentField.get(struct);
-            // A null nested struct field throws NullPointerException here and aborts the whole
-            // conversion.
+            // A null nested struct field is skipped and adds no element.
+            if (listItem == null) {
+              continue;
+            }
             Class listItemClass = listItem.getClass();
             Field[] subFields = listItemClass.getDeclaredFields();
 
