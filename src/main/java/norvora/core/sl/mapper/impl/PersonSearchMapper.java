@@ -279,7 +279,11 @@ public class PersonSearchMapper
       }
 
       personKey.concernRoleID = concernRoleDtls.concernRoleID;
-      personDtls = personObj.read(personKey);
+      personDtls = personObj.read(notFoundInd, personKey);
+
+      if (notFoundInd.isNotFound()) {
+        return null;
+      }
 
       if (concernRoleDtls.concernRoleType.equals(CONCERNROLETYPE.PERSON)) {
         alternateNameKey.alternateNameID = personDtls.primaryAlternateNameID;
