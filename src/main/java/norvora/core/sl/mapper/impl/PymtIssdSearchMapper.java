@@ -163,10 +163,10 @@ public abstract class PymtIssdSearchMapper
 
       finInstructionID.finInstructionID = financialInstructionDtls.finInstructionID;
 
-      // The pmtInstructionID of the payment instruction is used as the payment instrument key, and
+      // The pmtInstrumentID of the payment instruction is used as the payment instrument key, and
       // a missing record here is not caught and propagates.
       paymentInstrumentKey.pmtInstrumentID = paymentInstructionObj.readByFinInstructionID(
-        finInstructionID).pmtInstructionID;
+        finInstructionID).pmtInstrumentID;
 
       paymentInstrumentDtls = paymentInstrumentObj.read(paymentInstrumentKey);
 
