@@ -128,9 +128,9 @@ public class BiWeeklyCalendarPodLoader extends PodLoader {
       link.append("?");
       addParams(link, "activityID", Long.toString(activity.activityID));
       addParams(link, "activityTypeCode", activity.activityTypeCode);
-      // The recurring parameter carries readOnlyInd, while the event's recurring flag on the next
-      // call comes from recurringInd.
-      addParams(link, "recurring", Boolean.toString(activity.readOnlyInd));
+      // The recurring parameter carries recurringInd, as does the event's recurring flag on the
+      // next call.
+      addParams(link, "recurring", Boolean.toString(activity.recurringInd));
       addParams(link, "userName", TransactionInfo.getProgramUser());
 
       calBuilder.addEvent(activityID, activity.startDateTime.getCalendar().getTime(),
@@ -187,13 +187,12 @@ public class BiWeeklyCalendarPodLoader extends PodLoader {
 
     Node calendarDataNode = calBuilder.createDataElementAsStyle(
       "biweekly-calendar");
-    // The calendar element is attached to the styled data element but is itself the node returned,
-    // so callers get the inner element, which keeps its parent.
+    // The calendar element is attached to the styled data element, which is the node returned.
     Node calendar = calBuilder.getWidgetDocument().createElement("calendar");
     calendar.appendChild(calBuilder.getWidgetRootNode());
     calendarDataNode.appendChild(calendar);
 
-    return calendar;
+    return calendarDataNode;
   }
 
   /**
@@ -339,9 +338,9 @@ public class BiWeeklyCalendarPodLoader extends PodLoader {
       Long.valueOf(activityIntervalDetails.activityID).toString());
     clientLinkBuilder.addParameter("activityTypeCode",
       activityIntervalDetails.activityTypeCode.toString());
-    // readOnlyInd is passed as the recurring parameter, as true or false.
+    // recurringInd is passed as the recurring parameter, as true or false.
     String recurring = "";
-    if (activityIntervalDetails.readOnlyInd) {
+    if (activityIntervalDetails.recurringInd) {
       recurring = "true";
     } else {
       recurring = "false";
