@@ -315,9 +315,9 @@ public class InvestigationsAwaitingApprovalPodLoader extends PodLoader {
     
       String datePattern ="dd/MM/yyyy";
         SimpleDateFormat simpleDateFormatter = new SimpleDateFormat();
-        // The pattern is applied as localized, so its letters are read with the default locale's
-        // pattern symbols rather than the standard ones.
-        simpleDateFormatter.applyLocalizedPattern(datePattern);
+        // The pattern is applied as written, so its letters are read as the standard pattern
+        // symbols whatever the default locale.
+        simpleDateFormatter.applyPattern(datePattern);
         return simpleDateFormatter.format(date.getTime());
     
   }
