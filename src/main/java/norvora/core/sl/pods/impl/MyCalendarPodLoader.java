@@ -373,10 +373,10 @@ public class MyCalendarPodLoader extends PodLoader {
     clientLinkBuilder.addParameter("activityID", Long.valueOf(activityIntervalDetails.activityID).toString());
     clientLinkBuilder.addParameter("activityTypeCode", activityIntervalDetails.activityTypeCode.toString());
 
-  // The "recurring" parameter follows readOnlyInd: it is "true" exactly when the activity is
-  // read-only.
+  // The "recurring" parameter follows recurringInd: it is "true" exactly when the activity
+  // recurs.
   String recurring;
-    if (activityIntervalDetails.readOnlyInd) {
+    if (activityIntervalDetails.recurringInd) {
       recurring = "true";
     } else {
       recurring = "false";
