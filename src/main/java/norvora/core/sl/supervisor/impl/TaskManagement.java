@@ -600,13 +600,16 @@ public abstract class TaskManagement extends
 
     // Reset status if deferred and clear restart date
     if (taskDetails.status.equals(TASKSTATUS.DEFERRED)) {
-      // Both this call and modifyRestartTime below pass the version read at the start. When the
-      // task was deferred, the second write follows a version change and uses the earlier number.
+      // This call passes the version read at the start. modifyRestartTime below re-reads the
+      // version, because this write changes it.
       taskAdminObj.modifyStatus(reallocateTaskDetails.taskID,
         TASKSTATUS.NOTSTARTED, taskDetails.versionNo);
     }
     taskAdminObj.modifyRestartTime(reallocateTaskDetails.taskID,
-      DateTime.kZeroDateTime, taskDetails.versionNo);
+      DateTime.kZeroDateTime,
+      taskAdminObj
+        .readOptimisticLockingVersionNo(reallocateTaskDetails.taskID)
+        .versionNo);
 
     // Reallocate the task
     TaskAllocationAdmin.reallocateTask(taskKey);
