@@ -1046,15 +1046,17 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
               BPOUSERWORKSPACE.ERR_USERWORKSPACE_FV_VALUE_MUST_BE_WHOLE_POSITIVE_NUMBER), "a", 1);
     }
 
-    // suppress reserve task notifications while reserving, restored below
+    // suppress reserve task notifications while reserving, restored below; an unset property is
+    // restored as YES, which is what an unset one means where it is read
     String sendReserveTaskNotification = Configuration.getProperty(
-        EnvVars.ENV_SUPERVISOR_RESERVETASKNNOTIFICATION);
+        EnvVars.ENV_SUPERVISOR_RESERVETASKNNOTIFICATION, EnvVars.ENV_VALUE_YES);
     
     // This changes a process-wide configuration property, so other requests running at the same
     // time also see notifications turned off until it is restored.
     Configuration.setProperty(
         EnvVars.ENV_SUPERVISOR_RESERVETASKNNOTIFICATION,
         EnvVars.ENV_VALUE_NO);
+    try {
 
     // get TaskManagement facade
     norvora.core.sl.supervisor.intf.TaskManagement taskManagementObj
@@ -1080,7 +1082,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     
     TaskSort<AssignedTaskDetails> taskSort = null;
     // Only the two known options set a sorter; any other reservedByOption leaves taskSort null and
-    // the sort below throws a NullPointerException, leaving the notification property disabled.
+    // the sort below throws a NullPointerException.
     if (details.reservedByOption.equals(TASKRESERVEBYOPTIONS.LONGESTASSIGNED)) {
     taskSort = new TaskSortByAssignedDateAscending<AssignedTaskDetails>();
     }
@@ -1107,8 +1109,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
       // set-up structure for supervisor reserve method
       reserveTaskDetailsForUser.taskID = inboxTaskDetails.taskID;
       reserveTaskDetailsForUser.username =  details.userName;
-      // A failure in reserve throws out of the method before the property is restored, so
-      // notifications stay turned off.
+      // A failure in reserve throws out of the method; the property is still restored below.
       taskManagementObj.reserve(reserveTaskDetailsForUser);
       
     }
@@ -1128,8 +1129,10 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
       ValidationManagerFactory.getManager().addInfoMgrExceptionWithLookup
       (appException, "", InformationalElement.InformationalType.kWarning, "a", 0);
     }
-    // Restores the value read at the start; this runs only when no exception was thrown.
+    } finally {
+    // Restores the value read at the start, also when an exception was thrown.
     Configuration.setProperty(EnvVars.ENV_SUPERVISOR_RESERVETASKNNOTIFICATION, sendReserveTaskNotification);
+    }
     
   }
 
@@ -1155,10 +1158,11 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
    
     // suppress reserve task notifications while reserving, restored below
     String sendReserveTaskNotification = Configuration.getProperty(
-        EnvVars.ENV_SUPERVISOR_RESERVETASKNNOTIFICATION);
+        EnvVars.ENV_SUPERVISOR_RESERVETASKNNOTIFICATION, EnvVars.ENV_VALUE_YES);
     Configuration.setProperty(
         EnvVars.ENV_SUPERVISOR_RESERVETASKNNOTIFICATION,
         EnvVars.ENV_VALUE_NO);
+    try {
 
     
     // get TaskManagement facade
@@ -1224,10 +1228,12 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
         InformationalElement.InformationalType.kWarning, "a", 0);
     }
     
-    // As above, an exception while reserving skips this restore.
+    } finally {
+    // As above, this restore also runs when an exception is thrown while reserving.
     Configuration.setProperty(
         EnvVars.ENV_SUPERVISOR_RESERVETASKNNOTIFICATION,
         sendReserveTaskNotification);
+    }
 
     
   }
