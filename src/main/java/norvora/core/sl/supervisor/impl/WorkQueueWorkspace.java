@@ -198,6 +198,7 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
     final TasksByDueDateKey workQueueTasksByDueDateKey = new TasksByDueDateKey();
 
     workQueueTasksByDueDateKey.relatedID = key.workQueueID;
+    workQueueTasksByDueDateKey.searchByRelatedIDInd = true;
     workQueueTasksByDueDateKey.assigneeType = TARGETITEMTYPE.WORKQUEUE;
     workQueueTasksByDueDateKey.fromDeadlineDateTime =
       key.deadlineDate.getDateTime();
