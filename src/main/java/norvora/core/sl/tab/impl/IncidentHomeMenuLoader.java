@@ -23,10 +23,11 @@ public class IncidentHomeMenuLoader implements DynamicMenuStateLoader {
     // page must always pass it.
     incidentKey.incidentID = Long.parseLong(incidentIdParam);
     try {
-      // If the read fails the exception is swallowed and the empty IncidentDtls is kept, so the
-      // status checks below run against its default status.
+      // If the read fails the exception is passed on, so the status checks below never run
+      // against an empty IncidentDtls.
       incidentDtls = IncidentFactory.newInstance().read(incidentKey);
     } catch (final Exception e1) {
+      throw new RuntimeException(e1);
     }
     // A cancelled incident also disables contacts and attachments; a closed one below leaves those
     // two enabled.
