@@ -73,9 +73,9 @@ public class PersonHomeMenuLoader implements DynamicMenuStateLoader {
     // The care management layout starts from the plain one and then overrides visibility, so the
     // order of these calls matters.
     MenuState menuState = nonCareManagementConfiguration(pageParameters, menu, isPDCEnabled, concernRoleID);
-    // This reverses the earlier setting, so with care management EditDetailsPDC is visible only
-    // when PDC is off, alongside EditDetails.
-    menuState.setVisible(!isPDCEnabled,"EditDetailsPDC");
+    // This keeps the earlier setting, so with care management EditDetailsPDC is visible only
+    // when PDC is on, in place of EditDetails.
+    menuState.setVisible(isPDCEnabled,"EditDetailsPDC");
     menuState.setVisible(!isPDCEnabled,"Case");
     menuState.setVisible(isPDCEnabled,"OutcomePlanCase");
     // The duplicate check runs a second time here so the care-management-only item OutcomePlanCase
