@@ -30,11 +30,11 @@ public class ReassessmentNavStateLoader implements
     reassessmentInfoKey.reassessmentInfoID = Long.parseLong(reassessmentKey);
 
     FilteredReassessmentDecisionsDetailsList filteredList = null;
-    // An exception here leaves filteredList null, so the check that follows then fails with a
-    // NullPointerException.
+    // An exception here is rethrown with its original cause.
     try {
         filteredList = ProductDeliveryFactory.newInstance().listFilteredDecisionsForReassessmentPeriod(reassessmentInfoKey);
     } catch (Exception e) {
+        throw new RuntimeException(e);
     }
 
     // only the first decision in the list is checked
