@@ -144,9 +144,9 @@ public class DashboardAdmin {
 
     sqlBuf.append(
       "LEFT OUTER JOIN FailedMessage fm ON pi.ProcessInstanceID = fm.ProcessInstanceID ");
+    sqlBuf.append("AND fm.messagestatus = 'MS1' ");
 
     sqlBuf.append("WHERE pd.ProcessName = '" + escapeSqlLiteral(process) + "' ");
-    sqlBuf.append("and fm.messagestatus = 'MS1' ");
     sqlBuf.append(
       "AND pi.StartDateTime >= :processInstanceStartFromDate AND pi.StartDateTime < ");
     sqlBuf.append(":processInstanceStartToDate ");
