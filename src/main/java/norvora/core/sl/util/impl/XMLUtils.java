@@ -232,8 +232,10 @@ public class XMLUtils {
         try {
           // set the object on which the reflected method will be invoked
           Object innerObject = attribute.get(object);
-          Element innerObjectElement = convertObjectToXml(innerObject, attribute.getName(), doc);
-          objectElement.appendChild(innerObjectElement);
+          if (innerObject != null) {
+            Element innerObjectElement = convertObjectToXml(innerObject, attribute.getName(), doc);
+            objectElement.appendChild(innerObjectElement);
+          }
         } catch (IllegalArgumentException e) {
           throw CommonUtils.unhandledServerError(e);
         } catch (IllegalAccessException e) {
@@ -352,7 +354,9 @@ public static <T> T convertXmlToObject(String xmlFragment, Class<T> desiredClass
     }
 
     // save the attribute as text value
-    column.appendChild(document.createTextNode(attributeValue.toString()));
+    if (attributeValue != null) {
+      column.appendChild(document.createTextNode(attributeValue.toString()));
+    }
 
     return column;
   }
@@ -382,13 +386,13 @@ public static <T> T convertXmlToObject(String xmlFragment, Class<T> desiredClass
       attributeValue = attribute.get(element);
     
 
-      if (attributeType.equals(kDateTime)) {
+      if (attributeValue != null && attributeType.equals(kDateTime)) {
 
         DateTime dateTime = (DateTime) attributeValue;
         DateFormat formatter = new SimpleDateFormat(kDateTimeFormat);
         attributeValue = formatter.format(new Date(dateTime.asLong()));
 
-      } else if (attributeType.equals(kDate)) {
+      } else if (attributeValue != null && attributeType.equals(kDate)) {
 
         norvora.util.type.Date date =
           (norvora.util.type.Date) attributeValue;
@@ -442,19 +446,19 @@ public static <T> T convertXmlToObject(String xmlFragment, Class<T> desiredClass
 
       // create the appropriate object based on the value format
       if ((fieldType == Long.class) || (fieldType == long.class)) {
-        field.setLong(reflectionObj, Long.valueOf(value.toString()));
+        field.set(reflectionObj, Long.valueOf(value.toString()));
       } else if ((fieldType == Integer.class) || (fieldType == int.class)) {
-        field.setInt(reflectionObj, Integer.valueOf(value.toString()));
+        field.set(reflectionObj, Integer.valueOf(value.toString()));
       } else if ((fieldType == Double.class) || (fieldType == double.class)) {
-        field.setDouble(reflectionObj, Double.valueOf(value.toString()));
+        field.set(reflectionObj, Double.valueOf(value.toString()));
       } else if ((fieldType == Float.class) || (fieldType == float.class)) {
-        field.setFloat(reflectionObj, Float.valueOf(value.toString()));
+        field.set(reflectionObj, Float.valueOf(value.toString()));
       } else if ((fieldType == Boolean.class) || (fieldType == boolean.class)) {
-        field.setBoolean(reflectionObj, Boolean.valueOf(value.toString()));
+        field.set(reflectionObj, Boolean.valueOf(value.toString()));
       } else if ((fieldType == Short.class) || (fieldType == short.class)) {
-        field.setShort(reflectionObj, Short.valueOf(value.toString()));
+        field.set(reflectionObj, Short.valueOf(value.toString()));
       } else if ((fieldType == Byte.class) || (fieldType == byte.class)) {
-        field.setByte(reflectionObj, new Byte(value.toString()));
+        field.set(reflectionObj, new Byte(value.toString()));
       } else if (fieldType == norvora.util.type.Date.class) {
         field.set(reflectionObj, norvora.util.type.Date.getDate(value.toString()));
       }  else if (fieldType == DateTime.class) {
