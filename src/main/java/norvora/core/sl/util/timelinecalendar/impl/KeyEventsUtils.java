@@ -98,7 +98,7 @@ public class KeyEventsUtils {
       if (null != effectiveStartDateRetreivalObject
         && effectiveStartDateRetreivalObject.isUsingEffectiveStartDate()
         && evidenceDescriptorDtls.effectiveFrom != Date.kZeroDate) {
-        timelineKeyEventsDetails.start = evidenceDescriptorDtls.receivedDate;
+        timelineKeyEventsDetails.start = evidenceDescriptorDtls.effectiveFrom;
       } else {
         timelineKeyEventsDetails.start = evidencePeriod.startDate;
       }
