@@ -40,7 +40,7 @@ public class ConversionUtil {
    * Shared by fromNorvoraDateTime and toDateTime, so any change here changes both the output and the
    * accepted input.
    */
-  final String DATETIME_FORMAT = "yyyyMMdd hh:mm:ss";
+  final String DATETIME_FORMAT = "yyyyMMdd HH:mm:ss";
 
   /**
    * Converts a date from a string in the format yyyy-MM-dd to norvora date
@@ -188,7 +188,7 @@ public class ConversionUtil {
   }
 
   /**
-   * Converts a date from a string in the format yyyyMMdd hh:mm:ss to norvora
+   * Converts a date from a string in the format yyyyMMdd HH:mm:ss to norvora
    * DateTime
    * 
    * @param dateTimeValue a string containing a representation of a norvora
