@@ -223,6 +223,7 @@ public class SessionImpl implements InternalSession {
     fire(r -> r.allRuleObjects_preRemoveListener(), l -> l.preRemove(ruleObject));
     created.remove(ruleObject);
     removed.add(ruleObject);
+    pool.values().removeIf(pooled -> pooled == ruleObject);
     for (final InternalAttributeValue<?> attributeValue : ruleObject.attributeValues()) {
       if (attributeValue instanceof AttributeValueImpl) {
         ((AttributeValueImpl<?>) attributeValue).outdateDependents();
