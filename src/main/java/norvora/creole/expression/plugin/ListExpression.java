@@ -1,5 +1,6 @@
 package norvora.creole.expression.plugin;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import norvora.creole.execution.EvaluationContext;
@@ -41,7 +42,15 @@ public class ListExpression extends AbstractUnaryExpression<List<?>> {
 
   @Override
   protected List<?> monitoredEvaluate(final EvaluationContext<?> evaluationContext) {
-    return (List<?>) childExpression().evaluate(evaluationContext);
+    final Object value = childExpression().evaluate(evaluationContext);
+    if (value == null || value instanceof List) {
+      return (List<?>) value;
+    }
+    final List<Object> items = new ArrayList<>();
+    for (final Object item : (Iterable<?>) value) {
+      items.add(item);
+    }
+    return items;
   }
 
   @Override
