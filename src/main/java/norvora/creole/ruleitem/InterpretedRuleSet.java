@@ -181,6 +181,16 @@ public class InterpretedRuleSet extends AbstractRuleItem implements RuleSet {
           .arg(extendsName).arg(extendsRuleSet == null ? ruleSet.name() : extendsRuleSet),
           Severity.ERROR));
       }
+      for (RuleClass current = superClass; current != null;
+        current = current instanceof RuleClassImpl ? ((RuleClassImpl) current).superClass : null) {
+        if (current == this) {
+          superClass = RootRuleSet.getRootRuleClass();
+          problems.add(new ValidationProblem(this, new AppException(RULESET.ERR_INVALID_XML)
+            .arg(qualifiedName() + " " + kExtends + "=\"" + extendsName + "\": cyclic inheritance"),
+            Severity.ERROR));
+          break;
+        }
+      }
       return problems;
     }
 
