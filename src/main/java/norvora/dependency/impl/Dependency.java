@@ -148,7 +148,8 @@ public abstract class Dependency implements norvora.dependency.intf.Dependency {
     DependencyRangeAndStatusStruct.class, "nsmulti", "searchForBlankHashCodesInRange",
     "SELECT dependencyID INTO :dependencyID FROM Dependency WHERE " + kBlankHashCodes
     + " AND (CAST(:lowerLimit AS BIGINT) IS NULL OR dependencyID >= :lowerLimit)"
-    + " AND (CAST(:upperLimit AS BIGINT) IS NULL OR dependencyID <= :upperLimit)"
+    + " AND (CAST(:upperLimit AS BIGINT) IS NULL OR CAST(:upperLimit AS BIGINT) = 0"
+    + " OR dependencyID <= :upperLimit)"
     + " ORDER BY dependencyID");
 
   /**
