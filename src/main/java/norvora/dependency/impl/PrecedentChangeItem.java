@@ -42,7 +42,8 @@ public abstract class PrecedentChangeItem extends norvora.dependency.base.Preced
       "PrecedentChangeItem", "searchForBlankHashCodesByStatusInRange", false,
       kBlankHashCodesByStatus
       + " AND (CAST(:lowerLimit AS BIGINT) IS NULL OR i.precedentChangeItemID >= :lowerLimit)"
-      + " AND (CAST(:upperLimit AS BIGINT) IS NULL OR i.precedentChangeItemID <= :upperLimit)"
+      + " AND (CAST(:upperLimit AS BIGINT) IS NULL OR CAST(:upperLimit AS BIGINT) = 0"
+      + " OR i.precedentChangeItemID <= :upperLimit)"
       + " ORDER BY i.precedentChangeItemID"));
 
   /**
