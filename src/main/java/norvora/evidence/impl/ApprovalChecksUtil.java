@@ -16,8 +16,8 @@ import norvora.util.exception.InformationalException;
 class ApprovalChecksUtil {
 
   /**
-   * Adds to the given list every approval check whose approval type matches
-   * the key and whose evidence type matches the given evidence type.
+   * Adds to the given list every approval check whose approval type and record
+   * status match the key and whose evidence type matches the given evidence type.
    */
   protected static void addApprovalChecks(TemporalEvidenceApprovalCheckDtlsList list,
     ProdIDRecStatusAndApprovTypeKey key, String evidenceType)
@@ -33,11 +33,11 @@ class ApprovalChecksUtil {
     for (int i = 0; i < result.list.size(); i++) {
       TemporalEvidenceApprovalCheckDtls cur =
         (TemporalEvidenceApprovalCheckDtls) result.list.get(i);
-      // Only approval type and evidence type are compared; record status is not checked, so
-      // cancelled checks are added too.
+      // Approval type, evidence type and record status are all compared.
       if (cur.approvalType.equals(key.approvalType))
         if (evidenceType.equals(cur.evidenceType))
-          list.dtls.add(cur);
+          if (cur.recordStatus.equals(key.recordStatus))
+            list.dtls.add(cur);
     }
 
   }
