@@ -1023,7 +1023,7 @@ norvora.evidencetypeslink.facade.base.EvidenceTypesLink {
       link.setShareableInd(details.shareableInd);
       link.setVisibleToCitizen(details.visibleToCitizenInd);
       // modify the data
-      link.modify(Integer.valueOf(link.getVersionNo()));
+      link.modify(Integer.valueOf(details.versionNo));
     }
 
 
