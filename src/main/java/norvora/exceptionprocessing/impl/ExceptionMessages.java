@@ -323,10 +323,10 @@ public class ExceptionMessages implements ExceptionMessagesIntf {
     final Element typeElement = new Element(
       ExceptionProcessingConst.kXMLTypeElement);
 
-    // The value is Time.toString(), in HH:mm:ss form, but getArgValue reads a Time value with
-    // Long.valueOf, so this value does not parse back.
+    // The value is the time in epoch milliseconds, which getArgValue reads back with
+    // Long.valueOf.
     typeElement.setAttribute(ExceptionProcessingConst.kXMLValueAttribute,
-      timeValue.toString());
+      String.valueOf(timeValue.getTime()));
     typeElement.setAttribute(ExceptionProcessingConst.kXMLJavaClassAttribute,
       ExceptionProcessingConst.kTimeType);
 
@@ -385,8 +385,8 @@ public class ExceptionMessages implements ExceptionMessagesIntf {
       ExceptionProcessingConst.kXMLTypeElement);
 
     // The code goes in the value attribute and no javaclass attribute is set. That missing
-    // attribute is how the parser tells a code table argument apart, but the parser reads the code
-    // from the code attribute, not from value.
+    // attribute is how the parser tells a code table argument apart; the parser reads the code
+    // from value, or from the code attribute where value is missing.
     typeElement.setAttribute(ExceptionProcessingConst.kXMLValueAttribute,
       codeTableEntry.getCode());
     typeElement.setAttribute(ExceptionProcessingConst.kXMLCodeTableNameAttribute,
@@ -601,7 +601,7 @@ public class ExceptionMessages implements ExceptionMessagesIntf {
                 .getChild(ExceptionProcessingConst.kXMLTypeElement);
 
               // A type element with no javaclass attribute is read as a code table entry, built
-              // from the table and code attributes.
+              // from the table attribute and the value (or else the code) attribute.
               if (typeElem
                 .getAttribute(ExceptionProcessingConst.kXMLJavaClassAttribute) != null) {
 
@@ -612,10 +612,12 @@ public class ExceptionMessages implements ExceptionMessagesIntf {
                     .getAttributeValue(ExceptionProcessingConst.kXMLValueAttribute));
               } else {
 
+                final String code = typeElem
+                  .getAttributeValue(ExceptionProcessingConst.kXMLValueAttribute);
                 final CodeTableItemIdentifier identifier = new CodeTableItemIdentifier(
                   typeElem
                     .getAttributeValue(ExceptionProcessingConst.kXMLCodeTableNameAttribute),
-                  typeElem
+                  null != code ? code : typeElem
                     .getAttributeValue(ExceptionProcessingConst.kXMLCodeTableCodeAttribute));
 
                 argArray[order - 1] = identifier;
