@@ -48,9 +48,9 @@ public class MaintainOfflineExceptionImpl implements MaintainOfflineException {
 
     GuiceWrapper.getInjector().injectMembers(this);
 
-   // A null, empty or blank string returns early and leaves exceptionXMLDoc null, so every later
-   // method on this instance throws NullPointerException.
+   // A null, empty or blank string returns early with an empty appexception document.
    if(null == exceptionXML || StringHelper.isEmpty(exceptionXML.trim())) {
+       exceptionXMLDoc = new Document(new Element("appexception"));
        return;
    }
 
@@ -182,16 +182,10 @@ public class MaintainOfflineExceptionImpl implements MaintainOfflineException {
                 typeElement.getAttributeValue("value"));
             } else { // if the type is code table type.
 
-              String value;
+              String value = typeElement.getAttributeValue("value");
 
-              // getAttributeValue returns null rather than throwing for a missing attribute, so
-              // this catch only runs if typeElement itself is null.
-              try {
-                value = typeElement.getAttributeValue("value");
-              } catch (NullPointerException ex) {
-
+              if (null == value) {
                 value = typeElement.getAttributeValue("code");
-
               }
 
               final CodeTableItemIdentifier identifier = new CodeTableItemIdentifier(
