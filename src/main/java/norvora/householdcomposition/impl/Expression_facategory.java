@@ -476,6 +476,12 @@ final class Expression_facategory extends AbstractExpression<Object> {
    */
   protected boolean containsMember(Object member, List<HouseholdUnit<Object>> householdUnits) {
 
+    if (householdUnits == null) {
+
+      return false;
+
+    }
+
     // Only mandatory members count as already formed. A member present only in some unit's
     // optional list is treated as unformed.
     for (Object object : householdUnits) {
