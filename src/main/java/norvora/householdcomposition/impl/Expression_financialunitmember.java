@@ -106,13 +106,13 @@ final class Expression_financialunitmember
   @Override
   protected Object monitoredEvaluate(final EvaluationContext<?> evaluationContext) {
 
-    // If the test evaluates to null, the unboxing in the if statement below throws a
-    // NullPointerException; it never falls through to the null branch.
+    // If the test evaluates to null, the person is treated as outside the financial unit and the
+    // null branch is taken.
     final Boolean isIncludedInFinancialUnit = test.evaluate(evaluationContext);
 
     // The member expression is evaluated only when the test is true, so the member's rules are
     // never run for people outside the financial unit.
-    if (isIncludedInFinancialUnit) {
+    if (Boolean.TRUE.equals(isIncludedInFinancialUnit)) {
       return financialUnitMember.evaluate(evaluationContext);
     } else {
       // A null result means "not in the unit". Callers that collect these values have to treat a
