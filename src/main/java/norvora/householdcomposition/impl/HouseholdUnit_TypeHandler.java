@@ -114,9 +114,8 @@ public class HouseholdUnit_TypeHandler<MEMBER_TYPE>
         typeHandlerRegistry
           .getHandlerForValue(value().getMandatoryMembers());
 
-      // Null is passed instead of the ruleObjectResolver received by this method, so the list
-      // handler gets no resolver.
-      mandatoryMembersHandler.writeToXml(contentHandler, null);
+      // The ruleObjectResolver received by this method is passed on to the list handler.
+      mandatoryMembersHandler.writeToXml(contentHandler, ruleObjectResolver);
 
       simpleContentHandler
         .endElement(ExpressionConst.HANDLER_ELEMENT_MANDATORY_MEMBERS);
@@ -131,7 +130,7 @@ public class HouseholdUnit_TypeHandler<MEMBER_TYPE>
 
       // An optional element is always written, even for an empty list, so round-tripped XML always
       // contains it.
-      optionalMembersHandler.writeToXml(contentHandler, null);
+      optionalMembersHandler.writeToXml(contentHandler, ruleObjectResolver);
 
       simpleContentHandler
         .endElement(ExpressionConst.HANDLER_ELEMENT_OPTIONAL_MEMBERS);
