@@ -48,7 +48,7 @@ abstract public class IncidentInjuryResponsibility
    * The key picks the row and the details give its new values. The key and details classes passed
    * here must be the ones this entity uses.
    */
-  static private final DataAccess modify$da = DataAccessFactory.newInstance(new DatabaseMetaData(IncidentInjuryResponsibilityDtls.class,
+  static private final DataAccess modify$da = DataAccessFactory.newInstance(new DatabaseMetaData(DataAccess.kNoResultClass,
     IncidentInjuryResponsibilityKey.class,
     IncidentInjuryResponsibilityDtls.class,
     "modify",
