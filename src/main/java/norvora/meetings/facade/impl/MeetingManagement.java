@@ -839,6 +839,10 @@ public abstract class MeetingManagement extends norvora.meetings.facade.base.Mee
       for (String mdtMemberID : mdtAttendeeList.items()) {
 
         MeetingAttendee attendee = meetingAttendeeProvider.get();
+        norvora.piwrapper.impl.MeetingAttendee attendeeDetails = meetingAttendeeDetailsProvider.get(
+          mdtMemberID, MEETINGATTENDEETYPEEntry.USER);
+        attendee.setMeetingAttendeeDetails(attendeeDetails);
+        completeAttendeeList.add(attendee);
       }
     }
 
