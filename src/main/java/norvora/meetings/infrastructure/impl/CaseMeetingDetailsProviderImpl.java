@@ -186,7 +186,7 @@ public class CaseMeetingDetailsProviderImpl
    * Returns the (singleton) registered Factories, creating them and
    * firing the registration event on first use.
    */
-  protected ConcreteFactories getConcreteFactories() {
+  protected synchronized ConcreteFactories getConcreteFactories() {
     // Registration runs only once, on the first lookup. Handlers must be ready by then, because
     // later handlers are never asked to register.
     if (this.concreteFactories == null) {
