@@ -170,7 +170,7 @@ public class MeetingAttendeeProviderImpl
    * Returns the (singleton) registered DAOs, creating them and firing the
    * registration event on first use.
    */
-  protected ConcreteDAOs getConcreteDAOs() {
+  protected synchronized ConcreteDAOs getConcreteDAOs() {
     if (this.concreteDAOs == null) {
       // USER maps to a String-keyed DAO and PARTICIPANT to a Long-keyed DAO before handlers run,
       // so handlers can override either one.
