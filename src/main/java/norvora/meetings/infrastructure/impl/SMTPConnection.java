@@ -201,6 +201,10 @@ public class SMTPConnection {
 
       // throw the app exception
       ValidationManagerFactory.getManager().throwWithLookup(e, "a", 0);
+    } else {
+      e = new AppException(INFRASTRUCTURE.ID_UNKNOWN_EMAIL_ERROR, sendFailedEx);
+      e.setLoggable(true);
+      throw e;
     }
   }
 
