@@ -931,7 +931,7 @@ public abstract class MeetingMinutesManagement extends
     final Set<MeetingAttendee> attendees = meetingAttendeeDAO
       .searchActiveByRelatedIDTypeAndMeeting(key);
 
-    if (attendees.size() == 0) {
+    if (attendees.size() == 0 && !StringHelper.isEmpty(key.relatedID)) {
       MeetingAttendee organizerAttendee = (MeetingAttendee) meetingAttendeeDAO
         .newInstance();
       norvora.piwrapper.impl.MeetingAttendee meetingAttendeeDetails = meetingAttendeeDetailsProvider
@@ -1334,7 +1334,8 @@ public abstract class MeetingMinutesManagement extends
 
     MeetingAttendee meetingAttendee = meetingAttendeeDAO
       .get(attendeeDetails.meetingAttendeeID);
-    MeetingMinutes meeting = meetingMinutesDAO.get(attendeeDetails.meetingID);
+    MeetingMinutes meeting = meetingMinutesDAO
+      .get(meetingAttendee.getMeeting().getID());
 
     long caseID = getCaseID(meeting);
 
