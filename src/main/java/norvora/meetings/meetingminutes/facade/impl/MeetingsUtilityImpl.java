@@ -316,11 +316,14 @@ public class MeetingsUtilityImpl implements MeetingsUtility {
 
       CaseUserRoleDetails caseUserRoleDetails =
         (CaseUserRoleDetails) createMeetingAttendeeList.users.dtls.item(i);
-      // ownerDetails.userName is compared even for non-owner roles, so this relies on
-      // getCaseUserList having populated ownerDetails for every remaining entry.
-      if (caseUserRoleDetails.dtls.ownerDetails.userName.equals(TransactionInfo.getProgramUser())) {
+      // Owners and supervisors carry their user name in ownerDetails; other case
+      // users carry it directly on dtls.
+      String userName = isUserOwnerOrSupervisor(caseUserRoleDetails)
+        ? caseUserRoleDetails.dtls.ownerDetails.userName
+        : caseUserRoleDetails.dtls.userName;
+      if (TransactionInfo.getProgramUser().equals(userName)) {
         // Decrementing i after removal keeps the loop from skipping the element that shifts into
-        // position i. Every entry whose owner user name matches the program user is removed, not
+        // position i. Every entry whose user name matches the program user is removed, not
         // just the first.
         createMeetingAttendeeList.users.dtls.remove(i--);
       }
