@@ -106,9 +106,9 @@ public class MeetingAttendeeIssueLinkImpl extends
    */
   public void crossEntityValidation() {
 
-    // getMeetingMinutesIssueDetails returns null for an ID of 0, so this check relies on a value
-    // having been set by create.
-    if (0 == this.getMeetingMinutesIssueDetails().getID()) {
+    // getMeetingMinutesIssueDetails returns null for an ID of 0, so a null result means no
+    // issue details have been set.
+    if (null == this.getMeetingMinutesIssueDetails()) {
       ValidationManagerFactory.getManager()
         .addValidationHelperExceptionWithLookup(
           BPOMEETINGATTENDEEISSUELINKExceptionCreator
@@ -116,7 +116,7 @@ public class MeetingAttendeeIssueLinkImpl extends
           "a", 0);
     }
     // Both errors are queued independently, so a link missing both references reports both.
-    if (0 == this.getMeetingAttendee().getID()) {
+    if (null == this.getMeetingAttendee()) {
       ValidationManagerFactory.getManager()
         .addValidationHelperExceptionWithLookup(
           BPOMEETINGATTENDEEISSUELINKExceptionCreator
