@@ -930,7 +930,7 @@ public class MeetingMinutesImpl extends
       throws MessagingException {
 
     // Create and fill the first message part
-    Multipart multipart = new MimeMultipart("alternative");
+    Multipart multipart = new MimeMultipart("mixed");
 
     final MeetingMinutesDataSource minutesDataSource =
       new MeetingMinutesDataSource(previewStream, "application/pdf");
