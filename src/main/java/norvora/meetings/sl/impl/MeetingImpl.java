@@ -866,6 +866,14 @@ public class MeetingImpl implements Meeting {
 
     final ActivityDtls activityReadDtls = activityObj.read(activityKey);
 
+    if (0L != activityReadDtls.caseID) {
+      // check the user's security permission for the stored case
+      dataBasedSecurityHelper.get().checkMeetingCaseSecurity(
+        activityReadDtls.caseID,
+        (short) 1,
+        true);
+    }
+
     activityModifyDtls.userName = activityReadDtls.userName;
     activityModifyDtls.organisationID = activityReadDtls.organisationID;
     activityModifyDtls.activityTypeCode = meetingDetails.getActivityType()
@@ -1402,6 +1410,11 @@ public class MeetingImpl implements Meeting {
     }
 
     catch (final AppException e) {
+
+      Trace.kTopLevelLogger.error(e.getMessage(), e);
+
+    }
+    catch (final RuntimeException e) {
 
       Trace.kTopLevelLogger.error(e.getMessage(), e);
 
