@@ -74,13 +74,13 @@ throws AppException, InformationalException {
   // The user key is reused for the approver lookup further down.
   userFullName = usersObj.getFullName(usersKey);
   milestoneWaiverRequestDetails.requestedByUserFullName = userFullName.fullname;
-  //when approvalDecisionByUser is not empty then set approvedByUserFullName and mark as approved
-  if(milestoneWaiverRequestDetails.dtls.approvalDecisionByUser.length() > 0){
+  //when approvalDecisionByUser is not empty and no rejection reason is recorded then set approvedByUserFullName and mark as approved
+  if(milestoneWaiverRequestDetails.dtls.approvalDecisionByUser.length() > 0
+    && milestoneWaiverRequestDetails.dtls.rejectionReason.length() == 0){
     usersKey.userName = milestoneWaiverRequestDetails.dtls.approvalDecisionByUser;
     userFullName = usersObj.getFullName(usersKey);
     milestoneWaiverRequestDetails.approvedByUserFullName = userFullName.fullname;
-    // A decision user marks the request approved even when a rejection reason is also recorded, so
-    // both flags can end up true.
+    // A decision user with no rejection reason marks the request approved.
     milestoneWaiverRequestDetails.isWaiverApproved = true;
   }
   // A non-empty rejection reason is the only signal used for rejection.
