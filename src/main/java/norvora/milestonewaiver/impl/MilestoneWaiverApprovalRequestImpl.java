@@ -1092,11 +1092,12 @@ public class MilestoneWaiverApprovalRequestImpl extends SingleTableEntityImpl<Mi
         ValidationHelper.failIfErrorsExist();
       }
     }
-    // A zero requested date means "keep the current expected date". Only one of the two is filled
-    // in: the end date is filled only when the start date was supplied.
+    // A zero requested date means "keep the current expected date". Each of the two is filled in
+    // on its own when it is zero.
     if (key.requestedExpStartDate.isZero()) {
       key.requestedExpStartDate = details.readDetails.expectedStartDate;
-    } else if (key.requestedExpEndDate.isZero()) {
+    }
+    if (key.requestedExpEndDate.isZero()) {
       key.requestedExpEndDate = details.readDetails.expectedEndDate;
     }
     if (key.requestComments.length() == 0) {
