@@ -11,8 +11,8 @@ import norvora.util.persistence.GuiceWrapper;
 import norvora.util.persistence.ReaderDAO;
 import norvora.util.persistence.helper.EventDispatcherFactory;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 @Singleton
 public class ConcernRoleDAOImpl implements ConcernRoleDAO {
@@ -36,7 +36,7 @@ public class ConcernRoleDAOImpl implements ConcernRoleDAO {
      */
     protected ConcernRoleDAOImpl() {
         GuiceWrapper.getInjector().injectMembers(this);
-        concreteReaderDAOs = new HashMap<>();
+        concreteReaderDAOs = new ConcurrentHashMap<>();
     }
 
     @Override
@@ -46,10 +46,12 @@ public class ConcernRoleDAOImpl implements ConcernRoleDAO {
         String concernRoleType = concernRoleDtls.concernRoleType;
 
         // registers the concrete reader DAOs on first use
-        if(0 == concreteReaderDAOs.size()) {
-            // Listeners call addConcernRoleType back on this DAO. If none of them registers
-            // anything, the event fires again on every get.
-            eventDispatcherFactory.get(ConcernRoleGetConcreteReaderDAOsEvent.class).addConcreteReaderDAO(this);
+        synchronized(this) {
+            if(0 == concreteReaderDAOs.size()) {
+                // Listeners call addConcernRoleType back on this DAO. If none of them registers
+                // anything, the event fires again on every get.
+                eventDispatcherFactory.get(ConcernRoleGetConcreteReaderDAOsEvent.class).addConcreteReaderDAO(this);
+            }
         }
 
         ReaderDAO<Long,? extends ConcernRole> concreteReaderDAO = concreteReaderDAOs.get(concernRoleType);
