@@ -107,7 +107,9 @@ public class PaymentGroupValidatorImpl implements PaymentGroupValidator {
                     ENTPAYMENTGROUPExceptionCreator.ERR_XRV_PAYMENTGROUP_BENEFIT_PRODUCT_ALREADY_LINKED(
                         paymentGroupHelper.getProductNameInUserLocale(
                             newProductLink.getProductName().getCode()),
-                        otherPaymentGroup.getName().getValue()),
+                        otherPaymentGroup.getName() != null
+                            ? otherPaymentGroup.getName().getValue()
+                            : String.valueOf(otherPaymentGroup.getID())),
                     "a", 0);
             }
 
