@@ -22,6 +22,7 @@ import norvora.message.GENERAL;
 import norvora.pdc.struct.ParticipantBankAccountDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.RecordLockedException;
 
 /**
  * The bank accounts of participants whose details are kept through participant data cases: the
@@ -117,6 +118,10 @@ public abstract class PDCBankAccount implements norvora.pdc.intf.PDCBankAccount 
     final BankAccountDtls bankAccountDtls = BankAccountFactory.newInstance().read(bankAccountKey);
     final String statusCode = bankAccountDtls.statusCode;
 
+    // The caller's version is that of the account read; the new account is its next version.
+    if (bankAccountDtls.versionNo != details.versionNo) {
+      throw new RecordLockedException("BankAccount", "pdcModify", bankAccountKey);
+    }
     bankAccountDtls.assign(details);
     if (bankAccountDtls.statusCode.isEmpty()) {
       bankAccountDtls.statusCode = statusCode;
@@ -127,6 +132,7 @@ public abstract class PDCBankAccount implements norvora.pdc.intf.PDCBankAccount 
     // in a new bank account that the link points to, which leaves the old account, that the
     // snapshot reads, as it was; the new account takes the old one's place as the primary.
     bankAccountDtls.bankAccountID = 0L;
+    bankAccountDtls.versionNo++;
     BankAccountFactory.newInstance().insert(bankAccountDtls);
     link.bankAccountID = bankAccountDtls.bankAccountID;
     ConcernRoleBankAccountFactory.newInstance().pdcModify(key, link);
