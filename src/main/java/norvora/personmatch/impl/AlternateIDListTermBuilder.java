@@ -99,8 +99,8 @@ public class AlternateIDListTermBuilder extends PersonMatchLuceneTermBuilder {
   }
 
   /**
-   * Gets the normalized field value. A value that contains a space and no
-   * double quote is enclosed in double quotes.
+   * Gets the normalized field value. Backslashes and double quotes are
+   * escaped so the value stays inside the enclosing quoted phrase.
    *
    * @param fieldValue
    *          - field value
@@ -109,18 +109,13 @@ public class AlternateIDListTermBuilder extends PersonMatchLuceneTermBuilder {
   private String getNormalizedFieldValue(
     final String fieldValue) {
 
-    // Null or empty input gives "". A value that has a space and no double quote is wrapped in
-    // double quotes.
+    // Null or empty input gives "". Backslashes and double quotes are escaped for the quoted
+    // phrase.
     StringBuilder term = new StringBuilder();
 
     if (!StringHelper.isEmpty(fieldValue)) {
 
-      if (fieldValue.contains(" ")
-        && !fieldValue.contains(String.valueOf('\"'))) {
-        term.append('\"').append(fieldValue).append('\"');
-      } else {
-        term.append(fieldValue);
-      }
+      term.append(fieldValue.replace("\\", "\\\\").replace("\"", "\\\""));
       return term.toString();
 
     } else {
