@@ -75,8 +75,8 @@ class PersonMatchImpl implements PersonMatch {
   private PersonMatchLuceneTermBuilder personMatchLuceneTermBuilder;
 
   /**
-   * Optional as well, yet sortAndPopulateResults reads it without a null check. A binding must
-   * therefore exist whenever search criteria are present.
+   * Optional as well, so this map stays null when nothing binds it. sortAndPopulateResults checks
+   * for null before reading it.
    */
   @Inject(optional = true)
   private Map<String, PersonMatchFieldHandler> fieldHandlersMap;
@@ -180,8 +180,8 @@ class PersonMatchImpl implements PersonMatch {
             resultDetails.getClass().getField(fieldName);
 
           final String reference = personMatchSearchCriteria.getReference();
-          final PersonMatchFieldHandler personMatchFieldHandler = fieldHandlersMap
-            .get(reference);
+          final PersonMatchFieldHandler personMatchFieldHandler = fieldHandlersMap == null
+            ? null : fieldHandlersMap.get(reference);
 
           if (personMatchFieldHandler != null) {
             // A field handler replaces the default equality scoring entirely. The empty-input skip
