@@ -98,8 +98,8 @@ public class PersonMatchLuceneTermBuilder {
             return bool.equals(Boolean.TRUE) ? "1" : "0";
           }
 
-          // A null field value fails here with a NullPointerException, which is not caught.
-          return fieldObject.toString();
+          // A null field value gives null, so no term is built for it.
+          return fieldObject == null ? null : fieldObject.toString();
 
         } catch (final IllegalAccessException e) {
 
