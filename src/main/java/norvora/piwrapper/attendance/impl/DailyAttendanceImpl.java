@@ -106,7 +106,7 @@ class DailyAttendanceImpl extends SingleTableLogicallyDeleteableEntityImpl<Daily
     if (this.getDtls().numHoursAttended == 0
       && (!this.getHoursAbsentEntry()
         .equals(ATTENDANCETRACKINGHOURSEntry.NOT_SPECIFIED)
-        || !this.getHoursAbsentEntry()
+        && !this.getHoursAbsentEntry()
           .equals(ATTENDANCETRACKINGHOURSEntry.ATH2001))) {
 
       numHours = this.convertAttendanceEntryToInt(
@@ -207,7 +207,7 @@ class DailyAttendanceImpl extends SingleTableLogicallyDeleteableEntityImpl<Daily
     if (this.getDtls().numHoursAttended == 0
       && (!this.getHoursAttendedEntry()
         .equals(ATTENDANCETRACKINGHOURSEntry.NOT_SPECIFIED)
-        || !this.getHoursAttendedEntry()
+        && !this.getHoursAttendedEntry()
           .equals(ATTENDANCETRACKINGHOURSEntry.ATH2001))) {
 
       numHours = this.convertAttendanceEntryToInt(
@@ -230,7 +230,7 @@ class DailyAttendanceImpl extends SingleTableLogicallyDeleteableEntityImpl<Daily
     if (this.getDtls().numHoursAttended == 0
       && (!this.getMinutesAbsentEntry()
         .equals(ATTENDANCETRACKINGMINUTESEntry.NOT_SPECIFIED)
-        || !this.getMinutesAbsentEntry()
+        && !this.getMinutesAbsentEntry()
           .equals(ATTENDANCETRACKINGMINUTESEntry.ATM2001))) {
 
       numMinutes = this.convertAttendanceEntryToInt(
@@ -253,7 +253,7 @@ class DailyAttendanceImpl extends SingleTableLogicallyDeleteableEntityImpl<Daily
     if (this.getDtls().numHoursAttended == 0
       && (!this.getMinutesAttendedEntry()
         .equals(ATTENDANCETRACKINGMINUTESEntry.NOT_SPECIFIED)
-        || !this.getMinutesAttendedEntry()
+        && !this.getMinutesAttendedEntry()
           .equals(ATTENDANCETRACKINGMINUTESEntry.ATM2001))) {
 
       numMinutes = this.convertAttendanceEntryToInt(
