@@ -670,6 +670,8 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       // trailing comma.
       if (userNameKeyList.dtls.size() > 0) {
         whereBuf.deleteCharAt(whereBuf.length() - 1);
+      } else {
+        whereBuf.append("NULL");
       }
       whereBuf.append("))) ");
     }
@@ -710,6 +712,8 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       }
       if (userNameKeyList.dtls.size() > 0) {
         whereBuf.deleteCharAt(whereBuf.length() - 1);
+      } else {
+        whereBuf.append("NULL");
       }
       whereBuf.append("))) ");
     }
@@ -749,6 +753,8 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       }
       if (userNameKeyList.dtls.size() > 0) {
         whereBuf.deleteCharAt(whereBuf.length() - 1);
+      } else {
+        whereBuf.append("NULL");
       }
       whereBuf.append("))) ");
     }
@@ -951,8 +957,8 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
     if (commonPDSearchCriteria.searchWithIssues) {
 
       commonPDSearchCriteria.issueCaseType = CASETYPECODE.ISSUE;
-      whereBuf.append("AND CaseHeader.caseID IN ( ");
-      whereBuf.append("SELECT CaseHeader.caseID ");
+      whereBuf.append("AND CaseHeader.concernRoleID IN ( ");
+      whereBuf.append("SELECT CaseHeader.concernRoleID ");
       whereBuf.append("FROM CaseHeader ");
       whereBuf.append("WHERE CaseHeader.caseTypeCode = ");
       whereBuf.append(":issueCaseType) ");
@@ -1045,6 +1051,8 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       }
       if (0 < userNameKeyList.dtls.size()) {
         whereBuf.deleteCharAt(whereBuf.length() - 1);
+      } else {
+        whereBuf.append("NULL");
       }
       whereBuf.append("))) ");
     }
@@ -1083,6 +1091,8 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       }
       if (0 < userNameKeyList.dtls.size()) {
         whereBuf.deleteCharAt(whereBuf.length() - 1);
+      } else {
+        whereBuf.append("NULL");
       }
       whereBuf.append("))) ");
     }
@@ -1120,6 +1130,8 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       }
       if (0 < userNameKeyList.dtls.size()) {
         whereBuf.deleteCharAt(whereBuf.length() - 1);
+      } else {
+        whereBuf.append("NULL");
       }
       whereBuf.append("))) ");
     }
@@ -1152,7 +1164,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
     // after the from date and end on or before the to date.
     if (!commonPDSearchCriteria.certificationFromDate.isZero() || !commonPDSearchCriteria.certificationToDate
       .isZero()) {
-      fromBuf.append(", ProductDeliveryCertDiary ");
+      fromBuf.insert("FROM CaseHeader".length(), ", ProductDeliveryCertDiary");
       whereBuf.append("AND ProductDeliveryCertDiary.caseID ");
       whereBuf.append("= CaseHeader.caseID ");
 
@@ -1168,7 +1180,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
     // The time period is applied to decision dates as well. With both status and decision given,
     // the same range constrains both CaseStatus and CaseDecision.
     if (0 < commonPDSearchCriteria.decision.length()) {
-      fromBuf.append(", CaseDecision ");
+      fromBuf.insert("FROM CaseHeader".length(), ", CaseDecision");
       whereBuf.append("AND CaseDecision.caseID = CaseHeader.caseID ");
       whereBuf.append("AND CaseDecision.resultCode = :decision ");
 
@@ -1365,8 +1377,8 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
     // Does the the person in this case has / had associated to any Issue cases?
     if (key.searchWithIssues) {
       key.issueCaseType = CASETYPECODE.ISSUE;
-      whereBuf.append("AND CaseHeader.caseID IN ( ");
-      whereBuf.append("SELECT CaseHeader.caseID ");
+      whereBuf.append("AND CaseHeader.concernRoleID IN ( ");
+      whereBuf.append("SELECT CaseHeader.concernRoleID ");
       whereBuf.append("FROM CaseHeader ");
       whereBuf.append("WHERE CaseHeader.caseTypeCode = ");
       whereBuf.append(":issueCaseType) ");
@@ -1467,6 +1479,8 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       }
       if (userNameKeyList.dtls.size() > 0) {
         whereBuf.deleteCharAt(whereBuf.length() - 1);
+      } else {
+        whereBuf.append("NULL");
       }
       whereBuf.append("))) ");
     }
@@ -1505,6 +1519,8 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       }
       if (userNameKeyList.dtls.size() > 0) {
         whereBuf.deleteCharAt(whereBuf.length() - 1);
+      } else {
+        whereBuf.append("NULL");
       }
       whereBuf.append("))) ");
     }
@@ -1543,6 +1559,8 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       }
       if (userNameKeyList.dtls.size() > 0) {
         whereBuf.deleteCharAt(whereBuf.length() - 1);
+      } else {
+        whereBuf.append("NULL");
       }
       whereBuf.append("))) ");
     }
