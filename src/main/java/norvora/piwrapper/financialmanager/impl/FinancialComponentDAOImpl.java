@@ -18,6 +18,7 @@ import norvora.util.exception.InformationalException;
 import norvora.util.persistence.StandardDAOImpl;
 import norvora.util.persistence.ValidationHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @Singleton
@@ -54,6 +55,9 @@ public class FinancialComponentDAOImpl extends
     }
 
     // Wraps each row as a FinancialComponent entity.
+    if (financialComponentDtlsList == null) {
+      return new ArrayList<FinancialComponent>();
+    }
     return newList(financialComponentDtlsList.dtls.items());
 
   }
@@ -91,10 +95,10 @@ public class FinancialComponentDAOImpl extends
     throws InformationalException {
     CaseAndConcernRoleKey caseAndConcernRoleKey = new CaseAndConcernRoleKey();
     StringBuilder sqlBuilder = new StringBuilder();
-    // MIN(dueDate) picks the earliest due date. The other columns are selected without GROUP BY,
-    // so which row supplies them depends on the database.
+    // The subqueries pick the component with the earliest due date (lowest ID on a tie), so all
+    // columns come from that one row.
     sqlBuilder.append(
-      "SELECT MIN(FinancialComponent.dueDate), FinancialComponent.concernRoleID, FinancialComponent.caseID, ");
+      "SELECT FinancialComponent.dueDate, FinancialComponent.concernRoleID, FinancialComponent.caseID, ");
     sqlBuilder.append(
       "FinancialComponent.financialCompID, FinancialComponent.currencyTypeCode ");
     sqlBuilder.append(
@@ -108,7 +112,15 @@ public class FinancialComponentDAOImpl extends
     sqlBuilder.append(
       "AND FinancialComponent.caseID = :caseID ");
     sqlBuilder.append(
-      "AND FinancialComponent.statusCode = :statusCode");
+      "AND FinancialComponent.statusCode = :statusCode ");
+    sqlBuilder.append(
+      "AND FinancialComponent.financialCompID = (SELECT MIN(fc1.financialCompID) FROM FinancialComponent fc1 ");
+    sqlBuilder.append(
+      "WHERE fc1.concernRoleID = :concernRoleID AND fc1.caseID = :caseID AND fc1.statusCode = :statusCode ");
+    sqlBuilder.append(
+      "AND fc1.dueDate = (SELECT MIN(fc2.dueDate) FROM FinancialComponent fc2 ");
+    sqlBuilder.append(
+      "WHERE fc2.concernRoleID = :concernRoleID AND fc2.caseID = :caseID AND fc2.statusCode = :statusCode))");
     // The key field names must match the :concernRoleID, :caseID and :statusCode placeholders in
     // the SQL.
     caseAndConcernRoleKey.concernRoleID = concernRole.getID();
