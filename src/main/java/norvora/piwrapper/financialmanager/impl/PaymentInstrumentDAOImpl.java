@@ -129,7 +129,8 @@ public class PaymentInstrumentDAOImpl extends StandardDAOImpl<PaymentInstrument,
     // ":concernRoleID" here is bound from the ConcernRoleKey argument, not from the INTO list.
     sqlBuilder.append(
       "WHERE PaymentInstrument.concernRoleID = :concernRoleID AND PaymentInstrument.effectiveDate " +
-        "= max(effectiveDate)");
+        "= (SELECT max(LatestPI.effectiveDate) FROM PaymentInstrument LatestPI " +
+        "WHERE LatestPI.concernRoleID = :concernRoleID)");
     // The cast assumes the concern role's ID is a Long.
     concernRoleKey.concernRoleID = (Long)concernRole.getID();
 
@@ -143,6 +144,7 @@ public class PaymentInstrumentDAOImpl extends StandardDAOImpl<PaymentInstrument,
         sqlBuilder.toString());
     } catch (final AppException e) {
       ValidationHelper.addValidationError(e);
+      return paymentInstrumentList;
     }
 
     // Each row is wrapped as an entity through getEntity, so the returned list keeps the row order
