@@ -11,7 +11,7 @@ import norvora.util.type.Implementable;
  */
 @AccessLevel(AccessLevelType.EXTERNAL)
 @Implementable
-abstract class OutcomePlanActivityAdminSingleTableEntityImpl<DTLS_STRUCT extends DeepCloneable> extends SingleTableEntityImpl<DTLS_STRUCT> implements
+public abstract class OutcomePlanActivityAdminSingleTableEntityImpl<DTLS_STRUCT extends DeepCloneable> extends SingleTableEntityImpl<DTLS_STRUCT> implements
   OutcomePlanActivityAdmin {
 
 }
