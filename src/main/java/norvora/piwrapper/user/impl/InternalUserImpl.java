@@ -259,7 +259,7 @@ public class InternalUserImpl extends ReadOnlyEntityImpl<String,UsersDtls>
       userAndStatusKey.userName = getID();
 
       // The search filters only by user and NORMAL status; the case key built above is not passed
-      // to it, so the result is not restricted to the given case.
+      // to it, so the results are matched against the given case below.
       CaseUserRoleDtlsList userRoleDtlsList = userRoleObj.searchByUserAndStatus(
           userAndStatusKey);
 
@@ -268,10 +268,15 @@ public class InternalUserImpl extends ReadOnlyEntityImpl<String,UsersDtls>
         return "";
       }
 
-      // With several roles the first returned is used, so the result depends on the order of the
-      // search.
-      CaseUserRoleDtls userRoleDtls = userRoleDtlsList.dtls.item(0);
-      return CASEUSERROLETYPEEntry.get(userRoleDtls.typeCode).toUserLocaleString();
+      // With several roles on the given case the first returned is used, so the result depends on
+      // the order of the search.
+      for (int i = 0; i < userRoleDtlsList.dtls.size(); i++) {
+        CaseUserRoleDtls userRoleDtls = userRoleDtlsList.dtls.item(i);
+        if (userRoleDtls.caseID == caseUserRoleKey.dtls.caseID) {
+          return CASEUSERROLETYPEEntry.get(userRoleDtls.typeCode).toUserLocaleString();
+        }
+      }
+      return "";
     } catch (AppException e) {
       // The failure is recorded as a validation error and an empty string is returned; the caller
       // must check the validation helper to see it.
