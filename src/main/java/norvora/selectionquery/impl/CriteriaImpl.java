@@ -42,9 +42,8 @@ public class CriteriaImpl extends SingleTableEntityImpl<CriteriaDtls>
   @Override
   public void remove(final Integer versionNo) throws InformationalException {
 
-    // The supplied version number is not passed on, so removal here does not check it against the
-    // stored version.
-    super.remove();
+    // The supplied version number is passed on, so removal checks it against the stored version.
+    super.remove(versionNo);
   }
 
   @Override
