@@ -113,13 +113,17 @@ public abstract class PropertyAdmin implements norvora.util.administration.intf.
 
     final String name = like(key.name);
     final String description = like(key.description);
+    final boolean hasName = key.name != null && !key.name.isEmpty();
+    final boolean hasDescription = key.description != null && !key.description.isEmpty();
     final List<Object[]> rows = AdminDatabase.query("SELECT p.propertyID, p.name, "
       + "p.propertyValue, p.category, p.type, p.defaultValue, p.dynamic, p.versionNo "
       + "FROM ApplicationProperty p "
-      + "WHERE (? = '' OR p.category = ?) AND (UPPER(p.name) LIKE ? OR EXISTS (SELECT 1 FROM "
+      + "WHERE (? = '' OR p.category = ?) AND ((? = '1' AND UPPER(p.name) LIKE ?) OR "
+      + "(? = '1' AND EXISTS (SELECT 1 FROM "
       + "ApplicationPropertyDescription d WHERE d.propertyID = p.propertyID AND "
-      + "UPPER(d.description) LIKE ?)) ORDER BY p.name", key.category, key.category, name,
-      description);
+      + "UPPER(d.description) LIKE ?))) ORDER BY p.name", key.category, key.category,
+      hasName || !hasDescription ? "1" : "0", name,
+      hasDescription || !hasName ? "1" : "0", description);
     final PropertyDescriptionDetailsList result = new PropertyDescriptionDetailsList();
     final String locale = Configuration.getProperty("norvora.locale.default", "en");
     for (final Object[] row : rows) {
