@@ -253,6 +253,7 @@ final class JDBCDataAccess implements DataAccess {
     final Statement statement = new Statement();
     statement.text.append("SELECT versionNo FROM ").append(metaData.getEntityName());
     appendCondition(statement, key);
+    statement.text.append(" FOR UPDATE");
     try (PreparedStatement ps = statement.prepare(connection);
       ResultSet rs = ps.executeQuery()) {
       if (!rs.next()) {
