@@ -181,17 +181,28 @@ public class StandardEventDispatcher<EVENTS> implements EventDispatcher<EVENTS> 
   private static List<Method> findOverridable(final Class<?> eventsClass) {
 
     final Map<String, Method> methods = new LinkedHashMap<>();
+    final List<Class<?>> types = new ArrayList<>();
     for (Class<?> c = eventsClass; c != Object.class; c = c.getSuperclass()) {
+      types.add(c);
+    }
+    for (int t = 0; t < types.size(); t++) {
+      for (final Class<?> s : types.get(t).getInterfaces()) {
+        if (!types.contains(s)) {
+          types.add(s);
+        }
+      }
+    }
+    for (final Class<?> c : types) {
       for (final Method m : c.getDeclaredMethods()) {
         final int mod = m.getModifiers();
         final String signature = m.getName() + descriptor(m);
-        if (!Modifier.isStatic(mod) && !Modifier.isFinal(mod) && !m.isSynthetic()
-          && (Modifier.isPublic(mod) || Modifier.isProtected(mod))
-          && !methods.containsKey(signature)) {
+        if (!Modifier.isStatic(mod) && !m.isSynthetic() && !methods.containsKey(signature)) {
           methods.put(signature, m);
         }
       }
     }
+    methods.values().removeIf(m -> Modifier.isFinal(m.getModifiers())
+      || !(Modifier.isPublic(m.getModifiers()) || Modifier.isProtected(m.getModifiers())));
     return new ArrayList<>(methods.values());
   }
 
