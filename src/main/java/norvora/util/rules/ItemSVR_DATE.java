@@ -62,7 +62,7 @@ public class ItemSVR_DATE extends ItemBase {
    */
   @Override
   void putText(final String text) {
-    put(Date.fromLocalDate(java.time.LocalDate.parse(text.trim())));
+    put(text.trim().isEmpty() ? null : Date.fromLocalDate(java.time.LocalDate.parse(text.trim())));
   }
 
   /**
