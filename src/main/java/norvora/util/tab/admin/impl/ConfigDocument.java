@@ -246,7 +246,11 @@ abstract class ConfigDocument {
    */
   static Element write(final ConfigNodeDetails details, final Element element) {
     for (final Map.Entry<String, String> value : details.values.entrySet()) {
-      element.setAttribute(value.getKey(), value.getValue());
+      if (value.getValue() == null) {
+        element.removeAttribute(value.getKey());
+      } else {
+        element.setAttribute(value.getKey(), value.getValue());
+      }
     }
     return element;
   }

@@ -32,11 +32,7 @@ abstract class ConfigNodeDetails {
    * @param value the value.
    */
   final void set(final String name, final String value) {
-    if (value == null) {
-      values.remove(name);
-    } else {
-      values.put(name, value);
-    }
+    values.put(name, value);
   }
 
   /**
