@@ -140,12 +140,16 @@ public final class CodeTable {
     synchronized (kChanges) {
       kChanges.computeIfAbsent(name, n -> new LinkedHashMap<>()).put(code, description);
     }
-    final Map<String, String> lines = read(name);
-    if (description == null) {
-      lines.remove(code);
-    } else {
-      lines.put(code, description);
-    }
+    read(name);
+    kTables.computeIfPresent(name, (n, old) -> {
+      final Map<String, String> lines = new LinkedHashMap<>(old);
+      if (description == null) {
+        lines.remove(code);
+      } else {
+        lines.put(code, description);
+      }
+      return lines;
+    });
   }
 
   /**
@@ -419,7 +423,11 @@ public final class CodeTable {
     final String locale) {
     change(target(tableName, locale), code, description);
     if (sortOrder > 0) {
-      place(read(target(tableName, locale)), code, sortOrder);
+      kTables.computeIfPresent(target(tableName, locale), (n, old) -> {
+        final Map<String, String> lines = new LinkedHashMap<>(old);
+        place(lines, code, sortOrder);
+        return lines;
+      });
     }
     store(tableName, code, description, locale);
   }
