@@ -279,7 +279,9 @@ public final class FrequencyPattern implements Serializable {
     if (isZeroPattern() || to.before(from)) {
       return occurrences;
     }
-    Date occurrence = getNextOccurrence(getPrevOccurrence(from)).equals(from) ? from
+    Date occurrence = patternType == PatternType.kMonthly && detail1 == 0
+      || patternType == PatternType.kYearly && detail1 == 0 && detail2 == 0
+      || getNextOccurrence(getPrevOccurrence(from)).equals(from) ? from
       : getNextOccurrence(from);
     while (!occurrence.after(to)) {
       occurrences.add(occurrence);
