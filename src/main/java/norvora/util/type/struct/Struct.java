@@ -225,7 +225,7 @@ public abstract class Struct<T> implements Serializable, DeepCloneable, Cloneabl
       }
       return;
     }
-    if (value instanceof Struct && current instanceof Struct && value.getClass() != type
+    if (value instanceof Struct && current instanceof Struct
       && Modifier.isFinal(target.getModifiers())) {
       ((Struct) current).assign(value);
       return;
