@@ -22,7 +22,10 @@ public final class ActivityAdmin {
    * @throws AppException if a part to read is missing
    */
   public static ProcessActivitySummaryDetails listActivities(final ProcessVersionDetails key) throws AppException {
-    return ProcessDefinitionStore.fillList(ProcessDefinitionStore.list("Activity", key), ProcessDefinitionStore.readOrDefault("Activity", key, new ProcessActivitySummaryDetails()));
+    final java.util.Map<String, String> process = ProcessDefinitionStore.readProcess(key.processID, key.processVersionNo);
+    final ProcessActivitySummaryDetails details = ProcessDefinitionStore.fillList(ProcessDefinitionStore.list("Activity", key), ProcessDefinitionStore.fill(process, new ProcessActivitySummaryDetails()));
+    details.processName = process.get("name");
+    return details;
   }
 
   /**
