@@ -389,9 +389,10 @@ public final class ProcessAdmin {
     final ProcessVersionCategoryDetails key) {
     final java.util.Map<String, java.util.Map<String, String>> latest =
       new java.util.LinkedHashMap<>();
-    for (final java.util.Map<String, String> process : ProcessDefinitionStore.processes(
-      "data LIKE ?", "%category=" + key.category + "%")) {
-      latest.put(process.get("processID"), process);
+    for (final java.util.Map<String, String> process : ProcessDefinitionStore.processes(null)) {
+      if (key.category.equals(process.get("category"))) {
+        latest.put(process.get("processID"), process);
+      }
     }
     return ProcessDefinitionStore.fillList(new java.util.ArrayList<>(latest.values()),
       new ProcessNameIDList());
