@@ -26,7 +26,7 @@ public final class ReminderAdmin {
     final ReminderReturnID result = ProcessDefinitionStore.create("Reminder", key, new ReminderReturnID());
     final java.util.Map<String, String> notification = ProcessDefinitionStore.fields(key);
     notification.put("reminderID", String.valueOf(result.reminderID));
-    ProcessDefinitionStore.modify("ActivityNotification", notification);
+    ProcessDefinitionStore.create("ActivityNotification", notification, new ReminderReturnID());
     return result;
   }
 
