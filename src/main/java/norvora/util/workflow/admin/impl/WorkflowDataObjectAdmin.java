@@ -142,7 +142,7 @@ public final class WorkflowDataObjectAdmin {
    * @throws AppException if a part to read is missing
    */
   public static WorkflowDataObjectAttributeReadForModifyDetails readWDOAttributeforModify(final WorkflowDataObjectAttributeReadKey key) throws AppException {
-    return ProcessDefinitionStore.readOrDefault("WDOAttribute", key, new WorkflowDataObjectAttributeReadForModifyDetails());
+    return ProcessDefinitionStore.readOrDefault("WorkflowDataObjectAttribute", key, new WorkflowDataObjectAttributeReadForModifyDetails());
   }
 
   /**
