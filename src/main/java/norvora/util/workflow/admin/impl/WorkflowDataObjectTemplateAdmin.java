@@ -129,6 +129,6 @@ public final class WorkflowDataObjectTemplateAdmin {
    * @throws AppException if a part to read is missing
    */
   public static WorkflowDataObjectTemplateSummaryDetailsList listWorkflowDataObjectTemplatesByCategory(final WorkflowDataObjectTemplateCategoryKey key) throws AppException {
-    return ProcessDefinitionStore.fillList(ProcessDefinitionStore.list("WorkflowDataObjectTemplate", key), ProcessDefinitionStore.readOrDefault("Activity", key, new WorkflowDataObjectTemplateSummaryDetailsList()));
+    return ProcessDefinitionStore.fillList(ProcessDefinitionStore.list("WorkflowDataObjectTemplate", key), new WorkflowDataObjectTemplateSummaryDetailsList());
   }
 }
