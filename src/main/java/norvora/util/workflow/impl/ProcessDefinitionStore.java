@@ -444,8 +444,19 @@ public final class ProcessDefinitionStore {
   public static int reorder(final String kind, final Object key, final int position)
     throws AppException {
     final Map<String, String> item = read(kind, key, new LinkedHashMap<String, String>());
-    WorkflowStore.update("UPDATE ProcessDefinitionItem SET seq = ? WHERE itemID = ?",
-      position, Long.parseLong(find(kind, key).get("itemID")));
+    final long itemID = Long.parseLong(find(kind, key).get("itemID"));
+    final List<Long> order = new ArrayList<>();
+    for (final Map<String, String> part : items(Long.parseLong(item.getOrDefault("processID",
+      "0")), Integer.parseInt(item.getOrDefault("processVersionNo", "0")), kind, false)) {
+      if (Long.parseLong(part.get("itemID")) != itemID) {
+        order.add(Long.parseLong(part.get("itemID")));
+      }
+    }
+    order.add(Math.max(0, Math.min(position - 1, order.size())), itemID);
+    for (int i = 0; i < order.size(); i++) {
+      WorkflowStore.update("UPDATE ProcessDefinitionItem SET seq = ? WHERE itemID = ?",
+        i + 1, order.get(i));
+    }
     return touch(Long.parseLong(item.getOrDefault("processID", "0")),
       Integer.parseInt(item.getOrDefault("processVersionNo", "0")));
   }
@@ -550,7 +561,10 @@ public final class ProcessDefinitionStore {
     final String newName) {
     final Element root;
     try {
-      root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+      final DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+      factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+      factory.setExpandEntityReferences(false);
+      root = factory.newDocumentBuilder()
         .parse(new org.xml.sax.InputSource(new StringReader(xml))).getDocumentElement();
     } catch (final Exception e) {
       throw new IllegalArgumentException("Not a process definition: " + e.getMessage(), e);
@@ -609,7 +623,7 @@ public final class ProcessDefinitionStore {
     try {
       for (final Field field : fieldsOf(struct.getClass())) {
         final Object value = field.get(struct);
-        if (isSimple(field.getType())) {
+        if (isSimple(field.getType()) && value != null) {
           result.put(field.getName(), value instanceof DateTime
             ? String.valueOf(((DateTime) value).asLong()) : String.valueOf(value));
         }
