@@ -279,8 +279,7 @@ public class TaskAdmin implements norvora.util.workflow.intf.TaskAdmin {
   public TaskFullDetails listReserved(final String userName, final int maxResults,
     final boolean byStatus, final String priority) throws AppException,
     InformationalException {
-    return byStatus ? list(maxResults, "t.reservedBy = ? AND t.status = ?", userName, priority)
-      : list(maxResults, "t.reservedBy = ? AND t.priority = ?", userName, priority);
+    return list(maxResults, "t.reservedBy = ? AND t.priority = ?", userName, priority);
   }
 
   @Override
