@@ -276,7 +276,8 @@ public class WaitListEntryDAOImpl extends StandardDAOImpl<WaitListEntry, WaitLis
     sBuilder.append(" WaitListEntry.removalReason,");
     sBuilder.append(" WaitListEntry.status,");
     sBuilder.append(" WaitListEntry.reviewDate,");
-    sBuilder.append(" WaitListEntry.comments");
+    sBuilder.append(" WaitListEntry.comments,");
+    sBuilder.append(" WaitListEntry.versionNo");
 
     sBuilder.append(" INTO ");
     sBuilder.append(" :waitListEntryID,");
@@ -288,14 +289,15 @@ public class WaitListEntryDAOImpl extends StandardDAOImpl<WaitListEntry, WaitLis
     sBuilder.append(" :removalReason,");
     sBuilder.append(" :status,");
     sBuilder.append(" :reviewDate,");
-    sBuilder.append(" :comments");
+    sBuilder.append(" :comments,");
+    sBuilder.append(" :versionNo");
     sBuilder.append(" FROM WaitListEntry ");
 
     // The status code is placed directly into the SQL text, so no criteria struct is needed and
     // null is passed below.
     sBuilder.append(" WHERE WaitListEntry.status ='"
        + WAITLISTENTRYSTATUSEntry.OPEN.getCode() + "'");
-    // This column list has no versionNo, unlike the other dynamic search.
+    // This column list includes versionNo, like the other dynamic search.
     sBuilder.append(" AND WaitListEntry.reviewDate IS NULL");
 
     final NorvoraValueList norvoraValueList = DynamicDataAccess
