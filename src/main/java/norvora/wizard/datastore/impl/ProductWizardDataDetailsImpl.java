@@ -108,8 +108,8 @@ class ProductWizardDataDetailsImpl implements ProductWizardDataDetails {
   @Override
   public void setBenefitDetails(final BenefitPageDetails benefitDetails) {
     this.benefitDetails = benefitDetails;
-    // the wizard's benefit pages make a benefit product; nothing else sets the flag
-    this.benefitProduct = benefitDetails != null;
+    // the wizard's benefit pages make a benefit product; clearing them leaves the flag as set
+    this.benefitProduct = this.benefitProduct || benefitDetails != null;
   }
 
   @Override
