@@ -105,6 +105,7 @@ import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.SortedSet;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.xerces.parsers.DOMParser;
@@ -650,11 +651,12 @@ public class AdminProductWizardImpl implements AdminProductWizard {
       String itemXml =
         HTMLSerializer.toString(document, HTMLSerializer.Method.XHTML);
 
-      // Both placeholder constants are used with replaceAll, so they and the replacements are
-      // treated as regular expressions. A '$' or '\' in the product name would be read as a group
-      // reference or an escape. The display placeholder receives the raw name.
+      // Both placeholder constants are used with replaceAll, so they are treated as regular
+      // expressions. The display placeholder receives the XML-escaped name as a literal
+      // replacement.
       itemXml = itemXml.replaceAll(
-        RuleSetIdentifiers.kProductWizardDefaultDisplayName, productName);
+        RuleSetIdentifiers.kProductWizardDefaultDisplayName,
+        Matcher.quoteReplacement(escapeXml(productName)));
 
       // Remove any non-word characters from the product name.
       final String ruleSetProductName = productName.replaceAll("\\W", "");
@@ -668,6 +670,11 @@ public class AdminProductWizardImpl implements AdminProductWizard {
     } catch (final Exception e) {
       throw new AppRuntimeException(e);
     }
+  }
+
+  private static String escapeXml(final String text) {
+    return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+      .replace("\"", "&quot;").replace("'", "&apos;");
   }
 
   /**
