@@ -50,7 +50,8 @@ public abstract class DeferredRuleSetGeneration extends
       // Long.parseLong throws NumberFormatException if the third field is not a plain decimal
       // number.
       final long creoleProductID = Long.parseLong(fieldsList.item(2));
-      final String ruleSetDescription = fieldsList.item(3);
+      final String ruleSetDescription =
+        fieldsList.size() > 3 ? fieldsList.item(3) : "";
 
       // The rule set is linked to the CREOLE product ID that was stored in the instance data, not
       // to the workflow ticket.
