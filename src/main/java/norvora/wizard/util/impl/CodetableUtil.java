@@ -149,8 +149,7 @@ public class CodetableUtil {
         codeTableItemDetails = codeTableAdminObj
           .readCodeTableItemDetails(codeTableItemUniqueKey);
       } catch (final AppException e) {
-        // Any AppException other than not-found is swallowed and the same key is read again, which
-        // repeats until the read succeeds.
+        // Any AppException other than not-found is rethrown as an unchecked exception.
         if (INFRASTRUCTURE.ID_READ_CODETABLEITEM_NOTFOUND.equals(e
           .getCatEntry())) {
           // A full locale such as "fr_CH" is first narrowed to "fr" before trying the system
@@ -178,6 +177,8 @@ public class CodetableUtil {
               triedFallbackLocale = true;
             }
           }
+        } else {
+          throw new AppRuntimeException(e);
         }
 
       } catch (final InformationalException e) {
