@@ -202,10 +202,10 @@ public class ProductProvisionValidator {
       Date productStartDate = hashProductDate.get(NorvoraConst.startDateAttribute);
       Date productEndDate = hashProductDate.get(NorvoraConst.endDateAttribute);
 
-      // An open-ended provision with an empty end date is still compared against the product end
-      // date; for example, with a product running until the end of a year, the result depends on
-      // how the zero end date compares with that date.
-      if (startDate.before(productStartDate) || endDate.after(productEndDate)) {
+      // An empty end date means open-ended: an open-ended product accepts any provision end date,
+      // while a product with an end date needs a provision that ends on or before it.
+      if (startDate.before(productStartDate) || (!productEndDate.isZero()
+        && (endDate.isZero() || endDate.after(productEndDate)))) {
         invalidDate = true;
       }
     }
