@@ -186,6 +186,8 @@ public class ProductValidator {
       final String productName, final String productType)
       throws AppException, InformationalException {
 
+    informationalManager = TransactionInfo.getInformationalManager();
+
     if (productDetails.typeCode.length() == 0) {
       appException =
         new AppException(
