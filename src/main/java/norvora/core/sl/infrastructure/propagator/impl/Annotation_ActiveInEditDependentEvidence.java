@@ -16,6 +16,7 @@ import norvora.creole.xml.SimpleContentHandler;
 import norvora.util.exception.AppRuntimeException;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.xml.sax.ContentHandler;
@@ -78,7 +79,7 @@ final class Annotation_ActiveInEditDependentEvidence
 
     // Map the string relationship to the enum value, will throw exception
     // if an invalid relationship (eg anything other that parent or child) is specified.
-    this.relationship = Relationship.valueOf(relationshipString.toUpperCase());
+    this.relationship = Relationship.valueOf(relationshipString.toUpperCase(Locale.ENGLISH));
 
   }
 

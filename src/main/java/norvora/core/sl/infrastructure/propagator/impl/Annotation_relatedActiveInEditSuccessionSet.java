@@ -16,6 +16,7 @@ import norvora.creole.xml.SimpleContentHandler;
 import norvora.util.exception.AppRuntimeException;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.xml.sax.ContentHandler;
@@ -96,7 +97,7 @@ final class Annotation_relatedActiveInEditSuccessionSet
     final String relationshipString = xmlElement.getAttributeValue(PropagatorConst.
       kXmlAttributeRelationship);
     // map the XML attribute value onto the enum constant
-    relationship = Relationship.valueOf(relationshipString.toUpperCase());
+    relationship = Relationship.valueOf(relationshipString.toUpperCase(Locale.ENGLISH));
   }
 
   /**

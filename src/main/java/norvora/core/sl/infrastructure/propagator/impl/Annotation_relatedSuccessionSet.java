@@ -16,6 +16,7 @@ import norvora.creole.xml.SimpleContentHandler;
 import norvora.util.exception.AppRuntimeException;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.xml.sax.ContentHandler;
@@ -98,7 +99,7 @@ final class Annotation_relatedSuccessionSet extends AbstractAnnotation {
     final String relationshipString =
       xmlElement.getAttributeValue(ATTRIBUTE_RELATIONSHIP);
     // map the XML attribute value onto the enum constant
-    relationship = Relationship.valueOf(relationshipString.toUpperCase());
+    relationship = Relationship.valueOf(relationshipString.toUpperCase(Locale.ENGLISH));
   }
 
   /** Returns the rule class of the related succession set rows.
