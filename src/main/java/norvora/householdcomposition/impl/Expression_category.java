@@ -302,11 +302,10 @@ final class Expression_category extends AbstractExpression<List<?>>
   @Override
   protected List<?> monitoredEvaluate(EvaluationContext<?> evaluationContext) {
 
-    // Unboxing throws a NullPointerException if the test evaluates to null.
     final Boolean isCategory = test.evaluate(evaluationContext);
 
-    /* If test condition returns false, return empty list. */
-    if (!isCategory) {
+    /* If test condition returns false or null, return empty list. */
+    if (!Boolean.TRUE.equals(isCategory)) {
       return new ArrayList<>();
     }
 

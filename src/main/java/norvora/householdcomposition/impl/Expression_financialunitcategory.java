@@ -147,9 +147,8 @@ final class Expression_financialunitcategory extends
   protected List<? extends Object> monitoredEvaluate(
     final EvaluationContext<?> evaluationContext) {
     Boolean isCategory = (Boolean) test.evaluate(evaluationContext);
-    // A false test returns an empty list before the list is evaluated; a null test result would
-    // throw on unboxing.
-    if (!isCategory) {
+    // A false or null test returns an empty list before the list is evaluated.
+    if (!Boolean.TRUE.equals(isCategory)) {
       return new ArrayList<>();
     }
 

@@ -108,7 +108,7 @@ final class Expression_optionalmembers extends AbstractExpression<Object> {
     // Null is the result when the test fails, so callers must treat null as "not included".
     Object optionalMemberID = null;
     // If test passed for this optional member
-    if (isOptionalMember) {
+    if (Boolean.TRUE.equals(isOptionalMember)) {
       // get the member id for this optional member
       optionalMemberID = this.optionalMember.evaluate(evaluationContext);
 

@@ -101,12 +101,11 @@ final class Expression_singlepersonhousehold extends AbstractExpression<Object> 
   protected Object monitoredEvaluate(
     final EvaluationContext<?> evaluationContext) {
 
-    // Unboxing throws NullPointerException if the test yields null; validate only checks that a
-    // test exists and returns Boolean, not that its value is non-null.
+    // A test that yields null is treated as failed.
     final Boolean isSinglePersonHousehold =
       test.evaluate(evaluationContext);
 
-    if (isSinglePersonHousehold) {
+    if (Boolean.TRUE.equals(isSinglePersonHousehold)) {
       // Categories are tried in XML order and the first non-empty result wins, so reordering them
       // in the rule set changes which unit is returned.
       for (final Expression_facategory expression : faCategories) {
