@@ -62,7 +62,8 @@ public class ItemSVR_DATETIME extends ItemBase {
    */
   @Override
   void putText(final String text) {
-    put(DateTime.fromLocalDateTime(java.time.LocalDateTime.parse(text.trim())));
+    put(text.trim().isEmpty() ? null
+      : DateTime.fromLocalDateTime(java.time.LocalDateTime.parse(text.trim())));
   }
 
   /**
