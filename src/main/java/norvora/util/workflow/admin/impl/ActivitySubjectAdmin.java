@@ -63,7 +63,7 @@ public final class ActivitySubjectAdmin {
    * @throws AppException if a part to read is missing
    */
   public static ActivitySubjectDetails listSubjectTextParametersForReorder(final ActivitySubjectTextParametersReadKey key) throws AppException {
-    return ProcessDefinitionStore.fillList(ProcessDefinitionStore.list("SubjectText", key), ProcessDefinitionStore.readOrDefault("Activity", key, new ActivitySubjectDetails()));
+    return ProcessDefinitionStore.fillList(ProcessDefinitionStore.list("SubjectTextParameter", key), ProcessDefinitionStore.readOrDefault("Activity", key, new ActivitySubjectDetails()));
   }
 
   /**

@@ -42,7 +42,7 @@ public final class ActivityTextParameterAdmin {
    * @throws AppException if a part to read is missing
    */
   public static ActivityTextParameterReorderResult listTextParametersForReorder(final ActivityTextParameterReadReorderKey key) throws AppException {
-    return ProcessDefinitionStore.fillList(ProcessDefinitionStore.list("Text", key), ProcessDefinitionStore.readOrDefault("Activity", key, new ActivityTextParameterReorderResult()));
+    return ProcessDefinitionStore.fillList(ProcessDefinitionStore.list("TextParameter", key), ProcessDefinitionStore.readOrDefault("Activity", key, new ActivityTextParameterReorderResult()));
   }
 
   /**
