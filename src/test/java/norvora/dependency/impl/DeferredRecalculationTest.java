@@ -2,6 +2,7 @@ package norvora.dependency.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -116,6 +117,26 @@ class DeferredRecalculationTest {
       () -> server.call(kConfigurations + "removeConfiguration", removal));
     assertEquals(RULEOBJECTPROPAGATORCONFIGURATION.ERR_XRV_OTHER_SANDBOXES_EXIST_REMOVED
       .getMessageText(), refused.getCause().getMessage());
+  }
+
+  @Test
+  void twoNewConfigurationsArePublishedTogether() throws Exception {
+    // create actions have no snapshot to share, so neither blocks the other
+    final RuleObjPropConfigDetails details = new RuleObjPropConfigDetails();
+    details.configXML = "<propagator type=\"" + RULEOBJECTPROPAGATORTYPE.ENTITY + "\"/>";
+    details.configName = "First together";
+    final PublishPropagationConfigKeyList publish = new PublishPropagationConfigKeyList();
+    publish.sandboxList = ((RuleObjPropConfigKey) server.call(
+      kConfigurations + "createNewConfiguration", details)).sandboxID + "|1\t";
+    details.configName = "Second together";
+    publish.sandboxList += ((RuleObjPropConfigKey) server.call(
+      kConfigurations + "createNewConfiguration", details)).sandboxID + "|1";
+    server.call(kConfigurations + "publishConfigurations", publish);
+    assertEquals(1, JMSLiteEngine.runPending());
+    final ListLiveAndSandboxConfigsDetails live = (ListLiveAndSandboxConfigsDetails) server.call(
+      kConfigurations + "listLiveAndSandboxConfigurations");
+    assertTrue(live.liveDtls.dtls.stream().map(configuration -> configuration.configName)
+      .toList().containsAll(List.of("First together", "Second together")));
   }
 
   @Test

@@ -158,6 +158,33 @@ class ActivityTest {
   }
 
   @Test
+  void monthlyActivityFromThe31stAfterA30DayMonthStartsThatDay() throws Exception {
+    final CreateRecurringOrganizationActivityDetails details =
+      new CreateRecurringOrganizationActivityDetails();
+    details.maintainRecurringOrganizationActivityDetails.subject = "Month-end clinic";
+    details.maintainRecurringOrganizationActivityDetails.activityTypeCode =
+      ACTIVITYTYPE.APPOINTMENT;
+    details.maintainRecurringOrganizationActivityDetails.priorityCode = ACTIVITYPRIORITY.HIGH;
+    details.maintainRecurringOrganizationActivityDetails.startDateTime =
+      new DateTime(Date.getDate("20311231")).addTime(10, 0, 0);
+    details.maintainRecurringOrganizationActivityDetails.endDateTime =
+      new DateTime(Date.getDate("20311231")).addTime(11, 0, 0);
+    details.maintainRecurringOrganizationActivityDetails.frequencyPattern = "201000000";
+    details.maintainRecurringOrganizationActivityDetails.recurrenceStartDate =
+      Date.getDate("20311231");
+    details.maintainRecurringOrganizationActivityDetails.recurrenceEndDate =
+      Date.getDate("20320115");
+    server.call("norvora.core.facade.intf.Activity.createRecurringOrganizationActivity", details);
+
+    final SearchActivityKey key = new SearchActivityKey();
+    key.startDate = Date.getDate("20311231");
+    key.calendarViewType = CALENDARVIEWTYPE.DAY;
+    assertTrue(((OrganizationCalendarData) server.call(
+      "norvora.core.facade.intf.Activity.searchOrganizationActivity", key))
+      .calendarDataDetails.calendarXMLString.contains("<DESCRIPTION>Month-end clinic</DESCRIPTION>"));
+  }
+
+  @Test
   void organizationActivityModifiedStaysInTheOrganizationCalendar() throws Exception {
     final MaintainStandardOrganizationActivityDetails details =
       new MaintainStandardOrganizationActivityDetails();

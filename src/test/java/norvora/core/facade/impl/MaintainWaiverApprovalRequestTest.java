@@ -125,6 +125,20 @@ class MaintainWaiverApprovalRequestTest {
   }
 
   @Test
+  void waiverAskingForNoDatesIsRefusedAndTheEndDateStays() throws Exception {
+    final MilestoneDeliveryKey key = milestone(false);
+    final MilestoneWaiverApprovalRequestDtls details = new MilestoneWaiverApprovalRequestDtls();
+    details.milestoneDeliveryID = key.milestoneDeliveryID;
+    details.requestComments = "The client is abroad";
+    assertThrows(SvrRemoteException.class, () -> server.call(
+      "norvora.core.facade.intf.MaintainWaiverApprovalRequest.createWaiverApprovalRequest",
+      details));
+    assertEquals(Date.getCurrentDate().addDays(10), ((ReadMilestoneDeliveryDetails) server.call(
+      "norvora.core.facade.intf.MaintainWaiverApprovalRequest.readMilestoneDeliveryDetails",
+      key)).expectedEndDate);
+  }
+
+  @Test
   void approvalRequestPageOfARecordWithoutOneIsNotFound() {
     final ApprovalRequestReadPageKey key = new ApprovalRequestReadPageKey();
     key.relatedID = 987654321L;

@@ -21,6 +21,7 @@ import norvora.core.facade.struct.ReadParticipantBankAccountListKey;
 import norvora.core.struct.AddressFieldDetails;
 import norvora.message.GENERAL;
 import norvora.util.exception.AppException;
+import norvora.util.exception.RecordLockedException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
 import org.junit.jupiter.api.BeforeAll;
@@ -133,5 +134,22 @@ class ParticipantBankAccountTest {
       .call("norvora.core.facade.intf.Participant.listBankAccountHistory", key);
     assertEquals(1, history.historyDtls.listDtls.size());
     assertEquals("Vide Alm", history.historyDtls.listDtls.get(0).name);
+  }
+
+  @Test
+  void changeOfAnEarlierReadIsRefused() throws Exception {
+    final long concernRoleID = PersonTest.register(server, PersonTest.person("Vilma", "Alm"));
+    final ReadParticipantBankAccountDetails read = createAccount(concernRoleID, "Vilma Alm");
+    final MaintainParticipantBankAccountWithTextSortCodeDetails changed =
+      new MaintainParticipantBankAccountWithTextSortCodeDetails();
+    changed.participantBankAccountDetails.assign(read.participantBankAccountDetails);
+    changed.participantBankAccountDetails.name = "V. Alm";
+    changed.bankSortCode = "900002";
+    server.call("norvora.core.facade.intf.Participant.modifyBankAccountWithTextSortCode", changed);
+    changed.participantBankAccountDetails.name = "Vilma A.";
+    assertThrows(RecordLockedException.class, () -> server.call(
+      "norvora.core.facade.intf.Participant.modifyBankAccountWithTextSortCode", changed));
+    assertEquals("V. Alm",
+      accounts(concernRoleID).readMultiByConcernRoleIDBankAcResult.details.dtls.get(0).name);
   }
 }

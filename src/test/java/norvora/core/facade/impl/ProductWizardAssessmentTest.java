@@ -105,4 +105,30 @@ class ProductWizardAssessmentTest {
     assertEquals(CASEDETERMINATIONINTERVALRESULT.ELIGIBLE, decisions.dtls.get(0).resultCode);
     assertEquals(Date.getCurrentDate(), decisions.dtls.get(0).decisionFromDate);
   }
+
+  @Test
+  void openEndedProductTakesProvisionWithEndDate() throws Exception {
+    final ServerCalls server = ServerCalls.start("productwizardprovisiontest");
+    final String wizard = "norvora.wizard.facade.intf.ProductWizard.";
+    final long[] provider = ProductTest.createDeliverable(server, "Other Benefit");
+    final BenefitPageDetails benefit = new BenefitPageDetails();
+    benefit.benefitProductDtls = ProductTest.benefit("");
+    benefit.dynamicBenefitDtls.productName = "Meals";
+    benefit.wizardDataForBenefitDtls.wizardAction = "NEXT";
+    final WizardData key = (WizardData) server.call(wizard + "storeBenefitProduct", benefit);
+
+    final ProductProvisionPageDetails provision = new ProductProvisionPageDetails();
+    provision.wizardDataForProvisonDtls = key;
+    key.wizardAction = "NEXT";
+    provision.productProvisionPageDtls.providerConcernRoleID = provider[1];
+    provision.productProvisionPageDtls.startDate = Date.getCurrentDate();
+    provision.productProvisionPageDtls.endDate = Date.getCurrentDate().addDays(365);
+    provision.productProvisionPageDtls.paymentFrequency = "100100000";
+    provision.productProvisionPageDtls.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
+    provision.productProvisionPageDtls.currencyType = "USD";
+    key.productProvisionID =
+      ((WizardData) server.call(wizard + "storeProductProvision", provision)).productProvisionID;
+    assertEquals(Date.getCurrentDate().addDays(365), ((ProductProvisionPageDetails) server.call(
+      wizard + "readProductProvision", key)).productProvisionPageDtls.endDate);
+  }
 }

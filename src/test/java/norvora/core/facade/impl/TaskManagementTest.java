@@ -8,6 +8,7 @@ import java.util.List;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.codetable.TASKCHANGETYPE;
 import norvora.codetable.TASKPRIORITY;
+import norvora.codetable.TASKRESERVEBYOPTIONS;
 import norvora.codetable.TASKSTATUS;
 import norvora.core.facade.struct.ListAssignedTaskDetails;
 import norvora.core.facade.struct.ListReservedTaskDetails;
@@ -26,8 +27,11 @@ import norvora.core.facade.struct.ViewProcessInstanceDetails;
 import norvora.core.facade.struct.ViewTaskDetails;
 import norvora.core.sl.entity.struct.Task_waDtls;
 import norvora.core.sl.struct.AssignedTaskDetails;
+import norvora.core.sl.struct.DeferTaskDetails;
+import norvora.core.sl.struct.ReallocateTaskDetails;
 import norvora.core.sl.struct.TaskHistoryInformationDetailsList;
 import norvora.core.sl.struct.TaskVersionNoDetails;
+import norvora.core.sl.supervisor.struct.ReserveAssignedTasksForUserDetails;
 import norvora.message.BPOTASKMANAGEMENT;
 import norvora.util.exception.AppException;
 import norvora.util.jms.jmslite.JMSLiteEngine;
@@ -171,6 +175,54 @@ class TaskManagementTest {
     assertEquals(TASKPRIORITY.LOW, modified.priority);
     assertEquals(modify.details.dtls.dueDateTime.asLong() / 1000,
       modified.dueDateTime.asLong() / 1000);
+  }
+
+  @Test
+  void deferredTaskIsReallocatedBySupervisor() throws Exception {
+    final TaskCreateDetails create = new TaskCreateDetails();
+    create.taskDetails.subject = "Check the tenancy";
+    create.taskDetails.priority = TASKPRIORITY.NORMAL;
+    create.taskDetails.assignedTo = "admin";
+    create.taskDetails.assigneeType = TARGETITEMTYPE.USER;
+    call("TaskManagement.create", create);
+    JMSLiteEngine.runPending();
+    final ReserveTaskDetails reserve = new ReserveTaskDetails();
+    reserve.reserveTaskDetails.taskID = assigned("admin").stream()
+      .filter(task -> "Check the tenancy".equals(task.subject)).findFirst().orElseThrow().taskID;
+    reserve.reserveTaskDetails.versionNo = versionNo(reserve.reserveTaskDetails.taskID);
+    call("TaskManagement.reserve", reserve);
+    final DeferTaskDetails defer = new DeferTaskDetails();
+    defer.taskID = reserve.reserveTaskDetails.taskID;
+    server.call("norvora.core.sl.supervisor.intf.TaskManagement.defer", defer);
+
+    final ReallocateTaskDetails reallocate = new ReallocateTaskDetails();
+    reallocate.taskID = defer.taskID;
+    server.call("norvora.core.sl.supervisor.intf.TaskManagement.reallocate", reallocate);
+    final TaskManagementTaskKey key = new TaskManagementTaskKey();
+    key.taskKey.taskID = defer.taskID;
+    assertEquals(TASKSTATUS.NOTSTARTED,
+      ((ViewTaskDetails) call("TaskManagement.viewTaskHome", key)).taskDetails.status);
+  }
+
+  @Test
+  void supervisorReservesAssignedTasksForUser() throws Exception {
+    final TaskCreateDetails create = new TaskCreateDetails();
+    create.taskDetails.subject = "Visit the landlord";
+    create.taskDetails.priority = TASKPRIORITY.NORMAL;
+    create.taskDetails.assignedTo = "caseworker";
+    create.taskDetails.assigneeType = TARGETITEMTYPE.USER;
+    call("TaskManagement.create", create);
+    JMSLiteEngine.runPending();
+    final ReserveAssignedTasksForUserDetails details = new ReserveAssignedTasksForUserDetails();
+    details.userName = "caseworker";
+    details.numberOfTasks = 1;
+    details.reservedByOption = TASKRESERVEBYOPTIONS.LONGESTASSIGNED;
+    server.call("norvora.core.sl.supervisor.intf.UserWorkspace.reserveAssignedTasksForUser",
+      details);
+    final ListReservedTaskDetails reserved =
+      (ListReservedTaskDetails) call("Inbox.listReserved", user("caseworker"));
+    assertTrue(reserved.taskDetailsList.taskDetailsList.stream()
+      .anyMatch(task -> "Visit the landlord".equals(task.subject)));
   }
 
   @Test

@@ -170,8 +170,9 @@ class MeetingManagementTest {
     return (InformationalMsgDtlsList) server.call(MEETING + "cancelMeeting", cancel);
   }
 
-  /** Records the minutes of a meeting on the case through the wizard, organized by me. */
-  private static MeetingMinutesKey recordMinutes(final ActivityKey key) throws Exception {
+  /** Records the minutes of a meeting on the case through the wizard, by me or a team member. */
+  private static MeetingMinutesKey recordMinutes(final ActivityKey key, final String... teamMember)
+    throws Exception {
     final MeetingCaseKey caseKey = new MeetingCaseKey();
     caseKey.caseID = caseID;
     final MeetingWizardKey wizardKey = (MeetingWizardKey) server.call(
@@ -180,7 +181,8 @@ class MeetingManagementTest {
       WIZARD + "getCaseMeetingDetailsForWizard", wizardKey);
     details.wizardKey = wizardKey;
     details.wizardKey.actionString = "Save";
-    details.orgOptions.byMeInd = true;
+    details.orgOptions.byMeInd = teamMember.length == 0;
+    details.orgOptions.teamMember = String.join("", teamMember);
     details.meetingMinutes.sensitivityCode = "1";
     server.call(WIZARD + "storeCaseMeetingDetails", details);
     final MeetingMinutesKey minutesKey = new MeetingMinutesKey();
@@ -274,10 +276,20 @@ class MeetingManagementTest {
     assertEquals(1, ((MeetingMinutesIssueHistory) server.call(MINUTES + "getIssueDetails",
       minutesKey)).issueList.size());
     assertTrue(mail().contains("X-Stand-In-From: <admin@agency.example>"));
+    assertTrue(mail().contains("multipart/mixed"));
 
     assertEquals(BPOMEETINGSExceptionCreator.ERR_MINUTES_ISSUED_CANNOT_CANCEL_MEETING("Case review")
       .getMessage(), assertThrows(SvrRemoteException.class, () -> cancel(key)).getCause()
       .getMessage());
+  }
+
+  @Test
+  void minutesOrganizedByATeamMemberAreRecorded() throws Exception {
+    final MeetingCaseKey caseKey = new MeetingCaseKey();
+    caseKey.caseID = caseID;
+    final MeetingMinutesKey minutesKey = recordMinutes(schedule("", ""), "caseworker");
+    assertTrue(((MeetingDetailsSummaryList) server.call(MINUTES + "listMeetingsForCase",
+      caseKey)).dtls.stream().anyMatch(listed -> listed.meetingDetailsID == minutesKey.meetingID));
   }
 
   @Test

@@ -8,10 +8,14 @@ import java.util.stream.Collectors;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.core.facade.pdt.struct.ImportProcessDetails;
 import norvora.core.facade.pdt.struct.ImportProcessResult;
+import norvora.core.facade.pdt.struct.ProcessActivitySummaryDetails;
 import norvora.core.facade.pdt.struct.ProcessDetailsForRelease;
 import norvora.core.facade.pdt.struct.ProcessExportDetails;
 import norvora.core.facade.pdt.struct.ProcessSummaryDetailsList;
 import norvora.core.facade.pdt.struct.ProcessVersionDetails;
+import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeCreateDetails;
+import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeReadForModifyDetails;
+import norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeReadKey;
 import norvora.core.facade.struct.ProcessInstanceErrorDetails;
 import norvora.core.facade.struct.ProcessInstanceErrorKey;
 import norvora.core.facade.struct.ProcessInstanceErrorSummary;
@@ -65,6 +69,15 @@ class ProcessAdminTest {
   }
 
   @Test
+  void activitiesAreListedWithTheirProcessName() throws Exception {
+    final ProcessVersionDetails manual = new ProcessVersionDetails();
+    manual.processID = 1;
+    manual.processVersionNo = 1;
+    assertEquals("MANUAL", ((ProcessActivitySummaryDetails) call(
+      "pdt.intf.ActivityAdmin.listActivities", manual)).processName);
+  }
+
+  @Test
   void eventWaitProcessIsReleased() throws Exception {
     importAndRelease(copyOfManual("ARREARSWAIT").replace("type=\"MANUAL\"", "type=\"EVENT_WAIT\"")
       .replace("</process-definition>", "<item kind=\"Event\" activityID=\"2\" "
@@ -101,5 +114,29 @@ class ProcessAdminTest {
     final DateTime failed = ((ProcessInstanceErrorDetails) call(
       "intf.WorkflowAdministration.readProcessInstanceError", key)).failureDateTime;
     assertFalse(failed.isZero() || failed.after(failedBy), failed + " after " + failedBy);
+  }
+
+  @Test
+  void workflowDataObjectAttributeIsReadForModify() throws Exception {
+    final WorkflowDataObjectAttributeCreateDetails attribute =
+      new WorkflowDataObjectAttributeCreateDetails();
+    attribute.processID = 1;
+    attribute.processVersionNo = 1;
+    attribute.workflowDataObjectName = "ReviewDetails";
+    attribute.attributeName = "reviewer";
+    attribute.type = "SVR_STRING";
+    attribute.attributeValue = "caseworker";
+    call("pdt.intf.WorkflowDataObjectAdmin.createWorkflowDataObjectAttribute", attribute);
+
+    final WorkflowDataObjectAttributeReadKey key = new WorkflowDataObjectAttributeReadKey();
+    key.processID = 1;
+    key.processVersionNo = 1;
+    key.workflowDataObjectName = "ReviewDetails";
+    key.attributeName = "reviewer";
+    final WorkflowDataObjectAttributeReadForModifyDetails read =
+      (WorkflowDataObjectAttributeReadForModifyDetails) call(
+        "pdt.intf.WorkflowDataObjectAdmin.readWorkflowDataObjectAttributeForModify", key);
+    assertEquals("SVR_STRING", read.type);
+    assertEquals("caseworker", read.attributeValue);
   }
 }
