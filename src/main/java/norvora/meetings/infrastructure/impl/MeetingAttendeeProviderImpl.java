@@ -172,10 +172,12 @@ public class MeetingAttendeeProviderImpl
    */
   protected synchronized ConcreteDAOs getConcreteDAOs() {
     if (this.concreteDAOs == null) {
-      // USER maps to a String-keyed DAO and PARTICIPANT to a Long-keyed DAO before handlers run,
-      // so handlers can override either one.
+      // USER and EXTERNALUSER map to a String-keyed DAO and PARTICIPANT to a Long-keyed DAO
+      // before handlers run, so handlers can override any one.
       this.concreteDAOs = new ConcreteDAOs();
       this.concreteDAOs.concreteDAOsStrID.put(MEETINGATTENDEETYPEEntry.USER,
+        userDAO);
+      this.concreteDAOs.concreteDAOsStrID.put(MEETINGATTENDEETYPEEntry.EXTERNALUSER,
         userDAO);
       this.concreteDAOs.concreteDAOsLongID.put(MEETINGATTENDEETYPEEntry.PARTICIPANT,
         concernRoleDAO);

@@ -29,6 +29,7 @@ import norvora.core.facade.struct.PersonRegistrationDetails;
 import norvora.core.facade.struct.PersonRegistrationResult;
 import norvora.core.facade.struct.ReadUserDetails_fo;
 import norvora.core.facade.struct.ReadUserKey;
+import norvora.core.sl.struct.ExternalUserDetails;
 import norvora.core.struct.ActivityKey;
 import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.meetings.facade.struct.CreateMeetingDetails;
@@ -229,6 +230,29 @@ class MeetingManagementTest {
     assertEquals(0, cancel(key).dtls.size());
     assertEquals(RECORDSTATUS.CANCELLED, view(key).meetingDtls.recordStatusCode);
     assertTrue(mail().contains("METHOD:CANCEL"));
+  }
+
+  @Test
+  void externalUserInvitedWhenTheMeetingIsCreatedIsListed() throws Exception {
+    final ExternalUserDetails externalUser = new ExternalUserDetails();
+    externalUser.userName = "olaberg";
+    externalUser.userDtls.firstname = "Ola";
+    externalUser.userDtls.surname = "Berg";
+    externalUser.userDtls.sensitivity = "1";
+    externalUser.userDtls.roleName = "CASEWORKERROLE";
+    externalUser.userDtls.password = "Password1";
+    externalUser.confirmPassword = "Password1";
+    server.call("norvora.core.sl.intf.ExternalUser.insert", externalUser);
+    final CreateMeetingDetails details = new CreateMeetingDetails();
+    details.meetingDtls.subject = "Landlord meeting";
+    details.meetingDtls.caseID = caseID;
+    details.meetingDtls.startDateTime = DateTime.getCurrentDateTime().addTime(48, 0, 0);
+    details.meetingDtls.endDateTime = details.meetingDtls.startDateTime.addTime(1, 0, 0);
+    details.meetingDtls.priorityCode = "AP2";
+    details.attendeeList.selectedExternalUsers = "olaberg";
+    final ActivityKey key = new ActivityKey();
+    key.activityID = ((MeetingResult) server.call(MEETING + "create", details)).activityID;
+    assertTrue(view(key).attendeeList.toString().contains("attendeeName=Ola Berg"));
   }
 
   @Test
