@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.SortedSet;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 import norvora.util.dataaccess.DatabaseSchema;
 import norvora.util.exception.AppRuntimeException;
 import norvora.util.internal.BizTransaction;
@@ -140,14 +141,24 @@ public final class CodeTable {
     synchronized (kChanges) {
       kChanges.computeIfAbsent(name, n -> new LinkedHashMap<>()).put(code, description);
     }
-    read(name);
-    kTables.computeIfPresent(name, (n, old) -> {
-      final Map<String, String> lines = new LinkedHashMap<>(old);
+    edit(name, lines -> {
       if (description == null) {
         lines.remove(code);
       } else {
         lines.put(code, description);
       }
+    });
+  }
+
+  /**
+   * Edits a copy of a table file's codes that then takes the table's place, so that a reader
+   * going through the codes meanwhile sees them whole.
+   */
+  private static void edit(final String name, final Consumer<Map<String, String>> edit) {
+    read(name);
+    kTables.computeIfPresent(name, (n, old) -> {
+      final Map<String, String> lines = new LinkedHashMap<>(old);
+      edit.accept(lines);
       return lines;
     });
   }
@@ -423,11 +434,7 @@ public final class CodeTable {
     final String locale) {
     change(target(tableName, locale), code, description);
     if (sortOrder > 0) {
-      kTables.computeIfPresent(target(tableName, locale), (n, old) -> {
-        final Map<String, String> lines = new LinkedHashMap<>(old);
-        place(lines, code, sortOrder);
-        return lines;
-      });
+      edit(target(tableName, locale), lines -> place(lines, code, sortOrder));
     }
     store(tableName, code, description, locale);
   }

@@ -1409,12 +1409,7 @@ public class MeetingImpl implements Meeting {
 
     }
 
-    catch (final AppException e) {
-
-      Trace.kTopLevelLogger.error(e.getMessage(), e);
-
-    }
-    catch (final RuntimeException e) {
+    catch (final AppException | RuntimeException e) {
 
       Trace.kTopLevelLogger.error(e.getMessage(), e);
 

@@ -444,12 +444,14 @@ public final class ProcessDefinitionStore {
   public static int reorder(final String kind, final Object key, final int position)
     throws AppException {
     final Map<String, String> item = read(kind, key, new LinkedHashMap<String, String>());
-    final long itemID = Long.parseLong(find(kind, key).get("itemID"));
+    final long processID = Long.parseLong(item.getOrDefault("processID", "0"));
+    final int processVersionNo = Integer.parseInt(item.getOrDefault("processVersionNo", "0"));
+    final long itemID = Long.parseLong(item.get("itemID"));
     final List<Long> order = new ArrayList<>();
-    for (final Map<String, String> part : items(Long.parseLong(item.getOrDefault("processID",
-      "0")), Integer.parseInt(item.getOrDefault("processVersionNo", "0")), kind, false)) {
-      if (Long.parseLong(part.get("itemID")) != itemID) {
-        order.add(Long.parseLong(part.get("itemID")));
+    for (final Map<String, String> part : items(processID, processVersionNo, kind, false)) {
+      final long partID = Long.parseLong(part.get("itemID"));
+      if (partID != itemID) {
+        order.add(partID);
       }
     }
     order.add(Math.max(0, Math.min(position - 1, order.size())), itemID);
@@ -457,8 +459,7 @@ public final class ProcessDefinitionStore {
       WorkflowStore.update("UPDATE ProcessDefinitionItem SET seq = ? WHERE itemID = ?",
         i + 1, order.get(i));
     }
-    return touch(Long.parseLong(item.getOrDefault("processID", "0")),
-      Integer.parseInt(item.getOrDefault("processVersionNo", "0")));
+    return touch(processID, processVersionNo);
   }
 
   /**

@@ -108,6 +108,7 @@ import java.util.SortedSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.commons.text.StringEscapeUtils;
 import org.apache.xerces.parsers.DOMParser;
 import org.apache.xpath.XPathAPI;
 import org.w3c.dom.Document;
@@ -656,7 +657,7 @@ public class AdminProductWizardImpl implements AdminProductWizard {
       // replacement.
       itemXml = itemXml.replaceAll(
         RuleSetIdentifiers.kProductWizardDefaultDisplayName,
-        Matcher.quoteReplacement(escapeXml(productName)));
+        Matcher.quoteReplacement(StringEscapeUtils.escapeXml10(productName)));
 
       // Remove any non-word characters from the product name.
       final String ruleSetProductName = productName.replaceAll("\\W", "");
@@ -670,11 +671,6 @@ public class AdminProductWizardImpl implements AdminProductWizard {
     } catch (final Exception e) {
       throw new AppRuntimeException(e);
     }
-  }
-
-  private static String escapeXml(final String text) {
-    return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-      .replace("\"", "&quot;").replace("'", "&apos;");
   }
 
   /**

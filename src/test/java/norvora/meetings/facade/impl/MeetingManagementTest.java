@@ -142,9 +142,9 @@ class MeetingManagementTest {
     System.clearProperty("norvora.smtp.port");
   }
 
-  /** Schedules a meeting on the case tomorrow, with users and participants invited. */
-  private static ActivityKey schedule(final String users, final String participants)
-    throws Exception {
+  /** Schedules a meeting on the case tomorrow, with users, participants and external users. */
+  private static ActivityKey schedule(final String users, final String participants,
+    final String... externalUsers) throws Exception {
     final CreateMeetingDetails details = new CreateMeetingDetails();
     details.meetingDtls.subject = "Case review";
     details.meetingDtls.caseID = caseID;
@@ -153,6 +153,7 @@ class MeetingManagementTest {
     details.meetingDtls.priorityCode = "AP2";
     details.attendeeList.selectedUsers = users;
     details.attendeeList.selectedParticipants = participants;
+    details.attendeeList.selectedExternalUsers = String.join("", externalUsers);
     final ActivityKey key = new ActivityKey();
     key.activityID = ((MeetingResult) server.call(MEETING + "create", details)).activityID;
     return key;
@@ -243,16 +244,8 @@ class MeetingManagementTest {
     externalUser.userDtls.password = "Password1";
     externalUser.confirmPassword = "Password1";
     server.call("norvora.core.sl.intf.ExternalUser.insert", externalUser);
-    final CreateMeetingDetails details = new CreateMeetingDetails();
-    details.meetingDtls.subject = "Landlord meeting";
-    details.meetingDtls.caseID = caseID;
-    details.meetingDtls.startDateTime = DateTime.getCurrentDateTime().addTime(48, 0, 0);
-    details.meetingDtls.endDateTime = details.meetingDtls.startDateTime.addTime(1, 0, 0);
-    details.meetingDtls.priorityCode = "AP2";
-    details.attendeeList.selectedExternalUsers = "olaberg";
-    final ActivityKey key = new ActivityKey();
-    key.activityID = ((MeetingResult) server.call(MEETING + "create", details)).activityID;
-    assertTrue(view(key).attendeeList.toString().contains("attendeeName=Ola Berg"));
+    assertTrue(view(schedule("", "", "olaberg")).attendeeList.toString()
+      .contains("attendeeName=Ola Berg"));
   }
 
   @Test
