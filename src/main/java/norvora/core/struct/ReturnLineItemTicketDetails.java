@@ -8,13 +8,13 @@ import norvora.util.type.struct.Struct;
  */
 public final class ReturnLineItemTicketDetails extends Struct<ReturnLineItemTicketDetails> {
 
-  @DomainDefinitionAnnotation(main = "WM_TICKET_REASON_TEXT", mandatory = (boolean) false, base = "WM_TICKET_REASON_TEXT")
+  @DomainDefinitionAnnotation(main = "WM_TICKET_REASON_TEXT", mandatory = false, base = "WM_TICKET_REASON_TEXT")
   public String reasonText = "";
 
-  @DomainDefinitionAnnotation(main = "WM_TICKET_SUBJECT", mandatory = (boolean) false, base = "WM_TICKET_SUBJECT")
+  @DomainDefinitionAnnotation(main = "WM_TICKET_SUBJECT", mandatory = false, base = "WM_TICKET_SUBJECT")
   public String subject = "";
 
-  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
   public long caseID = 0;
 
   private final static long serialVersionUID = -1209429835L;

@@ -8,7 +8,7 @@ import norvora.util.type.struct.Struct;
  */
 public final class ReturnsFile extends Struct<ReturnsFile> {
 
-  @DomainDefinitionAnnotation(main = "FILE_NAME", mandatory = (boolean) false, base = "FILE_NAME")
+  @DomainDefinitionAnnotation(main = "FILE_NAME", mandatory = false, base = "FILE_NAME")
   public String fileName = "";
 
   private final static long serialVersionUID = -1726826593L;

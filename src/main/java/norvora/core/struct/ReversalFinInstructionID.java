@@ -8,7 +8,7 @@ import norvora.util.type.struct.Struct;
  */
 public final class ReversalFinInstructionID extends Struct<ReversalFinInstructionID> {
 
-  @DomainDefinitionAnnotation(main = "FINANCIAL_INSTRUCTION_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "FINANCIAL_INSTRUCTION_ID", mandatory = false, base = "INTERNAL_ID")
   public long finInstructionID = 0;
 
   private final static long serialVersionUID = 999795048L;

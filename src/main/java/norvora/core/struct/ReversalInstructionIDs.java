@@ -8,10 +8,10 @@ import norvora.util.type.struct.Struct;
  */
 public final class ReversalInstructionIDs extends Struct<ReversalInstructionIDs> {
 
-  @DomainDefinitionAnnotation(main = "FINANCIAL_INSTRUCTION_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "FINANCIAL_INSTRUCTION_ID", mandatory = false, base = "INTERNAL_ID")
   public long finInstructionID = 0;
 
-  @DomainDefinitionAnnotation(main = "REVERSAL_INSTRUCTION_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "REVERSAL_INSTRUCTION_ID", mandatory = false, base = "INTERNAL_ID")
   public long reversalInstructionID = 0;
 
   private final static long serialVersionUID = -1666718318L;

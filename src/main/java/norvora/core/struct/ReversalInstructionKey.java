@@ -8,7 +8,7 @@ import norvora.util.type.struct.Struct;
  */
 public final class ReversalInstructionKey extends Struct<ReversalInstructionKey> {
 
-  @DomainDefinitionAnnotation(main = "REVERSAL_INSTRUCTION_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "REVERSAL_INSTRUCTION_ID", mandatory = false, base = "INTERNAL_ID")
   public long revInstructionID = 0;
 
   private final static long serialVersionUID = 999795048L;

@@ -8,16 +8,16 @@ import norvora.util.type.struct.Struct;
  */
 public final class ReversalTicketSummary extends Struct<ReversalTicketSummary> {
 
-  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
   public long caseID = 0;
 
-  @DomainDefinitionAnnotation(main = "FINANCIAL_INSTRUCTION_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "FINANCIAL_INSTRUCTION_ID", mandatory = false, base = "INTERNAL_ID")
   public long finInstructionID = 0;
 
-  @DomainDefinitionAnnotation(main = "SUBJECT_TEXT", mandatory = (boolean) false, base = "SUBJECT_TEXT")
+  @DomainDefinitionAnnotation(main = "SUBJECT_TEXT", mandatory = false, base = "SUBJECT_TEXT")
   public String instructionCategory = "";
 
-  @DomainDefinitionAnnotation(main = "CONCERN_ROLE_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "CONCERN_ROLE_ID", mandatory = false, base = "INTERNAL_ID")
   public long concernRoleID = 0;
 
   private final static long serialVersionUID = -761428591L;

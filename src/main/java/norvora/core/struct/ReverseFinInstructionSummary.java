@@ -24,18 +24,18 @@ import norvora.util.type.struct.Struct;
   )
 public final class ReverseFinInstructionSummary extends Struct<ReverseFinInstructionSummary> {
 
-  @DomainDefinitionAnnotation(main = "FINANCIAL_INSTRUCTION_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "FINANCIAL_INSTRUCTION_ID", mandatory = false, base = "INTERNAL_ID")
   public long finInstructionID = 0;
 
   // Mapped to PIExpiredPaymentDtls.amount by the association above, so renaming this field breaks
   // that mapping.
-  @DomainDefinitionAnnotation(main = "NORVORA_AMOUNT", mandatory = (boolean) false, base = "NORVORA_AMOUNT")
+  @DomainDefinitionAnnotation(main = "NORVORA_AMOUNT", mandatory = false, base = "NORVORA_AMOUNT")
   public Money reversalAmount = Money.kZeroMoney;
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = (boolean) false, base = "CODETABLE_CODE")
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String reversalReasonCode = "";
 
-  @DomainDefinitionAnnotation(main = "COMMENTS", mandatory = (boolean) false, base = "COMMENTS")
+  @DomainDefinitionAnnotation(main = "COMMENTS", mandatory = false, base = "COMMENTS")
   public String reversalComments = "";
 
   private final static long serialVersionUID = -439785680L;

@@ -17,17 +17,17 @@ import norvora.util.type.struct.Struct;
   )
 public final class ReverseInstructionLineItemSummary extends Struct<ReverseInstructionLineItemSummary> {
 
-  @DomainDefinitionAnnotation(main = "INSTRUCTION_LINE_ITEM_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "INSTRUCTION_LINE_ITEM_ID", mandatory = false, base = "INTERNAL_ID")
   public long instructionLineItemID = 0;
 
   // Starts as zero money; no association copies it, so callers must set it themselves.
-  @DomainDefinitionAnnotation(main = "NORVORA_AMOUNT", mandatory = (boolean) false, base = "NORVORA_AMOUNT")
+  @DomainDefinitionAnnotation(main = "NORVORA_AMOUNT", mandatory = false, base = "NORVORA_AMOUNT")
   public Money reversalAmount = Money.kZeroMoney;
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = (boolean) false, base = "CODETABLE_CODE")
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String reversalReasonCode = "";
 
-  @DomainDefinitionAnnotation(main = "COMMENTS", mandatory = (boolean) false, base = "COMMENTS")
+  @DomainDefinitionAnnotation(main = "COMMENTS", mandatory = false, base = "COMMENTS")
   public String reversalComments = "";
 
   private final static long serialVersionUID = -439785680L;

@@ -13,13 +13,13 @@ public final class ReviewDateAndIDDetails extends Struct<ReviewDateAndIDDetails>
   /**
    * Date.kZeroDate means the review date has not been set.
    */
-  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = (boolean) false, base = "NORVORA_DATE")
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
   public Date reviewDate = Date.kZeroDate;
 
   /**
    * Defaults to 0 when no case review is identified.
    */
-  @DomainDefinitionAnnotation(main = "CASE_REVIEW_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "CASE_REVIEW_ID", mandatory = false, base = "INTERNAL_ID")
   public long caseReviewID = 0;
 
   private final static long serialVersionUID = 1752927592L;

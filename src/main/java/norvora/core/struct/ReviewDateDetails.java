@@ -13,7 +13,7 @@ public final class ReviewDateDetails extends Struct<ReviewDateDetails> {
   /**
    * Date.kZeroDate stands for an unset review date.
    */
-  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = (boolean) false, base = "NORVORA_DATE")
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
   public Date reviewDate = Date.kZeroDate;
 
   private final static long serialVersionUID = -247027001L;

@@ -11,16 +11,16 @@ public final class ReviewDateRangeAndStatusDetails extends Struct<ReviewDateRang
    * Both range bounds default to Date.kZeroDate; callers must set them for the range to mean
    * anything.
    */
-  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = (boolean) false, base = "NORVORA_DATE")
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
   public Date startReviewDate = Date.kZeroDate;
 
-  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = (boolean) false, base = "NORVORA_DATE")
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
   public Date endReviewDate = Date.kZeroDate;
 
   /**
    * Status uses the WAIT_LIST_ENTRY_STATUS domain, backed by CODETABLE_CODE.
    */
-  @DomainDefinitionAnnotation(main = "WAIT_LIST_ENTRY_STATUS", mandatory = (boolean) false, base = "CODETABLE_CODE")
+  @DomainDefinitionAnnotation(main = "WAIT_LIST_ENTRY_STATUS", mandatory = false, base = "CODETABLE_CODE")
   public String status = "";
 
   private final static long serialVersionUID = 1258290576L;

@@ -9,10 +9,10 @@ import norvora.util.type.struct.Struct;
  */
 public final class ReviewDateStatusKey extends Struct<ReviewDateStatusKey> {
 
-  @DomainDefinitionAnnotation(main = "WAIT_LIST_ENTRY_STATUS", mandatory = (boolean) false, base = "CODETABLE_CODE")
+  @DomainDefinitionAnnotation(main = "WAIT_LIST_ENTRY_STATUS", mandatory = false, base = "CODETABLE_CODE")
   public String status = "";
 
-  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = (boolean) false, base = "NORVORA_DATE")
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
   public Date reviewDate = Date.kZeroDate;
 
   private final static long serialVersionUID = 68931129L;

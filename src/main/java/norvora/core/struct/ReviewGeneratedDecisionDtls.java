@@ -8,7 +8,7 @@ public final class ReviewGeneratedDecisionDtls extends Struct<ReviewGeneratedDec
   /**
    * Defaults to false, so the flag has to be set explicitly.
    */
-  @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", mandatory = (boolean) false, base = "NORVORA_INDICATOR")
+  @DomainDefinitionAnnotation(main = "NORVORA_INDICATOR", mandatory = false, base = "NORVORA_INDICATOR")
   public boolean reAssessFromStartInd = false;
 
   private final static long serialVersionUID = -1970960280L;

@@ -11,13 +11,13 @@ public final class ReviewRelatedCasesDetails extends Struct<ReviewRelatedCasesDe
    * fromDate and toDate default to Date.kZeroDate; the shown code enforces no ordering between
    * them.
    */
-  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
   public long caseID = 0;
 
-  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = (boolean) false, base = "NORVORA_DATE")
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
   public Date fromDate = Date.kZeroDate;
 
-  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = (boolean) false, base = "NORVORA_DATE")
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
   public Date toDate = Date.kZeroDate;
 
   private final static long serialVersionUID = 386160019L;

@@ -15,19 +15,19 @@ public final class ReviewUnderOverPaymentDetails extends Struct<ReviewUnderOverP
   /**
    * Effective range and amount default to zero date and zero money until they are set.
    */
-  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
   public long caseID = 0;
 
-  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = (boolean) false, base = "NORVORA_DATE")
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
   public Date effectiveFrom = Date.kZeroDate;
 
-  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = (boolean) false, base = "NORVORA_DATE")
+  @DomainDefinitionAnnotation(main = "NORVORA_DATE", mandatory = false, base = "NORVORA_DATE")
   public Date effectiveTo = Date.kZeroDate;
 
   /**
    * Defaults to Money.kZeroMoney; the field itself has no sign for under or over payment.
    */
-  @DomainDefinitionAnnotation(main = "NORVORA_AMOUNT", mandatory = (boolean) false, base = "NORVORA_AMOUNT")
+  @DomainDefinitionAnnotation(main = "NORVORA_AMOUNT", mandatory = false, base = "NORVORA_AMOUNT")
   public Money amount = Money.kZeroMoney;
 
   private final static long serialVersionUID = -666072746L;

@@ -13,13 +13,13 @@ public final class RoleByCaseStatusTypeKey extends Struct<RoleByCaseStatusTypeKe
   /**
    * Type and status are code table codes; empty strings mean unset.
    */
-  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
   public long caseID = 0;
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = (boolean) false, base = "CODETABLE_CODE")
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String typeCode = "";
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = (boolean) false, base = "CODETABLE_CODE")
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String statusCode = "";
 
   private final static long serialVersionUID = -194344766L;

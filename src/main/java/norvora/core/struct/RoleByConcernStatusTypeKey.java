@@ -13,13 +13,13 @@ public final class RoleByConcernStatusTypeKey extends Struct<RoleByConcernStatus
   /**
    * Same layout as the case key, but keyed by concern role ID instead of case ID.
    */
-  @DomainDefinitionAnnotation(main = "CONCERN_ROLE_ID", mandatory = (boolean) false, base = "INTERNAL_ID")
+  @DomainDefinitionAnnotation(main = "CONCERN_ROLE_ID", mandatory = false, base = "INTERNAL_ID")
   public long concernRoleID = 0;
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = (boolean) false, base = "CODETABLE_CODE")
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String typeCode = "";
 
-  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = (boolean) false, base = "CODETABLE_CODE")
+  @DomainDefinitionAnnotation(main = "CODETABLE_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String statusCode = "";
 
   private final static long serialVersionUID = -194344766L;

@@ -9,7 +9,7 @@ public final class RoleNameWrapperIdx extends Struct<RoleNameWrapperIdx> {
   /**
    * Uses the SEC_ROLE_NAME domain on the SEC_NAME_BASE base; the empty default means unset.
    */
-  @DomainDefinitionAnnotation(main = "SEC_ROLE_NAME", mandatory = (boolean) false, base = "SEC_NAME_BASE")
+  @DomainDefinitionAnnotation(main = "SEC_ROLE_NAME", mandatory = false, base = "SEC_NAME_BASE")
   public String roleName = "";
 
   private final static long serialVersionUID = -1726826593L;

@@ -8,7 +8,7 @@ import norvora.util.type.struct.Struct;
  */
 public final class RootLocationCount extends Struct<RootLocationCount> {
 
-  @DomainDefinitionAnnotation(main = "COUNT", mandatory = (boolean) false, base = "COUNT")
+  @DomainDefinitionAnnotation(main = "COUNT", mandatory = false, base = "COUNT")
   public long recordCount = 0;
 
   private final static long serialVersionUID = 999795048L;
