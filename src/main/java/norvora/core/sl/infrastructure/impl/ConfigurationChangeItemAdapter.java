@@ -118,7 +118,7 @@ public final class ConfigurationChangeItemAdapter
 
     try {
       // Returns every row with the given parent ID as an array.
-      return (ConfigurationChangeItemDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByParentID(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;

@@ -31,6 +31,6 @@ final class ConfigurationChangeItemDAOImpl extends
     // The result is wrapped in an unmodifiable list, so callers cannot add or remove children
     // through it.
     return newUnmodifiableList(adapter.searchByParentID(
-      (Long) parent.getID()));
+      parent.getID()));
   }
 }

@@ -127,7 +127,7 @@ final class ConfigurationChangeItemImpl extends
   public void setParent(final ConfigurationChangeItem parent) {
 
     // Without a parent the parent ID is 0, which marks a root item.
-    getDtls().parentID = (parent == null ? 0 : ((Long) parent.getID()));
+    getDtls().parentID = (parent == null ? 0 : parent.getID());
   }
 
 }

@@ -218,19 +218,19 @@ implements ConfigurationPublicationAccessor {
     /** @return Timestamp of when the publication completed or null if the publication is not yet complete. */
     public DateTime getCompletedDateTime(){
         
-        return ((ConfigurationPublicationDtls)getDtls()).completedDateTime;
+        return getDtls().completedDateTime;
     }
     
     /** @return The user who created the publication */
     public String getCreatedByUser(){
         
-        return ((ConfigurationPublicationDtls)getDtls()).createdByUser;
+        return getDtls().createdByUser;
     }
     
     /** @return Timestamp of when the publication was started by the user. */
     public DateTime getCreationDateTime(){
         
-        return ((ConfigurationPublicationDtls)getDtls()).creationDateTime;
+        return getDtls().creationDateTime;
     }
     
     /** @return The root change item that is inherited by all other change items */
@@ -238,13 +238,13 @@ implements ConfigurationPublicationAccessor {
     public ConfigurationChangeItem getRootConfigurationChangeItem(){
         
         // Reads the stored root ID on every call, so each call asks the DAO for the item again.
-        return (ConfigurationChangeItem) configurationChangeItemDAO.get(((ConfigurationPublicationDtls)getDtls()).rootConfigurationChangeItemID);
+        return configurationChangeItemDAO.get(getDtls().rootConfigurationChangeItemID);
     }
     
     /** @return The status of the publication. */
     public CONFIGURATIONPUBLICATIONSTATUSEntry getStatus(){
         
-        return CONFIGURATIONPUBLICATIONSTATUSEntry.get(((ConfigurationPublicationDtls)getDtls()).status);
+        return CONFIGURATIONPUBLICATIONSTATUSEntry.get(getDtls().status);
     }
     
     /** insert method */
@@ -271,19 +271,19 @@ implements ConfigurationPublicationAccessor {
     /** @param value The type of configuration to be published. */
     protected void setConfigurationType(CONFIGURATIONTYPEEntry value){
         
-        ((ConfigurationPublicationDtls)getDtls()).configurationType = value.getCode();
+        getDtls().configurationType = value.getCode();
     }
     
     /** @param value The user who created the publication. */
     protected void setCreatedByUser(String value){
         
-        ((ConfigurationPublicationDtls)getDtls()).createdByUser = value;
+        getDtls().createdByUser = value;
     }
     
     /** @param value The creation date and time. */
     protected void setCreationDateTime(DateTime value){
         
-        ((ConfigurationPublicationDtls)getDtls()).creationDateTime = value;
+        getDtls().creationDateTime = value;
     }
     
     public void setNewInstanceDefaults(){
@@ -310,12 +310,12 @@ implements ConfigurationPublicationAccessor {
     /** @param value The root configuration change item. */
     protected void setRootConfigurationChangeItem(ConfigurationChangeItem value){
         
-        ((ConfigurationPublicationDtls)getDtls()).rootConfigurationChangeItemID = value.getID();
+        getDtls().rootConfigurationChangeItemID = value.getID();
     }
     
     /** @param value The status of the publication. */
     protected void setStatus(CONFIGURATIONPUBLICATIONSTATUSEntry value){
         
-        ((ConfigurationPublicationDtls)getDtls()).status = value.getCode();
+        getDtls().status = value.getCode();
     }
 }

@@ -415,7 +415,7 @@ public abstract class EvidenceRelationship extends
     for (int i = 0; i < evidenceDescriptorDtlsList.dtls.size(); i++) {
 
       // ignore clonable evidence matched to itself
-      if (((EvidenceDescriptorDtls) evidenceDescriptorDtlsList.dtls.item(i)).evidenceDescriptorID == sharedEvidenceDescriptorDtls.evidenceDescriptorID) {
+      if (evidenceDescriptorDtlsList.dtls.item(i).evidenceDescriptorID == sharedEvidenceDescriptorDtls.evidenceDescriptorID) {
         // Removing the entry and stepping the index back by one keeps the loop from skipping the
         // element that shifts into this position. The descriptor being resolved is never picked as
         // its own clone source.
@@ -423,21 +423,21 @@ public abstract class EvidenceRelationship extends
         i--;
 
         // process same evidence type
-      } else if (((EvidenceDescriptorDtls) evidenceDescriptorDtlsList.dtls.item(
-        i)).evidenceType.equals(sharedEvidenceDescriptorDtls.evidenceType)) {
+      } else if (evidenceDescriptorDtlsList.dtls.item(
+        i).evidenceType.equals(sharedEvidenceDescriptorDtls.evidenceType)) {
 
         // If correction sets match then pick that
-        if (((EvidenceDescriptorDtls) evidenceDescriptorDtlsList.dtls.item(i)).correctionSetID.equals(sharedEvidenceDescriptorDtls.correctionSetID)) {
+        if (evidenceDescriptorDtlsList.dtls.item(i).correctionSetID.equals(sharedEvidenceDescriptorDtls.correctionSetID)) {
 
           // Assign it
-          evidenceToCloneLinksFrom = ((EvidenceDescriptorDtls) evidenceDescriptorDtlsList.dtls.item(
-            i));
+          evidenceToCloneLinksFrom = evidenceDescriptorDtlsList.dtls.item(
+            i);
           // A clone source from the same correction set is the best possible match, so the search
           // stops here and later candidates are ignored.
           break;
 
-        } else if (((EvidenceDescriptorDtls) evidenceDescriptorDtlsList.dtls.item(
-          i)).statusCode.equals(EVIDENCEDESCRIPTORSTATUS.ACTIVE)) {
+        } else if (evidenceDescriptorDtlsList.dtls.item(
+          i).statusCode.equals(EVIDENCEDESCRIPTORSTATUS.ACTIVE)) {
           // We have a candidate record
 
           // Only overwrite an existing clone source that is not in edit, if
@@ -450,25 +450,25 @@ public abstract class EvidenceRelationship extends
             // the target and after the current choice. For example, with a target effective on day
             // 10 and a current choice from day 3, a candidate from day 7 wins, but candidates from
             // day 2 or day 12 do not.
-            if (((EvidenceDescriptorDtls) evidenceDescriptorDtlsList.dtls.item(
-              i)).effectiveFrom.before(sharedEvidenceDescriptorDtls.effectiveFrom) && ((EvidenceDescriptorDtls) evidenceDescriptorDtlsList.dtls.item(
-                i)).effectiveFrom.after(evidenceToCloneLinksFrom.effectiveFrom)) {
+            if (evidenceDescriptorDtlsList.dtls.item(
+              i).effectiveFrom.before(sharedEvidenceDescriptorDtls.effectiveFrom) && evidenceDescriptorDtlsList.dtls.item(
+                i).effectiveFrom.after(evidenceToCloneLinksFrom.effectiveFrom)) {
               // We are active in the past and we are closer than our current source
-              evidenceToCloneLinksFrom = ((EvidenceDescriptorDtls) evidenceDescriptorDtlsList.dtls.item(
-                i));
+              evidenceToCloneLinksFrom = evidenceDescriptorDtlsList.dtls.item(
+                i);
             }
           } else {
             // We are the first to try or we are using an inEdit record
-            evidenceToCloneLinksFrom = ((EvidenceDescriptorDtls) evidenceDescriptorDtlsList.dtls.item(
-              i));
+            evidenceToCloneLinksFrom = evidenceDescriptorDtlsList.dtls.item(
+              i);
           }
 
         } else if (!evidenceToCloneLinksFrom.statusCode.equals(
-          EVIDENCEDESCRIPTORSTATUS.ACTIVE) && ((EvidenceDescriptorDtls) evidenceDescriptorDtlsList.dtls.item(
-            i)).statusCode.equals(EVIDENCEDESCRIPTORSTATUS.INEDIT)) {
+          EVIDENCEDESCRIPTORSTATUS.ACTIVE) && evidenceDescriptorDtlsList.dtls.item(
+            i).statusCode.equals(EVIDENCEDESCRIPTORSTATUS.INEDIT)) {
           // record is in edit and we haven't yet found an active record
-          evidenceToCloneLinksFrom = ((EvidenceDescriptorDtls) evidenceDescriptorDtlsList.dtls.item(
-            i));
+          evidenceToCloneLinksFrom = evidenceDescriptorDtlsList.dtls.item(
+            i);
 
         }
       }
@@ -514,10 +514,10 @@ public abstract class EvidenceRelationship extends
         = new RelatedIDAndEvidenceTypeKey();
 
       sourceParentKey.relatedID
-        = ((ParentKey) sourceParentList.list.dtls.item(i)).parentID;
+        = sourceParentList.list.dtls.item(i).parentID;
 
       sourceParentKey.evidenceType
-        = ((ParentKey) sourceParentList.list.dtls.item(i)).parentType;
+        = sourceParentList.list.dtls.item(i).parentType;
 
       // Read the source parent descriptor
       final EvidenceDescriptorDtls sourceParentDtls = evidenceDescriptorObj.readByRelatedIDAndType(
@@ -552,23 +552,23 @@ public abstract class EvidenceRelationship extends
             // Target descriptors of the source's own evidence type are skipped. This avoids
             // linking the target to a record of its own type found under the parent's shared
             // instance.
-            if (!((EvidenceDescriptorDtls) targetParentDtlsList.dtls.item(
-              j)).evidenceType.equals(sourceKey.evidenceType)) {
+            if (!targetParentDtlsList.dtls.item(
+              j).evidenceType.equals(sourceKey.evidenceType)) {
 
               final EIEvidenceKey targetParentKey
                 = new EIEvidenceKey();
 
               targetParentKey.evidenceID
-                = ((EvidenceDescriptorDtls) targetParentDtlsList.dtls.item(j)).relatedID;
+                = targetParentDtlsList.dtls.item(j).relatedID;
 
               targetParentKey.evidenceType
-                = ((EvidenceDescriptorDtls) targetParentDtlsList.dtls.item(j)).evidenceType;
+                = targetParentDtlsList.dtls.item(j).evidenceType;
 
               final EvidenceDescriptorKey evidenceDescriptorKey
                 = new EvidenceDescriptorKey();
 
               evidenceDescriptorKey.evidenceDescriptorID
-                = ((EvidenceDescriptorDtls) targetParentDtlsList.dtls.item(j)).evidenceDescriptorID;
+                = targetParentDtlsList.dtls.item(j).evidenceDescriptorID;
               // Read the evidence change history
               final EvidenceChangeHistoryDtlsList evidenceChangeHistoryDtlsList = evidenceChangeHistoryObj.searchByEvidenceDescriptorID(
                 evidenceDescriptorKey);
@@ -639,12 +639,12 @@ public abstract class EvidenceRelationship extends
                 = new EIEvidenceKey();
 
               targetParentKey.evidenceID
-                = ((EvidenceDescriptorDtls) existingtargetParentDtlsList.dtls.item(
-                  j)).relatedID;
+                = existingtargetParentDtlsList.dtls.item(
+                  j).relatedID;
 
               targetParentKey.evidenceType
-                = ((EvidenceDescriptorDtls) existingtargetParentDtlsList.dtls.item(
-                  j)).evidenceType;
+                = existingtargetParentDtlsList.dtls.item(
+                  j).evidenceType;
               // Create links
               createLink(targetKey, targetParentKey);
             }
@@ -736,9 +736,9 @@ public abstract class EvidenceRelationship extends
         = new RelatedIDAndEvidenceTypeKey();
 
       sourceChildKey.relatedID
-        = ((ChildKey) sourceChildList.list.dtls.item(i)).childID;
+        = sourceChildList.list.dtls.item(i).childID;
       sourceChildKey.evidenceType
-        = ((ChildKey) sourceChildList.list.dtls.item(i)).childType;
+        = sourceChildList.list.dtls.item(i).childType;
 
       // Read the source child descriptor
       final EvidenceDescriptorDtls sourceChildDtls = evidenceDescriptorObj.readByRelatedIDAndType(
@@ -758,15 +758,15 @@ public abstract class EvidenceRelationship extends
 
         for (int j = 0; j < targetChildDtlsList.dtls.size(); j++) {
           // Target descriptors of the source's own evidence type are not linked as children.
-          if (!((EvidenceDescriptorDtls) targetChildDtlsList.dtls.item(
-            j)).evidenceType.equals(sourceKey.evidenceType)) {
+          if (!targetChildDtlsList.dtls.item(
+            j).evidenceType.equals(sourceKey.evidenceType)) {
 
             final EIEvidenceKey targetChildKey = new EIEvidenceKey();
             targetChildKey.evidenceID
-              = ((EvidenceDescriptorDtls) targetChildDtlsList.dtls.item(j)).relatedID;
+              = targetChildDtlsList.dtls.item(j).relatedID;
             targetChildKey.evidenceType
-              = ((EvidenceDescriptorDtls) targetChildDtlsList.dtls.item(
-                j)).evidenceType;
+              = targetChildDtlsList.dtls.item(
+                j).evidenceType;
             // Create links
             createLink(targetChildKey, targetKey);
           }

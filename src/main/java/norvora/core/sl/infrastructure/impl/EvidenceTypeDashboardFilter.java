@@ -250,10 +250,10 @@ public abstract class EvidenceTypeDashboardFilter extends norvora.core.sl.infras
       
       DashboardFilterDetails details = new DashboardFilterDetails();
       
-      details.relatedType = ((EvidenceDashboardFilterDtlsStruct) list.dtls.get(i)).relatedType;
-      details.relatedID = ((EvidenceDashboardFilterDtlsStruct) list.dtls.get(i)).relatedID;
-      details.dashBoardFilterID = ((EvidenceDashboardFilterDtlsStruct) list.dtls.get(i)).evidenceDashboardFilterID;
-      details.name = ((EvidenceDashboardFilterDtlsStruct) list.dtls.get(i)).name;
+      details.relatedType = list.dtls.get(i).relatedType;
+      details.relatedID = list.dtls.get(i).relatedID;
+      details.dashBoardFilterID = list.dtls.get(i).evidenceDashboardFilterID;
+      details.name = list.dtls.get(i).name;
       
       returnList.dtls.add(details);
     }
@@ -283,10 +283,10 @@ public abstract class EvidenceTypeDashboardFilter extends norvora.core.sl.infras
       
       DashboardFilterDetails details = new DashboardFilterDetails();
       
-      details.relatedType = ((EvidenceDashboardFilterDtlsStruct) list.dtls.get(i)).relatedType;
-      details.relatedID = ((EvidenceDashboardFilterDtlsStruct) list.dtls.get(i)).relatedID;
-      details.dashBoardFilterID = ((EvidenceDashboardFilterDtlsStruct) list.dtls.get(i)).evidenceDashboardFilterID;
-      details.name = ((EvidenceDashboardFilterDtlsStruct) list.dtls.get(i)).name;
+      details.relatedType = list.dtls.get(i).relatedType;
+      details.relatedID = list.dtls.get(i).relatedID;
+      details.dashBoardFilterID = list.dtls.get(i).evidenceDashboardFilterID;
+      details.name = list.dtls.get(i).name;
       
       returnList.dtls.add(details);
     }
@@ -320,10 +320,10 @@ public abstract class EvidenceTypeDashboardFilter extends norvora.core.sl.infras
       
       DashboardFilterEvidenceTypeDetails details = new DashboardFilterEvidenceTypeDetails();
       
-      details.dashBoardFilterEvidenceTypeID = ((DashboardFilterEvidenceTypesDtls) list.dtls.get(i)).dashboardFilterEvidenceTypesID;
-      details.dashBoardFilterID = ((DashboardFilterEvidenceTypesDtls) list.dtls.get(i)).evidenceDashboardFilterID;
-      details.evidenceType = ((DashboardFilterEvidenceTypesDtls) list.dtls.get(i)).evidenceType;
-      details.requiredInd = ((DashboardFilterEvidenceTypesDtls) list.dtls.get(i)).requiredInd;
+      details.dashBoardFilterEvidenceTypeID = list.dtls.get(i).dashboardFilterEvidenceTypesID;
+      details.dashBoardFilterID = list.dtls.get(i).evidenceDashboardFilterID;
+      details.evidenceType = list.dtls.get(i).evidenceType;
+      details.requiredInd = list.dtls.get(i).requiredInd;
       
       returnList.dtls.add(details);
     }

@@ -1503,7 +1503,7 @@ class ReciprocalEvidenceHandlerImpl implements ReciprocalEvidenceHandler {
         } else {
           // The cast unboxes a Long. Anything else stored under this scope name throws
           // ClassCastException.
-          if ((long) evidenceDescriptorDtlsRead.evidenceDescriptorID == ((long) tiObject))
+          if (evidenceDescriptorDtlsRead.evidenceDescriptorID == ((long) tiObject))
             return;
         }
       }

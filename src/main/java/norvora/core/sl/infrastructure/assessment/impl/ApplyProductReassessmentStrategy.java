@@ -226,8 +226,8 @@ public abstract class ApplyProductReassessmentStrategy
 
     for (int i = 0; i < processedBatchProcessChunkDtlsList.dtls.size(); i++) {
       result = decodeProcessChunkResult(
-        ((BatchProcessChunkDtls) processedBatchProcessChunkDtlsList.dtls.item(
-          i)).resultSummary);
+        processedBatchProcessChunkDtlsList.dtls.item(
+          i).resultSummary);
 
       totalNumberOfRecordsPropagated += result.recordsPropagatedCount;
       totalNumberOfRecordsSkipped += result.recordsSkippedCount;

@@ -192,7 +192,7 @@ public abstract class ApplyProductReassessmentStrategyStream extends
       final DeterminationCalculator determinationCalculator =
               determinationCalculatorFactory.newInstanceForCaseID(caseID);
 
-      final ProductDelivery productDelivery=(ProductDelivery)productDeliveryDAO.get(caseID);
+      final ProductDelivery productDelivery=productDeliveryDAO.get(caseID);
 
       final Dependent dependent =
         CaseAssessmentDeterminationResultDependentHandler.fromProductDelivery(productDelivery);
@@ -319,7 +319,7 @@ public abstract class ApplyProductReassessmentStrategyStream extends
 
       // Call the function that creates the task for a skipped case.
       this.createTask(
-        (BatchProcessingSkippedRecord) batchProcessingSkippedRecordList.dtls.item(i));
+        batchProcessingSkippedRecordList.dtls.item(i));
     }
   }
 

@@ -151,7 +151,7 @@ public class AssessmentEngineHooksImpl extends AssessmentEngineHooks {
 
         // The items are added by reference, so the returned details share the structs held by the
         // event-based list.
-        newDate = (DateStruct) newDateList.dtls.item(q);
+        newDate = newDateList.dtls.item(q);
         assessmentDateListDetails.dateListDtls.dtls.addRef(newDate);
 
       }
@@ -201,10 +201,10 @@ public class AssessmentEngineHooksImpl extends AssessmentEngineHooks {
 
     searchKey.caseID = dateList.caseID;
     searchKey.productID = dateList.productID;
-    searchKey.fromDate = ((DateStruct) dateList.dtls
-      .item(0)).date;
-    searchKey.toDate = ((DateStruct) dateList.dtls
-      .item(1)).date;
+    searchKey.fromDate = dateList.dtls
+      .item(0).date;
+    searchKey.toDate = dateList.dtls
+      .item(1).date;
 
     SearchDecisionDatesByCaseIDProductIDAndDatesDetailsList searchReultsList
       = caseEligibilityDatesObj
@@ -214,8 +214,8 @@ public class AssessmentEngineHooksImpl extends AssessmentEngineHooks {
 
       tempDate = new DateStruct();
       tempDate.date
-        = ((SearchDecisionDatesByCaseIDProductIDAndDatesDetails) searchReultsList.dtls
-          .item(i)).decisionDate;
+        = searchReultsList.dtls
+          .item(i).decisionDate;
 
       newDates.dtls.addRef(tempDate);
     }
@@ -287,8 +287,8 @@ public class AssessmentEngineHooksImpl extends AssessmentEngineHooks {
     int i = 0;
 
     // Skipping the first entry when it equals the start date keeps that date from appearing twice.
-    if (firstDate.date.equals(((DateStruct) newDates.dtls
-      .item(0)).date)) {
+    if (firstDate.date.equals(newDates.dtls
+      .item(0).date)) {
 
       i++;
     }
@@ -296,8 +296,8 @@ public class AssessmentEngineHooksImpl extends AssessmentEngineHooks {
     for (; i < newDates.dtls.size(); i++) {
 
       determineRetestDateKey.dateOfCalculation
-        = ((DateStruct) dateList.dtls
-          .item(dateList.dtls.size() - 1)).date;
+        = dateList.dtls
+          .item(dateList.dtls.size() - 1).date;
 
       DetermineRetestDateResult determineRetestDateResult
         = determineRetestDateObj
@@ -309,8 +309,8 @@ public class AssessmentEngineHooksImpl extends AssessmentEngineHooks {
       // 15 are added before day 20. A retest date that never moves forward would make this loop
       // endless.
       while (determineRetestDateResult.retestDate.before(
-        ((DateStruct) newDates.dtls
-          .item(i)).date)) {
+        newDates.dtls
+          .item(i).date)) {
 
         DateStruct tempDate = new DateStruct();
 

@@ -630,8 +630,8 @@ class AssessmentEngineImpl implements AssessmentEngine {
 
     // Notify listeners that the reassessment is starting.
     ReassessmentResultAndPrecedentSet reassessmentResultAndPrecedentSet = null;
-    ((AssessmentEngineEvent) assessmentEngineEvent.get(
-      AssessmentEngineEvent.class)).preReassessEligibility(key);
+    assessmentEngineEvent.get(
+      AssessmentEngineEvent.class).preReassessEligibility(key);
 
     ReassessmentMode reassessmentMode = new ReassessmentMode();
     CaseAssessmentDetails caseAssessmentDetails = getCaseAssessmentDetailsForTx();
@@ -686,8 +686,8 @@ class AssessmentEngineImpl implements AssessmentEngine {
     // Reset the assessing indicator
     caseAssessmentDetails.assessingInd = false;
     setCaseAssessmentDetailsForTx(caseAssessmentDetails);
-    ((AssessmentEngineEvent) assessmentEngineEvent.get(
-      AssessmentEngineEvent.class)).postReassessEligibility(key,
+    assessmentEngineEvent.get(
+      AssessmentEngineEvent.class).postReassessEligibility(key,
         reassessmentResultAndPrecedentSet == null ? null
           : reassessmentResultAndPrecedentSet.getReassessmentResult());
 
@@ -722,8 +722,8 @@ class AssessmentEngineImpl implements AssessmentEngine {
     ReassessmentResult reassessmentResult = null;
 
     // Notify listeners that the reassessment is starting.
-    ((AssessmentEngineEvent) assessmentEngineEvent.get(
-      AssessmentEngineEvent.class)).preReassessEligibility(key);
+    assessmentEngineEvent.get(
+      AssessmentEngineEvent.class).preReassessEligibility(key);
 
     ReassessmentMode reassessmentMode = new ReassessmentMode();
     CaseAssessmentDetails caseAssessmentDetails = getCaseAssessmentDetailsForTx();
@@ -779,8 +779,8 @@ class AssessmentEngineImpl implements AssessmentEngine {
     caseAssessmentDetails.assessingInd = false;
     setCaseAssessmentDetailsForTx(caseAssessmentDetails);
 
-    ((AssessmentEngineEvent) assessmentEngineEvent.get(
-      AssessmentEngineEvent.class)).postReassessEligibility(key,
+    assessmentEngineEvent.get(
+      AssessmentEngineEvent.class).postReassessEligibility(key,
         reassessmentResult);
     return reassessmentResult;
   }

@@ -29,7 +29,7 @@ public class BreakdownInfoDAOImpl extends StandardDAOImpl<BreakdownInfo, Breakdo
   public List<BreakdownInfo> searchByOverUnderPaymentBreakdown(OverUnderPaymentBreakdown overUnderPaymentBreakdown) {
     // Searches on the breakdown's ID, so the breakdown must already have one; each row comes back
     // as a BreakdownInfo entity.
-    return newList(adapter.searchByOverUnderPaymentBreakdown((Long) overUnderPaymentBreakdown.getID()));
+    return newList(adapter.searchByOverUnderPaymentBreakdown(overUnderPaymentBreakdown.getID()));
   }
 
 }

@@ -84,7 +84,7 @@ public class BreakdownInfoImpl extends SingleTableEntityImpl<BreakdownInfoDtls>
    */
   public void setBreakdownInfo(BreakdownInfo breakdownInfo) {
     // Stores only the other record's ID, and the cast assumes getID returns a Long.
-    getDtls().breakdownInfoID = (Long)breakdownInfo.getID();
+    getDtls().breakdownInfoID = breakdownInfo.getID();
   }
 
   @Override
@@ -99,7 +99,7 @@ public class BreakdownInfoImpl extends SingleTableEntityImpl<BreakdownInfoDtls>
 
   @Override
   public void setOverUnderPaymentBreakdown(OverUnderPaymentBreakdown overUnderPaymentBreakdown) {
-    getDtls().overUnderPaymentBreakdownID = (Long)overUnderPaymentBreakdown.getID();
+    getDtls().overUnderPaymentBreakdownID = overUnderPaymentBreakdown.getID();
   }
 
   @Override

@@ -40,7 +40,7 @@ final class CREOLECaseAssessmentDeterminationDAOImpl extends
     // The type filter keeps other determination kinds out. The list is unmodifiable, so callers
     // must copy it before changing it.
     return newUnmodifiableList(adapter.searchByCaseIDType(
-      (Long) productDelivery.getID(), CASEDETERMINATIONTYPE.CASEASSESSMENT));
+      productDelivery.getID(), CASEDETERMINATIONTYPE.CASEASSESSMENT));
   }
 
   @Override
@@ -50,7 +50,7 @@ final class CREOLECaseAssessmentDeterminationDAOImpl extends
 
     // The status is passed as its code, so a null status fails before the query runs.
     return newUnmodifiableList(adapter.searchByCaseIDTypeAssessmentStatus(
-      (Long) productDelivery.getID(), CASEDETERMINATIONTYPE.CASEASSESSMENT,
+      productDelivery.getID(), CASEDETERMINATIONTYPE.CASEASSESSMENT,
       caseDeterminationAssessmentStatus.getCode()));
   }
 

@@ -33,7 +33,7 @@ final class CREOLECaseDecisionAccessorDAOImpl extends
     // Searches on the determination's ID, and the cast assumes it is a Long; newSet wraps each row
     // as an entity.
     final Set<CREOLECaseDecisionAccessor> result = newSet(
-      adapter.searchByCREOLECaseDeterminationID((Long) caseDetermination.getID()));
+      adapter.searchByCREOLECaseDeterminationID(caseDetermination.getID()));
 
     // Callers get a read-only view; adding or removing throws UnsupportedOperationException.
     return Collections.unmodifiableSet(result);

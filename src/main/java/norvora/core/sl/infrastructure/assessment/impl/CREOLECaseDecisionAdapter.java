@@ -196,7 +196,7 @@ public final class CREOLECaseDecisionAdapter
       // The cast depends on items() returning an array whose runtime type is
       // CREOLECaseDecisionDtls[]. Any other array type throws ClassCastException.
       return
-        (CREOLECaseDecisionDtls[]) getWrappedEntity()
+        getWrappedEntity()
           .searchByCREOLECaseDeterminationID(searchKey).dtls.items();
     } catch (final AppRuntimeException e) {
 

@@ -232,7 +232,7 @@ public final class CREOLECaseDeterminationAdapter
       // The cast relies on items() returning an array of CREOLECaseDeterminationDtls. An empty
       // result gives an empty array.
       return
-        (CREOLECaseDeterminationDtls[]) getWrappedEntity()
+        getWrappedEntity()
           .searchByCaseID(searchKey).dtls.items();
     } catch (final AppRuntimeException e) {
 
@@ -296,7 +296,7 @@ public final class CREOLECaseDeterminationAdapter
       // All three values must match. A null type or status is passed through to the search key as
       // it is.
       return
-        (CREOLECaseDeterminationDtls[]) getWrappedEntity()
+        getWrappedEntity()
           .searchByCaseIDTypeAssessmentStatus(searchKey).dtls.items();
     } catch (final AppRuntimeException e) {
 
@@ -363,7 +363,7 @@ public final class CREOLECaseDeterminationAdapter
 
       // Matches on the case ID and the type only, whatever the assessment status.
       return
-        (CREOLECaseDeterminationDtls[]) getWrappedEntity()
+        getWrappedEntity()
           .searchByCaseIDType(searchKey).dtls.items();
     } catch (final AppRuntimeException e) {
 
@@ -430,7 +430,7 @@ public final class CREOLECaseDeterminationAdapter
 
       // Matches on the case ID, the type and the snapshot reason.
       return
-        (CREOLECaseDeterminationDtls[]) getWrappedEntity()
+        getWrappedEntity()
           .searchByCaseIDTypeSnapshotReason(searchKey).dtls.items();
     } catch (final AppRuntimeException e) {
 

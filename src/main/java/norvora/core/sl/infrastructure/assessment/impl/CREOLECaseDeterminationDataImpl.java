@@ -283,7 +283,7 @@ final class CREOLECaseDeterminationDataImpl
 
   protected void setOverflow(CREOLECaseDeterminationData value) {
 
-    getDtls().overflowID = value == null ? 0 : (Long) value.getID();
+    getDtls().overflowID = value == null ? 0 : value.getID();
   }
 
   /**

@@ -44,6 +44,6 @@ final class CREOLECaseManualCheckDeterminationDAOImpl
     final ProductDelivery productDelivery) {
 
     return newUnmodifiableList(adapter.searchByCaseIDType(
-      (Long) productDelivery.getID(), CASEDETERMINATIONTYPE.MANUALCHECK));
+      productDelivery.getID(), CASEDETERMINATIONTYPE.MANUALCHECK));
   }
 }

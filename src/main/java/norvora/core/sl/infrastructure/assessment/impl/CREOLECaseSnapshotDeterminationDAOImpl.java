@@ -43,7 +43,7 @@ final class CREOLECaseSnapshotDeterminationDAOImpl extends
     final ProductDelivery productDelivery) {
 
     return newUnmodifiableList(adapter.searchByCaseIDType(
-      (Long) productDelivery.getID(), CASEDETERMINATIONTYPE.SNAPSHOT));
+      productDelivery.getID(), CASEDETERMINATIONTYPE.SNAPSHOT));
   }
 
   /**
@@ -56,7 +56,7 @@ final class CREOLECaseSnapshotDeterminationDAOImpl extends
     final CASESNAPSHOTDETERMINATIONREASONEntry snapshotReason) {
 
     return newUnmodifiableList(adapter.searchByCaseIDTypeSnapshotReason(
-      (Long) productDelivery.getID(), CASEDETERMINATIONTYPE.SNAPSHOT,
+      productDelivery.getID(), CASEDETERMINATIONTYPE.SNAPSHOT,
       snapshotReason.getCode()));
   }
 

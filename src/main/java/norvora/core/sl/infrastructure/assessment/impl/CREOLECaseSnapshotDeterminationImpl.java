@@ -69,7 +69,7 @@ final class CREOLECaseSnapshotDeterminationImpl
   @Override
   public CASESNAPSHOTDETERMINATIONREASONEntry getReason() {
     return CASESNAPSHOTDETERMINATIONREASONEntry
-        .get(((CREOLECaseDeterminationDtls) getDtls()).snapshotReason);
+        .get(getDtls().snapshotReason);
   }
 
   /**
@@ -81,7 +81,7 @@ final class CREOLECaseSnapshotDeterminationImpl
 
     super.mandatoryFieldValidation();
 
-    if (StringHelper.isEmpty(((CREOLECaseDeterminationDtls) getDtls()).snapshotReason)) {
+    if (StringHelper.isEmpty(getDtls().snapshotReason)) {
 
       ValidationHelper.addValidationError(
           CREOLECASEDETERMINATIONExceptionCreator.ERR_FV_SNAPSHOT_REASON_MANDATORY());
@@ -96,9 +96,9 @@ final class CREOLECaseSnapshotDeterminationImpl
   @Override
   public void setNewInstanceDefaults() {
     super.setNewInstanceDefaults();
-    ((CREOLECaseDeterminationDtls) getDtls()).evidenceUsed = "";
-    ((CREOLECaseDeterminationDtls) getDtls()).assessmentReason = "";
-    ((CREOLECaseDeterminationDtls) getDtls()).assessmentStatus = "";
+    getDtls().evidenceUsed = "";
+    getDtls().assessmentReason = "";
+    getDtls().assessmentStatus = "";
 
   }
 
@@ -107,7 +107,7 @@ final class CREOLECaseSnapshotDeterminationImpl
    */
   @Override
   public void setReason(CASESNAPSHOTDETERMINATIONREASONEntry value) {
-    ((CREOLECaseDeterminationDtls) getDtls()).snapshotReason = value.getCode();
+    getDtls().snapshotReason = value.getCode();
   }
 
   /**

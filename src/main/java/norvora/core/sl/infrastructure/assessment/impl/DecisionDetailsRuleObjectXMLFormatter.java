@@ -204,7 +204,7 @@ public final class DecisionDetailsRuleObjectXMLFormatter {
               Content content = (Content) contentList.get(i);
               // Each child is detached before it is re-added, because a DOM node can belong to
               // only one parent. The wrapper element named after the rule class is dropped.
-              itemElement.addContent((Content) content.detach());
+              itemElement.addContent(content.detach());
             }
           }
 
@@ -315,7 +315,7 @@ public final class DecisionDetailsRuleObjectXMLFormatter {
           List<?> contentList = new ArrayList<Object>(ruleObjectElement.getContent());
           for (int i = 0; i < contentList.size(); i++) {
             Content content = (Content) contentList.get(i);
-            itemElement.addContent((Content) content.detach());
+            itemElement.addContent(content.detach());
           }
         }
       } else if (containedType instanceof CodeTableEntryType) {

@@ -193,7 +193,7 @@ public final class ExtractRuleObjectsForCaseDetermination {
 
     log("Reading determination " + determinationID);
 
-    CREOLECaseDetermination header = (CREOLECaseDetermination) creoleCaseDeterminationDAO
+    CREOLECaseDetermination header = creoleCaseDeterminationDAO
         .get(determinationID);
 
     logDeterminationSummary(header);

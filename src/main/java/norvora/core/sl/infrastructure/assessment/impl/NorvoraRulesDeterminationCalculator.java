@@ -1101,7 +1101,7 @@ final class NorvoraRulesDeterminationCalculator implements DeterminationCalculat
     final DetermineEligibilityKey key) throws AppException,
     InformationalException {
     norvora.piwrapper.caseheader.impl.ProductDelivery productDelivery =
-      (norvora.piwrapper.caseheader.impl.ProductDelivery) productDeliveryDAO.get(key.caseID);
+      productDeliveryDAO.get(key.caseID);
     final CASESTATUSEntry caseStatus = productDelivery.getStatus();
     ReassessDetails reassessDetails =
       new ReassessDetails();
@@ -1377,7 +1377,7 @@ final class NorvoraRulesDeterminationCalculator implements DeterminationCalculat
       final CaseStatusSearchByCaseIDKey rmKey =
         new CaseStatusSearchByCaseIDKey();
 
-      rmKey.caseID = (Long) productDelivery.getID();
+      rmKey.caseID = productDelivery.getID();
 
       CaseStatusDtlsList caseStatusDtlsList =
         CaseStatusFactory.newInstance().searchByCaseIDSorted(rmKey);
@@ -1424,7 +1424,7 @@ final class NorvoraRulesDeterminationCalculator implements DeterminationCalculat
     if (isCaseStatusSuspendedAndNeverActivated) {
 
       CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
-      caseHeaderKey.caseID = (Long) productDelivery.getID();
+      caseHeaderKey.caseID = productDelivery.getID();
 
       AppException ae = new  AppException(
         BPOSUBMITFORDELAYEDREASSESSMENT.ERR_MANUAL_REASSESSMENT_INVALID_CASE_STATUS);
@@ -1439,7 +1439,7 @@ final class NorvoraRulesDeterminationCalculator implements DeterminationCalculat
     if (!caseStatusPermitsReassessment) {
 
       CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
-      caseHeaderKey.caseID = (Long) productDelivery.getID();
+      caseHeaderKey.caseID = productDelivery.getID();
 
       AppException ae = new  AppException(
         BPOSUBMITFORDELAYEDREASSESSMENT.ERR_REASSESSMENT_INVALID_CASE_STATUS);

@@ -34,7 +34,7 @@ final class OverUnderPaymentBreakdownDAOImpl extends
     // The cast unboxes the wrapper's ID to the Long the adapter search expects; a nominee without
     // an ID fails here.
     return newList(adapter
-      .searchByNomineeOverUnderPayment((Long) nomineeOverUnderPayment.getID()));
+      .searchByNomineeOverUnderPayment(nomineeOverUnderPayment.getID()));
   }
 
   @Override
@@ -44,6 +44,6 @@ final class OverUnderPaymentBreakdownDAOImpl extends
     // Both the nominee ID and the objective string must match for a row to be returned.
     return newList(adapter
       .searchByRulesObjectiveNomineeOverUnderPayment(
-        (Long) nomineeOverUnderPayment.getID(), rulesObjective));
+        nomineeOverUnderPayment.getID(), rulesObjective));
   }
 }

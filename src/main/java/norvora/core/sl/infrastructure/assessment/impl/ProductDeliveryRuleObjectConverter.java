@@ -281,7 +281,7 @@ final class ProductDeliveryRuleObjectConverter
       addToCache(session, ruleObject, caseID);
 
       ProductDelivery productDelivery =
-        (ProductDelivery) productDeliveryDAO.get(caseID);
+        productDeliveryDAO.get(caseID);
 
       // A fresh incremental listener is used because population here happens outside any database
       // write.

@@ -240,7 +240,7 @@ final class ProductDeliveryRuleObjectPropagator implements RuleObjectPropagator 
     if (productDelivery.getParentCase() == null) {
       parentCaseID = null;
     } else {
-      parentCaseID = (Long) productDelivery.getParentCase().getID();
+      parentCaseID = productDelivery.getParentCase().getID();
     }
 
     AttributeValuePopulator.setValue(
@@ -395,7 +395,7 @@ final class ProductDeliveryRuleObjectPropagator implements RuleObjectPropagator 
     // header read.
     final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
 
-    caseHeaderKey.caseID = (Long) productDelivery.getID();
+    caseHeaderKey.caseID = productDelivery.getID();
 
     // propagate the case header
     final CaseHeaderDtls caseHeaderDtls = caseHeaderObj.read(caseHeaderKey);
@@ -450,14 +450,14 @@ final class ProductDeliveryRuleObjectPropagator implements RuleObjectPropagator 
 
     // cache the product delivery rule object
     this.productDeliveryRuleObjectConverter.addToCache(session, caseRuleObject,
-      (Long) productDelivery.getID());
+      productDelivery.getID());
 
     // read the case header through the case persistent interface
     final CaseHeader caseHeaderObj = CaseHeaderFactory.newInstance();
 
     final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
 
-    caseHeaderKey.caseID = (Long) productDelivery.getID();
+    caseHeaderKey.caseID = productDelivery.getID();
 
     // propagate the case header
     final CaseHeaderDtls caseHeaderDtls = caseHeaderObj.read(caseHeaderKey);

@@ -98,7 +98,7 @@ public abstract class CREOLERuleSetCategory extends
     // The new name is resolved through its localizable text handle, so details.categoryID must
     // already refer to stored text before insert.
     final LocalizableTextHandler newCategory =
-      (LocalizableTextHandler)localizableTextHandlerDAO.get(
+      localizableTextHandlerDAO.get(
         details.categoryID);
 
     // Every existing category is read and its localized text fetched, so the check costs one
@@ -108,7 +108,7 @@ public abstract class CREOLERuleSetCategory extends
     for (int i = 0; i < categories.dtls.size(); i++) {
 
       final LocalizableTextHandler existingCategory =
-        (LocalizableTextHandler)localizableTextHandlerDAO.get(
+        localizableTextHandlerDAO.get(
           categories.dtls.item(i).categoryID);
 
       // Names are compared by exact, case-sensitive text equality, so "Tax" and "tax" count as

@@ -149,7 +149,7 @@ public final class
       // The cast assumes items() returns an array typed as CREOLERuleSetCategoryDtls, otherwise a
       // ClassCastException escapes.
       return
-        (CREOLERuleSetCategoryDtls[]) getWrappedEntity().readAll().dtls.items();
+        getWrappedEntity().readAll().dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {

@@ -104,7 +104,7 @@ final class CREOLERuleSetPublicationImpl extends ConfigurationPublicationImpl
           CREOLERuleSetCategoryLinkFactory.newInstance();
         final CREOLERuleSetID creoleRuleSetID =
           new CREOLERuleSetID();
-        creoleRuleSetID.creoleRuleSetID = (Long) ruleSetEditAction.getID();
+        creoleRuleSetID.creoleRuleSetID = ruleSetEditAction.getID();
         final CREOLERuleSetCategoryLinkDtlsList creoleRuleSetCategoryLinkDtlsList =
           creoleRuleSetCategoryLinkObj
             .searchByRuleSetID(creoleRuleSetID);
@@ -140,7 +140,7 @@ final class CREOLERuleSetPublicationImpl extends ConfigurationPublicationImpl
         .equals(CREOLE_RULESET_ACTION_TYPEEntry.REMOVE)) {
       } else {
         resourceName.name = CREOLERuleSetUtilities
-          .getResourceNameForEditAction((Long) ruleSetEditAction.getID());
+          .getResourceNameForEditAction(ruleSetEditAction.getID());
         final ResourceFullDetailsList resourceFullDetailsList =
           resourceAdmin.readResourceByName(resourceName);
         resourceMap.put(ruleSetEditActionDetails.getRuleSetName(),
@@ -286,7 +286,7 @@ final class CREOLERuleSetPublicationImpl extends ConfigurationPublicationImpl
       final RuleSetStorage ruleSetStorage =
         ruleSetStorageDAO.readBy(ruleSetName);
       // The ID of the published rule set storage, read by name after publishChanges.
-      final long ruleSetID = (Long) ruleSetStorage.getID();
+      final long ruleSetID = ruleSetStorage.getID();
       for (final CREOLERuleSetCategoryLinkDtls editActionRuleSetCategoryLinkDtls : creoleRuleSetCategoryLinkDtlsList.dtls ) {
         final CREOLERuleSetCategoryLinkKey creoleRuleSetCategoryLinkKey =
           new CREOLERuleSetCategoryLinkKey();

@@ -113,7 +113,7 @@ public final class CREOLERuleSetPublicationItemAdapter implements
     key.configurationPublicationID = configurationPublicationID;
     try {
       // Returns every item row for the publication as an array read in one pass.
-      return (CREOLERuleSetPublicationItemDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByConfigurationPublicationID(key).dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;

@@ -25,7 +25,7 @@ final class CREOLERuleSetPublicationItemDAOImpl extends
     CREOLERuleSetPublicationAccessor creoleRuleSetPublication) {
     // The returned set cannot be modified; an empty publication gives an empty set.
     return newUnmodifiableSet(adapter
-      .searchByConfigurationPublicationID((Long) creoleRuleSetPublication
+      .searchByConfigurationPublicationID(creoleRuleSetPublication
         .getID()));
 
   }

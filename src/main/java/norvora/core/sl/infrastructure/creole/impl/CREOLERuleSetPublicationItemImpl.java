@@ -52,12 +52,12 @@ final class CREOLERuleSetPublicationItemImpl extends
   public void setRuleSetEditAction(final RuleSetEditAction value) {
     // Null is stored as zero, matching the zero check in getRuleSetEditAction.
     this.getDtls().creoleRuleSetEditActionID =
-      value == null ? 0l : (Long) value.getID();
+      value == null ? 0l : value.getID();
   }
 
   @Override
   public void setRuleSetPublication(
     final CREOLERuleSetPublicationAccessor value) {
-    this.getDtls().configurationPublicationID = (Long) value.getID();
+    this.getDtls().configurationPublicationID = value.getID();
   }
 }

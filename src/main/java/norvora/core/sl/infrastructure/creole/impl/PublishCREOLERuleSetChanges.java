@@ -56,7 +56,7 @@ public abstract class PublishCREOLERuleSetChanges extends
 
     // Publish the rule set publication referenced by the workflow instance data
     CREOLERuleSetPublication ruleSetPublication =
-      (CREOLERuleSetPublication) creoleRuleSetPublicationDAO.get(wmInstanceDataDtls.configurationPublicationID);
+      creoleRuleSetPublicationDAO.get(wmInstanceDataDtls.configurationPublicationID);
 
     ruleSetPublication.publish();
   }

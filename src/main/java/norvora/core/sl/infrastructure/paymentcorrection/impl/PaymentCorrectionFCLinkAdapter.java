@@ -106,7 +106,7 @@ public final class PaymentCorrectionFCLinkAdapter implements
     try {
       // Converts the generated result list into a typed array; if nothing matches, the array is
       // empty.
-      return (PaymentCorrectionFCLinkDtls[]) getWrappedEntity().searchByFinancialComponentID(key).dtls.items();
+      return getWrappedEntity().searchByFinancialComponentID(key).dtls.items();
 
     } catch (AppRuntimeException e3) {
       throw e3;
@@ -142,7 +142,7 @@ public final class PaymentCorrectionFCLinkAdapter implements
     key.paymentCorrectionEvidenceID = paymentCorrectionEvidenceID;
 
     try {
-      return (PaymentCorrectionFCLinkDtls[]) getWrappedEntity().searchByEvidenceID(key).dtls.items();
+      return getWrappedEntity().searchByEvidenceID(key).dtls.items();
 
     } catch (AppRuntimeException e5) {
       throw e5;

@@ -295,7 +295,7 @@ public class PaymentCorrectionImpl extends ProductDeliveryImpl implements Paymen
             //Could it belong to an existing instruction line item
             ILICaseID iliCaseID = new ILICaseID();
 
-            iliCaseID.caseID = (Long) evidence.getCase().getID();
+            iliCaseID.caseID = evidence.getCase().getID();
 
             ILITabDetailList lineItems = InstructionLineItemFactory.newInstance().searchByCaseID(iliCaseID);
 
@@ -464,7 +464,7 @@ public class PaymentCorrectionImpl extends ProductDeliveryImpl implements Paymen
       CaseHeaderDtls caseHeaderDtls) throws AppException, InformationalException {
 
     ReadmultiByNomineeOverUnderPaymentIDKey rmByNomineeOverUnderPaymentIDKey = new ReadmultiByNomineeOverUnderPaymentIDKey();
-    rmByNomineeOverUnderPaymentIDKey.nomineeOverUnderPaymentID = (Long) evidence.getOverUnderPaymentBreakdown()
+    rmByNomineeOverUnderPaymentIDKey.nomineeOverUnderPaymentID = evidence.getOverUnderPaymentBreakdown()
         .getNomineeOverUnderPayment().getID();
 
     String overUnderPamentRulesObjectiveID = evidence.getOverUnderPaymentBreakdown().getRulesObjective().toString();

@@ -138,7 +138,7 @@ final class Expression_combineSuccessionSets
         CODETABLEITEM_TIMELINE.toJavaCode())) {
 
       JavaType codeTablerRturnType = (JavaType) ruleAttribute.returnType();
-      Type intervalType = (Type) codeTablerRturnType.getParameters().get(0);
+      Type intervalType = codeTablerRturnType.getParameters().get(0);
       CodeTableEntryType codeTableEntryType =
         (CodeTableEntryType) intervalType;
       defaultInterval =
@@ -193,7 +193,7 @@ final class Expression_combineSuccessionSets
 
     for (RuleObject childExpressionRecord : childExpressionList) {
       Annotation_SuccessionSetPopulation annotation_SuccessionSetPopulation =
-        (Annotation_SuccessionSetPopulation) childExpressionRecord.getRuleClass()
+        childExpressionRecord.getRuleClass()
           .getAnnotation(Annotation_SuccessionSetPopulation.class);
       RuleAttribute successionStartDateRuleAttribute =
         annotation_SuccessionSetPopulation.successionStartDateRuleAttribute();
@@ -499,7 +499,7 @@ final class Expression_combineSuccessionSets
     for (RuleObject childExpressionRecord : childExpressionList) {
 
       Annotation_SuccessionSetPopulation annotation_SuccessionSetPopulation =
-        (Annotation_SuccessionSetPopulation) childExpressionRecord.getRuleClass()
+        childExpressionRecord.getRuleClass()
           .getAnnotation(Annotation_SuccessionSetPopulation.class);
 
       RuleAttribute successionStartDateRuleAttribute =

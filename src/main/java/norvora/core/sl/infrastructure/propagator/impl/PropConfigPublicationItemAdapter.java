@@ -140,7 +140,7 @@ public final class PropConfigPublicationItemAdapter implements
     ConfigurationPublicationIDKey key = new ConfigurationPublicationIDKey();
     key.configurationPublicationID = configurationPublicationID;
     try {
-      return (PropConfigPublicationItemDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByConfigurationPublicationID(key).dtls
         .items();
     } catch (AppRuntimeException e) {

@@ -25,6 +25,6 @@ final class PropagatorConfigurationPublicationItemDAOImpl
   searchBy(final PropagatorConfigurationPublicationAccessor propagatorConfigurationPublication) {
     // Wrapped unmodifiable so callers cannot alter the search result; the ID is cast to Long.
     return newUnmodifiableSet(adapter.searchByConfigurationPublicationID(
-      (Long) propagatorConfigurationPublication.getID()));
+      propagatorConfigurationPublication.getID()));
   }
 }

@@ -95,7 +95,7 @@ final class PropagatorConfigurationPublicationItemImpl
   public void setEditAction(
     final RuleObjectPropagatorConfigurationEditActionAccessor value) {
     // Null stores zero, which the getter maps back to null.
-    getDtls().sandboxID = value == null ? 0L : (Long) value.getID();
+    getDtls().sandboxID = value == null ? 0L : value.getID();
   }
 
   /**
@@ -107,20 +107,20 @@ final class PropagatorConfigurationPublicationItemImpl
   @Override
   public void setNewSnapshot(
     final RuleObjectPropagatorConfigurationSnapshotAccessor value) {
-    getDtls().newSnapshotID = value == null ? 0L : (Long) value.getID();
+    getDtls().newSnapshotID = value == null ? 0L : value.getID();
   }
 
   @Override
   public void setOldSnapshot(
     final RuleObjectPropagatorConfigurationSnapshotAccessor value) {
-    getDtls().oldSnapshotID = value == null ? 0L : (Long) value.getID();
+    getDtls().oldSnapshotID = value == null ? 0L : value.getID();
   }
 
   @Override
   public void setPropagatorConfigurationPublication(
     final PropagatorConfigurationPublicationAccessor value) {
     // Null value throws NullPointerException because no zero fallback exists here.
-    getDtls().configurationPublicationID = (Long) value.getID();
+    getDtls().configurationPublicationID = value.getID();
   }
 
   @Override

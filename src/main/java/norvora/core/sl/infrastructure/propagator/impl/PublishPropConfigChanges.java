@@ -70,7 +70,7 @@ public abstract class PublishPropConfigChanges
         .read(wmInstanceDataKey);
 
     // The cast assumes the DAO returns a PropagatorConfigurationPublication for this identifier.
-    PropagatorConfigurationPublication propagatorConfigurationPublication = (PropagatorConfigurationPublication) propagatorConfigurationPublicationDAO
+    PropagatorConfigurationPublication propagatorConfigurationPublication = propagatorConfigurationPublicationDAO
         .get(wmInstanceDataDtls.configurationPublicationID);
 
     propagatorConfigurationPublication.publish();

@@ -149,7 +149,7 @@ public final class RuleObjPropConfigSandboxAdapter
     try {
       // Copies out every sandbox row for the snapshot as an array; use the ReadmultiOperation
       // overload to process rows one at a time instead.
-      return (RuleObjPropConfigSandboxDtls[]) getWrappedEntity().searchBySnapshot(key).dtls.items();
+      return getWrappedEntity().searchBySnapshot(key).dtls.items();
     } catch (AppRuntimeException e) {
       // Rethrow the runtime exception
       throw e;
@@ -176,7 +176,7 @@ public final class RuleObjPropConfigSandboxAdapter
   public RuleObjPropConfigSandboxDtls[] readAll() {
     try {
       // Loads every sandbox row into memory at once; the ReadmultiOperation overload avoids this.
-      return (RuleObjPropConfigSandboxDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (AppRuntimeException e) {
       // Rethrow the runtime exception
       throw e;

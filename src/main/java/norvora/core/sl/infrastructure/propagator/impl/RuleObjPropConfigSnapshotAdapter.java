@@ -132,7 +132,7 @@ public final class RuleObjPropConfigSnapshotAdapter
     key.ruleObjectPropagatorConfigID = ruleObjectPropagatorConfigID;
     try {
       // Returns every snapshot for the propagator configuration id as an array.
-      return (RuleObjPropConfigSnapshotDtls[]) getWrappedEntity().searchByConfig(key).dtls.items();
+      return getWrappedEntity().searchByConfig(key).dtls.items();
     } catch (AppRuntimeException e) {
       // Rethrow the runtime exception
       throw e;
@@ -160,7 +160,7 @@ public final class RuleObjPropConfigSnapshotAdapter
   public RuleObjPropConfigSnapshotDtls[] readAll() {
     try {
       // Loads every snapshot row into memory at once.
-      return (RuleObjPropConfigSnapshotDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (AppRuntimeException e) {
       // Rethrow the runtime exception
       throw e;

@@ -146,7 +146,7 @@ public final class RuleObjectPropagatorConfigAdapter
     key.propagatorType = propagatorType;
     try {
       // Returns every configuration of the type as an array.
-      return (RuleObjectPropagatorConfigDtls[]) getWrappedEntity().searchByType(key).dtls.items();
+      return getWrappedEntity().searchByType(key).dtls.items();
     } catch (AppRuntimeException e) {
       // Rethrow the runtime exception
       throw e;
@@ -176,7 +176,7 @@ public final class RuleObjectPropagatorConfigAdapter
     try {
       // Loads every configuration row into memory at once; the ReadmultiOperation overload streams
       // the rows instead.
-      return (RuleObjectPropagatorConfigDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (AppRuntimeException e) {
       // Rethrow the runtime exception
       throw e;

@@ -52,14 +52,14 @@ final class RuleObjectPropagatorConfigurationEditActionDAOImpl
 
     // A bare instance; nothing is persisted by this method except the name handler.
     final InternalRuleObjectPropagatorConfigurationEditAction ruleObjectPropagatorConfigurationEditAction =
-      (InternalRuleObjectPropagatorConfigurationEditAction) newInstance();
+      newInstance();
 
     ruleObjectPropagatorConfigurationEditAction
       .setActionType(RULEOBJECTPROPAGATORCONFIGURATIONEDITACTIONEntry.CREATED);
 
     // Create the localized data as empty.
     final LocalizableTextHandler localizableTextHandler =
-      (LocalizableTextHandler) localizableTextHandlerDAO.newInstance();
+      localizableTextHandlerDAO.newInstance();
 
     // Store the handler before linking it to the action.
     localizableTextHandler.store();
@@ -82,7 +82,7 @@ final class RuleObjectPropagatorConfigurationEditActionDAOImpl
     throws InformationalException {
 
     final InternalRuleObjectPropagatorConfigurationEditAction ruleObjectPropagatorConfigurationEditAction =
-      (InternalRuleObjectPropagatorConfigurationEditAction) newInstance();
+      newInstance();
 
     ruleObjectPropagatorConfigurationEditAction
       .setActionType(actionType);
@@ -104,7 +104,7 @@ final class RuleObjectPropagatorConfigurationEditActionDAOImpl
       throws InformationalException {
 
     final InternalRuleObjectPropagatorConfigurationEditAction ruleObjectPropagatorConfigurationEditAction =
-      (InternalRuleObjectPropagatorConfigurationEditAction) newInstance();
+      newInstance();
 
     ruleObjectPropagatorConfigurationEditAction
       .setActionType(RULEOBJECTPROPAGATORCONFIGURATIONEDITACTIONEntry.CREATED);
@@ -121,7 +121,7 @@ final class RuleObjectPropagatorConfigurationEditActionDAOImpl
 
     // Create the localized data holding the new name.
     final LocalizableTextHandler localizableTextHandler =
-      (LocalizableTextHandler) localizableTextHandlerDAO.newInstance();
+      localizableTextHandlerDAO.newInstance();
 
     // Only the one value is added, so the new name starts with a single localization.
     localizableTextHandler.addValue(newName);
@@ -143,7 +143,7 @@ final class RuleObjectPropagatorConfigurationEditActionDAOImpl
     final RuleObjectPropagatorConfigurationAccessor liveRuleObjectPropagatorConfiguration) {
 
     final InternalRuleObjectPropagatorConfigurationEditAction ruleObjectPropagatorConfigurationEditAction =
-      (InternalRuleObjectPropagatorConfigurationEditAction) newInstance();
+      newInstance();
 
     ruleObjectPropagatorConfigurationEditAction
       .setActionType(RULEOBJECTPROPAGATORCONFIGURATIONEDITACTIONEntry.EDITED);
@@ -177,7 +177,7 @@ final class RuleObjectPropagatorConfigurationEditActionDAOImpl
       liveRuleObjectPropagatorConfiguration.getLatestSnapshot();
 
     final InternalRuleObjectPropagatorConfigurationEditAction ruleObjectPropagatorConfigurationEditAction =
-      (InternalRuleObjectPropagatorConfigurationEditAction) newInstance();
+      newInstance();
 
     ruleObjectPropagatorConfigurationEditAction
       .setActionType(RULEOBJECTPROPAGATORCONFIGURATIONEDITACTIONEntry.REMOVED);

@@ -164,7 +164,7 @@ final class RuleObjectPropagatorConfigurationImpl
   @Override
   public void setNameLocalizableText(final LocalizableTextAccessor value) {
     // Assumes the text's ID is a Long; another ID type fails the cast.
-    getDtls().nameID = (Long) value.getID();
+    getDtls().nameID = value.getID();
   }
 
 

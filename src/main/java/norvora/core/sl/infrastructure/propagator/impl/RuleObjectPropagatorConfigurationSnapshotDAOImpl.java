@@ -32,7 +32,7 @@ final class RuleObjectPropagatorConfigurationSnapshotDAOImpl
   public List<RuleObjectPropagatorConfigurationSnapshot> searchBy(
     final RuleObjectPropagatorConfigurationAccessor config) {
     // Assumes the configuration's ID is a Long.
-    return newUnmodifiableList(adapter.searchByConfig((Long) config.getID()));
+    return newUnmodifiableList(adapter.searchByConfig(config.getID()));
   }
 
 

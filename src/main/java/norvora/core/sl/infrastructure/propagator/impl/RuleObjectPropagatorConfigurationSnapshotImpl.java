@@ -168,7 +168,7 @@ final class RuleObjectPropagatorConfigurationSnapshotImpl
 
 
   protected void setNameLocalizableText(final LocalizableTextAccessor value) {
-    getDtls().nameID = (Long) value.getID();
+    getDtls().nameID = value.getID();
   }
 
 
@@ -185,7 +185,7 @@ final class RuleObjectPropagatorConfigurationSnapshotImpl
 
   @Override
   public void setRuleObjectPropagatorConfiguration(final RuleObjectPropagatorConfiguration value) {
-    getDtls().ruleObjectPropagatorConfigID = (Long) value.getID();
+    getDtls().ruleObjectPropagatorConfigID = value.getID();
     // Next number after the highest stored, e.g. stored 1, 2, 3 gives 4; two snapshots created
     // concurrently could get the same value.
     getDtls().successionID = getLastSuccessionID(value) + 1;

@@ -259,7 +259,7 @@ public final class RuleObjectPropagatorUtility {
     for (final RuleObjectPropagatorConfigurationSnapshotAccessor snapshotAccessor : snapshotAccessors) {
 
       // Snapshot IDs are assumed to be Long values; any other ID type fails this cast.
-      final long snapshotID = (Long) snapshotAccessor.getID();
+      final long snapshotID = snapshotAccessor.getID();
 
       // A snapshot that already has an edit action pending publication is skipped, so repeated
       // calls do not queue duplicate syncs.
@@ -290,7 +290,7 @@ public final class RuleObjectPropagatorUtility {
       // publishing brings the snapshot into line with the configuration. The bytes are decoded
       // with the platform default charset.
       configEditDetails.configXML = new String(configBlob1.copyBytes());
-      configEditDetails.dtls.snapshotID = (Long) snapshotAccessor.getID();
+      configEditDetails.dtls.snapshotID = snapshotAccessor.getID();
       configEditDetails.dtls.actionType = RULEOBJECTPROPAGATORCONFIGURATIONEDITACTION.EDITED;
       configEditDetails.configName = snapshotAccessor
         .getRuleObjectPropagatorConfiguration().getNameLocalizableText()
@@ -378,8 +378,8 @@ public final class RuleObjectPropagatorUtility {
 
     for (final RuleObjectPropagatorConfigurationEditActionAccessor editAction : allEditActions) {
 
-      if (editAction.isPendingPublication() && ((Long) editAction
-        .getSnapshot().getID()).longValue() == snapshotID) {
+      if (editAction.isPendingPublication() && editAction
+        .getSnapshot().getID().longValue() == snapshotID) {
 
         // no point further finding
         result = true;

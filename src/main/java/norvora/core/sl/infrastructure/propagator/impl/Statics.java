@@ -490,7 +490,7 @@ public final class Statics {
         final JavaType returnType = (JavaType) ruleAttribute.returnType();
         // The first type parameter of the Timeline return type is the interval value type, which
         // is used for conversion and for the default value.
-        final Type intervalType = (Type) returnType.getParameters().get(0);
+        final Type intervalType = returnType.getParameters().get(0);
 
         setTimelineValue(propagationListener, attributeValue, successionSetLifetime, populationValues, intervalType);
       }

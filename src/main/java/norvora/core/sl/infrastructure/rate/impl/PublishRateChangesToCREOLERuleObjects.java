@@ -40,7 +40,7 @@ public abstract class PublishRateChangesToCREOLERuleObjects extends
 
     // Publish the rate publication referenced by the instance data
     RatePublication ratePublication =
-        (RatePublication) ratePublicationDAO
+        ratePublicationDAO
           .get(wmInstanceDataDtls.configurationPublicationID);
 
     ratePublication.publish();

@@ -60,14 +60,14 @@ final class RatePublicationImpl extends ConfigurationPublicationImpl
     // Set dependent recalculation batch flag.
     dependentRecalculationManager.setRecalculateDependentsBatch();
 
-    ((PublicationEvents) dispatcher.get(PublicationEvents.class)).prePublish(this);
+    dispatcher.get(PublicationEvents.class).prePublish(this);
 
     Iterable<? extends ChangeItemMessage> changeItemMessages =
       rateRuleObjectPropagator.propagate(propagatorSession.getSession());
 
     addChangeItems(changeItemMessages);
 
-    ((PublicationEvents) dispatcher.get(PublicationEvents.class)).postPublish(this);
+    dispatcher.get(PublicationEvents.class).postPublish(this);
 
   }
 
@@ -80,7 +80,7 @@ final class RatePublicationImpl extends ConfigurationPublicationImpl
     // An AppException from a listener is turned into a validation error and failIfErrorsExist
     // stops the insert, because insert may only throw InformationalException.
     try {
-      ((PublicationEvents) dispatcher.get(PublicationEvents.class))
+      dispatcher.get(PublicationEvents.class)
           .postInsert(this);
     } catch (AppException e) {
       ValidationHelper.addValidationError(e);

@@ -90,7 +90,7 @@ public class PaymentCorrectionInformationalBOMImpl extends
       BusinessObjectIdentifierFactoryImpl.get();
 
     for (ProductSummaryDetails productSummaryDetails
-      : (ProductSummaryDetails[]) productSummaryDetailsList.dtls.items()) {
+      : productSummaryDetailsList.dtls.items()) {
 
       // Only NORMAL status products are returned; others are dropped.
       if (RECORDSTATUS.NORMAL.equals(productSummaryDetails.statusCode)) {

@@ -119,7 +119,7 @@ public final class PaymentCorrectionEvidenceAdapter implements
     try {
       // Results are capped by Configuration.getReadMultiMax(). The cast relies on items()
       // producing an array of the details type.
-      return (PaymentCorrectionEvidenceDtls[]) getWrappedEntity().searchByCaseID(key).dtls.items();
+      return getWrappedEntity().searchByCaseID(key).dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {
@@ -149,7 +149,7 @@ public final class PaymentCorrectionEvidenceAdapter implements
     key.overUnderPaymentBreakdownID = overUnderPaymentBreakdownID;
     try {
       // The same read-multi cap and array cast as searchByCaseID apply here.
-      return (PaymentCorrectionEvidenceDtls[]) getWrappedEntity().searchByOverUnderPaymentBreakdown(key).dtls.items();
+      return getWrappedEntity().searchByOverUnderPaymentBreakdown(key).dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {

@@ -124,7 +124,7 @@ public final class CREOLEProductAdapter implements
   public CREOLEProductDtls[] readAll() {
     try {
       // The cast holds because items() of this entity's list holds product details only.
-      return (CREOLEProductDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (AppRuntimeException are) {
       throw are;
     } catch (Exception e) {

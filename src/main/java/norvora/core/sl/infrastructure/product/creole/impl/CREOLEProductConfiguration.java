@@ -98,7 +98,7 @@ public class CREOLEProductConfiguration {
       // localizable text is stored at once so nameID always refers to a real record.
       creoleProductDecisionDispCatDtls.creoleProductDecisionDispCatID = UniqueIDFactory.newInstance()
         .getNextID();
-      creoleProductDecisionDispCatDtls.nameID = ((LocalizableTextHandler) localizableTextHandlerDAO.newInstance())
+      creoleProductDecisionDispCatDtls.nameID = localizableTextHandlerDAO.newInstance()
         .store();
     }
 
@@ -115,9 +115,9 @@ public class CREOLEProductConfiguration {
       creoleProductDecisionDispCatDtls = new CREOLEProductDecisionDispCatDtls();
       // The published text ID is reused, not copied. Any later edit must go through rename, so the
       // published name stays unchanged.
-      creoleProductDecisionDispCatDtls.nameID = (Long) sourceProductDisplayCategory.getNameLocalizableText()
+      creoleProductDecisionDispCatDtls.nameID = sourceProductDisplayCategory.getNameLocalizableText()
         .getID();
-      creoleProductDecisionDispCatDtls.creoleProductDecisionDispCatID = (Long) sourceProductDisplayCategory.getID();
+      creoleProductDecisionDispCatDtls.creoleProductDecisionDispCatID = sourceProductDisplayCategory.getID();
       // The category reference is assigned directly and passed to the setter as well, so the field
       // is written twice with the same value.
       setCategoryReference(
@@ -308,7 +308,7 @@ public class CREOLEProductConfiguration {
       // read earlier.
       final LocalizableTextHandler localizableTextHandler = CREOLEProductConfiguration.this
         .cloneIfRequired(getNameLocalizableText());
-      creoleProductDecisionDispCatDtls.nameID = (Long) localizableTextHandler
+      creoleProductDecisionDispCatDtls.nameID = localizableTextHandler
         .getID();
 
       return localizableTextHandler;
@@ -447,7 +447,7 @@ public class CREOLEProductConfiguration {
         if (name.equalsIgnoreCase(results.get(i).getNameLocalizableText()
           .getValue())) {
 
-          nameID = (Long) results.get(i).getNameLocalizableText().getID();
+          nameID = results.get(i).getNameLocalizableText().getID();
           TextTranslation textTranslation = this.textTranslationWriterDAO
             .readByLocalizableTextAndLocale(
               (LocalizableText) CREOLEProductConfiguration.this.localizableTextHandlerDAO
@@ -502,7 +502,7 @@ public class CREOLEProductConfiguration {
           .getProductConfiguration();
 
         // If the sandbox product IDs do not match then skip
-        if (((Long) creoleProductConfiguration.getCREOLEProduct().getID())
+        if (creoleProductConfiguration.getCREOLEProduct().getID()
           .longValue() != productID) {
           continue;
         }
@@ -518,7 +518,7 @@ public class CREOLEProductConfiguration {
 
           if (name.equalsIgnoreCase(
             next.getNameLocalizableText().getValue())) {
-            nameID = (Long) next.getNameLocalizableText().getID();
+            nameID = next.getNameLocalizableText().getID();
             TextTranslation textTranslation = this.textTranslationWriterDAO
               .readByLocalizableTextAndLocale(
                 (LocalizableText) CREOLEProductConfiguration.this.localizableTextHandlerDAO
@@ -565,8 +565,8 @@ public class CREOLEProductConfiguration {
       creoleProductPeriodDtls = new CREOLEProductPeriodDtls();
       creoleProductPeriodDtls.creoleProductPeriodID = UniqueIDFactory
         .newInstance().getNextID();
-      creoleProductPeriodDtls.nameID = ((LocalizableTextHandler) localizableTextHandlerDAO
-        .newInstance()).store();
+      creoleProductPeriodDtls.nameID = localizableTextHandlerDAO
+        .newInstance().store();
     }
 
     /**
@@ -579,15 +579,15 @@ public class CREOLEProductConfiguration {
 
       GuiceWrapper.getInjector().injectMembers(this);
       creoleProductPeriodDtls = new CREOLEProductPeriodDtls();
-      creoleProductPeriodDtls.creoleProductPeriodID = (Long) sourceProductPeriod
+      creoleProductPeriodDtls.creoleProductPeriodID = sourceProductPeriod
         .getID();
-      creoleProductPeriodDtls.decisionRCLID = (Long) sourceProductPeriod
+      creoleProductPeriodDtls.decisionRCLID = sourceProductPeriod
         .getCaseDecisionRuleClassLink().getID();
       creoleProductPeriodDtls.startDate = sourceProductPeriod.getDateRange()
         .start();
       creoleProductPeriodDtls.endDate = sourceProductPeriod.getDateRange()
         .end();
-      creoleProductPeriodDtls.nameID = (Long) sourceProductPeriod
+      creoleProductPeriodDtls.nameID = sourceProductPeriod
         .getNameLocalizableText().getID();
       CREOLERuleClassLinkAccessor caseOtherKeyDataRuleClassLink = sourceProductPeriod
         .getCaseOtherKeyDataRuleClassLink();
@@ -595,10 +595,10 @@ public class CREOLEProductConfiguration {
       // null, so zero must never be a real link ID.
       creoleProductPeriodDtls.otherKeyDataRCLID = caseOtherKeyDataRuleClassLink == null
         ? 0
-        : (Long) caseOtherKeyDataRuleClassLink.getID();
-      creoleProductPeriodDtls.productID = (Long) sourceProductPeriod
+        : caseOtherKeyDataRuleClassLink.getID();
+      creoleProductPeriodDtls.productID = sourceProductPeriod
         .getCREOLEProduct().getID();
-      creoleProductPeriodDtls.productStructureRCLID = (Long) sourceProductPeriod
+      creoleProductPeriodDtls.productStructureRCLID = sourceProductPeriod
         .getProductStructureRuleClassLink().getID();
       creoleProductPeriodDtls.versionNo = sourceProductPeriod.getVersionNo();
     }
@@ -797,7 +797,7 @@ public class CREOLEProductConfiguration {
       // accessor fetched before this call may no longer be the one in use.
       final LocalizableTextHandler localizableTextHandler = CREOLEProductConfiguration.this
         .cloneIfRequired(getNameLocalizableText());
-      creoleProductPeriodDtls.nameID = (Long) localizableTextHandler.getID();
+      creoleProductPeriodDtls.nameID = localizableTextHandler.getID();
 
       return localizableTextHandler;
     }
@@ -1041,13 +1041,13 @@ public class CREOLEProductConfiguration {
 
       GuiceWrapper.getInjector().injectMembers(this);
       creoleProductPeriodDispCatDtls = new CREOLEProductPeriodDispCatDtls();
-      creoleProductPeriodDispCatDtls.creoleProductPeriodDispCatID = (Long) sourceProductPeriodDisplayCategory
+      creoleProductPeriodDispCatDtls.creoleProductPeriodDispCatID = sourceProductPeriodDisplayCategory
         .getID();
-      creoleProductPeriodDispCatDtls.creoleProductPeriodID = (Long) sourceProductPeriodDisplayCategory
+      creoleProductPeriodDispCatDtls.creoleProductPeriodID = sourceProductPeriodDisplayCategory
         .getProductPeriod().getID();
-      creoleProductPeriodDispCatDtls.creoleProductDecisionDispCatID = (Long) sourceProductPeriodDisplayCategory
+      creoleProductPeriodDispCatDtls.creoleProductDecisionDispCatID = sourceProductPeriodDisplayCategory
         .getProductDecisionDisplayCategory().getID();
-      creoleProductPeriodDispCatDtls.decisionDetailsRCLID = (Long) sourceProductPeriodDisplayCategory
+      creoleProductPeriodDispCatDtls.decisionDetailsRCLID = sourceProductPeriodDisplayCategory
         .getDecisionDetailsRuleClassLink().getID();
       creoleProductPeriodDispCatDtls.versionNo = sourceProductPeriodDisplayCategory
         .getVersionNo();
@@ -1280,14 +1280,14 @@ public class CREOLEProductConfiguration {
 
       GuiceWrapper.getInjector().injectMembers(this);
       creoleRuleClassLinkDtls = new CREOLERuleClassLinkDtls();
-      creoleRuleClassLinkDtls.creoleRuleClassLinkID = (Long) sourceRuleClassLink
+      creoleRuleClassLinkDtls.creoleRuleClassLinkID = sourceRuleClassLink
         .getID();
 
       RuleClass ruleClass = sourceRuleClassLink.getRuleClass();
 
       // The rule set is looked up by the name of the owning rule set and stored as a storage ID,
       // so the link follows the stored rule set rather than an in-memory class.
-      creoleRuleClassLinkDtls.creoleRuleSetID = (Long) ruleSetStorageDAO
+      creoleRuleClassLinkDtls.creoleRuleSetID = ruleSetStorageDAO
         .readBy(ruleClass.owningRuleSet().name()).getID();
       creoleRuleClassLinkDtls.ruleClassName = ruleClass.name();
       creoleRuleClassLinkDtls.versionNo = sourceRuleClassLink.getVersionNo();
@@ -1349,7 +1349,7 @@ public class CREOLEProductConfiguration {
      */
     public RuleSetStorage getRuleSetStorage() {
 
-      return (RuleSetStorage) ruleSetStorageDAO
+      return ruleSetStorageDAO
         .get(creoleRuleClassLinkDtls.creoleRuleSetID);
     }
 
@@ -1443,7 +1443,7 @@ public class CREOLEProductConfiguration {
      */
     public void setRuleSetStorage(RuleSetStorage value) {
 
-      creoleRuleClassLinkDtls.creoleRuleSetID = (Long) value.getID();
+      creoleRuleClassLinkDtls.creoleRuleSetID = value.getID();
     }
 
   }
@@ -1724,7 +1724,7 @@ public class CREOLEProductConfiguration {
       creoleProduct.getDeterminationIntervalSummarizerStrategyType());
     setProductReassessmentStrategyType(
       creoleProduct.getProductReassessmentStrategyType());
-    creoleProductDtls.productID = (Long) creoleProduct.getID();
+    creoleProductDtls.productID = creoleProduct.getID();
     creoleProductDtls.versionNo = creoleProduct.getVersionNo();
 
     List<? extends CREOLEProductPeriodAccessor> sourceProductPeriods = creoleProduct
@@ -1829,7 +1829,7 @@ public class CREOLEProductConfiguration {
     } else {
 
       // Must clone the localizable text - copy all of the translations
-      LocalizableTextHandler newLocalizableTextHandler = (LocalizableTextHandler) this.localizableTextHandlerDAO
+      LocalizableTextHandler newLocalizableTextHandler = this.localizableTextHandlerDAO
         .newInstance();
 
       // Every translation is copied, so renaming in one locale keeps the names already held in the
@@ -2268,7 +2268,7 @@ public class CREOLEProductConfiguration {
       Element newLocalizableTextElement = new Element(
         NEW_LOCALIZABLE_TEXT);
       newLocalizableTextElement.setAttribute(NEW_LOCALIZABLE_TEXT_ID,
-        ((Long) newLocalizableText.getID()).toString());
+        newLocalizableText.getID().toString());
       rootElement.addContent(newLocalizableTextElement);
     }
 

@@ -136,7 +136,7 @@ public final class CREOLEProductDecisionDispCatAdapter implements
     key.productID = productID;
 
     try {
-      return (CREOLEProductDecisionDispCatDtls[]) getWrappedEntity().searchByProductID(
+      return getWrappedEntity().searchByProductID(
         key).dtls.items();
     } catch (AppRuntimeException are) {
       throw are;

@@ -66,7 +66,7 @@ final class CREOLEProductDecisionDisplayCategoryDAOImpl
     // creoleProduct must not be null. Its ID is cast to Long because the category rows refer to
     // the product by productID.
     List<CREOLEProductDecisionDisplayCategory> result = newList(
-      adapter.searchByProductID((Long) creoleProduct.getID()));
+      adapter.searchByProductID(creoleProduct.getID()));
 
     // The list is wrapped as unmodifiable, so adding to or removing from the result throws rather
     // than touching stored data.

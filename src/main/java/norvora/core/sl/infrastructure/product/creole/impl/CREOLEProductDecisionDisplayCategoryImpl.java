@@ -106,7 +106,7 @@ final class CREOLEProductDecisionDisplayCategoryImpl
   public void setCREOLEProduct(final CREOLEProductAccessor value) {
     // Only the ID of the product is kept in the row, so later reads go back through the DAO and
     // may return null if the product no longer exists.
-    getDtls().productID = (Long) value.getID();
+    getDtls().productID = value.getID();
   }
 
   @Override

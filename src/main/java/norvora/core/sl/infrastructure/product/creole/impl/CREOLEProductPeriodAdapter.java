@@ -122,7 +122,7 @@ public final class CREOLEProductPeriodAdapter
     try {
       // The items array is cast to the details type; the readAll and rmop variants follow the same
       // pattern.
-      return (CREOLEProductPeriodDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByProductID(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -147,7 +147,7 @@ public final class CREOLEProductPeriodAdapter
 
   public CREOLEProductPeriodDtls[] readAll() {
     try {
-      return (CREOLEProductPeriodDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .readAll().dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

@@ -69,7 +69,7 @@ final class CREOLEProductPeriodDAOImpl
     // The product ID is cast to Long before the adapter search; the returned list cannot be
     // modified by callers.
     final List<CREOLEProductPeriod> result = newList(
-      adapter.searchByProductID((Long) creoleProduct.getID()));
+      adapter.searchByProductID(creoleProduct.getID()));
 
     return Collections.unmodifiableList(result);
   }

@@ -72,7 +72,7 @@ CREOLEProductPeriodDisplayCategoryDAO, CREOLEProductPeriodDisplayCategoryAccesso
     // matches no rows, so the result is empty.
     final Set<CREOLEProductPeriodDisplayCategory> result = newSet(
       adapter
-        .searchByCreoleProductDecisionDisplayCategoryID((Long) creoleProductDecisionDisplayCategory
+        .searchByCreoleProductDecisionDisplayCategoryID(creoleProductDecisionDisplayCategory
           .getID()));
     // The result is wrapped as unmodifiable to keep the promise in the interface; callers that try
     // to add or remove entries get an exception.
@@ -93,7 +93,7 @@ CREOLEProductPeriodDisplayCategoryDAO, CREOLEProductPeriodDisplayCategoryAccesso
     // The product period is passed by its ID, so any changes to the period that have not been
     // saved do not affect the result.
     final Set<CREOLEProductPeriodDisplayCategory> result = newSet(adapter
-      .searchByCreoleProductPeriodID((Long) creoleProductPeriod.getID()));
+      .searchByCreoleProductPeriodID(creoleProductPeriod.getID()));
     return Collections.unmodifiableSet(result);
 
   }

@@ -140,7 +140,7 @@ EntityAdapter<Long, CREOLEProductPublicationItemDtls> {
 
     try {
       // The search result list is converted to an array; an empty result gives an empty array.
-      return (CREOLEProductPublicationItemDtls[]) getWrappedEntity().
+      return getWrappedEntity().
         searchByConfigurationPublicationID(key).dtls.
         items();
     } catch (AppRuntimeException ex) {

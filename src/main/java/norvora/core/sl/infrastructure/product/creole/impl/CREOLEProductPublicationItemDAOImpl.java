@@ -25,7 +25,7 @@ implements CREOLEProductPublicationItemDAO {
   @Override
   public Set<CREOLEProductPublicationItem> searchBy(CREOLEProductPublicationAccessor creoleProductPublication) {
     // The returned set cannot be modified by the caller.
-    return newUnmodifiableSet( adapter.searchByConfigurationPublicationID((Long)creoleProductPublication.getID()) );
+    return newUnmodifiableSet( adapter.searchByConfigurationPublicationID(creoleProductPublication.getID()) );
 
   }
 

@@ -156,7 +156,7 @@ public final class CREOLEProductSandboxAdapter
     try {
       // Reads every sandbox row into memory; the callback form below processes rows one at a time
       // instead.
-      return (CREOLEProductSandboxDtls[]) getWrappedEntity().
+      return getWrappedEntity().
         readAll().dtls.
         items();
     } catch (AppRuntimeException ex) {
@@ -195,7 +195,7 @@ public final class CREOLEProductSandboxAdapter
 
     try {
       // Finds sandboxes that reference the given snapshot.
-      return (CREOLEProductSandboxDtls[]) getWrappedEntity().
+      return getWrappedEntity().
         searchBySnapshot(key).dtls.
         items();
     } catch (AppRuntimeException ex) {

@@ -131,7 +131,7 @@ public final class CREOLEProductSnapshotAdapter
     try {
       // The cast relies on the wrapped list's items() returning an array typed as
       // CREOLEProductSnapshotDtls[].
-      return (CREOLEProductSnapshotDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (final AppRuntimeException pe) {
       throw pe;
     } catch (final Exception e) {
@@ -179,7 +179,7 @@ public CREOLEProductSnapshotDtls[] searchByProduct(Long productID) {
   final ProductKey key = new ProductKey();
   key.productID = productID;
 try {
-    return (CREOLEProductSnapshotDtls[]) getWrappedEntity().searchByProduct(key).dtls.items();
+    return getWrappedEntity().searchByProduct(key).dtls.items();
 } catch (final AppRuntimeException pe) {
     throw pe;
 } catch (final Exception e) {

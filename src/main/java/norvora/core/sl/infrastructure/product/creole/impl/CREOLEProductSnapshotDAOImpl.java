@@ -51,7 +51,7 @@ final class CREOLEProductSnapshotDAOImpl extends
   public SortedSet<CREOLEProductSnapshot> searchByProduct(
       CREOLEProduct product) {
     // return the set of snapshots for the given product identifier
-    return searchByProductID((Long)product.getID());
+    return searchByProductID(product.getID());
   }
   
   /**

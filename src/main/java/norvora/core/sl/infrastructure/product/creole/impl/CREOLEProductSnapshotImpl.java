@@ -157,7 +157,7 @@ import norvora.util.type.DateTime;
   @Override
   public void setProduct(CREOLEProduct value) {
     // The product is required to be assigned to a product instance
-    this.getDtls().productID = (Long)value.getID();
+    this.getDtls().productID = value.getID();
     
     // Update the product configuration. This is necessary since the method 
     // getProductConfiguration() validates whether the transient object 

@@ -104,7 +104,7 @@ final class CREOLEProductTabGenerationUtilities {
     // Every field except name is taken from the original, so each copy keeps its source's locale
     // and content.
     for (int i = 0; i < resourceFullDetailsList.dtls.size(); i++) {
-      final ResourceFullDetails originalDetails = (ResourceFullDetails) resourceFullDetailsList.dtls
+      final ResourceFullDetails originalDetails = resourceFullDetailsList.dtls
           .item(i);
       final NewResourceDetails newResourceDetails = new NewResourceDetails();
       newResourceDetails.category = originalDetails.category;
@@ -193,7 +193,7 @@ final class CREOLEProductTabGenerationUtilities {
     final ResourceFullDetailsList resourceFullDetailsList = resourceAdminObj
         .readResourceByName(name);
     for (int i = 0; i < resourceFullDetailsList.dtls.size(); i++) {
-      final ResourceFullDetails details = (ResourceFullDetails) resourceFullDetailsList.dtls
+      final ResourceFullDetails details = resourceFullDetailsList.dtls
           .item(i);
       final ResourceKey resourceKey = new ResourceKey();
       resourceKey.resourceID = details.resourceID;
@@ -221,8 +221,8 @@ final class CREOLEProductTabGenerationUtilities {
         .readResourceByName(resourceName);
     for (int i = 0; i < resourceFullDetailsList.dtls.size(); i++) {
       final ResourceKey resourceKey = new ResourceKey();
-      resourceKey.resourceID = ((ResourceFullDetails) resourceFullDetailsList.dtls
-          .item(i)).resourceID;
+      resourceKey.resourceID = resourceFullDetailsList.dtls
+          .item(i).resourceID;
       resourceAdminObj.removeResourceByID(resourceKey);
     }
 
@@ -231,7 +231,7 @@ final class CREOLEProductTabGenerationUtilities {
     for (LOCALEEntry locale : keySet) {
       try {
         baos = new ByteArrayOutputStream();
-        props = (Properties) propertiesMap.get(locale);
+        props = propertiesMap.get(locale);
         props.store(baos, null);
         baos.flush();
         baos.toByteArray();

@@ -53,7 +53,7 @@ public abstract class PublishCREOLEProductChanges extends
       WMInstanceDataFactory.newInstance().read(wmInstanceDataKey);
 
     CREOLEProductPublication creoleProductPublication =
-      (CREOLEProductPublication) creoleProductPublicationDAO
+      creoleProductPublicationDAO
       .get(wmInstanceDataDtls.configurationPublicationID);
 
     creoleProductPublication.publish();

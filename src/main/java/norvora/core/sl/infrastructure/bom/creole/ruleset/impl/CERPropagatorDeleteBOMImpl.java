@@ -90,7 +90,7 @@ public class CERPropagatorDeleteBOMImpl extends BusinessObjectModuleImpl
       // whose name text ID equals the key is removed, not just the first one. No match means
       // nothing happens.
       for (RuleObjectPropagatorConfigurationEditAction editAction : editActionSet) {
-        if (((Long) editAction.getNameLocalizableText().getID()).longValue() == ruleObjectPropConfigNameID) {
+        if (editAction.getNameLocalizableText().getID().longValue() == ruleObjectPropConfigNameID) {
           // The version number is passed for optimistic locking, so a concurrent change to the
           // same edit action makes this call fail.
           editAction.remove(Integer.valueOf(editAction.getVersionNo()));

@@ -239,7 +239,7 @@ protected void appendLocalizableTextContent(final Element boBodyRootElement,
 
     // The localizable text is written before the configuration entity, so on import the name text
     // exists before the configuration that refers to it.
-    final LocalizableTextHandler localizableText = (LocalizableTextHandler)
+    final LocalizableTextHandler localizableText = 
         localizableTextHandlerDAO.get(nameID);
 
     final LocalizableTextDtls localizableTextDtls =
@@ -249,7 +249,7 @@ protected void appendLocalizableTextContent(final Element boBodyRootElement,
     // The ID is cast to Long and unboxed, so a null ID would fail here with a
     // NullPointerException.
     localizableTextDtls.localizableTextID =
-      (Long) localizableText.getID();
+      localizableText.getID();
     localizableTextDtls.richTextInd = localizableText.isRichText();
     localizableTextDtls.shortTextInd = localizableText.isShortTextInd();
     localizableTextDtls.versionNo = localizableText.getVersionNo();
@@ -297,7 +297,7 @@ protected void appendTextTranslationContent(final Element element,
       new SearchByLocalizableTextIDKey();
 
     searchByLocalizableTextIDKey.localizableTextID =
-      (Long) localizableText.getID();
+      localizableText.getID();
 
     final TextTranslationDtlsList textTranslationDtlsList =
       textTranslationObj
@@ -364,7 +364,7 @@ protected void appendTextTranslationContent(final Element element,
         // The provider is asked for a fresh builder per element, so state parsed from one element
         // does not carry into the next.
         final TextTranslationEntityBOBuilder textTranslationEntityBOBuilderObj =
-          (TextTranslationEntityBOBuilder) textTranslationEntityBOProvider.get();
+          textTranslationEntityBOProvider.get();
 
         textTranslationEntityBOBuilderObj.parseXMLElement(businessObject);
 

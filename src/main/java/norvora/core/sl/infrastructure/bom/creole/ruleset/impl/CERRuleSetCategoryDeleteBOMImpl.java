@@ -73,7 +73,7 @@ public class CERRuleSetCategoryDeleteBOMImpl
       creoleRuleSetCategoryObj.remove(creoleRuleSetCategoryKey);
 
       // Delete the localizable text
-      final LocalizableTextHandler textHandlerCategory = (LocalizableTextHandler)localizableTextHandlerDAO
+      final LocalizableTextHandler textHandlerCategory = localizableTextHandlerDAO
         .get(creoleRuleSetCategoryDtls.categoryID);
 
       // Remove the LocalizableText record
@@ -83,7 +83,7 @@ public class CERRuleSetCategoryDeleteBOMImpl
       // lookup made.
       if (creoleRuleSetCategoryDtls.categoryDescriptionID != 0) {
         // Delete the localizable category description
-        final LocalizableTextHandler textHandlerCategoryDesription = (LocalizableTextHandler)localizableTextHandlerDAO
+        final LocalizableTextHandler textHandlerCategoryDesription = localizableTextHandlerDAO
           .get(creoleRuleSetCategoryDtls.categoryDescriptionID);
 
         // Remove the LocalizableText record

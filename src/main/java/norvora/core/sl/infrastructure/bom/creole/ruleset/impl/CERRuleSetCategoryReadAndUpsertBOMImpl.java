@@ -327,7 +327,7 @@ public class CERRuleSetCategoryReadAndUpsertBOMImpl extends
         // A new builder is taken from the provider for every element, so no parsed state carries
         // over from one element to the next.
         CERRuleSetCategoryEntityBOBuilder cerRuleSetCategoryEntityBOBuilderObj =
-          (CERRuleSetCategoryEntityBOBuilder) cerRuleSetCategoryEntityBOProvider
+          cerRuleSetCategoryEntityBOProvider
             .get();
         cerRuleSetCategoryEntityBOBuilderObj.parseXMLElement(businessObject);
         cerRuleSetCategoryEntityBOBuilderObj.upsert();

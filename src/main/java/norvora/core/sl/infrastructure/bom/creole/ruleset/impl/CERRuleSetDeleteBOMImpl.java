@@ -122,7 +122,7 @@ public class CERRuleSetDeleteBOMImpl extends BusinessObjectModuleImpl
     for (int i = 0; i < categoryLinkList.dtls.size(); i++) {
 
       CREOLERuleSetCategoryLinkDtls categoryLink =
-        (CREOLERuleSetCategoryLinkDtls) categoryLinkList.dtls.item(i);
+        categoryLinkList.dtls.item(i);
 
       CREOLERuleSetCategoryLinkKey removeKey =
         new CREOLERuleSetCategoryLinkKey();

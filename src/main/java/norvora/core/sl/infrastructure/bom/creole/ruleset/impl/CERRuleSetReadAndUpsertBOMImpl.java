@@ -139,7 +139,7 @@ public class CERRuleSetReadAndUpsertBOMImpl
     
     if (ruleSet != null) {
       final CREOLERuleSetID creoleRuleSetID = new CREOLERuleSetID();
-      creoleRuleSetID.creoleRuleSetID = (Long) ruleSet.getID();
+      creoleRuleSetID.creoleRuleSetID = ruleSet.getID();
       
       // Populate the RuleSetDefinition according to the 
       // CREOLERuleSetEditActionDetails type in the upsertOperation
@@ -262,7 +262,7 @@ public class CERRuleSetReadAndUpsertBOMImpl
    */
   public void upsertCREOLERuleSetEditActionEntity(Object entityDtlsObj)
     throws AppException, InformationalException {
-    RuleSetEditAction ruleSetEditAction = (RuleSetEditAction) ruleSetEditActionDAO.newInstance();
+    RuleSetEditAction ruleSetEditAction = ruleSetEditActionDAO.newInstance();
 
     CREOLERuleSetEditActionDtls detailsToUpsert = (CREOLERuleSetEditActionDtls) entityDtlsObj;
     ruleSetEditAction.setRuleSetDefinition(detailsToUpsert.ruleSetDefinition);
@@ -324,7 +324,7 @@ public class CERRuleSetReadAndUpsertBOMImpl
         new CREOLERuleSetCategoryLinkDtls();
       // Example: a link stored under rule set 101 with category 7 becomes a link under the new
       // edit action ID with category 7.
-      linkDtls.creoleRuleSetID = (Long) ruleSetEditAction.getID();
+      linkDtls.creoleRuleSetID = ruleSetEditAction.getID();
       linkDtls.creoleRuleSetCategoryID =
         categoryLink.creoleRuleSetCategoryID;
       
