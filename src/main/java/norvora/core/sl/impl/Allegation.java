@@ -1039,14 +1039,14 @@ public abstract class Allegation extends norvora.core.sl.base.Allegation {
 
     for (int i = 0; i < viewCaseParticipantRoleDetailsList.dtls.size(); i++) {
 
-      if (((CaseParticipantRole_eoFullDetails) viewCaseParticipantRoleDetailsList.dtls.item(i)).recordStatus.equals(
+      if (viewCaseParticipantRoleDetailsList.dtls.item(i).recordStatus.equals(
         RECORDSTATUS.NORMAL)) {
         final SearchCaseParticipantDetails searchCaseParticipantDetails = new SearchCaseParticipantDetails();
 
         searchCaseParticipantDetails.caseParticipantRoleID
-          = ((CaseParticipantRole_eoFullDetails) viewCaseParticipantRoleDetailsList.dtls.item(i)).caseParticipantRoleID;
+          = viewCaseParticipantRoleDetailsList.dtls.item(i).caseParticipantRoleID;
         searchCaseParticipantDetails.name
-          = ((CaseParticipantRole_eoFullDetails) viewCaseParticipantRoleDetailsList.dtls.item(i)).name;
+          = viewCaseParticipantRoleDetailsList.dtls.item(i).name;
         searchCaseParticipantDetailsList.searchCaseParticipantDetails.addRef(
           searchCaseParticipantDetails);
       }
@@ -1268,7 +1268,7 @@ public abstract class Allegation extends norvora.core.sl.base.Allegation {
       final AllegationDetailsForList allegationDetailsForList = new AllegationDetailsForList();
       ((Struct) allegationDetailsForList).assign((Struct) allegationListDtlsList.dtls.item(i));
       allegationDetailsForList.allegationDate
-        = new Date(((AllegationListDtls) allegationListDtlsList.dtls.item(i)).allegationDateTime);
+        = new Date(allegationListDtlsList.dtls.item(i).allegationDateTime);
       allegationDetailsList.dtls.addRef(allegationDetailsForList);
     }
 

@@ -114,9 +114,9 @@ public abstract class AllocationTarget extends
     for (int i = 0; i < allocationTargetDtlsList.dtls.size(); i++) {
       listAllocationTarget = new ListAllocationTarget();
       listAllocationTarget.allocationTargetID =
-        ((AllocationTargetDtls) allocationTargetDtlsList.dtls.item(i)).allocationTargetID;
+        allocationTargetDtlsList.dtls.item(i).allocationTargetID;
       listAllocationTarget.allocationTargetName =
-        ((AllocationTargetDtls) allocationTargetDtlsList.dtls.item(i)).name;
+        allocationTargetDtlsList.dtls.item(i).name;
       listAllocationTargetDetails.detailsList.dtls.addRef(listAllocationTarget);
     }
     return listAllocationTargetDetails;
@@ -221,59 +221,59 @@ public abstract class AllocationTarget extends
       listAllocationTargetItemDetails = new ListAllocationTargetItemDetails();
 
       listAllocationTargetItemDetails.allocationTargetItemType =
-        ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type;
+        allocationTargetItemDtlsList.dtls.item(i).type;
       listAllocationTargetItemDetails.allocationTargetItemID =
-        ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).allocationTargetItemID;
+        allocationTargetItemDtlsList.dtls.item(i).allocationTargetItemID;
       listAllocationTargetItemDetails.allocationTargetItemRelatedID =
-        ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).relatedID;
+        allocationTargetItemDtlsList.dtls.item(i).relatedID;
       listAllocationTargetItemDetails.allocationTargetItemRelatedName =
-        ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).relatedName;
+        allocationTargetItemDtlsList.dtls.item(i).relatedName;
 
       // The type checks are separate ifs, not an else chain. An item whose type matches none of
       // them is still added, but its allocationTargetItemName is left unset. External user items
       // are not resolved here, unlike in readAllocationTargetSummaryDtls.
-      if (((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type.equals(
+      if (allocationTargetItemDtlsList.dtls.item(i).type.equals(
         TARGETITEMTYPE.USER)) {
         norvora.core.sl.intf.UserAccess userAccessObj =
           UserAccessFactory.newInstance();
         UsersKey usersKey = new UsersKey();
-        usersKey.userName = ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(
-          i)).relatedName;
+        usersKey.userName = allocationTargetItemDtlsList.dtls.item(
+          i).relatedName;
         UserFullname userFullname = userAccessObj.getFullName(usersKey);
         listAllocationTargetItemDetails.allocationTargetItemName =
           userFullname.fullname;
       }
-      if (((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type.equals(
+      if (allocationTargetItemDtlsList.dtls.item(i).type.equals(
         TARGETITEMTYPE.WORKQUEUE)) {
         norvora.core.sl.entity.intf.WorkQueue workQueueObj =
           WorkQueueFactory.newInstance();
         WorkQueueKey workQueueKey = new WorkQueueKey();
-        workQueueKey.workQueueID = ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(
-          i)).relatedID;
+        workQueueKey.workQueueID = allocationTargetItemDtlsList.dtls.item(
+          i).relatedID;
         ReadWorkQueueDetails readWorkQueueDetails =
           workQueueObj.readWorkQueueDetails(workQueueKey);
         listAllocationTargetItemDetails.allocationTargetItemName =
           readWorkQueueDetails.name;
       }
-      if (((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type.equals(
+      if (allocationTargetItemDtlsList.dtls.item(i).type.equals(
         TARGETITEMTYPE.JOB)) {
         norvora.core.sl.entity.intf.Job jobObj = JobFactory.newInstance();
         JobKey jobKey = new JobKey();
-        jobKey.jobID = ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(
-          i)).relatedID;
+        jobKey.jobID = allocationTargetItemDtlsList.dtls.item(
+          i).relatedID;
 
         JobName jobName = jobObj.readJobName(jobKey);
         listAllocationTargetItemDetails.allocationTargetItemName = jobName.name;
       }
 
-      if (((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type.equals(
+      if (allocationTargetItemDtlsList.dtls.item(i).type.equals(
         TARGETITEMTYPE.ORGUNIT)) {
         norvora.core.sl.entity.intf.OrganisationUnit organisationUnitObj =
           OrganisationUnitFactory.newInstance();
         OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
 
-        organisationUnitKey.organisationUnitID = ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(
-          i)).relatedID;
+        organisationUnitKey.organisationUnitID = allocationTargetItemDtlsList.dtls.item(
+          i).relatedID;
 
         OrganisationUnitName organisationUnitName =
           organisationUnitObj.readOrgUnitName(organisationUnitKey);
@@ -281,14 +281,14 @@ public abstract class AllocationTarget extends
           organisationUnitName.name;
       }
 
-      if (((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type.equals(
+      if (allocationTargetItemDtlsList.dtls.item(i).type.equals(
         TARGETITEMTYPE.POSITION)) {
         norvora.core.sl.entity.intf.Position positionObj =
           PositionFactory.newInstance();
         PositionKey positionKey = new PositionKey();
 
-        positionKey.positionID = ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(
-          i)).relatedID;
+        positionKey.positionID = allocationTargetItemDtlsList.dtls.item(
+          i).relatedID;
 
         PositionName positionName = positionObj.readPositionName(positionKey);
         listAllocationTargetItemDetails.allocationTargetItemName =
@@ -379,21 +379,21 @@ public abstract class AllocationTarget extends
       listAllocationTargetItemDetails = new ListAllocationTargetItemDetails();
 
       listAllocationTargetItemDetails.allocationTargetItemType =
-        ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type;
+        allocationTargetItemDtlsList.dtls.item(i).type;
       listAllocationTargetItemDetails.allocationTargetItemID =
-        ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).allocationTargetItemID;
+        allocationTargetItemDtlsList.dtls.item(i).allocationTargetItemID;
       listAllocationTargetItemDetails.allocationTargetItemRelatedID =
-        ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).relatedID;
+        allocationTargetItemDtlsList.dtls.item(i).relatedID;
       listAllocationTargetItemDetails.allocationTargetItemRelatedName =
-        ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).relatedName;
+        allocationTargetItemDtlsList.dtls.item(i).relatedName;
 
       // External users are resolved through the same full-name lookup as internal users, keyed on
       // relatedName.
-      if (((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type.equals(
+      if (allocationTargetItemDtlsList.dtls.item(i).type.equals(
         TARGETITEMTYPE.EXTERNALUSER)) {
         UsersKey usersKey = new UsersKey();
-        usersKey.userName = ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(
-          i)).relatedName;
+        usersKey.userName = allocationTargetItemDtlsList.dtls.item(
+          i).relatedName;
         norvora.core.sl.intf.UserAccess userAccessObj =
           UserAccessFactory.newInstance();
         UserFullname userfullname = new UserFullname();
@@ -402,49 +402,49 @@ public abstract class AllocationTarget extends
           userfullname.fullname;
       }
 
-      if (((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type.equals(
+      if (allocationTargetItemDtlsList.dtls.item(i).type.equals(
         TARGETITEMTYPE.USER)) {
         norvora.core.sl.intf.UserAccess userAccessObj =
           UserAccessFactory.newInstance();
         UsersKey usersKey = new UsersKey();
-        usersKey.userName = ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(
-          i)).relatedName;
+        usersKey.userName = allocationTargetItemDtlsList.dtls.item(
+          i).relatedName;
         UserFullname userFullname = userAccessObj.getFullName(usersKey);
         listAllocationTargetItemDetails.allocationTargetItemName =
           userFullname.fullname;
       }
 
-      if (((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type.equals(
+      if (allocationTargetItemDtlsList.dtls.item(i).type.equals(
         TARGETITEMTYPE.WORKQUEUE)) {
         norvora.core.sl.entity.intf.WorkQueue workQueueObj =
           WorkQueueFactory.newInstance();
         WorkQueueKey workQueueKey = new WorkQueueKey();
-        workQueueKey.workQueueID = ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(
-          i)).relatedID;
+        workQueueKey.workQueueID = allocationTargetItemDtlsList.dtls.item(
+          i).relatedID;
         ReadWorkQueueDetails readWorkQueueDetails =
           workQueueObj.readWorkQueueDetails(workQueueKey);
         listAllocationTargetItemDetails.allocationTargetItemName =
           readWorkQueueDetails.name;
       }
-      if (((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type.equals(
+      if (allocationTargetItemDtlsList.dtls.item(i).type.equals(
         TARGETITEMTYPE.JOB)) {
         norvora.core.sl.entity.intf.Job jobObj = JobFactory.newInstance();
         JobKey jobKey = new JobKey();
-        jobKey.jobID = ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(
-          i)).relatedID;
+        jobKey.jobID = allocationTargetItemDtlsList.dtls.item(
+          i).relatedID;
 
         JobName jobName = jobObj.readJobName(jobKey);
         listAllocationTargetItemDetails.allocationTargetItemName = jobName.name;
       }
 
-      if (((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type.equals(
+      if (allocationTargetItemDtlsList.dtls.item(i).type.equals(
         TARGETITEMTYPE.ORGUNIT)) {
         norvora.core.sl.entity.intf.OrganisationUnit organisationUnitObj =
           OrganisationUnitFactory.newInstance();
         OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
 
-        organisationUnitKey.organisationUnitID = ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(
-          i)).relatedID;
+        organisationUnitKey.organisationUnitID = allocationTargetItemDtlsList.dtls.item(
+          i).relatedID;
 
         OrganisationUnitName organisationUnitName =
           organisationUnitObj.readOrgUnitName(organisationUnitKey);
@@ -481,14 +481,14 @@ public abstract class AllocationTarget extends
           organisationStructureID.organisationStructureID;
       }
 
-      if (((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(i)).type.equals(
+      if (allocationTargetItemDtlsList.dtls.item(i).type.equals(
         TARGETITEMTYPE.POSITION)) {
         norvora.core.sl.entity.intf.Position positionObj =
           PositionFactory.newInstance();
         PositionKey positionKey = new PositionKey();
 
-        positionKey.positionID = ((AllocationTargetItemDtls) allocationTargetItemDtlsList.dtls.item(
-          i)).relatedID;
+        positionKey.positionID = allocationTargetItemDtlsList.dtls.item(
+          i).relatedID;
 
         // Reads the full position record rather than just its name, because its positionID and
         // recordStatus are needed below to find the position's link in the active structure.

@@ -145,7 +145,7 @@ public class Announcement extends norvora.core.sl.base.Announcement {
     xmlBuilder.closeTag();
     for (int i = 0; i < accouncementTextDtlsList.dtls.size(); i++) {
       xmlBuilder.createTag("announcement");
-      xmlBuilder.addTagData(((AnnouncementTextDtls) accouncementTextDtlsList.dtls.item(i)).announcementText);
+      xmlBuilder.addTagData(accouncementTextDtlsList.dtls.item(i).announcementText);
       xmlBuilder.closeTag();
     }
     // This closes the data tag that was opened before numAnnouncements.

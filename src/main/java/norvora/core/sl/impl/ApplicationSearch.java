@@ -224,11 +224,11 @@ public abstract class ApplicationSearch extends
 
       // Each item is checked and possibly masked before anything is removed or sorted, so later
       // steps only see what the user is allowed to see.
-      restrictResult((ApplicationSearchDetails) applicationSearchDetailsList.dtlsList
+      restrictResult(applicationSearchDetailsList.dtlsList
         .item(i));
 
-      if (((ApplicationSearchDetails) applicationSearchDetailsList.dtlsList
-        .item(i)).objectReference == null) {
+      if (applicationSearchDetailsList.dtlsList
+        .item(i).objectReference == null) {
 
         // An item whose objectReference is null at this point has been refused by the security
         // layer, so it is dropped from the results rather than shown.
@@ -359,7 +359,7 @@ public abstract class ApplicationSearch extends
             && detailsNo < norvoraValueList.size(); detailsNo++) {
 
             applicationSearchDtls =
-              (ApplicationSearchDtls) norvoraValueList.get(detailsNo);
+              norvoraValueList.get(detailsNo);
 
             // Check if productType is excluded from search results.
             if (!(isProductSearchTypeExcluded(applicationSearchDtls,
@@ -512,7 +512,7 @@ public abstract class ApplicationSearch extends
     for (int detailsNo = 0; detailsNo < norvoraValueList.size(); detailsNo++) {
 
       applicationSearchDtls =
-        (ApplicationSearchDtls) norvoraValueList.get(detailsNo);
+        norvoraValueList.get(detailsNo);
 
       /*
        * The object type is implied by the query that has been executed, so it

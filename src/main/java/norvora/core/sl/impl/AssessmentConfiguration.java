@@ -128,8 +128,8 @@ public abstract class AssessmentConfiguration extends
         for (int assessmentIter = 0; assessmentIter <
         assessmentConfigDtlsList.dtls.size(); assessmentIter++) {
 
-          if (((AssessmentConfigDetails) assessmentConfigDtlsList.dtls.item(assessmentIter)).assessmentConfigurationID ==
-            ((AssessmentConfigDetails) assessmentConfigurationNameDtlsList.dtls.item(iter)).assessmentConfigurationID) {
+          if (assessmentConfigDtlsList.dtls.item(assessmentIter).assessmentConfigurationID ==
+            assessmentConfigurationNameDtlsList.dtls.item(iter).assessmentConfigurationID) {
             assessmentAlreadySelectedInd = true;
             break;
           }

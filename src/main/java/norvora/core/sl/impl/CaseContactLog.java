@@ -197,9 +197,9 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
 
       cancelCaseContactLogAttendeeDetails.caseID = details.caseID;
 
-      cancelCaseContactLogAttendeeDetails.cancelAttendeeDetails.contactLogAttendeeID = ((AttendeeConcernRoleDtls) attendeeConcernRoleDtlsList.dtls.item(i)).contactLogAttendeeID;
-      cancelCaseContactLogAttendeeDetails.cancelAttendeeDetails.versionNo = ((AttendeeConcernRoleDtls) attendeeConcernRoleDtlsList.dtls.item(i)).versionNo;
-      cancelCaseContactLogAttendeeDetails.concernRoleID = ((AttendeeConcernRoleDtls) attendeeConcernRoleDtlsList.dtls.item(i)).concernRoleID;
+      cancelCaseContactLogAttendeeDetails.cancelAttendeeDetails.contactLogAttendeeID = attendeeConcernRoleDtlsList.dtls.item(i).contactLogAttendeeID;
+      cancelCaseContactLogAttendeeDetails.cancelAttendeeDetails.versionNo = attendeeConcernRoleDtlsList.dtls.item(i).versionNo;
+      cancelCaseContactLogAttendeeDetails.concernRoleID = attendeeConcernRoleDtlsList.dtls.item(i).concernRoleID;
       cancelCaseContactLogAttendeeDetails.contactLogID = details.cancelContactLogDetails.contactLogID;
 
       // Each attendee's participant role is cancelled before the attendee itself. The role check
@@ -225,7 +225,7 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
 
         // populate the cancel concern role details structure.
         caseIDContactLogIDConcernRoleIDDetails.caseID = details.caseID;
-        caseIDContactLogIDConcernRoleIDDetails.concernRoleID = ((ContactLogConcernListDtls) contactLogConcernListDtlsList.dtls.item(i)).concernRoleID;
+        caseIDContactLogIDConcernRoleIDDetails.concernRoleID = contactLogConcernListDtlsList.dtls.item(i).concernRoleID;
         caseIDContactLogIDConcernRoleIDDetails.contactLogID = details.cancelContactLogDetails.contactLogID;
 
         cancelConcernCaseParticipantRole(caseIDContactLogIDConcernRoleIDDetails);
@@ -296,7 +296,7 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
           AttendeeUserDtls1List attendeeDtlsUserList = contactLogAttendeeObj
             .listUser1(contactLogKey);
 
-          for (AttendeeUserDtls1 attendeeUserDtls : (AttendeeUserDtls1[]) attendeeDtlsUserList.dtls.items()) {
+          for (AttendeeUserDtls1 attendeeUserDtls : attendeeDtlsUserList.dtls.items()) {
 
           if (details.cancelAttendeeDetails.contactLogAttendeeID == attendeeUserDtls.contactLogAttendeeID) {
 
@@ -420,7 +420,7 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
 
       // Populate the concern details structure.
       caseIDConcernRoleID.caseID = details.contactLogDetails.linkID;
-      caseIDConcernRoleID.concernRoleID = ((ContactLogConcernListDtls) contactLogConcernListDtlsList.dtls.item(i)).concernRoleID;
+      caseIDConcernRoleID.concernRoleID = contactLogConcernListDtlsList.dtls.item(i).concernRoleID;
       createConcernCaseParticipantRole(caseIDConcernRoleID);
     }
 
@@ -834,12 +834,12 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
     // For each case participant,
     for (int i = 0; i < listMemberDetails.memberDetailsList.dtls.size(); i++) {
 
-      MemberDetails memberDetails = (MemberDetails) listMemberDetails.memberDetailsList.dtls.item(i);
+      MemberDetails memberDetails = listMemberDetails.memberDetailsList.dtls.item(i);
 
       // For each Concern in the list
       for (int j = 0; j < contactLogConcernListDtlsList.dtls.size(); j++) {
         // If the participants concern role is the listed concern
-        if (memberDetails.participantRoleID == ((ContactLogConcernListDtls) contactLogConcernListDtlsList.dtls.item(j)).concernRoleID) {
+        if (memberDetails.participantRoleID == contactLogConcernListDtlsList.dtls.item(j).concernRoleID) {
           // Add the case participant role id to the result
           caseParticipantTabList.caseParticipantTabList += String
             .valueOf(memberDetails.caseParticipantRoleID) + "\t"; //$NON-NLS-1$
@@ -1273,7 +1273,7 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
             // Populate the concern details structure.
             caseIDConcernRoleID.caseID = details.contactLogDetails.linkID;
             caseIDConcernRoleID.concernRoleID =
-                    ((ContactLogConcernListDtls) contactLogConcernListDtlsList.dtls.item(i)).concernRoleID;
+                    contactLogConcernListDtlsList.dtls.item(i).concernRoleID;
             createConcernCaseParticipantRole(caseIDConcernRoleID);
         }
 
@@ -1441,7 +1441,7 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
             for (int j = 0; j < newConcernRoleIDList.size(); j++) {
 
                 // if the old concern is equal to any of the updated concerns
-                if (Long.parseLong(newConcernRoleIDList.item(j)) == ((ContactLogConcernListDtls) oldContactLogConcernListDtlsList.dtls.item(i)).concernRoleID) {
+                if (Long.parseLong(newConcernRoleIDList.item(j)) == oldContactLogConcernListDtlsList.dtls.item(i).concernRoleID) {
                     // set boolean to true ready to break out and move on to
                     // the next old concern
                     oldConcernSelectedInd = true;
@@ -1453,7 +1453,7 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
             // has been deleted as a concern for the contact
             if (oldConcernSelectedInd == false) {
                 // cancel the participant role
-                caseIDContactLogIDConcernRoleIDDetails.concernRoleID = ((ContactLogConcernListDtls) oldContactLogConcernListDtlsList.dtls.item(i)).concernRoleID;
+                caseIDContactLogIDConcernRoleIDDetails.concernRoleID = oldContactLogConcernListDtlsList.dtls.item(i).concernRoleID;
 
                 // The cancel still keeps the role if another active contact log on the case uses
                 // the same concern.
@@ -1471,7 +1471,7 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
             for (int j = 0; j < oldContactLogConcernListDtlsList.dtls.size(); j++) {
 
                 // if new concern is equal to any old concern
-                if (((ContactLogConcernListDtls) oldContactLogConcernListDtlsList.dtls.item(j)).concernRoleID == Long.parseLong(newConcernRoleIDList.item(i))) {
+                if (oldContactLogConcernListDtlsList.dtls.item(j).concernRoleID == Long.parseLong(newConcernRoleIDList.item(i))) {
                     // set boolean false to break out and move to next
                     // new ID
                     newConcernSelectedInd = false;

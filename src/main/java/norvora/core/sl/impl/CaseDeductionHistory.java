@@ -283,7 +283,7 @@ public abstract class CaseDeductionHistory extends norvora.core.sl.base.CaseDedu
     for (int i = 0; i < caseDeductionHistoryDtlsList.dtls.size(); ++i) {
       final CaseDeductionHistoryDetails caseDeductionHistoryDetails = new CaseDeductionHistoryDetails();
 
-      caseDeductionHistoryDetails.dtls = (CaseDeductionHistoryDtls) caseDeductionHistoryDtlsList.dtls.item(
+      caseDeductionHistoryDetails.dtls = caseDeductionHistoryDtlsList.dtls.item(
         i);
 
       // set the status if description is empty
@@ -352,13 +352,13 @@ public abstract class CaseDeductionHistory extends norvora.core.sl.base.CaseDedu
         // 30 give an amount of 180, and unprocessedAmount sums the same way.
         appliedDeductionHistoryDetailsList.caseILIDtls.amount = new Money(
           appliedDeductionHistoryDetailsList.caseILIDtls.amount.getValue() +
-              ((ILIUnprocessedDtls) processedILIDtlsList.dtls.item(j)).amount.
+              processedILIDtlsList.dtls.item(j).amount.
               getValue());
         // Each sum builds a new Money from getValue(), so the running total is replaced on each
         // pass rather than changed in place.
         appliedDeductionHistoryDetailsList.caseILIDtls.unprocessedAmount = new Money(
           appliedDeductionHistoryDetailsList.caseILIDtls.unprocessedAmount.
-            getValue() + ((ILIUnprocessedDtls) processedILIDtlsList.dtls.item(j)).
+            getValue() + processedILIDtlsList.dtls.item(j).
               unprocessedAmount.getValue());
       }
     }
@@ -375,11 +375,11 @@ public abstract class CaseDeductionHistory extends norvora.core.sl.base.CaseDedu
       for (int k = 0; k < allocatedILIDtlsList.dtls.size(); ++k) {
         appliedDeductionHistoryDetailsList.caseILIDtls.amount = new Money(
           appliedDeductionHistoryDetailsList.caseILIDtls.amount.getValue() +
-              ((ILIUnprocessedDtls) allocatedILIDtlsList.dtls.item(k)).amount.
+              allocatedILIDtlsList.dtls.item(k).amount.
               getValue());
         appliedDeductionHistoryDetailsList.caseILIDtls.unprocessedAmount = new Money(
           appliedDeductionHistoryDetailsList.caseILIDtls.unprocessedAmount.
-            getValue() + ((ILIUnprocessedDtls) allocatedILIDtlsList.dtls.item(k)).
+            getValue() + allocatedILIDtlsList.dtls.item(k).
               unprocessedAmount.getValue());
       }
     }
@@ -476,7 +476,7 @@ public abstract class CaseDeductionHistory extends norvora.core.sl.base.CaseDedu
     for (int i = 0; i < caseDeductionHistoryDtlsList.dtls.size(); ++i) {
       final CaseDeductionHistoryDetails caseDeductionHistoryDetails = new CaseDeductionHistoryDetails();
 
-      caseDeductionHistoryDetails.dtls = (CaseDeductionHistoryDtls) caseDeductionHistoryDtlsList.dtls.item(
+      caseDeductionHistoryDetails.dtls = caseDeductionHistoryDtlsList.dtls.item(
         i);
 
       // set the status if description is empty
@@ -572,7 +572,7 @@ public abstract class CaseDeductionHistory extends norvora.core.sl.base.CaseDedu
     for (int i = 0; i < caseDeductionHistoryDtlsList.dtls.size(); ++i) {
       final ThirdPartyDeductionHistoryDetails thirdPartyDeductionHistoryDetails = new ThirdPartyDeductionHistoryDetails();
 
-      thirdPartyDeductionHistoryDetails.caseDeductionDtls = (CaseDeductionHistoryDtls) caseDeductionHistoryDtlsList.dtls.item(
+      thirdPartyDeductionHistoryDetails.caseDeductionDtls = caseDeductionHistoryDtlsList.dtls.item(
         i);
 
       // set the status if description is empty

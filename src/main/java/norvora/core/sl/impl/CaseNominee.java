@@ -587,7 +587,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
     for (int i = 0; i < caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList
       .size(); i++) {
 
-      final CaseNomineeObjectiveNameDetails caseNomineeObjectiveNameDetails = (CaseNomineeObjectiveNameDetails) caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList
+      final CaseNomineeObjectiveNameDetails caseNomineeObjectiveNameDetails = caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList
         .item(i);
 
       readEffectiveByDateKey.caseNomineeID = caseNomineeObjectiveNameDetails.caseNomineeID;
@@ -1453,12 +1453,12 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
 
       for (int i = 0; i < objectiveList.objectiveHistoryDetailsList.size(); i++) {
 
-        if (((norvora.core.sl.entity.struct.ObjectiveHistoryDetails)objectiveList.objectiveHistoryDetailsList.item(i)).fromDate
+        if (objectiveList.objectiveHistoryDetailsList.item(i).fromDate
           .after(
             assignObjectiveKey.fromDate)) {
 
           details.toDate
-            = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails)objectiveList.objectiveHistoryDetailsList.item(i)).fromDate
+            = objectiveList.objectiveHistoryDetailsList.item(i).fromDate
               .addDays(-1);
           break;
         }
@@ -1616,7 +1616,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
       if (!systemGenerated) {
         for (int i = 0; i < caseNomineeList.caseNomineeDetailsList.size(); i++) {
 
-          if (((norvora.core.sl.struct.CaseNomineeDetails)caseNomineeList.caseNomineeDetailsList.item(i)).concernRoleID
+          if (caseNomineeList.caseNomineeDetailsList.item(i).concernRoleID
             == details.caseNomineeCreationDetails.concernRoleID) {
 
             ValidationManagerFactory.getManager().throwWithLookup(
@@ -2277,7 +2277,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
 
       // Each item is cast to the service-layer details struct. Only the five fields below are
       // carried into the returned history entry.
-      final CaseNomineeObjectiveHistoryDetails caseNomineeObjectiveHistoryDetails = (CaseNomineeObjectiveHistoryDetails) caseNomineeObjectiveHistoryDetailsList.dtls.item(
+      final CaseNomineeObjectiveHistoryDetails caseNomineeObjectiveHistoryDetails = caseNomineeObjectiveHistoryDetailsList.dtls.item(
         i);
 
       final CaseNomineeObjectiveHistory caseNomineeObjectiveHistory = new CaseNomineeObjectiveHistory();
@@ -2367,7 +2367,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
 
       // Entries come from this nominee and its associated nominees, with duplicates already
       // collapsed. A nominee with no objective history adds no rows.
-      final CaseNomineeObjectiveHistoryDetails caseNomineeObjectiveHistoryDetails = (CaseNomineeObjectiveHistoryDetails) nomineeObjectiveHistoryDetailsList.dtls.item(i);
+      final CaseNomineeObjectiveHistoryDetails caseNomineeObjectiveHistoryDetails = nomineeObjectiveHistoryDetailsList.dtls.item(i);
 
       // Objective contexts for prod del pattern search
       final SearchByDateRangeForCaseKey searchByDateRangeForCaseKey = new SearchByDateRangeForCaseKey();
@@ -2390,7 +2390,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
       // Add objective history data to del pattern data, limited to the intersection of the objective period and the del pattern period.
       for (int j = 0; j < caseNomineeProdDelPatternDtlsList.dtls.size(); j++) {
 
-        final CaseNomineeProdDelPatternDtls currentProdDelPatternDtls = (CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls.item(j);
+        final CaseNomineeProdDelPatternDtls currentProdDelPatternDtls = caseNomineeProdDelPatternDtlsList.dtls.item(j);
 
         // Patterns of other nominees on the case are skipped, so each sub-period joins an
         // objective only with that objective's own nominee's pattern.
@@ -2480,7 +2480,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
     for (int k = 0; k < caseNomineeForCaseDetailsList.dtls.size(); k++) {
 
       final CaseNomineeObjectiveHistoryKey caseNomineeObjectiveHistoryKey = new CaseNomineeObjectiveHistoryKey();
-      caseNomineeObjectiveHistoryKey.caseNomineeID = ((CaseNomineeForCaseDetails) caseNomineeForCaseDetailsList.dtls.item(k)).caseNomineeID;
+      caseNomineeObjectiveHistoryKey.caseNomineeID = caseNomineeForCaseDetailsList.dtls.item(k).caseNomineeID;
       caseNomineeObjectiveHistoryKey.statusCode = RECORDSTATUS.NORMAL;
 
       final norvora.core.sl.entity.struct.CaseNomineeObjectiveHistoryDetailsList associatedNomineeObjHistoryList = CaseNomineeObjectiveFactory.newInstance()
@@ -2639,7 +2639,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
     // For each objective, get its delivery pattern histories
     for (int i = 0; i < objectiveHistoryDetails.objectiveHistoryDetailsList.size(); i++) {
 
-      final norvora.core.sl.entity.struct.ObjectiveHistoryDetails objectiveHistoryDtls = (norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetails.objectiveHistoryDetailsList.item(i);
+      final norvora.core.sl.entity.struct.ObjectiveHistoryDetails objectiveHistoryDtls = objectiveHistoryDetails.objectiveHistoryDetailsList.item(i);
 
       final SearchByDateRangeForCaseKey searchByDateRangeForCaseKey = new SearchByDateRangeForCaseKey();
       // For NULL objective from dates set to case start date
@@ -2660,7 +2660,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
 
       for (int j = 0; j < caseNomineeProdDelPatternDtlsList.dtls.size(); j++) {
 
-        final CaseNomineeProdDelPatternDtls currentProdDelPatternDtls = (CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls.item(j);
+        final CaseNomineeProdDelPatternDtls currentProdDelPatternDtls = caseNomineeProdDelPatternDtlsList.dtls.item(j);
 
         // Only patterns of the objective's own nominee produce sub-periods. An objective with no
         // matching pattern adds no rows.
@@ -2985,10 +2985,10 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
     // reusing one version number for every row would fail the optimistic version check on all but
     // the first. The caller's details object and nomineeKey are overwritten on every pass.
     for (int i = 0; i < caseNomineeForCaseDetailsList.dtls.size(); i++) {
-      nomineeKey.caseNomineeID = ((CaseNomineeForCaseDetails) caseNomineeForCaseDetailsList.dtls.item(i)).caseNomineeID;
+      nomineeKey.caseNomineeID = caseNomineeForCaseDetailsList.dtls.item(i).caseNomineeID;
       nomineeDtls = nomineeObj.read(nomineeKey);
-      details.modifyCaseNomineeDetails.caseNomineeID = ((CaseNomineeForCaseDetails) caseNomineeForCaseDetailsList.dtls.item(
-        i)).caseNomineeID;
+      details.modifyCaseNomineeDetails.caseNomineeID = caseNomineeForCaseDetailsList.dtls.item(
+        i).caseNomineeID;
       details.modifyCaseNomineeDetails.versionNo = nomineeDtls.versionNo;
       nomineeObj.modifyCaseNominee(nomineeKey, details.modifyCaseNomineeDetails,
         details.modifyPubOfficeDetails);
@@ -4479,20 +4479,20 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
 
         // Keeps only history rows that overlap the requested period. The row must not end before
         // key.fromDate, and a zero row toDate counts as open-ended.
-        if (!((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-          .item(i)).toDate.before(key.fromDate)
-          || ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-            .item(i)).toDate.isZero()) {
+        if (!objectiveHistoryDetailsList.dtls
+          .item(i).toDate.before(key.fromDate)
+          || objectiveHistoryDetailsList.dtls
+            .item(i).toDate.isZero()) {
           // The row must also not start after key.toDate. A zero row fromDate or a zero key.toDate
           // lets the row through with no upper bound check. Example: for a request from the 10th
           // to the 20th, a row from the 15th with a zero toDate passes, and a row ending on the
           // 9th is dropped.
-          if (!((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-            .item(i)).fromDate.after(key.toDate)
-            || ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-              .item(i)).fromDate.isZero() || key.toDate.isZero()) {
-            caseNomineeViewKey.caseNomineeID = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-              .item(i)).caseNomineeID;
+          if (!objectiveHistoryDetailsList.dtls
+            .item(i).fromDate.after(key.toDate)
+            || objectiveHistoryDetailsList.dtls
+              .item(i).fromDate.isZero() || key.toDate.isZero()) {
+            caseNomineeViewKey.caseNomineeID = objectiveHistoryDetailsList.dtls
+              .item(i).caseNomineeID;
             caseNomineeDetails = caseNomineeObj
               .readCaseNomineeDetails(caseNomineeViewKey);
             commonGetObjectiveDetails.assign(caseNomineeDetails);
@@ -4509,24 +4509,24 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
             // Now retrieve details for case nominee from this case objective
             // i.e. one object will be created for each case nominee pattern associated with the
             // objective for the dates when that nominee has the nominee patterns
-            if (key.fromDate.after(((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-              .item(i)).fromDate)) {
+            if (key.fromDate.after(objectiveHistoryDetailsList.dtls
+              .item(i).fromDate)) {
               searchByDateRangeAndStatusKey.fromDate = key.fromDate;
             } else {
-              searchByDateRangeAndStatusKey.fromDate = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                .item(i)).fromDate;
+              searchByDateRangeAndStatusKey.fromDate = objectiveHistoryDetailsList.dtls
+                .item(i).fromDate;
             }
-            if (((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-              .item(i)).toDate.isZero()) {
+            if (objectiveHistoryDetailsList.dtls
+              .item(i).toDate.isZero()) {
               searchByDateRangeAndStatusKey.toDate = key.toDate;
             } else {
               if (key.toDate
-                .before(((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                  .item(i)).toDate)) {
+                .before(objectiveHistoryDetailsList.dtls
+                  .item(i).toDate)) {
                 searchByDateRangeAndStatusKey.toDate = key.toDate;
               } else {
-                searchByDateRangeAndStatusKey.toDate = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                  .item(i)).toDate;
+                searchByDateRangeAndStatusKey.toDate = objectiveHistoryDetailsList.dtls
+                  .item(i).toDate;
               }
             }
 
@@ -4538,8 +4538,8 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
             if (caseNomineeProdDelPatternDtlsList.dtls.size() > 1) {
               for (int j = 0; j < caseNomineeProdDelPatternDtlsList.dtls
                 .size(); j++) {
-                if (!((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                  .item(j)).fromDate
+                if (!caseNomineeProdDelPatternDtlsList.dtls
+                  .item(j).fromDate
                     .after(searchByDateRangeAndStatusKey.fromDate)) {
                   GetObjectiveDetails getObjectiveDetails = new GetObjectiveDetails();
 
@@ -4548,14 +4548,14 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
                   // field of the same name on the key.
                   getObjectiveDetails.assign(commonGetObjectiveDetails);
                   getObjectiveDetails.fromDate = searchByDateRangeAndStatusKey.fromDate;
-                  getObjectiveDetails.toDate = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                    .item(j)).toDate;
-                  getObjectiveDetails.productDeliveryPatternID = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                    .item(j)).productDeliveryPatternID;
+                  getObjectiveDetails.toDate = caseNomineeProdDelPatternDtlsList.dtls
+                    .item(j).toDate;
+                  getObjectiveDetails.productDeliveryPatternID = caseNomineeProdDelPatternDtlsList.dtls
+                    .item(j).productDeliveryPatternID;
                   // insertInd is only copied when true; otherwise the value left by the assigns
                   // above stays.
-                  if (((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                    .item(i)).insertInd) {
+                  if (objectiveHistoryDetailsList.dtls
+                    .item(i).insertInd) {
                     getObjectiveDetails.insertInd = true;
                   }
 
@@ -4564,27 +4564,27 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
 
                 }
 
-                if (((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                  .item(j)).fromDate
+                if (caseNomineeProdDelPatternDtlsList.dtls
+                  .item(j).fromDate
                     .after(searchByDateRangeAndStatusKey.fromDate)) {
                   GetObjectiveDetails getObjectiveDetails = new GetObjectiveDetails();
 
                   getObjectiveDetails.assign(key);
                   getObjectiveDetails.assign(commonGetObjectiveDetails);
-                  getObjectiveDetails.fromDate = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                    .item(j)).fromDate;
-                  getObjectiveDetails.productDeliveryPatternID = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                    .item(j)).productDeliveryPatternID;
-                  if (((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                    .item(j)).toDate
+                  getObjectiveDetails.fromDate = caseNomineeProdDelPatternDtlsList.dtls
+                    .item(j).fromDate;
+                  getObjectiveDetails.productDeliveryPatternID = caseNomineeProdDelPatternDtlsList.dtls
+                    .item(j).productDeliveryPatternID;
+                  if (caseNomineeProdDelPatternDtlsList.dtls
+                    .item(j).toDate
                       .after(searchByDateRangeAndStatusKey.toDate)) {
                     getObjectiveDetails.toDate = searchByDateRangeAndStatusKey.toDate;
                   } else {
-                    getObjectiveDetails.toDate = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                      .item(j)).toDate;
+                    getObjectiveDetails.toDate = caseNomineeProdDelPatternDtlsList.dtls
+                      .item(j).toDate;
                   }
-                  if (((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                    .item(i)).insertInd) {
+                  if (objectiveHistoryDetailsList.dtls
+                    .item(i).insertInd) {
                     getObjectiveDetails.insertInd = true;
                   }
 
@@ -4603,32 +4603,32 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
               getObjectiveDetails.assign(commonGetObjectiveDetails);
               // With no pattern found, the pattern ID is not taken from the list.
               if (!caseNomineeProdDelPatternDtlsList.dtls.isEmpty()) {
-                getObjectiveDetails.productDeliveryPatternID = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                  .item(0)).productDeliveryPatternID;
+                getObjectiveDetails.productDeliveryPatternID = caseNomineeProdDelPatternDtlsList.dtls
+                  .item(0).productDeliveryPatternID;
               }
-              if (((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                .item(i)).fromDate.before(key.fromDate)) {
+              if (objectiveHistoryDetailsList.dtls
+                .item(i).fromDate.before(key.fromDate)) {
                 getObjectiveDetails.fromDate = key.fromDate;
               } else {
-                getObjectiveDetails.fromDate = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                  .item(i)).fromDate;
+                getObjectiveDetails.fromDate = objectiveHistoryDetailsList.dtls
+                  .item(i).fromDate;
               }
               // A zero row toDate, or a key.toDate earlier than the row's end, gives key.toDate;
               // otherwise the row's own toDate ends the entry.
-              if (((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                .item(i)).toDate.isZero()
-                || (!((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                  .item(i)).toDate.isZero()
+              if (objectiveHistoryDetailsList.dtls
+                .item(i).toDate.isZero()
+                || (!objectiveHistoryDetailsList.dtls
+                  .item(i).toDate.isZero()
                   && key.toDate
-                    .before(((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                      .item(i)).toDate))) {
+                    .before(objectiveHistoryDetailsList.dtls
+                      .item(i).toDate))) {
                 getObjectiveDetails.toDate = key.toDate;
               } else {
-                getObjectiveDetails.toDate = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                  .item(i)).toDate;
+                getObjectiveDetails.toDate = objectiveHistoryDetailsList.dtls
+                  .item(i).toDate;
               }
-              if (((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                .item(i)).insertInd) {
+              if (objectiveHistoryDetailsList.dtls
+                .item(i).insertInd) {
                 getObjectiveDetails.insertInd = true;
               }
 
@@ -4695,8 +4695,8 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
         if (caseNomineeProdDelPatternDtlsList.dtls.size() > 1) {
           for (int j = 0; j < caseNomineeProdDelPatternDtlsList.dtls
             .size(); j++) {
-            if (!((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-              .item(j)).fromDate
+            if (!caseNomineeProdDelPatternDtlsList.dtls
+              .item(j).fromDate
                 .after(searchByDateRangeAndStatusKey.fromDate)) {
               GetObjectiveDetails getObjectiveDetails = new GetObjectiveDetails();
 
@@ -4705,34 +4705,34 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
               // Entries found by relationship are never marked as assigned to the default nominee.
               getObjectiveDetails.assignedToDefault = false;
               getObjectiveDetails.fromDate = searchByDateRangeAndStatusKey.fromDate;
-              getObjectiveDetails.toDate = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                .item(j)).toDate;
-              getObjectiveDetails.productDeliveryPatternID = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                .item(j)).productDeliveryPatternID;
+              getObjectiveDetails.toDate = caseNomineeProdDelPatternDtlsList.dtls
+                .item(j).toDate;
+              getObjectiveDetails.productDeliveryPatternID = caseNomineeProdDelPatternDtlsList.dtls
+                .item(j).productDeliveryPatternID;
 
               getNomineeForObjectiveResult.getObjectiveDetailsList
                 .addRef(getObjectiveDetails);
             }
 
-            if (((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-              .item(j)).fromDate
+            if (caseNomineeProdDelPatternDtlsList.dtls
+              .item(j).fromDate
                 .after(searchByDateRangeAndStatusKey.fromDate)) {
               GetObjectiveDetails getObjectiveDetails = new GetObjectiveDetails();
 
               getObjectiveDetails.assign(key);
               getObjectiveDetails.assign(caseNomineeDetails);
               getObjectiveDetails.assignedToDefault = false;
-              getObjectiveDetails.fromDate = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                .item(j)).fromDate;
-              getObjectiveDetails.productDeliveryPatternID = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                .item(j)).productDeliveryPatternID;
-              if (((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                .item(j)).toDate
+              getObjectiveDetails.fromDate = caseNomineeProdDelPatternDtlsList.dtls
+                .item(j).fromDate;
+              getObjectiveDetails.productDeliveryPatternID = caseNomineeProdDelPatternDtlsList.dtls
+                .item(j).productDeliveryPatternID;
+              if (caseNomineeProdDelPatternDtlsList.dtls
+                .item(j).toDate
                   .after(searchByDateRangeAndStatusKey.toDate)) {
                 getObjectiveDetails.toDate = searchByDateRangeAndStatusKey.toDate;
               } else {
-                getObjectiveDetails.toDate = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                  .item(j)).toDate;
+                getObjectiveDetails.toDate = caseNomineeProdDelPatternDtlsList.dtls
+                  .item(j).toDate;
               }
 
               getNomineeForObjectiveResult.getObjectiveDetailsList
@@ -4747,8 +4747,8 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
           getObjectiveDetails.assign(caseNomineeDetails);
           getObjectiveDetails.assignedToDefault = false;
           if (!caseNomineeProdDelPatternDtlsList.dtls.isEmpty()) {
-            getObjectiveDetails.productDeliveryPatternID = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-              .item(0)).productDeliveryPatternID;
+            getObjectiveDetails.productDeliveryPatternID = caseNomineeProdDelPatternDtlsList.dtls
+              .item(0).productDeliveryPatternID;
           }
 
           getNomineeForObjectiveResult.getObjectiveDetailsList
@@ -4835,14 +4835,14 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
         // Go through the objective history of the case in the date range
 
         for (int i = 0; i < objectiveHistoryDetailsList.dtls.size(); i++) {
-          caseNomineeKey.caseNomineeID = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-            .item(i)).caseNomineeID;
+          caseNomineeKey.caseNomineeID = objectiveHistoryDetailsList.dtls
+            .item(i).caseNomineeID;
           caseNomineeDtls = caseNomineeObj.read(caseNomineeKey);
           // Default nominee rows add no entry. They set the informational message instead, and a
           // later default row overwrites an earlier one.
           if (!caseNomineeDtls.defaultNomInd) {
-            caseNomineeViewKey.caseNomineeID = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-              .item(i)).caseNomineeID;
+            caseNomineeViewKey.caseNomineeID = objectiveHistoryDetailsList.dtls
+              .item(i).caseNomineeID;
             caseNomineeDetails = caseNomineeObj
               .readCaseNomineeDetails(caseNomineeViewKey);
 
@@ -4862,10 +4862,10 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
                 // opposite tests below adds it.
                 GetObjectiveDetails getObjectiveDetails = new GetObjectiveDetails();
 
-                getObjectiveDetails.caseNomineeID = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                  .item(i)).caseNomineeID;
-                getObjectiveDetails.concernRoleID = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                  .item(i)).concernRoleID;
+                getObjectiveDetails.caseNomineeID = objectiveHistoryDetailsList.dtls
+                  .item(i).caseNomineeID;
+                getObjectiveDetails.concernRoleID = objectiveHistoryDetailsList.dtls
+                  .item(i).concernRoleID;
                 getObjectiveDetails.rulesObjectiveID = key.rulesObjectiveID;
                 getObjectiveDetails.currencyTypeCode = caseNomineeDetails.currencyType;
                 getObjectiveDetails.nomineeName = caseNomineeDetails.concernRoleName;
@@ -4875,33 +4875,33 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
 
                 // A pattern starting on or before key.fromDate takes key.fromDate as its start and
                 // keeps its own toDate.
-                if (!((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                  .item(j)).fromDate
+                if (!caseNomineeProdDelPatternDtlsList.dtls
+                  .item(j).fromDate
                     .after(searchByDateRangeAndStatusKey.fromDate)) {
                   getObjectiveDetails.fromDate = searchByDateRangeAndStatusKey.fromDate;
-                  getObjectiveDetails.toDate = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                    .item(j)).toDate;
-                  getObjectiveDetails.productDeliveryPatternID = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                    .item(j)).productDeliveryPatternID;
+                  getObjectiveDetails.toDate = caseNomineeProdDelPatternDtlsList.dtls
+                    .item(j).toDate;
+                  getObjectiveDetails.productDeliveryPatternID = caseNomineeProdDelPatternDtlsList.dtls
+                    .item(j).productDeliveryPatternID;
                   getNomineeForObjectiveResult.getObjectiveDetailsList
                     .addRef(getObjectiveDetails);
                 }
 
                 // A later pattern keeps its own fromDate, and its toDate is capped at key.toDate.
-                if (((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                  .item(j)).fromDate.after(searchByDateRangeAndStatusKey.fromDate)) {
+                if (caseNomineeProdDelPatternDtlsList.dtls
+                  .item(j).fromDate.after(searchByDateRangeAndStatusKey.fromDate)) {
 
-                  getObjectiveDetails.fromDate = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                    .item(j)).fromDate;
-                  getObjectiveDetails.productDeliveryPatternID = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                    .item(j)).productDeliveryPatternID;
-                  if (((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                    .item(j)).toDate
+                  getObjectiveDetails.fromDate = caseNomineeProdDelPatternDtlsList.dtls
+                    .item(j).fromDate;
+                  getObjectiveDetails.productDeliveryPatternID = caseNomineeProdDelPatternDtlsList.dtls
+                    .item(j).productDeliveryPatternID;
+                  if (caseNomineeProdDelPatternDtlsList.dtls
+                    .item(j).toDate
                       .after(searchByDateRangeAndStatusKey.toDate)) {
                     getObjectiveDetails.toDate = searchByDateRangeAndStatusKey.toDate;
                   } else {
-                    getObjectiveDetails.toDate = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                      .item(j)).toDate;
+                    getObjectiveDetails.toDate = caseNomineeProdDelPatternDtlsList.dtls
+                      .item(j).toDate;
                   }
 
                   getNomineeForObjectiveResult.getObjectiveDetailsList
@@ -4911,15 +4911,15 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
             } else {
               GetObjectiveDetails getObjectiveDetails = new GetObjectiveDetails();
 
-              getObjectiveDetails.caseNomineeID = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                .item(i)).caseNomineeID;
-              getObjectiveDetails.concernRoleID = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                .item(i)).concernRoleID;
+              getObjectiveDetails.caseNomineeID = objectiveHistoryDetailsList.dtls
+                .item(i).caseNomineeID;
+              getObjectiveDetails.concernRoleID = objectiveHistoryDetailsList.dtls
+                .item(i).concernRoleID;
               // This single entry uses the history row's own dates, not clipped to the request.
-              getObjectiveDetails.fromDate = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                .item(i)).fromDate;
-              getObjectiveDetails.toDate = ((norvora.core.sl.entity.struct.ObjectiveHistoryDetails) objectiveHistoryDetailsList.dtls
-                .item(i)).toDate;
+              getObjectiveDetails.fromDate = objectiveHistoryDetailsList.dtls
+                .item(i).fromDate;
+              getObjectiveDetails.toDate = objectiveHistoryDetailsList.dtls
+                .item(i).toDate;
               getObjectiveDetails.rulesObjectiveID = key.rulesObjectiveID;
               getObjectiveDetails.currencyTypeCode = caseNomineeDetails.currencyType;
               getObjectiveDetails.nomineeName = caseNomineeDetails.concernRoleName;
@@ -4927,8 +4927,8 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
               getObjectiveDetails.rulesComponentTarget = rulesObjectiveType
                 .getRateTarget().getCode();
               if (!caseNomineeProdDelPatternDtlsList.dtls.isEmpty()) {
-                getObjectiveDetails.productDeliveryPatternID = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                  .item(0)).productDeliveryPatternID;
+                getObjectiveDetails.productDeliveryPatternID = caseNomineeProdDelPatternDtlsList.dtls
+                  .item(0).productDeliveryPatternID;
               }
 
               getNomineeForObjectiveResult.getObjectiveDetailsList
@@ -5061,8 +5061,8 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
         if (caseNomineeProdDelPatternDtlsList.dtls.size() > 1) {
           for (int j = 0; j < caseNomineeProdDelPatternDtlsList.dtls
             .size(); j++) {
-            if (!((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-              .item(j)).fromDate
+            if (!caseNomineeProdDelPatternDtlsList.dtls
+              .item(j).fromDate
                 .after(searchByDateRangeAndStatusKey.fromDate)) {
               GetObjectiveDetails getObjectiveDetails = new GetObjectiveDetails();
 
@@ -5070,35 +5070,35 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
               getObjectiveDetails.assign(caseNomineeDetails);
               getObjectiveDetails.assignedToDefault = false;
               getObjectiveDetails.fromDate = searchByDateRangeAndStatusKey.fromDate;
-              getObjectiveDetails.toDate = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                .item(j)).toDate;
-              getObjectiveDetails.productDeliveryPatternID = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                .item(j)).productDeliveryPatternID;
+              getObjectiveDetails.toDate = caseNomineeProdDelPatternDtlsList.dtls
+                .item(j).toDate;
+              getObjectiveDetails.productDeliveryPatternID = caseNomineeProdDelPatternDtlsList.dtls
+                .item(j).productDeliveryPatternID;
 
               getNomineeForObjectiveResult.getObjectiveDetailsList
                 .addRef(getObjectiveDetails);
 
             }
 
-            if (((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-              .item(j)).fromDate
+            if (caseNomineeProdDelPatternDtlsList.dtls
+              .item(j).fromDate
                 .after(searchByDateRangeAndStatusKey.fromDate)) {
               GetObjectiveDetails getObjectiveDetails = new GetObjectiveDetails();
 
               getObjectiveDetails.assign(key);
               getObjectiveDetails.assign(caseNomineeDetails);
               getObjectiveDetails.assignedToDefault = false;
-              getObjectiveDetails.fromDate = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                .item(j)).fromDate;
-              getObjectiveDetails.productDeliveryPatternID = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                .item(j)).productDeliveryPatternID;
-              if (((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                .item(j)).toDate
+              getObjectiveDetails.fromDate = caseNomineeProdDelPatternDtlsList.dtls
+                .item(j).fromDate;
+              getObjectiveDetails.productDeliveryPatternID = caseNomineeProdDelPatternDtlsList.dtls
+                .item(j).productDeliveryPatternID;
+              if (caseNomineeProdDelPatternDtlsList.dtls
+                .item(j).toDate
                   .after(searchByDateRangeAndStatusKey.toDate)) {
                 getObjectiveDetails.toDate = searchByDateRangeAndStatusKey.toDate;
               } else {
-                getObjectiveDetails.toDate = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-                  .item(j)).toDate;
+                getObjectiveDetails.toDate = caseNomineeProdDelPatternDtlsList.dtls
+                  .item(j).toDate;
               }
 
               getNomineeForObjectiveResult.getObjectiveDetailsList
@@ -5115,8 +5115,8 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
           getObjectiveDetails.assign(caseNomineeDetails);
           getObjectiveDetails.assignedToDefault = false;
           if (!caseNomineeProdDelPatternDtlsList.dtls.isEmpty()) {
-            getObjectiveDetails.productDeliveryPatternID = ((CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsList.dtls
-              .item(0)).productDeliveryPatternID;
+            getObjectiveDetails.productDeliveryPatternID = caseNomineeProdDelPatternDtlsList.dtls
+              .item(0).productDeliveryPatternID;
           }
 
           getNomineeForObjectiveResult.getObjectiveDetailsList
@@ -5133,11 +5133,11 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
     if (!getNomineeForObjectiveResult.getObjectiveDetailsList.isEmpty()) {
       // This runs before the sort, so it fills the last entry added. That need not be the entry
       // with the latest fromDate once sorted.
-      if (((GetObjectiveDetails) getNomineeForObjectiveResult.getObjectiveDetailsList
-        .item(lastRecord)).toDate.isZero()) {
+      if (getNomineeForObjectiveResult.getObjectiveDetailsList
+        .item(lastRecord).toDate.isZero()) {
 
-        ((GetObjectiveDetails) getNomineeForObjectiveResult.getObjectiveDetailsList
-          .item(lastRecord)).toDate = key.toDate;
+        getNomineeForObjectiveResult.getObjectiveDetailsList
+          .item(lastRecord).toDate = key.toDate;
 
       }
     }
@@ -5192,15 +5192,15 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
     // sorted entry is not touched here.
     for (int m = 0; m < listSize; m++) {
       if (m < (listSize - 1)) {
-        if (((GetObjectiveDetails) tempGetNomineeForObjectiveResult.getObjectiveDetailsList
-          .item(m)).toDate.isZero()) {
+        if (tempGetNomineeForObjectiveResult.getObjectiveDetailsList
+          .item(m).toDate.isZero()) {
 
           // assigning the toDate of the current item as from date of the next item minus 1 day
 
-          ((GetObjectiveDetails) tempGetNomineeForObjectiveResult.getObjectiveDetailsList
+          (tempGetNomineeForObjectiveResult.getObjectiveDetailsList
             .item(
-              m)).toDate = ((GetObjectiveDetails) tempGetNomineeForObjectiveResult.getObjectiveDetailsList
-                .item((m + 1))).fromDate.addDays(-1);
+              m)).toDate = tempGetNomineeForObjectiveResult.getObjectiveDetailsList
+                .item((m + 1)).fromDate.addDays(-1);
 
         }
       }
@@ -7507,14 +7507,14 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
         new CaseObjectiveIDCode();
 
       caseObjectiveIDCode.objectiveCode =
-        ((CaseNomineeObjectiveNameDetails) caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList
-          .item(i)).objectiveCode;
+        caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList
+          .item(i).objectiveCode;
 
       // The rules objective ID is stored in the rulesObjectiveIDPopup field. Only the code and
       // this ID are carried over.
       caseObjectiveIDCode.rulesObjectiveIDPopup =
-        ((CaseNomineeObjectiveNameDetails) caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList
-          .item(i)).rulesObjectiveID;
+        caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList
+          .item(i).rulesObjectiveID;
 
       caseObjectiveIDCodeList.objectiveList.addRef(caseObjectiveIDCode);
     }
@@ -7556,12 +7556,12 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
 
         informationalMessage.append(
           CodeTable.getOneItem(DEDUCTIONCATEGORYCODE.TABLENAME,
-            ((DeductionNameCategory) deductionNameCategoryList.dtls.item(i)).category));
+            deductionNameCategoryList.dtls.item(i).category));
         informationalMessage.append(" ");
         informationalMessage.append(CodeTable.getOneItem(
           DEDUCTIONNAME.TABLENAME,
-          ((DeductionNameCategory) deductionNameCategoryList.dtls.item(
-            i)).deductionName));
+          deductionNameCategoryList.dtls.item(
+            i).deductionName));
 
         deductionStringAdded++;
 
@@ -7677,7 +7677,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
       // recipient name changes between calls.
       for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
         notificationDtls.recipientUserName =
-          ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
+          userNameKeyList.dtls.item(i).userName;
 
         NotificationFactory.newInstance().createNotification(notificationDtls);
 
@@ -7824,7 +7824,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
       for (int i = 0; i < caseNomineeForCaseDetailsList.dtls.size(); i++) {
 
         caseNomineeKey.caseNomineeID =
-          ((CaseNomineeForCaseDetails) caseNomineeForCaseDetailsList.dtls.item(i)).caseNomineeID;
+          caseNomineeForCaseDetailsList.dtls.item(i).caseNomineeID;
 
         modifyCaseNomineeDestinationDetails.caseNomineeDestinationID.destinationID =
           concernRoleAddressDtls.concernRoleAddressID;
@@ -7869,7 +7869,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
         for (int i = 0; i < caseNomineeForCaseDetailsList.dtls.size(); i++) {
 
           caseNomineeKey.caseNomineeID =
-            ((CaseNomineeForCaseDetails) caseNomineeForCaseDetailsList.dtls.item(i)).caseNomineeID;
+            caseNomineeForCaseDetailsList.dtls.item(i).caseNomineeID;
 
           // Destinations point at the concern role address link created above, not at the raw
           // address ID.

@@ -476,7 +476,7 @@ public abstract class CaseNote extends norvora.core.sl.base.CaseNote {
     for (int i = 0; i < searchCaseNoteByCaseDetails1List.dtls.size(); i++) {
 
       // Read the searchCaseNoteByCaseDetails struct into SearchCaseNoteByCaseDetails1
-      SearchCaseNoteByCaseDetails1 searchCaseNoteByCaseDetails1 = ((SearchCaseNoteByCaseDetails1) searchCaseNoteByCaseDetails1List.dtls.item(i));
+      SearchCaseNoteByCaseDetails1 searchCaseNoteByCaseDetails1 = searchCaseNoteByCaseDetails1List.dtls.item(i);
 
       noteKey.noteID = searchCaseNoteByCaseDetails1.noteID;
 
@@ -1070,7 +1070,7 @@ public abstract class CaseNote extends norvora.core.sl.base.CaseNote {
     for (int i = 0; i < searchCaseNoteByCaseDetails1List.dtls.size(); i++) {
 
       // Read the searchCaseNoteByCaseDetails struct into SearchCaseNoteByCaseDetails1
-      SearchCaseNoteByCaseDetails1 searchCaseNoteByCaseDetails1 = ((SearchCaseNoteByCaseDetails1) searchCaseNoteByCaseDetails1List.dtls.item(i));
+      SearchCaseNoteByCaseDetails1 searchCaseNoteByCaseDetails1 = searchCaseNoteByCaseDetails1List.dtls.item(i);
 
       AccessibleCaseNoteDetails1 accessibleCaseNoteDetails = new AccessibleCaseNoteDetails1();
       // The subject is worked out from the untouched full text captured here. By the time
@@ -1078,8 +1078,8 @@ public abstract class CaseNote extends norvora.core.sl.base.CaseNote {
       // already been cut down to the truncated last update.
       NoteText unformattedNoteText = new NoteText();
 
-      unformattedNoteText.notesText = ((SearchCaseNoteByCaseDetails1) searchCaseNoteByCaseDetails1List.dtls.item(
-        i)).notesText;
+      unformattedNoteText.notesText = searchCaseNoteByCaseDetails1List.dtls.item(
+        i).notesText;
 
       noteKey.noteID = searchCaseNoteByCaseDetails1.noteID;
       // Copied once before the security check and again after each branch. Each branch then sets

@@ -263,13 +263,13 @@ public abstract class CaseParticipantRole extends
 
       for (int i = 0; i < participantRoleDtlsList.details.dtls.size(); i++) {
 
-        caseParticipantRoleKey.caseParticipantRoleID = ((CaseParticipantRoleDtls) participantRoleDtlsList.details.dtls.item(
-          i)).caseParticipantRoleID;
-        details.caseParticipantRoleID = ((CaseParticipantRoleDtls) participantRoleDtlsList.details.dtls.item(
-          i)).caseParticipantRoleID;
+        caseParticipantRoleKey.caseParticipantRoleID = participantRoleDtlsList.details.dtls.item(
+          i).caseParticipantRoleID;
+        details.caseParticipantRoleID = participantRoleDtlsList.details.dtls.item(
+          i).caseParticipantRoleID;
         details.translationRequiredInd = false;
-        details.versionNo = ((CaseParticipantRoleDtls) participantRoleDtlsList.details.dtls.item(
-          i)).versionNo;
+        details.versionNo = participantRoleDtlsList.details.dtls.item(
+          i).versionNo;
         caseParticipantRoleObj.modifyTranslatorRequired(
           caseParticipantRoleKey, details);
       }
@@ -288,7 +288,7 @@ public abstract class CaseParticipantRole extends
         if (key.caseID != 0) {
           caseHeaderKey.caseID = key.caseID;
         } else {
-          caseHeaderKey.caseID = ((CaseIDStruct) caseIDStructList.dtls.item(i)).caseID;
+          caseHeaderKey.caseID = caseIDStructList.dtls.item(i).caseID;
         }
         // A case with no owner leaves caseOwnerDetails from the previous iteration, or empty on
         // the first one. That owner's name is used for the skill lookup below.
@@ -325,7 +325,7 @@ public abstract class CaseParticipantRole extends
           if (key.caseID != 0) {
             investigationDeliveryKey.caseID = key.caseID;
           } else {
-            investigationDeliveryKey.caseID = ((CaseIDStruct) caseIDStructList.dtls.item(i)).caseID;
+            investigationDeliveryKey.caseID = caseIDStructList.dtls.item(i).caseID;
           }
           investigationDeliveryDtls = investigationDeliveryObj.read(nfIndicator,
             investigationDeliveryKey);
@@ -342,8 +342,8 @@ public abstract class CaseParticipantRole extends
           if (key.caseID != 0) {
             productDeliveryHomeKey.caseID = key.caseID;
           } else {
-            productDeliveryHomeKey.caseID = ((CaseIDStruct) caseIDStructList.dtls.item(
-              i)).caseID;
+            productDeliveryHomeKey.caseID = caseIDStructList.dtls.item(
+              i).caseID;
           }
           final GetProductDeliveryDetailsResult getProductDeliveryDetailsResult = productDeliveryHomeObj.getProductDeliveryDetails(
             productDeliveryHomeKey);
@@ -413,8 +413,8 @@ public abstract class CaseParticipantRole extends
             if (key.caseID != 0) {
               caseIDTypeCodeKey.caseID = key.caseID;
             } else {
-              caseIDTypeCodeKey.caseID = ((CaseIDStruct) caseIDStructList.dtls.item(
-                i)).caseID;
+              caseIDTypeCodeKey.caseID = caseIDStructList.dtls.item(
+                i).caseID;
             }
 
             caseIDTypeCodeKey.typeCode = CASEPARTICIPANTROLETYPE.PRIMARY;
@@ -432,8 +432,8 @@ public abstract class CaseParticipantRole extends
             if (key.caseID != 0) {
               participantrolekey.caseID = key.caseID;
             } else {
-              participantrolekey.caseID = ((CaseIDStruct) caseIDStructList.dtls.item(
-                i)).caseID;
+              participantrolekey.caseID = caseIDStructList.dtls.item(
+                i).caseID;
             }
 
             // Read the case participant roles of the case
@@ -441,8 +441,8 @@ public abstract class CaseParticipantRole extends
 
             for (int k = 0; k < casePaticipantRoleList.dtls.size(); k++) {
 
-              concernRoleKey.concernRoleID = ((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
-                k)).participantRoleID;
+              concernRoleKey.concernRoleID = casePaticipantRoleList.dtls.item(
+                k).participantRoleID;
 
               concernRoleDtls = concernRoleObj.read(concernRoleKey);
 
@@ -465,48 +465,48 @@ public abstract class CaseParticipantRole extends
                 // For user user skill language code
                 for (int j = 0; j < userSkillLanguageDetails.dtlsList.dtls.size(); j++) {
                   // check user language code and client preferred language
-                  if (!((UserSkillLanguagesDtls) userSkillLanguageDetails.dtlsList.dtls.item(
-                    j)).languageCode.equals(
+                  if (!userSkillLanguageDetails.dtlsList.dtls.item(
+                    j).languageCode.equals(
                     concernRoleDtls.preferredLanguage)
                     && !locale.equals(languageLocaleDetails.dtls.localeIdentifier)) {
                     // set true
-                    ((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
+                    (casePaticipantRoleList.dtls.item(
                       k)).translationRequiredInd = true;
                   } else {
-                    ((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
-                      k)).translationRequiredInd = false;
+                    casePaticipantRoleList.dtls.item(
+                      k).translationRequiredInd = false;
                   }
                 }
               } else {
                 // With no user language skills, translation is needed only when the participant
                 // has a preferred language whose locale differs from the server default locale.
                 if (concernRoleDtls.preferredLanguage.equals("")) {
-                  ((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
-                    k)).translationRequiredInd = false;
+                  casePaticipantRoleList.dtls.item(
+                    k).translationRequiredInd = false;
                 } else if (locale.equals(languageLocaleDetails.dtls.localeIdentifier)) {
-                  ((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
-                    k)).translationRequiredInd = false;
+                  casePaticipantRoleList.dtls.item(
+                    k).translationRequiredInd = false;
                 } else {
-                  ((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
-                    k)).translationRequiredInd = true;
+                  casePaticipantRoleList.dtls.item(
+                    k).translationRequiredInd = true;
                 }
               }
 
-              caseParticipantRoleKey.caseParticipantRoleID = ((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
-                k)).caseParticipantRoleID;
-              details.caseParticipantRoleID = ((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
-                k)).caseParticipantRoleID;
-              details.translationRequiredInd = ((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
-                k)).translationRequiredInd;
-              details.versionNo = ((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
-                k)).versionNo;
+              caseParticipantRoleKey.caseParticipantRoleID = casePaticipantRoleList.dtls.item(
+                k).caseParticipantRoleID;
+              details.caseParticipantRoleID = casePaticipantRoleList.dtls.item(
+                k).caseParticipantRoleID;
+              details.translationRequiredInd = casePaticipantRoleList.dtls.item(
+                k).translationRequiredInd;
+              details.versionNo = casePaticipantRoleList.dtls.item(
+                k).versionNo;
               // Modify type as primary or nominee or member
-              if (((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
-                k)).typeCode.equals(CASEPARTICIPANTROLETYPE.PRIMARY)
-                || ((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
-                  k)).typeCode.equals(CASEPARTICIPANTROLETYPE.NOMINEE)
-                || ((CaseParticipantRoleDtls) casePaticipantRoleList.dtls.item(
-                  k)).typeCode.equals(CASEPARTICIPANTROLETYPE.MEMBER)) {
+              if (casePaticipantRoleList.dtls.item(
+                k).typeCode.equals(CASEPARTICIPANTROLETYPE.PRIMARY)
+                || casePaticipantRoleList.dtls.item(
+                  k).typeCode.equals(CASEPARTICIPANTROLETYPE.NOMINEE)
+                || casePaticipantRoleList.dtls.item(
+                  k).typeCode.equals(CASEPARTICIPANTROLETYPE.MEMBER)) {
                 caseParticipantRoleObj.modifyTranslatorRequired(
                   caseParticipantRoleKey, details);
               }
@@ -1322,8 +1322,8 @@ public abstract class CaseParticipantRole extends
       caseParticipantRoleFullDetails.assign(
         (Struct) caseParticipantRoleDtlsList.dtls.item(i));
 
-      concernRoleKey.concernRoleID = ((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(
-        i)).participantRoleID;
+      concernRoleKey.concernRoleID = caseParticipantRoleDtlsList.dtls.item(
+        i).participantRoleID;
       final ConcernRoleDtls concernRoleDtls = concernRoleObj.read(concernRoleKey);
 
       caseParticipantRoleFullDetails.name = concernRoleDtls.concernRoleName;
@@ -1422,7 +1422,7 @@ public abstract class CaseParticipantRole extends
 
     for (int i = 0; i < caseParticipantRoleDtlsList.dtls.size(); i++) {
       // get the current case participant role details
-      caseParticipantRoleDtls = (CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(
+      caseParticipantRoleDtls = caseParticipantRoleDtlsList.dtls.item(
         i);
 
       // Only MEMBER and PRIMARY roles are returned. The raw entity rows are added without name or
@@ -1515,8 +1515,8 @@ public abstract class CaseParticipantRole extends
         // match, so location holds the index of the single existing entry for this participant. A
         // PRIMARY or MEMBER role then replaces that entry, and any other role type for the same
         // participant is dropped.
-        if (concernRoleKey.concernRoleID == ((CaseParticipantRole_eoFullDetails) viewCaseParticipantRoleDetailsList.dtls.item(
-          j)).participantRoleID) {
+        if (concernRoleKey.concernRoleID == viewCaseParticipantRoleDetailsList.dtls.item(
+          j).participantRoleID) {
           duplicateFound = true;
           // check role of a participant to determine if it has higher priority
           // eg. if member and primary then primary-choose primary role else if
@@ -2128,16 +2128,16 @@ public abstract class CaseParticipantRole extends
         GENERAL.INF_GENERAL_SEPARATOR);
 
       nameAndAltID.arg(
-        ((NameAltIDCaseParticipantRoleIDDtls) nameAltIDCaseParticipantRoleIDDtlsList.dtls.item(
-          i)).name);
+        nameAltIDCaseParticipantRoleIDDtlsList.dtls.item(
+          i).name);
 
       nameAndAltID.arg(
-        ((NameAltIDCaseParticipantRoleIDDtls) nameAltIDCaseParticipantRoleIDDtlsList.dtls.item(
-          i)).alternateID);
+        nameAltIDCaseParticipantRoleIDDtlsList.dtls.item(
+          i).alternateID);
       // set the details for the current participant
       final SearchCaseParticipantsListDetails searchCaseParticipantsListDetails = new SearchCaseParticipantsListDetails();
-      searchCaseParticipantsListDetails.caseParticipantRoleID = ((NameAltIDCaseParticipantRoleIDDtls) nameAltIDCaseParticipantRoleIDDtlsList.dtls.item(
-        i)).caseParticipantRoleID;
+      searchCaseParticipantsListDetails.caseParticipantRoleID = nameAltIDCaseParticipantRoleIDDtlsList.dtls.item(
+        i).caseParticipantRoleID;
       // The name is the participant name and alternate ID joined by the general separator message,
       // rendered in the current transaction locale.
       searchCaseParticipantsListDetails.name = nameAndAltID.getMessage(
@@ -2229,14 +2229,14 @@ public abstract class CaseParticipantRole extends
         for (int i = 0; i < appliedCaseDeductionItemDtlsList.dtls.size(); i++) {
           final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
           ReadParticipantRoleIDDetails readParticipantRoleIDDetails = new ReadParticipantRoleIDDetails();
-          caseHeaderKey.caseID = ((CaseDeductionItemDtls) appliedCaseDeductionItemDtlsList.dtls.item(
-            i)).relatedCaseID;
+          caseHeaderKey.caseID = appliedCaseDeductionItemDtlsList.dtls.item(
+            i).relatedCaseID;
           readParticipantRoleIDDetails = caseHeaderObj.readParticipantRoleID(
             caseHeaderKey);
           // Search applied deduction items which match the concern role ID of
           // the third party on case participant
-          if (readParticipantRoleIDDetails.concernRoleID == ((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(
-            0)).participantRoleID) {
+          if (readParticipantRoleIDDetails.concernRoleID == caseParticipantRoleDtlsList.dtls.item(
+            0).participantRoleID) {
             ((ValueList) caseDeductionItemDtlsList.dtls).addRef(
               appliedCaseDeductionItemDtlsList.dtls.item(i));
           }
@@ -2259,24 +2259,24 @@ public abstract class CaseParticipantRole extends
       for (int i = 0; i < caseDeductionItemDtlsList.dtls.size(); i++) {
 
         // Get first deduction item start date for this case
-        if (((CaseDeductionItemDtls) caseDeductionItemDtlsList.dtls.item(
-          i)).startDate.before(startDate)) {
+        if (caseDeductionItemDtlsList.dtls.item(
+          i).startDate.before(startDate)) {
 
-          startDate = ((CaseDeductionItemDtls) caseDeductionItemDtlsList.dtls.item(
-            i)).startDate;
+          startDate = caseDeductionItemDtlsList.dtls.item(
+            i).startDate;
         }
         // Get latest deduction item end date for this this case
-        if (((CaseDeductionItemDtls) caseDeductionItemDtlsList.dtls.item(
-          i)).endDate.isZero()) {
+        if (caseDeductionItemDtlsList.dtls.item(
+          i).endDate.isZero()) {
           // The zero date marks an open end and overrides any concrete end date found so far.
           endDate = Date.kZeroDate;
 
-        } else if (((CaseDeductionItemDtls) caseDeductionItemDtlsList.dtls.item(
-          i)).endDate.after(endDate)
+        } else if (caseDeductionItemDtlsList.dtls.item(
+          i).endDate.after(endDate)
           && !endDate.isZero()) {
 
-          endDate = ((CaseDeductionItemDtls) caseDeductionItemDtlsList.dtls.item(
-            i)).endDate;
+          endDate = caseDeductionItemDtlsList.dtls.item(
+            i).endDate;
         }
       }
       // Compare case participant start and end date with deduction start and
@@ -2287,21 +2287,21 @@ public abstract class CaseParticipantRole extends
         // range. The existing comments and versionNo are carried over, so the modify call keeps
         // the comments and passes the optimistic-lock version.
         if (!(startDate.equals(
-          ((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(
-            j)).fromDate)
+          caseParticipantRoleDtlsList.dtls.item(
+            j).fromDate)
           && endDate.equals(
-            ((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(
-              j)).toDate))) {
+            caseParticipantRoleDtlsList.dtls.item(
+              j).toDate))) {
           final CaseParticipantRole_eoModifyDetails caseParticipantRole_eoModifyDetails = new CaseParticipantRole_eoModifyDetails();
           final CaseParticipantRoleKey caseParticipantRoleKey = new CaseParticipantRoleKey();
-          caseParticipantRoleKey.caseParticipantRoleID = ((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(
-            j)).caseParticipantRoleID;
-          caseParticipantRole_eoModifyDetails.caseParticipantRoleID = ((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(
-            j)).caseParticipantRoleID;
-          caseParticipantRole_eoModifyDetails.comments = ((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(
-            j)).comments;
-          caseParticipantRole_eoModifyDetails.versionNo = ((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(
-            j)).versionNo;
+          caseParticipantRoleKey.caseParticipantRoleID = caseParticipantRoleDtlsList.dtls.item(
+            j).caseParticipantRoleID;
+          caseParticipantRole_eoModifyDetails.caseParticipantRoleID = caseParticipantRoleDtlsList.dtls.item(
+            j).caseParticipantRoleID;
+          caseParticipantRole_eoModifyDetails.comments = caseParticipantRoleDtlsList.dtls.item(
+            j).comments;
+          caseParticipantRole_eoModifyDetails.versionNo = caseParticipantRoleDtlsList.dtls.item(
+            j).versionNo;
           caseParticipantRole_eoModifyDetails.fromDate = startDate;
           caseParticipantRole_eoModifyDetails.toDate = endDate;
           caseParticipantRoleObj.modifyCaseParticipantRole(
@@ -2386,8 +2386,8 @@ public abstract class CaseParticipantRole extends
           // Same one-entry-per-participant rule as listCaseParticipantsForIC. A cancelled record
           // never reaches this point because of the record status filter above, so only
           // non-cancelled roles can replace an entry.
-          if (concernRoleKey.concernRoleID == ((CaseParticipantRole_eoFullDetails) viewCaseParticipantRoleDetailsList.dtls.item(
-            j)).participantRoleID) {
+          if (concernRoleKey.concernRoleID == viewCaseParticipantRoleDetailsList.dtls.item(
+            j).participantRoleID) {
             duplicateFound = true;
             // check role of a participant to determine if it has higher
             // priority

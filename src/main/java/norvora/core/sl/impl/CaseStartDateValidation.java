@@ -83,8 +83,8 @@ public abstract class CaseStartDateValidation
     // status.
     for (int i = 0; i < caseStatusHistoryDetailsList.dtls.size(); i++) {
 
-      if (((CaseStatusHistoryDetails1) caseStatusHistoryDetailsList.dtls.item(
-        i)).statusCode.equals(CASESTATUS.APPROVED)) {
+      if (caseStatusHistoryDetailsList.dtls.item(
+        i).statusCode.equals(CASESTATUS.APPROVED)) {
         ValidationManagerFactory.getManager().throwWithLookup(
           new AppException(
             BPOVALIDATEMODIFIEDCASESTARTDATE.ERR_CASE_PREVIOUSLY_APPROVED_XRV),
@@ -132,8 +132,8 @@ public abstract class CaseStartDateValidation
         CaseNomObjectiveIDDateAndStartDateInd caseNomObjectiveIDDateAndStartDateInd = new CaseNomObjectiveIDDateAndStartDateInd();
 
         caseNomObjectiveCaseAndFromDateKey.caseID = key.caseID;
-        caseNomObjectiveCaseAndFromDateKey.rulesObjectiveID = ((CaseNomineeObjectiveNameDetails) caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList.item(
-          i)).rulesObjectiveID;
+        caseNomObjectiveCaseAndFromDateKey.rulesObjectiveID = caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList.item(
+          i).rulesObjectiveID;
         // Only objective records in NORMAL status are considered.
         caseNomObjectiveCaseAndFromDateKey.statusCode = RECORDSTATUS.NORMAL;
 

@@ -823,7 +823,7 @@ public abstract class CaseTabDetailsHelper extends
       ContentPanelBuilder incidentContent =
         ContentPanelBuilder.createPanel("incident-content");
       incidentAndRoleDetails =
-        (IncidentAndRoleTabDetails) incidentList.dtls.item(i);
+        incidentList.dtls.item(i);
       incidentContent.addDateItem(incidentAndRoleDetails.recordedDate,
         "incident-date");
 
@@ -915,7 +915,7 @@ public abstract class CaseTabDetailsHelper extends
       // Each entry links to its own incident through the ID of the same list item.
       linkBuilder.addParameter("incidentID",
         String.valueOf(
-          ((IncidentAndRoleTabDetails) incidentList.dtls.item(i)).incidentID));
+          incidentList.dtls.item(i).incidentID));
 
       incidentContent.addLinkItem(linkBuilder, "incident-type");
       // Add the rest of the panels to the tooltip inner panel
@@ -1092,7 +1092,7 @@ public abstract class CaseTabDetailsHelper extends
         ContentPanelBuilder.createPanel("investigation-content");
 
       final InvestigationAndRoleTabDetails investigationDetails =
-        (InvestigationAndRoleTabDetails) investigationList.dtls.item(i);
+        investigationList.dtls.item(i);
 
       // Item with single role type
       LocalisableString investigationString =

@@ -140,7 +140,7 @@ public abstract class CaseTransactionLog
 
     ReadTransactionLogDetailsList readTransactionLogDetailsList = new ReadTransactionLogDetailsList();
 
-    readTransactionLogDetailsList = ((CaseTransactionLogIntf) this.caseTransactionLogProvider.get()).readAllTransactions(
+    readTransactionLogDetailsList = this.caseTransactionLogProvider.get().readAllTransactions(
       caseIDKey);
 
     return readTransactionLogDetailsList;
@@ -218,7 +218,7 @@ public abstract class CaseTransactionLog
 
           // Rows are taken from the head of the list, so "latest" depends on the ordering returned
           // by searchByCaseID.
-          final CaseTransactionLogDetails transactionDetails = (CaseTransactionLogDetails) transactionDetailsList.dtls.get(
+          final CaseTransactionLogDetails transactionDetails = transactionDetailsList.dtls.get(
             i);
 
           final norvora.core.sl.intf.UserAccess userAccessObj = UserAccessFactory.newInstance();

@@ -394,7 +394,7 @@ public class CaseTransactionLogImpl implements CaseTransactionLogIntf {
     // An empty input list returns an empty result list rather than null.
     if (transactionDetailsList.dtls.size() > 0) {
 
-      for (CaseTransactionLogDetails caseTransactionLogDetails : (CaseTransactionLogDetails[]) transactionDetailsList.dtls.items()) {
+      for (CaseTransactionLogDetails caseTransactionLogDetails : transactionDetailsList.dtls.items()) {
 
         // User full names are looked up once per row, so N rows cause N lookups.
         norvora.core.sl.intf.UserAccess userAccessObj = UserAccessFactory.newInstance();

@@ -1455,7 +1455,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
     // skipped.
     if (!adminConcernRoleRMDetailsList.dtls.isEmpty()) {
       usersKey.userName =
-        ((AdminConcernRoleRMDetails) adminConcernRoleRMDetailsList.dtls.item(0)).userName;
+        adminConcernRoleRMDetailsList.dtls.item(0).userName;
     }
 
     /*
@@ -1469,7 +1469,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
 
       if (!maintainAdminConcernRoleRMDtlsList.dtls.isEmpty()) {
         usersKey.userName =
-          ((MaintainAdminConcernRoleRMDtls) maintainAdminConcernRoleRMDtlsList.dtls.item(0)).userName;
+          maintainAdminConcernRoleRMDtlsList.dtls.item(0).userName;
       }
     }
 
@@ -2707,7 +2707,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
       UserNameKeyList userNameKeyList = listSupervisorsForCaseOwner(caseHeaderKey);
 
       for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
-        UserNameKey supervisorUserKey = (UserNameKey) userNameKeyList.dtls.item(i);
+        UserNameKey supervisorUserKey = userNameKeyList.dtls.item(i);
 
         // Exact, case-sensitive match on user name; the first match ends the search.
         if (supervisorUserKey.userName.equals(userNameKey.userName)) {
@@ -2806,7 +2806,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
 
     for (int i = 0; i < userDetailsList.dtls.size(); i++) {
       UserNameKey userNameKey = new UserNameKey();
-      userNameKey.userName = ((SearchUsernameByOrgUnitStatusForLeadUserDetails) userDetailsList.dtls.item(i)).username;
+      userNameKey.userName = userDetailsList.dtls.item(i).username;
 
       userNameKeyList.dtls.addRef(userNameKey);
     }
@@ -4392,7 +4392,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
     for (int i = 0; i < supervisorList.dtls.size(); i++) {
       CountCasesSubmittedToSupervisorUserKey countCasesSubmittedToSupervisorUserKey = new CountCasesSubmittedToSupervisorUserKey();
       UserNameKey currentSupervisor = new UserNameKey();
-      currentSupervisor = (UserNameKey) supervisorList.dtls.item(i);
+      currentSupervisor = supervisorList.dtls.item(i);
       countCasesSubmittedToSupervisorUserKey.userName = currentSupervisor.userName;
       countCasesSubmittedToSupervisorUserKey.methodCode = CASEAPPROVALMETHODCODE.MANUAL;
       countCasesSubmittedToSupervisorUserKey.approverTypeCode = CASEAPPROVERREQUIREDTYPE.SUPERVISOR;
@@ -4433,7 +4433,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
     // one from the list), we will be selecting only the first supervisor
     if (!supervisors.dtls.isEmpty()) {
       // Guarded because an empty supervisorList leaves supervisors empty.
-      supervisorUserKey.userName = ((UserNameKey) supervisors.dtls.item(0)).userName;
+      supervisorUserKey.userName = supervisors.dtls.item(0).userName;
     }
 
     return supervisorUserKey;
@@ -4806,9 +4806,9 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
       administrationConcernRoleObj.searchCurrentAdministrator(getCurrentOwnerKey);
     if (!adminConcernRoleRMDetailsList.dtls.isEmpty()) {
       // Only the first administrator record is used, whatever the list size.
-      orgObjectLinkDtls.orgObjectType = ((AdminConcernRoleRMDetails) adminConcernRoleRMDetailsList.dtls.item(0)).orgObjectType;
-      orgObjectLinkDtls.orgObjectReference = ((AdminConcernRoleRMDetails) adminConcernRoleRMDetailsList.dtls.item(0)).orgObjectReference;
-      orgObjectLinkDtls.userName = ((AdminConcernRoleRMDetails) adminConcernRoleRMDetailsList.dtls.item(0)).userName;
+      orgObjectLinkDtls.orgObjectType = adminConcernRoleRMDetailsList.dtls.item(0).orgObjectType;
+      orgObjectLinkDtls.orgObjectReference = adminConcernRoleRMDetailsList.dtls.item(0).orgObjectReference;
+      orgObjectLinkDtls.userName = adminConcernRoleRMDetailsList.dtls.item(0).userName;
 
       /**
        * If the originating user belongs to the users organisation unit, and if 
@@ -4895,7 +4895,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
         // The owner record is always treated as a user, so the user-type and position checks below
         // always run for it. orgObjectReference is left at its default.
         orgObjectLinkDtls.orgObjectType = ORGOBJECTTYPE.USER;
-        orgObjectLinkDtls.userName = ((MaintainAdminConcernRoleRMDtls) maintainAdminConcernRoleRMDtlsList.dtls.item(0)).userName;
+        orgObjectLinkDtls.userName = maintainAdminConcernRoleRMDtlsList.dtls.item(0).userName;
         
         /**
          * If the current owner belongs to the users organisation unit, and if 
@@ -5178,7 +5178,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
     NotificationWDOStruct notificationWDOStruct) throws AppException,
     InformationalException {
     //CHECKSTYLE:OFF
-    for (UserNameKey userNameKey : (UserNameKey[]) userNameKeyList.dtls.items()) {
+    for (UserNameKey userNameKey : userNameKeyList.dtls.items()) {
       // Null or empty user names are skipped, so a list holding only those starts no process.
       if (null != userNameKey.userName && 
         !userNameKey.userName.isEmpty()) {
@@ -5324,14 +5324,14 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
     // Reserved and assigned tasks go into one list without removing duplicates, so a task in both
     // lists is read twice. This does not change the result. If both lists are empty, the method
     // returns false.
-    for (ReservedByStatusTaskDetails reservedByStatusTaskDetails : (ReservedByStatusTaskDetails[]) taskDetailsList.taskDetailsList.items()) {
+    for (ReservedByStatusTaskDetails reservedByStatusTaskDetails : taskDetailsList.taskDetailsList.items()) {
       taskKey = new TaskKey();
       taskKey.taskID = reservedByStatusTaskDetails.taskID;
 
       taskList.add(taskKey);
     }
 
-    for (AssignedTaskDetails assignedTaskDetails : (AssignedTaskDetails[]) assignedTaskDetailsList.taskDetailsList.items()) {
+    for (AssignedTaskDetails assignedTaskDetails : assignedTaskDetailsList.taskDetailsList.items()) {
       taskKey = new TaskKey();
       taskKey.taskID = assignedTaskDetails.taskID;
 

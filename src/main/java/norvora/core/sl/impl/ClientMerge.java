@@ -333,7 +333,7 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       MergedRecordDtls mergedRecordDtls = new MergedRecordDtls();
       // The key object is reassigned from the merge call's result at the end of each pass, so this
       // read writes into the key returned by the previous copy.
-      concernRoleWebAddressKey.key.concernRoleWebAddressID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(i)).recordID;
+      concernRoleWebAddressKey.key.concernRoleWebAddressID = concernRoleMergeList.dtlsList.item(i).recordID;
       concernRoleWebAddressDetails = webAddressObj.read(concernRoleWebAddressKey);
 
       concernRoleIDKey.concernRoleID = details.originalConcernRoleID;
@@ -348,7 +348,7 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
       mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
       mergedRecordDtls.recordType = MERGEENTITY.CONCERNROLEWEBADDR;
-      mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(i)).recordID;
+      mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(i).recordID;
       mergedRecordDtls.mergedToRecordID = concernRoleWebAddressKey.key.concernRoleWebAddressID;
       createMergedRecord(mergedRecordDtls);
     }
@@ -387,7 +387,7 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
     for (int i = 0; i < concernRoleMergeList.dtlsList.size(); i++) {
       RecordIDAndType recordIDAndType = new RecordIDAndType();
-      recordIDAndType.recordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(i)).recordID;
+      recordIDAndType.recordID = concernRoleMergeList.dtlsList.item(i).recordID;
       recordIDAndType.recordType = MERGEENTITY.CONCERNROLEADDR;
 
       // An address that already has a MergedRecord row is skipped, so repeating the merge does not
@@ -400,10 +400,10 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
         ConcernRoleAddressKey concernRoleAddressKey = new ConcernRoleAddressKey();
         ConcernRoleAddressDtls readConcernRoleAddressDtls = new ConcernRoleAddressDtls();
 
-        readAddressKey.concernRoleAddressID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-          i)).recordID;
-        readConcernRoleAddressKey.concernRoleAddressID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-          i)).recordID;
+        readAddressKey.concernRoleAddressID = concernRoleMergeList.dtlsList.item(
+          i).recordID;
+        readConcernRoleAddressKey.concernRoleAddressID = concernRoleMergeList.dtlsList.item(
+          i).recordID;
         // The raw entity row is read as well as the address details; both are passed to the create
         // call.
         readConcernRoleAddressDtls = concernRoleAddressObj.read(readAddressKey);
@@ -435,8 +435,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
         mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
         mergedRecordDtls.recordType = MERGEENTITY.CONCERNROLEADDR;
-        mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-          i)).recordID;
+        mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(
+          i).recordID;
         mergedRecordDtls.mergedToRecordID = concernRoleAddressKey.concernRoleAddressID;
 
         createMergedRecord(mergedRecordDtls);
@@ -557,8 +557,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       ConcernRoleCommExceptionKey concernRoleCommExceptionKey = new ConcernRoleCommExceptionKey();
       ConcernRoleCommExceptionDtls concernRoleCommExceptionDtls = new ConcernRoleCommExceptionDtls();
 
-      readConcernRoleCommExcKey.commExceptionID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      readConcernRoleCommExcKey.commExceptionID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       commExceptionDetails = maintainConcernRoleCommExceptionObj.readCommException(readConcernRoleCommExcKey);
 
       // The copy is re-pointed at the original participant before it is created.
@@ -576,8 +576,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       }
       mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
       mergedRecordDtls.recordType = MERGEENTITY.CONCERNROLECOMMEX;
-      mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       mergedRecordDtls.mergedToRecordID = concernRoleCommExceptionKey.commExceptionID;
 
       createMergedRecord(mergedRecordDtls);
@@ -738,7 +738,7 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
     for (int i = 0; i < concernRoleMergeList.dtlsList.size(); i++) {
       RecordIDAndType recordIDAndType = new RecordIDAndType();
-      recordIDAndType.recordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(i)).recordID;
+      recordIDAndType.recordID = concernRoleMergeList.dtlsList.item(i).recordID;
       recordIDAndType.recordType = MERGEENTITY.CONCERNROLEALTID;
 
       // Alternate IDs already recorded as merged are skipped, which makes a repeated run harmless
@@ -751,8 +751,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
         ConcernRoleAlternateIDDtls concernRoleAlternateIDDtls = new ConcernRoleAlternateIDDtls();
         MaintainConcernRoleAlternateIDKey maintainConcernRoleAlternateIDKey = new MaintainConcernRoleAlternateIDKey();
 
-        readConcernRoleAltIDKey.concernRoleAlternateID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-          i)).recordID;
+        readConcernRoleAltIDKey.concernRoleAlternateID = concernRoleMergeList.dtlsList.item(
+          i).recordID;
         alternateIDDetails = maintainConcernRoleAltIDObj.readAlternateID(readConcernRoleAltIDKey);
         // The call fails with an error if the original participant already holds the same
         // alternate ID number. That stops the whole merge of alternate IDs, not just this row.
@@ -777,8 +777,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
         }
         mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
         mergedRecordDtls.recordType = MERGEENTITY.CONCERNROLEALTID;
-        mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-          i)).recordID;
+        mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(
+          i).recordID;
         mergedRecordDtls.mergedToRecordID = concernRoleAlternateIDKey.concernRoleAlternateID;
 
         mergedRecordObj.insert(mergedRecordDtls);
@@ -814,7 +814,7 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
     for (int i = 0; i < concernRoleMergeList.dtlsList.size(); i++) {
       RecordIDAndType recordIDAndType = new RecordIDAndType();
-      recordIDAndType.recordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(i)).recordID;
+      recordIDAndType.recordID = concernRoleMergeList.dtlsList.item(i).recordID;
       recordIDAndType.recordType = MERGEENTITY.ALTNAME;
 
       if (!isMergedRecord(recordIDAndType).statusInd) {
@@ -825,8 +825,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
         AlternateNameKey alternateNameKey = new AlternateNameKey();
         AlternateNameDtls alternateNameDtls = new AlternateNameDtls();
 
-        readPersonNameKey.alternateNameID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-          i)).recordID;
+        readPersonNameKey.alternateNameID = concernRoleMergeList.dtlsList.item(
+          i).recordID;
         nameDetails = maintainPersonNamesObj.readName(readPersonNameKey);
 
         // If name type is Preferred or Registered, Change to Alias
@@ -850,8 +850,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
         }
         mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
         mergedRecordDtls.recordType = MERGEENTITY.ALTNAME;
-        mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-          i)).recordID;
+        mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(
+          i).recordID;
 
         // This value is overwritten on the next line. alternateNameDtls is filled only when the
         // name was cancelled, so only the next line decides mergedToRecordID.
@@ -897,8 +897,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       BankAccountDetails bankAccountDetails = new BankAccountDetails();
       MergedRecordDtls mergedRecordDtls = new MergedRecordDtls();
 
-      readConcernRoleBankAcKey.concernRoleBankAccountID = ((ConcernRoleRecordID)
-        concernRoleMergeList.dtlsList.item(i)).recordID;
+      readConcernRoleBankAcKey.concernRoleBankAccountID = 
+        concernRoleMergeList.dtlsList.item(i).recordID;
       bankAccountDetails = maintainConcernRoleBankAcObj.readBankAccount(
         readConcernRoleBankAcKey);
       // The copy is never primary, so the original keeps its primary account.
@@ -914,8 +914,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
         maintainBankAccountKey,bankAccountDetails);
       mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
       mergedRecordDtls.recordType = MERGEENTITY.CONCERNROLEBANKACC;
-      mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID)
-        concernRoleMergeList.dtlsList.item(i)).recordID;
+      mergedRecordDtls.mergedFromRecordID = 
+        concernRoleMergeList.dtlsList.item(i).recordID;
       mergedRecordDtls.mergedToRecordID = createBankAccountResult.crBankAccID.concernRoleBankAccountID;
 
       mergedRecordObj.insert(mergedRecordDtls);
@@ -954,8 +954,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       CitizenshipKey citizenshipKey = new CitizenshipKey();
       CitizenshipDtls citizenshipDtls = new CitizenshipDtls();
 
-      readCitizenshipKey.citizenshipID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      readCitizenshipKey.citizenshipID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       citizenshipDetails = maintainCitizenshipObj.readCitizenship(readCitizenshipKey);
       citizenshipKey = maintainCitizenshipObj.createConcernRoleCitizenship(
         maintainCitizenshipKey, citizenshipDetails);
@@ -969,8 +969,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
       mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
       mergedRecordDtls.recordType = MERGEENTITY.CITIZENSHIP;
-      mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       mergedRecordDtls.mergedToRecordID = citizenshipKey.citizenshipID;
       createMergedRecord(mergedRecordDtls);
     }
@@ -1137,8 +1137,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
     for (int i = 0; i < concernRoleMergeList.dtlsList.size(); i++) {
       MergedRecordDtls mergedRecordDtls = new MergedRecordDtls();
       ReadForeignResidencyKey readForeignResidencyKey = new ReadForeignResidencyKey();
-      readForeignResidencyKey.foreignResidencyID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      readForeignResidencyKey.foreignResidencyID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       foreignResidencyDetails = maintainForeignResidencyObj.readForeignResidency(readForeignResidencyKey);
       foreignResidencyKey = maintainForeignResidencyObj.createPersonForeignResidency(
         maintainForeignResidencyKey, foreignResidencyDetails);
@@ -1152,8 +1152,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
       mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
       mergedRecordDtls.recordType = MERGEENTITY.FOREIGNRESIDENCY;
-      mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       mergedRecordDtls.mergedToRecordID = foreignResidencyKey.foreignResidencyID;
       createMergedRecord(mergedRecordDtls);
     }
@@ -1180,8 +1180,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
     for (int i = 0; i < concernRoleMergeList.dtlsList.size(); i++) {
       RecordIDAndType recordIDAndType = new RecordIDAndType();
-      recordIDAndType.recordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      recordIDAndType.recordID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       recordIDAndType.recordType = MERGEENTITY.NOTE;
 
       if (!isMergedRecord(recordIDAndType).statusInd) {
@@ -1190,8 +1190,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
         ParticipantNoteKey participantNoteKey = new ParticipantNoteKey();
 
-        participantNoteKey.key.participantNoteID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-          i)).recordID;
+        participantNoteKey.key.participantNoteID = concernRoleMergeList.dtlsList.item(
+          i).recordID;
 
         readParticipantNoteDetails = participantNoteObj.read1(participantNoteKey);
 
@@ -1231,8 +1231,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
         mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
         mergedRecordDtls.recordType = MERGEENTITY.NOTE;
-        mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-          i)).recordID;
+        mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(
+          i).recordID;
         mergedRecordDtls.mergedToRecordID = participantNoteKey.key.participantNoteID;
 
         createMergedRecord(mergedRecordDtls);
@@ -1270,8 +1270,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       ReadConcernRolePhoneKey readConcernRolePhoneKey = new ReadConcernRolePhoneKey();
       ConcernRolePhoneKey concernRolePhoneKey = new ConcernRolePhoneKey();
 
-      readConcernRolePhoneKey.concernRolePhoneNumberID = ((ConcernRoleRecordID)
-        concernRoleMergeList.dtlsList.item(i)).recordID;
+      readConcernRolePhoneKey.concernRolePhoneNumberID = 
+        concernRoleMergeList.dtlsList.item(i).recordID;
       concernRolePhoneDetails = maintainConcernRolePhoneObj.readPhoneNumber(
         readConcernRolePhoneKey);
       concernRolePhoneDetails.concernRoleID = details.originalConcernRoleID;
@@ -1281,8 +1281,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
       mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
       mergedRecordDtls.recordType = MERGEENTITY.CONCERNROLEPHONE;
-      mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       mergedRecordDtls.mergedToRecordID = concernRolePhoneKey.key.concernRolePhoneNumberID;
 
       createMergedRecord(mergedRecordDtls);
@@ -1315,8 +1315,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
     for (int i = 0; i < concernRoleMergeList.dtlsList.size(); i++) {
       MergedRecordDtls mergedRecordDtls = new MergedRecordDtls();
       MaintainConcernRoleRelationshipKey maintainConcernRoleRelationshipKey = new MaintainConcernRoleRelationshipKey();
-      maintainConcernRoleRelationshipKey.concernRoleRelationshipID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      maintainConcernRoleRelationshipKey.concernRoleRelationshipID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       maintainConcernRoleRelationshipDetails = maintainConcernRoleRelationshipsObj.readRelationship(maintainConcernRoleRelationshipKey);
       maintainConcernRoleRelationshipDetails.concernRoleID = details.originalConcernRoleID;
       // The key variable is reassigned to the new relationship, and the cancel and merged-record
@@ -1333,8 +1333,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       }
       mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
       mergedRecordDtls.recordType = MERGEENTITY.CONCERNROLERRELSHIP;
-      mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       mergedRecordDtls.mergedToRecordID = maintainConcernRoleRelationshipKey.concernRoleRelationshipID;
       createMergedRecord(mergedRecordDtls);
     }
@@ -1557,8 +1557,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       EducationReadKey educationReadKey = new EducationReadKey();
       EducationDetails educationDetails = new EducationDetails();
       MergedRecordDtls mergedRecordDtls = new MergedRecordDtls();
-      educationReadKey.educationID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      educationReadKey.educationID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       educationDetails = maintainPersonEducationObj.readEducationDetails(educationReadKey);
       educationDetails.concernRoleID = details.originalConcernRoleID;
       educationKey = maintainPersonEducationObj.createConcernRoleEducation(educationDetails);
@@ -1572,8 +1572,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
       mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
       mergedRecordDtls.recordType = MERGEENTITY.EDUCATION;
-      mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       mergedRecordDtls.mergedToRecordID = educationKey.educationID;
       createMergedRecord(mergedRecordDtls);
     }
@@ -1609,8 +1609,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 	      MergedRecordDtls mergedRecordDtls = new MergedRecordDtls();
 	      MaintainConcernRoleEmailKey maintainConcernRoleEmailKey = new MaintainConcernRoleEmailKey();
 
-	      readConcernRoleEmailKey.concernRoleEmailAddressID = ((ConcernRoleRecordID)
-	        concernRoleMergeList.dtlsList.item(i)).recordID;
+	      readConcernRoleEmailKey.concernRoleEmailAddressID = 
+	        concernRoleMergeList.dtlsList.item(i).recordID;
 	      concernRoleEmailDetails = maintainConcernRoleEmailObj.readEmailAddress(
 	        readConcernRoleEmailKey);
 	      concernRoleEmailDetails.concernRoleID = details.originalConcernRoleID;
@@ -1624,8 +1624,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
 	      mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
 	      mergedRecordDtls.recordType = MERGEENTITY.CONCERNROLEEMAIL;
-	      mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-	        i)).recordID;
+	      mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(
+	        i).recordID;
 	      mergedRecordDtls.mergedToRecordID = maintainConcernRoleEmailKey.key.concernRoleEmailAddressID;
 
 	      createMergedRecord(mergedRecordDtls);
@@ -1667,8 +1667,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       EmploymentKey employmentKey = new EmploymentKey();
       EmploymentDtls employmentDtls = new EmploymentDtls();
 
-      readEmploymentKey.employmentID = ((ConcernRoleRecordID)
-        concernRoleMergeList.dtlsList.item(i)).recordID;
+      readEmploymentKey.employmentID = 
+        concernRoleMergeList.dtlsList.item(i).recordID;
       employmentDetails = maintainPersonEmploymentObj.readEmployment(
         readEmploymentKey);
       employmentDetails.concernRoleID = details.originalConcernRoleID;
@@ -1698,8 +1698,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
       mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
       mergedRecordDtls.recordType = MERGEENTITY.EMPLOYMENT;
-      mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID)
-        concernRoleMergeList.dtlsList.item(i)).recordID;
+      mergedRecordDtls.mergedFromRecordID = 
+        concernRoleMergeList.dtlsList.item(i).recordID;
       mergedRecordDtls.mergedToRecordID = createEmploymentResult.key.employmentID;
 
       createMergedRecord(mergedRecordDtls);
@@ -2035,18 +2035,18 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
     // excluded.
     for (int i = 0; i<duplicateForConcernRoleDtlsList.dtlsList.dtls.size();
       i++) {
-      readByConcernRoleDuplicateIDKey.concernRoleDuplicateID = ((DuplicateForConcernRoleDtls)
-        duplicateForConcernRoleDtlsList.dtlsList.dtls.item(i)).concernRoleDuplicateID;
+      readByConcernRoleDuplicateIDKey.concernRoleDuplicateID = 
+        duplicateForConcernRoleDtlsList.dtlsList.dtls.item(i).concernRoleDuplicateID;
       concernRoleMergeDtlsList = concernRoleMergeObj.searchByConcernRoleDuplicateID(
         readByConcernRoleDuplicateIDKey);
       for (int j = 0; j<concernRoleMergeDtlsList.dtls.size(); j++) {
-        ConcernRoleMergeDtls concernRoleMergeDtlsRef = ((ConcernRoleMergeDtls)
-          concernRoleMergeDtlsList.dtls.item(j));
+        ConcernRoleMergeDtls concernRoleMergeDtlsRef = 
+          concernRoleMergeDtlsList.dtls.item(j);
         // Check this is not the same merge ID partaking of the merge
         if (concernRoleMergeDtlsRef.mergeStatus.equals(MERGESTATUS.INMERGE)
           && concernRoleMergeDtlsRef.concernRoleMergeID != details.concernRoleMergeID) {
-          concernRoleDuplicateKeyEarlier.concernRoleDuplicateID = ((DuplicateForConcernRoleDtls)
-            duplicateForConcernRoleDtlsList.dtlsList.dtls.item(i)).concernRoleDuplicateID;
+          concernRoleDuplicateKeyEarlier.concernRoleDuplicateID = 
+            duplicateForConcernRoleDtlsList.dtlsList.dtls.item(i).concernRoleDuplicateID;
           DuplicateStatus duplicateStatusRef = concernRoleDuplicateObj.readStatusCode(
             concernRoleDuplicateKeyEarlier);
 
@@ -2199,8 +2199,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       StringBuffer listOfDuplicateNames = new StringBuffer();
       for (int i = 0; i<duplicateForConcernRoleDtlsList.dtlsList.dtls.size();
         i++) {
-        listOfDuplicateNames.append(((DuplicateForConcernRoleDtls)
-          duplicateForConcernRoleDtlsList.dtlsList.dtls.item(i)).concernRoleName);
+        listOfDuplicateNames.append(
+          duplicateForConcernRoleDtlsList.dtlsList.dtls.item(i).concernRoleName);
 
         // Adds a comma between names but not after the last one, for example "A, B, C".
         if (i < duplicateForConcernRoleDtlsList.dtlsList.dtls.size() - 1) {
@@ -2229,8 +2229,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       StringBuffer listOfDuplicateNames = new StringBuffer();
       for (int i = 0; i<concernRoleDuplicateDtlsList.dtls.items().length;
         i++) {
-        concernRoleKey.concernRoleID = ((ConcernRoleDuplicateDetails)
-          concernRoleDuplicateDtlsList.dtls.item(i)).duplicateConcernRoleID;
+        concernRoleKey.concernRoleID = 
+          concernRoleDuplicateDtlsList.dtls.item(i).duplicateConcernRoleID;
         // duplicateConcernRoleDtls is overwritten here. This is safe only because the sensitivity
         // check below runs after this branch has thrown.
         duplicateConcernRoleDtls = concernRoleObj.read(concernRoleKey);
@@ -2587,8 +2587,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
     for (int i = 0; i < concernRoleMergeList.dtlsList.size(); i++) {
       MergedRecordDtls mergedRecordDtls = new MergedRecordDtls();
       SpecialCautionKey specialCautKey = new SpecialCautionKey();
-      specialCautKey.specialCautionID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      specialCautKey.specialCautionID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       specialCautionDetails = specialCautionObj.readSpecialCaution(
         specialCautKey);
       SpecialCautionDetails insertSpecialCautionDetails = new SpecialCautionDetails();
@@ -2599,8 +2599,8 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
       // The record type is NOTE, so these rows share the note type in isMergedRecord lookups.
       mergedRecordDtls.recordType = MERGEENTITY.NOTE;
-      mergedRecordDtls.mergedFromRecordID = ((ConcernRoleRecordID) concernRoleMergeList.dtlsList.item(
-        i)).recordID;
+      mergedRecordDtls.mergedFromRecordID = concernRoleMergeList.dtlsList.item(
+        i).recordID;
       mergedRecordDtls.mergedToRecordID = specialCautKey.specialCautionID;
       createMergedRecord(mergedRecordDtls);
     }

@@ -42,13 +42,13 @@ public abstract class ConcernRoleImage extends norvora.core.sl.base.ConcernRoleI
   public ConcernRoleImageDtls getLatestPersonImage(
     final norvora.core.struct.ConcernRoleKey key)
     throws AppException, InformationalException {
-    final norvora.core.intf.ConcernRoleImage concernRoleImageObj = (norvora.core.intf.ConcernRoleImage) ConcernRoleImageFactory.newInstance();
+    final norvora.core.intf.ConcernRoleImage concernRoleImageObj = ConcernRoleImageFactory.newInstance();
     ConcernRoleImageDtls concernRoleImageDtls = new ConcernRoleImageDtls();
 
     // Only query for the latest image when one exists, so item(0) is not read from an empty result
     // list.
     if (this.hasImage(key).statusInd) {
-      concernRoleImageDtls = (ConcernRoleImageDtls) concernRoleImageObj.searchLatestImageByConcernRoleID(key).dtls.item(0);
+      concernRoleImageDtls = concernRoleImageObj.searchLatestImageByConcernRoleID(key).dtls.item(0);
     }
 
     // With no image on record this is a freshly built, empty details object rather than null.
@@ -77,9 +77,9 @@ public abstract class ConcernRoleImage extends norvora.core.sl.base.ConcernRoleI
     final norvora.core.struct.ConcernRoleImageDtls dtls)
     throws AppException, InformationalException {
 
-    final norvora.core.intf.ConcernRoleImage concernRoleImage = (norvora.core.intf.ConcernRoleImage) ConcernRoleImageFactory.newInstance();
+    final norvora.core.intf.ConcernRoleImage concernRoleImage = ConcernRoleImageFactory.newInstance();
 
-    final DataBasedSecurity dataBasedSecurity = (DataBasedSecurity) SecurityImplementationFactory.get();
+    final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
 
     final ParticipantSecurityCheckKey participantSecurityCheckKey = new ParticipantSecurityCheckKey();
 
@@ -194,9 +194,9 @@ public abstract class ConcernRoleImage extends norvora.core.sl.base.ConcernRoleI
     final norvora.core.struct.ConcernRoleImageKey key)
     throws AppException, InformationalException {
 
-    final norvora.core.intf.ConcernRoleImage concernRoleImage = (norvora.core.intf.ConcernRoleImage) ConcernRoleImageFactory.newInstance();
+    final norvora.core.intf.ConcernRoleImage concernRoleImage = ConcernRoleImageFactory.newInstance();
 
-    final DataBasedSecurity dataBasedSecurity = (DataBasedSecurity) SecurityImplementationFactory.get();
+    final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
 
     final ParticipantSecurityCheckKey participantSecurityCheckKey = new ParticipantSecurityCheckKey();
 
@@ -246,7 +246,7 @@ public abstract class ConcernRoleImage extends norvora.core.sl.base.ConcernRoleI
 
     final norvora.core.struct.NorvoraInd norvoraInd = new norvora.core.struct.NorvoraInd();
 
-    final norvora.core.intf.ConcernRoleImage concernRoleImage = (norvora.core.intf.ConcernRoleImage) ConcernRoleImageFactory.newInstance();
+    final norvora.core.intf.ConcernRoleImage concernRoleImage = ConcernRoleImageFactory.newInstance();
     final ConcernRoleImageKeyList concernRoleImageKeyList = concernRoleImage.searchImagesByConcernRoleID(key);
 
     // Any stored image, not just the latest, makes this true.

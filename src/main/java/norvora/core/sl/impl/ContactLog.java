@@ -355,7 +355,7 @@ public abstract class ContactLog extends norvora.core.sl.base.ContactLog {
     // This first instance is overwritten inside the loop by a DAO get for each link. It is only
     // used when the list is empty, and even then it is never called.
     norvora.attachmentlink.impl.AttachmentLink attachmentLink =
-      (norvora.attachmentlink.impl.AttachmentLink) this.attachmentLinkDAO
+      this.attachmentLinkDAO
         .newInstance();
 
     // cancel all attachments from the contact log
@@ -363,7 +363,7 @@ public abstract class ContactLog extends norvora.core.sl.base.ContactLog {
     for (int i = 0; i < attachmentLinkList.dtls.size(); i++) {
 
       // get a read/write instance so we can modify it
-      attachmentLink = (norvora.attachmentlink.impl.AttachmentLink) this.attachmentLinkDAO
+      attachmentLink = this.attachmentLinkDAO
         .get(attachmentLinkList.dtls.item(i).attachmentLinkID);
 
       // and cancel it
@@ -412,7 +412,7 @@ public abstract class ContactLog extends norvora.core.sl.base.ContactLog {
             new LocalisableString(BPOCASEEVENTS.CONTACT_ATTACHMENT_CANCELLED)
               .arg(codeTableItemIdentifier);
 
-          ((CaseTransactionLogIntf) caseTransactionLogProvider.get())
+          caseTransactionLogProvider.get()
             .recordCaseTransaction(CASETRANSACTIONEVENTS.CONTACT_ATTACHMENT_CANCELLED,
               description, linkIDAndLinkTypeDtlsList.dtls.item(j).linkID,
               attachmentLinkList.dtls.item(i).attachmentLinkID);
@@ -586,7 +586,7 @@ public abstract class ContactLog extends norvora.core.sl.base.ContactLog {
 
       // get a read/write instance so we can modify it
       final norvora.attachmentlink.impl.AttachmentLink attachmentLink =
-        (norvora.attachmentlink.impl.AttachmentLink) this.attachmentLinkDAO
+        this.attachmentLinkDAO
           .newInstance();
 
       // add some fields at this layer
@@ -916,7 +916,7 @@ public abstract class ContactLog extends norvora.core.sl.base.ContactLog {
       // attachments exist for this contact log, the first one is read
 
       final norvora.attachmentlink.impl.AttachmentLink attachmentLink =
-        (norvora.attachmentlink.impl.AttachmentLink) this.attachmentLinkDAO
+        this.attachmentLinkDAO
           .get(attachmentLinkList.dtls.item(0).attachmentLinkID);
 
       // the attached document objects
@@ -2946,7 +2946,7 @@ public abstract class ContactLog extends norvora.core.sl.base.ContactLog {
 
       // get a read/write instance so we can modify it
       final norvora.attachmentlink.impl.AttachmentLink attachmentLink =
-        (norvora.attachmentlink.impl.AttachmentLink) this.attachmentLinkDAO
+        this.attachmentLinkDAO
           .newInstance();
 
       // This attachment is always linked to the contact log with the default sensitivity.

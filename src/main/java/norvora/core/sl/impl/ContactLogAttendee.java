@@ -305,7 +305,7 @@ public abstract class ContactLogAttendee extends
     final List<String> userNameList = new ArrayList<>();
 
     for (int i = 0; i < searchActiveByLinkID.dtls.size(); i++) {
-      final AttendeeByLinkIDDtls attendeeByLinkIDDtls = (AttendeeByLinkIDDtls) searchActiveByLinkID.dtls.item(i);
+      final AttendeeByLinkIDDtls attendeeByLinkIDDtls = searchActiveByLinkID.dtls.item(i);
       final AttendeeByLinkIDDetails attendeeByLinkIDDetails = new AttendeeByLinkIDDetails();
 
       attendeeByLinkIDDetails.contactLogAttendeeID = attendeeByLinkIDDtls.contactLogAttendeeID;

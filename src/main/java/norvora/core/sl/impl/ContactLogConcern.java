@@ -97,7 +97,7 @@ public abstract class ContactLogConcern extends
 
     for (int i = 0; i < concerningList.dtls.size(); i++) {
       // The boxed Long lets contains match by value rather than by identity.
-      final Long concernRoleID = ((ConcernRoleIDNameDtls) concerningList.dtls.item(i)).concernRoleID;
+      final Long concernRoleID = concerningList.dtls.item(i).concernRoleID;
 
       // Only keep a concern role ID and associated concern role details
       // in the concern role list if it has not already been added

@@ -63,7 +63,7 @@ public abstract class CustomPageAdmin extends norvora.core.sl.base.CustomPageAdm
     // Context names become map keys with placeholder values, because hasContext receives this map
     // and only its keys carry meaning.
     for (int i = 0; i < contexts.items.size(); i++) {
-      final String context = ((ContextValue) contexts.items.get(i)).context;
+      final String context = contexts.items.get(i).context;
 
       contextMap.put(context, new Object());
     }
@@ -197,14 +197,14 @@ public abstract class CustomPageAdmin extends norvora.core.sl.base.CustomPageAdm
         .size(); i++) {
       final SecurityRoleDetails securityRoleDetails = new SecurityRoleDetails();
 
-      securityRoleDetails.roleID = (((norvora.util.administration.struct.SecurityRoleDetails) (securityAdministrationObj
-        .listAllSecurityRoles().dtls.item(i)))).roleID;
+      securityRoleDetails.roleID = (securityAdministrationObj
+        .listAllSecurityRoles().dtls.item(i)).roleID;
 
-      securityRoleDetails.roleName = (((norvora.util.administration.struct.SecurityRoleDetails) (securityAdministrationObj
-        .listAllSecurityRoles().dtls.item(i)))).roleName;
+      securityRoleDetails.roleName = (securityAdministrationObj
+        .listAllSecurityRoles().dtls.item(i)).roleName;
 
-      securityRoleDetails.versionNo = (((norvora.util.administration.struct.SecurityRoleDetails) (securityAdministrationObj
-        .listAllSecurityRoles().dtls.item(i)))).versionNo;
+      securityRoleDetails.versionNo = (securityAdministrationObj
+        .listAllSecurityRoles().dtls.item(i)).versionNo;
 
       listSecurityRoleDetails.securityRoleListDetails
           .addRef(securityRoleDetails);
@@ -257,7 +257,7 @@ public abstract class CustomPageAdmin extends norvora.core.sl.base.CustomPageAdm
     for (int i = 0; i < arraySize; i++) {
       final ContextValue contextValue = new ContextValue();
 
-      contextValue.context = (String) adminConfig.getContexts().get(i);
+      contextValue.context = adminConfig.getContexts().get(i);
       podContainerConfigOut.contextList.items.addRef(contextValue);
     }
 
@@ -266,7 +266,7 @@ public abstract class CustomPageAdmin extends norvora.core.sl.base.CustomPageAdm
     for (int i = 0; i < arraySize; i++) {
       final AvailablePod availablePod = new AvailablePod();
 
-      availablePod.podCode = (String) adminConfig.getAvailablePods().get(i);
+      availablePod.podCode = adminConfig.getAvailablePods().get(i);
 
       // A pod also appears in selectedPodsList once for each matching displayed pod, and is marked
       // selected.
@@ -294,7 +294,7 @@ public abstract class CustomPageAdmin extends norvora.core.sl.base.CustomPageAdm
 
       // Column widths are stored as strings; a value that is not a valid short throws
       // NumberFormatException.
-      columnWidth.colWidth = Short.parseShort((String) adminConfig
+      columnWidth.colWidth = Short.parseShort(adminConfig
           .getColumnWidths().get(i));
       podContainerConfigOut.columnWidthsList.items.addRef(columnWidth);
     }

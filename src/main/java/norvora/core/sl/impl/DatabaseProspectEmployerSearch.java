@@ -56,7 +56,7 @@ public abstract class DatabaseProspectEmployerSearch extends
  
     // Set the concern role type to Employer for employer results
     for (int i = 0; i < employerSearchResult.details.dtls.size(); i++) {
-      ((EmployerSearchDtls) employerSearchResult.details.dtls.get(i)).concernRoleType
+      employerSearchResult.details.dtls.get(i).concernRoleType
           = CONCERNROLETYPE.EMPLOYER;
     }
  
@@ -119,9 +119,7 @@ public abstract class DatabaseProspectEmployerSearch extends
 
         ProspectEmployerSearchDtls prospectEmployerSearchDtls = new ProspectEmployerSearchDtls();
 
-        ProspectEmployerSummaryDetails prospectEmployerSummaryDetails = (
-          ProspectEmployerSummaryDetails
-        ) prospectEmployerSummaryDetailsList.dtls.item(i);
+        ProspectEmployerSummaryDetails prospectEmployerSummaryDetails = prospectEmployerSummaryDetailsList.dtls.item(i);
 
         // Common fields are copied first; address and city are then mapped by hand because the
         // summary uses different field names.
@@ -200,11 +198,9 @@ public abstract class DatabaseProspectEmployerSearch extends
             prospectEmployerSummaryDetailsList.dtls.item(i));
 
           prospectEmployerSearchDtls.businessAddress = (
-            (ProspectEmployerSummaryDetails)
             prospectEmployerSummaryDetailsList.dtls.item(i)).addressLine1;
 
           prospectEmployerSearchDtls.businessCity = (
-            (ProspectEmployerSummaryDetails)
             prospectEmployerSummaryDetailsList.dtls.item(i)).city;
 
           restrictResults(prospectEmployerSearchDtls);

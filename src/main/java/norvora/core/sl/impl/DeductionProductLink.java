@@ -187,9 +187,8 @@ public abstract class DeductionProductLink extends norvora.core.sl.base.Deductio
           // negative here.
           if (!deductionProductLinkDetailsList.dtlsList.dtls.isEmpty()) {
             details.priority =
-            ((DeductionProductLinkIDDeductionIDNamePriority)
               deductionProductLinkDetailsList.dtlsList.dtls.item(
-                secondLowestPriority)).priority + 1;
+                secondLowestPriority).priority + 1;
             // The priority is now explicit, so processPriority must not append it again after the
             // current lowest, which is this link itself.
             details.nextPriorityInd = false;
@@ -739,9 +738,8 @@ public abstract class DeductionProductLink extends norvora.core.sl.base.Deductio
           // item(2).priority + 1.
           if (!deductionProductLinkDetailsList.dtlsList.dtls.isEmpty()) {
             details.priority =
-            ((DeductionProductLinkIDDeductionIDNamePriority)
               deductionProductLinkDetailsList.dtlsList.dtls.item(
-                secondLowestPriority)).priority + 1;
+                secondLowestPriority).priority + 1;
 
             details.nextPriorityInd = false;
           }

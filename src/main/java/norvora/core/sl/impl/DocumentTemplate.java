@@ -105,9 +105,9 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
     for (int i = 0; i < selectedFieldsDocumentTemplateDtlsList.list.dtls.size(); i++) {
       // Entries are changed in place: a null or zero-length locale becomes the program locale, and
       // entries that already have a locale are kept.
-      if ((((SelectedFieldsDocumentTemplateDetails) selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i))).localeIdentifier == null
-          || (((SelectedFieldsDocumentTemplateDetails) selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i))).localeIdentifier.length() == 0) {
-        (((SelectedFieldsDocumentTemplateDetails) selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)))
+      if ((selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).localeIdentifier == null
+          || (selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).localeIdentifier.length() == 0) {
+        (selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i))
           .localeIdentifier = TransactionInfo.getProgramLocale();
       }
     }
@@ -209,9 +209,9 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
     }
     // Locale defaulting changes the entity rows in place before they are attached to the result.
     for (int i = 0; i < documentTemplateDtlsListObj.dtls.size(); i++) {
-      if ((((DocumentTemplateDtls) documentTemplateDtlsListObj.dtls.item(i))).localeIdentifier == null
-          || (((DocumentTemplateDtls) documentTemplateDtlsListObj.dtls.item(i))).localeIdentifier.length() == 0) {
-        (((DocumentTemplateDtls) documentTemplateDtlsListObj.dtls.item(i))).localeIdentifier = TransactionInfo.getProgramLocale();
+      if ((documentTemplateDtlsListObj.dtls.item(i)).localeIdentifier == null
+          || (documentTemplateDtlsListObj.dtls.item(i)).localeIdentifier.length() == 0) {
+        (documentTemplateDtlsListObj.dtls.item(i)).localeIdentifier = TransactionInfo.getProgramLocale();
       }
     }
     // The list handed back is the same one whose locales were defaulted above.
@@ -375,7 +375,7 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
       selectedFieldsDocumentTemplateDetailsList = documentTemplateObj.searchByDocumentCategory(searchByDocumentCategory);
 
       // Copy the result set from the entity to struct.
-      for (SelectedFieldsDocumentTemplateDetails details : (SelectedFieldsDocumentTemplateDetails[]) selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
+      for (SelectedFieldsDocumentTemplateDetails details : selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
 
         // screen out docs which are being deleted (recordStatus)
         if (RECORDSTATUS.NORMAL.equals(details.recordStatus)) {
@@ -398,7 +398,7 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
         selectedFieldsDocumentTemplateDetailsList = documentTemplateObj.searchByDocumentCategory(searchAllDocumentCategory);
 
         // Copy the result set from the entity to struct.
-        for (SelectedFieldsDocumentTemplateDetails details : (SelectedFieldsDocumentTemplateDetails[]) selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
+        for (SelectedFieldsDocumentTemplateDetails details : selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
           // screen out docs which are being deleted (recordStatus)
           if (RECORDSTATUS.NORMAL.equals(details.recordStatus)) {
             selectedFieldsDocumentTemplateDtlsList.list.dtls.add(details);
@@ -413,7 +413,7 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
       selectedFieldsDocumentTemplateDetailsList = documentTemplateObj.searchByDocumentCategory(searchAllDocumentCategory);
 
       // Copy the result set from the entity to struct.
-      for (SelectedFieldsDocumentTemplateDetails details : (SelectedFieldsDocumentTemplateDetails[]) selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
+      for (SelectedFieldsDocumentTemplateDetails details : selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
         // screen out docs which are being deleted (recordStatus)
         if (RECORDSTATUS.NORMAL.equals(details.recordStatus)) {
           selectedFieldsDocumentTemplateDtlsList.list.dtls.add(details);
@@ -427,7 +427,7 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
       selectedFieldsDocumentTemplateDetailsList = documentTemplateObj.searchByDocumentCategory(searchByDocumentCategory);
 
       // Copy the result set from the entity to struct.
-      for (SelectedFieldsDocumentTemplateDetails details : (SelectedFieldsDocumentTemplateDetails[]) selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
+      for (SelectedFieldsDocumentTemplateDetails details : selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
         // screen out docs which are being deleted (recordStatus)
         if (RECORDSTATUS.NORMAL.equals(details.recordStatus)) {
           // Communication templates are appended last for cases. The specific category key was
@@ -486,7 +486,7 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
       selectedFieldsDocumentTemplateDetailsList = documentTemplateObj.searchByDocumentCategory(searchByDocumentCategory);
 
       // Copy the result set from the entity to struct.
-      for (SelectedFieldsDocumentTemplateDetails details : (SelectedFieldsDocumentTemplateDetails[]) selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
+      for (SelectedFieldsDocumentTemplateDetails details : selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
         // screen out docs which are being deleted (recordStatus)
         if (RECORDSTATUS.NORMAL.equals(details.recordStatus)) {
           // Participant results are appended in a fixed order: the role-specific category, then
@@ -502,7 +502,7 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
       selectedFieldsDocumentTemplateDetailsList = documentTemplateObj.searchByDocumentCategory(searchByDocumentCategory);
 
       // Copy the result set from the entity to struct.
-      for (SelectedFieldsDocumentTemplateDetails details : (SelectedFieldsDocumentTemplateDetails[]) selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
+      for (SelectedFieldsDocumentTemplateDetails details : selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
         // screen out docs which are being deleted (recordStatus)
         if (RECORDSTATUS.NORMAL.equals(details.recordStatus)) {
           selectedFieldsDocumentTemplateDtlsList.list.dtls.add(details);
@@ -516,7 +516,7 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
       selectedFieldsDocumentTemplateDetailsList = documentTemplateObj.searchByDocumentCategory(searchByDocumentCategory);
 
       // Copy the result set from the entity to struct.
-      for (SelectedFieldsDocumentTemplateDetails details : (SelectedFieldsDocumentTemplateDetails[]) selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
+      for (SelectedFieldsDocumentTemplateDetails details : selectedFieldsDocumentTemplateDetailsList.dtls.items()) {
         // screen out docs which are being deleted (recordStatus)
         if (RECORDSTATUS.NORMAL.equals(details.recordStatus)) {
           selectedFieldsDocumentTemplateDtlsList.list.dtls.add(details);
@@ -775,7 +775,7 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
     selectedFieldsDocumentTemplateDtlsList.list = documentTemplateObj.searchSelectedFieldsAndVersionNo();
 
     // get all(translated) template type code table items
-    LinkedHashMap<String, String> templateTypeList = (LinkedHashMap<String, String>) CodeTable.getAllItems(
+    LinkedHashMap<String, String> templateTypeList = CodeTable.getAllItems(
       MSWORDTEMPLATETYPE.TABLENAME, TransactionInfo.getProgramLocale());
 
     // The code table is fetched once before the loop, and each row's category code is only looked
@@ -785,14 +785,14 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
       // list then clear the code table reference code(which does not exist),
       // this happens when code-table reference code deleted or inactivated.
 
-      if (!templateTypeList.containsKey((((SelectedFieldsDocumentTemplateDetailsAndVersionNo) selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i))).categoryCode)) {
-        (((SelectedFieldsDocumentTemplateDetailsAndVersionNo) selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i))).categoryCode = "";
+      if (!templateTypeList.containsKey((selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).categoryCode)) {
+        (selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).categoryCode = "";
       }
       // This runs after the category check, so a row can have both its category blanked and its
       // locale defaulted.
-      if ((((SelectedFieldsDocumentTemplateDetailsAndVersionNo) selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i))).localeIdentifier == null
-          || (((SelectedFieldsDocumentTemplateDetailsAndVersionNo) selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i))).localeIdentifier.length() == 0) {
-        (((SelectedFieldsDocumentTemplateDetailsAndVersionNo) selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i))).localeIdentifier = TransactionInfo.getProgramLocale();
+      if ((selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).localeIdentifier == null
+          || (selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).localeIdentifier.length() == 0) {
+        (selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).localeIdentifier = TransactionInfo.getProgramLocale();
       }
     }
     return selectedFieldsDocumentTemplateDtlsList;
@@ -846,7 +846,7 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
     // Retrieve all valid document template code table values so that any
     // existing data with a code which is not valid can be handled gracefully
     // instead of throwing exceptions.
-    final LinkedHashMap<String, String> templateTypeList = (LinkedHashMap<String, String>) CodeTable.getAllItems(
+    final LinkedHashMap<String, String> templateTypeList = CodeTable.getAllItems(
       MSWORDTEMPLATETYPE.TABLENAME, TransactionInfo.getProgramLocale());
 
     // Rows are processed even when the warning above was added; with an empty result this loop

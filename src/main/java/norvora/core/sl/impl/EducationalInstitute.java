@@ -240,7 +240,7 @@ public class EducationalInstitute extends norvora.core.sl.base.EducationalInstit
 
       InfoProviderSearchDtls infoProviderSearchDtls = new InfoProviderSearchDtls();
 
-      EducationalInstituteSummaryDetails educationalInstituteSummaryDetails = (EducationalInstituteSummaryDetails) educationalInstituteSummaryDetailsList.dtls
+      EducationalInstituteSummaryDetails educationalInstituteSummaryDetails = educationalInstituteSummaryDetailsList.dtls
         .item(i);
 
       // schoolType is replaced in place by its description for the user's locale before the row is

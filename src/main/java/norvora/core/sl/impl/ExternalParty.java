@@ -969,7 +969,7 @@ public abstract class ExternalParty extends
         .countOpenTasksByBizObjectTypeAndID(bizObjectTypeKey);
 
       readExternalPartyResult.details.numberOfOpenTickets =
-        (int) taskCount.count;
+        taskCount.count;
     }
 
     // Determine the disposition of primary warnings

@@ -198,8 +198,8 @@ public abstract class Finding extends norvora.core.sl.base.Finding {
 
         final CaseParticipantRoleKey caseParticipantRoleKey = new CaseParticipantRoleKey();
 
-        caseParticipantRoleKey.caseParticipantRoleID = ((AllegationRoleDtls) allegationRoleDtlsList.dtls
-          .item(i)).caseParticipantRoleID;
+        caseParticipantRoleKey.caseParticipantRoleID = allegationRoleDtlsList.dtls
+          .item(i).caseParticipantRoleID;
 
         final norvora.core.sl.entity.intf.CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
 
@@ -403,8 +403,8 @@ public abstract class Finding extends norvora.core.sl.base.Finding {
 
         final CaseParticipantRoleKey caseParticipantRoleKey = new CaseParticipantRoleKey();
 
-        caseParticipantRoleKey.caseParticipantRoleID = ((AllegationRoleDtls) allegationRoleDtlsList.dtls
-          .item(i)).caseParticipantRoleID;
+        caseParticipantRoleKey.caseParticipantRoleID = allegationRoleDtlsList.dtls
+          .item(i).caseParticipantRoleID;
 
         final norvora.core.sl.entity.intf.CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
 
@@ -540,8 +540,8 @@ public abstract class Finding extends norvora.core.sl.base.Finding {
 
         final CaseParticipantRoleKey caseParticipantRoleKey = new CaseParticipantRoleKey();
 
-        caseParticipantRoleKey.caseParticipantRoleID = ((AllegationRoleDtls) allegationRoleDtlsList.dtls
-          .item(i)).caseParticipantRoleID;
+        caseParticipantRoleKey.caseParticipantRoleID = allegationRoleDtlsList.dtls
+          .item(i).caseParticipantRoleID;
 
         final norvora.core.sl.entity.intf.CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
 
@@ -779,7 +779,7 @@ public abstract class Finding extends norvora.core.sl.base.Finding {
 
     for (int i = 0; i < caseStatusHistoryDetailsList.dtls.size(); i++) {
 
-      if (((CaseStatusHistoryDetails1) caseStatusHistoryDetailsList.dtls.item(i)).statusCode
+      if (caseStatusHistoryDetailsList.dtls.item(i).statusCode
         .equals(CASESTATUS.CLOSED)) {
         wasCaseClosed = true;
         // One CLOSED entry decides the result, so the rest of the history is not scanned.
@@ -878,7 +878,7 @@ public abstract class Finding extends norvora.core.sl.base.Finding {
 
     for (int i = 0; i < caseStatusHistoryDetailsList.dtls.size(); i++) {
 
-      if (((CaseStatusHistoryDetails1) caseStatusHistoryDetailsList.dtls.item(i)).statusCode
+      if (caseStatusHistoryDetailsList.dtls.item(i).statusCode
         .equals(CASESTATUS.CLOSED)) {
         // There is no early exit here. The flag only ever goes from false to true, so the result
         // is the same as stopping at the first CLOSED entry.

@@ -91,7 +91,7 @@ public abstract class ICAssessmentConfiguration
     for (int i = 0; i < searchByAdminIntegratedCaseIDListDetailsList.dtls.size(); i++) {
       ReadICAssessmentConfigurationListDetails readICAssessmentConfigurationListDetails = new ReadICAssessmentConfigurationListDetails();
 
-      readICAssessmentConfigurationListDetails.readListDtls = (SearchByAdminIntegratedCaseIDListDetails) searchByAdminIntegratedCaseIDListDetailsList.dtls.item(i);
+      readICAssessmentConfigurationListDetails.readListDtls = searchByAdminIntegratedCaseIDListDetailsList.dtls.item(i);
       readICAssessmentConfigurationListDetailsList.dtls.addRef(readICAssessmentConfigurationListDetails);
     }
     return readICAssessmentConfigurationListDetailsList;
@@ -280,7 +280,7 @@ public abstract class ICAssessmentConfiguration
     		  new ReadICAssessmentConfigurationListDetailsAndVersionNo();
 
       readICAssessmentConfigurationListDetails.readListDtls = 
-    		  (SearchByAdminIntegratedCaseIDListDetailsAndVersionNo) searchByAdminIntegratedCaseIDListDetailsList.dtls.item(i);
+    		  searchByAdminIntegratedCaseIDListDetailsList.dtls.item(i);
       
       readICAssessmentConfigurationListDetailsList.dtls.addRef(readICAssessmentConfigurationListDetails);
     }

@@ -1542,7 +1542,7 @@ public abstract class Inbox extends norvora.core.sl.base.Inbox {
     for (int i = 0; i < workQueueDetails.dtls.size(); i++) {
 
       WorkQueueDetails wqDetails =
-        (WorkQueueDetails) workQueueDetails.dtls.item(i);
+        workQueueDetails.dtls.item(i);
 
       WorkQueueIDAndNameDetails wqNameAndID =
         new WorkQueueIDAndNameDetails();

@@ -95,7 +95,7 @@ abstract public class IncidentTab extends
 
     // The incident must exist; the DAO lookup comes before any security check, so an unknown ID
     // fails here.
-    Incident incidentObj = (Incident) incidentDAO.get(key.incidentID);
+    Incident incidentObj = incidentDAO.get(key.incidentID);
 
     // A false result only ends the call if the checker has queued a validation error; with no
     // pending errors, processing goes on.
@@ -114,11 +114,11 @@ abstract public class IncidentTab extends
     incidentObj.checkSecurity(LOCATIONACCESSTYPEEntry.READ);
 
     // Set incident details
-    incidentTabDtls.incidentID = (Long) incidentObj.getID();
+    incidentTabDtls.incidentID = incidentObj.getID();
     // The anonymous flag read here decides below whether reporter lookups run at all and which
     // reporter panel is shown.
     incidentTabDtls.anonymousReportInd = incidentObj.isAnonymousReporter();
-    incidentTabDtls.status = ((INCIDENTSTATUSEntry) incidentObj.getLifecycleState()).getCode();
+    incidentTabDtls.status = incidentObj.getLifecycleState().getCode();
     incidentTabDtls.type = incidentObj.getType().getCode();
     incidentTabDtls.incidentDate = incidentObj.getIncidentDate();
     incidentTabDtls.incidentTime = incidentObj.getIncidentTime();
@@ -143,7 +143,7 @@ abstract public class IncidentTab extends
     // Prepare input to ContactLog.searchActiveByLinkIDLinkType1()
     LinkIDLinkTypeRecordStatusKey linkIDLinkTypeRecordStatusKey = new LinkIDLinkTypeRecordStatusKey();
 
-    linkIDLinkTypeRecordStatusKey.linkID = (Long) incidentObj.getID();
+    linkIDLinkTypeRecordStatusKey.linkID = incidentObj.getID();
     linkIDLinkTypeRecordStatusKey.linkType = CONTACTLOGLINKTYPEEntry.INCIDENT.getCode();
     // Only NORMAL contact logs are searched, so cancelled logs never count as the first or latest
     // contact.
@@ -184,7 +184,7 @@ abstract public class IncidentTab extends
 
       // Cancelled participants and the reporter are left out of the count. For example, a
       // reporter, two active witnesses and one cancelled witness give a count of 2.
-      if (!((RECORDSTATUSEntry) incidentParticipantObj.getLifecycleState()).equals(RECORDSTATUSEntry.CANCELLED)
+      if (!incidentParticipantObj.getLifecycleState().equals(RECORDSTATUSEntry.CANCELLED)
         && !incidentParticipantObj.getRole().equals(
           INCIDENTPARTICIPANTROLEEntry.REPORTER)) {
 

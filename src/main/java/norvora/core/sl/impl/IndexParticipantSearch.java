@@ -496,7 +496,7 @@ public abstract class IndexParticipantSearch extends
       // structure objects
       for (int i = 0; i < searchServerResults.documents.dtls.size(); i++) {
         ParticipantSearchDtls participantSearchDtls = new ParticipantSearchDtls();
-        NorvoraDocument document = (NorvoraDocument) searchServerResults.documents.dtls.item(i);
+        NorvoraDocument document = searchServerResults.documents.dtls.item(i);
         participantSearchDtls = (ParticipantSearchDtls) NorvoraDocToResultStruct.convert(
           document, participantSearchDtls, dictionary);
         if(key.referenceNumber.length() > 0) {
@@ -711,7 +711,7 @@ public abstract class IndexParticipantSearch extends
       // structure objects
       for (int i = 0; i < searchServerResults.documents.dtls.size(); i++) {
         AllParticipantSearchDtls participantSearchDtls = new AllParticipantSearchDtls();
-        NorvoraDocument document = (NorvoraDocument) searchServerResults.documents.dtls.item(i);
+        NorvoraDocument document = searchServerResults.documents.dtls.item(i);
         participantSearchDtls = (AllParticipantSearchDtls) NorvoraDocToResultStruct.convert(
           document, participantSearchDtls, allParticipantDictionary);
         if(key.referenceNumber.length() > 0) {

@@ -107,10 +107,10 @@ public class IntegratedCaseAdminImpl implements IntegratedCaseAdmin {
     // error.
     for (int i = 0; i < listAdminIntegratedCaseDetails.dtls.size(); i++) {
       if (details.integratedCaseType
-        .equals(((MaintainAdminIntegratedCaseDetails) listAdminIntegratedCaseDetails.dtls
-          .item(i)).integratedCaseType)
-          && details.adminIntegratedCaseID != ((MaintainAdminIntegratedCaseDetails) listAdminIntegratedCaseDetails.dtls
-          .item(i)).adminIntegratedCaseID) {
+        .equals(listAdminIntegratedCaseDetails.dtls
+          .item(i).integratedCaseType)
+          && details.adminIntegratedCaseID != listAdminIntegratedCaseDetails.dtls
+          .item(i).adminIntegratedCaseID) {
         ValidationManagerFactory
           .getManager()
           .throwWithLookup(
@@ -146,7 +146,7 @@ public class IntegratedCaseAdminImpl implements IntegratedCaseAdmin {
 
     for (int i = 0; i < codeTableItemList.dtls.size(); i++) {
       if (isCompressedStringsAreSame(description.trim(),
-        ((CodeTableItemDetails) codeTableItemList.dtls.item(i)).description
+        codeTableItemList.dtls.item(i).description
           .trim())) {
         isExists = true;
         break;

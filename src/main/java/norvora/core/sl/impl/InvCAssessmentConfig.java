@@ -92,7 +92,7 @@ public abstract class InvCAssessmentConfig extends
       ReadInvCAssessmentConfigListDetails readInvCAssessmentConfigListDetails = new ReadInvCAssessmentConfigListDetails();
 
       // The cast is needed because the generated list's item(i) returns an untyped element.
-      readInvCAssessmentConfigListDetails.readListDtls = (SearchByInvestigationConfigIDListDetails) searchByInvestigationConfigIDListDetailsList.dtls.item(i);
+      readInvCAssessmentConfigListDetails.readListDtls = searchByInvestigationConfigIDListDetailsList.dtls.item(i);
 
       readInvCAssessmentConfigListDetailsList.dtls.addRef(readInvCAssessmentConfigListDetails);
     }

@@ -876,8 +876,8 @@ public abstract class InvestigationDelivery extends norvora.core.sl.base.Investi
                 // The locale test does not depend on j, so a locale match sets false on the first
                 // pass whenever the list has entries. Entries only ever set false, so one match is
                 // enough and the order of entries does not matter.
-                if (((UserSkillLanguagesDtls) userSkillLanguageDetails.dtlsList.dtls
-                  .item(j)).languageCode
+                if (userSkillLanguageDetails.dtlsList.dtls
+                  .item(j).languageCode
                   .equals(concernRoleDtls.preferredLanguage) || locale
                     .equals(languageLocaleDetails.dtls.localeIdentifier)) {
 
@@ -1692,7 +1692,7 @@ public void checkMaintainCaseSecurity(final CaseSecurityCheckKey key)
     // Role records with CANCELLED status are skipped here even though showOnlyActive is set on the
     // key.
     for (int i = 0; i < viewCaseParticipantRoleDetailsList.dtls.size(); i++) {
-      if (!((CaseParticipantRole_eoFullDetails) viewCaseParticipantRoleDetailsList.dtls.item(i)).recordStatus
+      if (!viewCaseParticipantRoleDetailsList.dtls.item(i).recordStatus
         .equals(RECORDSTATUS.CANCELLED)) {
         ((ValueList) investigationCaseHomeDetails.participantDtls)
           .addRef(viewCaseParticipantRoleDetailsList.dtls.item(i));
@@ -1748,26 +1748,26 @@ public void checkMaintainCaseSecurity(final CaseSecurityCheckKey key)
       .ensureCapacity(incidentLinks.size());
     for (IncidentLink incidentLink : incidentLinks) {
       // If the incident is not cancelled
-      if (!((INCIDENTSTATUSEntry) incidentLink.getIncident()
-        .getLifecycleState()).equals(INCIDENTSTATUSEntry.CANCELLED)) {
+      if (!incidentLink.getIncident()
+        .getLifecycleState().equals(INCIDENTSTATUSEntry.CANCELLED)) {
         // first check that incident is sensitive for the current user
         if (incidentLink.getIncident().isSensitiveForCurrentUser()) {
           InvestigationDeliveryIncidentDetails investigationDeliveryIncidentDetails = new InvestigationDeliveryIncidentDetails();
           // Incident link (needed to un-link the incident); incident ID; and
           // versionNo for the optimistic
           // locking as incidents are locked
-          investigationDeliveryIncidentDetails.incidentID = (Long) incidentLink
+          investigationDeliveryIncidentDetails.incidentID = incidentLink
             .getIncident().getID();
-          investigationDeliveryIncidentDetails.incidentLinkID = ((Long) incidentLink
-            .getID());
+          investigationDeliveryIncidentDetails.incidentLinkID = incidentLink
+            .getID();
           investigationDeliveryIncidentDetails.location = incidentLink
             .getIncident().getLocation();
           investigationDeliveryIncidentDetails.recordedDate = incidentLink
             .getIncident().getRecordedDate();
           investigationDeliveryIncidentDetails.severity = incidentLink
             .getIncident().getSeverity().getCode();
-          investigationDeliveryIncidentDetails.status = ((INCIDENTSTATUSEntry) incidentLink
-            .getIncident().getLifecycleState()).getCode();
+          investigationDeliveryIncidentDetails.status = incidentLink
+            .getIncident().getLifecycleState().getCode();
           investigationDeliveryIncidentDetails.versionNo = incidentLink
             .getVersionNo();
           investigationDeliveryIncidentDetails.type = incidentLink
@@ -1799,8 +1799,8 @@ public void checkMaintainCaseSecurity(final CaseSecurityCheckKey key)
               investigationDeliveryIncidentDetails.reportedByName = incidentParticipant
                 .getUserName();
               // Have to do a call to get user full name
-              investigationDeliveryIncidentDetails.reportedByFullNameOpt = ((User) userDAO
-                .get(incidentParticipant.getUserName())).getFullName();
+              investigationDeliveryIncidentDetails.reportedByFullNameOpt = userDAO
+                .get(incidentParticipant.getUserName()).getFullName();
             }
           }
           investigationCaseHomeDetails.incidentList.dtlsList
@@ -5471,8 +5471,8 @@ SystemUser systemUserObj = SystemUserFactory.newInstance();
           investigationDeliveryIncidentDetails.severity =
             IncidentForParticipant.getIncident().getSeverity().getCode();
           investigationDeliveryIncidentDetails.status =
-            ((INCIDENTSTATUSEntry) IncidentForParticipant.getIncident()
-              .getLifecycleState()).getCode();
+            IncidentForParticipant.getIncident()
+              .getLifecycleState().getCode();
           investigationDeliveryIncidentDetails.type =
             IncidentForParticipant.getIncident().getType().getCode();
           Set<IncidentParticipant> incidentParticipantList =

@@ -532,12 +532,12 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
     // reference, so the cost grows linearly with the number of issues. The shared key objects are
     // overwritten on each pass.
     for (int i = 0; i < issuesForICMemberDtlsList.dtls.size(); i++) {
-      issueDeliveryKey.caseID = ((IssuesForICMemberDtls) issuesForICMemberDtlsList.dtls.item(i)).caseID;
+      issueDeliveryKey.caseID = issuesForICMemberDtlsList.dtls.item(i).caseID;
       caseSearchKey.caseID = IssueDeliveryFactory.newInstance().readRelatedCaseID(
         issueDeliveryKey).relatedCaseID;
-      ((IssuesForICMemberDtls) issuesForICMemberDtlsList.dtls.item(i)).relatedCaseID =
+      issuesForICMemberDtlsList.dtls.item(i).relatedCaseID =
         caseSearchKey.caseID;
-      ((IssuesForICMemberDtls) issuesForICMemberDtlsList.dtls.item(i)).relatedCaseReference =
+      issuesForICMemberDtlsList.dtls.item(i).relatedCaseReference =
         caseHeaderObj.readCaseReferenceByCaseID(caseSearchKey).caseReference;
     }
 
@@ -1821,7 +1821,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
     // Only the first ISSUECLOSED event returned by the search is used; its relatedID is taken as
     // the case closure ID. An empty list that does not raise RecordNotFoundException would fail
     // here on item(0), not with the closure error.
-    caseClosureKey.caseClosureID = ((CaseEventDtls) caseEventDtlsList.dtls.item(0)).relatedID; // related
+    caseClosureKey.caseClosureID = caseEventDtlsList.dtls.item(0).relatedID; // related
     // ID
     // of
     // event
@@ -3545,7 +3545,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
     // percentage and the indicator. Only the result for the last organisation unit in the list is
     // returned. An earlier unit that matched is discarded if the final unit has no record.
     for (int i = 0; i < viewPositionUserOrgStructureOrgUnitDetailsList.viewPositionUserOrgStructureOrgUnitDetailsList.dtls.size(); i++) {
-      orgUnitTypeCodeAndStatusKey.organisationUnitID = ((ViewPositionUserOrgStructureOrgUnitDetails) viewPositionUserOrgStructureOrgUnitDetailsList.viewPositionUserOrgStructureOrgUnitDetailsList.dtls.item(i)).organisationUnitID;
+      orgUnitTypeCodeAndStatusKey.organisationUnitID = viewPositionUserOrgStructureOrgUnitDetailsList.viewPositionUserOrgStructureOrgUnitDetailsList.dtls.item(i).organisationUnitID;
 
       issueApprovalPercentageAndNumRecords = issueResolutionApprovalCheckObj.readByOrgUnitTypeCodeAndStatus(orgUnitTypeCodeAndStatusKey);
 
@@ -3604,7 +3604,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
     // Same last-one-wins rule as the all-issues variant: each organisation unit overwrites the
     // outcome, so the result reflects only the final position returned for the user.
     for (int i = 0; i < viewPositionUserOrgStructureOrgUnitDetailsList.viewPositionUserOrgStructureOrgUnitDetailsList.dtls.size(); i++) {
-      orgUnitTypeCodeIssueAndStatusKey.organisationUnitID = ((ViewPositionUserOrgStructureOrgUnitDetails) viewPositionUserOrgStructureOrgUnitDetailsList.viewPositionUserOrgStructureOrgUnitDetailsList.dtls.item(i)).organisationUnitID;
+      orgUnitTypeCodeIssueAndStatusKey.organisationUnitID = viewPositionUserOrgStructureOrgUnitDetailsList.viewPositionUserOrgStructureOrgUnitDetailsList.dtls.item(i).organisationUnitID;
 
       issueApprovalPercentageAndNumRecords = issueResolutionApprovalCheckObj.readByOrgUnitTypeCodeIssueAndStatus(orgUnitTypeCodeIssueAndStatusKey);
 

@@ -343,7 +343,7 @@ public class LocalizableXMLStringHelper {
       String classIdentifier = argList.get(i);
       // Values are matched to types by position; if the message has more placeholders than the '|'
       // separated list has values, the get fails.
-      String argAndVal = (String) argumentAndValueStringList.get(i);
+      String argAndVal = argumentAndValueStringList.get(i);
 
       // Date/DateTime/LongDate
       if (classIdentifier.equals(kDateTimeId) || classIdentifier.equals(kTimeId)) {

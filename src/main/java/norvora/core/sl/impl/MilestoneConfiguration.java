@@ -137,7 +137,7 @@ public abstract class MilestoneConfiguration extends
           1);
     }
 
-    LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+    LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
       .newInstance();
 
     // Storing the Name of the milestone into a text ID
@@ -155,7 +155,7 @@ public abstract class MilestoneConfiguration extends
 
     // Storing the Type of the milestone into text ID
     // _____________________________________________________________________
-    localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+    localizableTextHandler = localizableTextHandlerDAO
       .newInstance();
 
     localizableTextHandler.setShortTextInd(true);
@@ -172,7 +172,7 @@ public abstract class MilestoneConfiguration extends
     // _____________________________________________________________________
     if (!details.dtls.comments.equals("")) {
 
-      localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      localizableTextHandler = localizableTextHandlerDAO
         .newInstance();
 
       // Comments are stored as long text (shortTextInd false), unlike name and type.
@@ -187,7 +187,7 @@ public abstract class MilestoneConfiguration extends
       // Even when no comments are entered, an empty localizable text record is stored. This means
       // commentsTextID is never 0 after create, so later modify and translation calls take the
       // "existing text ID" branch for comments.
-      localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      localizableTextHandler = localizableTextHandlerDAO
         .newInstance();
 
       details.dtls.commentsTextID = localizableTextHandler.store();
@@ -219,7 +219,7 @@ public abstract class MilestoneConfiguration extends
       // A text ID of 0 means no localizable text is linked. In that case the name keeps whatever
       // value readAll returned.
       if (0L != milestoneConfigurationDtls.nameTextID) {
-        LocalizableTextHandler localizableText = (LocalizableTextHandler) localizableTextHandlerDAO
+        LocalizableTextHandler localizableText = localizableTextHandlerDAO
           .get(milestoneConfigurationDtls.nameTextID);
 
         // Values are looked up for the program user's locale, so the same record can list
@@ -230,7 +230,7 @@ public abstract class MilestoneConfiguration extends
       }
 
       if (0L != milestoneConfigurationDtls.typeTextID) {
-        LocalizableTextHandler localizableText = (LocalizableTextHandler) localizableTextHandlerDAO
+        LocalizableTextHandler localizableText = localizableTextHandlerDAO
           .get(milestoneConfigurationDtls.typeTextID);
 
         milestoneConfigurationDtls.type = localizableText.getValue(LOCALEEntry
@@ -265,7 +265,7 @@ public abstract class MilestoneConfiguration extends
     // modify the text value
     // _____________________________________________________________________
     if (0L == details.dtls.typeTextID) {
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .newInstance();
       localizableTextHandler.setShortTextInd(true);
 
@@ -278,7 +278,7 @@ public abstract class MilestoneConfiguration extends
     } else {
       // When a type text already exists, the value is added under the program user's locale on the
       // existing handler. The stored typeTextID stays unchanged.
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(details.dtls.typeTextID);
 
       localizableTextHandler.addValue(details.dtls.type, LOCALEEntry
@@ -298,7 +298,7 @@ public abstract class MilestoneConfiguration extends
     // handler is still stored so the record gets a non-zero ID, matching create.
     if (0L == details.dtls.commentsTextID) {
       if (!details.dtls.comments.equals("")) {
-        LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+        LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
           .newInstance();
 
         localizableTextHandler.setShortTextInd(false);
@@ -309,7 +309,7 @@ public abstract class MilestoneConfiguration extends
 
         commentsTextID = localizableTextHandler.store();
       } else {
-        LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+        LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
           .newInstance();
 
         commentsTextID = localizableTextHandler.store();
@@ -318,7 +318,7 @@ public abstract class MilestoneConfiguration extends
     } else {
       // For an existing comments text, the user's current comments, which may be an empty string,
       // are added under the user's locale and stored on the same text ID.
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(details.dtls.commentsTextID);
 
       localizableTextHandler.addValue(details.dtls.comments, LOCALEEntry
@@ -355,7 +355,7 @@ public abstract class MilestoneConfiguration extends
     // _____________________________________________________________________
 
     if (0L != milestoneConfigurationDtls.dtls.nameTextID) {
-      LocalizableTextHandler localizableText = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableText = localizableTextHandlerDAO
         .get(milestoneConfigurationDtls.dtls.nameTextID);
 
       milestoneConfigurationDtls.dtls.name = localizableText
@@ -364,7 +364,7 @@ public abstract class MilestoneConfiguration extends
     }
 
     if (0L != milestoneConfigurationDtls.dtls.typeTextID) {
-      LocalizableTextHandler localizableText = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableText = localizableTextHandlerDAO
         .get(milestoneConfigurationDtls.dtls.typeTextID);
 
       milestoneConfigurationDtls.dtls.type = localizableText
@@ -375,7 +375,7 @@ public abstract class MilestoneConfiguration extends
     // Comments are resolved here, unlike in list, so a single read returns all three localized
     // fields.
     if (0L != milestoneConfigurationDtls.dtls.commentsTextID) {
-      LocalizableTextHandler localizableText = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableText = localizableTextHandlerDAO
         .get(milestoneConfigurationDtls.dtls.commentsTextID);
 
       milestoneConfigurationDtls.dtls.comments = localizableText
@@ -431,7 +431,7 @@ public abstract class MilestoneConfiguration extends
       // obtain the Name and Type as string values instead of text ID's
       // _____________________________________________________________________
       if (0L != milestoneConfigurationSummaryDetails.nameTextID) {
-        LocalizableTextHandler localizableText = (LocalizableTextHandler) localizableTextHandlerDAO
+        LocalizableTextHandler localizableText = localizableTextHandlerDAO
           .get(milestoneConfigurationSummaryDetails.nameTextID);
 
         milestoneConfigurationSummaryDtls.name = localizableText
@@ -440,7 +440,7 @@ public abstract class MilestoneConfiguration extends
       }
 
       if (0L != milestoneConfigurationSummaryDetails.typeTextID) {
-        LocalizableTextHandler localizableText = (LocalizableTextHandler) localizableTextHandlerDAO
+        LocalizableTextHandler localizableText = localizableTextHandlerDAO
           .get(milestoneConfigurationSummaryDetails.typeTextID);
 
         milestoneConfigurationSummaryDtls.type = localizableText
@@ -475,7 +475,7 @@ public abstract class MilestoneConfiguration extends
 
     // The handler's ID is cast to Long, so getID must return a Long for a stored handler.
     // Otherwise this cast throws ClassCastException.
-    key.localizableTextID = (Long) localizableTextHandler.getID();
+    key.localizableTextID = localizableTextHandler.getID();
 
     textTranslationDtlsList = textTranslation.searchByLocalizableTextID(key);
 
@@ -556,7 +556,7 @@ public abstract class MilestoneConfiguration extends
         throw e;
       }
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .newInstance();
 
       // The record's name field, as read from the entity, becomes the default-locale value of the
@@ -590,7 +590,7 @@ public abstract class MilestoneConfiguration extends
     // Text ID existing translations
     else if (0L != milestoneConfigurationDtls.dtls.nameTextID) {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(milestoneConfigurationDtls.dtls.nameTextID);
 
       // Validate that no translations exist for this locale
@@ -614,7 +614,7 @@ public abstract class MilestoneConfiguration extends
 
       // If the request holds only a textTranslationID and localizableTextID is 0, the handler is
       // fetched by ID 0.
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(localizableTextTranslationDetails.localizableTextID);
 
       // Validate that no translations exist for this locale
@@ -678,7 +678,7 @@ public abstract class MilestoneConfiguration extends
       && 0L == localizableTextTranslationDetails.textTranslationID
       && 0L == milestoneConfigurationDtls.dtls.nameTextID) {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .newInstance();
 
       // This is shorttext
@@ -704,7 +704,7 @@ public abstract class MilestoneConfiguration extends
     // Text ID existing translations
     else if (0L != milestoneConfigurationDtls.dtls.nameTextID) {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(milestoneConfigurationDtls.dtls.nameTextID);
 
       // Add the translation and update the locale
@@ -722,7 +722,7 @@ public abstract class MilestoneConfiguration extends
 
       // As in the add variant, this branch loads the text named by the request and does not change
       // the record's nameTextID.
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(localizableTextTranslationDetails.localizableTextID);
 
       // Add the translation, and set locale
@@ -796,7 +796,7 @@ public abstract class MilestoneConfiguration extends
         ValidationManagerFactory.getManager().throwWithLookup(e, "a", 7);
       }
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .newInstance();
 
       // The record's type field, as read from the entity, becomes the default-locale value of the
@@ -829,7 +829,7 @@ public abstract class MilestoneConfiguration extends
     // Text ID existing translations
     else if (0L != milestoneConfigurationDtls.dtls.typeTextID) {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(milestoneConfigurationDtls.dtls.typeTextID);
 
       // Validate that no translations exist for this locale
@@ -849,7 +849,7 @@ public abstract class MilestoneConfiguration extends
     // locales.
     else {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(localizableTextTranslationDetails.localizableTextID);
 
       // Validate that no translations exist for this locale
@@ -910,7 +910,7 @@ public abstract class MilestoneConfiguration extends
       && 0L == localizableTextTranslationDetails.textTranslationID
       && 0L == milestoneConfigurationDtls.dtls.typeTextID) {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .newInstance();
 
       // This is shorttext
@@ -934,7 +934,7 @@ public abstract class MilestoneConfiguration extends
     // Text ID existing translations
     else if (0L != milestoneConfigurationDtls.dtls.typeTextID) {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(milestoneConfigurationDtls.dtls.typeTextID);
 
       // Add the translation and update the locale
@@ -950,7 +950,7 @@ public abstract class MilestoneConfiguration extends
     // locales.
     else {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(localizableTextTranslationDetails.localizableTextID);
 
       // Add the translation, and set locale
@@ -1022,7 +1022,7 @@ public abstract class MilestoneConfiguration extends
         ValidationManagerFactory.getManager().throwWithLookup(e, "a", 6);
       }
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .newInstance();
 
       // The record's comments field, as read from the entity, becomes the default-locale value.
@@ -1054,7 +1054,7 @@ public abstract class MilestoneConfiguration extends
     // Text ID existing translations
     else if (0L != milestoneConfigurationDtls.dtls.commentsTextID) {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(milestoneConfigurationDtls.dtls.commentsTextID);
 
       // Validate that no translations exist for this record
@@ -1074,7 +1074,7 @@ public abstract class MilestoneConfiguration extends
     // locales.
     else {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(localizableTextTranslationDetails.localizableTextID);
 
       // Validate that no translations exist for this locale
@@ -1134,7 +1134,7 @@ public abstract class MilestoneConfiguration extends
       && 0L == localizableTextTranslationDetails.textTranslationID
       && 0L == milestoneConfigurationDtls.dtls.commentsTextID) {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .newInstance();
 
       // In this branch the new comments text is flagged as short text, unlike the comments stored
@@ -1159,7 +1159,7 @@ public abstract class MilestoneConfiguration extends
     // Text ID existing translations
     else if (0L != milestoneConfigurationDtls.dtls.commentsTextID) {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(milestoneConfigurationDtls.dtls.commentsTextID);
 
       // Add the translation and update the locale
@@ -1175,7 +1175,7 @@ public abstract class MilestoneConfiguration extends
     // locales.
     else {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO
         .get(localizableTextTranslationDetails.localizableTextID);
 
       // Add the translation, and set locale

@@ -41,8 +41,8 @@ public abstract class NoteLink extends norvora.core.sl.base.NoteLink {
     for (int i = 0; i < noteLinkList.dtls.size(); i++) {
       NoteLinkKey noteLinkKey = new NoteLinkKey();
       RecordStatusAndVersionNo recordStatusAndVersionNo = new RecordStatusAndVersionNo();
-      noteLinkKey.noteLinkID = ((NoteLinkIDNoteIDVersionNoDtls) noteLinkList.dtls.item(i)).noteLinkID;
-      recordStatusAndVersionNo.versionNo = ((NoteLinkIDNoteIDVersionNoDtls) noteLinkList.dtls.item(i)).versionNo;
+      noteLinkKey.noteLinkID = noteLinkList.dtls.item(i).noteLinkID;
+      recordStatusAndVersionNo.versionNo = noteLinkList.dtls.item(i).versionNo;
       noteLinkObj.cancel(noteLinkKey, recordStatusAndVersionNo);
     }
   }
@@ -99,7 +99,7 @@ public abstract class NoteLink extends norvora.core.sl.base.NoteLink {
 
     for (int i = 0; i < noteLinkList.dtls.size(); i++) {
       // One key object is reused for every row. Only its noteID changes between reads.
-      noteKey.noteID = ((NoteLinkIDNoteIDVersionNoDtls) noteLinkList.dtls.item(i)).noteID;
+      noteKey.noteID = noteLinkList.dtls.item(i).noteID;
       buffer.append(noteObj.readNotesText(noteKey).notesText);
       buffer.append("\n");
     }
@@ -126,7 +126,7 @@ public abstract class NoteLink extends norvora.core.sl.base.NoteLink {
     noteTextList.noteList.ensureCapacity(noteLinkList.dtls.size());
 
     for (int i = 0; i < noteLinkList.dtls.size(); i++) {
-      noteKey.noteID = ((NoteLinkIDNoteIDVersionNoDtls) noteLinkList.dtls.item(i)).noteID;
+      noteKey.noteID = noteLinkList.dtls.item(i).noteID;
       // Note texts are added in the order the link search returned them.
       noteTextList.noteList.addRef(noteObj.readNotesText(noteKey));
     }

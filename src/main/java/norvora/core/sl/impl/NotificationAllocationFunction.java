@@ -105,7 +105,7 @@ public abstract class NotificationAllocationFunction
       allocationTargetDetails = new AllocationTargetDetails();
 
       allocationTargetDetails.name =
-        ((UserForOrgUnitDetails) userForOrgUnitDetailsList.dtls.item(i)).userName;
+        userForOrgUnitDetailsList.dtls.item(i).userName;
       allocationTargetDetails.type = TARGETITEMTYPE.USER;
 
       allocationTargetList.dtls.add(allocationTargetDetails);
@@ -150,7 +150,7 @@ public abstract class NotificationAllocationFunction
       allocationTargetDetails = new AllocationTargetDetails();
 
       allocationTargetDetails.name =
-        ((SearchUsernameByOrgUnitStatusForLeadUserDetails) userDetailsList.dtls.item(index)).username;
+        userDetailsList.dtls.item(index).username;
       allocationTargetDetails.type = TARGETITEMTYPE.USER;
 
       allocationTargetList.dtls.add(allocationTargetDetails);
@@ -332,7 +332,7 @@ public abstract class NotificationAllocationFunction
     for (int i = 0; i < orgStructDtlsList.dtls.size(); i++) {
 
       OrganisationStructureDtls orgStructDtls =
-        (OrganisationStructureDtls) orgStructDtlsList.dtls.get(i);
+        orgStructDtlsList.dtls.get(i);
 
       OrganisationStructureIDAndNameKey searchKey =
         new OrganisationStructureIDAndNameKey();
@@ -347,7 +347,7 @@ public abstract class NotificationAllocationFunction
       for (int j = 0; j < supervisorList.dtls.size(); j++) {
 
         UserNameAndIDStruct userNameIDStruct =
-          (UserNameAndIDStruct) supervisorList.dtls.get(j);
+          supervisorList.dtls.get(j);
 
         AllocationTargetDetails allocTarget =
           new AllocationTargetDetails();
@@ -444,7 +444,7 @@ public abstract class NotificationAllocationFunction
           new AllocationTargetDetails();
 
         allocationTargetDetails.name =
-          ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
+          userNameKeyList.dtls.item(i).userName;
         allocationTargetDetails.type = TARGETITEMTYPE.USER;
 
         allocationTargetList.dtls.addRef(allocationTargetDetails);

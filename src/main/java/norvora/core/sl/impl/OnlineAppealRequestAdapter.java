@@ -131,7 +131,7 @@ public final class OnlineAppealRequestAdapter
     try {
       // The cast assumes items() holds OnlineAppealRequestDtls elements; an empty match gives
       // whatever items() returns for no rows.
-      return (OnlineAppealRequestDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCreatedBy(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -164,7 +164,7 @@ public final class OnlineAppealRequestAdapter
 
     key.primaryAppellantID = primaryAppellantID;
     try {
-      return (OnlineAppealRequestDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByPrimaryAppellant(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -196,7 +196,7 @@ public final class OnlineAppealRequestAdapter
 
     key.createdBy = createdBy;
     try {
-      return (OnlineAppealRequestDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchSubmittedRequestByCreatedBy(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -225,7 +225,7 @@ public final class OnlineAppealRequestAdapter
 
     key.primaryAppellantID = primaryAppellantID;
     try {
-      return (OnlineAppealRequestDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchSubmittedRequestByPrimaryAppellant(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

@@ -507,7 +507,7 @@ public abstract class OrganisationStructureTree
         Element nodeElement;
         
         OrganisationUnitFullDetails organisationUnitFullDetails 
-        = (OrganisationUnitFullDetails)organisationUnitFullDetailsList.dtls.
+        = organisationUnitFullDetailsList.dtls.
             item(counter);
         // Create a Array and add the value as ParentOrganisationUnitID 0 for root,
         // when creating the child nodes add the parent Org Unit ID to the Array.
@@ -518,7 +518,7 @@ public abstract class OrganisationStructureTree
         
         // First pass: build one node per organisation unit and group the nodes by parent ID.
         // Nothing is attached to the tree yet.
-        organisationUnitFullDetails = (OrganisationUnitFullDetails)organisationUnitFullDetailsList.dtls.item(counter);
+        organisationUnitFullDetails = organisationUnitFullDetailsList.dtls.item(counter);
         // create the location node
         ouNodeID = Long.toString(organisationUnitFullDetails.organisationUnitID);
         ouNode = new Element(XmlTreeConst.kNode,XmlTreeConst.kNamespace);
@@ -752,7 +752,7 @@ public abstract class OrganisationStructureTree
               
               for (int j =0; j < viewPositionUserOrgUnitDetailsList.viewPositionUserOrgUnitDetailsList.dtls.size(); j++){
                  
-                ViewPositionUserOrgUnitDetails viewPositionUserOrgUnitDetails = (ViewPositionUserOrgUnitDetails)viewPositionUserOrgUnitDetailsList.viewPositionUserOrgUnitDetailsList.dtls.item(j);
+                ViewPositionUserOrgUnitDetails viewPositionUserOrgUnitDetails = viewPositionUserOrgUnitDetailsList.viewPositionUserOrgUnitDetailsList.dtls.item(j);
                
                 // create the Position node
                 currentPositionsNode = new Element(XmlTreeConst.kNode,XmlTreeConst.kNamespace);
@@ -821,7 +821,7 @@ public abstract class OrganisationStructureTree
                 
                 for (int k = 0; k < userForPositionDetailsList.userForOrgUnitDetailsList.dtls.size(); k++){
                    
-                  UserForOrgUnitDetails userForOrgUnitDetails = (UserForOrgUnitDetails)userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(k);
+                  UserForOrgUnitDetails userForOrgUnitDetails = userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(k);
                
                  
                 ouNode = new Element(XmlTreeConst.kNode,XmlTreeConst.kNamespace);
@@ -1003,7 +1003,7 @@ public abstract class OrganisationStructureTree
                 
                 for (int j =0; j < viewPositionUserOrgUnitDetailsList.viewPositionUserOrgUnitDetailsList.dtls.size(); j++){
                    
-                  ViewPositionUserOrgUnitDetails viewPositionUserOrgUnitDetails = (ViewPositionUserOrgUnitDetails)viewPositionUserOrgUnitDetailsList.viewPositionUserOrgUnitDetailsList.dtls.item(j);
+                  ViewPositionUserOrgUnitDetails viewPositionUserOrgUnitDetails = viewPositionUserOrgUnitDetailsList.viewPositionUserOrgUnitDetailsList.dtls.item(j);
                  
                   // create the Position node
                   currentPositionsNode = new Element(XmlTreeConst.kNode,XmlTreeConst.kNamespace);
@@ -1073,7 +1073,7 @@ public abstract class OrganisationStructureTree
                   
                   for (int k = 0; k < userForPositionDetailsList.userForOrgUnitDetailsList.dtls.size(); k++){
                      
-                    UserForOrgUnitDetails userForOrgUnitDetails = (UserForOrgUnitDetails)userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(k);
+                    UserForOrgUnitDetails userForOrgUnitDetails = userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(k);
                  
                    
                   ouNode = new Element(XmlTreeConst.kNode,XmlTreeConst.kNamespace);

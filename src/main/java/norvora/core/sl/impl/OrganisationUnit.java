@@ -515,10 +515,10 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
         for (int i = 0; i < organisationUnitIDDtlsList.dtls.size(); i++) {
 
           orgStructureOrgUnitAndStatusKey.organisationUnitID =
-            ((OrganisationUnitIDDtls) organisationUnitIDDtlsList.dtls.item(i)).organisationUnitID;
+            organisationUnitIDDtlsList.dtls.item(i).organisationUnitID;
 
           orgStructureOrgUnitAndStatusKey.organisationUnitID =
-            ((OrganisationUnitIDDtls) organisationUnitIDDtlsList.dtls.item(i)).organisationUnitID;
+            organisationUnitIDDtlsList.dtls.item(i).organisationUnitID;
 
           orgStructureOrgUnitAndStatusKey.recordStatus = RECORDSTATUS.NORMAL;
 
@@ -584,10 +584,10 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
       // One security key is reused for every row and overwritten with that row's own structure and
       // unit IDs.
       orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID =
-        ((OrganisationUnitWithVersionNoFullDetails) organisationUnitFullDetailsList.dtls.item(i)).organisationStructureID;
+        organisationUnitFullDetailsList.dtls.item(i).organisationStructureID;
 
       orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID =
-        ((OrganisationUnitWithVersionNoFullDetails) organisationUnitFullDetailsList.dtls.item(i)).organisationUnitID;
+        organisationUnitFullDetailsList.dtls.item(i).organisationUnitID;
 
       // check if a loggedin user has view rights using organisation security
       // bpo by calling checkOrganisationSecurity API.
@@ -787,7 +787,7 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
         organisationUnitAndActiveStatusIndKey.organisationStructureID;
 
       orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID =
-        ((ViewPositionUserOrgUnitDetails) viewPositionUserOrgUnitDetailsList.dtls.item(i)).organisationUnitID;
+        viewPositionUserOrgUnitDetailsList.dtls.item(i).organisationUnitID;
 
       // check if a loggedin user has view rights using organisation security
       // bpo by calling checkOrganisationSecurity API.
@@ -864,7 +864,7 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
     // Rows are kept on leadPositionInd alone.
     for (int i = 0; i < viewPositionUserOrgUnitDetailsList.dtls.size(); i++) {
 
-      if (((ViewPositionUserOrgUnitDetails) viewPositionUserOrgUnitDetailsList.dtls.item(i)).leadPositionInd) {
+      if (viewPositionUserOrgUnitDetailsList.dtls.item(i).leadPositionInd) {
 
         ((ValueList) viewPositionUserOrgUnitDetailsListRet.viewPositionUserOrgUnitDetailsList.dtls).addRef(
           viewPositionUserOrgUnitDetailsList.dtls.item(i));
@@ -914,7 +914,7 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
 
     for (int i = 0; i < viewPositionUserOrgUnitDetailsList.dtls.size(); i++) {
 
-      if (((ViewPositionUserOrgUnitDetails) viewPositionUserOrgUnitDetailsList.dtls.item(i)).vacantInd) {
+      if (viewPositionUserOrgUnitDetailsList.dtls.item(i).vacantInd) {
 
         ((ValueList) viewPositionUserOrgUnitDetailsListRet.viewPositionUserOrgUnitDetailsList.dtls).addRef(
           viewPositionUserOrgUnitDetailsList.dtls.item(i));
@@ -1021,8 +1021,8 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
 
       for (int i = 0; i < userForPositionDetailsList.userForOrgUnitDetailsList.dtls.size(); i++) {
 
-        userKeyStruct.userName = ((UserForOrgUnitDetails) userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(
-          i)).userName;
+        userKeyStruct.userName = userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(
+          i).userName;
 
         userDetails = adminUserObj.read(userKeyStruct);
 
@@ -1089,10 +1089,10 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
       && userForPositionDetailsList.userForOrgUnitDetailsList.dtls.size() > 0) {
 
       organisationUnitContactDetails.organisationUnitContactDetails.fullName =
-        ((UserForOrgUnitDetails) userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(0)).userFullName;
+        userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(0).userFullName;
 
       organisationUnitContactDetails.organisationUnitContactDetails.userName =
-        ((UserForOrgUnitDetails) userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(0)).userName;
+        userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(0).userName;
 
     }
 
@@ -1193,7 +1193,7 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
         new OrgStructureAndStatusKey();
 
       orgStructureAndStatusKey.organisationStructureID =
-        ((OrganisationStructureDtls) organisationStructureDtlsList.dtls.item(0)).organisationStructureID;
+        organisationStructureDtlsList.dtls.item(0).organisationStructureID;
 
       orgStructureAndStatusKey.recordStatus = RECORDSTATUS.NORMAL;
 
@@ -1451,12 +1451,12 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
 
       // Assign the ID read previously
       orgUnitPositionLinkKey.orgUnitPositionLinkID =
-        ((OrgUnitPositionLinkIDAndVersionNoDtls) orgUnitPositionLinkIDAndVersionNoDtlsList.dtls.item(i)).orgUnitPositionLinkID;
+        orgUnitPositionLinkIDAndVersionNoDtlsList.dtls.item(i).orgUnitPositionLinkID;
 
       // Each position link is cancelled with its own versionNo. The shared details struct keeps
       // the CANCELLED status set before the loop, and only the versionNo changes per row.
-      cancelOrgUnitPositionLinkDetails.versionNo = ((OrgUnitPositionLinkIDAndVersionNoDtls) orgUnitPositionLinkIDAndVersionNoDtlsList.dtls.item(
-        i)).versionNo;
+      cancelOrgUnitPositionLinkDetails.versionNo = orgUnitPositionLinkIDAndVersionNoDtlsList.dtls.item(
+        i).versionNo;
 
       orgUnitPositionLinkObj.cancel(orgUnitPositionLinkKey, cancelOrgUnitPositionLinkDetails);
     }
@@ -2147,8 +2147,8 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
 
       final UserContactListDetails userContactListDetails = new UserContactListDetails();
 
-      usersKey.userName = ((UserForOrgUnitDetails) userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(
-        i)).userName;
+      usersKey.userName = userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(
+        i).userName;
 
       final UserRoleAndContactDetails userRoleAndContactDetails = adminUserObj.readRoleAndContactDetails(usersKey);
 
@@ -2210,8 +2210,8 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
         // Check to see if location name exists in the orgUnit
         for (int k = 0; k < organisationUnitLocationDetailsList.dtls.size(); k++) {
 
-          if (((OrganisationUnitLocationDetails) organisationUnitLocationDetailsList.dtls.item(k)).locationName.equals(
-            ((OrganisationUnitLocationDetails) organisationUnitLocationDtlsList.dtls.item(j)).locationName)) {
+          if (organisationUnitLocationDetailsList.dtls.item(k).locationName.equals(
+            organisationUnitLocationDtlsList.dtls.item(j).locationName)) {
 
             foundDuplicateLocName = true;
 
@@ -2263,14 +2263,14 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
 
     i++) {
 
-      organisationUnitIDList.add(Long.valueOf(((OrganisationUnitIDDtls) organisationUnitIDDtlsList.dtls.item(
-        i)).organisationUnitID));
+      organisationUnitIDList.add(Long.valueOf(organisationUnitIDDtlsList.dtls.item(
+        i).organisationUnitID));
 
       // The caller's key is overwritten for each child so the recursive call searches under that
       // child. Sibling IDs come from this call's own list, so the overwrite does not change which
       // siblings follow.
-      key.orgStructAndOrgUnitKey.organisationUnitID = ((OrganisationUnitIDDtls) organisationUnitIDDtlsList.dtls.item(
-        i)).organisationUnitID;
+      key.orgStructAndOrgUnitKey.organisationUnitID = organisationUnitIDDtlsList.dtls.item(
+        i).organisationUnitID;
 
       recursiveSearchChildOrgUnit(key, organisationUnitIDList);
     }

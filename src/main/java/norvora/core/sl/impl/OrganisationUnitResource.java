@@ -114,7 +114,7 @@ public abstract class OrganisationUnitResource extends
     // This is a linear scan by resourceID, and the first match is enough to skip the insert.
     for (int j = 0; j < viewOrganisationUnitResourceDetailsList.dtls.size();
       j++) {
-      if (((ViewOrganisationUnitResourceDetails) viewOrganisationUnitResourceDetailsList.dtls.item(j)).resourceID ==
+      if (viewOrganisationUnitResourceDetailsList.dtls.item(j).resourceID ==
         addOrganisationUnitResourceDetails.organisationUnitResourceDtls.
           resourceID) {
         resourceAssignedAlready = true;
@@ -274,7 +274,7 @@ public abstract class OrganisationUnitResource extends
     // The link already cancelled by removeResource is no longer NORMAL, so it is not found again
     // here.
     for (int i = 0; i < organisationUnitResourceDtlsList.dtls.size(); i++) {
-      organisationUnitResourceDtls = (OrganisationUnitResourceDtls) organisationUnitResourceDtlsList.dtls.item(i);
+      organisationUnitResourceDtls = organisationUnitResourceDtlsList.dtls.item(i);
       OrgStructureAndOrgUnitKey orgStructureAndOrgUnitKey = new OrgStructureAndOrgUnitKey();
       OrganisationAdminSecurityResult organisationAdminSecurityResult = new OrganisationAdminSecurityResult();
       orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID = key.organisationStructureID;

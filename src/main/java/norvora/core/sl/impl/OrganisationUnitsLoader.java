@@ -81,7 +81,7 @@ public class OrganisationUnitsLoader extends OrgTreeLoader {
       for (int i = 0; i < list.dtls.size(); i++) {
 
         OrganisationUnitWithVersionNoFullDetails unit =
-           (OrganisationUnitWithVersionNoFullDetails) list.dtls.get(i);
+           list.dtls.get(i);
 
           // The nested list may include deeper descendants. Only direct children of this unit
           // become nodes, and deeper levels load when their own subnode expands.

@@ -419,7 +419,7 @@ public abstract class ParticipantNote extends norvora.core.sl.base.ParticipantNo
 
       // Each row is changed in place and then added to the result, so the search result and the
       // returned list share the same row objects.
-      final SearchParticipantNoteByParticipantDetails1 searchParticipantNoteByParticipantDetails = (SearchParticipantNoteByParticipantDetails1) searchParticipantNoteByParticipantDetailsList.dtls.item(i);
+      final SearchParticipantNoteByParticipantDetails1 searchParticipantNoteByParticipantDetails = searchParticipantNoteByParticipantDetailsList.dtls.item(i);
 
       noteKey.noteID = searchParticipantNoteByParticipantDetails.noteID;
       // Note-level security is checked per row, after the participant check above has passed. A

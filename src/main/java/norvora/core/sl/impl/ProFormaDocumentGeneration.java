@@ -501,7 +501,7 @@ public abstract class ProFormaDocumentGeneration
     // value read.
     for (int i = 0; i < addressMapList.dtls.size(); i++) {
 
-      final AddressMap map = (AddressMap) addressMapList.dtls.get(i);
+      final AddressMap map = addressMapList.dtls.get(i);
 
       if (map.name.equals(ADDRESSELEMENTTYPE.LINE1)) {
 

@@ -275,7 +275,7 @@ public abstract class ProspectEmployerHomePage extends
 
     // The task count is narrowed to int; a count above Integer.MAX_VALUE would wrap.
     readprospectEmployerResult.details.numberOfOpenTickets =
-      (int) taskCount.count;
+      taskCount.count;
 
     // Read the name of the preferred public office.
 

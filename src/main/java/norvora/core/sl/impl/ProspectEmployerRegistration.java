@@ -2050,11 +2050,11 @@ public abstract class ProspectEmployerRegistration extends norvora.core.sl.base.
         for (int i = 0; i < phoneRMDtlsList.dtls.size(); i++) {
           // Only the link whose phone number matches the representative's primary phone is
           // rewritten, and the loop stops at the first match.
-          if (((PhoneRMDtls) phoneRMDtlsList.dtls.item(i)).phoneNumberID == tempConcernRoleDtls.primaryPhoneNumberID) {
+          if (phoneRMDtlsList.dtls.item(i).phoneNumberID == tempConcernRoleDtls.primaryPhoneNumberID) {
             ConcernRolePhoneNumberKey tempConcernRolePhoneNumberKey = new ConcernRolePhoneNumberKey();
 
-            tempConcernRolePhoneNumberKey.concernRolePhoneNumberID = ((PhoneRMDtls) phoneRMDtlsList.dtls.item(
-              i)).concernRolePhoneNumberID;
+            tempConcernRolePhoneNumberKey.concernRolePhoneNumberID = phoneRMDtlsList.dtls.item(
+              i).concernRolePhoneNumberID;
             ConcernRolePhoneNumberDtls tempConcernRolePhoneNumberDtls = concernRolePhoneNumberObj.read(
               tempConcernRolePhoneNumberKey);
             concernRolePhoneNumberObj.modify(tempConcernRolePhoneNumberKey,

@@ -492,7 +492,7 @@ public abstract class ProspectPersonHome extends norvora.core.sl.base.ProspectPe
 
       // shown on home page as form label
       prospectPersonHomeDetails.dtls.numberOfOpenTickets =
-        (int) taskCount.count;
+        taskCount.count;
 
     }
     // -------------------------------------------------------------------

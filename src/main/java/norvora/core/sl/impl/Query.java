@@ -673,7 +673,7 @@ public abstract class Query extends norvora.core.sl.base.Query {
       int i = 0;
 
       if (queryDtlsList.dtls.size() > 0
-        && !((QueryDtls) queryDtlsList.dtls.item(0)).statusCode.equals(RECORDSTATUS.CANCELLED)) {
+        && !queryDtlsList.dtls.item(0).statusCode.equals(RECORDSTATUS.CANCELLED)) {
 
         // New query and another query with same name exists
         AppException e = new AppException(

@@ -86,8 +86,8 @@ public class QuickLinkApplicationLink extends
     // create object for the current read value to update sort order field
     // Use deep clone for further comparison
     norvora.core.sl.entity.struct.QuickLinkApplicationLinkDtls newDetails =
-        ((norvora.core.sl.entity.struct.QuickLinkApplicationLinkDtls) quickLinkApplicationLinkDtls
-            .deepClone());
+        quickLinkApplicationLinkDtls
+            .deepClone();
     newDetails.sortOrder = details.dtls.sortOrder;
     ApplicationCodeKey applicationCodeKey = new ApplicationCodeKey();
     applicationCodeKey.applicationCode = details.dtls.applicationCode;
@@ -207,7 +207,7 @@ public class QuickLinkApplicationLink extends
     for (int i = 0; i < reorderedList.list.dtls.size(); i++) {
 
       QuickLinkApplicationDetails item =
-          (QuickLinkApplicationDetails) reorderedList.list.dtls.get(i);
+          reorderedList.list.dtls.get(i);
       // Stepping i back after removal keeps the next element from being skipped.
       if (item.sortOrder < details.sortOrder) {
         reorderedList.list.dtls.remove(i);
@@ -271,7 +271,7 @@ public class QuickLinkApplicationLink extends
     // sorting order for quick link application link based on changed sort order
     for (int i = 0; i < size; i++) {
       QuickLinkApplicationDetails item =
-          (QuickLinkApplicationDetails) sourceList.list.dtls.get(i);
+          sourceList.list.dtls.get(i);
 
       // exclude the one getting updated
       if (item.quickLinkApplicationLinkID != newDetails.quickLinkApplicationLinkID) {
@@ -279,7 +279,7 @@ public class QuickLinkApplicationLink extends
         // use deep clone to store the sort order before manipulation for
         // comparison
         QuickLinkApplicationDetails newItem =
-            ((QuickLinkApplicationDetails) item.deepClone());
+            item.deepClone();
 
         if (newDetails.sortOrder > oldDetails.sortOrder) {
           if (item.sortOrder > oldDetails.sortOrder
@@ -310,7 +310,7 @@ public class QuickLinkApplicationLink extends
 
     for (int i = 0; i < detailsList.list.dtls.size(); i++) {
       QuickLinkApplicationDetails item =
-          (QuickLinkApplicationDetails) detailsList.list.dtls.get(i);
+          detailsList.list.dtls.get(i);
       QuickLinkApplicationLinkKey key = new QuickLinkApplicationLinkKey();
       key.quickLinkApplicationLinkID = item.quickLinkApplicationLinkID;
 
@@ -318,8 +318,8 @@ public class QuickLinkApplicationLink extends
       norvora.core.sl.entity.struct.QuickLinkApplicationLinkDtls quickLinkApplicationLinkDtls =
           QuickLinkApplicationLinkFactory.newInstance().read(key);
       norvora.core.sl.entity.struct.QuickLinkApplicationLinkDtls newDetails =
-          ((norvora.core.sl.entity.struct.QuickLinkApplicationLinkDtls) quickLinkApplicationLinkDtls
-              .deepClone());
+          quickLinkApplicationLinkDtls
+              .deepClone();
 
       // set new sort order
       newDetails.sortOrder = item.sortOrder;

@@ -305,10 +305,10 @@ public abstract class RegisterProspectPerson
       // has both the primary address ID and the mailing type.
       for (int i = 0; i < addressReadMultiDtlsList.dtls.size(); i++) {
         // If the concernrole address type is set to 'Mailing'
-        if (((AddressReadMultiDtls) addressReadMultiDtlsList.dtls.item(
-          i)).addressID == concernRoleDtls.primaryAddressID
-          && ((AddressReadMultiDtls) addressReadMultiDtlsList.dtls.item(
-            i)).typeCode
+        if (addressReadMultiDtlsList.dtls.item(
+          i).addressID == concernRoleDtls.primaryAddressID
+          && addressReadMultiDtlsList.dtls.item(
+            i).typeCode
             .equals(CONCERNROLEADDRESSTYPE.MAILING)) {
           mailingAddressSet = true;
 
@@ -333,7 +333,7 @@ public abstract class RegisterProspectPerson
     for (int i = 0; i < addressLineListSize; i++) {
       if (BPOADDRESS.TEXT_ADDRESS_UNAVAILABLE.getMessageText(
         TransactionInfo.getProgramLocale())
-        .equals(((AddressLine) addressLineList.dtls.item(i)).addressString)) {
+        .equals(addressLineList.dtls.item(i).addressString)) {
         prospectPersonRegistrationDtls.addressData = addressDtls.addressData;
         // Make sure that Address unavailable is removed from the address string
         addressUnavailable = BPOADDRESS.TEXT_ADDRESS_UNAVAILABLE
@@ -419,13 +419,13 @@ public abstract class RegisterProspectPerson
       // The loop does not break, so if several links point to the primary phone, the last link's
       // type and ID win.
       for (int i = 0; i < phoneRMDtlsList.dtls.size(); i++) {
-        if (((PhoneRMDtls) phoneRMDtlsList.dtls.item(
-          i)).phoneNumberID == concernRoleDtls.primaryPhoneNumberID) {
+        if (phoneRMDtlsList.dtls.item(
+          i).phoneNumberID == concernRoleDtls.primaryPhoneNumberID) {
 
-          prospectPersonRegistrationDtls.phoneType = ((PhoneRMDtls) phoneRMDtlsList.dtls.item(
-            i)).typeCode;
-          prospectPersonRegistrationDtls.concernRolePhoneNumberID = ((PhoneRMDtls) phoneRMDtlsList.dtls.item(
-            i)).concernRolePhoneNumberID;
+          prospectPersonRegistrationDtls.phoneType = phoneRMDtlsList.dtls.item(
+            i).typeCode;
+          prospectPersonRegistrationDtls.concernRolePhoneNumberID = phoneRMDtlsList.dtls.item(
+            i).concernRolePhoneNumberID;
         }
       }
     }
@@ -461,7 +461,7 @@ public abstract class RegisterProspectPerson
       // Iterate downwards throughout the list
       for (int i = commExceptionReadMultiDtlsList.dtls.size() - 1; i >= 0;
         i--) {
-        final CommExceptionRMDtls commExceptionRMDtls = (CommExceptionRMDtls) commExceptionReadMultiDtlsList.dtls.item(
+        final CommExceptionRMDtls commExceptionRMDtls = commExceptionReadMultiDtlsList.dtls.item(
           i);
 
         // If the record status is 'normal'
@@ -507,7 +507,7 @@ public abstract class RegisterProspectPerson
       && citizenshipRMDtlsList.dtls.size() > 0) {
       // Iterate downwards while accessing citizenshipRMDtls
       for (int i = citizenshipRMDtlsList.dtls.size() - 1; i >= 0; i--) {
-        final CitizenshipRMDtls citizenshipRMDtls = (CitizenshipRMDtls) citizenshipRMDtlsList.dtls.item(
+        final CitizenshipRMDtls citizenshipRMDtls = citizenshipRMDtlsList.dtls.item(
           i);
 
         if (citizenshipRMDtls.statusCode.equals(RECORDSTATUS.NORMAL)) {
@@ -551,7 +551,7 @@ public abstract class RegisterProspectPerson
       && foreignResidencyRMDtlsList.dtls.size() > 0) {
       // Iterate downwards while accessing foreignResidencyRMDtls
       for (int i = foreignResidencyRMDtlsList.dtls.size() - 1; i >= 0; i--) {
-        final ForeignResidencyRMDtls foreignResidencyRMDtls = (ForeignResidencyRMDtls) foreignResidencyRMDtlsList.dtls.item(
+        final ForeignResidencyRMDtls foreignResidencyRMDtls = foreignResidencyRMDtlsList.dtls.item(
           i);
 
         if (foreignResidencyRMDtls.statusCode.equals(RECORDSTATUS.NORMAL)) {
@@ -601,8 +601,8 @@ public abstract class RegisterProspectPerson
     // returned order is used, and null is returned when there are none.
     if (addressConcernRoleTypeStatusDtlsList.dtls.size() > 0) {
       // Get the last address record as ordered by the search method
-      final long addressID = ((AddressConcernRoleTypeStatusDtls) addressConcernRoleTypeStatusDtlsList.dtls.item(
-        addressConcernRoleTypeStatusDtlsList.dtls.size() - 1)).addressID;
+      final long addressID = addressConcernRoleTypeStatusDtlsList.dtls.item(
+        addressConcernRoleTypeStatusDtlsList.dtls.size() - 1).addressID;
 
       addressKey.addressID = addressID;
       addressDtls = addressObj.read(addressKey);
@@ -731,8 +731,8 @@ public abstract class RegisterProspectPerson
       final int currentOwnerIndex = 0;
 
       if (details.userName.equals(
-        ((AdminConcernRoleRMDetails) adminConcernRoleRMDetailsList.dtls.item(
-          currentOwnerIndex)).userName)) {
+        adminConcernRoleRMDetailsList.dtls.item(
+          currentOwnerIndex).userName)) {
         return;
       }
     }
@@ -746,8 +746,8 @@ public abstract class RegisterProspectPerson
       if (!maintainAdminConcernRoleRMDtlsList.dtls.isEmpty()) {
         final int currentOwnerIndex = 0;
         if (details.userName.equals(
-          ((MaintainAdminConcernRoleRMDtls) maintainAdminConcernRoleRMDtlsList.dtls.item(
-            currentOwnerIndex)).userName)) {
+          maintainAdminConcernRoleRMDtlsList.dtls.item(
+            currentOwnerIndex).userName)) {
           return;
         }
       }
@@ -948,8 +948,8 @@ public abstract class RegisterProspectPerson
     for (int i = 0; i < alternateIDRMDtlsList.dtls.size(); i++) {
       final ParticipantAlternateIDDetails participantAlternateIDDetails = new ParticipantAlternateIDDetails();
 
-      readConcernRoleAltIDKey.concernRoleAlternateID = ((AlternateIDReadmultiDtls) alternateIDRMDtlsList.dtls.item(
-        i)).concernRoleAlternateID;
+      readConcernRoleAltIDKey.concernRoleAlternateID = alternateIDRMDtlsList.dtls.item(
+        i).concernRoleAlternateID;
 
       final AlternateIDDetails alternateIDDetails = maintainConcernRoleAltIDObj
         .readAlternateID(readConcernRoleAltIDKey);
@@ -1259,7 +1259,7 @@ public abstract class RegisterProspectPerson
     for (int i = 0; i < evidenceDescriptorKeyList.dtls.size(); i++) {
       // Invoking the read method
       evidenceDescriptorDtls = evidenceDescriptorObj.read(
-        (EvidenceDescriptorKey) evidenceDescriptorKeyList.dtls.item(i));
+        evidenceDescriptorKeyList.dtls.item(i));
 
       // Descriptors with a zero ID or no case are skipped. Only case-level evidence is removed and
       // has its removal applied.
@@ -1268,7 +1268,7 @@ public abstract class RegisterProspectPerson
 
         // Remove the evidence and apply the removal
         evidenceControllerObj.removeEvidence(
-          (EvidenceDescriptorKey) evidenceDescriptorKeyList.dtls.item(i));
+          evidenceDescriptorKeyList.dtls.item(i));
         final EvidenceKey evidenceKey = new EvidenceKey();
 
         evidenceKey.assign(evidenceDescriptorDtls);

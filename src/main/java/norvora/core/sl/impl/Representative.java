@@ -438,7 +438,7 @@ public abstract class Representative extends norvora.core.sl.base.Representative
           // removed, and the loop stops there because removing while still indexing forward would
           // skip the next item. Any entry left afterwards is another office member with the same
           // office, profile and name.
-          if (((ExternalPartyOfficeMemberKey) officeMemberKeyList.dtls.item(i)).officeMemberID == externalPartyOfficeMemberDtls.officeMemberID) {
+          if (officeMemberKeyList.dtls.item(i).officeMemberID == externalPartyOfficeMemberDtls.officeMemberID) {
             officeMemberKeyList.dtls.remove(i);
             break;
           }

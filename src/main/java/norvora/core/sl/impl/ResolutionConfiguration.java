@@ -80,8 +80,8 @@ abstract public class ResolutionConfiguration extends
       // The list is filtered in place; when an item is removed the index steps back so the item
       // shifted into that slot is not skipped. For example, removing item 2 of 5 leaves the next
       // candidate at index 2, which is checked again.
-      if (!((norvora.core.sl.entity.struct.ResolutionConfigurationDtls) resolutionConfigurationDtlsList.dtlsList.dtls.item(i)).resolution.equals(RESOLUTIONCONIFIGURATION.AGREEWITHCLIENT)
-        && !((norvora.core.sl.entity.struct.ResolutionConfigurationDtls) resolutionConfigurationDtlsList.dtlsList.dtls.item(i)).resolution.equals(RESOLUTIONCONIFIGURATION.AGREEWITHEMPLOYER)) {
+      if (!resolutionConfigurationDtlsList.dtlsList.dtls.item(i).resolution.equals(RESOLUTIONCONIFIGURATION.AGREEWITHCLIENT)
+        && !resolutionConfigurationDtlsList.dtlsList.dtls.item(i).resolution.equals(RESOLUTIONCONIFIGURATION.AGREEWITHEMPLOYER)) {
         // Anything other than the two agree-with resolutions is dropped, so an empty list is
         // returned if neither is unassociated.
         resolutionConfigurationDtlsList.dtlsList.dtls.remove(i);
@@ -168,8 +168,8 @@ abstract public class ResolutionConfiguration extends
     for (int i = 0; i < resolutionConfigurationDtlsList.dtlsList.dtls.size(); i++) {
       // Only the founded and unfounded resolutions survive; the index steps back after each
       // removal so shifted items are still checked.
-      if (!((norvora.core.sl.entity.struct.ResolutionConfigurationDtls) resolutionConfigurationDtlsList.dtlsList.dtls.item(i)).resolution.equals(RESOLUTIONCONIFIGURATION.FOUNDED)
-        && !((norvora.core.sl.entity.struct.ResolutionConfigurationDtls) resolutionConfigurationDtlsList.dtlsList.dtls.item(i)).resolution.equals(RESOLUTIONCONIFIGURATION.UNFOUNDED)) {
+      if (!resolutionConfigurationDtlsList.dtlsList.dtls.item(i).resolution.equals(RESOLUTIONCONIFIGURATION.FOUNDED)
+        && !resolutionConfigurationDtlsList.dtlsList.dtls.item(i).resolution.equals(RESOLUTIONCONIFIGURATION.UNFOUNDED)) {
         resolutionConfigurationDtlsList.dtlsList.dtls.remove(i);
         i--;
       }

@@ -63,7 +63,7 @@ public abstract class ScanActiveTaskAllocationBlockingPeriods extends
     // search.
     for (int i = 0; i < numberOfTasks; i++) {
       TaskKey taskKey = new TaskKey();
-      TaskUserAssignmentByActiveTaskDetails currentTaskDetails = ((TaskUserAssignmentByActiveTaskDetails) listOfTasks.dtls.item(i));
+      TaskUserAssignmentByActiveTaskDetails currentTaskDetails = listOfTasks.dtls.item(i);
 
       // The history entry records the blocked user before reallocation changes the assignment.
       insertTaskHistoryRecordForTaskReallocation(currentTaskDetails.taskID,

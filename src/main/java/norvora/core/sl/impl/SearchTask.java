@@ -78,7 +78,7 @@ public class SearchTask extends ReadmultiOperation {
       for (int i = 0; i < bizObjSize; ++i) {
         // Only the business object type is compared. One matching record of that type is enough,
         // and the rest of the list is not examined.
-        if (associationType.equals(((BizObjectAssociationDetails) bozObjAssociation.dtls.item(i)).bizObjectType)) {
+        if (associationType.equals(bozObjAssociation.dtls.item(i).bizObjectType)) {
           return true;
 
         }

@@ -215,8 +215,8 @@ public class Situation extends norvora.core.sl.base.Situation {
       boolean oldConcernSelectedInd = false;
       for (int j = 0; j < newListSize; j++) {
         if (Long.parseLong(
-          newConcernStringList.item(j)) == ((SituationConcernDtls) oldSituationConcernListDtlsList.dtls.item(
-            i)).concernRoleID) {
+          newConcernStringList.item(j)) == oldSituationConcernListDtlsList.dtls.item(
+            i).concernRoleID) {
           oldConcernSelectedInd = true;
           break;
         }
@@ -227,10 +227,10 @@ public class Situation extends norvora.core.sl.base.Situation {
         final SituationConcernKey situationConcernKey =
           new SituationConcernKey();
         situationConcernKey.situationConcernID =
-          ((SituationConcernDtls) oldSituationConcernListDtlsList.dtls.item(
-            i)).situationConcernID;
+          oldSituationConcernListDtlsList.dtls.item(
+            i).situationConcernID;
         recordStatusAndVersionNo.versionNo =
-          ((SituationConcernDtls) oldSituationConcernListDtlsList.dtls.item(i)).versionNo;
+          oldSituationConcernListDtlsList.dtls.item(i).versionNo;
         situationConcernObj.cancel(situationConcernKey,
           recordStatusAndVersionNo);
       }
@@ -247,7 +247,7 @@ public class Situation extends norvora.core.sl.base.Situation {
     while (i < newListSize) {
       boolean newConcernSelectedInd = true;
       for (j = 0; j < oldListSize; j++) {
-        if (((SituationConcernDtls) oldSituationConcernListDtlsList.dtls.item(j)).concernRoleID == Long.parseLong(
+        if (oldSituationConcernListDtlsList.dtls.item(j).concernRoleID == Long.parseLong(
           newConcernStringList.item(i))) {
           newConcernSelectedInd = false;
           break;
@@ -303,7 +303,7 @@ public class Situation extends norvora.core.sl.base.Situation {
     for (int i = 0; i < situationChildLinkDtlsList.dtls.size(); i++) {
       viewDetails.allegationIDTabList =
         viewDetails.allegationIDTabList + String.valueOf(
-          ((SituationChildLinkDtls) situationChildLinkDtlsList.dtls.item(i)).childLinkId) + "\t";
+          situationChildLinkDtlsList.dtls.item(i).childLinkId) + "\t";
     }
     if (viewDetails.allegationIDTabList.length() > 0) {
       viewDetails.allegationIDTabList =
@@ -377,7 +377,7 @@ public class Situation extends norvora.core.sl.base.Situation {
     situationList =
       situationObj.searchActiveByActionPlanID(actionPlanIDAndRecordStatusDtls);
 
-    for (final SituationDtls situationDtls : (SituationDtls[]) situationList.dtls.items()) {
+    for (final SituationDtls situationDtls : situationList.dtls.items()) {
       final ActionAllegationCntDtls actionAllegationCntDtls =
         new ActionAllegationCntDtls();
       actionAllegationCntDtls.situationID = situationDtls.situationID;
@@ -441,10 +441,10 @@ public class Situation extends norvora.core.sl.base.Situation {
     final int situationConcernList = situationConcernDtlsList.dtls.size();
     for (int i = 0; i < memberDetailsListSize; i++) {
       final MemberDetails memberDetails =
-        (MemberDetails) listMemberDetails.memberDetailsList.dtls.item(i);
+        listMemberDetails.memberDetailsList.dtls.item(i);
       for (int j = 0; j < situationConcernList; j++) {
-        if (memberDetails.participantRoleID == ((SituationConcernDtls) situationConcernDtlsList.dtls.item(
-          j)).concernRoleID) {
+        if (memberDetails.participantRoleID == situationConcernDtlsList.dtls.item(
+          j).concernRoleID) {
           caseParticipantTabList.caseParticipantTabList =
             caseParticipantTabList.caseParticipantTabList + String.valueOf(
               memberDetails.participantRoleID) + "\t";
@@ -685,10 +685,10 @@ public class Situation extends norvora.core.sl.base.Situation {
     }
     listSize = list.dtls.size();
     for (int i = 0; i < listSize; i++) {
-      if (actionIDSituationIDKey.actionID == ((ActionSituationLinkDtls) list.dtls.item(i)).actionID) {
+      if (actionIDSituationIDKey.actionID == list.dtls.item(i).actionID) {
         recordStatusAndVersionNoDtls.versionNo =
-          ((ActionSituationLinkDtls) list.dtls.item(i)).versionNo;
-        key.situationLinkID = ((ActionSituationLinkDtls) list.dtls.item(i)).situationLinkID;
+          list.dtls.item(i).versionNo;
+        key.situationLinkID = list.dtls.item(i).situationLinkID;
         linkObj.cancel(key, recordStatusAndVersionNoDtls);
       }
     }
@@ -751,7 +751,7 @@ public class Situation extends norvora.core.sl.base.Situation {
       StringUtil.tabText2StringListWithTrim(situationDetails.allegationIDTabList);
 
     int oldListSize = oldAllegationList.dtls.size();
-    for (final SituationChildLinkDtls situationChildLinkDtls : (SituationChildLinkDtls[]) oldAllegationList.dtls.items()) {
+    for (final SituationChildLinkDtls situationChildLinkDtls : oldAllegationList.dtls.items()) {
       boolean oldAllegationSelectedInd = false;
       for (final String newAllegationID : newAllegationStringList.items()) {
         if (Long.parseLong(
@@ -782,7 +782,7 @@ public class Situation extends norvora.core.sl.base.Situation {
     for (final String newAllegationID : newAllegationStringList.items()) {
       boolean newAllegationSelectedInd = true;
       for (int j = 0; j < oldListSize; j++) {
-        if (((SituationChildLinkDtls) oldAllegationList.dtls.item(j)).childLinkId == Long.parseLong(
+        if (oldAllegationList.dtls.item(j).childLinkId == Long.parseLong(
           newAllegationID)) {
           newAllegationSelectedInd = false;
           break;
@@ -834,7 +834,7 @@ public class Situation extends norvora.core.sl.base.Situation {
     final int childLinkListSize = childLinkList.dtls.size();
     for (int i = 0; i < childLinkListSize; i++) {
       final AllegationKey allegationKey = new AllegationKey();
-      allegationKey.allegationID = ((SituationChildLinkDtls) childLinkList.dtls.item(i)).childLinkId;
+      allegationKey.allegationID = childLinkList.dtls.item(i).childLinkId;
       final AllegationDtls allegationDtls = allegationObj.read(allegationKey);
       allegationList.dtls.addRef(allegationDtls);
     }
@@ -870,7 +870,7 @@ public class Situation extends norvora.core.sl.base.Situation {
       situationChildLinkObj.searchBySituationIDAndChildType(
         situationIDAndChildTypeKey);
 
-    for (final SituationChildLinkDtls situationChildLinkDtls : (SituationChildLinkDtls[]) situationChildLinkDtlsList.dtls.items()) {
+    for (final SituationChildLinkDtls situationChildLinkDtls : situationChildLinkDtlsList.dtls.items()) {
       if (situationChildLinkDtls.childLinkId == allegationSituationKey.allegationID) {
         situationChildLinkKey.situationChildLinkID =
           situationChildLinkDtls.situationChildLinkID;

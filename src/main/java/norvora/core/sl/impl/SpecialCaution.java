@@ -68,28 +68,28 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
     SpecialCautionDetails specialCautionDetails;
     for (int i = 0; i < specialCautionSearchDetailsList.list.size(); i++) {
       specialCautionDetails = new SpecialCautionDetails();
-      specialCautionDetails.startDate = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.list
-        .item(i)).startDate;
-      specialCautionDetails.endDate = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.list
-        .item(i)).endDate;
+      specialCautionDetails.startDate = specialCautionSearchDetailsList.list
+        .item(i).startDate;
+      specialCautionDetails.endDate = specialCautionSearchDetailsList.list
+        .item(i).endDate;
 
       specialCautionDetails.categoryCode = CodeTable.getOneItem(
         SPECIALCAUTIONCATEGORY.TABLENAME,
         CodeTable.getParentCode(SPECIALCAUTIONTYPE.TABLENAME,
-          ((SpecialCautionReadDetails) specialCautionSearchDetailsList.list
-            .item(i)).typeCode),
+          specialCautionSearchDetailsList.list
+            .item(i).typeCode),
         TransactionInfo.getProgramLocale());
 
-      specialCautionDetails.typeCode = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.list
-        .item(i)).typeCode;
-      specialCautionDetails.recordStatus = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.list
-        .item(i)).recordStatus;
-      specialCautionDetails.comments = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.list
-        .item(i)).comments;
-      specialCautionDetails.specialCautionID = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.list
-        .item(i)).specialCautionID;
-      specialCautionDetails.concernRoleID = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.list
-        .item(i)).concernRoleID;
+      specialCautionDetails.typeCode = specialCautionSearchDetailsList.list
+        .item(i).typeCode;
+      specialCautionDetails.recordStatus = specialCautionSearchDetailsList.list
+        .item(i).recordStatus;
+      specialCautionDetails.comments = specialCautionSearchDetailsList.list
+        .item(i).comments;
+      specialCautionDetails.specialCautionID = specialCautionSearchDetailsList.list
+        .item(i).specialCautionID;
+      specialCautionDetails.concernRoleID = specialCautionSearchDetailsList.list
+        .item(i).concernRoleID;
 
       specialCautionsList.list.addRef(specialCautionDetails);
     }
@@ -184,13 +184,13 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
 
     for (int i = 0; i < specialCautionSearchDetailsList.dtls.size(); i++) {
       Date startDate = new Date();
-      startDate = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).startDate;
+      startDate = specialCautionSearchDetailsList.dtls
+        .item(i).startDate;
 
       final String categoryCode = CodeTable.getParentCode(
         SPECIALCAUTIONTYPE.TABLENAME,
-        ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-          .item(i)).typeCode);
+        specialCautionSearchDetailsList.dtls
+          .item(i).typeCode);
 
       /*****************************************************************************
        ** To check whether there exists a special caution record for the same caution
@@ -200,10 +200,10 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
       if (specialCautionDetails.categoryCode
         .equalsIgnoreCase(categoryCode)
         && specialCautionDetails.typeCode
-          .equalsIgnoreCase(((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-            .item(i)).typeCode)
-        && ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-          .item(i)).recordStatus.equalsIgnoreCase(RECORDSTATUS.NORMAL)) {
+          .equalsIgnoreCase(specialCautionSearchDetailsList.dtls
+            .item(i).typeCode)
+        && specialCautionSearchDetailsList.dtls
+          .item(i).recordStatus.equalsIgnoreCase(RECORDSTATUS.NORMAL)) {
         if (specialCautionDetails.endDate.isZero()) {
 
           /*********************************************************************
@@ -267,15 +267,15 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
     for (int i = 0; i < specialCautionSearchAllDetailsList.dtls.size(); i++) {
       Date startDate = new Date();
       Date endDate = new Date();
-      startDate = ((SpecialCautionReadDetails) specialCautionSearchAllDetailsList.dtls
-        .item(i)).startDate;
-      endDate = ((SpecialCautionReadDetails) specialCautionSearchAllDetailsList.dtls
-        .item(i)).endDate;
+      startDate = specialCautionSearchAllDetailsList.dtls
+        .item(i).startDate;
+      endDate = specialCautionSearchAllDetailsList.dtls
+        .item(i).endDate;
 
       final String categoryCode = CodeTable.getParentCode(
         SPECIALCAUTIONTYPE.TABLENAME,
-        ((SpecialCautionReadDetails) specialCautionSearchAllDetailsList.dtls
-          .item(i)).typeCode);
+        specialCautionSearchAllDetailsList.dtls
+          .item(i).typeCode);
 
       /*******************************************************************************
        ** To check if the current record is definitely normal and to check if its
@@ -286,10 +286,10 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
       if (specialCautionDetails.categoryCode
         .equalsIgnoreCase(categoryCode)
         && specialCautionDetails.typeCode
-          .equalsIgnoreCase(((SpecialCautionReadDetails) specialCautionSearchAllDetailsList.dtls
-            .item(i)).typeCode)
-        && ((SpecialCautionReadDetails) specialCautionSearchAllDetailsList.dtls
-          .item(i)).recordStatus.equalsIgnoreCase(RECORDSTATUS.NORMAL)) {
+          .equalsIgnoreCase(specialCautionSearchAllDetailsList.dtls
+            .item(i).typeCode)
+        && specialCautionSearchAllDetailsList.dtls
+          .item(i).recordStatus.equalsIgnoreCase(RECORDSTATUS.NORMAL)) {
         if (!specialCautionDetails.endDate.isZero()) {
 
           /*******************************************************************
@@ -677,24 +677,24 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
     for (int i = 0; i < specialCautionSearchDetailsList.dtls.size(); i++) {
       final SpecialCautionReadDetails specialCautionReadDetails = new SpecialCautionReadDetails();
 
-      specialCautionReadDetails.comments = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).comments;
-      specialCautionReadDetails.concernRoleID = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).concernRoleID;
-      specialCautionReadDetails.endDate = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).endDate;
-      specialCautionReadDetails.recordStatus = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).recordStatus;
-      specialCautionReadDetails.relatedID = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).relatedID;
+      specialCautionReadDetails.comments = specialCautionSearchDetailsList.dtls
+        .item(i).comments;
+      specialCautionReadDetails.concernRoleID = specialCautionSearchDetailsList.dtls
+        .item(i).concernRoleID;
+      specialCautionReadDetails.endDate = specialCautionSearchDetailsList.dtls
+        .item(i).endDate;
+      specialCautionReadDetails.recordStatus = specialCautionSearchDetailsList.dtls
+        .item(i).recordStatus;
+      specialCautionReadDetails.relatedID = specialCautionSearchDetailsList.dtls
+        .item(i).relatedID;
 
-      specialCautionReadDetails.specialCautionID = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).specialCautionID;
-      specialCautionReadDetails.startDate = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).startDate;
+      specialCautionReadDetails.specialCautionID = specialCautionSearchDetailsList.dtls
+        .item(i).specialCautionID;
+      specialCautionReadDetails.startDate = specialCautionSearchDetailsList.dtls
+        .item(i).startDate;
 
-      specialCautionReadDetails.typeCode = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).typeCode;
+      specialCautionReadDetails.typeCode = specialCautionSearchDetailsList.dtls
+        .item(i).typeCode;
 
       specialCautionReadDetailsList.list.addRef(specialCautionReadDetails);
     }
@@ -755,24 +755,24 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
     for (int i = 0; i < specialCautionSearchDetailsList.dtls.size(); i++) {
       final SpecialCautionReadDetails specialCautionReadDetails = new SpecialCautionReadDetails();
 
-      specialCautionReadDetails.comments = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).comments;
-      specialCautionReadDetails.recordStatus = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).recordStatus;
-      specialCautionReadDetails.typeCode = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).typeCode;
-      specialCautionReadDetails.concernRoleID = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).concernRoleID;
-      specialCautionReadDetails.endDate = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).endDate;
-      specialCautionReadDetails.relatedID = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).relatedID;
-      specialCautionReadDetails.searchbyrelatedIDInd = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).searchbyrelatedIDInd;
-      specialCautionReadDetails.specialCautionID = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).specialCautionID;
-      specialCautionReadDetails.startDate = ((SpecialCautionReadDetails) specialCautionSearchDetailsList.dtls
-        .item(i)).startDate;
+      specialCautionReadDetails.comments = specialCautionSearchDetailsList.dtls
+        .item(i).comments;
+      specialCautionReadDetails.recordStatus = specialCautionSearchDetailsList.dtls
+        .item(i).recordStatus;
+      specialCautionReadDetails.typeCode = specialCautionSearchDetailsList.dtls
+        .item(i).typeCode;
+      specialCautionReadDetails.concernRoleID = specialCautionSearchDetailsList.dtls
+        .item(i).concernRoleID;
+      specialCautionReadDetails.endDate = specialCautionSearchDetailsList.dtls
+        .item(i).endDate;
+      specialCautionReadDetails.relatedID = specialCautionSearchDetailsList.dtls
+        .item(i).relatedID;
+      specialCautionReadDetails.searchbyrelatedIDInd = specialCautionSearchDetailsList.dtls
+        .item(i).searchbyrelatedIDInd;
+      specialCautionReadDetails.specialCautionID = specialCautionSearchDetailsList.dtls
+        .item(i).specialCautionID;
+      specialCautionReadDetails.startDate = specialCautionSearchDetailsList.dtls
+        .item(i).startDate;
 
       specialCautionReadDetailsList.list.addRef(specialCautionReadDetails);
     }

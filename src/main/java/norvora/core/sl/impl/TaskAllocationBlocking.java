@@ -197,7 +197,7 @@ public abstract class TaskAllocationBlocking extends
     // redirection overlap.
     if (!activeTaskRedirectionAndBlockingRecords.dtls.isEmpty()) {
 
-      TaskRedirectionAndAllocationBlockingSummaryDetails activeTaskRedirectionAndBlockingRecord = (TaskRedirectionAndAllocationBlockingSummaryDetails) activeTaskRedirectionAndBlockingRecords.dtls
+      TaskRedirectionAndAllocationBlockingSummaryDetails activeTaskRedirectionAndBlockingRecord = activeTaskRedirectionAndBlockingRecords.dtls
         .item(0);
 
       if (activeTaskRedirectionAndBlockingRecord.blockTaskAllocation) {
@@ -237,7 +237,7 @@ public abstract class TaskAllocationBlocking extends
 
     if (!activeTaskRedirectionAndBlockingRecords.dtls.isEmpty()) {
 
-      TaskRedirectionAndAllocationBlockingSummaryDetails activeTaskRedirectionAndBlockingRecord = (TaskRedirectionAndAllocationBlockingSummaryDetails) activeTaskRedirectionAndBlockingRecords.dtls
+      TaskRedirectionAndAllocationBlockingSummaryDetails activeTaskRedirectionAndBlockingRecord = activeTaskRedirectionAndBlockingRecords.dtls
         .item(0);
 
       // if not blocking allocation, then it is task redirection. Throw error if

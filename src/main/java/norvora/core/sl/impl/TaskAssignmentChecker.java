@@ -60,7 +60,7 @@ public class TaskAssignmentChecker
 
       // get the assigned target ID and the assigned target type. Check if
       // the target item type is a user
-      TaskAssignmentDtls currentTaskAssignment = (TaskAssignmentDtls) taskAssignmentList.dtls
+      TaskAssignmentDtls currentTaskAssignment = taskAssignmentList.dtls
         .item(0);
 
       if (currentTaskAssignment.assigneeType.equals(TARGETITEMTYPE.USER)) {

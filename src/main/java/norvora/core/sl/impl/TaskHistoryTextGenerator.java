@@ -73,7 +73,7 @@ public abstract class TaskHistoryTextGenerator extends
 
     for (int i = 0; i < historyListSize; i++) {
 
-      final HistoryForTaskDetails currentTaskHistoryDetails = (HistoryForTaskDetails) taskHistoryDetailsList.taskHistoryDetailsList
+      final HistoryForTaskDetails currentTaskHistoryDetails = taskHistoryDetailsList.taskHistoryDetailsList
         .item(i);
 
       // buildCommentText mutates the list item in place, so after this loop each entry's userName

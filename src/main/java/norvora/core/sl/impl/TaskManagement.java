@@ -506,7 +506,7 @@ public abstract class TaskManagement extends
     for (int i = 0; i < taskList.dtls.size(); i++) {
 
       final ReserveTaskDetails taskDetails =
-        (ReserveTaskDetails) taskList.dtls.item(i);
+        taskList.dtls.item(i);
 
       // Each reserve is isolated, so one task that cannot be reserved does not stop the remaining
       // tasks in the list.
@@ -1627,13 +1627,13 @@ public abstract class TaskManagement extends
       norvora.core.sl.struct.TaskActionDetails taskActionDetails =
         new norvora.core.sl.struct.TaskActionDetails();
       taskActionDetails.subject =
-        ((norvora.util.workflow.struct.TaskActionDetails) taskActionDetailsListInf.dtls
-          .item(i)).message;
+        taskActionDetailsListInf.dtls
+          .item(i).message;
       taskActionDetails.actionURL =
-        ((norvora.util.workflow.struct.TaskActionDetails) taskActionDetailsListInf.dtls
-          .item(i)).actionURL;
-      if (((norvora.util.workflow.struct.TaskActionDetails) taskActionDetailsListInf.dtls
-        .item(i)).principalActionInd) {
+        taskActionDetailsListInf.dtls
+          .item(i).actionURL;
+      if (taskActionDetailsListInf.dtls
+        .item(i).principalActionInd) {
         viewTaskDetails.taskPrimaryActionDetailsList.taskActionDetailsList
           .addRef(taskActionDetails);
       } else {
@@ -1734,7 +1734,7 @@ public abstract class TaskManagement extends
     for (int i = 0; i < workQueueSize; i++) {
       // Now add the detail line to the list that will be returned
       final TaskAssignmentNameDetails workQueueTaskDetails =
-        (TaskAssignmentNameDetails) taskAssignmentNameDetailsList.dtls
+        taskAssignmentNameDetailsList.dtls
           .item(i);
       final norvora.core.sl.struct.TaskWorkQueueAssignmentDetails taskWorkQueueAssignmentDetails =
         new norvora.core.sl.struct.TaskWorkQueueAssignmentDetails();
@@ -1767,7 +1767,7 @@ public abstract class TaskManagement extends
     for (int i = 0; i < userQueueSize; i++) {
 
       final TaskAssignmentDtls userTaskDetails =
-        (TaskAssignmentDtls) userTaskDetailsList.dtls.item(i);
+        userTaskDetailsList.dtls.item(i);
       final TaskUserAssignmentDetails1 taskUserAssignmentDetails1 =
         new TaskUserAssignmentDetails1();
 
@@ -1873,7 +1873,7 @@ public abstract class TaskManagement extends
 
       // Now add the detail line to the list that will be returned
       final TaskAssignmentNameDetails workQueueTaskDetails =
-        (TaskAssignmentNameDetails) taskAssignmentNameDetailsList.dtls
+        taskAssignmentNameDetailsList.dtls
           .item(i);
 
       final TaskAssigneeDetails taskAssigneeDetails =
@@ -1902,7 +1902,7 @@ public abstract class TaskManagement extends
     for (int i = 0; i < userQueueSize; i++) {
 
       final TaskAssignmentDtls userTaskDetails =
-        (TaskAssignmentDtls) userTaskDetailsList.dtls.item(i);
+        userTaskDetailsList.dtls.item(i);
 
       if (!userTaskDetails.relatedName.equals("")) {
 
@@ -1939,7 +1939,7 @@ public abstract class TaskManagement extends
         new TaskAssigneeDetails();
 
       taskAssigneeDetails.assignedTo =
-        ((OrganizationUnitHomePageLinkKey) orgUnitList.dtls.item(index)).name;
+        orgUnitList.dtls.item(index).name;
       taskAssigneeDetails.assigneeType = TARGETITEMTYPE.ORGUNIT;
       taskAssigneeDetailsList.dtls.addRef(taskAssigneeDetails);
     }
@@ -1958,7 +1958,7 @@ public abstract class TaskManagement extends
         new TaskAssigneeDetails();
 
       taskAssigneeDetails.assignedTo =
-        ((JobHomePageLinkKey) jobList.dtls.item(index)).name;
+        jobList.dtls.item(index).name;
       taskAssigneeDetails.assigneeType = TARGETITEMTYPE.JOB;
       taskAssigneeDetailsList.dtls.addRef(taskAssigneeDetails);
     }
@@ -1977,7 +1977,7 @@ public abstract class TaskManagement extends
         new TaskAssigneeDetails();
 
       taskAssigneeDetails.assignedTo =
-        ((PositionHomePageLinkKey) positionList.dtls.item(index)).name;
+        positionList.dtls.item(index).name;
       taskAssigneeDetails.assigneeType = TARGETITEMTYPE.POSITION;
       taskAssigneeDetailsList.dtls.addRef(taskAssigneeDetails);
     }
@@ -2010,10 +2010,10 @@ public abstract class TaskManagement extends
 
       for (int j = i + 1; j < taskAssigneeDetailsListNoDuplicate.dtls
         .size(); j++) {
-        if (((TaskAssigneeDetails) taskAssigneeDetailsListNoDuplicate.dtls
-          .get(i)).assignedTo
-          .equals(((TaskAssigneeDetails) taskAssigneeDetailsListNoDuplicate.dtls
-            .get(j)).assignedTo)) {
+        if (taskAssigneeDetailsListNoDuplicate.dtls
+          .get(i).assignedTo
+          .equals(taskAssigneeDetailsListNoDuplicate.dtls
+            .get(j).assignedTo)) {
             taskAssigneeDetailsListNoDuplicate.dtls.remove(j);
           // After a removal, the next item moves down to index j, so j is stepped back to look at
           // that item next. For A, B, A, A only A, B remain.
@@ -2065,32 +2065,32 @@ public abstract class TaskManagement extends
         new TaskHistoryAndCommentsDetails();
 
       final String changeType =
-        ((TaskHistoryInfo) taskHistoryDtlsList.dtls.item(i)).changeType;
+        taskHistoryDtlsList.dtls.item(i).changeType;
 
       details.changedDateTime =
-        ((TaskHistoryInfo) taskHistoryDtlsList.dtls.item(i)).changeDateTime;
+        taskHistoryDtlsList.dtls.item(i).changeDateTime;
       details.comments =
-        ((TaskHistoryInfo) taskHistoryDtlsList.dtls.item(i)).comments;
+        taskHistoryDtlsList.dtls.item(i).comments;
       details.taskChangeType = changeType;
       details.userName =
-        ((TaskHistoryInfo) taskHistoryDtlsList.dtls.item(i)).userName;
+        taskHistoryDtlsList.dtls.item(i).userName;
       details.taskHistoryID =
-        ((TaskHistoryInfo) taskHistoryDtlsList.dtls.item(i)).taskHistoryID;
+        taskHistoryDtlsList.dtls.item(i).taskHistoryID;
 
       // Old and new values are passed through the utility with their change type, so how a value
       // is shown depends on the kind of change.
       details.newValue = TaskManagementUtility.processTaskHistoryNewValue(
         changeType,
-        ((TaskHistoryInfo) taskHistoryDtlsList.dtls.item(i)).newValue);
+        taskHistoryDtlsList.dtls.item(i).newValue);
 
       details.oldValue = TaskManagementUtility.processTaskHistoryOldValue(
         changeType,
-        ((TaskHistoryInfo) taskHistoryDtlsList.dtls.item(i)).oldValue);
+        taskHistoryDtlsList.dtls.item(i).oldValue);
 
       final UsersKey usersKey = new UsersKey();
 
       usersKey.userName =
-        ((TaskHistoryInfo) taskHistoryDtlsList.dtls.item(i)).userName;
+        taskHistoryDtlsList.dtls.item(i).userName;
 
       // A new UserAccess instance and a full-name lookup happen for every history row.
       final norvora.core.sl.intf.UserAccess userAccess =
@@ -2526,7 +2526,7 @@ public abstract class TaskManagement extends
         // calculate hours worked
         hours = seconds / 3600;
         // remove hours from seconds
-        seconds = (int) (seconds - hours * 3600);
+        seconds = (seconds - hours * 3600);
       }
 
       mins = seconds / 60;
@@ -2622,19 +2622,19 @@ public abstract class TaskManagement extends
         new HistoryForTaskDetails();
 
       taskHistoryDetails.changedDateTime =
-        ((TaskHistoryDtls) taskHistoryDtlsList.dtls.item(i)).changeDateTime;
+        taskHistoryDtlsList.dtls.item(i).changeDateTime;
       taskHistoryDetails.taskType =
-        ((TaskHistoryDtls) taskHistoryDtlsList.dtls.item(i)).changeType;
+        taskHistoryDtlsList.dtls.item(i).changeType;
       taskHistoryDetails.comments =
-        ((TaskHistoryDtls) taskHistoryDtlsList.dtls.item(i)).comments;
+        taskHistoryDtlsList.dtls.item(i).comments;
       taskHistoryDetails.taskHistoryID =
-        ((TaskHistoryDtls) taskHistoryDtlsList.dtls.item(i)).taskHistoryID;
+        taskHistoryDtlsList.dtls.item(i).taskHistoryID;
       taskHistoryDetails.userName =
-        ((TaskHistoryDtls) taskHistoryDtlsList.dtls.item(i)).userName;
+        taskHistoryDtlsList.dtls.item(i).userName;
       taskHistoryDetails.newValue =
-        ((TaskHistoryDtls) taskHistoryDtlsList.dtls.item(i)).newValue;
+        taskHistoryDtlsList.dtls.item(i).newValue;
       taskHistoryDetails.oldValue =
-        ((TaskHistoryDtls) taskHistoryDtlsList.dtls.item(i)).oldValue;
+        taskHistoryDtlsList.dtls.item(i).oldValue;
 
       taskHistoryDetailsList.taskHistoryDetailsList.addRef(
         taskHistoryDetails);

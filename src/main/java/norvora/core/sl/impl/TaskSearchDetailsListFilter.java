@@ -46,14 +46,14 @@ public class TaskSearchDetailsListFilter {
 
         // No Security for Tasks & Task Related Entities, use Case and
         // Participant Security instead
-        if (((BizObjectAssociationDetails) bizObjAssociationDtlsList.dtls.item(j)).bizObjectType.equals(BUSINESSOBJECTTYPE.CASE)) {
+        if (bizObjAssociationDtlsList.dtls.item(j).bizObjectType.equals(BUSINESSOBJECTTYPE.CASE)) {
 
           DataBasedSecurity dataBasedSecurity =
             SecurityImplementationFactory.get();
           CaseSecurityCheckKey caseSecurityCheckKey =
             new CaseSecurityCheckKey();
 
-          caseSecurityCheckKey.caseID = ((BizObjectAssociationDetails) bizObjAssociationDtlsList.dtls.item(j)).bizObjectID;
+          caseSecurityCheckKey.caseID = bizObjAssociationDtlsList.dtls.item(j).bizObjectID;
           // The case security check type is 3.
           caseSecurityCheckKey.type = 3;
 
@@ -76,7 +76,7 @@ public class TaskSearchDetailsListFilter {
           ParticipantSecurityCheckKey participantSecurityCheckKey =
             new ParticipantSecurityCheckKey();
 
-          participantSecurityCheckKey.participantID = ((BizObjectAssociationDetails) bizObjAssociationDtlsList.dtls.item(j)).bizObjectID;
+          participantSecurityCheckKey.participantID = bizObjAssociationDtlsList.dtls.item(j).bizObjectID;
           participantSecurityCheckKey.type = LOCATIONACCESSTYPE.READ;
 
           DataBasedSecurityResult dataBasedSecurityResult =

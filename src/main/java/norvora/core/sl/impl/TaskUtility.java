@@ -361,7 +361,7 @@ public abstract class TaskUtility extends norvora.core.sl.base.TaskUtility {
 
     // If the current administrator details list is not empty then set the user name.
     if (!adminConcernRoleRMDetailsList.dtls.isEmpty()) {
-      f_UserNameKey.userName = ((AdminConcernRoleRMDetails) adminConcernRoleRMDetailsList.dtls.item(0)).userName;
+      f_UserNameKey.userName = adminConcernRoleRMDetailsList.dtls.item(0).userName;
     }
 
     MaintainAdminConcernRoleRMDtlsList maintainAdminConcernRoleRMDtlsList =
@@ -374,7 +374,7 @@ public abstract class TaskUtility extends norvora.core.sl.base.TaskUtility {
 
       // Also, if the owner details list is not empty set the user name.
       if (!maintainAdminConcernRoleRMDtlsList.dtls.isEmpty()) {
-        f_UserNameKey.userName = ((MaintainAdminConcernRoleRMDtls) maintainAdminConcernRoleRMDtlsList.dtls.item(0)).userName;
+        f_UserNameKey.userName = maintainAdminConcernRoleRMDtlsList.dtls.item(0).userName;
       }
     }
 

@@ -2433,7 +2433,7 @@ public class UserAccess extends norvora.core.sl.base.UserAccess {
         for (int i = 0; i < list.dtls.size(); i++) {
 
           concernRoleKey.concernRoleID =
-            ((ExternalUserParticipantLinkDtls) list.dtls.item(i)).participantRoleID;
+            list.dtls.item(i).participantRoleID;
 
           final ConcernRoleDtls concernRoleDtls =
             ConcernRoleFactory.newInstance().read(concernRoleKey);
@@ -2524,9 +2524,9 @@ public class UserAccess extends norvora.core.sl.base.UserAccess {
     for (int i = 0; i < positionHolderLinkIDAndVersionNoDtlsList.dtls.size(); i++) {
 
       cancelPositionHolderLinkDetails.versionNo =
-        ((PositionHolderLinkIDAndVersionNoDtls) positionHolderLinkIDAndVersionNoDtlsList.dtls.item(i)).versionNo;
+        positionHolderLinkIDAndVersionNoDtlsList.dtls.item(i).versionNo;
       positionHolderLinkKey.positionHolderLinkID =
-        ((PositionHolderLinkIDAndVersionNoDtls) positionHolderLinkIDAndVersionNoDtlsList.dtls.item(i)).positionHolderLinkID;
+        positionHolderLinkIDAndVersionNoDtlsList.dtls.item(i).positionHolderLinkID;
 
       positionHolderLinkObj.cancel(positionHolderLinkKey,
         cancelPositionHolderLinkDetails);
@@ -3956,7 +3956,7 @@ public class UserAccess extends norvora.core.sl.base.UserAccess {
     for (int i = 0; i < numberOfRecords; i++) {
 
       final TaskRedirectionHistoryFromUserDetails taskRedirectionFromUserDetails =
-        (TaskRedirectionHistoryFromUserDetails) taskRedirectionFromUserDetailsList.dtls.item(i);
+        taskRedirectionFromUserDetailsList.dtls.item(i);
 
       // A redirection counts when it has no end, or when now falls between start and end. If
       // several match, the last one in the list wins.

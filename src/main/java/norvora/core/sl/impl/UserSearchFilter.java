@@ -75,7 +75,7 @@ public abstract class UserSearchFilter
     final Element root = doc.createElement("ROOT");
 
     // Create a node for each filter entry
-    for (UserSearchFilterData userSearchFilterData : (UserSearchFilterData[]) userSearchFilterDetails.filterDetails.dtlsList.items()) {
+    for (UserSearchFilterData userSearchFilterData : userSearchFilterDetails.filterDetails.dtlsList.items()) {
       // Each filter type becomes an element name, so the type must be a legal XML name or DOM's
       // createElement throws a DOMException.
       final Element node = doc.createElement(

@@ -79,7 +79,7 @@ public class UsersLoader extends OrgTreeLoader {
         organisationUnitAndActiveStatusIndKey);
 
       for (int j = 0; j < viewPositionUserOrgUnitDetailsList.viewPositionUserOrgUnitDetailsList.dtls.size(); j++) {
-        final ViewPositionUserOrgUnitDetails viewPositionUserOrgUnitDetails = (ViewPositionUserOrgUnitDetails) viewPositionUserOrgUnitDetailsList.viewPositionUserOrgUnitDetailsList.dtls.item(
+        final ViewPositionUserOrgUnitDetails viewPositionUserOrgUnitDetails = viewPositionUserOrgUnitDetailsList.viewPositionUserOrgUnitDetailsList.dtls.item(
           j);
         // The match is on the numeric value, so a positionID with leading zeros still matches.
         if (viewPositionUserOrgUnitDetails.positionID == Long.valueOf(
@@ -124,7 +124,7 @@ public class UsersLoader extends OrgTreeLoader {
     }
 
     for (int k = 0; k < userForPositionDetailsList.userForOrgUnitDetailsList.dtls.size(); k++) {
-      final UserForOrgUnitDetails userForOrgUnitDetails = (UserForOrgUnitDetails) userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(
+      final UserForOrgUnitDetails userForOrgUnitDetails = userForPositionDetailsList.userForOrgUnitDetailsList.dtls.item(
         k);
       // User node IDs combine unit, position and user name, so the same user gets a distinct node
       // under each position.

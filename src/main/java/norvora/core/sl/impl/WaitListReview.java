@@ -138,7 +138,7 @@ public abstract class WaitListReview
       waitListEntryDAO.get(key.waitListEntryID);
 
     // Set the Id
-    waitListTaskCreateDetails.waitListEntryID = (Long) waitListEntry.getID();
+    waitListTaskCreateDetails.waitListEntryID = waitListEntry.getID();
 
     // Set the username of the first entry in the Status History collection
     waitListTaskCreateDetails.assignedTo =
@@ -212,7 +212,7 @@ public abstract class WaitListReview
 
     event.eventKey = WAITLIST.WAITLISTENTRYSELECTEDFORREVIEW;
 
-    event.primaryEventData = (Long) waitListEntry.getID();
+    event.primaryEventData = waitListEntry.getID();
 
     // An event failure is recorded as a validation error rather than thrown, so one failed entry
     // does not end the batch loop at once; the errors collected in ValidationHelper are reported

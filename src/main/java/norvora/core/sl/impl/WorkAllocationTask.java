@@ -347,16 +347,16 @@ public abstract class WorkAllocationTask extends norvora.core.sl.base.WorkAlloca
       // iterate through the list of matching cases
       for (int i = 0; i < caseAndConcernSummaryDetailsList.list.dtls.size(); i++) {
         // for each case check the persons participating
-        caseParticipantRoleCaseIDStatusKey.caseID = ((CaseAndConcernSummaryDetails) caseAndConcernSummaryDetailsList.list.dtls.item(i)).caseID;
+        caseParticipantRoleCaseIDStatusKey.caseID = caseAndConcernSummaryDetailsList.list.dtls.item(i).caseID;
         caseParticipantRoleCaseIDStatusKey.recordStatus = RECORDSTATUS.DEFAULTCODE;
         CaseParticipantRoleDtlsList caseParticipantRoleDtlsList = caseParticipantRole_eoObj.searchByCaseIDStatus(caseParticipantRoleCaseIDStatusKey);
 
         // check if any of them is the selected person
         for (int j = 0; j < caseParticipantRoleDtlsList.dtls.size(); j++) {
-          if (((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(j)).participantRoleID == key.concernRoleID) {
+          if (caseParticipantRoleDtlsList.dtls.item(j).participantRoleID == key.concernRoleID) {
             // add the tasks for this case and person
 
-            newKey.caseID = ((CaseAndConcernSummaryDetails) caseAndConcernSummaryDetailsList.list.dtls.item(i)).caseID;
+            newKey.caseID = caseAndConcernSummaryDetailsList.list.dtls.item(i).caseID;
 
             newKey.status = TASKSTATUS.CLOSED;
             TaskSearchDetailsList taskSearchDetailsList = task_waObj.searchByConcernRoleOnIC(newKey);
@@ -365,7 +365,7 @@ public abstract class WorkAllocationTask extends norvora.core.sl.base.WorkAlloca
               + taskSearchDetailsList.dtls.size());
             for (int k = 0; k < taskSearchDetailsList.dtls.size(); k++) {
               TaskSearchDetails taskSearchDetails = new TaskSearchDetails();
-              taskSearchDetails.assign((TaskSearchDetails) taskSearchDetailsList.dtls.item(k));
+              taskSearchDetails.assign(taskSearchDetailsList.dtls.item(k));
               caseAndConcernLinkedTaskDtls.dtls.dtls.addRef(taskSearchDetails);
             }
             break;
@@ -379,7 +379,7 @@ public abstract class WorkAllocationTask extends norvora.core.sl.base.WorkAlloca
     final TaskSearchDetailsList taskSearchDetailsList = task_waObj.searchByConcernRoleOnIC(newKey);
     for (int m = 0; m < taskSearchDetailsList.dtls.size(); m++) {
       TaskSearchDetails taskSearchDetails = new TaskSearchDetails();
-      taskSearchDetails.assign((TaskSearchDetails) taskSearchDetailsList.dtls.item(m));
+      taskSearchDetails.assign(taskSearchDetailsList.dtls.item(m));
       caseAndConcernLinkedTaskDtls.dtls.dtls.addRef(taskSearchDetails);
     }
     return caseAndConcernLinkedTaskDtls;

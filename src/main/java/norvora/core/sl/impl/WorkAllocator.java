@@ -730,7 +730,7 @@ abstract public class WorkAllocator extends norvora.core.sl.base.WorkAllocator {
     // One struct is reused for all inserts, and only relatedName changes between rows. Duplicate
     // user names in the list produce duplicate inserts.
     for (int i = 0; i < userList.dtls.size(); i++) {
-      taskAssignmentDtls.relatedName = ((UserForOrgUnitDetails) userList.dtls.item(i)).userName;
+      taskAssignmentDtls.relatedName = userList.dtls.item(i).userName;
       taskAssignmentObj.insert(taskAssignmentDtls);
     }
 

@@ -118,7 +118,7 @@ public abstract class WorkflowAllocationFunction extends norvora.core.sl.base.Wo
       // loop on the list of Case Participants
       for (int index = 0; index < caseUserRoleDtlsList.dtls.size(); index++) {
         // find the participant responsible for reviewing the Case
-        if (((CaseUserRoleDtls) caseUserRoleDtlsList.dtls.item(index)).typeCode.equals(CASEUSERROLETYPE.REVIEWER)) {
+        if (caseUserRoleDtlsList.dtls.item(index).typeCode.equals(CASEUSERROLETYPE.REVIEWER)) {
           // A new target per reviewer, so several REVIEWER roles on one case each yield their own
           // entry rather than overwriting a shared one.
           AllocationTargetDetails allocationTargetDetails = new AllocationTargetDetails();
@@ -127,7 +127,7 @@ public abstract class WorkflowAllocationFunction extends norvora.core.sl.base.Wo
           OrgObjectLinkDtls orgObjectLinkDtls = new OrgObjectLinkDtls();
           OrgObjectLinkKey orgObjListKey = new OrgObjectLinkKey();
           // find the ID of the user in the OrganisationObjectLink entity
-          orgObjListKey.orgObjectLinkID = ((CaseUserRoleDtls) caseUserRoleDtlsList.dtls.item(index)).orgObjectLinkID;
+          orgObjListKey.orgObjectLinkID = caseUserRoleDtlsList.dtls.item(index).orgObjectLinkID;
           // find the user details from the OrganisationObjectLink details
           orgObjectLinkDtls = OrgObjectLinkFactory.newInstance().read(
             orgObjListKey);

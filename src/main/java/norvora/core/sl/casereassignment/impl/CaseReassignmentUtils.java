@@ -200,7 +200,7 @@ public class CaseReassignmentUtils {
 
       for (int i = 0; i < stringList.size(); i++) {
 
-        String caseID = (String) stringList.get(i);
+        String caseID = stringList.get(i);
 
         SingleCaseReassignmentInputKey inputKey =
           new SingleCaseReassignmentInputKey();

@@ -71,10 +71,10 @@ public abstract class ExternalPartyOfficeMember implements
   public void insert(final ExternalPartyOfficeMemberDtls details)  throws AppException, InformationalException {
 
     // Auto Validate first
-    autovalidate((ExternalPartyOfficeMemberDtls)details);
+    autovalidate(details);
 
     // Pre Processing
-    preinsert((ExternalPartyOfficeMemberDtls)details);
+    preinsert(details);
 
     // Perform CRUD
     insert$da.execute(null, details);
@@ -172,10 +172,10 @@ public abstract class ExternalPartyOfficeMember implements
     final ExternalPartyOfficeMemberDtls details)  throws AppException, InformationalException {
 
     // Auto Validate first
-    autovalidate((ExternalPartyOfficeMemberDtls)details);
+    autovalidate(details);
 
     // Pre Processing
-    premodify(key, (ExternalPartyOfficeMemberDtls)details);
+    premodify(key, details);
 
 
     modify$da.execute(null, key, details);
@@ -205,7 +205,7 @@ public abstract class ExternalPartyOfficeMember implements
     final ExternalPartyOfficeMemberDtls details)  throws AppException, InformationalException {
 
     // Pre Processing
-    precancel(key, (ExternalPartyOfficeMemberDtls)details);
+    precancel(key, details);
 
     cancel$da.execute(null, key, details);
   }

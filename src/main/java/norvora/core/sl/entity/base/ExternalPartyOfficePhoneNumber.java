@@ -62,10 +62,10 @@ public abstract class ExternalPartyOfficePhoneNumber implements
   public void insert(final ExternalPartyOfficePhoneNumberDtls details)  throws AppException, InformationalException {
 
     // Auto Validate first
-    autovalidate((ExternalPartyOfficePhoneNumberDtls)details);
+    autovalidate(details);
 
     // Pre Processing
-    preinsert((ExternalPartyOfficePhoneNumberDtls)details);
+    preinsert(details);
 
     // Perform CRUD
     insert$da.execute(null, details);
@@ -154,7 +154,7 @@ public abstract class ExternalPartyOfficePhoneNumber implements
     final ExternalPartyOfficePhoneNumberDtls details)  throws AppException, InformationalException {
 
     // Auto Validate first
-    autovalidate((ExternalPartyOfficePhoneNumberDtls)details);
+    autovalidate(details);
 
 
     modify$da.execute(null, key, details);
@@ -228,7 +228,7 @@ public abstract class ExternalPartyOfficePhoneNumber implements
     final ExternalPartyOfficePhoneNumberDtls details)  throws AppException, InformationalException {
 
     // Pre Processing
-    precancel(key, (ExternalPartyOfficePhoneNumberDtls)details);
+    precancel(key, details);
 
     cancel$da.execute(null, key, details);
   }

@@ -327,7 +327,7 @@ public VersionNo readVersionNo(IssueTimeConstraintKey key, boolean forUpdate)
     final VersionNo result = (VersionNo) readVersionNo$da.execute(null, key,
       forUpdate);
 
-    return ((VersionNo) result);
+    return result;
 
   }
 
@@ -345,7 +345,7 @@ public VersionNo readVersionNo(NotFoundIndicator nfIndicator,
     final VersionNo result = (VersionNo) readVersionNo$da.execute(nfIndicator,
       key, forUpdate);
 
-    return ((VersionNo) result);
+    return result;
 
   }
 
@@ -361,7 +361,7 @@ public VersionNo readVersionNo(IssueTimeConstraintKey key)
     final VersionNo result = (VersionNo) readVersionNo$da.execute(null, key,
       false);
 
-    return ((VersionNo) result);
+    return result;
 
   }
 
@@ -377,7 +377,7 @@ public VersionNo readVersionNo(NotFoundIndicator nfIndicator,
     final VersionNo result = (VersionNo) readVersionNo$da.execute(nfIndicator,
       key, false);
 
-    return ((VersionNo) result);
+    return result;
 
   }
 
@@ -416,7 +416,7 @@ public RecordStatusDetails readRecordStatus(IssueTimeConstraintKey key,
     final RecordStatusDetails result = (RecordStatusDetails) readRecordStatus$da
       .execute(null, key, forUpdate);
 
-    return ((RecordStatusDetails) result);
+    return result;
 
   }
 
@@ -433,7 +433,7 @@ public RecordStatusDetails readRecordStatus(NotFoundIndicator nfIndicator,
     final RecordStatusDetails result = (RecordStatusDetails) readRecordStatus$da
       .execute(nfIndicator, key, forUpdate);
 
-    return ((RecordStatusDetails) result);
+    return result;
 
   }
 
@@ -449,7 +449,7 @@ public RecordStatusDetails readRecordStatus(IssueTimeConstraintKey key)
     final RecordStatusDetails result = (RecordStatusDetails) readRecordStatus$da
       .execute(null, key, false);
 
-    return ((RecordStatusDetails) result);
+    return result;
 
   }
 
@@ -465,7 +465,7 @@ public RecordStatusDetails readRecordStatus(NotFoundIndicator nfIndicator,
     final RecordStatusDetails result = (RecordStatusDetails) readRecordStatus$da
       .execute(nfIndicator, key, false);
 
-    return ((RecordStatusDetails) result);
+    return result;
 
   }
 

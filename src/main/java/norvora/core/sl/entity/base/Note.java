@@ -241,11 +241,11 @@ public abstract class Note implements
     NoteText result_o =
       (NoteText) readNotesText$da.execute(null, key, forUpdate);
 
-    if (((NoteText) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteText) result_o;
+      return result_o;
     }
   }
 
@@ -260,11 +260,11 @@ public abstract class Note implements
     NoteText result_o =
       (NoteText) readNotesText$da.execute(nfIndicator, key, forUpdate);
 
-    if (((NoteText) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteText) result_o;
+      return result_o;
     }
   }
 
@@ -277,11 +277,11 @@ public abstract class Note implements
     NoteText result_o =
       (NoteText) readNotesText$da.execute(null, key, false);
 
-    if (((NoteText) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteText) result_o;
+      return result_o;
     }
   }
 
@@ -295,11 +295,11 @@ public abstract class Note implements
     NoteText result_o =
       (NoteText) readNotesText$da.execute(nfIndicator, key, false);
 
-    if (((NoteText) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteText) result_o;
+      return result_o;
     }
   }
 
@@ -328,11 +328,11 @@ public abstract class Note implements
       (SensitivityCodeDetails) readSensitivityCode$da.execute(null, key,
         forUpdate);
 
-    if (((SensitivityCodeDetails) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (SensitivityCodeDetails) result_o;
+      return result_o;
     }
   }
 
@@ -347,11 +347,11 @@ public abstract class Note implements
       (SensitivityCodeDetails) readSensitivityCode$da.execute(nfIndicator,
         key, forUpdate);
 
-    if (((SensitivityCodeDetails) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (SensitivityCodeDetails) result_o;
+      return result_o;
     }
   }
 
@@ -362,11 +362,11 @@ public abstract class Note implements
       (SensitivityCodeDetails) readSensitivityCode$da.execute(null, key,
         false);
 
-    if (((SensitivityCodeDetails) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (SensitivityCodeDetails) result_o;
+      return result_o;
     }
   }
 
@@ -378,11 +378,11 @@ public abstract class Note implements
       (SensitivityCodeDetails) readSensitivityCode$da.execute(nfIndicator,
         key, false);
 
-    if (((SensitivityCodeDetails) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (SensitivityCodeDetails) result_o;
+      return result_o;
     }
   }
 
@@ -431,11 +431,11 @@ public abstract class Note implements
     NoteDtls result_o = (NoteDtls) read$da.execute(null, key,
       forUpdate);
 
-    if (((NoteDtls) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteDtls) result_o;
+      return result_o;
     }
   }
 
@@ -450,11 +450,11 @@ public abstract class Note implements
     NoteDtls result_o =
       (NoteDtls) read$da.execute(nfIndicator, key, forUpdate);
 
-    if (((NoteDtls) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteDtls) result_o;
+      return result_o;
     }
   }
 
@@ -463,11 +463,11 @@ public abstract class Note implements
     throws AppException, InformationalException{
     NoteDtls result_o = (NoteDtls) read$da.execute(null, key, false);
 
-    if (((NoteDtls) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteDtls) result_o;
+      return result_o;
     }
   }
 
@@ -477,11 +477,11 @@ public abstract class Note implements
     NoteDtls result_o =
       (NoteDtls) read$da.execute(nfIndicator, key, false);
 
-    if (((NoteDtls) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteDtls) result_o;
+      return result_o;
     }
   }
 

@@ -77,11 +77,11 @@ public abstract class NoteLink implements
     NoteLinkDtls result_o =
       (NoteLinkDtls) read$da.execute(null, key, forUpdate);
 
-    if (((NoteLinkDtls) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteLinkDtls) result_o;
+      return result_o;
     }
   }
 
@@ -95,11 +95,11 @@ public abstract class NoteLink implements
     NoteLinkDtls result_o =
       (NoteLinkDtls) read$da.execute(nfIndicator, key, forUpdate);
 
-    if (((NoteLinkDtls) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteLinkDtls) result_o;
+      return result_o;
     }
   }
 
@@ -109,11 +109,11 @@ public abstract class NoteLink implements
     NoteLinkDtls result_o =
       (NoteLinkDtls) read$da.execute(null, key, false);
 
-    if (((NoteLinkDtls) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteLinkDtls) result_o;
+      return result_o;
     }
   }
 
@@ -123,11 +123,11 @@ public abstract class NoteLink implements
     NoteLinkDtls result_o =
       (NoteLinkDtls) read$da.execute(nfIndicator, key, false);
 
-    if (((NoteLinkDtls) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteLinkDtls) result_o;
+      return result_o;
     }
   }
 
@@ -262,11 +262,11 @@ public abstract class NoteLink implements
     NoteIDDtls result_o =
       (NoteIDDtls) readNoteIDByLinkID$da.execute(null, key);
 
-    if (((NoteIDDtls) result_o) == null) {
+    if (result_o == null) {
       return result_o;
     }
     else {
-      return (NoteIDDtls) result_o;
+      return result_o;
     }
   }
 

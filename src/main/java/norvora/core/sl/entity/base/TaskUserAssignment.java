@@ -412,7 +412,7 @@ public abstract class TaskUserAssignment implements
       // deadline order.
       for (int i = 0; i < valueList.size(); i++) {
 
-        ((ValueList<UnreservedTaskDetails>) result.dtls).add(i,
+        result.dtls.add(i,
           valueList.get(i));
       }
     }

@@ -176,7 +176,7 @@ public abstract class Allegation extends norvora.core.sl.entity.base.Allegation 
     // current status alone is not enough.
     for (int i = 0; i < caseStatusHistoryDetailsList.dtls.size(); i++) {
 
-      if (((CaseStatusHistoryDetails1) caseStatusHistoryDetailsList.dtls.item(i)).statusCode.equals(CASESTATUS.CLOSED)) {
+      if (caseStatusHistoryDetailsList.dtls.item(i).statusCode.equals(CASESTATUS.CLOSED)) {
         caseClosedInPast = true;
         break;
       }
@@ -236,7 +236,7 @@ public abstract class Allegation extends norvora.core.sl.entity.base.Allegation 
 
     for (int i = 0; i < caseStatusHistoryDetailsList.dtls.size(); i++) {
 
-      if (((CaseStatusHistoryDetails1) caseStatusHistoryDetailsList.dtls.item(i)).statusCode.equals(CASESTATUS.CLOSED)) {
+      if (caseStatusHistoryDetailsList.dtls.item(i).statusCode.equals(CASESTATUS.CLOSED)) {
         caseClosedInPast = true;
         break;
       }

@@ -105,7 +105,7 @@ public abstract class AllegationRole extends
 
     for (int i = 0; i < caseStatusHistoryDetailsList.dtls.size(); i++) {
 
-      if (((CaseStatusHistoryDetails1) caseStatusHistoryDetailsList.dtls.item(i)).statusCode.equals(CASESTATUS.CLOSED)) {
+      if (caseStatusHistoryDetailsList.dtls.item(i).statusCode.equals(CASESTATUS.CLOSED)) {
         caseClosedInPast = true;
         break;
       }
@@ -209,7 +209,7 @@ public abstract class AllegationRole extends
 
     for (int i = 0; i < caseStatusHistoryDetailsList.dtls.size(); i++) {
 
-      if (((CaseStatusHistoryDetails1) caseStatusHistoryDetailsList.dtls.item(i)).statusCode.equals(CASESTATUS.CLOSED)) {
+      if (caseStatusHistoryDetailsList.dtls.item(i).statusCode.equals(CASESTATUS.CLOSED)) {
         caseClosedInPast = true;
         break;
       }

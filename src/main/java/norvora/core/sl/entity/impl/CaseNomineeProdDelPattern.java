@@ -790,7 +790,7 @@ public abstract class CaseNomineeProdDelPattern
       // The loop does not stop at the first match. addressExists only records whether any
       // destination of type ADDRESS exists.
       for (int i = 0; i < caseNomineeDestinationDtlsList.dtls.size(); i++) {
-        caseNomineeDestinationDtls = (CaseNomineeDestinationDtls) caseNomineeDestinationDtlsList.dtls
+        caseNomineeDestinationDtls = caseNomineeDestinationDtlsList.dtls
           .item(i);
 
         if (caseNomineeDestinationDtls.destinationType
@@ -1001,7 +1001,7 @@ public abstract class CaseNomineeProdDelPattern
       // PDPI overlapping the date on product delivery pattern being changed.
       // can have no overlap or can end on the start date.
       for (int i = 0; i < productDeliveryPatternInfoDetailsList.dtls.size(); i++) {
-        ProductDeliveryPatternInfoDetails productDeliveryPatternInfoDetails = (ProductDeliveryPatternInfoDetails) productDeliveryPatternInfoDetailsList.dtls
+        ProductDeliveryPatternInfoDetails productDeliveryPatternInfoDetails = productDeliveryPatternInfoDetailsList.dtls
           .item(i);
        
         // Finds the first PDPI whose range contains testDate, where a zero toDate is open-ended. A
@@ -1190,14 +1190,14 @@ public abstract class CaseNomineeProdDelPattern
 	    // nominee's own other patterns.
 	    for (int i=0;i<nomineeList.dtls.size();i++){
 	      //for each nominee
-	      searchByDateRangeAndStatusKey.caseNomineeID = ((CaseNomineeForCaseDetails)nomineeList.dtls.item(i)).caseNomineeID;
+	      searchByDateRangeAndStatusKey.caseNomineeID = nomineeList.dtls.item(i).caseNomineeID;
 	      //find the patterns in the specified period which will be overlapped
 	      final CaseNomineeProdDelPatternDtlsList nomineePatternList = 
 	          assessmentEngineEntity.getCaseNomineePatternsByDateRangeAndStatus(searchByDateRangeAndStatusKey);
 	  //iterate through the hits.
 	      for (int j=0;j<nomineePatternList.dtls.size();j++){
 	        CaseNomineeProdDelPatternDtls currentProdDelPatternDtls = 
-	          (CaseNomineeProdDelPatternDtls)nomineePatternList.dtls.item(j);
+	          nomineePatternList.dtls.item(j);
 	        if (currentProdDelPatternDtls.caseNomineeProdDelPatternID !=
 	        	caseNomineeProdDelPatternDtls.caseNomineeProdDelPatternID){
 	          //this stops the pattern being checked against itself.

@@ -240,10 +240,10 @@ public abstract class CaseParticipantRole extends norvora.core.sl.entity.base.Ca
 
       for (int i = 0; i < caseParticipantRole_eoDtlsList.dtls.size(); i++) {
 
-        if (((CaseParticipantRoleDtls) caseParticipantRole_eoDtlsList.dtls
-          .item(i)).typeCode.equals(CASEPARTICIPANTROLETYPE.PRIMARY)
-          && ((CaseParticipantRoleDtls) caseParticipantRole_eoDtlsList.dtls
-            .item(i)).recordStatus.equals(RECORDSTATUS.NORMAL)) {
+        if (caseParticipantRole_eoDtlsList.dtls
+          .item(i).typeCode.equals(CASEPARTICIPANTROLETYPE.PRIMARY)
+          && caseParticipantRole_eoDtlsList.dtls
+            .item(i).recordStatus.equals(RECORDSTATUS.NORMAL)) {
           ValidationManagerFactory
             .getManager()
             .throwWithLookup(
@@ -640,7 +640,7 @@ public abstract class CaseParticipantRole extends norvora.core.sl.entity.base.Ca
     // Exactly one overlapping match is allowed only when it is the record being modified, because
     // that record still overlaps its own new dates; any other single match is a true duplicate.
     if (caseParticipantRole_eoDtlsList.dtls.size() == 1
-      && ((CaseParticipantRoleDtls) caseParticipantRole_eoDtlsList.dtls.item(0))
+      && caseParticipantRole_eoDtlsList.dtls.item(0)
         .caseParticipantRoleID != caseParticipantRole_eoKey.caseParticipantRoleID) {
 
       ValidationManagerFactory
@@ -755,7 +755,7 @@ public abstract class CaseParticipantRole extends norvora.core.sl.entity.base.Ca
     // A single overlapping match passes only when it is the record being modified itself, which
     // always overlaps its own new period.
     if (caseParticipantRole_eoDtlsList.dtls.size() == 1
-      && ((CaseParticipantRoleDtls) caseParticipantRole_eoDtlsList.dtls.item(0))
+      && caseParticipantRole_eoDtlsList.dtls.item(0)
         .caseParticipantRoleID != caseParticipantRole_eoKey.caseParticipantRoleID) {
 
       ValidationManagerFactory

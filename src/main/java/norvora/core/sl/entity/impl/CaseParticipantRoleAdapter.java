@@ -145,7 +145,7 @@ public final class CaseParticipantRoleAdapter implements EntityAdapter<Long, Cas
     key.caseID = caseID;
 
     try {
-    	return (CaseParticipantRoleDtls[]) getWrappedEntity().searchByCaseID(key).dtls.items();
+    	return getWrappedEntity().searchByCaseID(key).dtls.items();
 	} catch (AppRuntimeException atx) {
 		throw atx;
 	} catch (Exception x) {
@@ -179,7 +179,7 @@ public final class CaseParticipantRoleAdapter implements EntityAdapter<Long, Cas
     key.typeCode = typeCode;
 
     try {
-    	return (CaseParticipantRoleDtls[]) getWrappedEntity().searchByTypeAndCaseID(key).dtls.items();
+    	return getWrappedEntity().searchByTypeAndCaseID(key).dtls.items();
 	} catch (AppRuntimeException atx) {
 		throw atx;
 	} catch (Exception x) {
@@ -210,7 +210,7 @@ public final class CaseParticipantRoleAdapter implements EntityAdapter<Long, Cas
     key.caseID = caseID;
 
     try {
-    	return (CaseParticipantRoleDtls[]) getWrappedEntity().searchByParticipantRoleAndCase(key).dtls.items();
+    	return getWrappedEntity().searchByParticipantRoleAndCase(key).dtls.items();
 	} catch (AppRuntimeException atx) {
 		throw atx;
 	} catch (Exception x) {
@@ -246,7 +246,7 @@ public final class CaseParticipantRoleAdapter implements EntityAdapter<Long, Cas
     key.typeCode = typeCode;
 
     try {
-    	return (CaseParticipantRoleDtls[]) getWrappedEntity().searchForDuplicateParticipants(key).dtls.items();
+    	return getWrappedEntity().searchForDuplicateParticipants(key).dtls.items();
 	} catch (AppRuntimeException atx) {
 		throw atx;
 	} catch (Exception x) {
@@ -281,7 +281,7 @@ public final class CaseParticipantRoleAdapter implements EntityAdapter<Long, Cas
     key.recordStatus = recordStatus;
 
     try {
-    	return (CaseParticipantRoleDtls[]) getWrappedEntity().searchByCaseIDStatus(key).dtls.items();
+    	return getWrappedEntity().searchByCaseIDStatus(key).dtls.items();
 	} catch (AppRuntimeException atx) {
 		throw atx;
 	} catch (Exception x) {
@@ -315,7 +315,7 @@ public final class CaseParticipantRoleAdapter implements EntityAdapter<Long, Cas
     key.typeCode = typeCode;
 
     try {
-    	return (CaseParticipantRoleDtls[]) getWrappedEntity().searchByParticipantCaseTypeStatus(key).dtls.items();
+    	return getWrappedEntity().searchByParticipantCaseTypeStatus(key).dtls.items();
 	} catch (AppRuntimeException atx) {
 		throw atx;
 	} catch (Exception x) {
@@ -347,7 +347,7 @@ public final class CaseParticipantRoleAdapter implements EntityAdapter<Long, Cas
     key.participantRoleID = participantRoleID;
 
     try {
-    	return (CaseParticipantRoleDtls[]) getWrappedEntity().listCaseParticipantRoleByParticipantID(key).dtls.items();
+    	return getWrappedEntity().listCaseParticipantRoleByParticipantID(key).dtls.items();
 	} catch (AppRuntimeException atx) {
 		throw atx;
 	} catch (Exception x) {
@@ -377,7 +377,7 @@ public final class CaseParticipantRoleAdapter implements EntityAdapter<Long, Cas
     key.caseID = caseID;
 
     try {
-    	return (CaseParticipantRoleDtls[]) getWrappedEntity().searchByCaseIDStartDate(key).dtls.items();
+    	return getWrappedEntity().searchByCaseIDStartDate(key).dtls.items();
 	} catch (AppRuntimeException atx) {
 		throw atx;
 	} catch (Exception x) {
@@ -409,7 +409,7 @@ public final class CaseParticipantRoleAdapter implements EntityAdapter<Long, Cas
     key.typeCode = typeCode;
 
     try {
-    	return (CaseParticipantRoleDtls[]) getWrappedEntity().searchByParticipantRoleCaseAndType(key).dtls.items();
+    	return getWrappedEntity().searchByParticipantRoleCaseAndType(key).dtls.items();
 	} catch (AppRuntimeException atx) {
 		throw atx;
 	} catch (Exception x) {
@@ -441,7 +441,7 @@ public final class CaseParticipantRoleAdapter implements EntityAdapter<Long, Cas
     key.typeCode = typeCode;
 
     try {
-    	return (CaseParticipantRoleDtls[]) getWrappedEntity().searchByParticipantRoleIDTypeCode(key).dtls.items();
+    	return getWrappedEntity().searchByParticipantRoleIDTypeCode(key).dtls.items();
 	} catch (AppRuntimeException atx) {
 		throw atx;
 	} catch (Exception x) {

@@ -249,12 +249,12 @@ public abstract class ContactLogAttendee extends
       CacheManagerEjb.getTransactionLocalCacheGroup().getCache(
         "INTERNAL_NORVORA_CASE_DATA_CACHE");
    
-    final String caseIDStr = (String) caseDataCache
+    final String caseIDStr = caseDataCache
       .get("CASE_ID");
 
-    final String caseParticipantRoleIDTabList = (String) caseDataCache
+    final String caseParticipantRoleIDTabList = caseDataCache
       .get("CASE_PARTICIPANT_ROLE_ID_TAB_LIST");
-    final String participantRoleIDStr = (String) caseDataCache
+    final String participantRoleIDStr = caseDataCache
       .get("CASE_PARTICIPANT_ROLE_ID");
 
     // A missing or blank case ID skips everything; a non-numeric one makes Long.parseLong throw

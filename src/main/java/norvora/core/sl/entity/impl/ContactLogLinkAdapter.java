@@ -143,7 +143,7 @@ public final class ContactLogLinkAdapter
     // The cast relies on the entity returning a list whose items are ContactLogLinkDtls; an empty
     // result gives an empty array.
     try {
-      return (ContactLogLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByContactLogIDLinkTypeAndStatus(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;

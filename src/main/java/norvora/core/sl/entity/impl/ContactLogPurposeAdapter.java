@@ -144,7 +144,7 @@ public final class ContactLogPurposeAdapter
     // The array cast assumes the returned list holds ContactLogPurposeDtls items; no matches yield
     // an empty array.
     try {
-      return (ContactLogPurposeDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchPurposeByContactLogID(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;

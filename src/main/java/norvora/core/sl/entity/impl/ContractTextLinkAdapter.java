@@ -151,7 +151,7 @@ public final class ContractTextLinkAdapter
 
     // The cast assumes the list items are ContractTextLinkDtls; no matches give an empty array.
     try {
-      return (ContractTextLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByContractText(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -187,7 +187,7 @@ public final class ContractTextLinkAdapter
     key.relatedID = relatedID;
 
     try {
-      return (ContractTextLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByRelatedReference(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;

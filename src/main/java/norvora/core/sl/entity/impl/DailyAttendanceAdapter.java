@@ -221,7 +221,7 @@ public DailyAttendanceDtls[] searchByRosterLineItemID (Long rosterLineItemID){
 
      try {
          // The entity returns a list; its items are handed back to the caller as an array.
-         return (DailyAttendanceDtls[]) getWrappedEntity()
+         return getWrappedEntity()
             .searchByRosterLineItemID(key).dtls.items();
       } catch (
          AppRuntimeException re) {
@@ -278,7 +278,7 @@ public DailyAttendanceDtls[] searchByRosterLineItemIDServiceDateRange (
      key.recordStatus = recordStatus;
 
      try {
-        return (DailyAttendanceDtls[]) getWrappedEntity()
+        return getWrappedEntity()
           .searchByRosterLineItemIDServiceDateRange(key).dtls.items();
 
      } catch (
@@ -332,7 +332,7 @@ public DailyAttendanceDtls[] searchByRelatedAndStatus (
      key.relatedType = relatedType;
      key.recordStatus = recordStatus;
      try {
-        return (DailyAttendanceDtls[]) getWrappedEntity()
+        return getWrappedEntity()
           .searchByRelatedAndStatus(key).dtls.items();
 
      } catch (

@@ -210,7 +210,7 @@ public final class DailyAttendanceHistoryAdapter implements
     key.dailyAttendanceID = dailyAttendanceID;
 
     try {
-      return (DailyAttendanceHistoryDtls[]) getWrappedEntity().searchByDailyAttendanceID(key).dtls.items();
+      return getWrappedEntity().searchByDailyAttendanceID(key).dtls.items();
     } catch (AppRuntimeException re) {
       throw re;
     } catch (Exception e) {

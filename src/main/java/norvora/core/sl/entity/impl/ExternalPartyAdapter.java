@@ -155,7 +155,7 @@ public final class ExternalPartyAdapter implements
     try {
 
       // The cast assumes the returned list holds only external party details.
-      return (ExternalPartyDtls[]) getWrappedEntity().searchByNextPmtDateRangeMOP(
+      return getWrappedEntity().searchByNextPmtDateRangeMOP(
         key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -194,7 +194,7 @@ public final class ExternalPartyAdapter implements
     key.methodOfPmtCode = methodOfPmtCode;
     try {
 
-      return (ExternalPartyDtls[]) getWrappedEntity().searchByNextPmtDateMOP(
+      return getWrappedEntity().searchByNextPmtDateMOP(
         key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -226,7 +226,7 @@ public final class ExternalPartyAdapter implements
     key.primaryAlternateID = primaryAlternateID;
     try {
 
-      return (ExternalPartyDtls[]) getWrappedEntity().searchByAltID(key).dtls.items();
+      return getWrappedEntity().searchByAltID(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {

@@ -248,7 +248,7 @@ public final class ExternalUserParticipantLinkAdapter
 
     // search entity
     try {
-      return (ExternalUserParticipantLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
           .searchByUsername(key).dtls.items();
     } catch (final AppRuntimeException e) {
       // Rethrow all AppRuntimeExceptions without modification

@@ -74,8 +74,8 @@ public class InvestigationDelivery
     // until members are injected here; the event dispatch on the next line depends on it.
     GuiceWrapper.getInjector().injectMembers(this);
 
-    ((CaseCollaborationEvents) eventDispatcherFactory.get(CaseCollaborationEvents.class))
-      .postCaseCreation((CaseHeader) caseHeaderDAO.get(invstgnDeliveryDtls.caseID));
+    eventDispatcherFactory.get(CaseCollaborationEvents.class)
+      .postCaseCreation(caseHeaderDAO.get(invstgnDeliveryDtls.caseID));
   }
 
   /**

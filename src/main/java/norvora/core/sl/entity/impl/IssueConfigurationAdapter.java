@@ -105,7 +105,7 @@ public final class IssueConfigurationAdapter implements
   public norvora.core.sl.entity.struct.IssueConfigurationDtls[] searchAllIssues() {
     try {
       // Returns the items of the search result as a plain array.
-      return (norvora.core.sl.entity.struct.IssueConfigurationDtls[]) getWrappedEntity().searchAllIssues().dtls.items();
+      return getWrappedEntity().searchAllIssues().dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {

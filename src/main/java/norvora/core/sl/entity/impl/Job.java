@@ -179,8 +179,8 @@ public abstract class Job extends norvora.core.sl.entity.base.Job {
       .size(); i++) {
 
       // Any active position found stops the cancel; the job is only cancelled when none is found.
-      if (((ViewPositionUserOrgStructureOrgUnitDetails) viewPositionUserOrgStructureOrgUnitDetailsList.dtls
-        .item(i)).recordStatus.equals(RECORDSTATUS.NORMAL)) {
+      if (viewPositionUserOrgStructureOrgUnitDetailsList.dtls
+        .item(i).recordStatus.equals(RECORDSTATUS.NORMAL)) {
 
         // Positions exist that hold this Job so do not cancel and issue an
         // error message.

@@ -199,7 +199,7 @@ public final class JobAdapter implements EntityAdapter<Long, JobDtls> {
 
     try {
       // The list items are cast to a JobDtls array for callers.
-      return (JobDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {
@@ -229,7 +229,7 @@ public final class JobAdapter implements EntityAdapter<Long, JobDtls> {
     final OrganisationStructureKey key = new OrganisationStructureKey();
     key.organisationStructureID = organisationStructureID;
     try {
-      return (JobDtls[]) getWrappedEntity().searchByOrgStructure(key).dtls.items();
+      return getWrappedEntity().searchByOrgStructure(key).dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {
@@ -261,7 +261,7 @@ public final class JobAdapter implements EntityAdapter<Long, JobDtls> {
     final UserKeyStruct key = new UserKeyStruct();
     key.userName = userName;
     try {
-      return (JobDtls[]) getWrappedEntity().searchByUser(key).dtls.items();
+      return getWrappedEntity().searchByUser(key).dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {
@@ -295,7 +295,7 @@ public final class JobAdapter implements EntityAdapter<Long, JobDtls> {
     key.name = name;
     key.recordStatus = recordStatus;
     try {
-      return (JobDtls[]) getWrappedEntity().searchByUserAndRecordStatus(key).dtls
+      return getWrappedEntity().searchByUserAndRecordStatus(key).dtls
         .items();
     } catch (final AppRuntimeException e) {
       throw e;

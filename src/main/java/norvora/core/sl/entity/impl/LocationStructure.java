@@ -173,11 +173,11 @@ public abstract class LocationStructure extends
       // A row with the same ID is the record itself and is skipped; any other in-edit or active
       // row whose name matches ignoring case is a clash. Unlike validateInsert, the name is not
       // trimmed, so "North " and "North" do not match here.
-      if ((details.locationStructureID != ((SearchActiveAndInEditLocationStructureNames) searchActiveAndInEditLocationStructureNamesList.dtls
-        .item(i)).locationStructureID)
+      if ((details.locationStructureID != searchActiveAndInEditLocationStructureNamesList.dtls
+        .item(i).locationStructureID)
         && (details.name
-          .equalsIgnoreCase(((SearchActiveAndInEditLocationStructureNames) searchActiveAndInEditLocationStructureNamesList.dtls
-            .item(i)).name))) {
+          .equalsIgnoreCase(searchActiveAndInEditLocationStructureNamesList.dtls
+            .item(i).name))) {
 
         ValidationManagerFactory.getManager().throwWithLookup(
           new AppException(

@@ -197,7 +197,7 @@ public final class MilestoneConfigurationAdapter implements
     try {
 
       // The cast assumes the list's items() returns an array typed as the details class.
-      return (MilestoneConfigurationDtls[]) getWrappedEntity().readAll().dtls
+      return getWrappedEntity().readAll().dtls
         .items();
 
     } catch (final AppRuntimeException e) {

@@ -157,7 +157,7 @@ public final class MilestoneDeliveryAdapter implements
     try {
       // This variant builds the whole result list as an array in memory. The ReadmultiOperation
       // overload below hands rows to the caller instead.
-      return (MilestoneDeliveryDtls[]) getWrappedEntity().searchByExpectedEndDateAndNotStatus(key).dtls.items();
+      return getWrappedEntity().searchByExpectedEndDateAndNotStatus(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {
@@ -213,7 +213,7 @@ public final class MilestoneDeliveryAdapter implements
     // field.
     key.endDate = endDate;
     try {
-      return (MilestoneDeliveryDtls[]) getWrappedEntity().searchByExpectedStartDateAndStatus(key).dtls.items();
+      return getWrappedEntity().searchByExpectedStartDateAndStatus(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {
@@ -264,7 +264,7 @@ public final class MilestoneDeliveryAdapter implements
     key.milestoneConfigurationID = milestoneConfigurationIDEl;
     key.status = statusEl;
     try {
-      return (MilestoneDeliveryDtls[]) getWrappedEntity().searchByMilestoneConfigIDAndStatus(key).dtls.items();
+      return getWrappedEntity().searchByMilestoneConfigIDAndStatus(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {
@@ -315,7 +315,7 @@ public final class MilestoneDeliveryAdapter implements
     key.relatedID = relatedIDEl;
     key.status = statusEl;
     try {
-      return (MilestoneDeliveryDtls[]) getWrappedEntity().searchByRelatedIDAndStatus(key).dtls.items();
+      return getWrappedEntity().searchByRelatedIDAndStatus(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {

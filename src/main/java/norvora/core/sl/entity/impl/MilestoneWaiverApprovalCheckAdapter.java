@@ -166,7 +166,7 @@ public final class MilestoneWaiverApprovalCheckAdapter implements
 
     try {
       // The matching rows come back as an array built from the list the wrapped search returns.
-      return (MilestoneWaiverApprovalCheckDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByOrganisationUnitID(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -212,7 +212,7 @@ public final class MilestoneWaiverApprovalCheckAdapter implements
     key.userName = userName;
 
     try {
-      return (MilestoneWaiverApprovalCheckDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByUserName(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -258,7 +258,7 @@ public final class MilestoneWaiverApprovalCheckAdapter implements
     key.milestoneConfigurationID = milestoneConfigurationID;
 
     try {
-      return (MilestoneWaiverApprovalCheckDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByMilestoneConfigurationID(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

@@ -143,8 +143,8 @@ public final class OfflineExceptionAdapter
     try {
       // The cast relies on the list holding OfflineExceptionDtls items; with no matches the
       // returned array is empty.
-      return ((norvora.core.sl.entity.struct.OfflineExceptionDtls[]) (getWrappedEntity()
-        .searchByRelatedDetails(key)).dtls.items());
+      return getWrappedEntity()
+        .searchByRelatedDetails(key).dtls.items();
     } catch (AppRuntimeException e) {
 
       throw e;

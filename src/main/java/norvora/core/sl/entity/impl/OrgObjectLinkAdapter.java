@@ -134,7 +134,7 @@ public final class OrgObjectLinkAdapter implements EntityAdapter<Long, OrgObject
     key.caseID = caseID;
 
     try {
-      return (OrgObjectLinkDtls) getWrappedEntity()
+      return getWrappedEntity()
           .readOwnerOrgObjectLinkDetailsByCaseID(key);
     } catch (final RecordNotFoundException rnfe) {
       return null;
@@ -161,7 +161,7 @@ public final class OrgObjectLinkAdapter implements EntityAdapter<Long, OrgObject
 
     OrgObjectLinkDtls results;
     try {
-      results = (OrgObjectLinkDtls) getWrappedEntity()
+      results = getWrappedEntity()
           .readByOrgObjectReferenceType(notFound, key);
 
     } catch (final AppRuntimeException e) {
@@ -171,7 +171,7 @@ public final class OrgObjectLinkAdapter implements EntityAdapter<Long, OrgObject
     }
     // The result is ignored when the indicator is set, so callers see null for no match rather
     // than whatever the read returned.
-    return (notFound.isNotFound() ? null : (OrgObjectLinkDtls) results);
+    return (notFound.isNotFound() ? null : results);
 
   }
 
@@ -188,14 +188,14 @@ public final class OrgObjectLinkAdapter implements EntityAdapter<Long, OrgObject
 
     OrgObjectLinkDtls results;
     try {
-      results = (OrgObjectLinkDtls) getWrappedEntity()
+      results = getWrappedEntity()
           .readByUsername(notFound, key);
     } catch (final AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {
       throw new AppRuntimeException(e);
     }
-    return (notFound.isNotFound() ? null : (OrgObjectLinkDtls) results);
+    return (notFound.isNotFound() ? null : results);
 
   }
 }

@@ -211,7 +211,7 @@ public final class ProspectEmployerAdapter implements
     try {
 
       // Cast is needed because items() returns an untyped array.
-      return (ProspectEmployerDtls[]) (getWrappedEntity().searchByPrimaryAltID(key).dtls.items());
+      return getWrappedEntity().searchByPrimaryAltID(key).dtls.items();
 
     } catch (AppRuntimeException e) {
 

@@ -257,7 +257,7 @@ public abstract class Query extends norvora.core.sl.entity.base.Query {
 
       if (queryDtlsList.dtls.size() > 0) {
 
-        if (!(((QueryDtls) queryDtlsList.dtls.item(0)).statusCode.equals(RECORDSTATUS.CANCELLED))) {
+        if (!(queryDtlsList.dtls.item(0).statusCode.equals(RECORDSTATUS.CANCELLED))) {
           AppException appEx = new AppException(
             BPOQUERY.ERR_QUERY_XRV_NAME_ALREADY_EXISTS);
           appEx.arg(details.queryName);

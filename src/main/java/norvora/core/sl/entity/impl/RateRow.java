@@ -93,8 +93,8 @@ public abstract class RateRow extends norvora.core.sl.entity.base.RateRow {
     for (int i = 0; i < rateColumnIDIndexTypeList.dtls.size(); i++) {
       // For example, a header with two top-level columns, one having three sub-columns, yields 1 +
       // 3 = 4 cells.
-      rateColumnKey.rateColumnID = ((RateColumnIDIndexType) rateColumnIDIndexTypeList.dtls
-        .item(i)).rateColumnID;
+      rateColumnKey.rateColumnID = rateColumnIDIndexTypeList.dtls
+        .item(i).rateColumnID;
       rateSubColumnIDList = rateColumnObj.searchByParentForColumnID(rateColumnKey);
 
       // columns with no subcolumns will have one rate cell
@@ -105,14 +105,14 @@ public abstract class RateRow extends norvora.core.sl.entity.base.RateRow {
         // for this row
         for (int j = 0; j < rateSubColumnIDList.dtls.size(); j++) {
           // The same struct is reused for each insert; only rateColumnID changes between calls.
-          rateCellDtls.rateColumnID = ((RateColumnID) rateSubColumnIDList.dtls
-            .item(j)).rateColumnID;
+          rateCellDtls.rateColumnID = rateSubColumnIDList.dtls
+            .item(j).rateColumnID;
           rateCellObj.insert(rateCellDtls);
         }
       } else {
         // create a new rate cell
-        rateCellDtls.rateColumnID = ((RateColumnIDIndexType) rateColumnIDIndexTypeList.dtls
-          .item(i)).rateColumnID;
+        rateCellDtls.rateColumnID = rateColumnIDIndexTypeList.dtls
+          .item(i).rateColumnID;
         rateCellObj.insert(rateCellDtls);
       }
     }
@@ -152,7 +152,7 @@ public abstract class RateRow extends norvora.core.sl.entity.base.RateRow {
     for (int i = 0; i < rateCellIDList.dtls.size(); i++) {
       // Cells are removed one by one before the row itself, so no cell is left pointing at a
       // removed row.
-      rateCellKey.rateCellID = ((RateCellID) rateCellIDList.dtls.item(i)).rateCellID;
+      rateCellKey.rateCellID = rateCellIDList.dtls.item(i).rateCellID;
       rateCellObj.remove(rateCellKey);
     }
 

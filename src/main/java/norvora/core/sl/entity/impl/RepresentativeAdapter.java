@@ -292,7 +292,7 @@ public final class RepresentativeAdapter implements EntityAdapter<Long, Represen
 
       // items() returns the matched rows as an array, cast to the details type. No match gives an
       // array of length 0, not null.
-      return (RepresentativeDtls[]) getWrappedEntity().searchByAlternateID(key).dtls.items();
+      return getWrappedEntity().searchByAlternateID(key).dtls.items();
     } catch (AppRuntimeException rte) {
       throw rte;
     } catch (Exception e) {
@@ -372,7 +372,7 @@ public final class RepresentativeAdapter implements EntityAdapter<Long, Represen
 
     try {
 
-      return (RepresentativeDtls[]) getWrappedEntity().searchByNextPmtDateRangeMOP(key).dtls.items();
+      return getWrappedEntity().searchByNextPmtDateRangeMOP(key).dtls.items();
     } catch (AppRuntimeException rte) {
       throw rte;
     } catch (Exception e) {
@@ -452,7 +452,7 @@ public final class RepresentativeAdapter implements EntityAdapter<Long, Represen
 
     try {
 
-      return (RepresentativeDtls[]) getWrappedEntity().searchByNextPmtDateMOP(key).dtls.items();
+      return getWrappedEntity().searchByNextPmtDateMOP(key).dtls.items();
     } catch (AppRuntimeException rte) {
       throw rte;
     } catch (Exception e) {

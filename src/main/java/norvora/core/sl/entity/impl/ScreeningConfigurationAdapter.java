@@ -146,7 +146,7 @@ public final class ScreeningConfigurationAdapter implements EntityAdapter<Long, 
     try {
       // The cast relies on the list's items being ScreeningConfigurationDtls; a different element
       // type fails here with a ClassCastException.
-      return (ScreeningConfigurationDtls[]) getWrappedEntity().searchByNotStatus(key).dtls.items();
+      return getWrappedEntity().searchByNotStatus(key).dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {
@@ -190,7 +190,7 @@ public final class ScreeningConfigurationAdapter implements EntityAdapter<Long, 
     try {
       // Rows are matched against the given cancel status and date; the cast relies on the list's
       // items being ScreeningConfigurationDtls.
-      return (ScreeningConfigurationDtls[]) getWrappedEntity().searchByNotStatusAndDates(key).dtls.items();
+      return getWrappedEntity().searchByNotStatusAndDates(key).dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {
@@ -233,7 +233,7 @@ public final class ScreeningConfigurationAdapter implements EntityAdapter<Long, 
     key.recordStatus = recordStatus;
     try {
       // The cast relies on the list's items being ScreeningConfigurationDtls.
-      return (ScreeningConfigurationDtls[]) getWrappedEntity().searchByNameAndStatus(key).dtls.items();
+      return getWrappedEntity().searchByNameAndStatus(key).dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {

@@ -133,7 +133,7 @@ public abstract class Slot extends norvora.core.sl.entity.base.Slot {
     if (!slotIDStructList.dtls.isEmpty()) {
       for (int i = 0; i < slotIDStructList.dtls.size(); i++) {
         SlotCancelKey slotCancelKey = new SlotCancelKey();
-        final long slotID = ((SlotIDStruct) slotIDStructList.dtls.item(i)).slotID;
+        final long slotID = slotIDStructList.dtls.item(i).slotID;
         slotCancelKey.slotID = slotID;
         // This uses the schedule-specific check, which tests only for scheduled work from today
         // onward and does not reject slots that are already cancelled.
@@ -452,7 +452,7 @@ public abstract class Slot extends norvora.core.sl.entity.base.Slot {
       // match that is a different slot, or two or more matches, means an overlap. Precedence:
       // (size==1 && other id) || size>1.
       if (slotDtlsList.dtls.size() == zeroLength
-        && dtls.slotID != ((SlotDtls) slotDtlsList.dtls.item(0)).slotID
+        && dtls.slotID != slotDtlsList.dtls.item(0).slotID
         || slotDtlsList.dtls.size() > zeroLength) {
         ValidationManagerFactory.getManager().throwWithLookup(
           new AppException(BPOVALIDATESLOT.ERR_SLOT_XRV_SLOTTIMES_OVERLAP),
@@ -646,8 +646,8 @@ public abstract class Slot extends norvora.core.sl.entity.base.Slot {
       // fails if any allocation holds 4 units.
       for (int i = 0; i < slotAllocationDtlsList.dtls.size(); i++) {
 
-        if (modifiedSlotMaxUnits < ((SlotAllocationDtls) slotAllocationDtlsList.dtls
-          .item(i)).numberWorkUnits) {
+        if (modifiedSlotMaxUnits < slotAllocationDtlsList.dtls
+          .item(i).numberWorkUnits) {
           ValidationManagerFactory.getManager().throwWithLookup(
             new AppException(
               BPOVALIDATESLOT.ERR_SLOT_XRV_EXCEEDMAXWORKUNITS), "a",

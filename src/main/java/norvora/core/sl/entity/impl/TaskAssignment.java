@@ -31,12 +31,12 @@ public abstract class TaskAssignment
     for (int i = 0; i < numberOfTaskDetails; i++) {
       // Only entries flagged as overflowed are re-read; their wdoSnapshot field is passed in
       // together with the taskID, and the result replaces it in place.
-      if (((TaskUnreservedDetails) unreservedTaskDetailsList.dtls.item(i)).overflowInd) {
+      if (unreservedTaskDetailsList.dtls.item(i).overflowInd) {
 
-        ((TaskUnreservedDetails) unreservedTaskDetailsList.dtls.item(i)).wdoSnapshot = WDOSnapshotOverflow
+        unreservedTaskDetailsList.dtls.item(i).wdoSnapshot = WDOSnapshotOverflow
           .readWDOSnapshotOverflowData(
-            ((TaskUnreservedDetails) unreservedTaskDetailsList.dtls.item(i)).wdoSnapshot,
-            ((TaskUnreservedDetails) unreservedTaskDetailsList.dtls.item(i)).taskID);
+            unreservedTaskDetailsList.dtls.item(i).wdoSnapshot,
+            unreservedTaskDetailsList.dtls.item(i).taskID);
 
       }
     }

@@ -77,7 +77,7 @@ public final class MilestoneCompletionEventHandler implements EventHandler {
     // Find MilestoneConfiguration IDs which listen to this
     // completion event
     CaseHeader caseHeader =
-      ((CaseHeader) caseHeaderDAO.get(event.primaryEventData));
+      caseHeaderDAO.get(event.primaryEventData);
 
     // Limits the search to milestone configurations for this case's admin configuration. The
     // primary event data must therefore be a case ID.

@@ -75,7 +75,7 @@ public final class MilestoneCreationEventHandler implements EventHandler {
     // Find MilestoneConfiguration IDs which listen to this
     // creation event, using the case identified by the primary event data.
     final CaseHeader caseHeader =
-      ((CaseHeader) caseHeaderDAO.get(event.primaryEventData));
+      caseHeaderDAO.get(event.primaryEventData);
 
     // The primary event data is treated as a case ID here. If no case matches, this line fails.
     creationEvent.caseTypeID = caseHeader.getAdminConfigurationID();

@@ -187,7 +187,7 @@ public abstract class CaseSearchMapper extends
         // The search stops at the first service plan child of this case.
         for (int i = 0; i < caseHeaderDtlsList.dtls.size(); i++) {
           CaseHeaderReadmultiDetails1 caseHeaderReadmultiDetails1 =
-            (CaseHeaderReadmultiDetails1) caseHeaderDtlsList.dtls.item(i);
+            caseHeaderDtlsList.dtls.item(i);
 
           if (caseHeaderReadmultiDetails1.caseTypeCode.equals(
             CASETYPECODE.SERVICEPLAN)) {
@@ -580,7 +580,7 @@ public abstract class CaseSearchMapper extends
     // for each case header, retrieve all participants
     for (int i = 0; i < caseHeaderDtlsList.dtls.size(); i++) {
       caseIDAndRecordStatus.caseID =
-        ((CaseHeaderDtls) caseHeaderDtlsList.dtls.item(i)).caseID;
+        caseHeaderDtlsList.dtls.item(i).caseID;
 
       // get all case participant roles
       ExtractReadMultiOperation caseParticipantRoleNameReadMultiOp =

@@ -616,7 +616,7 @@ public class ParticipantSearchMapper extends
   	          ConcernRoleReadMultiOp.getResult().dtls.addAll
   	            (ConcernRoleAddressNameReadMultiOp.getResult().dtls);
   	        }
-  	        return (SearchServiceRowDtlsList) ConcernRoleReadMultiOp
+  	        return ConcernRoleReadMultiOp
   	            .getResult();
 
   }

@@ -188,7 +188,7 @@ public class PersonSearchMapper
       ConcernRoleDuplicateDtlsList duplicateList = concernRoleDuplicateObj.searchByDuplicateConcernRoleID(searchByDuplicateConcernRoleIDKey);
 
       for (int i = 0; i < duplicateList.dtls.size(); i++) {
-        concernRoleDuplicateDtls = (ConcernRoleDuplicateDtls) (duplicateList.dtls.item(i));
+        concernRoleDuplicateDtls = duplicateList.dtls.item(i);
       }
 
       // For a person concern role, a missing or mismatched primary alternate name drops the record

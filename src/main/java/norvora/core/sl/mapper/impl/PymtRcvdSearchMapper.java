@@ -35,7 +35,7 @@ public class PymtRcvdSearchMapper
     String extValue = "";
     if (objList != null) {
       for (int i = 0;i<objList.size();i++) {
-          Object obj = (Object) objList.get(i);
+          Object obj = objList.get(i);
           if (obj instanceof PaymentReceivedInstrumentDtls) {
             // For example, an instrument ID of 1234 gives the key "1234".
             extValue = Long.toString(((PaymentReceivedInstrumentDtls) obj).pmtRecInstrumentID);

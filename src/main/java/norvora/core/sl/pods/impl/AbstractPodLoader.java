@@ -549,7 +549,7 @@ public abstract class AbstractPodLoader {
       // Codes come only from enabled items of the code table and keep the table's order.
       for (int i = 0; i < codeTableItemList.dtls.size(); i++) {
 
-        String code = ((CodeTableItemDetails) codeTableItemList.dtls.item(i)).code;
+        String code = codeTableItemList.dtls.item(i).code;
 
         // A null values list includes every enabled code. A non-null list acts as a filter, and
         // codes it names that are not enabled are never added.
@@ -604,7 +604,7 @@ public abstract class AbstractPodLoader {
 
       for (int i = 0; i < codeTableItemList.dtls.size(); i++) {
 
-        String code = ((CodeTableItemDetails) codeTableItemList.dtls.item(i)).code;
+        String code = codeTableItemList.dtls.item(i).code;
 
         if (optionsList == null) {
           choiceBuilder.addOption(code);

@@ -107,7 +107,7 @@ public class AvailableTasksPodLoader extends PodLoader {
         getMaxListSize());
 
       // create single list and add to border layout
-      Element list = (Element) borderLayout.createDataElementAsStyle(
+      Element list = borderLayout.createDataElementAsStyle(
         "single-list");
       // The list is built first and then placed inside the single-list data element, which then
       // goes into the center of the border layout.
@@ -183,7 +183,7 @@ public class AvailableTasksPodLoader extends PodLoader {
 
       for (int i = 0; i < tasks.resultList.taskDetailsList.size(); i++) {
 
-        TaskQueryResultDetails nextTask = (TaskQueryResultDetails) tasks.resultList.taskDetailsList.item(
+        TaskQueryResultDetails nextTask = tasks.resultList.taskDetailsList.item(
           i);
 
         // Rows and entries use 1-based indexes, so list position i maps to row i + 1.

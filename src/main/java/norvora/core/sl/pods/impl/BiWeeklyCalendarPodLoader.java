@@ -101,8 +101,8 @@ public class BiWeeklyCalendarPodLoader extends PodLoader {
 
     for (int i = 0; i < activities.dtls.size(); i++) {
 
-      final ActivityIntervalDetails activity = ((ActivityIntervalDetails) activities.dtls.item(
-        i));
+      final ActivityIntervalDetails activity = activities.dtls.item(
+        i);
 
       // Only appointments and meetings are added as events
       BiWeeklyCalendarEventBuilder.CalendarEventType type = null;

@@ -167,10 +167,10 @@ public class InvestigationsAwaitingApprovalPodLoader extends PodLoader {
         	
           // Index stays below maxListSize, which never exceeds the list size, so item() is always
           // in range.
-          final InvestigationSearchDetails investigationSearchDetails = (InvestigationSearchDetails) investigationSearchByOwnerDetailsList.dtls.searchDtls.item(index);
+          final InvestigationSearchDetails investigationSearchDetails = investigationSearchByOwnerDetailsList.dtls.searchDtls.item(index);
           investigationsList.addRow();          
 
-          Element dateCell = (Element) investigationsList.createDataElementAsDomain("SVR_STRING");
+          Element dateCell = investigationsList.createDataElementAsDomain("SVR_STRING");
           // The date column shows startDate, which the sort step overwrote with the COMPLETED
           // status start date, or left as the search value when no such status record was found.
           dateCell.appendChild(investigationsList.getWidgetDocument().createTextNode(formatDueDate(investigationSearchDetails.startDate.getCalendar().getTime())));
@@ -270,7 +270,7 @@ public class InvestigationsAwaitingApprovalPodLoader extends PodLoader {
           new InvestigationSearchByOwnerDetailsList();
       
       
-      for (final InvestigationSearchDetails investigationSearchDetails : (InvestigationSearchDetails[]) 
+      for (final InvestigationSearchDetails investigationSearchDetails : 
           unSortedInvestigationSearchByOwnerDetailsList.dtls.searchDtls.items()) {
         
         
@@ -282,7 +282,7 @@ public class InvestigationsAwaitingApprovalPodLoader extends PodLoader {
           // Queries each case's status history separately, once per completed investigation.
           CaseStatusDtlsList caseStatusDtlsList = caseStatus.searchByCaseIDSorted(caseStatusSearchByCaseIDKey);
           
-          for (final CaseStatusDtls caseStatusDtls : (CaseStatusDtls[]) caseStatusDtlsList.dtls.items()) {
+          for (final CaseStatusDtls caseStatusDtls : caseStatusDtlsList.dtls.items()) {
               
               // Takes the first COMPLETED status record in the returned order; later matches are
               // ignored.

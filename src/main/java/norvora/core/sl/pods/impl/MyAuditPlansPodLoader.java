@@ -273,7 +273,7 @@ public class MyAuditPlansPodLoader extends PodLoader {
       // message in place of the three-column table.
       list = ListBuilder.createList(1, document);
       list.addRow();
-      Element noItemsMessage = (Element) list
+      Element noItemsMessage = list
         .createDataElementAsStyle("resource-property");
       noItemsMessage.appendChild(
         PropertyBuilder

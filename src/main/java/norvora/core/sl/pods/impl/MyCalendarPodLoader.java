@@ -232,7 +232,7 @@ public class MyCalendarPodLoader extends PodLoader {
           GENERAL.INF_GENERAL_SEPARATOR).arg(start).arg(end)
             .toClientFormattedText();
 
-        Element time = (Element) appointmentList
+        Element time = appointmentList
           .createDataElementAsDomain("LOCALIZED_MESSAGE");
         time.appendChild(appointmentList.getWidgetDocument()
           .createTextNode(appointmentTime));

@@ -215,7 +215,7 @@ public class MyCaseAuditsPodLoader extends PodLoader {
       list.addRow();
 
       // <BEGIN> Creating our message we want to display : "No Case Audits found"
-      final Element noItemsMessage = (Element)list
+      final Element noItemsMessage = list
           .createDataElementAsStyle("resource-property");
 
       noItemsMessage.appendChild(PropertyBuilder

@@ -122,7 +122,7 @@ public class MyCurrentCasesPodLoader extends PodLoader {
     for (int i = 0; i < caseDetailsListUnFiltered.dtls.size(); i++) {
       SearchCaseAndLastWrittenDetails searchCaseAndLastWrittenDetails = new SearchCaseAndLastWrittenDetails();
 
-      searchCaseAndLastWrittenDetails = (SearchCaseAndLastWrittenDetails) caseDetailsListUnFiltered.dtls
+      searchCaseAndLastWrittenDetails = caseDetailsListUnFiltered.dtls
           .item(i);
 
       // Only product delivery and integrated cases can reach the output list; cases of any other
@@ -169,7 +169,7 @@ public class MyCurrentCasesPodLoader extends PodLoader {
       caseList.addRow();
 
       // Empty list message
-      Element noItemsMessage = (Element) caseList
+      Element noItemsMessage = caseList
           .createDataElementAsStyle("resource-property");
 
       noItemsMessage.appendChild(
@@ -237,7 +237,7 @@ public class MyCurrentCasesPodLoader extends PodLoader {
         SearchCaseAndLastWrittenDetails caseDetails = new SearchCaseAndLastWrittenDetails();
 
         // Rows are 1-based while the details list is 0-based.
-        caseDetails = (SearchCaseAndLastWrittenDetails) caseDetailsList.dtls
+        caseDetails = caseDetailsList.dtls
             .item(row - 1);
 
         // Call helper method to create the client link
@@ -248,7 +248,7 @@ public class MyCurrentCasesPodLoader extends PodLoader {
 
         // get the "Last Written" date
 
-        Element date = (Element) caseList
+        Element date = caseList
             .createDataElementAsDomain("SVR_DATE");
         // The last written timestamp is written as year, month and day digits, then a literal T,
         // then hour, minute and second digits.

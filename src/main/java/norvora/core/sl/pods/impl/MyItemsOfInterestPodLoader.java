@@ -123,7 +123,7 @@ public class MyItemsOfInterestPodLoader extends PodLoader {
       myItemsOfInterestList.addRow();
 
       // Empty list message
-      Element noItemsMessage = (Element) myItemsOfInterestList
+      Element noItemsMessage = myItemsOfInterestList
           .createDataElementAsStyle("resource-property");
 
       noItemsMessage.appendChild(
@@ -147,7 +147,7 @@ public class MyItemsOfInterestPodLoader extends PodLoader {
           && row <= maxListSize; row++) {
 
         // Rows are 1-based while the bookmark list is 0-based.
-        BookmarkDetailsStruct bookmark = (BookmarkDetailsStruct) bookmarkDetailsList.dtlsList
+        BookmarkDetailsStruct bookmark = bookmarkDetailsList.dtlsList
             .get(row - 1);
 
         boolean hidden = false;

@@ -151,7 +151,7 @@ public class MyQueriesPodLoader
       // Rows and columns are numbered from one, while dtls is indexed from zero, hence item(row -
       // 1).
       for (int row = 1; row <= queriesList.dtls.size(); row++) {
-        final SearchByUserNameAndTypeDetails1 query = (SearchByUserNameAndTypeDetails1) queriesList.dtls
+        final SearchByUserNameAndTypeDetails1 query = queriesList.dtls
           .item(row - 1);
 
         final LinkBuilder linkBuilder = LinkBuilder.createLink(
@@ -175,7 +175,7 @@ public class MyQueriesPodLoader
       // The empty list still gets a single row holding the message in column one, row one.
       listBuilder.addRow();
 
-      final Element noItemsMessage = (Element) listBuilder
+      final Element noItemsMessage = listBuilder
         .createDataElementAsStyle("resource-property"); //$NON-NLS-1$
 
       noItemsMessage

@@ -178,7 +178,7 @@ public class OrganisationSummaryPodLoader extends PodLoader {
     if (locationStructureKey.dtls.locationStructureID != 0) {
       ReadLocationListForLocationStructure readLocationListForLocationStructure = organizationObj.listLocationsForLocationStructure(locationStructureKey);
 
-      for (LocationSummaryStructRef locationSummaryStructRef : (LocationSummaryStructRef[]) readLocationListForLocationStructure.locationList.dtls.items()) {
+      for (LocationSummaryStructRef locationSummaryStructRef : readLocationListForLocationStructure.locationList.dtls.items()) {
 
         // Only locations whose status is NORMAL are counted. Other records in the list are
         // skipped.
@@ -222,7 +222,7 @@ public class OrganisationSummaryPodLoader extends PodLoader {
     if (activeLocationStructureList.dtls.size() > 0) {
 
       // there should only be one active location structure
-      locationStructureKey.dtls.locationStructureID = ((LocationStructureDtls) activeLocationStructureList.dtls.item(0)).locationStructureID;
+      locationStructureKey.dtls.locationStructureID = activeLocationStructureList.dtls.item(0).locationStructureID;
     }
 
     return locationStructureKey;
@@ -303,7 +303,7 @@ public class OrganisationSummaryPodLoader extends PodLoader {
     // depend on it. The key is only written when an ACTIVE entry exists.
     ListOrganisationStructureDetails1 listOrganisationStructureDetails = organizationObj.listOrganisationStructure1();
 
-    for (OrganisationStructureListDetails organisationStructureDtls : (OrganisationStructureListDetails[]) listOrganisationStructureDetails.organisationStructureDetailsList.dtlsList.items()) {
+    for (OrganisationStructureListDetails organisationStructureDtls : listOrganisationStructureDetails.organisationStructureDetailsList.dtlsList.items()) {
 
       // No break, so if several structures are ACTIVE the last one in the list wins. If none is
       // ACTIVE, the ID keeps its existing value.

@@ -102,14 +102,14 @@ public class QuickLinksPodLoader extends PodLoader {
         int col = 1;
         quickLinksList.addRow();
         String displayText =
-          ((QuickLinkApplicationDetails) quickLinkApplicationDetailsList.list.dtls.item(i)).name;
+          quickLinkApplicationDetailsList.list.dtls.item(i).name;
         // The stored web address holds only the page name stem; "Page.do" is appended to form the
         // action, so a stored "Person_home" becomes "Person_homePage.do".
         String url =
-          ((QuickLinkApplicationDetails) quickLinkApplicationDetailsList.list.dtls.item(i)).webAddress
+          quickLinkApplicationDetailsList.list.dtls.item(i).webAddress
             + "Page.do";
         boolean openAsModal =
-          ((QuickLinkApplicationDetails) quickLinkApplicationDetailsList.list.dtls.item(i)).openInModalInd;
+          quickLinkApplicationDetailsList.list.dtls.item(i).openInModalInd;
         LinkBuilder linkItem =
           LinkBuilder.createLink(displayText, url, document);
         linkItem.setTextResource("norvora.widget.render.infrastructure.i18n.Link");

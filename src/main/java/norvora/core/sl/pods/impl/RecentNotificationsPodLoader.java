@@ -241,7 +241,7 @@ public class RecentNotificationsPodLoader extends PodLoader {
       for (int i = 0; i < alerts.alertSummaryDetails.size(); i++) {
 
         nextAlert =
-            (AlertSummaryDetails) alerts.alertSummaryDetails.item(i);
+            alerts.alertSummaryDetails.item(i);
 
         list.addRow();
 

@@ -290,7 +290,7 @@ public class WorkQueuesPodLoader extends PodLoader {
       new ArrayList<norvora.core.sl.entity.struct.ListUserOrgObjectWorkQueueDetails>();
     for (int i = 0; i < workQueues.dtlsList.size(); i++) {
       norvora.core.sl.entity.struct.ListUserOrgObjectWorkQueueDetails nextUserQueue =
-        (norvora.core.sl.entity.struct.ListUserOrgObjectWorkQueueDetails) workQueues.dtlsList.item(i);
+        workQueues.dtlsList.item(i);
 
       // if this queue doesn't have a subscriber name, it is the user's queue
       // and so we should use the user's name for it.

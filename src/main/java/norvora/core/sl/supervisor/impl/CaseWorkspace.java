@@ -96,7 +96,7 @@ public abstract class CaseWorkspace extends
       // The cast relies on the infrastructure list holding only
       // BusinessObjectAssociationTasksDueInTheNextTimePeriodDetails entries. Any other element
       // type fails here with a ClassCastException.
-      BusinessObjectAssociationTasksDueInTheNextTimePeriodDetails bizObjectAssocTasksDueInTheNextTimePeriodDetailsInf = (BusinessObjectAssociationTasksDueInTheNextTimePeriodDetails) bizObjectAssocTasksDueInTheNextTimePeriodDetailsListInf.dtls.get(i);
+      BusinessObjectAssociationTasksDueInTheNextTimePeriodDetails bizObjectAssocTasksDueInTheNextTimePeriodDetailsInf = bizObjectAssocTasksDueInTheNextTimePeriodDetailsListInf.dtls.get(i);
       // Only the deadline date and the reserved and unreserved counts are carried over. Any other
       // fields on the infrastructure row are not exposed to the application.
       caseTasksDueInTheNextTimePeriodDetailsApp.deadlineDate = bizObjectAssocTasksDueInTheNextTimePeriodDetailsInf.deadlineDate;
@@ -173,7 +173,7 @@ public abstract class CaseWorkspace extends
       CaseTasksDueInTheNextTimePeriodDetails caseTasksDueInTheNextTimePeriodDetailsApp = new CaseTasksDueInTheNextTimePeriodDetails();
       // The cast assumes every element of dtls is a
       // BusinessObjectAssociationTasksDueInTheNextTimePeriodDetails.
-      BusinessObjectAssociationTasksDueInTheNextTimePeriodDetails bizObjectAssocTasksDueInTheNextTimePeriodDetailsInf = (BusinessObjectAssociationTasksDueInTheNextTimePeriodDetails) bizObjectAssocTasksDueInTheNextTimePeriodDetailsListInf.dtls.get(i);
+      BusinessObjectAssociationTasksDueInTheNextTimePeriodDetails bizObjectAssocTasksDueInTheNextTimePeriodDetailsInf = bizObjectAssocTasksDueInTheNextTimePeriodDetailsListInf.dtls.get(i);
       caseTasksDueInTheNextTimePeriodDetailsApp.deadlineDate = bizObjectAssocTasksDueInTheNextTimePeriodDetailsInf.deadlineDate;
       caseTasksDueInTheNextTimePeriodDetailsApp.taskReservedCount = bizObjectAssocTasksDueInTheNextTimePeriodDetailsInf.taskReservedCount;
       caseTasksDueInTheNextTimePeriodDetailsApp.taskUnreservedCount = bizObjectAssocTasksDueInTheNextTimePeriodDetailsInf.taskUnreservedCount;
@@ -236,7 +236,7 @@ public abstract class CaseWorkspace extends
     caseTasksDueOnDateDetailsListApp.dtls.ensureCapacity(numberOfRecords);
     for (int i = 0; i < numberOfRecords; i++) {
       CaseTasksDueOnDateDetails caseTasksDueOnDateDetailsApp = new CaseTasksDueOnDateDetails();
-      BusinessObjectAssociationTasksDueOnDateDetails bizObjectAssocTasksDueOnDateDetailsInf = (BusinessObjectAssociationTasksDueOnDateDetails) bizObjectAssocTasksDueOnDateDetailsListInf.dtls.get(i);
+      BusinessObjectAssociationTasksDueOnDateDetails bizObjectAssocTasksDueOnDateDetailsInf = bizObjectAssocTasksDueOnDateDetailsListInf.dtls.get(i);
       caseTasksDueOnDateDetailsApp.taskID = bizObjectAssocTasksDueOnDateDetailsInf.taskID;
       caseTasksDueOnDateDetailsApp.taskSubject = bizObjectAssocTasksDueOnDateDetailsInf.taskSubject;
       caseTasksDueOnDateDetailsApp.taskPriority = bizObjectAssocTasksDueOnDateDetailsInf.taskPriority;
@@ -302,7 +302,7 @@ public abstract class CaseWorkspace extends
     caseTasksDetailsListApp.dtls.ensureCapacity(numberOfRecords);
     for (int i = 0; i < numberOfRecords; i++) {
       CaseTasksDetails caseTasksDetailsApp = new CaseTasksDetails();
-      BusinessObjectAssociationTasksDetails bizObjectAssocTasksDetailsInf = (BusinessObjectAssociationTasksDetails) bizObjectAssocTasksDetailsListInf.dtls.get(i);
+      BusinessObjectAssociationTasksDetails bizObjectAssocTasksDetailsInf = bizObjectAssocTasksDetailsListInf.dtls.get(i);
       caseTasksDetailsApp.taskID = bizObjectAssocTasksDetailsInf.taskID;
       caseTasksDetailsApp.taskSubject = bizObjectAssocTasksDetailsInf.taskSubject;
       caseTasksDetailsApp.taskPriority = bizObjectAssocTasksDetailsInf.taskPriority;
@@ -366,7 +366,7 @@ public abstract class CaseWorkspace extends
     caseTasksDetailsListApp.dtls.ensureCapacity(numberOfRecords);
     for (int i = 0; i < numberOfRecords; i++) {
       CaseTasksDetails caseTasksDetailsApp = new CaseTasksDetails();
-      BusinessObjectAssociationTasksDetails bizObjectAssocTasksDetailsInf = (BusinessObjectAssociationTasksDetails) bizObjectAssocTasksDetailsListInf.dtls.get(i);
+      BusinessObjectAssociationTasksDetails bizObjectAssocTasksDetailsInf = bizObjectAssocTasksDetailsListInf.dtls.get(i);
       caseTasksDetailsApp.taskID = bizObjectAssocTasksDetailsInf.taskID;
       caseTasksDetailsApp.taskSubject = bizObjectAssocTasksDetailsInf.taskSubject;
       caseTasksDetailsApp.taskPriority = bizObjectAssocTasksDetailsInf.taskPriority;
@@ -429,7 +429,7 @@ public abstract class CaseWorkspace extends
     caseReservedTasksByUserDetailsListApp.dtls.ensureCapacity(numberOfRecords);
     for (int i = 0; i < numberOfRecords; i++) {
       CaseReservedTasksByUserDetails caseReservedTasksByUserDetailsApp = new CaseReservedTasksByUserDetails();
-      BusinessObjectAssociationReservedTasksByUserDetails bizObjectAssocReservedTasksByUserDetailsInf = (BusinessObjectAssociationReservedTasksByUserDetails) bizObjectAssocReservedTasksByUserDetailsListInf.dtls.get(i);
+      BusinessObjectAssociationReservedTasksByUserDetails bizObjectAssocReservedTasksByUserDetailsInf = bizObjectAssocReservedTasksByUserDetailsListInf.dtls.get(i);
       caseReservedTasksByUserDetailsApp.taskReservedByUserName = bizObjectAssocReservedTasksByUserDetailsInf.taskReservedByUserName;
       caseReservedTasksByUserDetailsApp.numberOfOpenTasks = bizObjectAssocReservedTasksByUserDetailsInf.numberOfOpenTasks;
       // Open and deferred counts are copied separately. The totals are not combined here.
@@ -489,7 +489,7 @@ public abstract class CaseWorkspace extends
     caseTasksByUserDetailsListApp.dtls.ensureCapacity(numberOfRecords);
     for (int i = 0; i < numberOfRecords; i++) {
       CaseTasksByUserDetails caseTasksByUserDetailsApp = new CaseTasksByUserDetails();
-      BusinessObjectAssociationTasksByUserDetails bizObjectAssocTasksByUserDetailsInf = (BusinessObjectAssociationTasksByUserDetails) bizObjectAssocTasksByUserDetailsListInf.dtls.get(i);
+      BusinessObjectAssociationTasksByUserDetails bizObjectAssocTasksByUserDetailsInf = bizObjectAssocTasksByUserDetailsListInf.dtls.get(i);
       caseTasksByUserDetailsApp.taskID = bizObjectAssocTasksByUserDetailsInf.taskID;
       caseTasksByUserDetailsApp.taskSubject = bizObjectAssocTasksByUserDetailsInf.taskSubject;
       caseTasksByUserDetailsApp.taskPriority = bizObjectAssocTasksByUserDetailsInf.taskPriority;

@@ -203,7 +203,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
 
     // process each record
     for (int i = 0; i < numberOfRecords; i++) {
-      TasksDueInTheNextTimePeriodDetails resultFromSearchUserDetails = (TasksDueInTheNextTimePeriodDetails)
+      TasksDueInTheNextTimePeriodDetails resultFromSearchUserDetails = 
         userTasksDueInTheNextTimePeriodDetailsList.dtls.get(i);
       DateTime deadlineDateTimeForTask = TimeZoneUtility.getTimeZoneAdjustedDateTime(
         resultFromSearchUserDetails.deadlineDateTime,
@@ -301,7 +301,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     Date mondayOfCurrentRecord;
     for (int i = 0; i < numberOfRecords; i++) {
       // Get each record
-      TasksDueInTheNextTimePeriodDetails userTasksDueInTheNextTimePeriodDetails = (TasksDueInTheNextTimePeriodDetails)
+      TasksDueInTheNextTimePeriodDetails userTasksDueInTheNextTimePeriodDetails = 
         userTasksDueInTheNextTimePeriodDetailsList.dtls.get(i);
       DateTime deadlineDateTimeForTask = TimeZoneUtility.getTimeZoneAdjustedDateTime(
           userTasksDueInTheNextTimePeriodDetails.deadlineDateTime,
@@ -386,7 +386,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     userObj = UsersFactory.newInstance();
 
     for (int i = 0; i < numberOfRecords; i++) {
-      TasksByDueDateForUserDetails userTasksByDueDateDetails = (TasksByDueDateForUserDetails) userTasksByDueDateDetailsList.dtls.get(i);
+      TasksByDueDateForUserDetails userTasksByDueDateDetails = userTasksByDueDateDetailsList.dtls.get(i);
 
       // Create the Details object
       UserTasksDueOnDateDetails userTasksDueOnDateDetails = new UserTasksDueOnDateDetails();
@@ -408,10 +408,10 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
 
       // Get the subject of the task.
       TaskWDOSnapshotDetails taskWDOSnapshotDetails = new TaskWDOSnapshotDetails();
-      taskWDOSnapshotDetails.taskID = ((TasksByDueDateForUserDetails) userTasksByDueDateDetailsList.dtls.item(
-        i)).taskID;
-      taskWDOSnapshotDetails.wdoSnapshot = ((TasksByDueDateForUserDetails) userTasksByDueDateDetailsList.dtls.item(
-        i)).wdoSnapshot;
+      taskWDOSnapshotDetails.taskID = userTasksByDueDateDetailsList.dtls.item(
+        i).taskID;
+      taskWDOSnapshotDetails.wdoSnapshot = userTasksByDueDateDetailsList.dtls.item(
+        i).wdoSnapshot;
 
       taskKey.taskID = userTasksByDueDateDetails.taskID;
       userTasksDueOnDateDetails.taskSubject = LocalizableStringResolver.getTaskStringResolver().
@@ -481,7 +481,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     userTasksDueByWeekDetailsList.dtls.ensureCapacity(numberOfRecords);
 
     for (int i = 0; i < numberOfRecords; i++) {
-      TasksByDueDateForUserDetails userTasksDueOnWeekDetails = (TasksByDueDateForUserDetails) userTasksByDueDateDetailsList.dtls.get(i);
+      TasksByDueDateForUserDetails userTasksDueOnWeekDetails = userTasksByDueDateDetailsList.dtls.get(i);
 
       // Create the Details object
       UserTasksDueByWeekDetails userTasksDueByWeekDetails = new UserTasksDueByWeekDetails();
@@ -503,8 +503,8 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
       // Get the subject of the task.
       TaskWDOSnapshotDetails taskWDOSnapshotDetails = new TaskWDOSnapshotDetails();
       taskWDOSnapshotDetails.taskID = userTasksDueByWeekDetails.taskID;
-      taskWDOSnapshotDetails.wdoSnapshot = ((TasksByDueDateForUserDetails) userTasksByDueDateDetailsList.dtls.item(
-        i)).wdoSnapshot;
+      taskWDOSnapshotDetails.wdoSnapshot = userTasksByDueDateDetailsList.dtls.item(
+        i).wdoSnapshot;
 
       userTasksDueByWeekDetails.taskSubject = LocalizableStringResolver.getTaskStringResolver().
           getSubjectForTask(taskWDOSnapshotDetails);
@@ -596,7 +596,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
       // the list.
       userWorkQueueDetails = new UserWorkQueueWithPageContextDetails();
 
-      CurrentUserWorkQueueAndSubscriberDetails currentUserWorkQueueDetails = (CurrentUserWorkQueueAndSubscriberDetails) userWorkQueuesList.dtls.get(i);
+      CurrentUserWorkQueueAndSubscriberDetails currentUserWorkQueueDetails = userWorkQueuesList.dtls.get(i);
 
       userWorkQueueDetails.workQueueID = currentUserWorkQueueDetails.workQueueID;
 
@@ -618,11 +618,11 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     // Counts are matched to queues by ID with a linear scan, which is quadratic in the number of
     // queues. Queues with no reserved tasks keep the struct's default count.
     for (int i = 0; i < numberOfReservedUserTasksForUserWorkQueuesList; i++) {
-      workQueueUserTasksDetails = (WorkQueueUserTasksDetails) reservedUserTasksForUserWorkQueuesList.dtls.get(i);
+      workQueueUserTasksDetails = reservedUserTasksForUserWorkQueuesList.dtls.get(i);
 
       // process each user work queue
       for (int j = 0; j < numberOfUserWorkQueues; j++) {
-        userWorkQueueDetails = (UserWorkQueueWithPageContextDetails) userWorkQueueDetailsList.dtls.get(j);
+        userWorkQueueDetails = userWorkQueueDetailsList.dtls.get(j);
 
         if (workQueueUserTasksDetails.workQueueID == userWorkQueueDetails.workQueueID) {
           userWorkQueueDetails.numberOfReservedTasksByUser = workQueueUserTasksDetails.numberOfRecords;
@@ -640,12 +640,12 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     // Same matching as above for the total task count; reserved and unreserved tasks are both
     // counted here.
     for (int i = 0; i < numberOfAllTasksForUserWorkQueues; i++) {
-      workQueueUserTasksDetails = (WorkQueueUserTasksDetails) allTasksForUserWorkQueuesList.dtls.item(
+      workQueueUserTasksDetails = allTasksForUserWorkQueuesList.dtls.item(
         i);
 
       // process each user work queue
       for (int j = 0; j < numberOfUserWorkQueues; j++) {
-        userWorkQueueDetails = (UserWorkQueueWithPageContextDetails) userWorkQueueDetailsList.dtls.item(
+        userWorkQueueDetails = userWorkQueueDetailsList.dtls.item(
           j);
 
         if (workQueueUserTasksDetails.workQueueID == userWorkQueueDetails.workQueueID) {
@@ -734,7 +734,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     Integer numberOfReservedRecords = 0;
 
     for (int i = 0; i < size; i++) {
-      CurrentUserWorkQueueAndSubscriberDetails workQueueDetails = (CurrentUserWorkQueueAndSubscriberDetails) taskList.dtls.get(
+      CurrentUserWorkQueueAndSubscriberDetails workQueueDetails = taskList.dtls.get(
         i);
 
       UserOrgObjectsWorkQueueDetails orgObjectWorkQueueDetails = new UserOrgObjectsWorkQueueDetails();
@@ -798,7 +798,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
 
     int size = list.dtls.size();
     for (int i = 0; i < size; i++) {
-      WorkQueueUserTasksDetails workQueueDetails = (WorkQueueUserTasksDetails) list.dtls.get(i);
+      WorkQueueUserTasksDetails workQueueDetails = list.dtls.get(i);
       String key = getKey(workQueueDetails.workQueueID, assigneeType);
       // numberOfRecords is treated as a count that sums; large totals are held in an int.
       int numberOfRecords = workQueueDetails.numberOfRecords;
@@ -853,7 +853,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     // copied, so versionNo and target object details are dropped.
     for (int i = 0; i < details.activeAndPendingTaskRedirectionDetails.activeAndPendingDetails.size(); i++) {
       redirectActiveAndPendingTaskDetails
-      = (RedirectTaskDetails) details.activeAndPendingTaskRedirectionDetails.activeAndPendingDetails.get(i);
+      = details.activeAndPendingTaskRedirectionDetails.activeAndPendingDetails.get(i);
       TaskRedirectionDetails taskRedirectionDetails = new TaskRedirectionDetails();
       taskRedirectionDetails.endDateTime = redirectActiveAndPendingTaskDetails.endDateTime;
       taskRedirectionDetails.redirectionStatus = redirectActiveAndPendingTaskDetails.redirectionStatus;
@@ -872,7 +872,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     // Expired records are copied the same way as active and pending ones.
     for (int i = 0; i < details.expiredTaskRedirectionDetails.expiredDetails.size(); i++) {
       redirectExpiredAndPendingTaskDetails
-      = (RedirectTaskDetails) details.expiredTaskRedirectionDetails.expiredDetails.get(i);
+      = details.expiredTaskRedirectionDetails.expiredDetails.get(i);
       TaskRedirectionDetails expiredTaskRedirectionDetails = new TaskRedirectionDetails();
       expiredTaskRedirectionDetails.endDateTime = redirectExpiredAndPendingTaskDetails.endDateTime;
       expiredTaskRedirectionDetails.redirectionStatus = redirectExpiredAndPendingTaskDetails.redirectionStatus;
@@ -920,7 +920,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     // go through returned data analyzing each entry and adding it to the
     // appropriate return object
     for (int i = 0; i < numberOfTaskAllocationBlockingPeriodsForUser; i++) {
-      blockTaskAllocationForUserDetails = (BlockTaskAllocationForUserDetails) blockTaskAllocationForUserDetailsList.dtls.item(
+      blockTaskAllocationForUserDetails = blockTaskAllocationForUserDetailsList.dtls.item(
         i);
 
       // Each record lands in at most one of the two lists; one that matches no branch is left out.
@@ -1897,7 +1897,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     // go through returned data analyzing each entry and adding it to the appropriate
     // return object
     for (int i = 0; i < numberOfTaskRedirectionsForUser; i++) {
-      taskRedirectionFromUserDetails = (TaskRedirectionHistoryFromUserDetails) 
+      taskRedirectionFromUserDetails = 
         taskRedirectionFromUserDetailsList.dtls.get(i);
       
       // Classification is against key.currentDateTime, so a caller passing a past or future time

@@ -142,7 +142,7 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
     // Note: the tasks returned are ordered by deadlineDate
     // make the size of the array be the length requested
 
-    result.dtls.ensureCapacity((int) key.numberOfDays);
+    result.dtls.ensureCapacity(key.numberOfDays);
 
     // iterate over the tasks
     // a null initial value forces a new details record for the first task
@@ -245,14 +245,14 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
         userTasksByDueDateDetails.taskAssignedDateTime;
       workQueueTasksDueOnDateDetails.versionNo = userTasksByDueDateDetails.versionNo;
 
-      taskWDOSnapshotDetails.taskID = ((TasksByDueDateForUserDetails)
-        userTasksByDueDateDetailsList.dtls.item(i)).taskID;
+      taskWDOSnapshotDetails.taskID = 
+        userTasksByDueDateDetailsList.dtls.item(i).taskID;
       // Check whether WDO Overflow Indicator has been set
       if (userTasksByDueDateDetails.overflowInd) {
         taskWDOSnapshotDetails.wdoSnapshot = WDOSnapshotOverflow.readWDOSnapshotOverflowData(userTasksByDueDateDetails.wdoSnapshot, userTasksByDueDateDetails.taskID);
       } else {
-        taskWDOSnapshotDetails.wdoSnapshot = ((TasksByDueDateForUserDetails)
-          userTasksByDueDateDetailsList.dtls.item(i)).wdoSnapshot;
+        taskWDOSnapshotDetails.wdoSnapshot = 
+          userTasksByDueDateDetailsList.dtls.item(i).wdoSnapshot;
       }
 
       workQueueTasksDueOnDateDetails.taskSubject =
@@ -301,7 +301,7 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
     // Note: the tasks returned are ordered by deadlineDate
     // make the size of the array be the length requested
 
-    result.dtls.ensureCapacity((int) key.numberOfWeeks);
+    result.dtls.ensureCapacity(key.numberOfWeeks);
 
     // iterate over the tasks
     // a null initial value forces a new details record for the first task
@@ -419,19 +419,19 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
       workQueueTasksDueOnDateDetails.versionNo =
         workQueueTasksByDueDateDetails.versionNo;
 
-      taskWDOSnapshotDetails.taskID = ((TasksByDueDateForUserDetails)
-        userTasksByDueDateDetailsList.dtls.item(i)).taskID;
+      taskWDOSnapshotDetails.taskID = 
+        userTasksByDueDateDetailsList.dtls.item(i).taskID;
       // Check whether WDO Overflow Indicator has been set
-      if (((TasksByDueDateForUserDetails)userTasksByDueDateDetailsList.dtls
-        .item(i)).overflowInd){
+      if (userTasksByDueDateDetailsList.dtls
+        .item(i).overflowInd){
         taskWDOSnapshotDetails.wdoSnapshot =
         WDOSnapshotOverflow.readWDOSnapshotOverflowData(
-          ((TasksByDueDateForUserDetails) userTasksByDueDateDetailsList.dtls
-            .item(i)).wdoSnapshot, ((TasksByDueDateForUserDetails)
-            userTasksByDueDateDetailsList.dtls.item(i)).taskID);
+          userTasksByDueDateDetailsList.dtls
+            .item(i).wdoSnapshot, 
+            userTasksByDueDateDetailsList.dtls.item(i).taskID);
       } else {
-        taskWDOSnapshotDetails.wdoSnapshot = ((TasksByDueDateForUserDetails)
-          userTasksByDueDateDetailsList.dtls.item(i)).wdoSnapshot;
+        taskWDOSnapshotDetails.wdoSnapshot = 
+          userTasksByDueDateDetailsList.dtls.item(i).wdoSnapshot;
       }
 
       workQueueTasksDueOnDateDetails.taskSubject =
@@ -499,22 +499,20 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
         unreservedTasksByWorkQueueDetails.versionNo;
 
 
-      taskWDOSnapshotDetails.taskID = ((TaskUnreservedDetails)
-        unreservedTasksByWorkQueueDetailsList.dtls.item(i)).taskID;
+      taskWDOSnapshotDetails.taskID = 
+        unreservedTasksByWorkQueueDetailsList.dtls.item(i).taskID;
 
       // Check whether WDO Overflow Indicator has been set
-      if (((TaskUnreservedDetails)
-        unreservedTasksByWorkQueueDetailsList.dtls.item(i)).
+      if (
+        unreservedTasksByWorkQueueDetailsList.dtls.item(i).
         overflowInd){
         taskWDOSnapshotDetails.wdoSnapshot =
         WDOSnapshotOverflow.readWDOSnapshotOverflowData(
-          ((TaskUnreservedDetails)
-            unreservedTasksByWorkQueueDetailsList.dtls.item(i)).wdoSnapshot,
-            ((TaskUnreservedDetails)
-              unreservedTasksByWorkQueueDetailsList.dtls.item(i)).taskID);
+            unreservedTasksByWorkQueueDetailsList.dtls.item(i).wdoSnapshot,
+              unreservedTasksByWorkQueueDetailsList.dtls.item(i).taskID);
       } else {
-        taskWDOSnapshotDetails.wdoSnapshot = ((TaskUnreservedDetails)
-          unreservedTasksByWorkQueueDetailsList.dtls.item(i)).
+        taskWDOSnapshotDetails.wdoSnapshot = 
+          unreservedTasksByWorkQueueDetailsList.dtls.item(i).
           wdoSnapshot;
       }
 
@@ -674,8 +672,8 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
             reservedTasksByWorkQueueUserDetails.wdoSnapshot,
             reservedTasksByWorkQueueUserDetails.taskID);
       } else {
-        taskWDOSnapshotDetails.wdoSnapshot = ((ReservedTaskDetails)
-          reservedTasksByWorkQueueUserDetailsList.dtls.item(i)).wdoSnapshot;
+        taskWDOSnapshotDetails.wdoSnapshot = 
+          reservedTasksByWorkQueueUserDetailsList.dtls.item(i).wdoSnapshot;
       }
 
       workQueueReservedTasksForUserDetails.taskSubject =

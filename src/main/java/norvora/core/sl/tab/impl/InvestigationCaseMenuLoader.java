@@ -37,7 +37,7 @@ public class InvestigationCaseMenuLoader implements DynamicMenuStateLoader {
     
     // caseID must be present and numeric; parseLong throws otherwise, and the same value is parsed
     // again for the bookmark key.
-    CaseHeader caseHeader = (CaseHeader) caseHeaderDAO.get(Long.parseLong(caseIdParam));
+    CaseHeader caseHeader = caseHeaderDAO.get(Long.parseLong(caseIdParam));
     
     CASESTATUSEntry statusCode = caseHeader.getStatus();
     

@@ -38,7 +38,7 @@ public class ReassessmentNavStateLoader implements
     }
 
     // only the first decision in the list is checked
-    if(((FilteredReassessmentDecisionsDetails) filteredList.dtls.item(0)).oldDecisionID == 0) originalDecisionExists = false;
+    if(filteredList.dtls.item(0).oldDecisionID == 0) originalDecisionExists = false;
 
     //adjust menu items depending on the result of the check above
     String id;

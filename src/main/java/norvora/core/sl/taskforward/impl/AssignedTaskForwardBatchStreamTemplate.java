@@ -262,8 +262,8 @@ public class AssignedTaskForwardBatchStreamTemplate extends
        * entry and that entry's user is the user to be forwarded to
        */
       if (1 == taskUserAssignmentDtlsList.dtls.size()
-        && singleInputKey.forwardToUser.equals(((TaskAssignmentDtls) taskUserAssignmentDtlsList.dtls.item(
-          0)).relatedName)) {
+        && singleInputKey.forwardToUser.equals(taskUserAssignmentDtlsList.dtls.item(
+          0).relatedName)) {
 
         return true;
       }

@@ -87,7 +87,7 @@ public abstract class AbstractBatchStreamTemplate<BOK, MIK, SIK> {
 
       // Each skipped record is handled on its own, in list order. An exception from
       // processSkippedRecord ends the loop, and later records are not processed.
-      final BatchProcessingSkippedRecord batchProcessingSkippedRecord = (BatchProcessingSkippedRecord) batchProcessingSkippedRecordList.dtls.item(index);
+      final BatchProcessingSkippedRecord batchProcessingSkippedRecord = batchProcessingSkippedRecordList.dtls.item(index);
 
       // Process the record
       processSkippedRecord(batchProcessingSkippedRecord);

@@ -168,7 +168,7 @@ public abstract class AbstractBatchTemplate<K, CR, BW extends BatchMain, BSW ext
     BatchProcessingIDList inputList = new BatchProcessingIDList();
     for(int index =0; index<genericBatchProcessInputDtlsList.dtls.size(); index++) {
       GenericBatchProcessInputDtls genericBatchProcessInputDtls =
-        (GenericBatchProcessInputDtls) genericBatchProcessInputDtlsList.dtls.item(index);
+        genericBatchProcessInputDtlsList.dtls.item(index);
       BatchProcessingID batchProcessingID = new BatchProcessingID();
       // The queued ID is the input row's own key. processRecord reads the row back by this key.
       batchProcessingID.recordID = Long.valueOf(genericBatchProcessInputDtls.batchProcessInputID);
@@ -370,7 +370,7 @@ public abstract class AbstractBatchTemplate<K, CR, BW extends BatchMain, BSW ext
     // Sum up the results of the processed chunks
     for (int i = 0; i < processedChunkList.dtls.size(); i++) {
 
-      BatchProcessChunkDtls curChunk = (BatchProcessChunkDtls)
+      BatchProcessChunkDtls curChunk = 
         processedChunkList.dtls.item(i);
       // The result summary is expected in the format built by getChunkResult.
       String resultSummary = curChunk.resultSummary;

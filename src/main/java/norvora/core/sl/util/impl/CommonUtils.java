@@ -548,7 +548,7 @@ public class CommonUtils {
       boolean isBatchProcessMessage = true;
       for (int i = 0; i < genericBulkOperationDtlslist.dtls.size(); i++) {
         final GenericBulkOperationDtls genericBulkOperationDtls =
-          (GenericBulkOperationDtls) genericBulkOperationDtlslist.dtls.item(i);
+          genericBulkOperationDtlslist.dtls.item(i);
         operationType = genericBulkOperationDtls.operationType;
         AppException infoMessage = null;
         if (OPERATION_TYPE_DEFERRED.equals(operationType)

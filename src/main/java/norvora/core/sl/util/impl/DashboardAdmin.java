@@ -46,7 +46,7 @@ public class DashboardAdmin {
     for (int i = 0; i < processNames.dtls.size(); i++) {
       sqlBuf.append(
         buildWFSQL(
-          ((ProcessInstanceSummarySearchName) processNames.dtls.get(i)).processName));
+          processNames.dtls.get(i).processName));
       if (i < processNames.dtls.size() - 1) {
         sqlBuf.append("union all ");
       }
@@ -95,7 +95,7 @@ public class DashboardAdmin {
     for (int i = 0; i < processNames.dtls.size(); i++) {
       sqlBuf.append(
         buildDPSQL(
-          ((ProcessInstanceSummarySearchName) processNames.dtls.get(i)).processName));
+          processNames.dtls.get(i).processName));
       if (i < processNames.dtls.size() - 1) {
         sqlBuf.append("union all ");
       }

@@ -292,7 +292,7 @@ public class KeyEventsUtils {
    */
   public String getName(final long participantID) {
     final ConcernRole concernRole =
-      (ConcernRole) concernRoleDAO.get(participantID);
+      concernRoleDAO.get(participantID);
     return concernRole.getName();
   }
 
@@ -309,7 +309,7 @@ public class KeyEventsUtils {
   public boolean isAgeInThisYear(final long participantID, final int year,
     final int desiredAge) {
     final ConcernRole concernRole =
-      (ConcernRole) concernRoleDAO.get(participantID);
+      concernRoleDAO.get(participantID);
 
     if (CONCERNROLETYPE.PERSON.equals(concernRole.getConcernRoleType().getCode())) {
       final Individual individual = (Individual) concernRole;
@@ -345,7 +345,7 @@ public class KeyEventsUtils {
   public Date getBirthdayDateThisYear(final long participantID,
     final int year) {
     final ConcernRole concernRole =
-      (ConcernRole) concernRoleDAO.get(participantID);
+      concernRoleDAO.get(participantID);
 
     if (CONCERNROLETYPE.PERSON.equals(concernRole.getConcernRoleType().getCode())) {
       final Individual individual = (Individual) concernRole;
