@@ -170,7 +170,7 @@ public final class ActivityAttendeeAdapter
     try {
       // Materialises every matching row into an array; use the ReadmultiOperation overload to
       // process rows one at a time.
-      return (ActivityAttendeeDtls[]) getWrappedEntity().searchByActivity(key)
+      return getWrappedEntity().searchByActivity(key)
         .dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -199,7 +199,7 @@ public final class ActivityAttendeeAdapter
     AttendeeRecurrenceKey key = new AttendeeRecurrenceKey();
     key.recurrenceID = recurrenceID;
     try {
-      return (ActivityAttendeeDtls[]) getWrappedEntity().searchByRecurrence(
+      return getWrappedEntity().searchByRecurrence(
         key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

@@ -435,14 +435,14 @@ public abstract class AdminAssessmentConfiguration extends
       new AssessmentRulesLinkDetails();
 
       assessmentRulesLinkDetailsV.assign(
-        ((AssessmentRulesLinkDtlsList) //
+        (//
           (assessmentRulesLinkDtlsListV)).dtls.item(i));
 
       String ruleSetID;
 
       // ruleSetID is read from the same row as the assign above, so each name is matched to its
       // own link.
-      ruleSetID = ((AssessmentRulesLinkDtls) //
+      ruleSetID = (//
         ((assessmentRulesLinkDtlsListV).dtls).item(i)).ruleSetID;
 
       // Get a rule set object from Util by passing the id

@@ -49,12 +49,12 @@ public abstract class AdminBank extends norvora.core.base.AdminBank {
 
       BankListDetails bankListDetails = new BankListDetails();
 
-      bankListDetails.bankID = ((BankDtls) (bankDtlsList.dtls.item(i))).bankID;
-      bankListDetails.name = ((BankDtls) (bankDtlsList.dtls.item(i))).name;
-      bankListDetails.versionNo = ((BankDtls) (bankDtlsList.dtls.item(i))).versionNo;
+      bankListDetails.bankID = bankDtlsList.dtls.item(i).bankID;
+      bankListDetails.name = bankDtlsList.dtls.item(i).name;
+      bankListDetails.versionNo = bankDtlsList.dtls.item(i).versionNo;
       // The record status is passed on as the list status, so callers can tell cancelled banks
       // from normal ones.
-      bankListDetails.status = ((BankDtls) (bankDtlsList.dtls.item(i))).statusCode;
+      bankListDetails.status = bankDtlsList.dtls.item(i).statusCode;
 
       bankList.dtls.addRef(bankListDetails);
     }

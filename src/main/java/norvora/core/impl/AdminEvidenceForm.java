@@ -149,12 +149,12 @@ public abstract class AdminEvidenceForm extends norvora.core.base.AdminEvidenceF
 
       // The last item is treated as the latest-starting link and the first as the earliest. This
       // holds only if the search returns links ordered by start date.
-      Date maxStartDate = ((ProductEvidenceFormLinkDtls) productEvidenceFormLinkDtlsList.dtls
-        .item(productEvidenceFormLinkDtlsList.dtls.size() - 1)).startDate;
-      Date maxEndDate = ((ProductEvidenceFormLinkDtls) productEvidenceFormLinkDtlsList.dtls
-        .item(productEvidenceFormLinkDtlsList.dtls.size() - 1)).endDate;
-      Date minStartDate = ((ProductEvidenceFormLinkDtls) productEvidenceFormLinkDtlsList.dtls
-        .item(0)).startDate;
+      Date maxStartDate = productEvidenceFormLinkDtlsList.dtls
+        .item(productEvidenceFormLinkDtlsList.dtls.size() - 1).startDate;
+      Date maxEndDate = productEvidenceFormLinkDtlsList.dtls
+        .item(productEvidenceFormLinkDtlsList.dtls.size() - 1).endDate;
+      Date minStartDate = productEvidenceFormLinkDtlsList.dtls
+        .item(0).startDate;
       AppException e;
 
       // A zero end date means the form has no end date. In that case no end-date checks are made
@@ -188,20 +188,20 @@ public abstract class AdminEvidenceForm extends norvora.core.base.AdminEvidenceF
         for (int i = 0; i < productEvidenceFormLinkDtlsList.dtls
           .size(); i++) {
 
-          if (((ProductEvidenceFormLinkDtls) productEvidenceFormLinkDtlsList.dtls
-            .item(i)).endDate.isZero()) {
+          if (productEvidenceFormLinkDtlsList.dtls
+            .item(i).endDate.isZero()) {
 
-            ((ProductEvidenceFormLinkDtls) productEvidenceFormLinkDtlsList.dtls
-              .item(i)).endDate = dtls.endDate;
+            productEvidenceFormLinkDtlsList.dtls
+              .item(i).endDate = dtls.endDate;
 
             productEvidenceFormLinkKey.productEvidenceFormLinkID =
-              ((ProductEvidenceFormLinkDtls) productEvidenceFormLinkDtlsList.dtls
-                .item(i)).productEvidenceFormLinkID;
+              productEvidenceFormLinkDtlsList.dtls
+                .item(i).productEvidenceFormLinkID;
 
             // Each link is written here, before the start-date check below and before the form
             // itself is modified.
             productEvidenceFormLinkObj.modify(productEvidenceFormLinkKey,
-              (ProductEvidenceFormLinkDtls) productEvidenceFormLinkDtlsList.dtls
+              productEvidenceFormLinkDtlsList.dtls
                 .item(i));
           }
         }
@@ -363,11 +363,11 @@ public abstract class AdminEvidenceForm extends norvora.core.base.AdminEvidenceF
 
       // A form ID of zero means no template is attached. Such rows keep the name and version that
       // were copied from the evidence form.
-      if (((EvidenceFormDetails) dtlsList.dtls
-        .item(i)).formID != 0) {
+      if (dtlsList.dtls
+        .item(i).formID != 0) {
 
-        xslTemplateKey.templateID = ((EvidenceFormDetails) dtlsList.dtls
-          .item(i)).formID;
+        xslTemplateKey.templateID = dtlsList.dtls
+          .item(i).formID;
         // The template is looked up in the locale of the current program.
         xslTemplateKey.localeIdentifier = TransactionInfo.getProgramLocale();
 
@@ -385,9 +385,9 @@ public abstract class AdminEvidenceForm extends norvora.core.base.AdminEvidenceF
           throw ae;
         }
 
-        ((EvidenceFormDetails) dtlsList.dtls.item(i)).formName =
+        dtlsList.dtls.item(i).formName =
           xslTemplateDtls.templateName;
-        ((EvidenceFormDetails) dtlsList.dtls.item(i)).formVersionNo =
+        dtlsList.dtls.item(i).formVersionNo =
           xslTemplateDtls.latestVersion;
       }
     }
@@ -479,11 +479,11 @@ public abstract class AdminEvidenceForm extends norvora.core.base.AdminEvidenceF
     for (int i = 0; i < dtlsList.dtls
       .size(); i++) {
 
-      if (((EvidenceFormDetails) dtlsList.dtls
-        .item(i)).formID != 0) {
+      if (dtlsList.dtls
+        .item(i).formID != 0) {
 
-        xslTemplateKey.templateID = ((EvidenceFormDetails) dtlsList.dtls
-          .item(i)).formID;
+        xslTemplateKey.templateID = dtlsList.dtls
+          .item(i).formID;
         // This list looks templates up in the configured default locale, unlike the other two
         // lookups, which use the program locale.
         xslTemplateKey.localeIdentifier =
@@ -502,9 +502,9 @@ public abstract class AdminEvidenceForm extends norvora.core.base.AdminEvidenceF
           throw ae;
         }
 
-        ((EvidenceFormDetails) dtlsList.dtls.item(i)).formName =
+        dtlsList.dtls.item(i).formName =
           xslTemplateDtls.templateName;
-        ((EvidenceFormDetails) dtlsList.dtls.item(i)).formVersionNo =
+        dtlsList.dtls.item(i).formVersionNo =
           xslTemplateDtls.latestVersion;
       }
     }

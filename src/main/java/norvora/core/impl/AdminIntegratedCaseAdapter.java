@@ -140,7 +140,7 @@ public final class AdminIntegratedCaseAdapter implements
   public AdminIntegratedCaseDtls[] readAll() {
     try {
       // The entity's list is returned as a typed array. An empty table gives an empty array.
-      return (AdminIntegratedCaseDtls[])getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {
@@ -169,7 +169,7 @@ public final class AdminIntegratedCaseAdapter implements
     key.statusCode = statusCode;
 
     try {
-      return (AdminIntegratedCaseDtls[])getWrappedEntity().searchByStatusCode(key).dtls.items();
+      return getWrappedEntity().searchByStatusCode(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {

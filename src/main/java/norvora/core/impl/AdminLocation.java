@@ -175,7 +175,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
       locationHolidayLinkObj.searchByLocationID(locationKey);
 
     for (LocationHolidayLinkDtls locationHolidayLinkDtls :
-      (LocationHolidayLinkDtls[]) locationHolidayLinkDtlsList.dtls.items()) {
+      locationHolidayLinkDtlsList.dtls.items()) {
 
       LocationHolidayLinkDtls locationHolidayLinkDetails =
         new LocationHolidayLinkDtls();
@@ -490,7 +490,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
       for (int i = 0; i < locationAccessDtlsList.dtls.size(); i++) {
 
         final LocationAccessDtls locationAccessDtls =
-          (LocationAccessDtls) locationAccessDtlsList.dtls.item(i);
+          locationAccessDtlsList.dtls.item(i);
 
         AdditionalAccessDetails additionalAccessDetails =
           new AdditionalAccessDetails();
@@ -893,16 +893,16 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
 
       // set details from the search result
       locationSummaryStructRef.locationID =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).locationID;
+        locationDtlsStructList.dtls.item(i).locationID;
       locationSummaryStructRef.statusCode =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).statusCode;
-      locationSummaryStructRef.locationStatus = ((LocationDtlsStruct)
-          locationDtlsStructList.dtls.item(i)).locationStatus;
+        locationDtlsStructList.dtls.item(i).statusCode;
+      locationSummaryStructRef.locationStatus = 
+          locationDtlsStructList.dtls.item(i).locationStatus;
 
       locationSummaryStructRef.locationName =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).name;
+        locationDtlsStructList.dtls.item(i).name;
       locationSummaryStructRef.versionNo =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).versionNo;
+        locationDtlsStructList.dtls.item(i).versionNo;
 
       // add to the returned list
       locationsListRet.dtls.addRef(locationSummaryStructRef);
@@ -1061,19 +1061,19 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
 
       // set details from the search result
       locationSummaryStructRef.locationID =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).locationID;
+        locationDtlsStructList.dtls.item(i).locationID;
       locationSummaryStructRef.statusCode =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).statusCode;
-      locationSummaryStructRef.locationStatus = ((LocationDtlsStruct)
-          locationDtlsStructList.dtls.item(i)).locationStatus;
+        locationDtlsStructList.dtls.item(i).statusCode;
+      locationSummaryStructRef.locationStatus = 
+          locationDtlsStructList.dtls.item(i).locationStatus;
       locationSummaryStructRef.locationName =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).name;
+        locationDtlsStructList.dtls.item(i).name;
       locationSummaryStructRef.versionNo =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).versionNo;
+        locationDtlsStructList.dtls.item(i).versionNo;
       locationSummaryStructRef.parentLocationID =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).parentLocationID;
+        locationDtlsStructList.dtls.item(i).parentLocationID;
       locationSummaryStructRef.locationType =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).locationType;
+        locationDtlsStructList.dtls.item(i).locationType;
 
       // add to the returned list
       locationsListRet.dtls.addRef(locationSummaryStructRef);
@@ -1136,19 +1136,19 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
       // set details from (LocationDtls) locationDtlsStructList.dtls struct array
 
       locationSummaryStructRef.locationID =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).locationID;
+        locationDtlsStructList.dtls.item(i).locationID;
       locationSummaryStructRef.statusCode =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).statusCode;
-      locationSummaryStructRef.locationStatus = ((LocationDtlsStruct)
-          locationDtlsStructList.dtls.item(i)).locationStatus;
+        locationDtlsStructList.dtls.item(i).statusCode;
+      locationSummaryStructRef.locationStatus = 
+          locationDtlsStructList.dtls.item(i).locationStatus;
       locationSummaryStructRef.locationName =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).name;
+        locationDtlsStructList.dtls.item(i).name;
       locationSummaryStructRef.versionNo =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).versionNo;
+        locationDtlsStructList.dtls.item(i).versionNo;
       locationSummaryStructRef.parentLocationID =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).parentLocationID;
+        locationDtlsStructList.dtls.item(i).parentLocationID;
       locationSummaryStructRef.locationType =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).locationType;
+        locationDtlsStructList.dtls.item(i).locationType;
 
       // add locationSummaryStructRef to locationsList
       locationsList.dtls.addRef(locationSummaryStructRef);
@@ -1194,19 +1194,19 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
       // set details from (LocationDtls) locationDtlsStructList.dtls struct array
 
       locationSummaryStructRef.locationID =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).locationID;
+        locationDtlsStructList.dtls.item(i).locationID;
       locationSummaryStructRef.statusCode =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).statusCode;
-      locationSummaryStructRef.locationStatus = ((LocationDtlsStruct)
-          locationDtlsStructList.dtls.item(i)).locationStatus;
+        locationDtlsStructList.dtls.item(i).statusCode;
+      locationSummaryStructRef.locationStatus = 
+          locationDtlsStructList.dtls.item(i).locationStatus;
       locationSummaryStructRef.locationName =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).name;
+        locationDtlsStructList.dtls.item(i).name;
       locationSummaryStructRef.versionNo =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).versionNo;
+        locationDtlsStructList.dtls.item(i).versionNo;
       locationSummaryStructRef.parentLocationID =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).parentLocationID;
+        locationDtlsStructList.dtls.item(i).parentLocationID;
       locationSummaryStructRef.locationType =
-        ((LocationDtlsStruct) locationDtlsStructList.dtls.item(i)).locationType;
+        locationDtlsStructList.dtls.item(i).locationType;
 
       // add locationSummaryStructRef to locationsList
       locationsList.dtls.addRef(locationSummaryStructRef);
@@ -1320,7 +1320,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
     // now loop round list and add them to "child location" ID filter list
     for (int i = 0; i < locationIDDtlsList.dtlsList.dtls.size(); i++) {
       childLocationIDList.add(new Long(
-        ((LocationIDDetails) locationIDDtlsList.dtlsList.dtls.item(i)).locationID));
+        locationIDDtlsList.dtlsList.dtls.item(i).locationID));
     }
 
     // initialize local components
@@ -1357,7 +1357,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
 
       // get details from results list
       final LocationSearchDetails locationSearchDetails =
-        (LocationSearchDetails) locationSearchDetailsList.dtls.item(i);
+        locationSearchDetailsList.dtls.item(i);
 
       // only add this to output list if it's not a child of the starting location
       // since it can't be given access to itself
@@ -1466,7 +1466,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
     // and that we are trying to create a "read" grant of access.
     for (int i = 0; i < locationAccessDtlsList.dtls.size(); i++) {
       locationAccessDtls =
-        (LocationAccessDtls) locationAccessDtlsList.dtls.item(i);
+        locationAccessDtlsList.dtls.item(i);
 
       // Only a repeated read grant is rejected here. A request for maintain rights on a location
       // that already has read access passes this check and inserts another row.
@@ -1517,7 +1517,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
         // The same struct is reused for each child: only the additional location changes, and the
         // accessor location and rights stay those of the original request.
         locationAccessDtls.additionalLocationID =
-          ((LocationIDDetails) locationIDDtlsList.dtlsList.dtls.item(i)).locationID;
+          locationIDDtlsList.dtlsList.dtls.item(i).locationID;
 
         // This goes through the duplicate-aware helper so an existing maintain grant is not
         // demoted and an existing read grant can be upgraded.
@@ -1539,7 +1539,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
       for (int i = 0; i < childLocationIDDtlsList.dtlsList.dtls.size(); i++) {
         // set locationID to the current child location
         locationAccessDtls.locationID =
-          ((LocationIDDetails) childLocationIDDtlsList.dtlsList.dtls.item(i)).locationID;
+          childLocationIDDtlsList.dtlsList.dtls.item(i).locationID;
         locationAccessDtls.additionalLocationID = details.additionalLocationID;
         // now insert
         assignAccessToChildLocation(locationAccessDtls);
@@ -1549,7 +1549,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
           // Every child of the additional location is granted to every secured child accessor. For
           // example, 3 secured children and 4 additional children give 3 + 12 grant attempts.
           locationAccessDtls.additionalLocationID =
-            ((LocationIDDetails) locationIDDtlsList.dtlsList.dtls.item(j)).locationID;
+            locationIDDtlsList.dtlsList.dtls.item(j).locationID;
 
           assignAccessToChildLocation(locationAccessDtls);
         }
@@ -1609,7 +1609,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
 
       // get details from results list
       final LocationSearchDetails locationSearchDetails =
-        (LocationSearchDetails) locationSearchDetailsList.dtls.item(i);
+        locationSearchDetailsList.dtls.item(i);
 
       // now complete the location key with the current location
       locationKeyRef.locationID = locationSearchDetails.locationID;
@@ -1677,7 +1677,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
       // Both the maintain and read rights live on one row per accessor/additional-location pair,
       // so an existing row is upgraded or left alone rather than duplicated.
       final LocationAccessDtls childLocationAccessDtls =
-        (LocationAccessDtls) locationAccessDtlsList.dtls.item(i);
+        locationAccessDtlsList.dtls.item(i);
 
       // check if rule exists
       if (childLocationAccessDtls.additionalLocationID ==

@@ -600,7 +600,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
     // user's locale and its ID is stored on the organisation. Otherwise the existing text gets a
     // value for that locale.
     if (0 == organisationDtls.nameTextID) {
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.newInstance();
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.newInstance();
 
       // The locale is the program user's own locale, not the server default. So editing in one
       // language updates only that language's translation.
@@ -614,7 +614,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
       // write.
       organisationDtls.nameTextID = nameTextID;
     } else {
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.get(organisationDtls.nameTextID);
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.get(organisationDtls.nameTextID);
 
       localizableTextHandler.addValue(organisationDtls.name,
         LOCALEEntry.get(ProgramLocale.getLocale(
@@ -626,7 +626,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
     // The description follows the same create-or-update rule as the name, keyed by
     // descriptionTextID.
     if (0 == organisationDtls.descriptionTextID) {
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.newInstance();
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.newInstance();
 
       localizableTextHandler.addValue(organisationDtls.description,
         LOCALEEntry.get(ProgramLocale.getLocale(
@@ -636,7 +636,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
 
       organisationDtls.descriptionTextID = descriptionTextID;
     } else {
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.get(organisationDtls.descriptionTextID);
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.get(organisationDtls.descriptionTextID);
 
       localizableTextHandler.addValue(organisationDtls.description,
         LOCALEEntry.get(ProgramLocale.getLocale(
@@ -939,7 +939,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
     // When a localizable text exists, the plain name from the row is replaced by the value for the
     // user's locale. A zero text ID leaves the stored name as it is.
     if (0 != organisationDtls.nameTextID) {
-      final LocalizableTextHandler localizableText = (LocalizableTextHandler) localizableTextHandlerDAO.get(
+      final LocalizableTextHandler localizableText = localizableTextHandlerDAO.get(
         organisationDtls.nameTextID);
 
       organisationDetails1.name = localizableText.getValue(
@@ -948,7 +948,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
     }
 
     if (0 != organisationDtls.descriptionTextID) {
-      final LocalizableTextHandler localizableText = (LocalizableTextHandler) localizableTextHandlerDAO.get(
+      final LocalizableTextHandler localizableText = localizableTextHandlerDAO.get(
         organisationDtls.descriptionTextID);
 
       organisationDetails1.description = localizableText.getValue(
@@ -1414,7 +1414,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
 
     // The handler's ID is cast to Long, so the handler must already be stored. A handler obtained
     // from newInstance and not yet stored is not expected here.
-    key.localizableTextID = (Long) localizableTextHandler.getID();
+    key.localizableTextID = localizableTextHandler.getID();
 
     textTranslationDtlsList = textTranslation.searchByLocalizableTextID(key);
 
@@ -1480,7 +1480,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
         ValidationManagerFactory.getManager().throwWithLookup(e, "a", 3);
       }
 
-      final LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.newInstance();
+      final LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.newInstance();
       final String value = organisationDtls.description;
 
       // Set value for default server local
@@ -1503,7 +1503,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
 
     } else {
 
-      final LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.get(localizableTextTranslationDetails.localizableTextID);
+      final LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.get(localizableTextTranslationDetails.localizableTextID);
 
       // For an existing text, duplicate locales are found by searching the stored translations
       // rather than by comparing against the server default.
@@ -1553,7 +1553,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
     if (0 == localizableTextTranslationDetails.localizableTextID
       && 0 == localizableTextTranslationDetails.textTranslationID) {
 
-      final LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.newInstance();
+      final LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.newInstance();
 
       organisationKey.organisationID = localizableTextTranslationDetails.localizableTextParentID;
 
@@ -1574,7 +1574,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
 
       // For an existing text, addValue for a locale that already has a value is relied on to
       // replace it. No duplicate-locale check is made.
-      final LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.get(localizableTextTranslationDetails.localizableTextID);
+      final LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.get(localizableTextTranslationDetails.localizableTextID);
 
       localizableTextHandler.addValue(
         localizableTextTranslationDetails.text,
@@ -1634,7 +1634,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
         ValidationManagerFactory.getManager().throwWithLookup(e, "a", 4);
       }
 
-      final LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.newInstance();
+      final LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.newInstance();
       final String value = organisationDtls.name;
 
       // Set value for default server local
@@ -1653,7 +1653,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
       organisationObj.modifyNameTextID(organisationKey, organisationNameTextID);
 
     } else {
-      final LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.get(localizableTextTranslationDetails.localizableTextID);
+      final LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.get(localizableTextTranslationDetails.localizableTextID);
 
       // For an existing name text, duplicate locales are checked against the stored translations.
       validateNoTranslationsForLocale(localizableTextHandler,
@@ -1700,7 +1700,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
     if ((0 == localizableTextTranslationDetails.localizableTextID)
       && (0 == localizableTextTranslationDetails.textTranslationID)) {
 
-      final LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.newInstance();
+      final LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.newInstance();
 
       organisationKey.organisationID = localizableTextTranslationDetails.localizableTextParentID;
 
@@ -1718,7 +1718,7 @@ public abstract class AdminOrganisation extends norvora.core.base.AdminOrganisat
 
     } else {
 
-      final LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.get(localizableTextTranslationDetails.localizableTextID);
+      final LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.get(localizableTextTranslationDetails.localizableTextID);
 
       localizableTextHandler.addValue(
         localizableTextTranslationDetails.text,

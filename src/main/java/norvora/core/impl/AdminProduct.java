@@ -298,18 +298,18 @@ public abstract class AdminProduct extends norvora.core.base.AdminProduct {
     for (int i = 0; i < productDtlsList.dtls.size(); i++) {
       norvora.core.struct.ProductListDetails productListDetails = new norvora.core.struct.ProductListDetails();
 
-      productListDetails.productID = ((norvora.core.struct.ProductDtls) productDtlsList.dtls.item(
-        i)).productID;
-      productListDetails.name = ((norvora.core.struct.ProductDtls) productDtlsList.dtls.item(
-        i)).name;
-      productListDetails.typeCode = ((norvora.core.struct.ProductDtls) productDtlsList.dtls.item(
-        i)).typeCode;
-      productListDetails.startDate = ((norvora.core.struct.ProductDtls) productDtlsList.dtls.item(
-        i)).startDate;
-      productListDetails.statusCode = ((norvora.core.struct.ProductDtls) productDtlsList.dtls.item(
-        i)).statusCode;
-      productListDetails.endDate = ((norvora.core.struct.ProductDtls) productDtlsList.dtls.item(
-        i)).endDate;
+      productListDetails.productID = productDtlsList.dtls.item(
+        i).productID;
+      productListDetails.name = productDtlsList.dtls.item(
+        i).name;
+      productListDetails.typeCode = productDtlsList.dtls.item(
+        i).typeCode;
+      productListDetails.startDate = productDtlsList.dtls.item(
+        i).startDate;
+      productListDetails.statusCode = productDtlsList.dtls.item(
+        i).statusCode;
+      productListDetails.endDate = productDtlsList.dtls.item(
+        i).endDate;
 
       productListRet.dtls.addRef(productListDetails);
     }
@@ -358,8 +358,8 @@ public abstract class AdminProduct extends norvora.core.base.AdminProduct {
     // ignored.
     if (productProvisionDtlsList.dtls.isEmpty() == false) {
       for (int i = 0; i < productProvisionDtlsList.dtls.size(); i++) {
-        if (((norvora.core.struct.ProductProvisionDetails1) productProvisionDtlsList.dtls.item(
-          i)).statusCode.equals(RECORDSTATUS.NORMAL)) {
+        if (productProvisionDtlsList.dtls.item(
+          i).statusCode.equals(RECORDSTATUS.NORMAL)) {
           ValidationManagerFactory.getManager().throwWithLookup(
             new AppException(
               norvora.message.BPOADMINPRODUCT.ERR_PRODUCT_FV_ACTIVE_PRODUCTPROVISION), "a", 0);
@@ -550,23 +550,23 @@ public abstract class AdminProduct extends norvora.core.base.AdminProduct {
     for (int i = 0; i < productSummaryStructRefList.dtls.size(); i++) {
       norvora.core.struct.ProductListDetails productListDetails = new norvora.core.struct.ProductListDetails();
 
-      productListDetails.productID = ((norvora.core.struct.ProductSummaryStructRef) productSummaryStructRefList.dtls.item(
-        i)).productID;
-      productListDetails.name = ((norvora.core.struct.ProductSummaryStructRef) productSummaryStructRefList.dtls.item(
-        i)).name;
-      productListDetails.typeCode = ((norvora.core.struct.ProductSummaryStructRef) productSummaryStructRefList.dtls.item(
-        i)).typeCode;
-      productListDetails.statusCode = ((norvora.core.struct.ProductSummaryStructRef) productSummaryStructRefList.dtls.item(
-        i)).statusCode;
-      productListDetails.startDate = ((norvora.core.struct.ProductSummaryStructRef) productSummaryStructRefList.dtls.item(
-        i)).startDate;
-      productListDetails.endDate = ((norvora.core.struct.ProductSummaryStructRef) productSummaryStructRefList.dtls.item(
-        i)).endDate;
-      productListDetails.benefitInd = ((norvora.core.struct.ProductSummaryStructRef) productSummaryStructRefList.dtls.item(
-        i)).benefitInd;
+      productListDetails.productID = productSummaryStructRefList.dtls.item(
+        i).productID;
+      productListDetails.name = productSummaryStructRefList.dtls.item(
+        i).name;
+      productListDetails.typeCode = productSummaryStructRefList.dtls.item(
+        i).typeCode;
+      productListDetails.statusCode = productSummaryStructRefList.dtls.item(
+        i).statusCode;
+      productListDetails.startDate = productSummaryStructRefList.dtls.item(
+        i).startDate;
+      productListDetails.endDate = productSummaryStructRefList.dtls.item(
+        i).endDate;
+      productListDetails.benefitInd = productSummaryStructRefList.dtls.item(
+        i).benefitInd;
       productListDetails.versionNo  = 
-          ((norvora.core.struct.ProductSummaryStructRef) productSummaryStructRefList.dtls.item(
-          i)).versionNo;
+          productSummaryStructRefList.dtls.item(
+          i).versionNo;
       productListRet.dtls.addRef(productListDetails);
     }
 
@@ -714,8 +714,8 @@ public abstract class AdminProduct extends norvora.core.base.AdminProduct {
         // set the key
 
         productCategoryDtls.productID = key.productID;
-        productCategoryDtls.categoryCode = ((norvora.core.struct.ProductCategoryListDetails) productCategoryList.dtls.item(
-          i)).categoryCode;
+        productCategoryDtls.categoryCode = productCategoryList.dtls.item(
+          i).categoryCode;
         productCategoryDtls.productCategoryID = uniqueIDObj.getNextID();
         productCategory.insert(productCategoryDtls);
 
@@ -763,8 +763,8 @@ public abstract class AdminProduct extends norvora.core.base.AdminProduct {
       norvora.core.struct.ProductCategoryListDetails productCategoryListDetails = new norvora.core.struct.ProductCategoryListDetails();
 
       productCategoryListDetails.categoryCode =
-        ((norvora.core.struct.ProductCategoryStructRef) productCategoryStructRefList.dtls.item(
-          i)).categoryCode;
+        productCategoryStructRefList.dtls.item(
+          i).categoryCode;
 
       productCategoryLists.categoriesInProduct.dtls.addRef(productCategoryListDetails);
 
@@ -783,12 +783,12 @@ public abstract class AdminProduct extends norvora.core.base.AdminProduct {
     for (int i = 0; i < productCategoryStructRefList.dtls.size(); i++) {
       // remove the category already inserted into the product
       if (categoriesList.contains(
-        ((norvora.core.struct.ProductCategoryStructRef) productCategoryStructRefList.dtls.item(
-          i)).categoryCode.toString())) {
+        productCategoryStructRefList.dtls.item(
+          i).categoryCode.toString())) {
 
         categoriesList.remove(
-          ((norvora.core.struct.ProductCategoryStructRef) productCategoryStructRefList.dtls.item(
-            i)).categoryCode.toString());
+          productCategoryStructRefList.dtls.item(
+            i).categoryCode.toString());
       }
 
     } // end for.
@@ -1017,8 +1017,8 @@ public abstract class AdminProduct extends norvora.core.base.AdminProduct {
 
       for (int i = 0; i < clientTypeList.dtls.size(); i++) {
         productConcernRoleDtls.productConcernRoleID = uniqueIDObj.getNextID();
-        productConcernRoleDtls.concernRoleType = ((norvora.core.struct.ClientTypeDetails) clientTypeList.dtls.item(
-          i)).clientType;
+        productConcernRoleDtls.concernRoleType = clientTypeList.dtls.item(
+          i).clientType;
 
         productConcernRoleObj.insert(productConcernRoleDtls);
       }
@@ -1135,8 +1135,8 @@ public abstract class AdminProduct extends norvora.core.base.AdminProduct {
 
       for (int i = 0; i < clientTypeList.dtls.size(); i++) {
         productConcernRoleDtls.productConcernRoleID = uniqueIDObj.getNextID();
-        productConcernRoleDtls.concernRoleType = ((norvora.core.struct.ClientTypeDetails) clientTypeList.dtls.item(
-          i)).clientType;
+        productConcernRoleDtls.concernRoleType = clientTypeList.dtls.item(
+          i).clientType;
 
         productConcernRoleObj.insert(productConcernRoleDtls);
       }
@@ -1261,8 +1261,8 @@ public abstract class AdminProduct extends norvora.core.base.AdminProduct {
       // previous ID would insert a duplicate key.
       for (int i = 0; i < clientTypeList.dtls.size(); i++) {
         productConcernRoleDtls.productConcernRoleID = uniqueIDObj.getNextID();
-        productConcernRoleDtls.concernRoleType = ((norvora.core.struct.ClientTypeDetails) clientTypeList.dtls.item(
-          i)).clientType;
+        productConcernRoleDtls.concernRoleType = clientTypeList.dtls.item(
+          i).clientType;
 
         productConcernRoleObj.insert(productConcernRoleDtls);
       }
@@ -1388,8 +1388,8 @@ public abstract class AdminProduct extends norvora.core.base.AdminProduct {
 
       for (int i = 0; i < clientTypeList.dtls.size(); i++) {
         productConcernRoleDtls.productConcernRoleID = uniqueIDObj.getNextID();
-        productConcernRoleDtls.concernRoleType = ((norvora.core.struct.ClientTypeDetails) clientTypeList.dtls.item(
-          i)).clientType;
+        productConcernRoleDtls.concernRoleType = clientTypeList.dtls.item(
+          i).clientType;
 
         productConcernRoleObj.insert(productConcernRoleDtls);
       }
@@ -1448,8 +1448,8 @@ public abstract class AdminProduct extends norvora.core.base.AdminProduct {
       norvora.core.struct.ProductCategoryListDetails productCategoryListDetails = new norvora.core.struct.ProductCategoryListDetails();
 
       productCategoryListDetails.categoryCode =
-        ((norvora.core.struct.ProductCategoryStructRef) productCategoryStructRefList.dtls.item(
-          i)).categoryCode;
+        productCategoryStructRefList.dtls.item(
+          i).categoryCode;
 
       readProductResult.categoriesInList.dtls.addRef(productCategoryListDetails);
     }
@@ -1464,8 +1464,8 @@ public abstract class AdminProduct extends norvora.core.base.AdminProduct {
       norvora.core.struct.ClientTypeDetails clientTypeDetails = new norvora.core.struct.ClientTypeDetails();
 
       clientTypeDetails.clientType =
-        ((norvora.core.struct.ProductConcernRoleDtls) productConcernRoleDtlsList.dtls.item(
-          i)).concernRoleType;
+        productConcernRoleDtlsList.dtls.item(
+          i).concernRoleType;
       readProductResult.clientsEligible.dtls.addRef(clientTypeDetails);
 
     }

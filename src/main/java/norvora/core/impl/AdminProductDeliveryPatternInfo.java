@@ -410,8 +410,8 @@ public abstract class AdminProductDeliveryPatternInfo extends
       for (int i = 0; i < productDeliveryPatternDtlsList.dtls.size(); i++) {
 
         // set up key with prod del pat ID
-        pdpiByProdDelPatIDStatusAndDateKey.productDeliveryPatternID = ((ProductDeliveryPatternDtls) productDeliveryPatternDtlsList.dtls
-          .item(i)).productDeliveryPatternID;
+        pdpiByProdDelPatIDStatusAndDateKey.productDeliveryPatternID = productDeliveryPatternDtlsList.dtls
+          .item(i).productDeliveryPatternID;
 
         // find product pattern info at current date
         try {
@@ -455,11 +455,11 @@ public abstract class AdminProductDeliveryPatternInfo extends
 
             // Zero nameTextID means the record has no localized name, so only the plain name field
             // is compared.
-            if (0 != ((ProductDeliveryPatternInfoDtls) productDeliveryPatternInfoDtlsList.dtls
-              .item(j)).nameTextID) {
+            if (0 != productDeliveryPatternInfoDtlsList.dtls
+              .item(j).nameTextID) {
               LocalizableTextHandler localizableText = localizableTextHandlerDAO
-                .get(((ProductDeliveryPatternInfoDtls) productDeliveryPatternInfoDtlsList.dtls
-                  .item(j)).nameTextID);
+                .get(productDeliveryPatternInfoDtlsList.dtls
+                  .item(j).nameTextID);
               // Only the translation for the current user's locale is compared. A clash in another
               // locale is not detected.
               productDeliveryPatternName = localizableText.getValue(LOCALEEntry
@@ -468,8 +468,8 @@ public abstract class AdminProductDeliveryPatternInfo extends
             }
 
             // If the names match this is an error
-            if (((ProductDeliveryPatternInfoDtls) productDeliveryPatternInfoDtlsList.dtls
-              .item(j)).name.equals(dtls.name)
+            if (productDeliveryPatternInfoDtlsList.dtls
+              .item(j).name.equals(dtls.name)
               || productDeliveryPatternName.equals(dtls.name)) {
 
               if (productDtls.benefitInd) {
@@ -751,12 +751,12 @@ public abstract class AdminProductDeliveryPatternInfo extends
 
           // Do not check if this is the product delivery pattern currently
           // being changed
-          if (((ProductDeliveryPatternDtls) productDeliveryPatternDtlsList.dtls
-            .item(i)).productDeliveryPatternID != dtls.productDeliveryPatternID) {
+          if (productDeliveryPatternDtlsList.dtls
+            .item(i).productDeliveryPatternID != dtls.productDeliveryPatternID) {
 
             // Check current name
-            pdpiByProdDelPatIDStatusAndDateKey.productDeliveryPatternID = ((ProductDeliveryPatternDtls) productDeliveryPatternDtlsList.dtls
-              .item(i)).productDeliveryPatternID;
+            pdpiByProdDelPatIDStatusAndDateKey.productDeliveryPatternID = productDeliveryPatternDtlsList.dtls
+              .item(i).productDeliveryPatternID;
 
             try {
               productDeliveryPatternInfoDtls = cachedProductDeliveryPatternInfoObj
@@ -795,8 +795,8 @@ public abstract class AdminProductDeliveryPatternInfo extends
               for (int j = 0; j < productDeliveryPatternInfoDtlsList.dtls
                 .size(); j++) {
                 // If the names match this is an error
-                if (((ProductDeliveryPatternInfoDtls) productDeliveryPatternInfoDtlsList.dtls
-                  .item(j)).name.equals(dtls.name)) {
+                if (productDeliveryPatternInfoDtlsList.dtls
+                  .item(j).name.equals(dtls.name)) {
 
                   if (productDtls.benefitInd) {
                     AppException e = new AppException(
@@ -1647,8 +1647,8 @@ public abstract class AdminProductDeliveryPatternInfo extends
 
         // Get the most recent pattern info for each product delivery pattern at
         // todays date.
-        pdpiByProdDelPatIDStatusAndDateKey.productDeliveryPatternID = ((ProductDeliveryPatternDtls) productDeliveryPatternDtlsList.dtls
-          .item(i)).productDeliveryPatternID;
+        pdpiByProdDelPatIDStatusAndDateKey.productDeliveryPatternID = productDeliveryPatternDtlsList.dtls
+          .item(i).productDeliveryPatternID;
         // For each pattern, only the active record in force today is listed. Patterns that only
         // start in the future are left out.
         pdpiByProdDelPatIDStatusAndDateKey.effectiveDate = Date
@@ -1752,30 +1752,30 @@ public abstract class AdminProductDeliveryPatternInfo extends
     DeliveryMethodDtls deliveryMethodDtls;
 
     for (int i = 0; i < productDeliveryPatternInfoDetailsListRet.dtls.size(); i++) {
-      deliveryMethodKey.deliveryMethodID = ((ProductDeliveryPatternInfoDetails) productDeliveryPatternInfoDetailsListRet.dtls
-        .item(i)).deliveryMethodID;
+      deliveryMethodKey.deliveryMethodID = productDeliveryPatternInfoDetailsListRet.dtls
+        .item(i).deliveryMethodID;
 
       deliveryMethodDtls = deliveryMethodObj.read(deliveryMethodKey);
-      ((ProductDeliveryPatternInfoDetails) productDeliveryPatternInfoDetailsListRet.dtls
-        .item(i)).deliveryMethodTypeCode = deliveryMethodDtls.name;
+      productDeliveryPatternInfoDetailsListRet.dtls
+        .item(i).deliveryMethodTypeCode = deliveryMethodDtls.name;
 
       // Here moreInGroupInd comes from the size of the returned list, so it is the same for every
       // entry: true when two or more records are returned.
       if (productDeliveryPatternInfoDetailsListRet.dtls.size() > 1) {
-        ((ProductDeliveryPatternInfoDetails) productDeliveryPatternInfoDetailsListRet.dtls
-          .item(i)).moreInGroupInd = true;
+        productDeliveryPatternInfoDetailsListRet.dtls
+          .item(i).moreInGroupInd = true;
       } else {
-        ((ProductDeliveryPatternInfoDetails) productDeliveryPatternInfoDetailsListRet.dtls
-          .item(i)).moreInGroupInd = false;
+        productDeliveryPatternInfoDetailsListRet.dtls
+          .item(i).moreInGroupInd = false;
       }
 
       if (deliveryMethodDtls.name
         .equals(METHODOFDELIVERY.EFT)) {
-        ((ProductDeliveryPatternInfoDetails) productDeliveryPatternInfoDetailsListRet.dtls
-          .item(i)).eftInd = true;
+        productDeliveryPatternInfoDetailsListRet.dtls
+          .item(i).eftInd = true;
       } else {
-        ((ProductDeliveryPatternInfoDetails) productDeliveryPatternInfoDetailsListRet.dtls
-          .item(i)).eftInd = false;
+        productDeliveryPatternInfoDetailsListRet.dtls
+          .item(i).eftInd = false;
       }
     }
 
@@ -1788,25 +1788,25 @@ public abstract class AdminProductDeliveryPatternInfo extends
     // replace name and comments with the localized text where set
     for (int i = 0; i < productDeliveryPatternInfoDtlsList.dtls.size(); i++) {
 
-      productDeliveryPatternInfoDtls.commentsTextID = ((ProductDeliveryPatternInfoDtls) productDeliveryPatternInfoDtlsList.dtls
-        .item(i)).commentsTextID;
-      productDeliveryPatternInfoDtls.nameTextID = ((ProductDeliveryPatternInfoDtls) productDeliveryPatternInfoDtlsList.dtls
-        .item(i)).nameTextID;
+      productDeliveryPatternInfoDtls.commentsTextID = productDeliveryPatternInfoDtlsList.dtls
+        .item(i).commentsTextID;
+      productDeliveryPatternInfoDtls.nameTextID = productDeliveryPatternInfoDtlsList.dtls
+        .item(i).nameTextID;
 
       // A zero text ID leaves the plain name or comments copied earlier in place.
       if (0 != productDeliveryPatternInfoDtls.nameTextID) {
 
         LocalizableTextHandler localizableText = localizableTextHandlerDAO
           .get(productDeliveryPatternInfoDtls.nameTextID);
-        ((ProductDeliveryPatternInfoDetails) productDeliveryPatternInfoDetailsListRet.dtls
-          .item(i)).name = localizableText.getValue(LOCALEEntry.get(ProgramLocale
+        productDeliveryPatternInfoDetailsListRet.dtls
+          .item(i).name = localizableText.getValue(LOCALEEntry.get(ProgramLocale
           .getLocale(TransactionInfo.getProgramUser()).toString()));
       }
       if (0 != productDeliveryPatternInfoDtls.commentsTextID) {
         LocalizableTextHandler localizableText = localizableTextHandlerDAO
           .get(productDeliveryPatternInfoDtls.commentsTextID);
-        ((ProductDeliveryPatternInfoDetails) productDeliveryPatternInfoDetailsListRet.dtls
-          .item(i)).comments = localizableText.getValue(LOCALEEntry
+        productDeliveryPatternInfoDetailsListRet.dtls
+          .item(i).comments = localizableText.getValue(LOCALEEntry
           .get(ProgramLocale.getLocale(TransactionInfo.getProgramUser())
             .toString()));
       }
@@ -2286,8 +2286,8 @@ public abstract class AdminProductDeliveryPatternInfo extends
         // Reset on each pass, because a previous pattern may have left the key set to the
         // cancelled status.
         pdpiByProdDelPatIDStatusAndDateKey.recordStatus = RECORDSTATUS.NORMAL;
-        pdpiByProdDelPatIDStatusAndDateKey.productDeliveryPatternID = ((ProductDeliveryPatternDtls) productDeliveryPatternDtlsList.dtls
-          .item(i)).productDeliveryPatternID;
+        pdpiByProdDelPatIDStatusAndDateKey.productDeliveryPatternID = productDeliveryPatternDtlsList.dtls
+          .item(i).productDeliveryPatternID;
 
         try {
           productDeliveryPatternInfoDtls = cachedProductDeliveryPatternInfoObj
@@ -2585,7 +2585,7 @@ public abstract class AdminProductDeliveryPatternInfo extends
 
     // The translations are looked up by the handler's stored text ID, so the handler must already
     // be stored.
-    key.localizableTextID = (Long) localizableTextHandler.getID();
+    key.localizableTextID = localizableTextHandler.getID();
     textTranslationDtlsList = textTranslation.searchByLocalizableTextID(key);
 
     for (TextTranslationDtls textTranslationDtls : textTranslationDtlsList.dtls

@@ -288,7 +288,7 @@ public abstract class AdminProductProvision extends
     // A single NORMAL location is enough to raise the error. Cancelled locations do not block the
     // cancel.
     for (int i = 0; i < provisionLocationDetailsStructRefList.dtls.size(); i++) {
-      if (((ProvisionLocationDetailsStructRef1) provisionLocationDetailsStructRefList.dtls.item(i)).statusCode.equals(RECORDSTATUS.NORMAL)) {
+      if (provisionLocationDetailsStructRefList.dtls.item(i).statusCode.equals(RECORDSTATUS.NORMAL)) {
         AppException e = new AppException(
           BPOADMINPRODUCTPROVISION.ERR_PRODUCTPROVISION_XRV_PROVISIONLOCATION_ACTIVE);
         ValidationManagerFactory.getManager().throwWithLookup(e,

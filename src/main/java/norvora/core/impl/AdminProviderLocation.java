@@ -341,8 +341,8 @@ public abstract class AdminProviderLocation
         new LocationFacilityListDetails();
 
       locFacilityDtls_abb3.typeCode =
-        ((LocationFacilityStructRef) LocFacilityStructRefList_abb2.dtls
-          .item(i)).typeCode;
+        LocFacilityStructRefList_abb2.dtls
+          .item(i).typeCode;
 
       ReadProviderLocationResult_abf.facilitiesInList.dtls
         .addRef(locFacilityDtls_abb3);
@@ -371,8 +371,8 @@ public abstract class AdminProviderLocation
         new LocationFacilityListDetails();
 
       locFacilityDtls_abb3.typeCode =
-        ((LocationFacilityStructRef) LocFacilityStructRefList_abb2.dtls
-          .item(i)).typeCode;
+        LocFacilityStructRefList_abb2.dtls
+          .item(i).typeCode;
 
       ReadProviderLocationResult_abf.facilitiesOutList.dtls
         .addRef(locFacilityDtls_abb3);
@@ -615,8 +615,8 @@ public abstract class AdminProviderLocation
         new LocationFacilityListDetails();
 
       LocationFacilityListDetails_abb3.typeCode =
-        ((LocationFacilityStructRef) LocationFacilityStructRefList_abb2.dtls
-          .item(i)).typeCode;
+        LocationFacilityStructRefList_abb2.dtls
+          .item(i).typeCode;
 
       LocalLocationFacilityList_canb.dtls
         .addRef(LocationFacilityListDetails_abb3);
@@ -845,8 +845,8 @@ public abstract class AdminProviderLocation
         .searchProvisionLocationByProviderID(ProviderLocationKey_abf);
 
     for (int i = 0; i < locationDetails_abb2.dtls.size(); i++) {
-      if (((ProvisionLocationDetailsStructRef) locationDetails_abb2.dtls
-        .item(i)).statusCode.equals(RECORDSTATUS.NORMAL)) {
+      if (locationDetails_abb2.dtls
+        .item(i).statusCode.equals(RECORDSTATUS.NORMAL)) {
 
         // the location cannot be cancelled while active provisions are
         // assigned to it
@@ -962,8 +962,8 @@ public abstract class AdminProviderLocation
           addFacilitiesToLocation.providerLocationKeyStruct.providerLocationID;
 
         locationFacilityDtls_abb2.typeCode =
-          ((LocationFacilityListDetails) facilityList.dtls
-            .item(i)).typeCode;
+          facilityList.dtls
+            .item(i).typeCode;
 
         // getting the next unique Id
         locationFacilityDtls_abb2.locationFacilitiesID =
@@ -1018,8 +1018,8 @@ public abstract class AdminProviderLocation
         new LocationFacilityListDetails();
 
       locFacilityDtls_abb3.typeCode =
-        ((LocationFacilityStructRef) LocFacilityStructRefList_abb2.dtls
-          .item(i)).typeCode;
+        LocFacilityStructRefList_abb2.dtls
+          .item(i).typeCode;
 
       LocationFacilityLists_canb.facilitiesInLocation.dtls
         .addRef(locFacilityDtls_abb3);

@@ -358,11 +358,11 @@ public abstract class AdminResources extends norvora.core.base.AdminResources {
 
     for (int i = 0; i < resourcesDetailsListRef.dtls.size(); i++) {
 
-      if (((ResourcesDetails) resourcesDetailsListRef.dtls.item(i)).resourceTypeCode.equals(
+      if (resourcesDetailsListRef.dtls.item(i).resourceTypeCode.equals(
         RESOURCETYPE.PRINTER)
-          && ((ResourcesDetails) resourcesDetailsListRef.dtls.item(i)).statusCode.equals(
+          && resourcesDetailsListRef.dtls.item(i).statusCode.equals(
             RECORDSTATUS.NORMAL)
-          && ((ResourcesDetails) resourcesDetailsListRef.dtls.item(i)).resourceStatus.equals(
+          && resourcesDetailsListRef.dtls.item(i).resourceStatus.equals(
             RESOURCESTATUS.OPERATING)) {
 
         ((ValueList) resourcesDetailsListRefRet.dtls).addRef(
@@ -524,8 +524,8 @@ public abstract class AdminResources extends norvora.core.base.AdminResources {
       locationResourceLinkDtls = new LocationResourceLinkDtls();
 
       locationResourceLinkDtls.resourceID = key.resourceID;
-      locationResourceLinkDtls.locationID = ((LocationIDDetails) locationIDDtlsList.dtlsList.dtls.item(
-        i)).locationID;
+      locationResourceLinkDtls.locationID = locationIDDtlsList.dtlsList.dtls.item(
+        i).locationID;
 
       locationIDKey = new LocationIDKey();
 
@@ -538,7 +538,7 @@ public abstract class AdminResources extends norvora.core.base.AdminResources {
       // duplicate link is written.
       for (int j = 0; j < resourcesDetailsList.dtls.size(); j++) {
 
-        if (((ResourcesDetails) resourcesDetailsList.dtls.item(j)).resourceID == key.resourceID) {
+        if (resourcesDetailsList.dtls.item(j).resourceID == key.resourceID) {
           resourceAssignedAlready = true;
 
           break;
@@ -591,8 +591,8 @@ public abstract class AdminResources extends norvora.core.base.AdminResources {
       // The same details object is reused for every child unit; only the resource ID and the unit
       // ID are overwritten on each pass.
       organisationUnitResourceDtls.resourceID = key.resourceDetail.resourceID;
-      organisationUnitResourceDtls.organisationUnitID = ((OrganisationUnitIDDetails) organisationUnitIDDetailsList.orgUnitDtlsList.item(
-        i)).organisationUnitID;
+      organisationUnitResourceDtls.organisationUnitID = organisationUnitIDDetailsList.orgUnitDtlsList.item(
+        i).organisationUnitID;
 
       organisationUnitIDAndStatusKey = new OrganisationUnitIDAndStatusKey();
 
@@ -605,8 +605,8 @@ public abstract class AdminResources extends norvora.core.base.AdminResources {
       // skipped.
       for (int j = 0; j < viewOrganisationUnitResourceDetailsList.dtls.size(); j++) {
 
-        if (((ViewOrganisationUnitResourceDetails) viewOrganisationUnitResourceDetailsList.dtls.item(
-          j)).resourceID == key.resourceDetail.resourceID) {
+        if (viewOrganisationUnitResourceDetailsList.dtls.item(
+          j).resourceID == key.resourceDetail.resourceID) {
           resourceAssignedAlready = true;
 
           break;
@@ -697,7 +697,7 @@ public abstract class AdminResources extends norvora.core.base.AdminResources {
     // location.
     for (int i = 0; i < resourcesDetailsList.dtls.size(); i++) {
 
-      if (((ResourcesDetails) resourcesDetailsList.dtls.item(i)).resourceID == details.resourceID) {
+      if (resourcesDetailsList.dtls.item(i).resourceID == details.resourceID) {
         resourceAssignedAlready = true;
 
         break;
@@ -803,7 +803,7 @@ public abstract class AdminResources extends norvora.core.base.AdminResources {
 
     for (int i = 0; i < locationIDDetailsList.dtls.size(); i++) {
 
-      LocationIDDetails locationIDDetails = (LocationIDDetails) locationIDDetailsList.dtls.item(
+      LocationIDDetails locationIDDetails = locationIDDetailsList.dtls.item(
         i);
 
       norvora.core.intf.LocationAdminSecurity locationAdminSecurityObj = LocationAdminSecurityFactory.newInstance();

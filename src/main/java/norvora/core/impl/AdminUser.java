@@ -550,8 +550,8 @@ public abstract class AdminUser extends norvora.core.base.AdminUser {
           for (int j = 0; j
               < searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.size(); j++) {
             final UserNameAndIDStruct multiSupervisorUserNameAndIDStruct = new UserNameAndIDStruct();
-            multiSupervisorUserNameAndIDStruct.userName = ((SearchUsernameByOrgUnitStatusForLeadUserDetails) searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.item(
-              j)).username;
+            multiSupervisorUserNameAndIDStruct.userName = searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.item(
+              j).username;
             userNameAndIDStructList.dtls.addRef(
               multiSupervisorUserNameAndIDStruct);
           }
@@ -586,8 +586,8 @@ public abstract class AdminUser extends norvora.core.base.AdminUser {
             for (int k = 0; k
                 < searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.size(); k++) {
               final UserNameAndIDStruct multiParentOrgUserNameAndIDStruct = new UserNameAndIDStruct();
-              multiParentOrgUserNameAndIDStruct.userName = ((SearchUsernameByOrgUnitStatusForLeadUserDetails) searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.item(
-                k)).username;
+              multiParentOrgUserNameAndIDStruct.userName = searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.item(
+                k).username;
               userNameAndIDStructList.dtls.addRef(
                 multiParentOrgUserNameAndIDStruct);
             }
@@ -701,11 +701,11 @@ public abstract class AdminUser extends norvora.core.base.AdminUser {
             // A null user name is skipped as well as the user's own name.
             if (searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.item(
               j).username != null
-              && ((SearchUsernameByOrgUnitStatusForLeadUserDetails) searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.item(
-                j)).username.compareTo(searchActiveByUserKey.userName) != 0) {
+              && searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.item(
+                j).username.compareTo(searchActiveByUserKey.userName) != 0) {
 
-              userNameAndIDStruct.userName = ((SearchUsernameByOrgUnitStatusForLeadUserDetails) searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.item(
-                j)).username;
+              userNameAndIDStruct.userName = searchUsernameByOrgUnitStatusForLeadUserDetailsList.dtls.item(
+                j).username;
               return userNameAndIDStruct;
             }
           }
@@ -778,8 +778,8 @@ public abstract class AdminUser extends norvora.core.base.AdminUser {
           // position is tried.
           for (int j = 0; j
               < duplicateOrgUnitDetailsList.organisationUnitIDAndNameDetails.size(); j++) {
-            if (((OrganisationUnitIDAndNameDetails) duplicateOrgUnitDetailsList.organisationUnitIDAndNameDetails.item(
-              j)).organisationUnitID == searchByOrgUnitStatusKey.organisationUnitID) {
+            if (duplicateOrgUnitDetailsList.organisationUnitIDAndNameDetails.item(
+              j).organisationUnitID == searchByOrgUnitStatusKey.organisationUnitID) {
               duplicateOrgUnitCheckStruct.duplicateOrgUnitExist = true;
               break;
             } else {

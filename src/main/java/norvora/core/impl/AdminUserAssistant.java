@@ -736,8 +736,8 @@ public abstract class AdminUserAssistant extends norvora.core.base.AdminUserAssi
       for (int i = 0; i < viewPositionUserOrgStructureOrgUnitDetailsList.dtls.size(); i++) {
         SearchByPositionKey searchByPositionKey = new SearchByPositionKey();
 
-        searchByPositionKey.positionID = ((ViewPositionUserOrgStructureOrgUnitDetails) viewPositionUserOrgStructureOrgUnitDetailsList.dtls.item(
-          i)).positionID;
+        searchByPositionKey.positionID = viewPositionUserOrgStructureOrgUnitDetailsList.dtls.item(
+          i).positionID;
         searchByPositionKey.effectiveDate = norvora.util.type.Date.getCurrentDate();
         searchByPositionKey.recordStatus = RECORDSTATUS.NORMAL;
         Count count = usersEntityObj.countSubordinateUserByPosition(
@@ -1068,8 +1068,8 @@ public abstract class AdminUserAssistant extends norvora.core.base.AdminUserAssi
 
         SearchByPositionKey searchByPositionKey = new SearchByPositionKey();
 
-        searchByPositionKey.positionID = ((ViewPositionUserOrgStructureOrgUnitDetails) viewPositionUserOrgStructureOrgUnitDetailsList.dtls.item(
-          i)).positionID;
+        searchByPositionKey.positionID = viewPositionUserOrgStructureOrgUnitDetailsList.dtls.item(
+          i).positionID;
         searchByPositionKey.effectiveDate = norvora.util.type.Date.getCurrentDate();
         searchByPositionKey.recordStatus = RECORDSTATUS.NORMAL;
         Count count = usersEntityObj.countSubordinateUserByPosition(

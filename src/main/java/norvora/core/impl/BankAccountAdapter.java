@@ -258,7 +258,7 @@ public final class BankAccountAdapter implements EntityAdapter<Long, BankAccount
       try {
         // Reads every matching row into one array. The ReadmultiOperation overload below hands
         // rows to a callback instead.
-        return (BankAccountDtls[]) getWrappedEntity().searchByBankBranchID(key).dtls.items();
+        return getWrappedEntity().searchByBankBranchID(key).dtls.items();
       }
       catch (AppRuntimeException e) {
         throw e;

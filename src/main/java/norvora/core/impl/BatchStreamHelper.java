@@ -379,14 +379,14 @@ public class BatchStreamHelper {
 
         // Write the input ID.
         dataOutputStream.writeLong(
-          ((BatchProcessingID) batchProcessingIDList.dtls.item(i))
+          batchProcessingIDList.dtls.item(i)
             .recordID);
 
         if (tracingProcess()) {
           Trace.debug(kBatchStreamCategory,
             new LocalisableString(BPOBATCHSTREAMHELPER.INF_ADDING_ITEM)
-              .arg(((BatchProcessingID) batchProcessingIDList.dtls
-                .item(i)).recordID).toString());
+              .arg(batchProcessingIDList.dtls
+                .item(i).recordID).toString());
         }
 
         // Increment records added to this chunk
@@ -630,8 +630,8 @@ public class BatchStreamHelper {
       try {
         // Populate the necessary details on the primary keys
         batchProcessChunkKey.batchProcessChunkID =
-          ((BatchProcessChunkDtls) unprocessedBatchProcessChunkDtlsList.dtls
-            .get(unProcBatchChunkIterator)).batchProcessChunkID;
+          unprocessedBatchProcessChunkDtlsList.dtls
+            .get(unProcBatchChunkIterator).batchProcessChunkID;
         batchProcessChunkKey.instanceID = batchProcessDtls.instanceID;
 
         // read and lock the unprocessed chunk details previous read in
@@ -1130,7 +1130,7 @@ public class BatchStreamHelper {
 
     for (int i = 0; i < batchProcessingIDList.dtls.size(); i++) {
       final BatchProcessingID currentBatchProcessingID =
-        (BatchProcessingID) batchProcessingIDList.dtls.item(i);
+        batchProcessingIDList.dtls.item(i);
 
       // Prepare a skipped record in case processing fails
       final BatchProcessingSkippedRecord batchProcessingSkippedRecord =
@@ -1393,8 +1393,8 @@ public class BatchStreamHelper {
     for (int i = 0; i < batchProcessingSkippedRecordList.dtls.size(); i++) {
       // This is a linear scan of the whole list, so the cost grows with the number of skipped
       // records on every record checked.
-      if (batchProcessingSkippedRecord.recordID == ((BatchProcessingSkippedRecord) batchProcessingSkippedRecordList.dtls
-        .item(i)).recordID) {
+      if (batchProcessingSkippedRecord.recordID == batchProcessingSkippedRecordList.dtls
+        .item(i).recordID) {
         result = true;
         break;
       }
@@ -1422,7 +1422,7 @@ public class BatchStreamHelper {
     // This block of code generates the skips
     for (int i = 0; i < batchProcessingSkippedRecordList.dtls.size(); i++) {
       BatchProcessingSkippedRecord currentSkippedRecord =
-        (BatchProcessingSkippedRecord) batchProcessingSkippedRecordList.dtls
+        batchProcessingSkippedRecordList.dtls
         .item(i);
 
       AppException messageDetails =
@@ -1741,7 +1741,7 @@ public class BatchStreamHelper {
               .toString());
         }
         batchProcessChunkObj.insert(
-          (BatchProcessChunkDtls) batchProcessChunkDtlsList.dtls.item(i));
+          batchProcessChunkDtlsList.dtls.item(i));
 
       }
 

@@ -153,7 +153,7 @@ public final class BreakdownInfoAdapter implements EntityAdapter<Long, Breakdown
         
       try {
         // Returns all breakdown rows for the given over/under payment breakdown in a single array.
-        return (BreakdownInfoDtls[]) getWrappedEntity().searchByOverUnderPaymentBreakdown(key).dtls.items();
+        return getWrappedEntity().searchByOverUnderPaymentBreakdown(key).dtls.items();
       }
       catch (AppRuntimeException e) {
         throw e;

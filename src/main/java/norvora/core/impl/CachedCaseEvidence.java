@@ -369,7 +369,7 @@ public abstract class CachedCaseEvidence extends norvora.core.base.CachedCaseEvi
         // does not change the thread's cache.
         CaseEvidenceTreeDtls caseEvidTreeDtls = new CaseEvidenceTreeDtls();
 
-        ((ValueList<CaseEvidenceTreeDtls>) (caseEvidenceTreeDtlsListByDate.dtls))
+        caseEvidenceTreeDtlsListByDate.dtls
           .addRef(
             caseEvidTreeDtls.assign(caseEvidenceTreeCache.caseEvidenceTreeDtls));
 
@@ -680,7 +680,7 @@ public abstract class CachedCaseEvidence extends norvora.core.base.CachedCaseEvi
           CaseEvidenceGroupLinkDtls caseEvidenceGroupLinkDtls =
             new CaseEvidenceGroupLinkDtls();
 
-          ((ValueList<CaseEvidenceGroupLinkDtls>) (caseEvidenceGroupLinkDtlsList.dtls))
+          caseEvidenceGroupLinkDtlsList.dtls
             .addRef(caseEvidenceGroupLinkDtls.assign(
               caseEvidGroupLinkDtlsList.dtls.item(y)));
         }
@@ -1218,7 +1218,7 @@ public abstract class CachedCaseEvidence extends norvora.core.base.CachedCaseEvi
           .equals(key.evidenceType) && caseEvidGroupLinkDtlsList.dtls.item(
             y).relatedID == key.relatedID) {
 
-          ((ValueList<CaseEvidenceGroupLinkDtls>) (caseEvidenceGroupLinkDtlsList.dtls))
+          caseEvidenceGroupLinkDtlsList.dtls
             .addRef(caseEvidGroupLinkDtlsList.dtls.item(y));
         }
       }

@@ -331,7 +331,7 @@ public abstract class CachedCaseNomineeProdDelPattern extends
       // Returns a new object assigned from the cached one, so the caller does not hold the cached
       // instance.
       CaseNomineeProdDelPatternDtls caseNomineeProdDelPatternDtls = new CaseNomineeProdDelPatternDtls();
-      return (CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtls
+      return caseNomineeProdDelPatternDtls
         .assign(cachedCaseNomProdDelPatternDtls);
     }
     return null;
@@ -407,11 +407,11 @@ public abstract class CachedCaseNomineeProdDelPattern extends
       // Both ends are inclusive. A record matches when fromDate equals effectiveDate, or toDate
       // equals it. A zero toDate means the period has no end and matches any date on or after
       // fromDate.
-      if (((CaseNomineeProdDelPatternDtls) cachedCaseNomineeProdDelPatternDtlsList.dtls
-        .item(i)).fromDate.compareTo(key.effectiveDate) <= 0
-        && (((CaseNomineeProdDelPatternDtls) cachedCaseNomineeProdDelPatternDtlsList.dtls
-          .item(i)).toDate.compareTo(key.effectiveDate) >= 0 || ((CaseNomineeProdDelPatternDtls) cachedCaseNomineeProdDelPatternDtlsList.dtls
-          .item(i)).toDate.isZero())) {
+      if (cachedCaseNomineeProdDelPatternDtlsList.dtls
+        .item(i).fromDate.compareTo(key.effectiveDate) <= 0
+        && (cachedCaseNomineeProdDelPatternDtlsList.dtls
+          .item(i).toDate.compareTo(key.effectiveDate) >= 0 || cachedCaseNomineeProdDelPatternDtlsList.dtls
+          .item(i).toDate.isZero())) {
 
         ((ValueList) caseNomineeProdDelPatternDtlsListByEffectiveDate.dtls)
           .addRef(cachedCaseNomineeProdDelPatternDtlsList.dtls.item(i));
@@ -431,7 +431,7 @@ public abstract class CachedCaseNomineeProdDelPattern extends
     }
 
     if (kNumberOfRecords == 1) {
-      CaseNomineeProdDelPatternDtls caseNomineeProdDelPatternDtls = (CaseNomineeProdDelPatternDtls) caseNomineeProdDelPatternDtlsListByEffectiveDate.dtls
+      CaseNomineeProdDelPatternDtls caseNomineeProdDelPatternDtls = caseNomineeProdDelPatternDtlsListByEffectiveDate.dtls
         .item(0);
       return caseNomineeProdDelPatternDtls;
 

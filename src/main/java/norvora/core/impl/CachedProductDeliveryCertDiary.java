@@ -629,7 +629,7 @@ public abstract class CachedProductDeliveryCertDiary
         new ProductDeliveryCertDiaryDtls();
 
       // The copy keeps the cached record unchanged when the caller modifies the returned one.
-      return (ProductDeliveryCertDiaryDtls) productDeliveryCertDiaryDtls
+      return productDeliveryCertDiaryDtls
         .assign(productDeliveryCertDiaryDtlsCache);
     }
 

@@ -232,7 +232,7 @@ public abstract class CachedProductDeliveryPattern
         new ProductDeliveryPatternDtls();
 
       // A copy is returned, so the caller cannot change the cached record through it.
-      return (ProductDeliveryPatternDtls) productDeliveryPatternDtls
+      return productDeliveryPatternDtls
         .assign(productDeliveryPatternDtlsCache);
     }
 

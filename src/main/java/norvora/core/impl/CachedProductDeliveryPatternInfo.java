@@ -468,7 +468,7 @@ public abstract class CachedProductDeliveryPatternInfo extends
       && prodDelPatternInfoDtlsCacheRecord.productDeliveryPatternInfoDtls != null) {
       // Get a snap shot of the cache to return
       final ProductDeliveryPatternInfoDtls productDeliveryPatternInfoDtls = new ProductDeliveryPatternInfoDtls();
-      return (ProductDeliveryPatternInfoDtls) productDeliveryPatternInfoDtls
+      return productDeliveryPatternInfoDtls
         .assign(prodDelPatternInfoDtlsCacheRecord.productDeliveryPatternInfoDtls);
     }
     // Cache is invalid, return null
@@ -506,7 +506,7 @@ public abstract class CachedProductDeliveryPatternInfo extends
         .item(i).fromDate.compareTo(key.effectiveDate) <= 0
         && productDeliveryPatternInfoDtlsList.dtls
           .item(i).fromDate.after(maxProductDeliveryPatternInfoDtls.fromDate)) {
-        maxProductDeliveryPatternInfoDtls = (ProductDeliveryPatternInfoDtls) productDeliveryPatternInfoDtlsList.dtls
+        maxProductDeliveryPatternInfoDtls = productDeliveryPatternInfoDtlsList.dtls
           .item(i);
       }
     }
@@ -535,7 +535,7 @@ public abstract class CachedProductDeliveryPatternInfo extends
     if (kNumberOfRecords > 1) {
       throw new AppMultipleRecordException();
     } else if (kNumberOfRecords == 1) {
-      final ProductDeliveryPatternInfoDtls productDeliveryPatternInfoDtls = (ProductDeliveryPatternInfoDtls) matchingRecords.dtls
+      final ProductDeliveryPatternInfoDtls productDeliveryPatternInfoDtls = matchingRecords.dtls
         .item(0);
       return productDeliveryPatternInfoDtls;
     }

@@ -223,7 +223,7 @@ public final class CaseDecisionAdapter implements
     try {
       // The result list's items are cast to the dtls array type; an empty search gives an empty
       // array, not null.
-      return (CaseDecisionDtls[]) getWrappedEntity().searchByCaseIDStatusInitReasonCodeDate(key).dtls.items();
+      return getWrappedEntity().searchByCaseIDStatusInitReasonCodeDate(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -279,7 +279,7 @@ public final class CaseDecisionAdapter implements
 
 
     try {
-      return (CaseDecisionDtls[]) getWrappedEntity().searchByCase(key).dtls.items();
+      return getWrappedEntity().searchByCase(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -327,7 +327,7 @@ public final class CaseDecisionAdapter implements
 
 
     try {
-      return (CaseDecisionDtls[]) getWrappedEntity().searchByCaseIDStatusInitReasonCode(key).dtls.items();
+      return getWrappedEntity().searchByCaseIDStatusInitReasonCode(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -378,7 +378,7 @@ public final class CaseDecisionAdapter implements
 
 
     try {
-      return (CaseDecisionDtls[]) getWrappedEntity().searchByCaseDecisionSetInstanceID(key).dtls.items();
+      return getWrappedEntity().searchByCaseDecisionSetInstanceID(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -429,7 +429,7 @@ public final class CaseDecisionAdapter implements
 
 
     try {
-      return (CaseDecisionDtls[]) getWrappedEntity().searchByCaseIDStatusInitReasonCodeFromDate(key).dtls.items();
+      return getWrappedEntity().searchByCaseIDStatusInitReasonCodeFromDate(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -484,7 +484,7 @@ public final class CaseDecisionAdapter implements
 
 
     try {
-      return (CaseDecisionDtls[]) getWrappedEntity().searchByCaseAndTypeCode(key).dtls.items();
+      return getWrappedEntity().searchByCaseAndTypeCode(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -537,7 +537,7 @@ public final class CaseDecisionAdapter implements
 
 
     try {
-      return (CaseDecisionDtls[]) getWrappedEntity().searchByCaseIDStatusType(key).dtls.items();
+      return getWrappedEntity().searchByCaseIDStatusType(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
     } catch (Exception ex) {

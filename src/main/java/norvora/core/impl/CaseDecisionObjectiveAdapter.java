@@ -145,7 +145,7 @@ public final class CaseDecisionObjectiveAdapter implements EntityAdapter<Long, C
     try {
       // The array comes from the list wrapper's items() and is cast to the details type; an empty
       // search yields an empty array, not null.
-      return (CaseDecisionObjectiveDtls[]) getWrappedEntity().searchByCaseDecisionID(key).dtls.items();
+      return getWrappedEntity().searchByCaseDecisionID(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {

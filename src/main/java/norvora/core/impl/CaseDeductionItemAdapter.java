@@ -265,7 +265,7 @@ public final class CaseDeductionItemAdapter
     try {
       // items() is cast to the typed array. An empty search gives an empty array here, not null,
       // if the generated list returns one. The same applies to every array-returning search below.
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByCaseID(key).dtls
+      return getWrappedEntity().searchByCaseID(key).dtls
         .items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -301,7 +301,7 @@ public final class CaseDeductionItemAdapter
     key.concernRoleID = concernRoleID;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByConcernRoleID(
+      return getWrappedEntity().searchByConcernRoleID(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -339,7 +339,7 @@ public final class CaseDeductionItemAdapter
     key.caseID = caseID;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchItemsForComponents(
+      return getWrappedEntity().searchItemsForComponents(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -377,7 +377,7 @@ public final class CaseDeductionItemAdapter
     key.relatedObjectiveID = relatedObjectiveID;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByRelatedCaseIDRelatedCompID(
+      return getWrappedEntity().searchByRelatedCaseIDRelatedCompID(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -413,7 +413,7 @@ public final class CaseDeductionItemAdapter
     key.rulesObjectiveID = rulesObjectiveID;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByCaseIDComponentID(
+      return getWrappedEntity().searchByCaseIDComponentID(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -449,7 +449,7 @@ public final class CaseDeductionItemAdapter
     key.category = category;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByCaseIDCategory(
+      return getWrappedEntity().searchByCaseIDCategory(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -485,7 +485,7 @@ public final class CaseDeductionItemAdapter
     key.statusCode = statusCode;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByCaseIDRecordStatus(
+      return getWrappedEntity().searchByCaseIDRecordStatus(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -528,7 +528,7 @@ public final class CaseDeductionItemAdapter
     key.statusCode = statusCode;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchOverlappingDeductions(
+      return getWrappedEntity().searchOverlappingDeductions(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -571,7 +571,7 @@ public final class CaseDeductionItemAdapter
     key.effectiveDate = effectiveDate;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByCaseIDStatusBusinessStatusEffectiveDate(
+      return getWrappedEntity().searchByCaseIDStatusBusinessStatusEffectiveDate(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -610,7 +610,7 @@ public final class CaseDeductionItemAdapter
     key.statusCode = statusCode;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByCategoryStatus(
+      return getWrappedEntity().searchByCategoryStatus(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -648,7 +648,7 @@ public final class CaseDeductionItemAdapter
     key.statusCode = statusCode;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByThirdPartyIDStatus(
+      return getWrappedEntity().searchByThirdPartyIDStatus(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -691,7 +691,7 @@ public final class CaseDeductionItemAdapter
     key.caseID = caseID;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByCaseIDNameDateRangeStatus(
+      return getWrappedEntity().searchByCaseIDNameDateRangeStatus(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -737,7 +737,7 @@ public final class CaseDeductionItemAdapter
     key.currentDate = currentDate;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByCaseIDThirdPartyIDStatusDate(
+      return getWrappedEntity().searchByCaseIDThirdPartyIDStatusDate(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -781,7 +781,7 @@ public final class CaseDeductionItemAdapter
     key.caseLastPaidDate = caseLastPaidDate;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByCaseIDStatusBusinessStatusStartDateEndDate(
+      return getWrappedEntity().searchByCaseIDStatusBusinessStatusStartDateEndDate(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -822,7 +822,7 @@ public final class CaseDeductionItemAdapter
     key.statusCode = statusCode;
 
     try {
-      return (CaseDeductionItemDtls[]) getWrappedEntity().searchByCaseIDCategoryRecordStatus(
+      return getWrappedEntity().searchByCaseIDCategoryRecordStatus(
         key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;

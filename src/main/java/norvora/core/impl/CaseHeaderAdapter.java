@@ -230,7 +230,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
       // The array variant loads every matching row into memory and casts the list items to
       // CaseHeaderDtls. The overload taking a ReadmultiOperation hands rows to multiOp instead and
       // returns nothing.
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByConcernRoleID(helper).dtls.items();
+      return getWrappedEntity().searchByConcernRoleID(helper).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -270,7 +270,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     helper.startDateTo = startDateTo;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByConcernRoleIDAndStartDate(helper).dtls.items();
+      return getWrappedEntity().searchByConcernRoleIDAndStartDate(helper).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -309,7 +309,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.startDateTo = startDateTo;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByConcernRoleIDNotStatusAndStartDate(key).dtls.items();
+      return getWrappedEntity().searchByConcernRoleIDNotStatusAndStartDate(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -348,7 +348,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.startDateTo = startDateTo;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByConcernRoleIDStatusAndStartDate(key).dtls.items();
+      return getWrappedEntity().searchByConcernRoleIDStatusAndStartDate(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -388,7 +388,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.typeCode = typeCode;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByOwnerAndStartDate(key).dtls.items();
+      return getWrappedEntity().searchByOwnerAndStartDate(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -421,7 +421,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.ownerOrgObjectLinkID = ownerLinkID;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByOwnerID(key).dtls.items();
+      return getWrappedEntity().searchByOwnerID(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -458,7 +458,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.startDateTo = startDateTo;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByOwnerNotStatusAndStartDate(key).dtls.items();
+      return getWrappedEntity().searchByOwnerNotStatusAndStartDate(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -498,7 +498,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.startDateTo = startDateTo;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByOwnerStatusAndStartDate(key).dtls.items();
+      return getWrappedEntity().searchByOwnerStatusAndStartDate(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -538,7 +538,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.startDateTo = startDateTo;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByOwnerStatusStartDate(key).dtls.items();
+      return getWrappedEntity().searchByOwnerStatusStartDate(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -572,7 +572,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.statusCode = statusCode;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByStatusCode(key).dtls.items();
+      return getWrappedEntity().searchByStatusCode(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -610,7 +610,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.caseAdminStatusCode = caseAdminStatusCode;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchBySupervisorStatusStartDate(key).dtls.items();
+      return getWrappedEntity().searchBySupervisorStatusStartDate(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -649,7 +649,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.statusCode = statusCode;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByConcernRoleIDType(key).dtls.items();
+      return getWrappedEntity().searchByConcernRoleIDType(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -680,7 +680,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
    */
   public CaseHeaderDtls[] readAll() {
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -707,7 +707,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.statusCode = statusCode;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByConcernRoleIDStatusAndType(key).dtls.items();
+      return getWrappedEntity().searchByConcernRoleIDStatusAndType(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -741,7 +741,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.startDateTo = startDateTo;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByConcernRoleIDAndStartDate1(key).dtls.items();
+      return getWrappedEntity().searchByConcernRoleIDAndStartDate1(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -776,7 +776,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.startDateTo = startDateTo;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByConcernRoleIDNotStatusAndStartDate1(key).dtls.items();
+      return getWrappedEntity().searchByConcernRoleIDNotStatusAndStartDate1(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -813,7 +813,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.startDateTo = startDateTo;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByConcernRoleIDStatusAndStartDate1(key).dtls.items();
+      return getWrappedEntity().searchByConcernRoleIDStatusAndStartDate1(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -851,7 +851,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.integratedCaseType = icType;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchICByStatusPrimaryParticipantIDICType(key).dtls.items();
+      return getWrappedEntity().searchICByStatusPrimaryParticipantIDICType(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {
@@ -885,7 +885,7 @@ public final class CaseHeaderAdapter implements EntityAdapter<Long, CaseHeaderDt
     key.concernRoleID = concernRoleID;
 
     try {
-      return (CaseHeaderDtls[]) getWrappedEntity().searchByCaseIDConcernRoleID(key).dtls.items();
+      return getWrappedEntity().searchByCaseIDConcernRoleID(key).dtls.items();
     } catch (AppRuntimeException exc) {
       throw exc;
     } catch (Exception exc) {

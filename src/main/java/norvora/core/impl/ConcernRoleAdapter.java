@@ -198,7 +198,7 @@ public final class ConcernRoleAdapter implements
     try {
       // Copies all rows into an array in one call. The overload taking a ReadmultiOperation
       // processes rows one at a time instead.
-      return (ConcernRoleDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {

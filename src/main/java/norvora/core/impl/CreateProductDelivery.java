@@ -370,7 +370,7 @@ public abstract class CreateProductDelivery extends norvora.core.base.CreateProd
     }
 
     // A deep copy is returned, so the caller's result does not share nested structures with dtls.
-    return (RegisterProductDeliveryDetails) dtls.deepClone();
+    return dtls.deepClone();
   }
 
   /**
@@ -440,8 +440,8 @@ public abstract class CreateProductDelivery extends norvora.core.base.CreateProd
 
       // otherAddressData is reused across iterations, and its address data is replaced for each
       // row before the first line is read.
-      otherAddressData.addressData = ((GetProductProviderLocationDetails) getProductProviderLocationDetailsList.dtls
-        .item(i)).addressData;
+      otherAddressData.addressData = getProductProviderLocationDetailsList.dtls
+        .item(i).addressData;
 
       final AddressElementStruct addressElementStruct = addressObj
         .getFirstLine(otherAddressData);
@@ -524,7 +524,7 @@ public abstract class CreateProductDelivery extends norvora.core.base.CreateProd
     for (int i = 0; i < productDtlsList.dtls.size(); i++) {
 
       // productSecurityKey is reused, and its productID is overwritten for each product.
-      productSecurityKey.productID = ((ProductDtls) productDtlsList.dtls.item(i)).productID;
+      productSecurityKey.productID = productDtlsList.dtls.item(i).productID;
 
       final CheckProductSecurityDetails checkProductSecurityDetails = checkProductSecurityObj
         .checkUserCreate(productSecurityKey);
@@ -708,11 +708,11 @@ public abstract class CreateProductDelivery extends norvora.core.base.CreateProd
     for (int i = 0; i < checkForExistingCasesResult.existingCaseDetailsList.dtls.size(); i++) {
 
       // The current case itself is never returned.
-      if (((ExistingCaseDtls) checkForExistingCasesResult.existingCaseDetailsList.dtls
-        .item(i)).caseID != key.caseID) {
+      if (checkForExistingCasesResult.existingCaseDetailsList.dtls
+        .item(i).caseID != key.caseID) {
 
-        productDeliveryKey.caseID = ((ExistingCaseDtls) checkForExistingCasesResult.existingCaseDetailsList.dtls
-          .item(i)).caseID;
+        productDeliveryKey.caseID = checkForExistingCasesResult.existingCaseDetailsList.dtls
+          .item(i).caseID;
 
         final ProductDeliveryDtls productDelDtls = productDeliveryObj
           .read(productDeliveryKey);
@@ -766,8 +766,8 @@ public abstract class CreateProductDelivery extends norvora.core.base.CreateProd
 
     for (int i = 0; i < searchAllEvidenceByCaseResult.caseEvidenceTypeDetailsList.dtls.size(); i++) {
 
-      if (((CaseEvidenceTypeDetails) searchAllEvidenceByCaseResult.caseEvidenceTypeDetailsList.dtls
-        .item(i)).evidenceSharedInd) {
+      if (searchAllEvidenceByCaseResult.caseEvidenceTypeDetailsList.dtls
+        .item(i).evidenceSharedInd) {
 
         ((ValueList) getAvailableSharedEvidenceResult.caseEvidenceTypeDetailsList.dtls)
           .addRef(
@@ -812,14 +812,14 @@ public abstract class CreateProductDelivery extends norvora.core.base.CreateProd
 
       final CreatePDEvidenceFormDetails createPDEvidenceFormDetails = new CreatePDEvidenceFormDetails();
 
-      createPDEvidenceFormDetails.evidenceNameCode = ((CaseEvidenceFormDetails) newEvidenceTypesResult.currentEvidenceFormsList.dtls
-        .item(i)).evidenceNameCode;
-      createPDEvidenceFormDetails.caseEvidenceType = ((CaseEvidenceFormDetails) newEvidenceTypesResult.currentEvidenceFormsList.dtls
-        .item(i)).caseEvidenceType;
-      createPDEvidenceFormDetails.startDate = ((CaseEvidenceFormDetails) newEvidenceTypesResult.currentEvidenceFormsList.dtls
-        .item(i)).startDate;
-      createPDEvidenceFormDetails.endDate = ((CaseEvidenceFormDetails) newEvidenceTypesResult.currentEvidenceFormsList.dtls
-        .item(i)).endDate;
+      createPDEvidenceFormDetails.evidenceNameCode = newEvidenceTypesResult.currentEvidenceFormsList.dtls
+        .item(i).evidenceNameCode;
+      createPDEvidenceFormDetails.caseEvidenceType = newEvidenceTypesResult.currentEvidenceFormsList.dtls
+        .item(i).caseEvidenceType;
+      createPDEvidenceFormDetails.startDate = newEvidenceTypesResult.currentEvidenceFormsList.dtls
+        .item(i).startDate;
+      createPDEvidenceFormDetails.endDate = newEvidenceTypesResult.currentEvidenceFormsList.dtls
+        .item(i).endDate;
 
       getEvidenceFormsResult.currentEvidenceFormsList.dtls
         .addRef(createPDEvidenceFormDetails);
@@ -829,14 +829,14 @@ public abstract class CreateProductDelivery extends norvora.core.base.CreateProd
 
       final CreatePDEvidenceFormDetails createPDEvidenceFormDetails = new CreatePDEvidenceFormDetails();
 
-      createPDEvidenceFormDetails.evidenceNameCode = ((CaseEvidenceFormDetails) newEvidenceTypesResult.pastEvidenceForms.dtls.item(
-        i)).evidenceNameCode;
-      createPDEvidenceFormDetails.caseEvidenceType = ((CaseEvidenceFormDetails) newEvidenceTypesResult.pastEvidenceForms.dtls.item(
-        i)).caseEvidenceType;
-      createPDEvidenceFormDetails.startDate = ((CaseEvidenceFormDetails) newEvidenceTypesResult.pastEvidenceForms.dtls.item(
-        i)).startDate;
-      createPDEvidenceFormDetails.endDate = ((CaseEvidenceFormDetails) newEvidenceTypesResult.pastEvidenceForms.dtls.item(
-        i)).endDate;
+      createPDEvidenceFormDetails.evidenceNameCode = newEvidenceTypesResult.pastEvidenceForms.dtls.item(
+        i).evidenceNameCode;
+      createPDEvidenceFormDetails.caseEvidenceType = newEvidenceTypesResult.pastEvidenceForms.dtls.item(
+        i).caseEvidenceType;
+      createPDEvidenceFormDetails.startDate = newEvidenceTypesResult.pastEvidenceForms.dtls.item(
+        i).startDate;
+      createPDEvidenceFormDetails.endDate = newEvidenceTypesResult.pastEvidenceForms.dtls.item(
+        i).endDate;
 
       getEvidenceFormsResult.pastEvidenceForms.dtls.addRef(
         createPDEvidenceFormDetails);

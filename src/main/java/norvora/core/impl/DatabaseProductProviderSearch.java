@@ -238,7 +238,7 @@ public abstract class DatabaseProductProviderSearch extends
         new ProductProviderSearchDtls();
 
       ProductProviderSummaryDetails productProviderSummaryDetails =
-        (ProductProviderSummaryDetails) productProviderSummaryDetailsList.dtls.
+        productProviderSummaryDetailsList.dtls.
           item(i);
 
       // The copy of the address happens before restrictResults, so restriction can also blank it.

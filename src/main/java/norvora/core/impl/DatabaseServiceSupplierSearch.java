@@ -126,7 +126,7 @@ public abstract class DatabaseServiceSupplierSearch extends norvora.core.base.Da
         new ServiceSupplierSearchDtls();
 
       ServSuppSummaryDetails servSuppSummaryDetails =
-        (ServSuppSummaryDetails) servSuppSummaryDetailsList.dtls.item(i);
+        servSuppSummaryDetailsList.dtls.item(i);
 
       // copy result to search results details
       serviceSupplierSearchDtls.assign(servSuppSummaryDetails);

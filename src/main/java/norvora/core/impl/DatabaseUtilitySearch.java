@@ -94,7 +94,7 @@ public abstract class DatabaseUtilitySearch extends
       final UtilitySearchDtls utilitySearchDtls = new UtilitySearchDtls();
 
       final UtilitySummaryDetails utilitySummaryDetails
-        = (UtilitySummaryDetails) utilitySummaryDetailsList.dtls.item(i);
+        = utilitySummaryDetailsList.dtls.item(i);
 
       utilitySearchDtls.assign(utilitySummaryDetails);
 

@@ -112,15 +112,15 @@ public abstract class DetermineEligibilityTestDates
 
     // Initialization of variables
     caseDetailsForDateDeterminationDtls = new CaseDetailsForDateDeterminationDtls();
-    cachedCaseHeaderObj = (norvora.core.intf.CachedCaseHeader) CachedCaseHeaderFactory.newInstance();
+    cachedCaseHeaderObj = CachedCaseHeaderFactory.newInstance();
     caseHeaderKey = new CaseHeaderKey();
-    cachedProductObj = (norvora.core.intf.CachedProduct) CachedProductFactory.newInstance();
+    cachedProductObj = CachedProductFactory.newInstance();
     productKey = new ProductKey();
-    cachedCaseNomineeProdDelPatternObj = (norvora.core.intf.CachedCaseNomineeProdDelPattern) CachedCaseNomineeProdDelPatternFactory.newInstance();
+    cachedCaseNomineeProdDelPatternObj = CachedCaseNomineeProdDelPatternFactory.newInstance();
     deliveryPatternByCaseDateStatusKey = new DeliveryPatternByCaseDateStatusKey();
-    caseNomineeObj = (CaseNominee) CaseNomineeFactory.newInstance();
+    caseNomineeObj = CaseNomineeFactory.newInstance();
     caseNomineeViewKey = new CaseNomineeViewKey();
-    cachedProductDeliveryPatternInfoObj = (norvora.core.intf.CachedProductDeliveryPatternInfo)CachedProductDeliveryPatternInfoFactory.newInstance();
+    cachedProductDeliveryPatternInfoObj = CachedProductDeliveryPatternInfoFactory.newInstance();
     pdpiByProdDelPatIDStatusAndDateKey = new PDPIByProdDelPatIDStatusAndDateKey();
 
     // Now get the case header details.
@@ -199,7 +199,7 @@ public abstract class DetermineEligibilityTestDates
     DateStruct tempDate;
     DateStruct endDate;
 
-    caseEligibilityDatesObj = (CaseEligibilityDates) CaseEligibilityDatesFactory.newInstance();
+    caseEligibilityDatesObj = CaseEligibilityDatesFactory.newInstance();
     newDates = new DateList();
     tempDate = new DateStruct();
 
@@ -265,9 +265,9 @@ public abstract class DetermineEligibilityTestDates
     DateStruct firstDate;
 
     // Initialization of variables
-    determineRetestDateObj = (norvora.core.intf.DetermineRetestDate) DetermineRetestDateFactory.newInstance();
+    determineRetestDateObj = DetermineRetestDateFactory.newInstance();
     determineRetestDateKey = new DetermineRetestDateKey();
-    determinePaymentDateObj = (norvora.core.intf.DeterminePaymentDate) DeterminePaymentDateFactory.newInstance();
+    determinePaymentDateObj = DeterminePaymentDateFactory.newInstance();
     caseDetailsForDateDeterminationKey = new CaseDetailsForDateDeterminationKey();
     newDates = new DateList();
     firstDate = new DateStruct();

@@ -212,7 +212,7 @@ public abstract class EmployerHomePage extends
         .countOpenTasksByBizObjectTypeAndID(bizObjectTypeKey);
 
     readEmployerResult.details.numberOfOpenTickets =
-      (int) taskCount.count;
+      taskCount.count;
 
     // check whether primary client warning messages are to be
     // shown

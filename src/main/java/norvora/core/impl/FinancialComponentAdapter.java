@@ -221,7 +221,7 @@ public final class FinancialComponentAdapter
       // The cast relies on items() returning an array whose runtime type is
       // FinancialComponentDtls[]. When nothing matches, the length of what is returned depends on
       // the entity's list.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCategoryStatusDateMOD(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -294,7 +294,7 @@ public final class FinancialComponentAdapter
 
       // Returns every match at once. For large result sets, the rmop overload below streams the
       // records instead.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCategoryStatusCaseID(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -361,7 +361,7 @@ public final class FinancialComponentAdapter
 
       // The array cast follows the same rule as the other array searches: items() must yield
       // FinancialComponentDtls[].
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByStatusCaseID(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -432,7 +432,7 @@ public final class FinancialComponentAdapter
 
       // The fields set above carry a range, but which comparisons are applied to them is fixed by
       // the entity operation.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCategoryStatusDateRangeMOD(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -505,7 +505,7 @@ public final class FinancialComponentAdapter
     try {
 
       // All matches for the case are returned together in a single array.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseIDCategoryStatusDate(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -577,7 +577,7 @@ public final class FinancialComponentAdapter
     try {
 
       // The array is cast from items(), as in the other array searches.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseNomineeCategoryStatusDate(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -646,7 +646,7 @@ public final class FinancialComponentAdapter
 
       // Since no case or date narrows this search, the array can be large. The rmop overload
       // avoids holding it all in memory.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCategoryStatus(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -718,7 +718,7 @@ public final class FinancialComponentAdapter
 
       // This calls the DateRangeMOD operation. The DateRange, DateMOD and Date variants below take
       // identical keys, so choosing among them is what changes the query.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseIDAndCaseStatusAndFCStatusDateRangeMOD(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -797,7 +797,7 @@ public final class FinancialComponentAdapter
     try {
 
       // This calls the DateRange operation on the same kind of key.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseIDAndCaseStatusAndFCStatusDateRange(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -875,7 +875,7 @@ public final class FinancialComponentAdapter
     try {
 
       // This calls the DateMOD operation. The key is filled exactly as for DateRangeMOD.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseIDAndCaseStatusAndFCStatusDateMOD(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -952,7 +952,7 @@ public final class FinancialComponentAdapter
     try {
 
       // This calls the Date operation on the shared six-field key.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseIDAndCaseStatusAndFCStatusDate(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -1027,7 +1027,7 @@ public final class FinancialComponentAdapter
     try {
 
       // Returns the case's matches for the date range and status in a single array.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseIDDateRangeFCStatus(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -1104,7 +1104,7 @@ public final class FinancialComponentAdapter
 
       // Calls the DateRangeMOD operation with both case status codes. The three variants that
       // follow use the same seven-field key.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseIDAndMultipleCaseStatusAndFCStatusDateRangeMOD(key).dtls
         .items();
 
@@ -1186,7 +1186,7 @@ public final class FinancialComponentAdapter
     try {
 
       // Calls the multiple-status DateRange operation.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseIDAndMultipleCaseStatusAndFCStatusDateRange(key).dtls
         .items();
 
@@ -1268,7 +1268,7 @@ public final class FinancialComponentAdapter
     try {
 
       // Calls the multiple-status DateMOD operation.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseIDAndMultipleCaseStatusAndFCStatusDateMOD(key).dtls
         .items();
 
@@ -1349,7 +1349,7 @@ public final class FinancialComponentAdapter
     try {
 
       // Calls the multiple-status Date operation.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseIDAndMultipleCaseStatusAndFCStatusDate(key).dtls.items();
 
     } catch (AppRuntimeException ex) {
@@ -1425,7 +1425,7 @@ public final class FinancialComponentAdapter
     try {
 
       // Returns the nominee's matches in a single array.
-      return (FinancialComponentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseIDCaseNomineeStatusDate(key).dtls.items();
 
     } catch (AppRuntimeException ex) {

@@ -73,7 +73,7 @@ public final class FinancialHookManager {
       throws AppException {
       // A null result means no hook is registered for the product type; the default processing
       // factory is used then.
-      FinancialComponentProcessing result = (FinancialComponentProcessing)hookMap
+      FinancialComponentProcessing result = hookMap
           .createHookInstance(productType, FinancialComponentProcessing.class);
       if (null == result){
         result = FinancialComponentProcessingFactory.newInstance();

@@ -118,7 +118,7 @@ public abstract class IndexProductProviderSearch
 
       // Get the entry from the incoming index entries
       final NorvoraDocument document =
-        (NorvoraDocument) searchResults.documents.dtls.item(i);
+        searchResults.documents.dtls.item(i);
 
       // Set the struct fields from the document field data
       productProviderSearchDtls = (ProductProviderSearchDtls) NorvoraDocToResultStruct

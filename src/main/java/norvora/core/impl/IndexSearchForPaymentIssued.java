@@ -135,7 +135,7 @@ public abstract class IndexSearchForPaymentIssued extends
 
           // Results are appended to the shared list, so a document matched in several iterations
           // can appear more than once.
-          final NorvoraDocument document = (NorvoraDocument) searchResults.documents.dtls.item(i);
+          final NorvoraDocument document = searchResults.documents.dtls.item(i);
           // convert document to struct data
           pmtIssuedInstrumentDtls = (PmtIssuedInstrumentDtls) NorvoraDocToResultStruct.convert(document,
             pmtIssuedInstrumentDtls, dictionary);

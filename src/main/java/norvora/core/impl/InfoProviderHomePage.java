@@ -173,7 +173,7 @@ public abstract class InfoProviderHomePage
      */
     TaskCount taskCount = BusinessObjectAssociationSearch.countOpenTasksByBizObjectTypeAndID(bizObjectTypeKey);
     readInfoProviderResult.details.numberOfOpenTickets =
-      (int)taskCount.count;
+      taskCount.count;
 
     if (getHomePagePrimaryWarnings == true) {
 

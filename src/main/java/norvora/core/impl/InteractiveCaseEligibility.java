@@ -99,7 +99,7 @@ public abstract class InteractiveCaseEligibility
 
      // The product delivery is loaded before the aggregation check so its case reference can be
      // passed as the argument of the activation error.
-     norvora.piwrapper.caseheader.impl.ProductDelivery productDelivery = (norvora.piwrapper.caseheader.impl.ProductDelivery) productDeliveryDAO.get(caseIdentifier.caseID);
+     norvora.piwrapper.caseheader.impl.ProductDelivery productDelivery = productDeliveryDAO.get(caseIdentifier.caseID);
 
      if(reassessmentAggregationConfiguration.isReassessmentAggregationEnabled()){
             ReassessmentCaseID caseID = new ReassessmentCaseID();

@@ -227,7 +227,7 @@ public abstract class LocationBasedSecurity extends
 
       while (iterator.hasNext()) {
         CaseAudit caseAudit = (CaseAudit) iterator.next();
-        Long id = (Long) caseAudit.getCase().getID();
+        Long id = caseAudit.getCase().getID();
 
         if (id.longValue() == key.caseID) {
           if (key.type.equals(LOCATIONACCESSTYPE.READ)) {

@@ -82,13 +82,13 @@ public abstract class LocationUtility extends norvora.core.base.LocationUtility 
 
       currentLocationID = new LocationIDDetails();
       currentLocationID.locationID =
-        ((LocationIDDetails) locationIDList.dtls.item(i)).locationID;
+        locationIDList.dtls.item(i).locationID;
 
       // This writes into the caller's locationKey. After the call it holds the ID of the last
       // location visited, not the one passed in. The recursive call below relies on this field for
       // the current child.
       locationKey.locationID =
-        ((LocationIDDetails) locationIDList.dtls.item(i)).locationID;
+        locationIDList.dtls.item(i).locationID;
 
       // A fresh key is made for each child, so the security check sees only this child's ID.
       locationKeyRef = new LocationKeyRef();
@@ -159,12 +159,12 @@ public abstract class LocationUtility extends norvora.core.base.LocationUtility 
 
       currentLocationID = new LocationIDDetails();
       currentLocationID.locationID =
-        ((LocationIDDetails) locationIDList.dtls.item(i)).locationID;
+        locationIDList.dtls.item(i).locationID;
 
       // This overwrites the caller's locationKey with the current child's ID, which the recursive
       // call below then uses. The caller's key ends up holding the last location visited.
       locationKey.locationID =
-        ((LocationIDDetails) locationIDList.dtls.item(i)).locationID;
+        locationIDList.dtls.item(i).locationID;
 
       // add this childlocation dtls to the main list
       locationIDDetailsList.dtlsList.dtls.addRef(currentLocationID);
@@ -224,7 +224,7 @@ public abstract class LocationUtility extends norvora.core.base.LocationUtility 
     for (int i = 0; i < locationIDDtlsList.dtlsList.dtls.size(); i++) {
 
       locationIDDetails =
-        (LocationIDDetails) locationIDDtlsList.dtlsList.dtls.item(i);
+        locationIDDtlsList.dtlsList.dtls.item(i);
 
       // The direct match is tested before the subtree walk, so the hierarchy search is skipped
       // when the location is one of the user's own.
@@ -245,7 +245,7 @@ public abstract class LocationUtility extends norvora.core.base.LocationUtility 
       for (int j = 0; j < childLocationIDDtlsList.dtlsList.dtls.size(); j++) {
 
         childLocationIDDetails =
-          (LocationIDDetails) childLocationIDDtlsList.dtlsList.dtls.item(j);
+          childLocationIDDtlsList.dtlsList.dtls.item(j);
 
         if (childLocationIDDetails.locationID == locationKey.locationID) {
 
@@ -317,7 +317,7 @@ public abstract class LocationUtility extends norvora.core.base.LocationUtility 
     for (int i = 0; i < viewUserPositionList.viewPositionUserOrgStructureOrgUnitDetailsList.dtls.size(); i++) {
 
       viewUserPositionDetails =
-        (ViewPositionUserOrgStructureOrgUnitDetails) viewUserPositionList.viewPositionUserOrgStructureOrgUnitDetailsList.dtls.item(i);
+        viewUserPositionList.viewPositionUserOrgStructureOrgUnitDetailsList.dtls.item(i);
       positionIDKey.positionID = viewUserPositionDetails.positionID;
 
       locationDetailsForPositionsList =
@@ -326,7 +326,7 @@ public abstract class LocationUtility extends norvora.core.base.LocationUtility 
       for (int j = 0; j < locationDetailsForPositionsList.locationDetails.dtls.size(); j++) {
 
         locationDetailsForPosition =
-          (LocationDetailsForPosition) locationDetailsForPositionsList.locationDetails.dtls.item(j);
+          locationDetailsForPositionsList.locationDetails.dtls.item(j);
 
         // Position location entries with an ID of zero are skipped, so only positions that
         // actually have a location contribute.
@@ -394,7 +394,7 @@ public abstract class LocationUtility extends norvora.core.base.LocationUtility 
     for (int i = 0; i < locationIDDtlsList.dtlsList.dtls.size(); i++) {
 
       locationIDDetails =
-        (LocationIDDetails) locationIDDtlsList.dtlsList.dtls.item(i);
+        locationIDDtlsList.dtlsList.dtls.item(i);
 
       // One key object is reused for each user location's access lookup.
       locationKeyRef.locationID = locationIDDetails.locationID;
@@ -407,7 +407,7 @@ public abstract class LocationUtility extends norvora.core.base.LocationUtility 
       for (int j = 0; j < locationAccessDtlsList.dtls.size(); j++) {
 
         locationAccessDtls =
-          (LocationAccessDtls) locationAccessDtlsList.dtls.item(j);
+          locationAccessDtlsList.dtls.item(j);
 
         if (locationAccessDtls.additionalLocationID == locationKey.locationID) {
 

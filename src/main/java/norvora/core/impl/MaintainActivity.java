@@ -395,8 +395,8 @@ public abstract class MaintainActivity  extends norvora.core.base.MaintainActivi
     for (int i=0;i<getRecurrenceDatesResult.recurrenceDateList.dtls.size();i++) {
 
       // Recurrence pattern for date only >= Date / Date --> not DateTime
-      Calendar recurrenceDateCal = ((RecurrenceDateDetails)getRecurrenceDatesResult.recurrenceDateList.dtls.item
-        (i)).recurrenceDate.getCalendar();
+      Calendar recurrenceDateCal = getRecurrenceDatesResult.recurrenceDateList.dtls.item
+        (i).recurrenceDate.getCalendar();
 
       // Build DateTime with the correct time
       recurrenceDateCal.set(Calendar.HOUR_OF_DAY,hourStart);
@@ -1167,7 +1167,7 @@ public abstract class MaintainActivity  extends norvora.core.base.MaintainActivi
 
     // Counts the attendees whose record status is normal.
     for (int i = 0; i < activityAttendeeDtlsList.dtls.size(); ++i) {
-      if (((ActivityAttendeeDtls) activityAttendeeDtlsList.dtls.item(i)).recordStatusCode.equals
+      if (activityAttendeeDtlsList.dtls.item(i).recordStatusCode.equals
         (RECORDSTATUS.NORMAL))  {
         activeAttendees++;
       }

@@ -89,7 +89,7 @@ public abstract class MaintainAdminConcernRoleAssistant extends
         for (int i = 0; i < adminConcernRoleRMDetailsList.dtls.size(); i++) {
           // Read in the current entry
           final AdminConcernRoleRMDetails adminConcernRoleRMDetails =
-            (AdminConcernRoleRMDetails) adminConcernRoleRMDetailsList.dtls
+            adminConcernRoleRMDetailsList.dtls
               .item(i);
 
           // Active today: started on or before today and not yet ended
@@ -113,7 +113,7 @@ public abstract class MaintainAdminConcernRoleAssistant extends
         // Read through each entry
         for (int i = 0; i < maintainAdminConcernRoleRMDtlsList.dtls.size(); i++) {
           final MaintainAdminConcernRoleRMDtls maintainAdminConcernRoleRMDtls =
-            (MaintainAdminConcernRoleRMDtls) maintainAdminConcernRoleRMDtlsList.dtls
+            maintainAdminConcernRoleRMDtlsList.dtls
               .item(i);
 
           // Active today: started on or before today and not yet ended

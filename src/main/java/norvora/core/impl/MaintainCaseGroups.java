@@ -202,8 +202,8 @@ public abstract class MaintainCaseGroups extends norvora.core.base.MaintainCaseG
     for (int i = 0; i < caseGroupsDtlsList.dtls.size(); i++) {
 
       // Each client group row supplies the concern role whose name is added to the list.
-      concernRoleKey.concernRoleID = ((CaseGroupsDtls) caseGroupsDtlsList.dtls
-        .item(i)).concernRoleID;
+      concernRoleKey.concernRoleID = caseGroupsDtlsList.dtls
+        .item(i).concernRoleID;
 
       // read concernRoleName from the ConcernRole entity for the corresponding
       // concernRoleIDs

@@ -410,7 +410,7 @@ public abstract class MaintainCertification extends norvora.core.base.MaintainCe
         .arg(dtls.periodFromDate)
         .arg(dtls.periodToDate);
       
-      ((CaseTransactionLogIntf) caseTransactionLogProvider.get())
+      caseTransactionLogProvider.get()
         .recordCaseTransaction(
           CASETRANSACTIONEVENTS.CERTIFICATION_ADD,
           description, dtls.caseID, productDeliveryCertDiaryDtls.certificationDiaryID);
@@ -803,7 +803,7 @@ public abstract class MaintainCertification extends norvora.core.base.MaintainCe
         .arg(existingProductDeliveryCertDiaryDtls.periodFromDate)
         .arg(existingProductDeliveryCertDiaryDtls.periodToDate);
       
-      ((CaseTransactionLogIntf) caseTransactionLogProvider.get())
+      caseTransactionLogProvider.get()
         .recordCaseTransaction(
           CASETRANSACTIONEVENTS.CERTIFICATION_MODIFY,
           description, dtls.caseID, dtls.certificationDiaryID);      
@@ -1147,7 +1147,7 @@ public abstract class MaintainCertification extends norvora.core.base.MaintainCe
         .arg(productDeliveryCertDiaryDtls.periodFromDate)
         .arg(productDeliveryCertDiaryDtls.periodToDate);
           
-      ((CaseTransactionLogIntf) caseTransactionLogProvider.get())
+      caseTransactionLogProvider.get()
         .recordCaseTransaction(
           CASETRANSACTIONEVENTS.CERTIFICATION_CANCEL,
           description, productDeliveryCertDiaryDtls.caseID,

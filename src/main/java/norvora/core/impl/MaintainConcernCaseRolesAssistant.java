@@ -176,8 +176,8 @@ public abstract class MaintainConcernCaseRolesAssistant extends norvora.core.bas
 
       // Only primary and related-person roles are listed. Rows of any other type are dropped and
       // never appear in the result.
-      if (((ConcernCaseRoleReadmultiDetails) concernCaseRoleReadmultiDetailsList.dtls.item(i)).typeCode.equals(CONCERNCASEROLETYPE.PRIMARY)
-        || ((ConcernCaseRoleReadmultiDetails) concernCaseRoleReadmultiDetailsList.dtls.item(i)).typeCode.equals(CONCERNCASEROLETYPE.RELATEDPERSON)) {
+      if (concernCaseRoleReadmultiDetailsList.dtls.item(i).typeCode.equals(CONCERNCASEROLETYPE.PRIMARY)
+        || concernCaseRoleReadmultiDetailsList.dtls.item(i).typeCode.equals(CONCERNCASEROLETYPE.RELATEDPERSON)) {
 
         ((Struct) viewConcernCaseRoleDetails).assign(
           (Struct) concernCaseRoleReadmultiDetailsList.dtls.item(i));
@@ -185,7 +185,7 @@ public abstract class MaintainConcernCaseRolesAssistant extends norvora.core.bas
         // The key and address structs are reused across iterations. Each field is overwritten
         // before use, so nothing carries over from the previous row.
         concernRoleKey.concernRoleID =
-          ((ConcernCaseRoleReadmultiDetails) concernCaseRoleReadmultiDetailsList.dtls.item(i)).concernRoleID;
+          concernCaseRoleReadmultiDetailsList.dtls.item(i).concernRoleID;
         // A missing concern role or a missing address both land here. The row is still added, but
         // with a blank name and address. This clears a name that was already set when only the
         // address read failed.

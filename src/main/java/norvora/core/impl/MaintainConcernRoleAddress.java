@@ -181,8 +181,8 @@ public abstract class MaintainConcernRoleAddress
       readAddressHistoryListDtls.assign(
         concernRoleAddressSnapshotListDtlsList.dtls.item(i));
       // get the reportable data and assign to OtherAddressData
-      otherAddressData.addressData = ((ConcernRoleAddressSnapshotListDtls) concernRoleAddressSnapshotListDtlsList.dtls.item(
-        i)).addressData;
+      otherAddressData.addressData = concernRoleAddressSnapshotListDtlsList.dtls.item(
+        i).addressData;
       // Get short address format to concatenate.
       final OtherAddressData addressElementStructFirstLine
         = addressObj.getShortFormat(otherAddressData);
@@ -417,8 +417,8 @@ public abstract class MaintainConcernRoleAddress
       addressRMDtls.assign(addressReadMultiDtlsList.dtls.item(i));
 
       // get the reportable data and assign to OtherAddressData
-      otherAddressData.addressData = ((AddressReadMultiDtls) addressReadMultiDtlsList.dtls.item(
-        i)).addressData;
+      otherAddressData.addressData = addressReadMultiDtlsList.dtls.item(
+        i).addressData;
       AddressElementStruct addressElementStructFirstLine
         = new AddressElementStruct();
       // Get short address format to concatenate.
@@ -442,13 +442,13 @@ public abstract class MaintainConcernRoleAddress
           TransactionInfo.getProgramLocale()).equals(addressRMDtls.city)) {
         addressRMDtls.city = " ";
       }
-      if (((AddressReadMultiDtls) addressReadMultiDtlsList.dtls.item(i)).addressID
+      if (addressReadMultiDtlsList.dtls.item(i).addressID
         == concernRoleDtls.primaryAddressID) {
 
         addressRMDtls.primaryInd = true;
 
-        if (!((AddressReadMultiDtls) addressReadMultiDtlsList.dtls.item(i)).endDate.isZero()
-          && ((AddressReadMultiDtls) addressReadMultiDtlsList.dtls.item(i)).endDate.before(todaysDate)) {
+        if (!addressReadMultiDtlsList.dtls.item(i).endDate.isZero()
+          && addressReadMultiDtlsList.dtls.item(i).endDate.before(todaysDate)) {
 
           final AppException e
             = new AppException(GENERALCONCERN.ERR_CONCERNROLE_FV_ADDRESS_DATE_PASSED);
@@ -648,13 +648,13 @@ public abstract class MaintainConcernRoleAddress
       for (int i = 0; i < readMultiByConcRoleIDResult.details.dtls.size(); i++) {
 
         // Exclude any cancelled addresses
-        if (((AddressRMDtls) readMultiByConcRoleIDResult.details.dtls.item(i)).statusCode.equals(
+        if (readMultiByConcRoleIDResult.details.dtls.item(i).statusCode.equals(
           addressStatusCode)) {
 
           // Exclude address unavailable for prospect person
           if (!BPOADDRESS.TEXT_ADDRESS_UNAVAILABLE.getMessageText(
             TransactionInfo.getProgramLocale()).equals(
-              ((AddressRMDtls) readMultiByConcRoleIDResult.details.dtls.item(i)).addressLine1)
+              readMultiByConcRoleIDResult.details.dtls.item(i).addressLine1)
             || !concernRoleType.equals(CONCERNROLETYPE.PROSPECTPERSON)) {
             ((ValueList) readActiveAddressesByConcernRoleResult.details.dtls).addRef(
               readMultiByConcRoleIDResult.details.dtls.item(i));

@@ -156,24 +156,24 @@ public abstract class MaintainConcernRoleAltID extends
 
     for (int i = 0; i < alternateIDRMDtlsList.dtls.size(); i++) {
       AlternateIDRMDtls alternateIDRMDtls = new AlternateIDRMDtls();
-      alternateIDRMDtls.concernRoleAlternateID = ((AlternateIDReadmultiDtls) alternateIDRMDtlsList.dtls.item(i)).concernRoleAlternateID;
-      alternateIDRMDtls.typeCode = ((AlternateIDReadmultiDtls) alternateIDRMDtlsList.dtls.item(i)).typeCode;
-      alternateIDRMDtls.startDate = ((AlternateIDReadmultiDtls) alternateIDRMDtlsList.dtls.item(i)).startDate;
-      alternateIDRMDtls.endDate = ((AlternateIDReadmultiDtls) alternateIDRMDtlsList.dtls.item(i)).endDate;
-      alternateIDRMDtls.alternateID = ((AlternateIDReadmultiDtls) alternateIDRMDtlsList.dtls.item(i)).alternateID;
-      alternateIDRMDtls.statusCode = ((AlternateIDReadmultiDtls) alternateIDRMDtlsList.dtls.item(i)).statusCode;
-      alternateIDRMDtls.versionNo = ((AlternateIDReadmultiDtls) alternateIDRMDtlsList.dtls.item(i)).versionNo;
+      alternateIDRMDtls.concernRoleAlternateID = alternateIDRMDtlsList.dtls.item(i).concernRoleAlternateID;
+      alternateIDRMDtls.typeCode = alternateIDRMDtlsList.dtls.item(i).typeCode;
+      alternateIDRMDtls.startDate = alternateIDRMDtlsList.dtls.item(i).startDate;
+      alternateIDRMDtls.endDate = alternateIDRMDtlsList.dtls.item(i).endDate;
+      alternateIDRMDtls.alternateID = alternateIDRMDtlsList.dtls.item(i).alternateID;
+      alternateIDRMDtls.statusCode = alternateIDRMDtlsList.dtls.item(i).statusCode;
+      alternateIDRMDtls.versionNo = alternateIDRMDtlsList.dtls.item(i).versionNo;
 
       // A record is primary only when its alternate ID equals the role's primaryAlternateID and
       // its status is NORMAL. A cancelled record with the same ID is not flagged.
-      if (((AlternateIDReadmultiDtls) alternateIDRMDtlsList.dtls.item(i)).alternateID.equals(concernRoleDtls.primaryAlternateID)
-        && ((AlternateIDReadmultiDtls) alternateIDRMDtlsList.dtls.item(i)).statusCode.equals(RECORDSTATUS.NORMAL)) {
+      if (alternateIDRMDtlsList.dtls.item(i).alternateID.equals(concernRoleDtls.primaryAlternateID)
+        && alternateIDRMDtlsList.dtls.item(i).statusCode.equals(RECORDSTATUS.NORMAL)) {
 
         alternateIDRMDtls.primaryInd = true;
 
         // Warn when the primary alternate ID has already ended
-        if (!(((AlternateIDReadmultiDtls) alternateIDRMDtlsList.dtls.item(i)).endDate.isZero())
-          && (((AlternateIDReadmultiDtls) alternateIDRMDtlsList.dtls.item(i)).endDate.before(todaysDate))) {
+        if (!(alternateIDRMDtlsList.dtls.item(i).endDate.isZero())
+          && (alternateIDRMDtlsList.dtls.item(i).endDate.before(todaysDate))) {
 
           AppException e = new AppException(
             GENERALCONCERN.ERR_CONCERNROLEALTID_FV_DATE_PASSED);

@@ -358,17 +358,17 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
       bankAccountRMDtls.assign((Struct) (bankAccountRMDtlsList.dtls.item(i)));
 
       // call readBranchNameByBranchID on bankBranch per iteration
-      bankBranchKey.bankBranchID = ((BankAccountRMDtls) (bankAccountRMDtlsList.dtls.item(i))).bankBranchID;
+      bankBranchKey.bankBranchID = bankAccountRMDtlsList.dtls.item(i).bankBranchID;
       bankBranchName = bankBranchObj.readBranchNameByBranchID(bankBranchKey);
       bankAccountRMDtls.bankBranchName = bankBranchName.name;
 
       // check if the bank account is primary or nor
-      if (((BankAccountRMDtls) (bankAccountRMDtlsList.dtls.item(i))).bankAccountID == concernRoleDtls.primaryBankAccountID) {
+      if (bankAccountRMDtlsList.dtls.item(i).bankAccountID == concernRoleDtls.primaryBankAccountID) {
         bankAccountRMDtls.primaryInd = true;
 
         // check if the bank account end date is not in the past
         // if it is then throw an informational message.
-        bankAccountKey.bankAccountID = ((BankAccountRMDtls) (bankAccountRMDtlsList.dtls.item(i))).bankAccountID;
+        bankAccountKey.bankAccountID = bankAccountRMDtlsList.dtls.item(i).bankAccountID;
         final BankAccountDtls bankAccountDtls = bankAccountObj.read(bankAccountKey);
         // An end date before today adds a warning rather than an error, so the list is still
         // returned.
@@ -461,9 +461,9 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
       for (int i = 0; i < bankAccountRMDtlsList.dtls.size(); i++) {
         // Any account that is not cancelled and is not the primary blocks cancelling the primary.
         // The error is thrown on the first such account.
-        if (!((BankAccountRMDtls) (bankAccountRMDtlsList.dtls.item(i))).statusCode.equals(RECORDSTATUS.CANCELLED)) {
+        if (!bankAccountRMDtlsList.dtls.item(i).statusCode.equals(RECORDSTATUS.CANCELLED)) {
           // check if it is the primary bank account
-          if (((BankAccountRMDtls) (bankAccountRMDtlsList.dtls.item(i))).bankAccountID != concernRoleDtls.primaryBankAccountID) {
+          if (bankAccountRMDtlsList.dtls.item(i).bankAccountID != concernRoleDtls.primaryBankAccountID) {
 
             // the primary bank account cannot be cancelled while the
             // participant has other active bank accounts
@@ -637,8 +637,8 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
       // get the concern role details of this bank account according to
       // concern
       // role of this bank account.
-      concernRoleKey.concernRoleID = ((ConcernRoleBankAccountDtls) concernRoleBankAccountDtlsList.dtls.item(
-        i)).concernRoleID;
+      concernRoleKey.concernRoleID = concernRoleBankAccountDtlsList.dtls.item(
+        i).concernRoleID;
       concernRoleDtls = concernRoleObj.read(concernRoleKey);
       concernRoleBankAcccountRMKey.concernRoleID = concernRoleDtls.concernRoleID;
       // get bank account of the participant
@@ -651,15 +651,15 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
         for (int j = 0; j < bankAccountRMDtlsList.dtls.size(); j++) {
           // check if record is not cancelled.
           if (!RECORDSTATUS.CANCELLED.equals(
-            ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(j)).statusCode)) {
+            bankAccountRMDtlsList.dtls.item(j).statusCode)) {
             // check if it is a non primary bank account
-            if (((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-              j)).bankAccountID != concernRoleDtls.primaryBankAccountID) {
-              primaryAccountID = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                j)).bankAccountID;
+            if (bankAccountRMDtlsList.dtls.item(
+              j).bankAccountID != concernRoleDtls.primaryBankAccountID) {
+              primaryAccountID = bankAccountRMDtlsList.dtls.item(
+                j).bankAccountID;
               numberOfActiveRecords++;
-              accountName = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                j)).name;
+              accountName = bankAccountRMDtlsList.dtls.item(
+                j).name;
               participantName = concernRoleDtls.concernRoleName;
             }
           }
@@ -775,12 +775,12 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
         for (int j = 0; j < bankAccountRMDtlsList.dtls.size(); j++) {
           // check concern role bank account is not already cancelled
           if (!RECORDSTATUS.CANCELLED.equals(
-            ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(j)).statusCode)) {
+            bankAccountRMDtlsList.dtls.item(j).statusCode)) {
 
             // check if there is a bank account of this participant
             // which is already primary bank account
-            if (((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-              j)).bankAccountID == concernRoleDtls.primaryBankAccountID) {
+            if (bankAccountRMDtlsList.dtls.item(
+              j).bankAccountID == concernRoleDtls.primaryBankAccountID) {
               primaryAccountInd = true;
             }
 
@@ -788,10 +788,10 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
             // other then bank account to be cancelled
             if (!primaryAccountInd
               && !RECORDSTATUS.CANCELLED.equals(
-                ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                  j)).statusCode)
-              && ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                j)).bankAccountID != concernRoleDtls.primaryBankAccountID) {
+                bankAccountRMDtlsList.dtls.item(
+                  j).statusCode)
+              && bankAccountRMDtlsList.dtls.item(
+                j).bankAccountID != concernRoleDtls.primaryBankAccountID) {
 
               // choose the bank account other then bank account to
               // be
@@ -799,12 +799,12 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
               // there is
               // only one other remaining bank account that hasn't
               // been cancelled.
-              if (bankAccountID != ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                j)).bankAccountID) {
-                primaryAccountID = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                  j)).bankAccountID;
-                accountName = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                  j)).name;
+              if (bankAccountID != bankAccountRMDtlsList.dtls.item(
+                j).bankAccountID) {
+                primaryAccountID = bankAccountRMDtlsList.dtls.item(
+                  j).bankAccountID;
+                accountName = bankAccountRMDtlsList.dtls.item(
+                  j).name;
               }
               numberOfNonPrimaryActiveRecords++;
               participantName = concernRoleDtls.concernRoleName;
@@ -873,7 +873,7 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
 
           // check if record is not cancelled.
           if (!RECORDSTATUS.CANCELLED.equals(
-            ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(j)).statusCode)) {
+            bankAccountRMDtlsList.dtls.item(j).statusCode)) {
 
             deliveryMethodByNameKey.name = METHODOFDELIVERY.EFT;
 
@@ -882,8 +882,8 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
 
             destinationIDTypeDeliveryMethodIDStatusKey.defaultNomInd = true;
             destinationIDTypeDeliveryMethodIDStatusKey.deliveryMethodID = deliveryMethodDtls.deliveryMethodID;
-            destinationIDTypeDeliveryMethodIDStatusKey.destinationID = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-              j)).concernRoleBankAccountID;
+            destinationIDTypeDeliveryMethodIDStatusKey.destinationID = bankAccountRMDtlsList.dtls.item(
+              j).concernRoleBankAccountID;
             destinationIDTypeDeliveryMethodIDStatusKey.destinationType = DESTINATIONTYPECODE.BANKACCOUNT;
             destinationIDTypeDeliveryMethodIDStatusKey.statusCode = RECORDSTATUS.NORMAL;
 
@@ -899,8 +899,8 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
               // will
               // create only one record while performing an active
               // operation
-              concernRoleBankAccountID = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                j)).concernRoleBankAccountID;
+              concernRoleBankAccountID = bankAccountRMDtlsList.dtls.item(
+                j).concernRoleBankAccountID;
 
               break;
             }
@@ -1031,8 +1031,8 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
       // get the concern role details of this bank account according to
       // concern
       // role of this bank account.
-      concernRoleKey.concernRoleID = ((ConcernRoleBankAccountDtls) concernRoleBankAccountDtlsList.dtls.item(
-        i)).concernRoleID;
+      concernRoleKey.concernRoleID = concernRoleBankAccountDtlsList.dtls.item(
+        i).concernRoleID;
       concernRoleDtls = concernRoleObj.read(concernRoleKey);
       concernRoleBankAcccountRMKey.concernRoleID = concernRoleDtls.concernRoleID;
       // get bank account of the participant
@@ -1045,15 +1045,15 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
         for (int j = 0; j < bankAccountRMDtlsList.dtls.size(); j++) {
           // check if record is not cancelled.
           if (!RECORDSTATUS.CANCELLED.equals(
-            ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(j)).statusCode)) {
+            bankAccountRMDtlsList.dtls.item(j).statusCode)) {
             // check if it is a non primary bank account
-            if (((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-              j)).bankAccountID != concernRoleDtls.primaryBankAccountID) {
-              primaryAccountID = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                j)).bankAccountID;
+            if (bankAccountRMDtlsList.dtls.item(
+              j).bankAccountID != concernRoleDtls.primaryBankAccountID) {
+              primaryAccountID = bankAccountRMDtlsList.dtls.item(
+                j).bankAccountID;
               numberOfActiveRecords++;
-              accountName = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                j)).name;
+              accountName = bankAccountRMDtlsList.dtls.item(
+                j).name;
               participantName = concernRoleDtls.concernRoleName;
             }
           }
@@ -1158,12 +1158,12 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
         for (int j = 0; j < bankAccountRMDtlsList.dtls.size(); j++) {
           // check concern role bank account is not already cancelled
           if (!RECORDSTATUS.CANCELLED.equals(
-            ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(j)).statusCode)) {
+            bankAccountRMDtlsList.dtls.item(j).statusCode)) {
 
             // check if there is a bank account of this participant
             // which is already primary bank account
-            if (((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-              j)).bankAccountID == concernRoleDtls.primaryBankAccountID) {
+            if (bankAccountRMDtlsList.dtls.item(
+              j).bankAccountID == concernRoleDtls.primaryBankAccountID) {
               primaryAccountInd = true;
             }
 
@@ -1171,10 +1171,10 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
             // other then bank account to be cancelled
             if (!primaryAccountInd
               && !RECORDSTATUS.CANCELLED.equals(
-                ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                  j)).statusCode)
-              && ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                j)).bankAccountID != concernRoleDtls.primaryBankAccountID) {
+                bankAccountRMDtlsList.dtls.item(
+                  j).statusCode)
+              && bankAccountRMDtlsList.dtls.item(
+                j).bankAccountID != concernRoleDtls.primaryBankAccountID) {
 
               // choose the bank account other then bank account to
               // be
@@ -1182,12 +1182,12 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
               // there is
               // only one other remaining bank account that hasn't
               // been cancelled.
-              if (bankAccountID != ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                j)).bankAccountID) {
-                primaryAccountID = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                  j)).bankAccountID;
-                accountName = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                  j)).name;
+              if (bankAccountID != bankAccountRMDtlsList.dtls.item(
+                j).bankAccountID) {
+                primaryAccountID = bankAccountRMDtlsList.dtls.item(
+                  j).bankAccountID;
+                accountName = bankAccountRMDtlsList.dtls.item(
+                  j).name;
               }
               numberOfNonPrimaryActiveRecords++;
               participantName = concernRoleDtls.concernRoleName;
@@ -1250,7 +1250,7 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
 
           // check if record is not cancelled.
           if (!RECORDSTATUS.CANCELLED.equals(
-            ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(j)).statusCode)) {
+            bankAccountRMDtlsList.dtls.item(j).statusCode)) {
 
             deliveryMethodByNameKey.name = METHODOFDELIVERY.EFT;
 
@@ -1259,8 +1259,8 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
 
             destinationIDTypeDeliveryMethodIDStatusKey.defaultNomInd = true;
             destinationIDTypeDeliveryMethodIDStatusKey.deliveryMethodID = deliveryMethodDtls.deliveryMethodID;
-            destinationIDTypeDeliveryMethodIDStatusKey.destinationID = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-              j)).concernRoleBankAccountID;
+            destinationIDTypeDeliveryMethodIDStatusKey.destinationID = bankAccountRMDtlsList.dtls.item(
+              j).concernRoleBankAccountID;
             destinationIDTypeDeliveryMethodIDStatusKey.destinationType = DESTINATIONTYPECODE.BANKACCOUNT;
             destinationIDTypeDeliveryMethodIDStatusKey.statusCode = RECORDSTATUS.NORMAL;
 
@@ -1274,8 +1274,8 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
               // will
               // create only one record while performing an active
               // operation
-              concernRoleBankAccountID = ((BankAccountRMDtls) bankAccountRMDtlsList.dtls.item(
-                j)).concernRoleBankAccountID;
+              concernRoleBankAccountID = bankAccountRMDtlsList.dtls.item(
+                j).concernRoleBankAccountID;
 
               break;
             }
@@ -1379,12 +1379,12 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
 
       // Cancelled links are skipped before the full read, avoiding a security-checked read for
       // each cancelled row.
-      if (!(((BankAccountRMDtls) (bankAccRMList.dtls.item(
-        i))).statusCode.equals(RECORDSTATUS.CANCELLED))) {
+      if (!(bankAccRMList.dtls.item(
+        i).statusCode.equals(RECORDSTATUS.CANCELLED))) {
 
         // populate the concern role bank account key
-        readConcernRoleBankAcKey.concernRoleBankAccountID = ((BankAccountRMDtls) (bankAccRMList.dtls.item(
-          i))).concernRoleBankAccountID;
+        readConcernRoleBankAcKey.concernRoleBankAccountID = bankAccRMList.dtls.item(
+          i).concernRoleBankAccountID;
 
         // read the bank account
         final BankAccountDetails bankAccountDetails = readBankAccount(
@@ -1505,8 +1505,8 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
         final CaseNomineeDestinationKey caseNomineeDestinationKey = new CaseNomineeDestinationKey();
         CaseNomineeDestinationDtls caseNomineeDestinationDtls = new CaseNomineeDestinationDtls();
 
-        caseNomineeDestinationKey.caseNomineeDestinationID = ((NomineeDestinationIDCaseIDNomineeIDDtls) (nomineeDestinationIDCaseIDNomineeIDDtlsList.dtls.item(
-          i))).caseNomineeDestinationID;
+        caseNomineeDestinationKey.caseNomineeDestinationID = nomineeDestinationIDCaseIDNomineeIDDtlsList.dtls.item(
+          i).caseNomineeDestinationID;
         caseNomineeDestinationDtls = caseNomineeDestinationObj.read(
           caseNomineeDestinationKey);
 
@@ -1520,8 +1520,8 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
 
         // The new record keeps the same case nominee and takes the new account link as
         // destination. Other fields are left at their defaults.
-        newCaseNomineeDestinationDtls.caseNomineeID = ((NomineeDestinationIDCaseIDNomineeIDDtls) (nomineeDestinationIDCaseIDNomineeIDDtlsList.dtls.item(
-          i))).caseNomineeID;
+        newCaseNomineeDestinationDtls.caseNomineeID = nomineeDestinationIDCaseIDNomineeIDDtlsList.dtls.item(
+          i).caseNomineeID;
         newCaseNomineeDestinationDtls.destinationID = concernRoleBankAccountID.concernRoleBankAccountID;
         newCaseNomineeDestinationDtls.destinationType = DESTINATIONTYPECODE.BANKACCOUNT;
 
@@ -1592,8 +1592,8 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
         (Struct) (concernRoleBankAccountSnapshotListDtlsList.dtls.item(i)));
       // The primary flag reflects the participant's current primary, not the primary at the time
       // of the snapshot.
-      if (concernRoleDtls.primaryBankAccountID == ((ConcernRoleBankAccountSnapshotListDtls) (concernRoleBankAccountSnapshotListDtlsList.dtls.item(
-        i))).bankAccountID) {
+      if (concernRoleDtls.primaryBankAccountID == concernRoleBankAccountSnapshotListDtlsList.dtls.item(
+        i).bankAccountID) {
         // set the primary indicator flag
         historyListDtls.primaryInd = true;
       } else {

@@ -3260,7 +3260,7 @@ abstract public class MaintainConcernRoleDetails
 
       while (itr.hasNext()) {
 
-        String roleType = (String) itr.next();
+        String roleType = itr.next();
 
         if (!roleType.equals(concernRoleTypeDetails.concernRoleType)
           && !roleType.equals(CONCERNROLETYPE.PROSPECTPERSON)

@@ -316,8 +316,8 @@ public abstract class MaintainContactAddress extends
     // records count as "other valid addresses"; an end date in the future does not count.
     for (int i = 0; i < contactAddressMultiDtlsList.dtls.size(); i++) {
 
-      if (((ContactAddressMultiDtls) contactAddressMultiDtlsList.dtls.item(i)).endDate.isZero()
-        && ((ContactAddressMultiDtls) contactAddressMultiDtlsList.dtls.item(i)).contactAddressID != key.contactAddressID) {
+      if (contactAddressMultiDtlsList.dtls.item(i).endDate.isZero()
+        && contactAddressMultiDtlsList.dtls.item(i).contactAddressID != key.contactAddressID) {
         otherValidAddressesInd = true;
         break;
       }
@@ -433,8 +433,8 @@ public abstract class MaintainContactAddress extends
 
       contactAddressRMDtls.assign((Struct) contactAddressMultiDtlsList.dtls.item(i));
 
-      otherAddressData.addressData = ((ContactAddressMultiDtls) contactAddressMultiDtlsList.dtls.item(
-        i)).addressData;
+      otherAddressData.addressData = contactAddressMultiDtlsList.dtls.item(
+        i).addressData;
 
       AddressElementStruct addressElementStruct = addressObj.getFirstLine(otherAddressData);
 
@@ -450,12 +450,12 @@ public abstract class MaintainContactAddress extends
 
       // An address is flagged primary by matching addressID with the contact's primaryAddressID. A
       // past end date on the primary adds an informational message and is not an error.
-      if (((ContactAddressMultiDtls) contactAddressMultiDtlsList.dtls.item(i)).addressID == concernRoleContactDtls.primaryAddressID) {
+      if (contactAddressMultiDtlsList.dtls.item(i).addressID == concernRoleContactDtls.primaryAddressID) {
         contactAddressRMDtls.primaryAddress = true;
 
         // Informational message for a primary address whose end date has passed
-        if (!((ContactAddressMultiDtls) contactAddressMultiDtlsList.dtls.item(i)).endDate.isZero()
-          && ((ContactAddressMultiDtls) contactAddressMultiDtlsList.dtls.item(i)).endDate.before(todaysDate)) {
+        if (!contactAddressMultiDtlsList.dtls.item(i).endDate.isZero()
+          && contactAddressMultiDtlsList.dtls.item(i).endDate.before(todaysDate)) {
           InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
           informationalMsgDtls.informationMsgTxt = GENERALCONCERN.ERR_CONCERNROLE_FV_ADDRESS_DATE_PASSED.getMessageText(TransactionInfo.getProgramLocale());
           readMultiByContactIDResult.messages.dtls.addRef(informationalMsgDtls);

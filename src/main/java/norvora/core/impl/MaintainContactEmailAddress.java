@@ -142,9 +142,9 @@ public abstract class MaintainContactEmailAddress extends
         // primaryEmailAddressID matches an existing record that is not cancelled. If the stored
         // primary points at a cancelled or unknown address, the new address becomes primary.
         for (int j = 0; j < contactEmailReadMDtlsList.dtls.size(); j++) {
-          if ((concernRoleContactDtls.primaryEmailAddressID == ((ContactEmailReadMDtls) contactEmailReadMDtlsList.dtls.item(
-            j)).emailAddressID)
-            && (!(((ContactEmailReadMDtls) contactEmailReadMDtlsList.dtls.item(j)).statusCode.equals(
+          if ((concernRoleContactDtls.primaryEmailAddressID == contactEmailReadMDtlsList.dtls.item(
+            j).emailAddressID)
+            && (!(contactEmailReadMDtlsList.dtls.item(j).statusCode.equals(
               RECORDSTATUS.CANCELLED)))) {
             primaryEmailRecord = false;
             break;
@@ -321,7 +321,7 @@ public abstract class MaintainContactEmailAddress extends
       contactEmailRMDtls.primaryEmailAddress = false;
       // Every linked record is returned, cancelled ones included, and at most the one matching
       // primaryEmailAddressID is flagged primary.
-      if (((ContactEmailReadMDtls) contactEmailReadMDtlsList.dtls.item(i)).emailAddressID == concernRoleContactDtls.primaryEmailAddressID) {
+      if (contactEmailReadMDtlsList.dtls.item(i).emailAddressID == concernRoleContactDtls.primaryEmailAddressID) {
         contactEmailRMDtls.primaryEmailAddress = true;
       }
       contactEmailRMDtlsList.dtls.addRef(contactEmailRMDtls);
@@ -410,9 +410,9 @@ public abstract class MaintainContactEmailAddress extends
       for (int j = 0; j < contactEmailReadMDtlsList.dtls.size(); j++) {
         // Only other addresses that are not cancelled block the cancel. The primary address itself
         // and cancelled records are ignored.
-        if (!(((ContactEmailReadMDtls) contactEmailReadMDtlsList.dtls.item(j)).statusCode.equals(
+        if (!(contactEmailReadMDtlsList.dtls.item(j).statusCode.equals(
           RECORDSTATUS.CANCELLED))
-          && ((ContactEmailReadMDtls) contactEmailReadMDtlsList.dtls.item(j)).emailAddressID != concernRoleContactDtls.primaryEmailAddressID) {
+          && contactEmailReadMDtlsList.dtls.item(j).emailAddressID != concernRoleContactDtls.primaryEmailAddressID) {
           recordFound = true;
           break;
         }

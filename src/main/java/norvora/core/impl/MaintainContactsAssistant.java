@@ -478,8 +478,8 @@ public abstract class MaintainContactsAssistant extends
     for (int i = 0; i < contactRMDtlsList.dtls.size(); i++) {
 
       // validation must only check active concern roles
-        if ((((ContactRMDtls) contactRMDtlsList.dtls.item(i)).contactConRoleID != 0)
-            && (((ContactRMDtls) contactRMDtlsList.dtls.item(i)).contactConRoleID == details.contactConRoleID)) {
+        if ((contactRMDtlsList.dtls.item(i).contactConRoleID != 0)
+            && (contactRMDtlsList.dtls.item(i).contactConRoleID == details.contactConRoleID)) {
           ValidationManagerFactory
               .getManager()
               .throwWithLookup(
@@ -489,7 +489,7 @@ public abstract class MaintainContactsAssistant extends
         }
 
       // String.equals is case sensitive, so "Ann" and "ann" are not treated as duplicates.
-      if (((ContactRMDtls) contactRMDtlsList.dtls.item(i)).name
+      if (contactRMDtlsList.dtls.item(i).name
         .equals(details.name)) {
         ValidationManagerFactory
           .getManager()

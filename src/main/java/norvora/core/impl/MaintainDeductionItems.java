@@ -3539,8 +3539,8 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
           /* Gets the second last priority of the case and then
            * sets the priority to details which will be returned to the method.
            */
-          details.priority = ((CaseDeductionItemDtls) caseDeductionItemDtlsList.dtls.item(
-            secondLowestPriority)).priority + 1;
+          details.priority = caseDeductionItemDtlsList.dtls.item(
+            secondLowestPriority).priority + 1;
         }
       }
 

@@ -283,7 +283,7 @@ abstract public class MaintainFinancialComponent extends
       financialComponentObj.insert(financialComponentDtls);
       // notify any registered subscribers that a new financial component has
       // been created.
-      ((FinancialComponentEvent) this.financialComponentEventsDispatcher.get(FinancialComponentEvent.class)).componentCreated(financialComponentDtls);
+      this.financialComponentEventsDispatcher.get(FinancialComponentEvent.class).componentCreated(financialComponentDtls);
 
     } else {
       final AppException e = new AppException(
@@ -365,7 +365,7 @@ abstract public class MaintainFinancialComponent extends
 
     // notify any registered subscribers that the financial component has been
     // updated
-    ((FinancialComponentEvent) this.financialComponentEventsDispatcher.get(FinancialComponentEvent.class)).componentUpdated(fcDtls);
+    (this.financialComponentEventsDispatcher.get(FinancialComponentEvent.class)).componentUpdated(fcDtls);
 
   }
 

@@ -400,7 +400,7 @@ public abstract class MaintainLocationHoliday extends norvora.core.base.Maintain
 
       // Locations failing the security check are skipped silently and keep their links.
       for (int i = 0; i < locationIDDetailsList.dtls.size(); i++) {
-        final LocationIDDetails locationIDDetails = (LocationIDDetails) locationIDDetailsList.dtls.item(i);
+        final LocationIDDetails locationIDDetails = locationIDDetailsList.dtls.item(i);
 
         // To check the logged in User has access to check
         // if logged in user is an admin of the location
@@ -561,8 +561,8 @@ public abstract class MaintainLocationHoliday extends norvora.core.base.Maintain
     for (int i = 0; i < locationIDDtlsList.dtlsList.dtls.size(); i++) {
 
       locationHolidayLinkDtls.locationHolidayID = key.locationHolidayID;
-      locationHolidayLinkDtls.locationID = ((LocationIDDetails) locationIDDtlsList.dtlsList.dtls.item(
-        i)).locationID;
+      locationHolidayLinkDtls.locationID = locationIDDtlsList.dtlsList.dtls.item(
+        i).locationID;
 
       // No check for an existing link, so a child already linked to this holiday is inserted
       // again.

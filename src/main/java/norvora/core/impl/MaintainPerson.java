@@ -474,7 +474,7 @@ public abstract class MaintainPerson extends norvora.core.base.MaintainPerson {
 
     while (iterator.hasNext()) {
 
-      final Map.Entry<String, String> mapEntry = (Map.Entry<String, String>) iterator.next();
+      final Map.Entry<String, String> mapEntry = iterator.next();
 
       groupDescription = mapEntry.getKey().toString();
       groupCode = mapEntry.getValue().toString();

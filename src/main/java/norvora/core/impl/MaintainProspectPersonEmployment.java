@@ -357,11 +357,11 @@ public InformationalMsgDtlsList createEmployment(
 
       ((Struct) employmentRMDtls).assign((Struct) employmentReadMultiDtlsList.dtls.item(i));
 
-      if (((EmploymentReadMultiDtls) employmentReadMultiDtlsList.dtls.item(i)).primaryCurrentInd) {
+      if (employmentReadMultiDtlsList.dtls.item(i).primaryCurrentInd) {
         // A zero end date is skipped so that an open-ended employment is not flagged. Only a
         // primary current record whose end date is strictly before today sets the flag.
-        if (!((EmploymentReadMultiDtls) employmentReadMultiDtlsList.dtls.item(i)).toDate.isZero()
-          && ((EmploymentReadMultiDtls) employmentReadMultiDtlsList.dtls.item(i)).toDate.before(todaysDate)) {
+        if (!employmentReadMultiDtlsList.dtls.item(i).toDate.isZero()
+          && employmentReadMultiDtlsList.dtls.item(i).toDate.before(todaysDate)) {
           datePassed = true;
         }
       }

@@ -487,7 +487,7 @@ public abstract class MaintainRelatedCases extends norvora.core.base.MaintainRel
     // Read the admin case configuration of the case and, if there is one,
     // return its name as the relatedCaseNameOpt
     final norvora.piwrapper.caseheader.impl.CaseHeader caseHeaderObj =
-      (norvora.piwrapper.caseheader.impl.CaseHeader) caseHeaderDAO.get(key.caseID);
+      caseHeaderDAO.get(key.caseID);
     final CaseConfiguration caseConfigurationObj =
       caseHeaderObj.getAdminCaseConfiguration();
 

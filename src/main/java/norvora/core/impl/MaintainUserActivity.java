@@ -2644,7 +2644,7 @@ public abstract class MaintainUserActivity
         parameterTypes);
 
       // invoke the method
-      method.invoke(classObj, (Object[]) arguments);
+      method.invoke(classObj, arguments);
 
     } catch (final IllegalAccessException iae) {
       // no access to the method is ignored
@@ -2761,7 +2761,7 @@ public abstract class MaintainUserActivity
 
     if (maintainActivityDetails.activityTypeCode.equals(ACTIVITYTYPE.MEETING)) {
       MeetingDetails meetingDetails =
-        ((Meeting) meetingProvider.get()).readMeetingDetails(maintainActivityDetails.activityID);
+        meetingProvider.get().readMeetingDetails(maintainActivityDetails.activityID);
 
       // The organizer flag is set when the meeting's organizer matches the activity's user.
       if (meetingDetails.getOrganizer().getUserName().equals(maintainActivityDetails.userName)) {
@@ -2780,7 +2780,7 @@ public abstract class MaintainUserActivity
         // The minutes ID and version are both taken from the first element the set's iterator
         // returns.
         activityListDetails.meetingMinutesID =
-          (Long) meetingMinutesDtlsList.iterator().next().getID();
+          meetingMinutesDtlsList.iterator().next().getID();
         activityListDetails.meetingMinutesVersionNo =
           meetingMinutesDtlsList.iterator().next().getVersionNo();
       } else {

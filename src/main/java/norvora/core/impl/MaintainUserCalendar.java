@@ -234,7 +234,7 @@ public abstract class MaintainUserCalendar extends
       // at the first gap. For example, with entries on the 5th and 6th and a request for the 5th,
       // the result is the 7th.
       while (i < userCalendarDtlsList.dtls.size()
-        && ((UserCalendarDtls) userCalendarDtlsList.dtls.item(i)).nonWorkingDate.equals(nextAvailableDate)) {
+        && userCalendarDtlsList.dtls.item(i).nonWorkingDate.equals(nextAvailableDate)) {
         nextAvailableDate = nextAvailableDate.addDays(1);
         i++;
       }

@@ -46,13 +46,13 @@ public abstract class MaintainUserDiary extends norvora.core.base.MaintainUserDi
       // A zero start or end date copied from the review falls back to its scheduled start or
       // expected completion date; a set date is kept.
       if (diaryEntrySummaryDetails.startDate.isZero()) {
-        diaryEntrySummaryDetails.startDate = ((CaseReviewDtls) caseReviewDtlsList.dtls.item(
-          i)).scheduledStartDate;
+        diaryEntrySummaryDetails.startDate = caseReviewDtlsList.dtls.item(
+          i).scheduledStartDate;
       }
 
       if (diaryEntrySummaryDetails.endDate.isZero()) {
-        diaryEntrySummaryDetails.endDate = ((CaseReviewDtls) caseReviewDtlsList.dtls.item(
-          i)).expectCompleteDate;
+        diaryEntrySummaryDetails.endDate = caseReviewDtlsList.dtls.item(
+          i).expectCompleteDate;
       }
 
       diaryEntriesSummaryDetailsList.dtls.addRef(diaryEntrySummaryDetails);

@@ -89,8 +89,8 @@ public abstract class MaintainUsers extends norvora.core.base.MaintainUsers {
     }
 
     // Only the first active structure is used to find the supervisor; any others are ignored.
-    organisationStructureIDAndNameKey.organisationStructureID = ((OrganisationStructureID) organisationStructureIDList.dtls.item(
-      0)).organisationStructureID;
+    organisationStructureIDAndNameKey.organisationStructureID = organisationStructureIDList.dtls.item(
+      0).organisationStructureID;
     organisationStructureIDAndNameKey.name = usersDtls.userName;
 
     // get the user's supervisor

@@ -179,8 +179,8 @@ public abstract class MaintainUtilityPayments extends
         // An existing open item for the same utility blocks the new one if its end date is on or
         // after the new start date. The existing item's start date is not compared, so one that
         // starts after the new end date still blocks.
-        if (dtls.utilConcernRoleID == ((GetItemsByConcernRoleIDStatusDetails)getItemsByConcernRoleIDStatusDetailsList.dtls.item(i)).utilConcernRoleID
-          && !((GetItemsByConcernRoleIDStatusDetails)getItemsByConcernRoleIDStatusDetailsList.dtls.item(i)).endDate.before(dtls.startDate)) {
+        if (dtls.utilConcernRoleID == getItemsByConcernRoleIDStatusDetailsList.dtls.item(i).utilConcernRoleID
+          && !getItemsByConcernRoleIDStatusDetailsList.dtls.item(i).endDate.before(dtls.startDate)) {
           ValidationManagerFactory.getManager().throwWithLookup(
             new AppException(
               BPOMAINTAINUTILITYPAYMENTS.ERR_UTILIITYPAYMENT_XRV_EXISTING_RECORD),
@@ -271,7 +271,7 @@ public abstract class MaintainUtilityPayments extends
         UtilityKey utilityKey = new UtilityKey();
 
         // assigning the value
-        getClientUtilityPaymentsDetails.assign((GetItemsByConcernRoleIDStatusDetails) getItemsByConcernRoleIDStatusDetailsList.dtls.item(i));
+        getClientUtilityPaymentsDetails.assign(getItemsByConcernRoleIDStatusDetailsList.dtls.item(i));
 
         // set the case type code and case reference
         CaseKey caseID = new CaseKey();
@@ -284,14 +284,14 @@ public abstract class MaintainUtilityPayments extends
         getClientUtilityPaymentsDetails.caseReference = caseRefTypeDetails.caseReference;
 
         // Validate for Fixed Amount or Percentage
-        if (((GetItemsByConcernRoleIDStatusDetails) getItemsByConcernRoleIDStatusDetailsList.dtls.item(i)).deductionType.equals(UTILITYDEDUCTIONTYPE.FIXED)) {
+        if (getItemsByConcernRoleIDStatusDetailsList.dtls.item(i).deductionType.equals(UTILITYDEDUCTIONTYPE.FIXED)) {
 
-          getClientUtilityPaymentsDetails.amount = ((GetItemsByConcernRoleIDStatusDetails) getItemsByConcernRoleIDStatusDetailsList.dtls.item(i)).amount;
+          getClientUtilityPaymentsDetails.amount = getItemsByConcernRoleIDStatusDetailsList.dtls.item(i).amount;
 
         } else {
 
-          getDecisionObjectiveByIDKey.objectiveID = ((GetItemsByConcernRoleIDStatusDetails) getItemsByConcernRoleIDStatusDetailsList.dtls.item(i)).rulesObjectiveID;
-          getDecisionObjectiveByIDKey.caseID = ((GetItemsByConcernRoleIDStatusDetails) getItemsByConcernRoleIDStatusDetailsList.dtls.item(i)).caseID;
+          getDecisionObjectiveByIDKey.objectiveID = getItemsByConcernRoleIDStatusDetailsList.dtls.item(i).rulesObjectiveID;
+          getDecisionObjectiveByIDKey.caseID = getItemsByConcernRoleIDStatusDetailsList.dtls.item(i).caseID;
           getDecisionObjectiveByIDKey.initReasonCode = CASEDECISIONINITREASONCODE.PRERELEASE;
 
           CaseDecisionObjectiveDtls caseDecisionObjectiveDtls = caseDecisionObjectiveObj.getDecisionObjectiveByID(getDecisionObjectiveByIDKey);
@@ -304,10 +304,10 @@ public abstract class MaintainUtilityPayments extends
           // gives 200 / 100 * 25 = 50.
           getClientUtilityPaymentsDetails.amount = new Money(
             (objectiveValue.getValue() / kPercentage)
-              * ((GetItemsByConcernRoleIDStatusDetails) getItemsByConcernRoleIDStatusDetailsList.dtls.item(i)).rate);
+              * getItemsByConcernRoleIDStatusDetailsList.dtls.item(i).rate);
         }
 
-        utilityKey.concernRoleID = ((GetItemsByConcernRoleIDStatusDetails) getItemsByConcernRoleIDStatusDetailsList.dtls.item(i)).utilConcernRoleID;
+        utilityKey.concernRoleID = getItemsByConcernRoleIDStatusDetailsList.dtls.item(i).utilConcernRoleID;
 
         // A missing utility record does not fail the whole list. The item is shown with the
         // unknown name instead.
@@ -324,7 +324,7 @@ public abstract class MaintainUtilityPayments extends
 
         ProductDelivery productDeliveryObj = ProductDeliveryFactory.newInstance();
 
-        productDeliveryKey.caseID = ((GetItemsByConcernRoleIDStatusDetails) getItemsByConcernRoleIDStatusDetailsList.dtls.item(i)).caseID;
+        productDeliveryKey.caseID = getItemsByConcernRoleIDStatusDetailsList.dtls.item(i).caseID;
 
         // Each item's case must have a product delivery record. Otherwise the read fails the whole
         // list.
@@ -421,7 +421,7 @@ public abstract class MaintainUtilityPayments extends
 
       // Get the rule using interrules
       RulesObjectiveResult rulesObjectiveResult = Interrule.getDynamicObjective(
-        ruleSetID, ((CaseNomineeObjectiveNameDetails) caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList.item(i)).rulesObjectiveID);
+        ruleSetID, caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList.item(i).rulesObjectiveID);
 
       // Only components that allow deductions and whose rate targets the client are offered for
       // utility payments.
@@ -519,17 +519,17 @@ public abstract class MaintainUtilityPayments extends
         // date. if not equal then leave as it is.
 
         // assigning the case participant role id
-        caseParticipantRoleModifyDetails.caseParticipantRoleID = ((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(i)).caseParticipantRoleID;
-        caseParticipantRoleKey.caseParticipantRoleID = ((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(i)).caseParticipantRoleID;
+        caseParticipantRoleModifyDetails.caseParticipantRoleID = caseParticipantRoleDtlsList.dtls.item(i).caseParticipantRoleID;
+        caseParticipantRoleKey.caseParticipantRoleID = caseParticipantRoleDtlsList.dtls.item(i).caseParticipantRoleID;
 
         // compare with the old start date
-        if (currStartDate.equals(((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(i)).fromDate)) {
+        if (currStartDate.equals(caseParticipantRoleDtlsList.dtls.item(i).fromDate)) {
 
           caseParticipantRoleModifyDetails.fromDate = dtls.startDate;
           caseParticipantRoleModifyDetails.toDate = dtls.endDate;
           // Each role keeps its own version number from the search result, not the version of the
           // budget item.
-          caseParticipantRoleModifyDetails.versionNo = ((CaseParticipantRoleDtls) caseParticipantRoleDtlsList.dtls.item(i)).versionNo;
+          caseParticipantRoleModifyDetails.versionNo = caseParticipantRoleDtlsList.dtls.item(i).versionNo;
 
           caseParticipantRoleObj.modifyCaseParticipantRole(
             caseParticipantRoleKey, caseParticipantRoleModifyDetails);

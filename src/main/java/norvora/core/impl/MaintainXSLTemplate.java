@@ -123,7 +123,7 @@ import java.util.Set;
       // the next.
       returnTemplateDtls = false;
       XSLTemplateDetails xslTemplateDtls
-        = (XSLTemplateDetails)xslTemplateDetailsList.dtls.item(i);
+        = xslTemplateDetailsList.dtls.item(i);
       String relatesTo = xslTemplateDtls.relatesTo;
 
       // Templates for all participant types or all communications are returned for every role and
@@ -276,7 +276,7 @@ import java.util.Set;
           SearchTemplatesByConcernAndTypeResult searchXSLTemplatesResult = maintainXSLTemplateDataHookObj.searchXSLTemplatesByTemplateType(searchTemplatesIn);
           // The cast assumes every hook fills its list with norvora.core.struct.XSLTemplateDetails
           // items.
-          for (norvora.core.struct.XSLTemplateDetails xslTemplateDetail : (norvora.core.struct.XSLTemplateDetails[])searchXSLTemplatesResult.xslTemplateDetailsListOut.dtls.items()) {
+          for (norvora.core.struct.XSLTemplateDetails xslTemplateDetail : searchXSLTemplatesResult.xslTemplateDetailsListOut.dtls.items()) {
             searchTemplatesByConcernAndTypeResult.xslTemplateDetailsListOut.dtls.addRef(xslTemplateDetail);
           }
         }
@@ -517,7 +517,7 @@ import java.util.Set;
     XSLTemplateDetailsList xslTemplateDetailsList = xslTemplateUtilityObj.getAllTemplatesByType(xslTemplateTypeKey);
 
     for(int i = 0; i < xslTemplateDetailsList.dtls.size(); i++) {
-      XSLTemplateDetails xslTemplateDtls = (XSLTemplateDetails)xslTemplateDetailsList.dtls.item(i);
+      XSLTemplateDetails xslTemplateDtls = xslTemplateDetailsList.dtls.item(i);
       if (xslTemplateDtls.relatesTo.equals(XSLTEMPLATETYPE.ALLPRODUCTDELIVERIES)) {
         norvora.core.struct.XSLTemplateDetails xslTemplateDetails = new norvora.core.struct.XSLTemplateDetails();
         xslTemplateDetails.templateID = xslTemplateDtls.templateID;

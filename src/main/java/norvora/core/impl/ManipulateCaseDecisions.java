@@ -309,12 +309,12 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
           if ((i + 1) != newCaseDecisions.dtls.size()) {
 
             boolean decisionsMatch = compare(
-              (CompleteDecisionCreation) newCaseDecisions.dtls.item(i),
-              (CompleteDecisionCreation) newCaseDecisions.dtls.item(i + 1));
+              newCaseDecisions.dtls.item(i),
+              newCaseDecisions.dtls.item(i + 1));
 
             if (decisionsMatch) {
-              ((CompleteDecisionCreation) newCaseDecisions.dtls.item(i + 1)).details.decisionFromDate =
-                ((CompleteDecisionCreation) newCaseDecisions.dtls.item(i)).details.decisionFromDate;
+              newCaseDecisions.dtls.item(i + 1).details.decisionFromDate =
+                newCaseDecisions.dtls.item(i).details.decisionFromDate;
             } else {
               // The decision is added by reference rather than copied.
               ((ValueList) (completeDecisionCreationList.dtls)).addRef(newCaseDecisions.dtls.item(i));
@@ -401,15 +401,15 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
       CaseDecisionDtls caseDecisionDtls = new CaseDecisionDtls();
 
       caseDecisionDtls.assign(
-        ((CompleteDecisionCreation) newCaseDecisions.dtls.item(i)).details);
+        newCaseDecisions.dtls.item(i).details);
 
       // Process the flow, result, evidence and tag data into strings
       DecisionDataForInsert decisionDataForInsert =
         rulesResultHelper.prepareRulesResultDataForInsert(
-          ((CompleteDecisionCreation) newCaseDecisions.dtls.item(i)).details.decisionFlow,
-          ((CompleteDecisionCreation) newCaseDecisions.dtls.item(i)).details.decisionResult,
-          ((CompleteDecisionCreation) newCaseDecisions.dtls.item(i)).details.evidenceUsed,
-          ((CompleteDecisionCreation) newCaseDecisions.dtls.item(i)).details.tagValue);
+          newCaseDecisions.dtls.item(i).details.decisionFlow,
+          newCaseDecisions.dtls.item(i).details.decisionResult,
+          newCaseDecisions.dtls.item(i).details.evidenceUsed,
+          newCaseDecisions.dtls.item(i).details.tagValue);
 
       caseDecisionDtls.decisionFlow = decisionDataForInsert.dtls.decisionFlow;
 
@@ -437,7 +437,7 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
 
         // A new decision that kept a stored decision's ID must not be inserted under it; that row
         // remains and is superseded below.
-        if (caseDecisionDtls.caseDecisionID == ((CompleteDecisionCreation) existingCaseDecisions.dtls.item(j)).details.caseDecisionID) {
+        if (caseDecisionDtls.caseDecisionID == existingCaseDecisions.dtls.item(j).details.caseDecisionID) {
           decisionExistsInd = true;
           break;
         }
@@ -460,11 +460,11 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
 
         for (int j = 0; j < decisionDataForInsert.dtlsList.dtls.size(); j++) {
 
-          ((CaseDecisionResultDtls) decisionDataForInsert.dtlsList.dtls.item(j)).caseDecisionID =
+          decisionDataForInsert.dtlsList.dtls.item(j).caseDecisionID =
             caseDecisionDtls.caseDecisionID;
 
           CaseDecisionResultFactory.newInstance().insert(
-            (CaseDecisionResultDtls) decisionDataForInsert.dtlsList.dtls.item(j));
+            decisionDataForInsert.dtlsList.dtls.item(j));
         }
       }
 
@@ -474,17 +474,17 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
         for (int k = 0; k < decisionDataForInsert.evidenceDtlsList.dtls.size();
           k++) {
 
-          ((CaseDecisionEvidenceDtls) decisionDataForInsert.evidenceDtlsList.dtls.item(k)).caseDecisionID =
+          decisionDataForInsert.evidenceDtlsList.dtls.item(k).caseDecisionID =
             caseDecisionDtls.caseDecisionID;
 
           CaseDecisionEvidenceFactory.newInstance().insert(
-            (CaseDecisionEvidenceDtls) decisionDataForInsert.evidenceDtlsList.dtls.item(k));
+            decisionDataForInsert.evidenceDtlsList.dtls.item(k));
         }
       }
 
       // Iterate through the objectives of the new decision
       for (int m = 0;
-        m < ((CompleteDecisionCreation) newCaseDecisions.dtls.item(i)).dtlsList.size();
+        m < newCaseDecisions.dtls.item(i).dtlsList.size();
         m++) {
 
         // Flag for a match of the objective ID with an existing (old)
@@ -496,18 +496,18 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
         for (int j = 0; j < existingCaseDecisions.dtls.size(); j++) {
 
           // Only interested in comparing objective IDs within the same case decision
-          if (((CompleteDecisionCreation) newCaseDecisions.dtls.item(i)).details.caseDecisionID == ((CompleteDecisionCreation) existingCaseDecisions.dtls.item(
-            j)).details.caseDecisionID) {
+          if (newCaseDecisions.dtls.item(i).details.caseDecisionID == existingCaseDecisions.dtls.item(
+            j).details.caseDecisionID) {
 
             // Search through the list of existing decision objectives for an objective
             // ID that matches the objective ID of the new decision
             for (int k = 0;
-              k < ((CompleteDecisionCreation) existingCaseDecisions.dtls.item(j)).dtlsList.size();
+              k < existingCaseDecisions.dtls.item(j).dtlsList.size();
               k++) {
 
-              if (((CaseDecisionObjectiveDtls) ((CompleteDecisionCreation) existingCaseDecisions.dtls.item(
-                j)).dtlsList.item(k)).caseDecisionObjectiveID == ((CaseDecisionObjectiveDtls) ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-                  i)).dtlsList.item(m)).caseDecisionObjectiveID) {
+              if (existingCaseDecisions.dtls.item(
+                j).dtlsList.item(k).caseDecisionObjectiveID == newCaseDecisions.dtls.item(
+                  i).dtlsList.item(m).caseDecisionObjectiveID) {
 
                 objectiveExistsInd = true;
                 break;
@@ -520,42 +520,42 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
 
         // The ID is either unset, or an existing decision objective was found
         // with it. In either case, we need to obtain a new ID.
-        if (((CaseDecisionObjectiveDtls) ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-          i)).dtlsList.item(m)).caseDecisionObjectiveID == 0
+        if (newCaseDecisions.dtls.item(
+          i).dtlsList.item(m).caseDecisionObjectiveID == 0
           || objectiveExistsInd == true) {
 
-          ((CaseDecisionObjectiveDtls) ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-            i)).dtlsList.item(m)).caseDecisionObjectiveID =
+          newCaseDecisions.dtls.item(
+            i).dtlsList.item(m).caseDecisionObjectiveID =
             UniqueIDFactory.newInstance().getNextID();
         }
 
-        ((CaseDecisionObjectiveDtls) ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-          i)).dtlsList.item(m)).caseDecisionID =
+        newCaseDecisions.dtls.item(
+          i).dtlsList.item(m).caseDecisionID =
           caseDecisionDtls.caseDecisionID;
 
         // Insert the new objective
         CaseDecisionObjectiveFactory.newInstance().insert(
-          (CaseDecisionObjectiveDtls) ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-            i)).dtlsList.item(m));
+          newCaseDecisions.dtls.item(
+            i).dtlsList.item(m));
       }
 
       // Record the stored decision ID on the new decision.
-      ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-        i)).details.caseDecisionID = caseDecisionDtls.caseDecisionID;
+      newCaseDecisions.dtls.item(
+        i).details.caseDecisionID = caseDecisionDtls.caseDecisionID;
 
       // Iterate through the tags of the new objectives
       for (int n = 0;
-        n < ((CompleteDecisionCreation) newCaseDecisions.dtls.item(i)).tagList.size();
+        n < newCaseDecisions.dtls.item(i).tagList.size();
         n++) {
 
-        ((CaseDecisionObjectiveTagDtls) ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-          i)).tagList.item(n)).caseDecisionID =
+        newCaseDecisions.dtls.item(
+          i).tagList.item(n).caseDecisionID =
           caseDecisionDtls.caseDecisionID;
 
         // Insert the new tag
         CaseDecisionObjectiveTagFactory.newInstance().insert(
-          (CaseDecisionObjectiveTagDtls) ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-            i)).tagList.item(n));
+          newCaseDecisions.dtls.item(
+            i).tagList.item(n));
       }
 
       // Dispatch event
@@ -590,8 +590,8 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
       CaseDecisionKey caseDecisionKey = new CaseDecisionKey();
 
       caseDecisionKey.caseDecisionID =
-        ((CompleteDecisionCreation) existingCaseDecisions.dtls.item(
-          i)).details.caseDecisionID;
+        existingCaseDecisions.dtls.item(
+          i).details.caseDecisionID;
 
       caseDecisionObj.modifyStatus(caseDecisionKey, caseDecisionStatusDetails);
     }
@@ -600,7 +600,7 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
 
       CaseID caseID = new CaseID();
       caseID.caseID =
-        ((CompleteDecisionCreation) newCaseDecisions.dtls.item(0)).details.caseID;
+        newCaseDecisions.dtls.item(0).details.caseID;
 
       caseDecisionObj.processActiveDecisions(caseID);
     }
@@ -659,14 +659,14 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
       for (int j = 0; j < innerList.dtlsList.size(); j++) {
 
         if (!isDifferent(
-          (CaseDecisionObjectiveDtls) innerList.dtlsList.item(j),
-          (CaseDecisionObjectiveDtls) c1.dtlsList.item(i))) {
+          innerList.dtlsList.item(j),
+          c1.dtlsList.item(i))) {
 
           // The objective match is final even if the tags differ. A false tag result fails the
           // whole comparison, and no other objective is tried.
           componentMatch =
             compareTags(c1.tagList, c2.tagList,
-              ((CaseDecisionObjectiveDtls) innerList.dtlsList.item(j)).relatedReference);
+              innerList.dtlsList.item(j).relatedReference);
           // Safe while the loop breaks straight after removing the item.
           innerList.dtlsList.remove(j);
           break;
@@ -718,20 +718,20 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
       // Iterate through the collection to narrow the search down to tags
       // referencing same case reference then compare the tags.
 
-      if (((CaseDecisionObjectiveTagDtls) outerTagList.tagList.item(
-        i)).relatedReference.trim().equals(relatedReference.trim())) {
+      if (outerTagList.tagList.item(
+        i).relatedReference.trim().equals(relatedReference.trim())) {
         boolean tagMatch = false;
 
         for (int j = 0; j < innerTagList.tagList.size(); j++) {
 
-          if (!((CaseDecisionObjectiveTagDtls) innerTagList.tagList.item(
-            j)).relatedReference.trim().equals(relatedReference.trim())) {
+          if (!innerTagList.tagList.item(
+            j).relatedReference.trim().equals(relatedReference.trim())) {
             // No point in checking this tag again.
             innerTagList.tagList.remove(j--);
             continue;
           } else if (!isDifferent(
-            (CaseDecisionObjectiveTagDtls) outerTagList.tagList.item(i),
-            (CaseDecisionObjectiveTagDtls) innerTagList.tagList.item(j))) {
+            outerTagList.tagList.item(i),
+            innerTagList.tagList.item(j))) {
 
             tagMatch = true;
             innerTagList.tagList.remove(j);
@@ -787,37 +787,37 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
 
       // Set the start date to the earliest decision start date.
       if (caseIDStatusInitReasonCodeDateKey.fromDate.isZero()
-        || ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-          i)).details.decisionFromDate.before(
+        || newCaseDecisions.dtls.item(
+          i).details.decisionFromDate.before(
             caseIDStatusInitReasonCodeDateKey.fromDate)) {
 
         caseIDStatusInitReasonCodeDateKey.fromDate =
-          ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-            i)).details.decisionFromDate;
+          newCaseDecisions.dtls.item(
+            i).details.decisionFromDate;
       }
       // Set the end date of the search key to the latest decision toDate.
-      if (((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-        i)).details.decisionToDate.after(caseIDStatusInitReasonCodeDateKey.toDate)) {
+      if (newCaseDecisions.dtls.item(
+        i).details.decisionToDate.after(caseIDStatusInitReasonCodeDateKey.toDate)) {
         // toDate starts as the zero date, so the first real end date always replaces it.
         caseIDStatusInitReasonCodeDateKey.toDate =
-          ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-            i)).details.decisionToDate;
+          newCaseDecisions.dtls.item(
+            i).details.decisionToDate;
       }
     }
 
     // Set the search key Case ID equal to the first case on the list
     caseIDStatusInitReasonCodeDateKey.caseID =
-      ((CompleteDecisionCreation) newCaseDecisions.dtls.item(0)).details.caseID;
+      newCaseDecisions.dtls.item(0).details.caseID;
 
     // Set the search key Status equal to the first status on the list
     caseIDStatusInitReasonCodeDateKey.statusCode =
-      ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-        0)).details.statusCode;
+      newCaseDecisions.dtls.item(
+        0).details.statusCode;
 
     // Set the search key Initiation Reason Code equal to the first code on the list
     caseIDStatusInitReasonCodeDateKey.initReasonCode =
-      ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-        0)).details.initReasonCode;
+      newCaseDecisions.dtls.item(
+        0).details.initReasonCode;
 
     CaseDecisionDtlsList caseDecisionDtlsList =
       assessmentEngineEntity.getDecisionByCaseIDStatusInitReasonCodeDate(
@@ -836,7 +836,7 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
       // Populate a complete decision object from the CaseDecisionDtls
       CompleteDecisionCreation completeDecisionCreation =
         populateCompleteDecisionDetails(
-          (CaseDecisionDtls) caseDecisionDtlsList.dtls.item(i));
+          caseDecisionDtlsList.dtls.item(i));
 
       // Add to the list of existing decision to be returned.
       existingDecisionsOverlappingWithNew.dtls.addRef(
@@ -892,8 +892,8 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
         // decisions latest-first. The loop below relies on the same order to pick the latest
         // eligible decision.
         earliestFromDate =
-          ((CaseDecisionSummaryDetails) activeDecisionList.dtls.item(
-            activeDecisionList.dtls.size() - 1)).decisionFromDate;
+          activeDecisionList.dtls.item(
+            activeDecisionList.dtls.size() - 1).decisionFromDate;
       }
 
       // Create a search key that will be used to lookup the eligible decision for traversing.
@@ -905,16 +905,16 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
 
         // Check against the early eligible decision's decision from date and set decisionID
         // as soon as we identify the latest eligible decision.
-        if (((CaseDecisionSummaryDetails) activeDecisionList.dtls.item(
-          t)).resultCode.equals(CASEDECISIONRESULTCODE.ELIGIBLE)
-          && !((CaseDecisionSummaryDetails) activeDecisionList.dtls.item(
-            t)).decisionFromDate.after(
+        if (activeDecisionList.dtls.item(
+          t).resultCode.equals(CASEDECISIONRESULTCODE.ELIGIBLE)
+          && !activeDecisionList.dtls.item(
+            t).decisionFromDate.after(
               earliestNewEligibleDecision.details.decisionFromDate)) {
 
           // Set the latest eligible decision ID
           eligibleDecisionKey.caseDecisionID =
-            ((CaseDecisionSummaryDetails) activeDecisionList.dtls.item(
-              t)).caseDecisionID;
+            activeDecisionList.dtls.item(
+              t).caseDecisionID;
           // Exit the loop as soon as we've found the eligible decision ID
           break;
         }
@@ -942,8 +942,8 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
           // decision, it will be superseded and traversing will not take place.
           for (int x = 0; x < existingDecisionsOverlappingWithNew.dtls.size();
             x++) {
-            if (((CompleteDecisionCreation) existingDecisionsOverlappingWithNew.dtls.item(
-              x)).details.caseDecisionID == latestExistingEligibleDecision.details.caseDecisionID) {
+            if (existingDecisionsOverlappingWithNew.dtls.item(
+              x).details.caseDecisionID == latestExistingEligibleDecision.details.caseDecisionID) {
               traversingDecisionsInd = false;
               break;
             }
@@ -954,10 +954,10 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
               latestExistingEligibleDecision);
             results.existingDecisionInd = true;
           }
-        } else if (compareNewToOld((CompleteDecisionCreation) newCaseDecisions.dtls.item(
+        } else if (compareNewToOld(newCaseDecisions.dtls.item(
           0), latestExistingEligibleDecision) ||
-          (((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-            0)).details.decisionFromDate).equals(earliestFromDate)) {
+          (newCaseDecisions.dtls.item(
+            0).details.decisionFromDate).equals(earliestFromDate)) {
           traversingDecisionsInd = false;
         }
       }
@@ -978,8 +978,8 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
           // match nothing are not detected here.
           matchOneDecision =
             compareNewToOld(
-              (CompleteDecisionCreation) newCaseDecisions.dtls.item(j),
-              (CompleteDecisionCreation) existingDecisionsOverlappingWithNew.dtls.item(
+              newCaseDecisions.dtls.item(j),
+              existingDecisionsOverlappingWithNew.dtls.item(
                 i));
 
           // break the loop if a new decision matches the old decision
@@ -1000,10 +1000,10 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
          * are treated as the same.
          */
         if (traversingDecisionsInd && j == 0 && i == 0
-          && ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-            j)).details.decisionFromDate.equals(
-              ((CompleteDecisionCreation) existingDecisionsOverlappingWithNew.dtls.item(
-                i)).details.decisionFromDate)) {
+          && newCaseDecisions.dtls.item(
+            j).details.decisionFromDate.equals(
+              existingDecisionsOverlappingWithNew.dtls.item(
+                i).details.decisionFromDate)) {
 
           // matchAllDecisions should be set to true
           matchAllDecisions = true;
@@ -1188,8 +1188,8 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
     if (!(newCaseDecisions.dtls.isEmpty())) {
       // On an empty list the case ID keeps its default, and the period stays at the zero dates.
       caseIDStatusAndCoverPeriodKey.caseID =
-        ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-          0)).details.caseID;
+        newCaseDecisions.dtls.item(
+          0).details.caseID;
     }
     caseIDStatusAndCoverPeriodKey.statusCode = ILISTATUS.CANCELLED;
 
@@ -1211,7 +1211,7 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
       ILIFinInstructID iliFinInstructID = new ILIFinInstructID();
 
       iliFinInstructID.finInstructionID =
-        ((FinInstructionID) finInstructionIDList.dtls.item(i)).finInstructionID;
+        finInstructionIDList.dtls.item(i).finInstructionID;
 
       // Search overlapping instruction line items
       InstructionLineItemDtlsList instructionLineItemDtlsList =
@@ -1230,9 +1230,9 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
           checkForInvalidatedPaymentsResult.invalidatedPmtExistsInd = true;
 
           // Related case ID equal to the first Case ID of the the list
-          if (((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(
-            j)).caseID == ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-              0)).details.caseID) {
+          if (instructionLineItemDtlsList.dtls.item(
+            j).caseID == newCaseDecisions.dtls.item(
+              0).details.caseID) {
 
             // Fill in the details for determination of related case payments
             CaseNomineePeriodAndReplacementPmtIndKey key =
@@ -1240,22 +1240,22 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
 
             // This test repeats the enclosing one, because the key's caseID was also taken from
             // the first new decision; the nominee ID is written to the overlap result only.
-            if (((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(
-              j)).caseID == caseIDStatusAndCoverPeriodKey.caseID) {
+            if (instructionLineItemDtlsList.dtls.item(
+              j).caseID == caseIDStatusAndCoverPeriodKey.caseID) {
               invalidatedPaymentResult.caseNomineeID =
-                ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(
-                  j)).caseNomineeID;
+                instructionLineItemDtlsList.dtls.item(
+                  j).caseNomineeID;
             }
             key.caseNomineeID =
-              ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(
-                j)).caseNomineeID;
+              instructionLineItemDtlsList.dtls.item(
+                j).caseNomineeID;
             key.replacementPmtInd = true;
             key.coverPeriodFrom =
-              ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(
-                j)).coverPeriodFrom;
+              instructionLineItemDtlsList.dtls.item(
+                j).coverPeriodFrom;
             key.coverPeriodTo =
-              ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(
-                j)).coverPeriodTo;
+              instructionLineItemDtlsList.dtls.item(
+                j).coverPeriodTo;
 
             // Search for replacement payments for the nominee and period
             ReassessmentBalanceInfoDtlsList reassessmentBalanceInfoDtlsList =
@@ -1298,23 +1298,23 @@ public abstract class ManipulateCaseDecisions extends norvora.core.base.Manipula
     for (int i = 0; i < newCaseDecisions.dtls.size(); i++) {
 
       // Set the cover period start date to the earliest decision start date.
-      if (((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-        i)).details.decisionFromDate.before(minCoverPeriodFrom)
+      if (newCaseDecisions.dtls.item(
+        i).details.decisionFromDate.before(minCoverPeriodFrom)
         || minCoverPeriodFrom.isZero()) {
 
         minCoverPeriodFrom =
-          ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-            i)).details.decisionFromDate;
+          newCaseDecisions.dtls.item(
+            i).details.decisionFromDate;
       }
 
       // Set the cover period end date to the latest decision end date.
-      if (((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-        i)).details.decisionToDate.after(maxCoverPeriodTo)
+      if (newCaseDecisions.dtls.item(
+        i).details.decisionToDate.after(maxCoverPeriodTo)
         || maxCoverPeriodTo.isZero()) {
 
         maxCoverPeriodTo =
-          ((CompleteDecisionCreation) newCaseDecisions.dtls.item(
-            i)).details.decisionToDate;
+          newCaseDecisions.dtls.item(
+            i).details.decisionToDate;
       }
     }
   }

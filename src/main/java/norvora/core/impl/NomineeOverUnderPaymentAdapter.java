@@ -200,7 +200,7 @@ public final class NomineeOverUnderPaymentAdapter
     try {
       // The cast relies on the returned list holding only NomineeOverUnderPaymentDtls; an empty
       // list gives an empty array, not null.
-      return (NomineeOverUnderPaymentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByOverUnderPaymentHeaderID(key).dtls.items();
     } catch (final AppRuntimeException ex) {
       throw ex;
@@ -256,7 +256,7 @@ public final class NomineeOverUnderPaymentAdapter
 
     try {
       // As with the header search, the list items are cast to the details array type.
-      return (NomineeOverUnderPaymentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseNomineeID(key).dtls.items();
     } catch (final AppRuntimeException ex) {
       throw ex;

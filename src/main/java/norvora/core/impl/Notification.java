@@ -195,7 +195,7 @@ public abstract class Notification extends norvora.core.base.Notification {
       for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
 
         emailSent = false;
-        usersKey.userName = ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
+        usersKey.userName = userNameKeyList.dtls.item(i).userName;
         UserDetails usersDetails = userAccessObj.getUserDetails(usersKey);
 
         // A businessEmailID of 0 means the user has no business email. In that case no send is
@@ -497,9 +497,9 @@ public abstract class Notification extends norvora.core.base.Notification {
       // user name.
       for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
 
-        notificationDtls.dtls.assignDtls.assignmentID = ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
+        notificationDtls.dtls.assignDtls.assignmentID = userNameKeyList.dtls.item(i).userName;
         notificationStruct = new NotificationWDOStruct();
-        notificationStruct.userName = ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
+        notificationStruct.userName = userNameKeyList.dtls.item(i).userName;
         notificationStruct.body = notificationDtls.dtls.taskDtls.comments;
         notificationStruct.subject = notificationDtls.dtls.taskDtls.subject;
         notificationStruct.caseID = notificationDtls.dtls.concerningDtls.caseID;
@@ -557,13 +557,13 @@ public abstract class Notification extends norvora.core.base.Notification {
     // from the given one and starts the process with a list holding only that struct.
     for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
 
-      if (((UserNameKey) userNameKeyList.dtls.item(i)).userName != null
-          && !((UserNameKey) userNameKeyList.dtls.item(i)).userName.isEmpty()) {
+      if (userNameKeyList.dtls.item(i).userName != null
+          && !userNameKeyList.dtls.item(i).userName.isEmpty()) {
 
         NotificationWDOStruct ownerStruct = new NotificationWDOStruct();
         ownerStruct.body = notificationStruct.body;
         ownerStruct.subject = notificationStruct.subject;
-        ownerStruct.userName = ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
+        ownerStruct.userName = userNameKeyList.dtls.item(i).userName;
         ownerStruct.caseID = notificationDtls.dtls.concerningDtls.caseID;
         enactmentStructs = new ArrayList<NotificationWDOStruct>();
         enactmentStructs.add(ownerStruct);
@@ -703,7 +703,7 @@ public abstract class Notification extends norvora.core.base.Notification {
     for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
 
       emailSent = false;
-      usersKey.userName = ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
+      usersKey.userName = userNameKeyList.dtls.item(i).userName;
       UserDetails userDetails = userAccessObj.getUserDetails(usersKey);
 
       if (userDetails.businessEmailID != 0) {
@@ -823,7 +823,7 @@ public abstract class Notification extends norvora.core.base.Notification {
       // Setting a non-empty assignee makes createWorkAllocationNotification notify just this owner
       // instead of listing the owners again. The object is shared, so it ends holding the last
       // owner.
-      notificationDtls.dtls.assignDtls.assignmentID = ((UserNameKey) userNameKeyList.dtls.item(i)).userName;
+      notificationDtls.dtls.assignDtls.assignmentID = userNameKeyList.dtls.item(i).userName;
 
       createWorkAllocationNotification(notificationDtls);
     }
@@ -854,7 +854,7 @@ public abstract class Notification extends norvora.core.base.Notification {
 
       // Each administrator is made the single assignee in turn. A user found by both searches is
       // notified twice.
-      notificationDtls.dtls.assignDtls.assignmentID = ((MaintainAdminConcernRoleRMDtls) maintainAdminConcernRoleRMDtlsList.dtls.item(i)).userName;
+      notificationDtls.dtls.assignDtls.assignmentID = maintainAdminConcernRoleRMDtlsList.dtls.item(i).userName;
 
       createWorkAllocationNotification(notificationDtls);
     }
@@ -865,7 +865,7 @@ public abstract class Notification extends norvora.core.base.Notification {
 
     for (int i = 0; i < adminConcernRoleRMDetailsList.dtls.size(); i++) {
 
-      notificationDtls.dtls.assignDtls.assignmentID = ((AdminConcernRoleRMDetails) adminConcernRoleRMDetailsList.dtls.item(i)).userName;
+      notificationDtls.dtls.assignDtls.assignmentID = adminConcernRoleRMDetailsList.dtls.item(i).userName;
 
       createWorkAllocationNotification(notificationDtls);
     }

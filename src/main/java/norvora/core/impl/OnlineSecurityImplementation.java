@@ -586,7 +586,7 @@ public class OnlineSecurityImplementation extends
 
     // The provider is fetched on each call, so the scope of CachedSecurityDetails binding decides
     // how long cached entries live.
-    final CachedSecurityDetails cachedDetails = (CachedSecurityDetails) provider.get();
+    final CachedSecurityDetails cachedDetails = provider.get();
 
     DataBasedSecurityResult dataBasedSecurityResult = new DataBasedSecurityResult();
 

@@ -139,7 +139,7 @@ public final class PaymentCancellationRequestAdapter implements EntityAdapter<Lo
     frameworkKey.creationToDate = creationToDate;
     try{
 // MOE:BEGIN_STRIP_FRAMEWORK_CODE
-      return (PaymentCancellationRequestDtls[]) this.getWrappedEntity().searchByTypeCodeDateRange(frameworkKey).dtls.items();
+      return this.getWrappedEntity().searchByTypeCodeDateRange(frameworkKey).dtls.items();
 // MOE:END_STRIP_FRAMEWORK_CODE
     }catch(AppRuntimeException e){
       throw e;

@@ -142,7 +142,7 @@ public final class PaymentInstructionAdapter implements EntityAdapter<Long, Paym
     frameworkKey.pmtInstrumentID = pmtInstrumentID;
     try{
 // MOE:BEGIN_STRIP_FRAMEWORK_CODE
-      return (PaymentInstructionDtls[]) this.getWrappedEntity().searchByPaymentInstrument(frameworkKey).dtls.items();
+      return this.getWrappedEntity().searchByPaymentInstrument(frameworkKey).dtls.items();
 // MOE:END_STRIP_FRAMEWORK_CODE
     }catch(AppRuntimeException e){
       throw e;

@@ -178,7 +178,7 @@ public final class PaymentInstrumentAdapter
     try {
       // The search result's list is turned into an array and cast to the details type. An empty
       // search gives an empty array, not null.
-      return (PaymentInstrumentDtls[]) getWrappedEntity().searchByStatusCodeDeliveryMethod(key).dtls
+      return getWrappedEntity().searchByStatusCodeDeliveryMethod(key).dtls
         .items();
     } catch (final AppRuntimeException e) {
       throw e;
@@ -219,7 +219,7 @@ public final class PaymentInstrumentAdapter
     key.reconcilStatusCode = reconcilStatusCode;
 
     try {
-      return (PaymentInstrumentDtls[]) getWrappedEntity().searchByStatusCode(key).dtls
+      return getWrappedEntity().searchByStatusCode(key).dtls
         .items();
     } catch (final AppRuntimeException e) {
       throw e;
@@ -254,7 +254,7 @@ public final class PaymentInstrumentAdapter
   public PaymentInstrumentDtls[] readAll() {
 
     try {
-      return (PaymentInstrumentDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {
@@ -282,7 +282,7 @@ public final class PaymentInstrumentAdapter
     key.concernRoleID = concernRoleID;
 
     try {
-      return (PaymentInstrumentDtls[]) getWrappedEntity().searchByConcernRole(key).dtls
+      return getWrappedEntity().searchByConcernRole(key).dtls
         .items();
     } catch (final AppRuntimeException e) {
       throw e;

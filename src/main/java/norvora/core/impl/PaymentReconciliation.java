@@ -71,11 +71,11 @@ public abstract class PaymentReconciliation extends norvora.core.base.PaymentRec
       norvoraBatchObj.setStartTime();
 
       // set all monetary variables to zero, set the number of payments to zero
-      processedReconciliationTotals.numberOfCancelledPayments = (int) 0;
+      processedReconciliationTotals.numberOfCancelledPayments = 0;
       // On the ERP-adapter path no file is read. The email still goes out, carrying zero counts
       // and the adapter error text.
-      processedReconciliationTotals.numberOfExpiredPayments = (int) 0;
-      processedReconciliationTotals.numberOfProcessedPayments = (int) 0;
+      processedReconciliationTotals.numberOfExpiredPayments = 0;
+      processedReconciliationTotals.numberOfProcessedPayments = 0;
       processedReconciliationTotals.totalAmount = Money.kZeroMoney;
       processedReconciliationTotals.totalChequeAmount = Money.kZeroMoney;
       processedReconciliationTotals.totalEFTAmount = Money.kZeroMoney;

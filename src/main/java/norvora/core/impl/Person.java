@@ -62,7 +62,7 @@ public abstract class Person extends norvora.core.base.Person implements
     // The attribution period runs from the date of birth with no end.
     norvora.core.sl.infrastructure.entity.struct.AttributedDateDetails attributedDateDetails = new norvora.core.sl.infrastructure.entity.struct.AttributedDateDetails();
 
-    PersonDtls personDtls = (PersonDtls) read(evKey);
+    PersonDtls personDtls = read(evKey);
 
     // The start comes from the live person or, failing that, from the snapshot.
     attributedDateDetails.fromDate = personDtls.dateOfBirth;
@@ -161,7 +161,7 @@ public abstract class Person extends norvora.core.base.Person implements
     // List rows show the date of birth as the start date and an open end date.
     EIFieldsForListDisplayDtls eiFieldsForListDisplayDtls = new EIFieldsForListDisplayDtls();
 
-    PersonDtls personDtls = (PersonDtls) read(key);
+    PersonDtls personDtls = read(key);
 
     eiFieldsForListDisplayDtls.startDate = personDtls.dateOfBirth;
 
@@ -544,7 +544,7 @@ public abstract class Person extends norvora.core.base.Person implements
 
       // If the live record exists, it is compared against the supplied details. If not, the catch
       // block compares the supplied details against the snapshot of the same evidenceID.
-      personCompareDtls1 = (PersonDtls) personObj.read(personKey);
+      personCompareDtls1 = personObj.read(personKey);
 
       personCompareDtls2.assign((PersonDtls) dtls);
 
@@ -555,7 +555,7 @@ public abstract class Person extends norvora.core.base.Person implements
      PersonSnapshotKey  personSnapshotKey = new PersonSnapshotKey();
      personSnapshotKey.personSnapshotID = key.evidenceID;
 
-     personCompareDtls2.assign((PersonSnapshotDtls) personSnapshotObj.read(personSnapshotKey));
+     personCompareDtls2.assign(personSnapshotObj.read(personSnapshotKey));
 
      personCompareDtls1.assign((PersonDtls) dtls);
      
@@ -771,7 +771,7 @@ public abstract class Person extends norvora.core.base.Person implements
     InformationalException {
 
    // Falls back to the snapshot, like the other evidence reads.
-   PersonDtls personDtls = (PersonDtls) read(evKey);
+   PersonDtls personDtls = read(evKey);
     
     return personDtls.dateOfBirth;
   }

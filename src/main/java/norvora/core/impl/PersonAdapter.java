@@ -223,7 +223,7 @@ public final class PersonAdapter implements EntityAdapter<Long, PersonDtls> {
 			// Returns every match at once as an array. The overload that takes a
 			// ReadmultiOperation passes rows to the callback one at a time instead, which suits
 			// large result sets.
-			return (PersonDtls[]) getWrappedEntity().searchByNextPmtDateMOP(key).dtls.items();
+			return getWrappedEntity().searchByNextPmtDateMOP(key).dtls.items();
 		} catch (AppRuntimeException e) {
 			throw e;
 		} catch (Exception e) {
@@ -264,7 +264,7 @@ public final class PersonAdapter implements EntityAdapter<Long, PersonDtls> {
 		key.methodOfPmtCode = methodOfPmtCode;
 
 		try {
-			return (PersonDtls[]) getWrappedEntity().searchByNextPmtDateRangeMOP(key).dtls.items();
+			return getWrappedEntity().searchByNextPmtDateRangeMOP(key).dtls.items();
 		} catch (AppRuntimeException e) {
 			throw e;
 		} catch (Exception e) {
@@ -302,7 +302,7 @@ public final class PersonAdapter implements EntityAdapter<Long, PersonDtls> {
 		try {
 			// Loads the whole Person table into one array; prefer the ReadmultiOperation overload
 			// when the table may be large.
-			return (PersonDtls[]) getWrappedEntity().readAll().dtls.items();
+			return getWrappedEntity().readAll().dtls.items();
 		} catch (AppRuntimeException e) {
 			throw e;
 		} catch (Exception e) {
@@ -336,7 +336,7 @@ public final class PersonAdapter implements EntityAdapter<Long, PersonDtls> {
 		key.primaryAlternateID = primaryAlternateID;
 
 		try {
-			return (PersonDtls[]) getWrappedEntity().searchByPrimaryAltID(key).dtls.items();
+			return getWrappedEntity().searchByPrimaryAltID(key).dtls.items();
 		} catch (AppRuntimeException e) {
 			throw e;
 		} catch (Exception e) {

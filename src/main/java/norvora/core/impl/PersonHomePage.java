@@ -270,7 +270,7 @@ public abstract class PersonHomePage extends norvora.core.base.PersonHomePage {
 
       // The task count is cast down to int, so a value above Integer.MAX_VALUE would wrap. When
       // the property is off, numberOfOpenTickets keeps its default.
-      readPersonResult.details.numberOfOpenTickets = (int) taskCount.count;
+      readPersonResult.details.numberOfOpenTickets = taskCount.count;
     }
 
     // check whether we need to warn if prim ID no longer current

@@ -294,7 +294,7 @@ public abstract class PreReleaseEligibilityAssistant extends
     for (int i = 0; i < caseDecisionResultDtlsList.dtls.size(); i++) {
 
       caseDecisionResultKey.caseDecisionResultID =
-        ((CaseDecisionResultDtls) caseDecisionResultDtlsList.dtls.item(i)).caseDecisionResultID;
+        caseDecisionResultDtlsList.dtls.item(i).caseDecisionResultID;
       CaseDecisionResultFactory.newInstance().remove(caseDecisionResultKey);
     }
 
@@ -307,7 +307,7 @@ public abstract class PreReleaseEligibilityAssistant extends
 
     for (int j = 0; j < caseDecisionEvidenceDtlsList.dtls.size(); j++) {
       caseDecisionEvidenceKey.caseDecisionEvidenceID =
-        ((CaseDecisionEvidenceDtls) caseDecisionEvidenceDtlsList.dtls.item(j)).caseDecisionEvidenceID;
+        caseDecisionEvidenceDtlsList.dtls.item(j).caseDecisionEvidenceID;
       CaseDecisionEvidenceFactory.newInstance().remove(
         caseDecisionEvidenceKey);
     }
@@ -323,8 +323,8 @@ public abstract class PreReleaseEligibilityAssistant extends
         new CaseDecisionObjectiveKey();
 
       caseDecisionObjectiveKey.caseDecisionObjectiveID =
-        ((CaseDecisionObjectiveDtls) objectiveList.dtls.item(
-          i)).caseDecisionObjectiveID;
+        objectiveList.dtls.item(
+          i).caseDecisionObjectiveID;
 
       CaseDecisionObjectiveFactory.newInstance().remove(
         caseDecisionObjectiveKey);
@@ -339,8 +339,8 @@ public abstract class PreReleaseEligibilityAssistant extends
         new CaseDecisionObjectiveTagKey();
 
       caseDecisionObjectiveKey.caseDecisionObjectiveTagID =
-        ((CaseDecisionObjectiveTagDtls) tagList.dtls.item(
-          i)).caseDecisionObjectiveTagID;
+        tagList.dtls.item(
+          i).caseDecisionObjectiveTagID;
 
       CaseDecisionObjectiveTagFactory.newInstance().remove(
         caseDecisionObjectiveKey);
@@ -365,10 +365,10 @@ public abstract class PreReleaseEligibilityAssistant extends
       // rows may carry another or no decision ID.
       for (int k = 0; k < decisionData.dtlsList.dtls.size(); k++) {
 
-        ((CaseDecisionResultDtls) decisionData.dtlsList.dtls.item(
-          k)).caseDecisionID = caseDecisionKey.caseDecisionID;
+        decisionData.dtlsList.dtls.item(
+          k).caseDecisionID = caseDecisionKey.caseDecisionID;
         CaseDecisionResultFactory.newInstance().insert(
-          (CaseDecisionResultDtls) decisionData.dtlsList.dtls.item(k));
+          decisionData.dtlsList.dtls.item(k));
 
       }
     }
@@ -377,10 +377,10 @@ public abstract class PreReleaseEligibilityAssistant extends
       // Evidence rows are re-pointed at the kept decision ID the same way as results.
       for (int m = 0; m < decisionData.evidenceDtlsList.dtls.size(); m++) {
 
-        ((CaseDecisionEvidenceDtls) decisionData.evidenceDtlsList.dtls.item(
-          m)).caseDecisionID = caseDecisionKey.caseDecisionID;
+        decisionData.evidenceDtlsList.dtls.item(
+          m).caseDecisionID = caseDecisionKey.caseDecisionID;
         CaseDecisionEvidenceFactory.newInstance().insert(
-          (CaseDecisionEvidenceDtls) decisionData.evidenceDtlsList.dtls.item(
+          decisionData.evidenceDtlsList.dtls.item(
             m));
 
       }
@@ -388,20 +388,20 @@ public abstract class PreReleaseEligibilityAssistant extends
     // Insert new case decision result objectives
     for (int n = 0; n < caseDecCompList.dtls.size(); n++) {
 
-      ((CaseDecisionObjectiveDtls) caseDecCompList.dtls.item(
-        n)).caseDecisionID = caseDecisionKey.caseDecisionID;
+      caseDecCompList.dtls.item(
+        n).caseDecisionID = caseDecisionKey.caseDecisionID;
       // Objectives are stamped with the kept decision ID; an empty list inserts nothing.
       CaseDecisionObjectiveFactory.newInstance().insert(
-        (CaseDecisionObjectiveDtls) caseDecCompList.dtls.item(n));
+        caseDecCompList.dtls.item(n));
     }
 
     // Insert new case decision result objective tags
     for (int p = 0; p < caseDecCompList.tagList.size(); p++) {
-      ((CaseDecisionObjectiveTagDtls) caseDecCompList.tagList.item(
-        p)).caseDecisionID = caseDecisionKey.caseDecisionID;
+      caseDecCompList.tagList.item(
+        p).caseDecisionID = caseDecisionKey.caseDecisionID;
       // Tags are stamped the same way; an empty tag list inserts nothing.
       CaseDecisionObjectiveTagFactory.newInstance().insert(
-        (CaseDecisionObjectiveTagDtls) caseDecCompList.tagList.item(p));
+        caseDecCompList.tagList.item(p));
     }
 
   }

@@ -225,13 +225,13 @@ public abstract class ProcessCaseAccountReconciliation extends
       // over allocation
       InstructionLineItemDtls instructionLineItemDtls =
         undoOverAllocationObj.undoOverAllocation(
-          (InstructionLineItemDtls) iliOverAllocationDtlsList.dtls.item(i));
+          iliOverAllocationDtlsList.dtls.item(i));
 
       // Step 2b.
       // Call instructionLineItem.searchByCaseIDCategoryStatusCoverPeriod
       // to obtain a list of processed liabilities for the case.
       iliCaseIDCategoryStatusCoverPeriod.caseID =
-        ((InstructionLineItemDtls) iliOverAllocationDtlsList.dtls.item(i)).caseID;
+        iliOverAllocationDtlsList.dtls.item(i).caseID;
       iliCaseIDCategoryStatusCoverPeriod.instructLineItemCategory =
         ILICATEGORY.LIABILITYINSTRUCTION;
       iliCaseIDCategoryStatusCoverPeriod.statusCode = ILISTATUS.PROCESSED;
@@ -253,7 +253,7 @@ public abstract class ProcessCaseAccountReconciliation extends
 
         // Only liabilities with something still owed take part. Zero or negative unprocessed
         // amounts are passed over without using any credit.
-        if (((InstructionLineItemDtls) iliDtlsList.dtls.item(j)).unprocessedAmount
+        if (iliDtlsList.dtls.item(j).unprocessedAmount
           .isPositive()) {
           // Stop once the unallocated amount is used up; otherwise allocate
           // as much of the liability as the unallocated amount covers
@@ -267,7 +267,7 @@ public abstract class ProcessCaseAccountReconciliation extends
           // Ties go to this branch, so a liability whose unprocessed amount equals the remaining
           // credit absorbs all of it. For example, a liability of 40.00 against 40.00 of credit
           // allocates 40.00 and leaves 0, which ends the loop at the next positive liability.
-          if (((InstructionLineItemDtls) iliDtlsList.dtls.item(j)).unprocessedAmount
+          if (iliDtlsList.dtls.item(j).unprocessedAmount
             .getValue() >= unallocatedAmount.getValue()) {
             // The same AllocatedAmt instance is reused for every allocatePaymentReceived call, so
             // its amount must be set on every pass before the call.
@@ -278,7 +278,7 @@ public abstract class ProcessCaseAccountReconciliation extends
             // allocated and the rest carries forward. For example, 100.00 of credit against a
             // 30.00 liability allocates 30.00 and leaves 70.00 for the next liability.
             allocatedAmt.amount =
-              ((InstructionLineItemDtls) iliDtlsList.dtls.item(j)).unprocessedAmount;
+              iliDtlsList.dtls.item(j).unprocessedAmount;
             unallocatedAmount =
               new Money(unallocatedAmount.getValue()
                 - allocatedAmt.amount.getValue());
@@ -286,7 +286,7 @@ public abstract class ProcessCaseAccountReconciliation extends
 
           // Step 2c(i): Allocate payment.
           allocateCreditObj.allocatePaymentReceived(instructionLineItemDtls,
-            (InstructionLineItemDtls) iliDtlsList.dtls.item(j), allocatedAmt);
+            iliDtlsList.dtls.item(j), allocatedAmt);
         }
       }
     }
@@ -348,13 +348,13 @@ public abstract class ProcessCaseAccountReconciliation extends
       // over allocation
       InstructionLineItemDtls instructionLineItemDtls =
         undoOverAllocationObj.undoOverAllocation(
-          (InstructionLineItemDtls) iliOverAllocationDtlsList.dtls.item(i));
+          iliOverAllocationDtlsList.dtls.item(i));
 
       // Step 2b.
       // Call instructionLineItem.searchByCaseIDCategoryStatusCoverPeriod
       // to obtain a list of processed liabilities for the case.
       iliCaseIDCategoryStatusCoverPeriod.caseID =
-        ((InstructionLineItemDtls) iliOverAllocationDtlsList.dtls.item(i)).caseID;
+        iliOverAllocationDtlsList.dtls.item(i).caseID;
       iliCaseIDCategoryStatusCoverPeriod.instructLineItemCategory =
         ILICATEGORY.LIABILITYINSTRUCTION;
       iliCaseIDCategoryStatusCoverPeriod.statusCode = ILISTATUS.PROCESSED;
@@ -376,16 +376,16 @@ public abstract class ProcessCaseAccountReconciliation extends
 
         // Underpayment liabilities are skipped here. processLiabilitiesForAdjustment also leaves
         // them alone, so on the underpayment path they are never settled by credit.
-        if (!((InstructionLineItemDtls) instructionLineItemDtlsList.dtls
-          .item(j))
+        if (!instructionLineItemDtlsList.dtls
+          .item(j)
           .instructionLineItemType
           .equals(ILITYPE.LIABILITYUNDERPAYMENT)) {
 
           // This follows the same rules as the over payment loop. Only a positive unprocessed
           // amount is allocated, and the loop stops at the first such liability once the credit is
           // spent.
-          if (((InstructionLineItemDtls) instructionLineItemDtlsList.dtls
-            .item(j)).unprocessedAmount
+          if (instructionLineItemDtlsList.dtls
+            .item(j).unprocessedAmount
             .isPositive()) {
             // Stop once the unallocated amount is used up; otherwise allocate
             // as much of the liability as the unallocated amount covers
@@ -395,8 +395,8 @@ public abstract class ProcessCaseAccountReconciliation extends
 
             // Ties go to this branch, so a liability that exactly matches the remaining credit
             // takes all of it.
-            if (((InstructionLineItemDtls) instructionLineItemDtlsList.dtls
-              .item(j)).unprocessedAmount
+            if (instructionLineItemDtlsList.dtls
+              .item(j).unprocessedAmount
               .getValue() >= unallocatedAmount.getValue()) {
               allocatedAmt.amount = unallocatedAmount;
               unallocatedAmount = zeroAmount;
@@ -404,15 +404,15 @@ public abstract class ProcessCaseAccountReconciliation extends
               // Only the liability's unprocessed amount is allocated and the difference carries
               // forward. For example, 50.00 of credit against a 20.00 liability leaves 30.00.
               allocatedAmt.amount =
-                ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls
-                  .item(j)).unprocessedAmount;
+                instructionLineItemDtlsList.dtls
+                  .item(j).unprocessedAmount;
               unallocatedAmount =
                 new Money(unallocatedAmount.getValue()
                   - allocatedAmt.amount.getValue());
             }
             // Step 2c(i): Allocate payment.
             allocateCreditObj.allocatePaymentReceived(instructionLineItemDtls,
-              (InstructionLineItemDtls) instructionLineItemDtlsList.dtls
+              instructionLineItemDtlsList.dtls
                 .item(j), allocatedAmt);
           }
         }
@@ -470,7 +470,7 @@ public abstract class ProcessCaseAccountReconciliation extends
     for (int i = 0; i < instructionLineItemDtlsList.dtls.size(); i++) {
       // Only an amount of exactly zero counts as settled. A negative unprocessed amount keeps the
       // liability in processed status.
-      if (((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).unprocessedAmount
+      if (instructionLineItemDtlsList.dtls.item(i).unprocessedAmount
         .getValue() == zeroAmount
           .getValue()) {
         ILIStatusCode iliStatusCode = new ILIStatusCode();
@@ -478,12 +478,12 @@ public abstract class ProcessCaseAccountReconciliation extends
           new InstructionLineItemKey();
 
         instructionLineItemKey.instructLineItemID =
-          ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).instructLineItemID;
+          instructionLineItemDtlsList.dtls.item(i).instructLineItemID;
         iliStatusCode.statusCode = ILISTATUS.ALLOCATED;
         // The version number read by the search goes with the update, so a record changed since
         // the search fails here rather than being overwritten.
         iliStatusCode.versionNo =
-          ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).versionNo;
+          instructionLineItemDtlsList.dtls.item(i).versionNo;
 
         instructionLineItemObj.modifyStatusCode(instructionLineItemKey,
           iliStatusCode);
@@ -538,19 +538,19 @@ public abstract class ProcessCaseAccountReconciliation extends
 
     for (int i = 0; i < instructionLineItemDtlsList.dtls.size(); i++) {
       // Underpayment liabilities keep their status even at a zero balance.
-      if (!((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i))
+      if (!instructionLineItemDtlsList.dtls.item(i)
         .instructionLineItemType
           .equals(ILITYPE.LIABILITYUNDERPAYMENT)) {
-        if (((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).unprocessedAmount
+        if (instructionLineItemDtlsList.dtls.item(i).unprocessedAmount
           .getValue() == zeroAmount
             .getValue()) {
           instructionLineItemKey.instructLineItemID =
-            ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).instructLineItemID;
+            instructionLineItemDtlsList.dtls.item(i).instructLineItemID;
           iliStatusCode.statusCode = ILISTATUS.ALLOCATED;
           // The version number from the search is passed along so the update checks it against the
           // record it read.
           iliStatusCode.versionNo =
-            ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).versionNo;
+            instructionLineItemDtlsList.dtls.item(i).versionNo;
 
           instructionLineItemObj.modifyStatusCode(instructionLineItemKey,
             iliStatusCode);
@@ -633,32 +633,32 @@ public abstract class ProcessCaseAccountReconciliation extends
       // Every other processed liability is adjusted, even one whose unprocessed amount is zero or
       // negative. That amount is passed on unchanged to the adjustment, the new line item and the
       // allocation line.
-      if (!((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i))
+      if (!instructionLineItemDtlsList.dtls.item(i)
         .instructionLineItemType
           .equals(ILITYPE.LIABILITYUNDERPAYMENT)) {
         // Step 2.
         adjustmentAmt =
-          ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).unprocessedAmount;
+          instructionLineItemDtlsList.dtls.item(i).unprocessedAmount;
         statusCodeUnprocessedAmt.unprocessedAmount = zeroAmount;
         statusCodeUnprocessedAmt.statusCode = ILISTATUS.ALLOCATED;
         // The version number from the search is passed along so the status and amount update
         // checks it against the record it read.
         statusCodeUnprocessedAmt.versionNo =
-          ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).versionNo;
+          instructionLineItemDtlsList.dtls.item(i).versionNo;
         instructionLineItemKey.instructLineItemID =
-          ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).instructLineItemID;
+          instructionLineItemDtlsList.dtls.item(i).instructLineItemID;
         instructionLineItemObj.modifyStatusUnprocessedAmt(
           instructionLineItemKey,
           statusCodeUnprocessedAmt);
 
         // Step 3: Create Adjustment Instructions
         adjInstructionDetails.concernRoleID =
-          ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).concernRoleID;
+          instructionLineItemDtlsList.dtls.item(i).concernRoleID;
         adjInstructionDetails.adjustmentType =
           CREDITDEBIT.CREDIT;
         adjInstructionDetails.amount = adjustmentAmt;
         adjInstructionDetails.currencyTypeCode =
-          ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).currencyTypeCode;
+          instructionLineItemDtlsList.dtls.item(i).currencyTypeCode;
         adjInstructionDetails.instrumentGenInd = false;
         adjInstructionDetails.reasonCode =
           ADJUSTMENTREASON.UNDERPAYMENTADJ;
@@ -708,7 +708,7 @@ public abstract class ProcessCaseAccountReconciliation extends
         // The allocation line ties the new adjustment line item to the liability it settled, for
         // the full captured amount.
         allocationLineDtls.relatedLineItemID =
-          ((InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(i)).instructLineItemID;
+          instructionLineItemDtlsList.dtls.item(i).instructLineItemID;
         allocationLineDtls.allocationDate = Date.getCurrentDate();
         allocationLineDtls.amount = adjustmentAmt;
         allocationLineDtls.statusCode = ALLOCATIONSTATUS.ACTIVE;

@@ -1277,7 +1277,7 @@ public class ProcessILIGroup extends ReadmultiOperation {
       // caseID is retrieved from the val list and passed to the case
       // transaction entity layer.
       long caseID =
-        ((ILICaseID) caseIDList.dtls.item(0)).caseID;
+        caseIDList.dtls.item(0).caseID;
       FinInstructionID finInstructionID = new FinInstructionID();
 
       finInstructionID.finInstructionID =
@@ -1335,7 +1335,7 @@ public class ProcessILIGroup extends ReadmultiOperation {
         // caseId is retrieved from the val list and passed to the case
         // transaction entity layer.
         long caseID =
-          ((ILICaseID) caseIDList.dtls.item(0)).caseID;
+          caseIDList.dtls.item(0).caseID;
         FinInstructionID finInstructionID = new FinInstructionID();
 
         finInstructionID.finInstructionID =
@@ -1413,7 +1413,7 @@ public class ProcessILIGroup extends ReadmultiOperation {
         // caseId is retrieved from the val list and passed to the case
         // transaction entity layer.
         long caseID =
-          ((ILICaseID) caseIDList.dtls.item(0)).caseID;
+          caseIDList.dtls.item(0).caseID;
         FinInstructionID finInstructionID = new FinInstructionID();
 
         finInstructionID.finInstructionID =
@@ -1515,7 +1515,7 @@ public class ProcessILIGroup extends ReadmultiOperation {
       new InstructionLineItemDtlsList();
 
     for (int i = 0; i < iliList.dtls.size(); i++) {
-      if (((InstructionLineItemDtls) iliList.dtls.item(i)).instructionLineItemType
+      if (iliList.dtls.item(i).instructionLineItemType
         .equals(ILITYPE.BENEFITOVERPAYMENT)) {
         ((ValueList) liabilityILIList.dtls).addRef(iliList.dtls.item(i));
       } else {
@@ -1525,7 +1525,7 @@ public class ProcessILIGroup extends ReadmultiOperation {
     // update each ILIs unprocessed amount
     for (int j = 0; j < paymentILIList.dtls.size(); j++) {
       allocate(
-        (InstructionLineItemDtls) paymentILIList.dtls.item(j),
+        paymentILIList.dtls.item(j),
         liabilityILIList);
     }
   }
@@ -1729,17 +1729,17 @@ public class ProcessILIGroup extends ReadmultiOperation {
     // When more than one active address destination qualifies, the last one in the list wins. An
     // empty string means no current address, and two such rows compare as equal.
     for (int i = 0; i < caseNomineeDestinationDtlsList.dtls.size(); i++) {
-      if (!((CaseNomineeDestinationDtls) caseNomineeDestinationDtlsList.dtls
-        .item(i)).statusCode
+      if (!caseNomineeDestinationDtlsList.dtls
+        .item(i).statusCode
           .equals(RECORDSTATUS.CANCELLED)
-        && ((CaseNomineeDestinationDtls) caseNomineeDestinationDtlsList.dtls
-          .item(i)).destinationType
+        && caseNomineeDestinationDtlsList.dtls
+          .item(i).destinationType
             .equals(DESTINATIONTYPECODE.ADDRESS)) {
         ConcernRoleAddressKey crAddressKey = new ConcernRoleAddressKey();
 
         crAddressKey.concernRoleAddressID =
-          ((CaseNomineeDestinationDtls) caseNomineeDestinationDtlsList.dtls
-            .item(i)).destinationID;
+          caseNomineeDestinationDtlsList.dtls
+            .item(i).destinationID;
         // Get address data.
         ConcernRoleAddressDtls concernRoleAddressDtls =
           ConcernRoleAddressFactory.newInstance().read(crAddressKey);
@@ -1785,18 +1785,18 @@ public class ProcessILIGroup extends ReadmultiOperation {
     // The last open bank account in list order wins. Closed, cancelled or expired accounts are
     // skipped, and null means none qualified.
     for (int i = 0; i < caseNomineeDestinationDtlsList.dtls.size(); i++) {
-      if (!((CaseNomineeDestinationDtls) caseNomineeDestinationDtlsList.dtls
-        .item(i)).statusCode
+      if (!caseNomineeDestinationDtlsList.dtls
+        .item(i).statusCode
           .equals(RECORDSTATUS.CANCELLED)
-        && ((CaseNomineeDestinationDtls) caseNomineeDestinationDtlsList.dtls
-          .item(i)).destinationType
+        && caseNomineeDestinationDtlsList.dtls
+          .item(i).destinationType
             .equals(DESTINATIONTYPECODE.BANKACCOUNT)) {
         ConcernRoleBankAccountKey crBankAccountKey =
           new ConcernRoleBankAccountKey();
 
         crBankAccountKey.concernRoleBankAccountID =
-          ((CaseNomineeDestinationDtls) caseNomineeDestinationDtlsList.dtls
-            .item(i)).destinationID;
+          caseNomineeDestinationDtlsList.dtls
+            .item(i).destinationID;
         // Get bank account data.
         BankAccountDtls bankAccountDtls =
           BankAccountFactory.newInstance()
@@ -1849,8 +1849,8 @@ public class ProcessILIGroup extends ReadmultiOperation {
         // if the caseNomneeID is already in the list of those nominees that
         // donot have a bank account, search no more
         // go to next ILI
-        if (((CaseNomineeNoBankAccountDetails) caseNomineeNoAccBankList.dtls
-          .item(i)).caseNomineeID == iliDtls.caseNomineeID) {
+        if (caseNomineeNoAccBankList.dtls
+          .item(i).caseNomineeID == iliDtls.caseNomineeID) {
           bankAccountExists = false;
           break;
         }
@@ -1922,11 +1922,11 @@ public class ProcessILIGroup extends ReadmultiOperation {
 
     for (int i = 0; i < liabilityILIDtlsList.dtls.size(); i++) {
       // Check if the liability List has amount to be allocated
-      if (((InstructionLineItemDtls) liabilityILIDtlsList.dtls.item(i)).unprocessedAmount
+      if (liabilityILIDtlsList.dtls.item(i).unprocessedAmount
         .isPositive() && allocatedAmt.amount.isPositive()) {
 
         allocateCreditObj.updateDebitAllocations(paymentILIDtls,
-          (InstructionLineItemDtls) liabilityILIDtlsList.dtls.item(i),
+          liabilityILIDtlsList.dtls.item(i),
           allocatedAmt);
         // Reduce the amount from the available amount.
         availableAmt.amount =
@@ -1985,7 +1985,7 @@ public class ProcessILIGroup extends ReadmultiOperation {
     if (!caseNomineeNoAddressList.dtls.isEmpty()) {
       // A participant already listed under another case nominee is treated as having no address,
       // and the new case nominee is added so later rows match directly.
-      for (CaseNomineeNoAddressDetails caseNomineeNoAddressDetailsList : (CaseNomineeNoAddressDetails[]) caseNomineeNoAddressList.dtls
+      for (CaseNomineeNoAddressDetails caseNomineeNoAddressDetailsList : caseNomineeNoAddressList.dtls
         .items()) {
 
         // if the caseNomineeID is already in the list of those nominees that

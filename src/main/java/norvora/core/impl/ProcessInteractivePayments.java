@@ -491,8 +491,8 @@ public abstract class ProcessInteractivePayments
       final int lastRecordPos = exclusionDtlsList.dtls.size() - 1;
 
       tempDate
-      = ((ExclusionDtls) exclusionDtlsList.dtls.item(
-        lastRecordPos)).exclusionDate;
+      = exclusionDtlsList.dtls.item(
+        lastRecordPos).exclusionDate;
 
       // temp date is after processing date ?
       if (tempDate.after(finCompIdentifier.processingDate)) {
@@ -629,7 +629,7 @@ public abstract class ProcessInteractivePayments
           // Each matching component is closed so it is not picked up by the live search that
           // follows.
           maintainFinancialComponentObj.expireFinancialComp(
-            (FinancialComponentDtls) financialComponentDtlsList.dtls.item(j));
+            financialComponentDtlsList.dtls.item(j));
         }
       }
     }
@@ -728,7 +728,7 @@ public abstract class ProcessInteractivePayments
 
       final FinCompCoverPeriod finCompCoverPeriod
       = maintainFinancialComponentObj.calculateFullCoverPeriod(
-        (FinancialComponentDtls) primaryFCDtlsList.dtls.item(j),
+        primaryFCDtlsList.dtls.item(j),
         productFinancialDtlsSumm, finCompIdentifier.processingDate);
 
       if (fullCoverPeriod.coverPeriodFrom.isZero()
@@ -764,8 +764,8 @@ public abstract class ProcessInteractivePayments
     for (int j = 0; j < primaryFCDtlsList.dtls.size(); j++) {
 
       financialProcessingDetails.deliveryMethodType
-      = ((FinancialComponentDtls) primaryFCDtlsList.dtls.item(
-        j)).nomineeDelivMethod;
+      = primaryFCDtlsList.dtls.item(
+        j).nomineeDelivMethod;
 
       financialProcessingDetails.processingDate = Date.getCurrentDate();
 
@@ -776,12 +776,12 @@ public abstract class ProcessInteractivePayments
 
       // account for weekends/public holidays
       if (!calculatedDate.date.before(
-        ((FinancialComponentDtls) primaryFCDtlsList.dtls.item(j)).nextProcessingDate)) {
+        primaryFCDtlsList.dtls.item(j).nextProcessingDate)) {
 
         // process the component
         final ProcessCounters processCounters
         = processFinancialComponentObj.processComponent(
-          (FinancialComponentDtls) primaryFCDtlsList.dtls.item(j),
+          primaryFCDtlsList.dtls.item(j),
           productFinancialDtlsSummList, inputDate, calculatedDate);
 
         // obtain total payment and tax amounts for current primary fin. comp.
@@ -791,7 +791,7 @@ public abstract class ProcessInteractivePayments
         // Set the payment amount against the appropriate nominee entry in the list of
         // nominee amounts.
         maintainFinancialComponentObj.setCaseNomineePaymentAmount(
-          (FinancialComponentDtls) primaryFCDtlsList.dtls.item(j),
+          primaryFCDtlsList.dtls.item(j),
           paymentAmountList, amount);
 
         // Summed through getValue, which returns a primitive; the total builds up across
@@ -804,7 +804,7 @@ public abstract class ProcessInteractivePayments
         // Set the tax amount against the appropriate nominee entry in the list of
         // nominee amounts.
         maintainFinancialComponentObj.setCaseNomineePaymentAmount(
-          (FinancialComponentDtls) primaryFCDtlsList.dtls.item(j),
+          primaryFCDtlsList.dtls.item(j),
           taxAmountList, amount);
 
         taxTotal = new Money(
@@ -899,12 +899,12 @@ public abstract class ProcessInteractivePayments
       for (int j = 0; j < utilityDeductionFCDtlsList.dtls.size(); j++) {
 
         // cover period starts at the later of the deduction start date and the full cover period start
-        if (((FinancialComponentDtls) utilityDeductionFCDtlsList.dtls.item(
-          j)).startDate.after(fullCoverPeriod.coverPeriodFrom)) {
+        if (utilityDeductionFCDtlsList.dtls.item(
+          j).startDate.after(fullCoverPeriod.coverPeriodFrom)) {
 
           productFinancialDtlsSummList.coverPeriodDates.coverPeriodFrom
-          = ((FinancialComponentDtls) utilityDeductionFCDtlsList.dtls.item(
-            j)).startDate;
+          = utilityDeductionFCDtlsList.dtls.item(
+            j).startDate;
 
         } else {
 
@@ -930,17 +930,17 @@ public abstract class ProcessInteractivePayments
           // Needed when the product is IssueInArrears as next processing date
           // needs to be reset.
 
-          if (((FinancialComponentDtls) utilityDeductionFCDtlsList.dtls.item(
-            j)).coverPeriodType.equals(PRODUCTCOVERPERIOD.ISSUEINARREARS)
-            || ((FinancialComponentDtls) utilityDeductionFCDtlsList.dtls.item(
-              j)).coverPeriodType.equals(
+          if (utilityDeductionFCDtlsList.dtls.item(
+            j).coverPeriodType.equals(PRODUCTCOVERPERIOD.ISSUEINARREARS)
+            || utilityDeductionFCDtlsList.dtls.item(
+              j).coverPeriodType.equals(
               PRODUCTCOVERPERIOD.ISSUEINARREARSDAYOFFSET)) {
             /*
              * Read nominee's record status, this in turn gives the ID of the
              * Pattern on the nominee. */
 
-            if (((FinancialComponentDtls) utilityDeductionFCDtlsList.dtls.item(
-              j)).frequency.equals(
+            if (utilityDeductionFCDtlsList.dtls.item(
+              j).frequency.equals(
                 FrequencyPattern.kZeroFrequencyPattern.toString())) {
 
               CaseNomineeProdDelPatternDtls caseNomineeProdDelPatternDtls
@@ -962,8 +962,8 @@ public abstract class ProcessInteractivePayments
                * nominee pattern. */
 
               readEffectiveByDateKey.caseNomineeID
-              = ((FinancialComponentDtls) utilityDeductionFCDtlsList.dtls.item(
-                j)).caseNomineeID;
+              = utilityDeductionFCDtlsList.dtls.item(
+                j).caseNomineeID;
 
               readEffectiveByDateKey.statusCode = RECORDSTATUS.NORMAL;
 
@@ -990,16 +990,16 @@ public abstract class ProcessInteractivePayments
 
               // Ensure the delivery frequency of the fin comp is updated
               // with the current ProductDeliveryPatternInfo details.
-              ((FinancialComponentDtls) utilityDeductionFCDtlsList.dtls.item(
-                j)).frequency = productDeliveryPatternInfoDtls.deliveryFrequency;
+              utilityDeductionFCDtlsList.dtls.item(
+                j).frequency = productDeliveryPatternInfoDtls.deliveryFrequency;
 
             }
 
             //  calculate the next occurrence based on the frequency pattern
             calculatedDate.date
             = new FrequencyPattern(
-              ((FinancialComponentDtls) utilityDeductionFCDtlsList.dtls.item(
-                j)).frequency).getNextOccurrence(
+              utilityDeductionFCDtlsList.dtls.item(
+                j).frequency).getNextOccurrence(
                   productFinancialDtlsSummList.coverPeriodDates.coverPeriodTo);
 
             final FCProcessingDtls fcProcessingDtls
@@ -1007,24 +1007,24 @@ public abstract class ProcessInteractivePayments
 
             // Populate the details used to calculate the next processing date.
             fcProcessingDtls.frequencyPattern
-            = ((FinancialComponentDtls)
-              utilityDeductionFCDtlsList.dtls.item(j)).frequency;
+            = 
+              utilityDeductionFCDtlsList.dtls.item(j).frequency;
 
             fcProcessingDtls.deliveryMethod
-            = ((FinancialComponentDtls)
-              utilityDeductionFCDtlsList.dtls.item(j)).nomineeDelivMethod;
+            = 
+              utilityDeductionFCDtlsList.dtls.item(j).nomineeDelivMethod;
 
             fcProcessingDtls.coverPeriodOffset
-            = ((FinancialComponentDtls)
-              utilityDeductionFCDtlsList.dtls.item(j)).coverPeriodOffset;
+            = 
+              utilityDeductionFCDtlsList.dtls.item(j).coverPeriodOffset;
 
             fcProcessingDtls.deliveryMethodOffset
-            = ((FinancialComponentDtls)
-              utilityDeductionFCDtlsList.dtls.item(j)).deliveryMethodOffset;
+            = 
+              utilityDeductionFCDtlsList.dtls.item(j).deliveryMethodOffset;
 
             fcProcessingDtls.coverPeriodType
-            = ((FinancialComponentDtls)
-              utilityDeductionFCDtlsList.dtls.item(j)).coverPeriodType;
+            = 
+              utilityDeductionFCDtlsList.dtls.item(j).coverPeriodType;
 
             fcProcessingDtls.dueDate = calculatedDate.date;
 
@@ -1040,28 +1040,28 @@ public abstract class ProcessInteractivePayments
 
             // If a nominee has no entry, the deductible amount left over from the previous
             // deduction component stays in place.
-            if (((ComponentAmountList) deductibleAmountList.nominee.item(k)).caseNomineeID
-              == ((FinancialComponentDtls) utilityDeductionFCDtlsList.dtls.item(
-                j)).caseNomineeID) {
+            if (deductibleAmountList.nominee.item(k).caseNomineeID
+              == utilityDeductionFCDtlsList.dtls.item(
+                j).caseNomineeID) {
               /*
                * grab deductible amount for record and store
                * in struct for current FIN COMP
                */
               productFinancialDtlsSummList.deductionAmount.deductibleAmountList
-              = (ComponentAmountList) deductibleAmountList.nominee.item(k);
+              = deductibleAmountList.nominee.item(k);
 
             }
           }
 
           // process deduction fin. comp. if it is due by the calculated date
           if (!calculatedDate.date.before(
-            ((FinancialComponentDtls) utilityDeductionFCDtlsList.dtls.item(
-              j)).nextProcessingDate)) {
+            utilityDeductionFCDtlsList.dtls.item(
+              j).nextProcessingDate)) {
 
             // process the component
             final ProcessCounters processCounters
             = processFinancialComponentObj.processComponent(
-              (FinancialComponentDtls) utilityDeductionFCDtlsList.dtls.item(
+              utilityDeductionFCDtlsList.dtls.item(
                 j), productFinancialDtlsSummList, inputDate, calculatedDate);
 
             // The amount used by this deduction is recorded, and later deductions in the loop can
@@ -1155,7 +1155,7 @@ public abstract class ProcessInteractivePayments
       = ILICATEGORY.PAYMENTINSTRUCTIONFORDEDUCTION;
 
       iliCaseIDCategoryStatusCoverPeriod.caseID
-      = ((RelatedCasesDetails) relatedCasesDetailsList.dtls.item(i)).relatedCaseID;
+      = relatedCasesDetailsList.dtls.item(i).relatedCaseID;
 
       iliCaseIDCategoryStatusCoverPeriod.statusCode
       = ILISTATUS.UNPROCESSED;
@@ -1169,7 +1169,7 @@ public abstract class ProcessInteractivePayments
 
         // process the deduction line item group
         instructionLineItemProcessingObj.processDeductionLineGroup(
-          (InstructionLineItemDtls) instructionLineItemDtlsList.dtls.item(j));
+          instructionLineItemDtlsList.dtls.item(j));
       }
     }
   }
@@ -1245,7 +1245,7 @@ public abstract class ProcessInteractivePayments
       = ILICATEGORY.PAYMENTINSTRUCTIONFORDEDUCTION;
 
       iliCaseIDCategoryStatusCoverPeriod.caseID
-      = ((RelatedCasesDetails) relatedCasesDetailsList.dtls.item(i)).relatedCaseID;
+      = relatedCasesDetailsList.dtls.item(i).relatedCaseID;
 
       iliCaseIDCategoryStatusCoverPeriod.statusCode
       = ILISTATUS.UNPROCESSED;

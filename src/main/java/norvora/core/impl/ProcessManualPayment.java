@@ -1650,8 +1650,8 @@ public abstract class ProcessManualPayment extends norvora.core.base.ProcessManu
     financialComponentDtls.typeCode = FINCOMPONENTTYPE.BENEFITOVERPAYMENT;
     // This reads the first objective in the list. The case must have at least one nominee
     // objective, otherwise item(0) fails.
-    financialComponentDtls.rulesObjectiveID = ((CaseNomineeObjectiveNameDetails) caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList.item(
-      0)).rulesObjectiveID;
+    financialComponentDtls.rulesObjectiveID = caseNomineeObjectiveNameDetailsList.caseNomineeObjectiveNameDetailsList.item(
+      0).rulesObjectiveID;
     financialComponentDtls.dueDate = Date.getCurrentDate();
     financialComponentDtls.nextProcessingDate = Date.getCurrentDate();
     financialComponentDtls.caseTypeCode = CASETYPECODE.PRODUCTDELIVERY;
@@ -1667,7 +1667,7 @@ public abstract class ProcessManualPayment extends norvora.core.base.ProcessManu
     financialComponentObj.insert(financialComponentDtls);
     // The returned ILI details copy the matching fields of the inserted FC. Callers then set the
     // ILI-specific category, type and status.
-    return (InstructionLineItemDetails) instructionLineItemDetails.assign(financialComponentDtls);
+    return instructionLineItemDetails.assign(financialComponentDtls);
 
   }
 

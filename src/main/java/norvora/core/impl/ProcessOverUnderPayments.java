@@ -1108,7 +1108,7 @@ public abstract class ProcessOverUnderPayments extends
       }
     }
     // check to see if there is any post processing for this call
-    ((AssessmentEngineEvent) assessmentEngineEvent
+    (assessmentEngineEvent
       .get(AssessmentEngineEvent.class)).postProcessLiabilityOverpayment(
         input, beneficiaryDetails);
     // The breakdown total check runs after post-processing and only when the environment setting
@@ -1318,7 +1318,7 @@ public abstract class ProcessOverUnderPayments extends
       caseTransactionLog.insertTransactionLog(insertTransactionLogDetails);
     }
     // check to see if there is any post processing for this call
-    ((AssessmentEngineEvent) assessmentEngineEvent
+    (assessmentEngineEvent
       .get(AssessmentEngineEvent.class)).postProcessLiabilityUnderpayment(
         input, beneficiaryDetails);
     // Same optional breakdown total check as for overpayments, after post-processing has run.
@@ -2071,10 +2071,10 @@ public abstract class ProcessOverUnderPayments extends
       // Feb, the period is 1 Jan to 28 Feb.
       final int lastElement = reassessmentInfoDtlsList.dtls.size() - 1;
 
-      getReassessmentCoverPeriodResult.fromDate = ((ReassessmentInfoDtls) reassessmentInfoDtlsList.dtls.item(
-        firstElement)).fromDate;
-      getReassessmentCoverPeriodResult.toDate = ((ReassessmentInfoDtls) reassessmentInfoDtlsList.dtls.item(
-        lastElement)).toDate;
+      getReassessmentCoverPeriodResult.fromDate = reassessmentInfoDtlsList.dtls.item(
+        firstElement).fromDate;
+      getReassessmentCoverPeriodResult.toDate = reassessmentInfoDtlsList.dtls.item(
+        lastElement).toDate;
 
     } else {
       // If from and to date does not exist in above case, then get
@@ -2089,10 +2089,10 @@ public abstract class ProcessOverUnderPayments extends
         final int firstElement = 0;
         final int lastElement = reassessmentInfoDtlsList.dtls.size() - 1;
 
-        getReassessmentCoverPeriodResult.fromDate = ((ReassessmentInfoDtls) reassessmentInfoDtlsList.dtls.item(
-          firstElement)).fromDate;
-        getReassessmentCoverPeriodResult.toDate = ((ReassessmentInfoDtls) reassessmentInfoDtlsList.dtls.item(
-          lastElement)).toDate;
+        getReassessmentCoverPeriodResult.fromDate = reassessmentInfoDtlsList.dtls.item(
+          firstElement).fromDate;
+        getReassessmentCoverPeriodResult.toDate = reassessmentInfoDtlsList.dtls.item(
+          lastElement).toDate;
       }
     }
 
@@ -3658,7 +3658,7 @@ public abstract class ProcessOverUnderPayments extends
       // Create the new payment correction evidence to be associated with the
       // new payment correction case.
       final PaymentCorrectionEvidence paymentCorrectionEvidence =
-        (PaymentCorrectionEvidence) paymentCorrectionEvidenceDAO.newInstance();
+        paymentCorrectionEvidenceDAO.newInstance();
 
       paymentCorrectionEvidence.setAmount(refundILIDtls.amount);
       // The new case is not linked to any related case, so the related case ID is set to zero.
@@ -3666,7 +3666,7 @@ public abstract class ProcessOverUnderPayments extends
       paymentCorrectionEvidence.setReassessmentResult(
         REASSESSMENTRESULTEntry.OVERPAYMENT);
       paymentCorrectionEvidence.setCase(
-          (norvora.piwrapper.caseheader.impl.CaseHeader) caseHeaderDAO.get(
+          caseHeaderDAO.get(
           caseHeaderKey.caseID));
       paymentCorrectionEvidence.setDateRange(
         new DateRange(refundILIDtls.coverPeriodFrom,
@@ -3979,7 +3979,7 @@ public abstract class ProcessOverUnderPayments extends
     // The cover period is derived per nominee over or under payment and gives the start and
     // expected end dates of the new case.
     coverPeriodKey.nomineeOverUnderPaymentID =
-      (Long) nomineeOverUnderPayment.getID();
+      nomineeOverUnderPayment.getID();
     GetReassessmentCoverPeriodResult coverPeriodResult =
       getReassessmentCoverPeriod(coverPeriodKey);
 

@@ -349,7 +349,7 @@ public abstract class ProductDeliveryActivationEligibility extends
                   // activate the case. An empty list leaves activateCase false, so the case is
                   // treated as ineligible.
                   for (int i = 0; i < caseDecisionDtlsList.dtls.size(); i++) {
-                    if (((CaseDecisionDtls) caseDecisionDtlsList.dtls.item(i)).resultCode.equals(CASEDECISIONRESULTCODE.ELIGIBLE)) {
+                    if (caseDecisionDtlsList.dtls.item(i).resultCode.equals(CASEDECISIONRESULTCODE.ELIGIBLE)) {
                       activateCase = true;
                       break;
                     }
@@ -425,7 +425,7 @@ public abstract class ProductDeliveryActivationEligibility extends
               // NOTELIGIBLE result. With no such decision, no notification is sent but the case is
               // still closed.
               for (int i = 0; i < caseDecisionDtlsList.dtls.size(); i++) {
-                if (((CaseDecisionDtls) caseDecisionDtlsList.dtls.item(i)).resultCode.equals(CASEDECISIONRESULTCODE.NOTELIGIBLE)) {
+                if (caseDecisionDtlsList.dtls.item(i).resultCode.equals(CASEDECISIONRESULTCODE.NOTELIGIBLE)) {
                                 
               
                   AppException subjectInfo =
@@ -525,7 +525,7 @@ public abstract class ProductDeliveryActivationEligibility extends
               // The same per-decision notification rule applies as in the closure branch. One
               // message is sent per current NOTELIGIBLE release decision.
               for (int i = 0; i < caseDecisionDtlsList.dtls.size(); i++) {
-                if (((CaseDecisionDtls) caseDecisionDtlsList.dtls.item(i)).resultCode.equals(CASEDECISIONRESULTCODE.NOTELIGIBLE)) {
+                if (caseDecisionDtlsList.dtls.item(i).resultCode.equals(CASEDECISIONRESULTCODE.NOTELIGIBLE)) {
 
                   AppException subjectInfo =
                     new AppException(

@@ -403,7 +403,7 @@ public abstract class ProductEligibility extends norvora.core.base.ProductEligib
     /**
      * Set the traversing decisions state on the assessment engine event.
      */
-    ((AssessmentEngineEvent) assessmentEngineEvent.get(AssessmentEngineEvent.class)).setTraversalState(traversingDecisionsInd);
+    assessmentEngineEvent.get(AssessmentEngineEvent.class).setTraversalState(traversingDecisionsInd);
 
     /**
      * Read in the product for the delivery to get the decision review indicator.
@@ -484,7 +484,7 @@ public abstract class ProductEligibility extends norvora.core.base.ProductEligib
         for (int i = 0; i < previousDecisionList.dtls.size(); i++) {
 
           final CompleteDecisionCreation completeDecisionCreation =
-            (CompleteDecisionCreation) previousDecisionList.dtls.item(i);
+            previousDecisionList.dtls.item(i);
 
           final CaseDecisionDtls caseDecisionDtls = new CaseDecisionDtls();
 
@@ -502,7 +502,7 @@ public abstract class ProductEligibility extends norvora.core.base.ProductEligib
 
             mapDetailsToObjectiveGroup(rdoObjectiveDetailsGroup,
               caseDecisionDtls,
-              (CaseDecisionObjectiveDtls) completeDecisionCreation.dtlsList.item(n),
+              completeDecisionCreation.dtlsList.item(n),
               ruleSet);
 
           }
@@ -771,7 +771,7 @@ public abstract class ProductEligibility extends norvora.core.base.ProductEligib
        */
       if (!decisionReviewDisabledInd) {
 
-        ((AssessmentEngineEvent) assessmentEngineEvent.get(AssessmentEngineEvent.class)).setTraversalState(traversingDecisionsInd);
+        assessmentEngineEvent.get(AssessmentEngineEvent.class).setTraversalState(traversingDecisionsInd);
 
         final ReviewGeneratedDecisionResult reviewGeneratedDecisionResult =
           assessmentEngineHooks.reviewGeneratedDecision(completeDecisionCreation);
@@ -813,9 +813,9 @@ public abstract class ProductEligibility extends norvora.core.base.ProductEligib
           /**
            * Update the traversal state and end the decision processing.
            */
-          ((AssessmentEngineEvent) assessmentEngineEvent.get(AssessmentEngineEvent.class)).setTraversalState(traversingDecisionsInd);
+          assessmentEngineEvent.get(AssessmentEngineEvent.class).setTraversalState(traversingDecisionsInd);
 
-          ((AssessmentEngineEvent) assessmentEngineEvent.get(AssessmentEngineEvent.class)).endDecisionProcessing();
+          assessmentEngineEvent.get(AssessmentEngineEvent.class).endDecisionProcessing();
 
           return createDecisionsAndComponentsResults;
 
@@ -898,9 +898,9 @@ public abstract class ProductEligibility extends norvora.core.base.ProductEligib
 
     if (!(decisionReviewDisabledInd)) {
 
-      ((AssessmentEngineEvent) assessmentEngineEvent.get(AssessmentEngineEvent.class)).setTraversalState(traversingDecisionsInd);
+      assessmentEngineEvent.get(AssessmentEngineEvent.class).setTraversalState(traversingDecisionsInd);
 
-      ((AssessmentEngineEvent) assessmentEngineEvent.get(AssessmentEngineEvent.class)).endDecisionProcessing();
+      assessmentEngineEvent.get(AssessmentEngineEvent.class).endDecisionProcessing();
     }
 
     createDecisionsAndComponentsResults.newDecisionDtlsList.decisionIndDtls.traversingDecisionsInd =
@@ -1213,7 +1213,7 @@ public abstract class ProductEligibility extends norvora.core.base.ProductEligib
         storeDecisionsInd);
     }
 
-    ((AssessmentEngineEvent) assessmentEngineEvent.get(AssessmentEngineEvent.class)).postNormalReassessment(determineEligibilityKey, reassessmentMode, reassessmentResult);
+    assessmentEngineEvent.get(AssessmentEngineEvent.class).postNormalReassessment(determineEligibilityKey, reassessmentMode, reassessmentResult);
 
     return reassessmentResult;
   }
@@ -1623,8 +1623,8 @@ public abstract class ProductEligibility extends norvora.core.base.ProductEligib
       // index.
       for (int idx = 0; idx < fullCaseDecisionList.dtls.size(); idx++) {
 
-        if (((CaseDecisionDtls)fullCaseDecisionList.dtls.item(idx)).resultCode.equals(CASEDECISIONRESULTCODE.ELIGIBLE)
-          && ((CaseDecisionDtls)fullCaseDecisionList.dtls.item(idx)).decisionFromDate.equals(
+        if (fullCaseDecisionList.dtls.item(idx).resultCode.equals(CASEDECISIONRESULTCODE.ELIGIBLE)
+          && fullCaseDecisionList.dtls.item(idx).decisionFromDate.equals(
                                             nearestRolledupFromDate)) {
 
           decisionIndex.index = idx;

@@ -155,7 +155,7 @@ public final class ProductProviderAdapter implements
     key.methodOfPmtCode = methodOfPmtCode;
 
     try {
-      return (ProductProviderDtls[]) getWrappedEntity().searchByNextPmtDateRangeMOP(key).dtls.items();
+      return getWrappedEntity().searchByNextPmtDateRangeMOP(key).dtls.items();
     } catch (AppRuntimeException are) {
       throw are;
     } catch (Exception e) {
@@ -209,7 +209,7 @@ public final class ProductProviderAdapter implements
     key.methodOfPmtCode = methodOfPmtCode;
 
     try {
-      return (ProductProviderDtls[]) getWrappedEntity().searchByNextPmtDateMOP(key).dtls.items();
+      return getWrappedEntity().searchByNextPmtDateMOP(key).dtls.items();
     } catch (AppRuntimeException are) {
       throw are;
     } catch (Exception e) {
@@ -254,7 +254,7 @@ public final class ProductProviderAdapter implements
   public ProductProviderDtls[] readAll() {
 
     try {
-      return (ProductProviderDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (AppRuntimeException are) {
       throw are;
     } catch (Exception e) {
@@ -294,7 +294,7 @@ public final class ProductProviderAdapter implements
     key.primaryAlternateID = primaryAlternateID;
 
     try {
-      return (ProductProviderDtls[]) getWrappedEntity().searchByAlternateID(key).dtls.items();
+      return getWrappedEntity().searchByAlternateID(key).dtls.items();
     } catch (AppRuntimeException are) {
       throw are;
     } catch (Exception e) {

@@ -154,8 +154,8 @@ public abstract class ProductProviderHomePage
           new InformationalMsgDtls();
 
         informationalMsgDtls.informationMsgTxt =
-          ((InformationalMsgDtls) readBasicContactDetailsResult.messageList.dtls
-            .item(j)).informationMsgTxt;
+          readBasicContactDetailsResult.messageList.dtls
+            .item(j).informationMsgTxt;
 
         readProdProviderResult.messages.dtls.addRef(informationalMsgDtls);
 
@@ -169,7 +169,7 @@ public abstract class ProductProviderHomePage
 
     final TaskCount taskCount = BusinessObjectAssociationSearch
       .countOpenTasksByBizObjectTypeAndID(bizObjectTypeKey);
-    readProdProviderResult.details.numberOfOpenTickets = (int) taskCount.count;
+    readProdProviderResult.details.numberOfOpenTickets = taskCount.count;
     // end count number of open tickets
 
     if (getHomePagePrimaryWarnings) {

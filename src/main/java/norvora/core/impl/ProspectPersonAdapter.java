@@ -184,7 +184,7 @@ public final class ProspectPersonAdapter
   public ProspectPersonDtls[] readAll() {
     try {
       // An empty result gives an empty array.
-      return (ProspectPersonDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     }
     catch ( AppRuntimeException e ) {
       throw e;
@@ -210,7 +210,7 @@ public final class ProspectPersonAdapter
     ProspectPersonAltSearchKey key = new ProspectPersonAltSearchKey();
     key.primaryAlternateID = primaryAlternateID;
     try {
-      return (ProspectPersonDtls[]) getWrappedEntity().searchByPrimaryAltID(key).dtls.items();
+      return getWrappedEntity().searchByPrimaryAltID(key).dtls.items();
     }
     catch ( AppRuntimeException e ) {
       throw e;

@@ -248,7 +248,7 @@ public abstract class ProspectPersonHomePage extends
 
     TaskCount taskCount = BusinessObjectAssociationSearch.countOpenTasksByBizObjectTypeAndID(bizObjectTypeKey);
 
-    readProspectPersonResult.details.numberOfOpenTickets = (int) taskCount.count;
+    readProspectPersonResult.details.numberOfOpenTickets = taskCount.count;
 
     return readProspectPersonResult;
   }

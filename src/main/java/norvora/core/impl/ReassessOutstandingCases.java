@@ -151,7 +151,7 @@ public abstract class ReassessOutstandingCases
     // Every scheduled reassessment present at this moment becomes one record ID; rows scheduled
     // after this read are not in this run. An empty list still runs the chunk main with no
     // records.
-    for (ScheduleReassessmentDetails scheduleReassessmentDetails : (ScheduleReassessmentDetails[]) scheduleReassessmentDetailsList.dtls
+    for (ScheduleReassessmentDetails scheduleReassessmentDetails : scheduleReassessmentDetailsList.dtls
       .items()) {
 
       BatchProcessingID batchProcessingID = new BatchProcessingID();
@@ -267,8 +267,8 @@ public abstract class ReassessOutstandingCases
 
       ReassessOutstandingCasesChunkResult reassessOutstandingCasesChunkResult =
         decodeProcessChunkResult(
-          ((BatchProcessChunkDtls) processedBatchProcessChunkDtlsList.dtls
-            .item(i)).resultSummary);
+          processedBatchProcessChunkDtlsList.dtls
+            .item(i).resultSummary);
 
       totalNumberOfRecordsProcessed +=
         reassessOutstandingCasesChunkResult.casesProcessedCount;

@@ -275,7 +275,7 @@ public abstract class ReassessOutstandingCasesStream
 
     // Each skipped record gets its own task; any exception from createTask stops the rest of the
     // list.
-    for (BatchProcessingSkippedRecord batchProcessingSkippedRecord : (BatchProcessingSkippedRecord[]) batchProcessingSkippedRecordList.dtls
+    for (BatchProcessingSkippedRecord batchProcessingSkippedRecord : batchProcessingSkippedRecordList.dtls
       .items()) {
 
       createTask(batchProcessingSkippedRecord);

@@ -255,8 +255,8 @@ public abstract class SearchForPaymentIssued extends
         ArrayList<Long> paymentInstrumentIDs = new ArrayList<>();
         for (int i = 0; i < paymentInstrumentDtls.dtls.size(); i++) {
           if (!paymentInstrumentIDs.contains(new Long(
-            ((PISearchResultDtls) paymentInstrumentDtls.dtls.item(i)).pmtInstrumentID))) {
-            finInstructionID.finInstructionID = ((PISearchResultDtls) paymentInstrumentDtls.dtls.item(i)).finInstructionID;
+            paymentInstrumentDtls.dtls.item(i).pmtInstrumentID))) {
+            finInstructionID.finInstructionID = paymentInstrumentDtls.dtls.item(i).finInstructionID;
             ConcernAccCancelRegenerateIndicators concernAccCancelRegenIndicators = retrieveConcernAccountDetailsObj.checkPaymentStatus(finInstructionID);
             PmtIssuedInstrumentDtls pmtIssuedInstrumentDtls
             = new PmtIssuedInstrumentDtls();
@@ -281,7 +281,7 @@ public abstract class SearchForPaymentIssued extends
             pmtIssuedInstrumentDtls.concernRoleType
             = concernRoleDtls.concernRoleType;
             paymentInstrumentIDs.add(new Long(
-              ((PISearchResultDtls) paymentInstrumentDtls.dtls.item(i)).pmtInstrumentID));
+              paymentInstrumentDtls.dtls.item(i).pmtInstrumentID));
           }
         }
       }
@@ -297,12 +297,12 @@ public abstract class SearchForPaymentIssued extends
           < searchForPmtIssuedInstrumentResult.pmtIssuedInstrumentDtlsList.dtls.size();
           j++) {
         PmtIssuedInstrumentDtls currentPmtInstrumentDtls
-        = (PmtIssuedInstrumentDtls) searchForPmtIssuedInstrumentResult.pmtIssuedInstrumentDtlsList.dtls.item(
+        = searchForPmtIssuedInstrumentResult.pmtIssuedInstrumentDtlsList.dtls.item(
           j);
         boolean newPaymentInstrument = true;
         for (int k = 0; k < filteredPmtInstrumentList.dtls.size(); k++) {
-          if (((PmtIssuedInstrumentDtls) filteredPmtInstrumentList.dtls.item(
-            k)).pmtInstrumentID
+          if (filteredPmtInstrumentList.dtls.item(
+            k).pmtInstrumentID
             == currentPmtInstrumentDtls.pmtInstrumentID) {
             newPaymentInstrument = false;
             break;
@@ -344,8 +344,8 @@ public abstract class SearchForPaymentIssued extends
       if (baseCurrency == null) {
         baseCurrency = "USD";
       }
-      ((PmtIssuedInstrumentDtls) searchForPmtIssuedInstrumentResult.pmtIssuedInstrumentDtlsList.dtls.item(
-        i)).currencyTypeCode = baseCurrency;
+      searchForPmtIssuedInstrumentResult.pmtIssuedInstrumentDtlsList.dtls.item(
+        i).currencyTypeCode = baseCurrency;
     }
 
     return searchForPmtIssuedInstrumentResult;

@@ -145,7 +145,7 @@ public abstract class ServiceSupplierHomePage extends
     bizObjectTypeKey.bizObjectID = key.concernRoleID;
     bizObjectTypeKey.bizObjectType = BUSINESSOBJECTTYPE.PERSON;
     final TaskCount taskCount = BusinessObjectAssociationSearch.countOpenTasksByBizObjectTypeAndID(bizObjectTypeKey);
-    serviceSupplierHomePageReadResult.servSuppHomePageDetails.numberOfOpenTickets = (int) taskCount.count;
+    serviceSupplierHomePageReadResult.servSuppHomePageDetails.numberOfOpenTickets = taskCount.count;
 
     // Update any relevant messages with the results of the validations.
     String getHomePagePrimaryWarnings = Configuration.getProperty(EnvVars.ENV_HOMEPAGEPRIMARYWARNINGS);

@@ -437,11 +437,11 @@ public abstract class SubmitForDelayedReassessment extends
 
     for (int i = 0; i < dtls.reassessmentDetailsList.dtls.size(); i++) {
 
-      determineEligibilityKey.caseID = ((ReassessmentDetails) dtls.reassessmentDetailsList.dtls.item(i)).caseID;
+      determineEligibilityKey.caseID = dtls.reassessmentDetailsList.dtls.item(i).caseID;
 
-      determineEligibilityKey.fromDate = ((ReassessmentDetails) dtls.reassessmentDetailsList.dtls.item(i)).reassessmentFrom;
+      determineEligibilityKey.fromDate = dtls.reassessmentDetailsList.dtls.item(i).reassessmentFrom;
 
-      determineEligibilityKey.toDate = ((ReassessmentDetails) dtls.reassessmentDetailsList.dtls.item(i)).reassessmentTo;
+      determineEligibilityKey.toDate = dtls.reassessmentDetailsList.dtls.item(i).reassessmentTo;
 
       // An entry whose from date is after its to date is skipped silently. Equal dates are
       // processed.

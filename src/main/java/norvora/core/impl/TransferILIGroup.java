@@ -182,7 +182,7 @@ public class TransferILIGroup extends ReadmultiOperation {
 
       for (int i=0;i<caseNomineeNoAccBankList.dtls.size();i++){
 
-        if (((CaseNomineeNoBankAccountDetails)caseNomineeNoAccBankList.dtls.item(i)).caseNomineeID
+        if (caseNomineeNoAccBankList.dtls.item(i).caseNomineeID
             == dtls.caseNomineeID){
 
           bankAccountExists = false;
@@ -332,10 +332,10 @@ public class TransferILIGroup extends ReadmultiOperation {
 
     for (int i = 0; i < caseNomineeDestinationDtlsList.dtls.size(); i++){
 
-      if(!((CaseNomineeDestinationDtls) caseNomineeDestinationDtlsList.dtls.item(i)).statusCode
+      if(!caseNomineeDestinationDtlsList.dtls.item(i).statusCode
           .equals(RECORDSTATUS.CANCELLED)) {
 
-          caseNomineeDestinationDtls = (norvora.core.sl.entity.struct.CaseNomineeDestinationDtls)caseNomineeDestinationDtlsList.dtls.item(i);
+          caseNomineeDestinationDtls = caseNomineeDestinationDtlsList.dtls.item(i);
 
         if (caseNomineeDestinationDtls.destinationType.equals
             (norvora.codetable.DESTINATIONTYPECODE.BANKACCOUNT)){
@@ -635,16 +635,16 @@ public class TransferILIGroup extends ReadmultiOperation {
 
     for (int i = 0; i < paymentCaseIDMaxAmtList.dtls.size(); i++) {
 
-      caseHeaderKey.caseID = ((PaymentCaseIDMaxAmt) paymentCaseIDMaxAmtList.dtls.item(i)).caseID;
+      caseHeaderKey.caseID = paymentCaseIDMaxAmtList.dtls.item(i).caseID;
 
       CaseHeaderDtls caseHeaderDtls = new CaseHeaderDtls();
 
       caseHeaderDtls = caseHeaderObj.read(caseHeaderKey);
 
       if (groupTotal.getValue() >
-          ((PaymentCaseIDMaxAmt) paymentCaseIDMaxAmtList.dtls.item(i)).maximumAmount.getValue()) {
+          (paymentCaseIDMaxAmtList.dtls.item(i)).maximumAmount.getValue()) {
 
-        if (((PaymentCaseIDMaxAmt) paymentCaseIDMaxAmtList.dtls.item(i)).maximumAmount.isPositive()) {
+        if (paymentCaseIDMaxAmtList.dtls.item(i).maximumAmount.isPositive()) {
 
           suspendPmtIssueInd.suspendPaymentInd = true;
 
@@ -696,7 +696,7 @@ public class TransferILIGroup extends ReadmultiOperation {
 
       for (int i = 0; i < paymentCaseIDMaxAmtList.dtls.size(); i++) {
 
-        paymentEventDetails.caseID = ((PaymentCaseIDMaxAmt) paymentCaseIDMaxAmtList.dtls.item(i)).caseID;
+        paymentEventDetails.caseID = paymentCaseIDMaxAmtList.dtls.item(i).caseID;
         paymentEventDetails.effectiveDate = Date.getCurrentDate();
         paymentEventDetails.instructionID = groupingID;
 
@@ -726,7 +726,7 @@ public class TransferILIGroup extends ReadmultiOperation {
 
         e.arg(caseList.toString());
 
-        paymentSuspensionEventDtls.caseID = ((PaymentCaseIDMaxAmt) paymentCaseIDMaxAmtList.dtls.item(i)).caseID;
+        paymentSuspensionEventDtls.caseID = paymentCaseIDMaxAmtList.dtls.item(i).caseID;
         paymentSuspensionEventDtls.suspensionDate = Date.getCurrentDate();
         paymentSuspensionEventDtls.suspensionReason
         	= e.getMessage(ProgramLocale.getDefaultServerLocale());
@@ -787,10 +787,10 @@ public class TransferILIGroup extends ReadmultiOperation {
 
     for (int i = 0; i < caseNomineeDestinationDtlsList.dtls.size(); i++){
 
-      if(!((CaseNomineeDestinationDtls) caseNomineeDestinationDtlsList.dtls.item(i)).statusCode
+      if(!caseNomineeDestinationDtlsList.dtls.item(i).statusCode
           .equals(RECORDSTATUS.CANCELLED)) {
 
-          caseNomineeDestinationDtls = (norvora.core.sl.entity.struct.CaseNomineeDestinationDtls)caseNomineeDestinationDtlsList.dtls.item(i);
+          caseNomineeDestinationDtls = caseNomineeDestinationDtlsList.dtls.item(i);
 
         if (caseNomineeDestinationDtls.destinationType.equals
             (norvora.codetable.DESTINATIONTYPECODE.BANKACCOUNT)){

@@ -180,7 +180,7 @@ public abstract class TransferInstructionLineItems
     for (int i = 0; i < processedBatchProcessChunkDtlsList.dtls.size(); i++) {
       // Get next record
       final BatchProcessChunkDtls chunkProcessedDtls =
-        (BatchProcessChunkDtls) processedBatchProcessChunkDtlsList.dtls.item(i);
+        processedBatchProcessChunkDtlsList.dtls.item(i);
       // Decode the chunk result
       final ProcessProdDeliveryCounters processProdDeliveryCounters =
         decodeProcessChunkResult(chunkProcessedDtls.resultSummary);

@@ -317,13 +317,13 @@ public class TransferThirdPartyDeductionGroup extends
       // financialCompID stays at its default and the read below uses that.
       for (int i = 0; i < relatedList.dtls.size(); i++) {
 
-        if ((((norvora.core.struct.RelatedILIDetails) relatedList.dtls.item(i)).instructionLineItemType
+        if ((relatedList.dtls.item(i).instructionLineItemType
             .equals(norvora.codetable.ILITYPE.DEDUCTIONPAYMENT))
-            || (((norvora.core.struct.RelatedILIDetails) relatedList.dtls.item(i)).instructionLineItemType
+            || (relatedList.dtls.item(i).instructionLineItemType
               .equals(norvora.codetable.ILITYPE.DEDUCTIONITEM))) {
 
           norvora.core.struct.InstructionLineItemKey iliKey = new norvora.core.struct.InstructionLineItemKey();
-          iliKey.instructLineItemID = ((norvora.core.struct.RelatedILIDetails) relatedList.dtls.item(i)).instructLineItemID;
+          iliKey.instructLineItemID = relatedList.dtls.item(i).instructLineItemID;
           // This is a second read, of the related line item, to get its financial component.
           caseDeductionItemFinCompID.financialCompID =
             norvora.core.fact.InstructionLineItemFactory.newInstance().read(iliKey).financialCompID;

@@ -208,7 +208,7 @@ public final class UsersAdapter implements EntityAdapter<String, UsersDtls> {
     try {
       // The list's items come back untyped and are cast to the details array; an empty result
       // gives an empty array.
-      return (UsersDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (final AppRuntimeException ex) {
       throw ex;
     } catch (final Exception ex) {
@@ -239,7 +239,7 @@ public final class UsersAdapter implements EntityAdapter<String, UsersDtls> {
     key.statusCode = statusCode;
     try {
       // Only users whose status equals the given code are returned, as an array.
-      return (UsersDtls[]) getWrappedEntity().searchActive(key).dtls.items();
+      return getWrappedEntity().searchActive(key).dtls.items();
     } catch (final AppRuntimeException ex) {
       throw ex;
     } catch (final Exception ex) {

@@ -173,7 +173,7 @@ public final class UtilityAdapter implements EntityAdapter<Long, UtilityDtls> {
     try {
       // The matches between the two next payment dates for the given payment method come back as a
       // typed array.
-      return (UtilityDtls[]) getWrappedEntity().searchByNextPmtDateRangeMOP(key).dtls.items();
+      return getWrappedEntity().searchByNextPmtDateRangeMOP(key).dtls.items();
     } catch (final AppRuntimeException ex) {
       throw ex;
     } catch (final Exception ex) {
@@ -219,7 +219,7 @@ public final class UtilityAdapter implements EntityAdapter<Long, UtilityDtls> {
     try {
       // Only utilities whose next payment date equals the given date and whose payment method
       // matches are returned.
-      return (UtilityDtls[]) getWrappedEntity().searchByNextPmtDateMOP(key).dtls.items();
+      return getWrappedEntity().searchByNextPmtDateMOP(key).dtls.items();
     } catch (final AppRuntimeException ex) {
       throw ex;
     } catch (final Exception ex) {

@@ -165,7 +165,7 @@ public abstract class UtilityHomePage extends norvora.core.base.UtilityHomePage 
       bizObjectTypeKey);
 
     // The task count is narrowed to int, so a count above the int range would wrap around.
-    utilityHomePageReadResult.utilityHomePageDetails.numberOfOpenTickets = (int) taskCount.count;
+    utilityHomePageReadResult.utilityHomePageDetails.numberOfOpenTickets = taskCount.count;
 
     // Determine if home page warning messages are on
     String getHomePagePrimaryWarnings = Configuration.getProperty(

@@ -117,9 +117,9 @@ public abstract class ValidateAdhocBonusCriteria extends
     // need to validate for any overlapping cases.
 
     for (int i = 0; i < adhocBonusCriteriaDtlsList.dtls.size(); i++) {
-      if ((((AdhocBonusCriteriaDtls) adhocBonusCriteriaDtlsList.dtls.item(i)).statusCode.equals(
+      if ((adhocBonusCriteriaDtlsList.dtls.item(i).statusCode.equals(
         RECORDSTATUS.NORMAL))
-        && (((AdhocBonusCriteriaDtls) adhocBonusCriteriaDtlsList.dtls.item(i)).adhocBonusCriteriaID != details.adhocBonusCriteriaID)) {
+        && (adhocBonusCriteriaDtlsList.dtls.item(i).adhocBonusCriteriaID != details.adhocBonusCriteriaID)) {
         // The error shows the new record's dates, not the dates of the record it clashes with.
         final AppException ae = new AppException(
           BPOVALIDATEADHOCBONUSCRITERIA.ERR_VALIDATEADHOCBONUS_ALREADY_EXISTS);

@@ -51,7 +51,7 @@ public abstract class ValidateEmployerDetails extends
     final EmployerDtls dtls = new EmployerDtls();
 
     // Validate employer name.
-    validateEmployerName((EmployerDtls) dtls.assign(details));
+    validateEmployerName(dtls.assign(details));
 
     // Validate registered name.
     // Minimum name Length validation
@@ -284,7 +284,7 @@ public abstract class ValidateEmployerDetails extends
     final EmployerDtls details = new EmployerDtls();
 
     // Validate Name
-    validateEmployerName((EmployerDtls) details.assign(dtls));
+    validateEmployerName(details.assign(dtls));
 
     // Validate trading name.
     if (dtls.tradingName.length() < kMinimumEmployerTradingNameLength) {

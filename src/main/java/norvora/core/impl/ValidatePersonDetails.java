@@ -39,7 +39,7 @@ public abstract class ValidatePersonDetails extends
     PersonRegistrationDetails details = new PersonRegistrationDetails();
     // The modify details are copied into a registration struct so both entry points can share the
     // name check. The check may fail the operation before the duplicate check below is reached.
-    validatePersonName((PersonRegistrationDetails) details.assign(dtls));
+    validatePersonName(details.assign(dtls));
 
     ClientMerge clientMergeObj = ClientMergeFactory.newInstance();
     ConcernRoleKey concernRoleKey = new ConcernRoleKey();

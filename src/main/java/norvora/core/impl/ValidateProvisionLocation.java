@@ -223,8 +223,8 @@ public abstract class ValidateProvisionLocation
       boolean validProviderLocationID = false;
       // The loop does not stop at the first match; it only records whether any entry matches.
       for (int i = 0; i < locationSummaryList.dtls.size(); i++) {
-        if (((ProviderLocationSummaryStructRef) locationSummaryList.dtls.item(
-          i)).providerLocationID == provisionLocationDetails.providerLocationID) {
+        if (locationSummaryList.dtls.item(
+          i).providerLocationID == provisionLocationDetails.providerLocationID) {
           validProviderLocationID = true;
         }
       }

@@ -161,7 +161,7 @@ public abstract class ValidateRelatedCases extends
       
       for (int i = 0; i < numExistingRelationships; i++) {
         
-        final CaseRelationshipDtls existingCaseRelationship = (CaseRelationshipDtls) existingCaseRelationshipList.dtls.item(i);
+        final CaseRelationshipDtls existingCaseRelationship = existingCaseRelationshipList.dtls.item(i);
         
         if (caseRelationshipDtls.caseRelationshipID != existingCaseRelationship.caseRelationshipID
           && caseRelationshipDtls.reasonCode.equals(existingCaseRelationship.reasonCode)

@@ -130,7 +130,7 @@ public abstract class ValidateServiceSupplierDetails
 
     // The registration details are copied into a supplier struct so the shared name-length check
     // can be reused.
-    this.validateServiceSupplierName((ServiceSupplierDtls) dtls.assign(details));
+    this.validateServiceSupplierName(dtls.assign(details));
     if (details.name.length() < kMinimumServiceSupplierNameLength) {
 
       final AppException e = new AppException(

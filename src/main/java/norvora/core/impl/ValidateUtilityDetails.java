@@ -213,7 +213,7 @@ public abstract class ValidateUtilityDetails extends
     UtilityDtls utilityDtls = new UtilityDtls();
 
     // Call function to check string lengths
-    validateUtilityName((UtilityDtls) utilityDtls.assign(details));
+    validateUtilityName(utilityDtls.assign(details));
 
     // Validation identical to the modify path, but with different lookup indexes passed.
     String temp = StringUtil.rtrim(details.name);

@@ -240,7 +240,7 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
         final ConcernRoleDtls concernRoleDtls;
 
         concernRoleKey.concernRoleID =
-          ((ILICaseSummary) iliCaseSummaryList.dtls.item(i)).concernRoleID;
+          iliCaseSummaryList.dtls.item(i).concernRoleID;
         // Each line item's concern role is read to copy its type into the row. The read goes
         // through the cached factory.
         concernRoleDtls = concernRoleObj.read(concernRoleKey);
@@ -255,9 +255,9 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
         // Deduction items and deduction payments are labelled with the deduction's name, found
         // through the line item's financial component. All other types use the code-table
         // description in the user's locale.
-        if (((ILICaseSummary) iliCaseSummaryList.dtls.item(i)).instructionLineItemType
+        if (iliCaseSummaryList.dtls.item(i).instructionLineItemType
           .equals(ILITYPE.DEDUCTIONITEM)
-          || ((ILICaseSummary) iliCaseSummaryList.dtls.item(i)).instructionLineItemType
+          || iliCaseSummaryList.dtls.item(i).instructionLineItemType
             .equals(ILITYPE.DEDUCTIONPAYMENT)) {
 
           // Deduction items are described by the deduction name.
@@ -269,7 +269,7 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
             new InstructionLineItemKey();
           final DeductionName deductionName;
           instructionLineItemKey.instructLineItemID =
-            ((ILICaseSummary) iliCaseSummaryList.dtls.item(i)).instructLineItemID;
+            iliCaseSummaryList.dtls.item(i).instructLineItemID;
 
           financialComponentID = instructionLineItemObj
             .readFinComponentID(instructionLineItemKey);
@@ -286,7 +286,7 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
         } else {
           caseAccountSummaryDetails.iliTypeDescription =
             CodeTable.getOneItem(ILITYPE.TABLENAME,
-              ((ILICaseSummary) iliCaseSummaryList.dtls.item(i)).instructionLineItemType,
+              iliCaseSummaryList.dtls.item(i).instructionLineItemType,
               TransactionInfo.getProgramLocale());
         }
         // Add the result to result list
@@ -402,8 +402,8 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
     for (int i = 0; i < icFinancialInstructionsListList.dtls.size(); i++) {
       // Reads details of financial instruction
       financialInstructionKey.finInstructionID =
-        ((ICFinancialInstructionsList) icFinancialInstructionsListList.dtls
-          .item(i)).finInstructionID;
+        icFinancialInstructionsListList.dtls
+          .item(i).finInstructionID;
 
       financialInstructionDtls =
         financialInstructionObj.read(financialInstructionKey);
@@ -559,7 +559,7 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
         final ConcernRoleDtls concernRoleDtls;
 
         concernRoleKey.concernRoleID =
-          ((ILICaseSummary) iliCaseSummaryList.dtls.item(i)).concernRoleID;
+          iliCaseSummaryList.dtls.item(i).concernRoleID;
         concernRoleDtls = concernRoleObj.read(concernRoleKey);
 
         caseAccountSummaryDetails = new CaseAccountSummaryDetails();
@@ -609,7 +609,7 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
         new ViewCaseInstructionsResult();
 
       viewCaseInstructionDetails =
-        (ViewCaseInstructionDetails) viewCaseFinancialInstructionList.dtlsList
+        viewCaseFinancialInstructionList.dtlsList
           .item(i);
 
       // The nested instruction details are assigned first, and then the remaining fields of the
@@ -817,7 +817,7 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
       // Removing an element shifts the later ones down by one, so the index is stepped back to
       // look at the element that moved into slot i. Without this, the item right after a removed
       // one would be skipped.
-      if (((ILICaseSummary) tempILICaseSummaryList.dtls.item(i)).finInstructionID == 0) {
+      if (tempILICaseSummaryList.dtls.item(i).finInstructionID == 0) {
 
         tempILICaseSummaryList.dtls.remove(i);
 
@@ -843,11 +843,11 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
       double totalCaseInstructionAmt = 0.0;
 
       finInstructionID.finInstructionID =
-        ((ILICaseSummary) tempILICaseSummaryList.dtls.item(0)).finInstructionID;
+        tempILICaseSummaryList.dtls.item(0).finInstructionID;
 
       for (int i = 0; i < tempILICaseSummaryList.dtls.size(); i++) {
 
-        if (((ILICaseSummary) tempILICaseSummaryList.dtls.item(i)).finInstructionID == finInstructionID.finInstructionID) {
+        if (tempILICaseSummaryList.dtls.item(i).finInstructionID == finInstructionID.finInstructionID) {
 
           ((ValueList) amtTotalILICaseSummaryList.dtls)
             .addRef(tempILICaseSummaryList.dtls.item(i));
@@ -860,14 +860,14 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
         }
       }
       for (int j = 0; j < amtTotalILICaseSummaryList.dtls.size(); j++) {
-        if (((ILICaseSummary) amtTotalILICaseSummaryList.dtls.item(j)).creditDebitType
+        if (amtTotalILICaseSummaryList.dtls.item(j).creditDebitType
           .equals(CREDITDEBIT.DEBIT)) {
           debitCaseInstructionAmt +=
-            ((ILICaseSummary) amtTotalILICaseSummaryList.dtls.item(j)).amount
+            amtTotalILICaseSummaryList.dtls.item(j).amount
               .getValue();
         } else {
           creditCaseInstructionAmt +=
-            ((ILICaseSummary) amtTotalILICaseSummaryList.dtls.item(j)).amount
+            amtTotalILICaseSummaryList.dtls.item(j).amount
               .getValue();
         }
       }
@@ -926,35 +926,35 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
       // from the first item of the group. The other items in the group are assumed to agree with
       // it.
       viewCaseInstructionDetails.caseNomineeID =
-        ((ILICaseSummary) amtTotalILICaseSummaryList.dtls
-          .item(0)).caseNomineeID;
+        amtTotalILICaseSummaryList.dtls
+          .item(0).caseNomineeID;
 
       viewCaseInstructionDetails.deliveryMethodType =
-        ((ILICaseSummary) amtTotalILICaseSummaryList.dtls
-          .item(0)).deliveryMethod;
+        amtTotalILICaseSummaryList.dtls
+          .item(0).deliveryMethod;
 
       viewCaseInstructionDetails.creditDebitType =
-        ((ILICaseSummary) amtTotalILICaseSummaryList.dtls
-          .item(0)).creditDebitType;
+        amtTotalILICaseSummaryList.dtls
+          .item(0).creditDebitType;
 
       // The nominee name is only read for categories other than these.
-      if (!((ILICaseSummary) amtTotalILICaseSummaryList.dtls
-        .item(0)).instructLineItemCategory
+      if (!amtTotalILICaseSummaryList.dtls
+        .item(0).instructLineItemCategory
           .equals(ILICATEGORY.PAYMENTINSTRUCTIONFORDEDUCTION)
-        && !((ILICaseSummary) amtTotalILICaseSummaryList.dtls
-          .item(0)).instructLineItemCategory
+        && !amtTotalILICaseSummaryList.dtls
+          .item(0).instructLineItemCategory
             .equals(ILICATEGORY.PAYMENTRECEIVEDINSTRUCTION)
-        && !((ILICaseSummary) amtTotalILICaseSummaryList.dtls
-          .item(0)).instructLineItemCategory
+        && !amtTotalILICaseSummaryList.dtls
+          .item(0).instructLineItemCategory
             .equals(ILICATEGORY.PAYMENTINSTRUCTIONTOTAX)
-        && !((ILICaseSummary) amtTotalILICaseSummaryList.dtls
-          .item(0)).instructLineItemCategory
+        && !amtTotalILICaseSummaryList.dtls
+          .item(0).instructLineItemCategory
             .equals(ILICATEGORY.PAYMENTINSTRUCTIONFORUTILITY)
-        && !((ILICaseSummary) amtTotalILICaseSummaryList.dtls
-          .item(0)).instructLineItemCategory
+        && !amtTotalILICaseSummaryList.dtls
+          .item(0).instructLineItemCategory
             .equals(ILICATEGORY.WRITEOFFINSTRUCTION)
-        && !((ILICaseSummary) amtTotalILICaseSummaryList.dtls
-          .item(0)).instructLineItemCategory
+        && !amtTotalILICaseSummaryList.dtls
+          .item(0).instructLineItemCategory
             .equals(ILICATEGORY.ADJUSTMENTINSTRUCTION)) {
 
         // Reads the name of the nominee.
@@ -978,8 +978,8 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
         final ConcernRoleKey key = new ConcernRoleKey();
 
         key.concernRoleID =
-          ((ILICaseSummary) amtTotalILICaseSummaryList.dtls
-            .item(0)).concernRoleID;
+          amtTotalILICaseSummaryList.dtls
+            .item(0).concernRoleID;
 
         viewCaseInstructionDetails.caseNomineeName =
           concernRoleObj.readConcernRoleName(key).concernRoleName;
@@ -987,8 +987,8 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
       }
 
       viewCaseInstructionDetails.instructionLineItemType =
-        ((ILICaseSummary) amtTotalILICaseSummaryList.dtls
-          .item(0)).instructionLineItemType;
+        amtTotalILICaseSummaryList.dtls
+          .item(0).instructionLineItemType;
 
       // If it is a payment received we need to set the unallocated
       // amount and the indicator to allow the user to allocate the unallocated
@@ -1009,11 +1009,11 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
         // their default values.
         for (int k = 0; k < iliDtlsList.dtls.size(); k++) {
 
-          if (((InstructionLineItemDtls) iliDtlsList.dtls.item(k)).unprocessedAmount.isPositive()) {
+          if (iliDtlsList.dtls.item(k).unprocessedAmount.isPositive()) {
             viewCaseInstructionDetails.instructionLineItemID =
-              ((InstructionLineItemDtls) iliDtlsList.dtls.item(k)).instructLineItemID;
+              iliDtlsList.dtls.item(k).instructLineItemID;
             viewCaseInstructionDetails.unprocessedAmount =
-              ((InstructionLineItemDtls) iliDtlsList.dtls.item(k)).unprocessedAmount;
+              iliDtlsList.dtls.item(k).unprocessedAmount;
             viewCaseInstructionDetails.displayIndicators.allocateInd = true;
             // Set the refund indicator so that these unallocated funds
             // can be refunded.
