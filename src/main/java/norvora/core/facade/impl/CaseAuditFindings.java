@@ -108,7 +108,7 @@ public abstract class CaseAuditFindings extends norvora.core.facade.base.CaseAud
       details.attachmentLinkDtls.sensitivityCode = SENSITIVITY.DEFAULTCODE;
     }
     attachmentLink.insert(details);
-    result.attachmentLinkID = (Long) attachmentLink.getID();
+    result.attachmentLinkID = attachmentLink.getID();
     return result;
   }
 

@@ -353,7 +353,7 @@ public class ContactLog extends norvora.core.facade.base.ContactLog {
       dtls.attachmentLinkDtls.sensitivityCode = SENSITIVITY.DEFAULTCODE;
     }
     attachmentLink.insert(dtls);
-    result.attachmentLinkID = (Long) attachmentLink.getID();
+    result.attachmentLinkID = attachmentLink.getID();
 
     return result;
   }

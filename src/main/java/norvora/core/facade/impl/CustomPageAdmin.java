@@ -888,19 +888,19 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
     for (int i = 0; i < list.dtls.size(); i++) {
       PageConfigDtls pageConfigDtls = new PageConfigDtls();
       pageConfigDtls.pageConfigID =
-        ((norvora.cefwidgets.sl.entity.struct.PageConfigDtls) list.dtls.item(
-          i)).pageConfigID;
+        list.dtls.item(
+          i).pageConfigID;
       pageConfigDtls.pageID =
-        ((norvora.cefwidgets.sl.entity.struct.PageConfigDtls) list.dtls.item(
-          i)).pageID;
+        list.dtls.item(
+          i).pageID;
       pageConfigDtls.userRoleName =
-        ((norvora.cefwidgets.sl.entity.struct.PageConfigDtls) list.dtls.item(
-          i)).userRoleName;
+        list.dtls.item(
+          i).userRoleName;
       // Each entity row is copied field by field into the facade struct: ID, page ID, role name
       // and config.
       pageConfigDtls.config =
-        ((norvora.cefwidgets.sl.entity.struct.PageConfigDtls) list.dtls.item(
-          i)).config;
+        list.dtls.item(
+          i).config;
 
       pageConfigDtlsList.dtls.addRef(pageConfigDtls);
     }
@@ -926,17 +926,17 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
     for (int i = 0; i < pcdl.dtls.size(); i++) {
       PageConfigDtls pageConfigDtls = new PageConfigDtls();
       pageConfigDtls.pageConfigID =
-        ((norvora.cefwidgets.sl.entity.struct.PageConfigDtls) pcdl.dtls.item(
-          i)).pageConfigID;
+        pcdl.dtls.item(
+          i).pageConfigID;
       pageConfigDtls.pageID =
-        ((norvora.cefwidgets.sl.entity.struct.PageConfigDtls) pcdl.dtls.item(
-          i)).pageID;
+        pcdl.dtls.item(
+          i).pageID;
       pageConfigDtls.userRoleName =
-        ((norvora.cefwidgets.sl.entity.struct.PageConfigDtls) pcdl.dtls.item(
-          i)).userRoleName;
+        pcdl.dtls.item(
+          i).userRoleName;
       pageConfigDtls.config =
-        ((norvora.cefwidgets.sl.entity.struct.PageConfigDtls) pcdl.dtls.item(
-          i)).config;
+        pcdl.dtls.item(
+          i).config;
       pageConfigDtlsList.dtls.addRef(pageConfigDtls);
     }
     return pageConfigDtlsList;
@@ -960,17 +960,17 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
     for (int i = 0; i < pcdl.dtls.size(); i++) {
       PageConfigDtls pageConfigDtls = new PageConfigDtls();
       pageConfigDtls.pageConfigID =
-        ((norvora.cefwidgets.sl.entity.struct.PageConfigDtls) pcdl.dtls.item(
-          i)).pageConfigID;
+        pcdl.dtls.item(
+          i).pageConfigID;
       pageConfigDtls.pageID =
-        ((norvora.cefwidgets.sl.entity.struct.PageConfigDtls) pcdl.dtls.item(
-          i)).pageID;
+        pcdl.dtls.item(
+          i).pageID;
       pageConfigDtls.userRoleName =
-        ((norvora.cefwidgets.sl.entity.struct.PageConfigDtls) pcdl.dtls.item(
-          i)).userRoleName;
+        pcdl.dtls.item(
+          i).userRoleName;
       pageConfigDtls.config =
-        ((norvora.cefwidgets.sl.entity.struct.PageConfigDtls) pcdl.dtls.item(
-          i)).config;
+        pcdl.dtls.item(
+          i).config;
       pageConfigDtlsList.dtls.addRef(pageConfigDtls);
     }
     return pageConfigDtlsList;
@@ -1017,7 +1017,7 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
         columnWidthsTabList = columnWidthsTabList + "\t";
       }
       columnWidthsTabList = columnWidthsTabList
-        + ((ColumnWidth) columnWidths.items.get(i)).colWidth;
+        + columnWidths.items.get(i).colWidth;
     }
     return columnWidthsTabList;
   }
@@ -1035,7 +1035,7 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
         selectedPodsTabList = selectedPodsTabList + "\t";
       }
       selectedPodsTabList = selectedPodsTabList
-        + ((SelectedPod) selectedPods.items.get(i)).podCode;
+        + selectedPods.items.get(i).podCode;
     }
     return selectedPodsTabList;
   }
@@ -1053,7 +1053,7 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
         availablePodsTabList = availablePodsTabList + "\t";
       }
       availablePodsTabList = availablePodsTabList
-        + ((AvailablePod) availablePods.items.get(i)).podCode;
+        + availablePods.items.get(i).podCode;
     }
     return availablePodsTabList;
   }
@@ -1071,7 +1071,7 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
         contextsTabList = contextsTabList + "\t";
       }
       contextsTabList = contextsTabList
-        + ((ContextValue) contextsList.items.get(i)).context;
+        + contextsList.items.get(i).context;
     }
     return contextsTabList;
   }
@@ -1095,7 +1095,7 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
     // The null check means a null split result gives an empty list instead of an exception.
     for (int i = 0; contexts != null && i < contexts.size(); i++) {
       context = new ContextValue();
-      context.context = (String) contexts.get(i);
+      context.context = contexts.get(i);
 
       contextsList.items.addRef(context);
     }
@@ -1129,13 +1129,13 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
     for (int i = 0; availablePods != null && i < availablePods.size(); i++) {
       AvailablePod availablePod = new AvailablePod();
 
-      availablePod.podCode = (String) availablePods.get(i);
+      availablePod.podCode = availablePods.get(i);
 
       for (int j = 0; selectedPods != null
         && j < selectedPods.size(); j++) {
         SelectedPod selectedPod = new SelectedPod();
 
-        selectedPod.podCode = (String) selectedPods.get(j);
+        selectedPod.podCode = selectedPods.get(j);
 
         // Matching is exact and case-sensitive, and the inner loop stops at the first match. An
         // available pod is flagged only if its code appears in the selected tab list.
@@ -1163,7 +1163,7 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
 
     for (int i = 0; i < pods.items.size(); i++) {
       SelectedPod item = new SelectedPod();
-      item.podCode = ((AvailablePod) pods.items.item(i)).podCode;
+      item.podCode = pods.items.item(i).podCode;
 
       selectedPodsList.items.add(item);
     }
@@ -1191,7 +1191,7 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
 
     for (int i = 0; selectedPods != null && i < selectedPods.size(); i++) {
       selectedPod = new SelectedPod();
-      selectedPod.podCode = (String) selectedPods.get(i);
+      selectedPod.podCode = selectedPods.get(i);
 
       selectedPodsList.items.addRef(selectedPod);
     }
@@ -1270,7 +1270,7 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
       listBuilder.addRow();
       String label = "Column " + row + "(% Width)";
       Element labelNode =
-        (Element) listBuilder.createDataElementAsDomain("TEXT_NODE");
+        listBuilder.createDataElementAsDomain("TEXT_NODE");
       labelNode.setAttribute("omitTargetPath", "true");
 
       Node labelText =
@@ -1280,7 +1280,7 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
       listBuilder.addEntry(1, row, labelNode);
 
       Element textInputNode =
-        (Element) listBuilder.createDataElementAsDomain("TEXT_NODE");
+        listBuilder.createDataElementAsDomain("TEXT_NODE");
 
       Node textInputText = null;
 
@@ -1330,7 +1330,7 @@ public abstract class CustomPageAdmin extends norvora.core.facade.base.CustomPag
 
     // Entries are collected in document order, so the output keeps the row and column order of the
     // edited list.
-    entries = (NodeList) layoutDoc.getElementsByTagName("entry");
+    entries = layoutDoc.getElementsByTagName("entry");
 
     int numEntries = entries.getLength();
     for (int i = 0; i < numEntries; i++) {

@@ -126,7 +126,7 @@ public class DynamicUIMAdmin extends
       .readResourcesByCategory(key.category);
     final int listSize = resourceDetailsList.dtls.size();
     for (int i = 0; i < listSize; i++) {
-      final ResourceDetails resourceDtls = (ResourceDetails) resourceDetailsList.dtls
+      final ResourceDetails resourceDtls = resourceDetailsList.dtls
         .item(i);
       final DynamicUimPageDetails pageDetails = new DynamicUimPageDetails();
       pageDetails.resourceID = resourceDtls.resourceID;
@@ -381,7 +381,7 @@ public class DynamicUIMAdmin extends
         .readResourceByName(byName);
       // Only exact name matches are zipped; the lookup is by name, but the equality check keeps
       // any other returned entry out of the archive.
-      for (ResourceFullDetails resourceRet : (ResourceFullDetails[]) list.dtls.items()) {
+      for (ResourceFullDetails resourceRet : list.dtls.items()) {
         if (resourceRet.name.equals(byName.name)) {
           fileMap.put(resourceRet.name, resourceRet.content);
         }

@@ -1484,7 +1484,7 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
       details.attachmentLinkDtls.sensitivityCode = SENSITIVITY.DEFAULTCODE;
     }
     attachmentLink.insert(details);
-    attachmentLinkKey.attachmentLinkID = (Long) attachmentLink.getID();
+    attachmentLinkKey.attachmentLinkID = attachmentLink.getID();
 
     return attachmentLinkKey;
   }
@@ -1510,7 +1510,7 @@ public abstract class InvestigationDelivery extends norvora.core.facade.base.Inv
     incidentLink.setRelatedObjectType(
       INCIDENTOBJECTLINKTYPEEntry.get(details.relatedObjectType));
     incidentLink.insert();
-    incidentLinkKey.incidentLinkID = (Long) incidentLink.getID();
+    incidentLinkKey.incidentLinkID = incidentLink.getID();
 
     return incidentLinkKey;
   }

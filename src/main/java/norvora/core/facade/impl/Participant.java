@@ -1634,7 +1634,7 @@ public abstract class Participant extends norvora.core.facade.base.Participant {
 
     // Precondition: the passed ID must be recorded as a duplicate of some original. Only the first
     // match's original ID is used, and any further matches are ignored.
-    concernRoleKey.concernRoleID = ((ConcernRoleDuplicateDtls) concernRoleDupDtlsList.dtls.item(0)).originalConcernRoleID;
+    concernRoleKey.concernRoleID = concernRoleDupDtlsList.dtls.item(0).originalConcernRoleID;
     currentKey.concernRoleID = readParticipantAdminRoleListKey.
       maintainAdminConcernRoleKey.concernRoleID;
 
@@ -1823,7 +1823,7 @@ public abstract class Participant extends norvora.core.facade.base.Participant {
     for (int i = 0; i < ecWarningsDtlsList.dtls.size(); i++) {
       ECWarningsDtls ecWarningsDtls = new ECWarningsDtls();
 
-      ecWarningsDtls = (ECWarningsDtls) ecWarningsDtlsList.dtls.item(i);
+      ecWarningsDtls = ecWarningsDtlsList.dtls.item(i);
       modifiedAlternateIDDetails.warnings.dtls.addRef(ecWarningsDtls);
     }
 
@@ -3677,35 +3677,35 @@ public abstract class Participant extends norvora.core.facade.base.Participant {
         // Only the first instruction line item is read. Each financial instruction is expected to
         // have at least one line item, because item(0) is used with no size check. Delivery
         // method, line item type, credit/debit type and nominee all come from that first item.
-        participantFinancials1.deliveryMethodType = ((InstructionLineItemDtls) iliDtlsList.dtls.item(
-          0)).deliveryMethodType;
-        participantFinancials1.instructionLineItemType = ((InstructionLineItemDtls) iliDtlsList.dtls.item(
-          0)).instructionLineItemType;
+        participantFinancials1.deliveryMethodType = iliDtlsList.dtls.item(
+          0).deliveryMethodType;
+        participantFinancials1.instructionLineItemType = iliDtlsList.dtls.item(
+          0).instructionLineItemType;
 
         // The case ID is taken from the first line item only when the summary row has none (zero),
         // so a case ID already on the row is kept.
         if (participantFinancials1.caseIDOpt == 0) {
 
-          participantFinancials1.caseIDOpt = ((InstructionLineItemDtls) iliDtlsList.dtls.item(
-            0)).caseID;
+          participantFinancials1.caseIDOpt = iliDtlsList.dtls.item(
+            0).caseID;
         }
 
-        participantFinancials1.creditDebitType = ((InstructionLineItemDtls) iliDtlsList.dtls.item(
-          0)).creditDebitType;
+        participantFinancials1.creditDebitType = iliDtlsList.dtls.item(
+          0).creditDebitType;
 
         // Use the name of the case nominee of the first instruction line
         // item; if it cannot be read, default to the participant's name.
 
-        if (((InstructionLineItemDtls) iliDtlsList.dtls.item(
-          0)).caseNomineeID != 0) {
+        if (iliDtlsList.dtls.item(
+          0).caseNomineeID != 0) {
 
           // get nominee name
           final norvora.core.sl.entity.intf.CaseNominee caseNomineeEntObj = norvora.core.sl.entity.fact.CaseNomineeFactory.newInstance();
 
           final CaseNomineeViewKey caseNomineeViewKey = new CaseNomineeViewKey();
 
-          caseNomineeViewKey.caseNomineeID = ((InstructionLineItemDtls) iliDtlsList.dtls.item(
-            0)).caseNomineeID;
+          caseNomineeViewKey.caseNomineeID = iliDtlsList.dtls.item(
+            0).caseNomineeID;
 
           // just in case if no nominees exist
           try {
@@ -3782,7 +3782,7 @@ public abstract class Participant extends norvora.core.facade.base.Participant {
     for (int i = listSize; i >= 0; i--) {
       // get row from list
       final ParticipantFinancials1
-        participantFinancials1 = (ParticipantFinancials1) listParticipantFinancials.participantFinancialsList.dtls.item(
+        participantFinancials1 = listParticipantFinancials.participantFinancialsList.dtls.item(
           i);
 
       // instantiate struct for use by helper
@@ -4230,10 +4230,10 @@ public abstract class Participant extends norvora.core.facade.base.Participant {
       for (int i = 0; i < searchTemplatesByConcernAndTypeResult.xslTemplateDetailsListOut.dtls.size(); i++) {
         final TemplatesByTypeAndParticipantDetails templatesByTypeAndParticipantDetails = new TemplatesByTypeAndParticipantDetails();
 
-        templatesByTypeAndParticipantDetails.templateID = ((XSLTemplateDetails) searchTemplatesByConcernAndTypeResult.xslTemplateDetailsListOut.dtls.item(
-          i)).templateID;
-        templatesByTypeAndParticipantDetails.templateName = ((XSLTemplateDetails) searchTemplatesByConcernAndTypeResult.xslTemplateDetailsListOut.dtls.item(
-          i)).templateName;
+        templatesByTypeAndParticipantDetails.templateID = searchTemplatesByConcernAndTypeResult.xslTemplateDetailsListOut.dtls.item(
+          i).templateID;
+        templatesByTypeAndParticipantDetails.templateName = searchTemplatesByConcernAndTypeResult.xslTemplateDetailsListOut.dtls.item(
+          i).templateName;
         // templateType is copied from the search key, not from each template. Every row therefore
         // shows the requested type.
         templatesByTypeAndParticipantDetails.templateType = key.templateType;
@@ -6078,7 +6078,7 @@ public abstract class Participant extends norvora.core.facade.base.Participant {
       BankAccountRMDtls bankAccountRMDtls = new BankAccountRMDtls();
       BankAcDetails bankAcDetails = new BankAcDetails();
 
-      bankAccountRMDtls = (BankAccountRMDtls) bankAcDetailsList.nomineeBankAccountList.dtls.item(i);
+      bankAccountRMDtls = bankAcDetailsList.nomineeBankAccountList.dtls.item(i);
 
       bankAcDetails.bankAccountID = bankAccountRMDtls.bankAccountID;
       bankAcDetails.concernRoleBankAccountID = bankAccountRMDtls.concernRoleBankAccountID;
@@ -6507,7 +6507,7 @@ public abstract class Participant extends norvora.core.facade.base.Participant {
 
     // Filtering the bank account from which the redirection takes place
     for (int i = 0; i < readActiveBankAccountList.dtls.nomineeBankAccountList.dtls.size(); i++) {
-      if (((BankAccountRMDtls) readActiveBankAccountList.dtls.nomineeBankAccountList.dtls.item(i)).bankAccountID == key.bankAccountID) {
+      if (readActiveBankAccountList.dtls.nomineeBankAccountList.dtls.item(i).bankAccountID == key.bankAccountID) {
         readActiveBankAccountList.dtls.nomineeBankAccountList.dtls.remove(i);
       }
     }
@@ -6611,7 +6611,7 @@ public abstract class Participant extends norvora.core.facade.base.Participant {
     ECWarningsDtlsList ecWarningsDtlsList = evidenceControllerObj.getWarnings();
     for (int i = 0; i < ecWarningsDtlsList.dtls.size(); i++) {
       InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
-      informationalMsgDtls.informationMsgTxt = ((ECWarningsDtls) ecWarningsDtlsList.dtls.item(i)).msg;
+      informationalMsgDtls.informationMsgTxt = ecWarningsDtlsList.dtls.item(i).msg;
       informationMsgDtlsList.informationalMsgDtlsList.dtls.addRef(informationalMsgDtls);
     }
 

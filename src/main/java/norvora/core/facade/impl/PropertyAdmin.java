@@ -66,22 +66,22 @@ public abstract class PropertyAdmin extends
         new PropertyAndDescriptionDetails();
 
       propertyAndDescriptionDetails.propertyID =
-        ((PropertyDescriptionDetails) propertyAndDescriptionAdminList.dtls.item(i)).propertyID;
+        propertyAndDescriptionAdminList.dtls.item(i).propertyID;
       propertyAndDescriptionDetails.displayName =
-        ((PropertyDescriptionDetails) propertyAndDescriptionAdminList.dtls.item(i)).displayName;
+        propertyAndDescriptionAdminList.dtls.item(i).displayName;
       propertyAndDescriptionDetails.value =
-        ((PropertyDescriptionDetails) propertyAndDescriptionAdminList.dtls.item(i)).value;
+        propertyAndDescriptionAdminList.dtls.item(i).value;
       propertyAndDescriptionDetails.category =
-        ((PropertyDescriptionDetails) propertyAndDescriptionAdminList.dtls.item(i)).category;
+        propertyAndDescriptionAdminList.dtls.item(i).category;
       propertyAndDescriptionDetails.description =
-        ((PropertyDescriptionDetails) propertyAndDescriptionAdminList.dtls.item(i)).description;
+        propertyAndDescriptionAdminList.dtls.item(i).description;
       // The administration layer's locale field maps to the facade's languageCode.
       propertyAndDescriptionDetails.languageCode =
-        ((PropertyDescriptionDetails) propertyAndDescriptionAdminList.dtls.item(i)).locale;
+        propertyAndDescriptionAdminList.dtls.item(i).locale;
       propertyAndDescriptionDetails.defaultValue =
-        ((PropertyDescriptionDetails) propertyAndDescriptionAdminList.dtls.item(i)).defaultValue;
+        propertyAndDescriptionAdminList.dtls.item(i).defaultValue;
       propertyAndDescriptionDetails.dynamic =
-        ((PropertyDescriptionDetails) propertyAndDescriptionAdminList.dtls.item(i)).dynamic;
+        propertyAndDescriptionAdminList.dtls.item(i).dynamic;
 
       propertyAndDescriptionList.dtls.add(propertyAndDescriptionDetails);
     }
@@ -287,17 +287,17 @@ public abstract class PropertyAdmin extends
         new norvora.core.facade.struct.PropertyDescriptionDetails();
 
       propertyDescriptionDetails.propertyID =
-        ((PropertyDescriptionDetails) propertyDescriptionDetailsList.dtls.item(i)).propertyID;
+        propertyDescriptionDetailsList.dtls.item(i).propertyID;
       propertyDescriptionDetails.displayName =
-        ((PropertyDescriptionDetails) propertyDescriptionDetailsList.dtls.item(i)).displayName;
+        propertyDescriptionDetailsList.dtls.item(i).displayName;
       propertyDescriptionDetails.description =
-        ((PropertyDescriptionDetails) propertyDescriptionDetailsList.dtls.item(i)).description;
+        propertyDescriptionDetailsList.dtls.item(i).description;
       // The administration layer's locale field maps to the facade's languageCode.
       propertyDescriptionDetails.languageCode =
-        ((PropertyDescriptionDetails) propertyDescriptionDetailsList.dtls.item(i)).locale;
+        propertyDescriptionDetailsList.dtls.item(i).locale;
       propertyDescriptionDetails.versionNo =
-        ((PropertyDescriptionDetails) propertyDescriptionDetailsList.dtls.item(
-            i)).versionNo;
+        propertyDescriptionDetailsList.dtls.item(
+            i).versionNo;
 
       descriptionDetailsList.dtls.add(propertyDescriptionDetails);
     }

@@ -199,7 +199,7 @@ public abstract class RulesEditor extends norvora.core.facade.base.RulesEditor {
   @Override
   public RuleSetIDStruct cloneRuleSet(final CloneRuleSetKey cloneRuleSetKey)
     throws AppException, InformationalException {
-    final Element root = (Element) load(cloneRuleSetKey.ruleSetID).getRootElement().clone();
+    final Element root = load(cloneRuleSetKey.ruleSetID).getRootElement().clone();
 
     root.setAttribute(XmlTreeConst.kName, cloneRuleSetKey.newRuleSetID);
     root.setAttribute("ruleSetName", cloneRuleSetKey.name);

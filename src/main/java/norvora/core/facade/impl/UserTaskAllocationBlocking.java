@@ -113,7 +113,7 @@ public class UserTaskAllocationBlocking extends norvora.core.facade.base.UserTas
         i++){
       taskAllocationBlockingDetails = new TaskAllocationBlockingDetails();
       taskAllocationBlockingDetails = 
-          (TaskAllocationBlockingDetails)allTaskAllocationBlockingPeriodsForUserDetails.activeAndPendingTaskAllocationBlockingPeriods.activeAndPendingDtls.item(i);
+          allTaskAllocationBlockingPeriodsForUserDetails.activeAndPendingTaskAllocationBlockingPeriods.activeAndPendingDtls.item(i);
       allTaskAllocationBlockingPeriodsForUserDetailsList.allAllocationDetailsList.activeAndPendingTaskAllocationBlockingPeriods.activeAndPendingDtls.add(taskAllocationBlockingDetails);  
     }
     
@@ -126,7 +126,7 @@ public class UserTaskAllocationBlocking extends norvora.core.facade.base.UserTas
         i++){
       taskAllocationBlockingDetails = new TaskAllocationBlockingDetails();
       taskAllocationBlockingDetails = 
-          (TaskAllocationBlockingDetails)allTaskAllocationBlockingPeriodsForUserDetails.expiredTaskAllocationBlockingPeriods.expiredDtls.item(i);
+          allTaskAllocationBlockingPeriodsForUserDetails.expiredTaskAllocationBlockingPeriods.expiredDtls.item(i);
       allTaskAllocationBlockingPeriodsForUserDetailsList.allAllocationDetailsList.expiredTaskAllocationBlockingPeriods.expiredDtls.add(taskAllocationBlockingDetails);  
     }
     
@@ -136,7 +136,7 @@ public class UserTaskAllocationBlocking extends norvora.core.facade.base.UserTas
       i++){
     taskAllocationBlockingDetails = new TaskAllocationBlockingDetails();
     taskAllocationBlockingDetails = 
-        (TaskAllocationBlockingDetails)allTaskAllocationBlockingPeriodsForUserDetails.activeAndPendingTaskAllocationBlockingPeriods.activeAndPendingDtls.item(i);
+        allTaskAllocationBlockingPeriodsForUserDetails.activeAndPendingTaskAllocationBlockingPeriods.activeAndPendingDtls.item(i);
     // Any one ACTIVE period is enough to mark the user unavailable; the loop does not stop early,
     // but later matches set the same value.
     if(taskAllocationBlockingDetails.taskAllocationBlockingStatus.equals(

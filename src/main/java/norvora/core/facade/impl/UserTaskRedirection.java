@@ -101,8 +101,8 @@ public abstract class UserTaskRedirection extends norvora.core.facade.base.UserT
 
     // The first active structure returned is used. If several are active, the choice depends on
     // the search order.
-    organisationStructureID.organisationStructureID = ((OrganisationStructureID) organisationStructureIDList.dtls
-        .item(0)).organisationStructureID;
+    organisationStructureID.organisationStructureID = organisationStructureIDList.dtls
+        .item(0).organisationStructureID;
 
     redirectionResolverDetails.organisationStructureID = organisationStructureID.organisationStructureID;
 

@@ -571,7 +571,7 @@ public abstract class WorkflowAdministration
     int activitySize = internalDtls.activity.size();
 
     for (int i = 0; i < activitySize; i++) {
-      CurrentActivityNameAndTypeDetails internalActivityDtls = (CurrentActivityNameAndTypeDetails) internalDtls.activity
+      CurrentActivityNameAndTypeDetails internalActivityDtls = internalDtls.activity
         .get(i);
 
       ProcessInstanceActivity facadeActivityDtls = new ProcessInstanceActivity();
@@ -588,7 +588,7 @@ public abstract class WorkflowAdministration
     int dataSize = internalDtls.data.size();
 
     for (int i = 0; i < dataSize; i++) {
-      ProcInstData internalData = (ProcInstData) internalDtls.data.get(i);
+      ProcInstData internalData = internalDtls.data.get(i);
 
       ProcessInstanceData facadeData = new ProcessInstanceData();
 
@@ -609,7 +609,7 @@ public abstract class WorkflowAdministration
     int listwdosSize = internalDtls.listwdos.size();
 
     for (int i = 0; i < listwdosSize; i++) {
-      ListWDOName listWDOName = (ListWDOName) internalDtls.listwdos.get(i);
+      ListWDOName listWDOName = internalDtls.listwdos.get(i);
 
       norvora.core.facade.struct.ListWDOName facadeListWDOName = new norvora.core.facade.struct.ListWDOName();
 
@@ -650,7 +650,7 @@ public abstract class WorkflowAdministration
 
     for (int i = 0; i < dtlsSize; i++) {
 
-      ListWDOInstanceData internalListWDOInstanceData = (ListWDOInstanceData) internalDtls.dtls
+      ListWDOInstanceData internalListWDOInstanceData = internalDtls.dtls
         .get(i);
       norvora.core.facade.struct.ListWDOInstanceData facadeListWDOInstanceData = new norvora.core.facade.struct.ListWDOInstanceData();
 

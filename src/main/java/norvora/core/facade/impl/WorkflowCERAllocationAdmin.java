@@ -307,7 +307,7 @@ public abstract class WorkflowCERAllocationAdmin extends
     for (int i = 0; i < categoryLinkList.dtls.size(); i++) {
 
       long ruleSetId =
-        ((CREOLERuleSetCategoryLinkDtls) categoryLinkList.dtls.item(i)).creoleRuleSetID;
+        categoryLinkList.dtls.item(i).creoleRuleSetID;
 
       found = false;
 
@@ -326,7 +326,7 @@ public abstract class WorkflowCERAllocationAdmin extends
           if (snapshot.getRuleSetID() == ruleSetId) {
 
             found = true;
-            details = (CREOLERuleSetEditDetails) fullList.dtls.remove(j);
+            details = fullList.dtls.remove(j);
 
             break;
           }
@@ -334,7 +334,7 @@ public abstract class WorkflowCERAllocationAdmin extends
           && (fullList.dtls.item(j).ruleSetEditActionID == ruleSetId)) {
 
           found = true;
-          details = (CREOLERuleSetEditDetails) fullList.dtls.remove(j);
+          details = fullList.dtls.remove(j);
 
           break;
         }
@@ -343,7 +343,7 @@ public abstract class WorkflowCERAllocationAdmin extends
       if (found) {
         // add category.
         details.categories =
-          ((LocalizableTextHandler) localizableTextHandlerDAO.get(kWorkflowCategoryID)).getValue();
+          localizableTextHandlerDAO.get(kWorkflowCategoryID).getValue();
 
         returnList.dtls.add(details);
 
@@ -554,7 +554,7 @@ public abstract class WorkflowCERAllocationAdmin extends
     // The description text is looked up for every entry, even where the description ID is 0.
     // Callers check descriptionID to tell a real description from the fallback.
     creoleRuleSetEditDetails.ruleSetDescription =
-      ((LocalizableTextHandler) localizableTextHandlerDAO.get(editActionDetails.getRuleSetDescriptionID())).getValue();
+      localizableTextHandlerDAO.get(editActionDetails.getRuleSetDescriptionID()).getValue();
     creoleRuleSetEditDetails.descriptionID =
       editActionDetails.getRuleSetDescriptionID();
 
@@ -729,7 +729,7 @@ public abstract class WorkflowCERAllocationAdmin extends
         String description = "";
 
         description =
-          ((LocalizableTextHandler) localizableTextHandlerDAO.get(displayDetails.descriptionID)).getValue();
+          localizableTextHandlerDAO.get(displayDetails.descriptionID).getValue();
 
         LocalisableString ruleSetDescription =
           new LocalisableString(

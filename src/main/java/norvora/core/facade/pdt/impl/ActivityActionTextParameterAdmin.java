@@ -138,7 +138,7 @@ public abstract class ActivityActionTextParameterAdmin extends norvora.core.faca
     for (int i = 0; i < numberOfWorkflowDataObjects; i++) {
 
       workflowDataObjectAttributeInf =
-        (WorkflowDataObjectAttribute) workflowDataObjectAttrListInf.dtls.item(i);
+        workflowDataObjectAttrListInf.dtls.item(i);
 
       workflowDataObjectAttribute = new norvora.core.facade.pdt.struct.WorkflowDataObjectAttribute();
 

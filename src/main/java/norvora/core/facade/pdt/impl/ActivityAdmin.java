@@ -51,7 +51,7 @@ public abstract class ActivityAdmin extends norvora.core.facade.pdt.base.Activit
       norvora.core.facade.pdt.struct.ActivitySummaryDetails actSummaryDetails = new norvora.core.facade.pdt.struct.ActivitySummaryDetails();
 
       // The cast matches the element type that the workflow listActivities places in dtls.dtls.
-      actSummaryDetailsInf = (ActivitySummaryDetails) actDetailsListInf.dtls.dtls.item(i);
+      actSummaryDetailsInf = actDetailsListInf.dtls.dtls.item(i);
 
       actSummaryDetails.activityID = actSummaryDetailsInf.activityID;
       actSummaryDetails.name = actSummaryDetailsInf.name;
@@ -218,7 +218,7 @@ public abstract class ActivityAdmin extends norvora.core.facade.pdt.base.Activit
 
       ProcessValidationDetails processValidationDetails = new ProcessValidationDetails();
       norvora.util.workflow.struct.ProcessValidationDetails processValidationDetailsInf =
-        (norvora.util.workflow.struct.ProcessValidationDetails) processValidationDtlsInf.dtls.item(i);
+        processValidationDtlsInf.dtls.item(i);
 
       processValidationDetails.status = processValidationDetailsInf.status;
       // url and componentID are carried over so a caller can point to the component that failed.
@@ -239,7 +239,7 @@ public abstract class ActivityAdmin extends norvora.core.facade.pdt.base.Activit
     for (int j = 0; j < numberOfMessages; j++) {
 
       InformationalMessage messageInf =
-        (InformationalMessage) processValidationDtlsInf.message.dtls.item(j);
+        processValidationDtlsInf.message.dtls.item(j);
 
       norvora.core.facade.pdt.struct.InformationalMessage message =
         new norvora.core.facade.pdt.struct.InformationalMessage();

@@ -110,7 +110,7 @@ public abstract class ActivityNotificationAdmin extends
     activityNotificationDetails.dtls.dtls.ensureCapacity(numberOfInformationals);
     for (int i = 0; i < numberOfInformationals; i++) {
       final InformationalMessage infoMessgInf =
-        (InformationalMessage) activityNotificationDetailsInf.dtls.dtls.item(i);
+        activityNotificationDetailsInf.dtls.dtls.item(i);
       final norvora.core.facade.pdt.struct.InformationalMessage infoMessg =
         new norvora.core.facade.pdt.struct.InformationalMessage();
       infoMessg.message = infoMessgInf.message;
@@ -241,7 +241,7 @@ public abstract class ActivityNotificationAdmin extends
       final WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetails =
         new WorkflowDataObjectAttributeIDDetails();
       final norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetailsInf =
-        (norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails) activityNotificationSubjectDetailsInf.dtls
+        activityNotificationSubjectDetailsInf.dtls
           .item(i);
       workflowDataObjectAttributeIDDetails.workflowDataObjectAttributeID =
         workflowDataObjectAttributeIDDetailsInf.workflowDataObjectAttributeID;
@@ -261,8 +261,8 @@ public abstract class ActivityNotificationAdmin extends
           new norvora.core.facade.pdt.struct.InformationalMessage();
 
       message.message =
-        ((InformationalMessage) activityNotificationSubjectDetailsInf.message.dtls
-          .item(i)).message;
+        activityNotificationSubjectDetailsInf.message.dtls
+          .item(i).message;
       activityNotificationSubjectDetails.message.dtls
         .addRef(message);
     }
@@ -462,7 +462,7 @@ public abstract class ActivityNotificationAdmin extends
       .ensureCapacity(numberOfWorkflowDataObjects);
     for (int i = 0; i < numberOfWorkflowDataObjects; i++) {
       final WorkflowDataObjectAttribute workflowDataObjectAttributeInf =
-        (WorkflowDataObjectAttribute) workflowDataObjectAttrListInf.dtls
+        workflowDataObjectAttrListInf.dtls
           .item(i);
       final norvora.core.facade.pdt.struct.WorkflowDataObjectAttribute workflowDataObjectAttribute =
         new norvora.core.facade.pdt.struct.WorkflowDataObjectAttribute();
@@ -558,7 +558,7 @@ public abstract class ActivityNotificationAdmin extends
       final WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetails =
         new WorkflowDataObjectAttributeIDDetails();
       final norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetailsInf =
-        (norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails) activityNotificationBodyDetailsInf.dtls
+        activityNotificationBodyDetailsInf.dtls
           .item(i);
       workflowDataObjectAttributeIDDetails.workflowDataObjectAttributeID =
         workflowDataObjectAttributeIDDetailsInf.workflowDataObjectAttributeID;
@@ -578,8 +578,8 @@ public abstract class ActivityNotificationAdmin extends
           new norvora.core.facade.pdt.struct.InformationalMessage();
 
       message.message =
-        ((InformationalMessage) activityNotificationBodyDetailsInf.message.dtls
-          .item(i)).message;
+        activityNotificationBodyDetailsInf.message.dtls
+          .item(i).message;
       activityNotificationBodyDetails.message.dtls
         .addRef(message);
     }
@@ -777,7 +777,7 @@ public abstract class ActivityNotificationAdmin extends
       .ensureCapacity(numberOfWorkflowDataObjects);
     for (int i = 0; i < numberOfWorkflowDataObjects; i++) {
       final WorkflowDataObjectAttribute workflowDataObjectAttributeInf =
-        (WorkflowDataObjectAttribute) workflowDataObjectAttrListInf.dtls
+        workflowDataObjectAttrListInf.dtls
           .item(i);
       final norvora.core.facade.pdt.struct.WorkflowDataObjectAttribute workflowDataObjectAttribute =
         new norvora.core.facade.pdt.struct.WorkflowDataObjectAttribute();
@@ -869,7 +869,7 @@ public abstract class ActivityNotificationAdmin extends
       final ActivityActionSummaryDetails summaryDetails =
         new ActivityActionSummaryDetails();
       final norvora.util.workflow.struct.ActivityActionSummaryDetails summaryDetailsInf =
-        (norvora.util.workflow.struct.ActivityActionSummaryDetails) activityActionsDetailsInf.action.dtls
+        activityActionsDetailsInf.action.dtls
           .item(i);
       summaryDetails.actionID = summaryDetailsInf.actionID;
       summaryDetails.text = summaryDetailsInf.text;
@@ -971,7 +971,6 @@ public abstract class ActivityNotificationAdmin extends
       final ActionLinkParameterDetails actionLinkParameterDetails =
         new ActionLinkParameterDetails();
       final norvora.util.workflow.struct.ActionLinkParameterDetails linkDetailsInf =
-        (norvora.util.workflow.struct.ActionLinkParameterDetails)
         activityActionFullDetailsInf.linkParameter.dtls.item(i);
       actionLinkParameterDetails.name = linkDetailsInf.name;
       actionLinkParameterDetails.workflowDataObjectAttributeID = linkDetailsInf.workflowDataObjectAttributeID;
@@ -988,7 +987,6 @@ public abstract class ActivityNotificationAdmin extends
       final TextParameterDetails textParameterDetails =
         new TextParameterDetails();
       final norvora.util.workflow.struct.TextParameterDetails textDetailsInf =
-        (norvora.util.workflow.struct.TextParameterDetails)
         activityActionFullDetailsInf.textParameter.dtls.item(i);
       textParameterDetails.workflowDataObjectAttributeID = textDetailsInf.workflowDataObjectAttributeID;
       textParameterDetails.workflowDataObjectAttributeIDDisplayName = textDetailsInf.workflowDataObjectAttributeIDDisplayName;
@@ -1007,8 +1005,8 @@ public abstract class ActivityNotificationAdmin extends
         new norvora.core.facade.pdt.struct.InformationalMessage();
 
       message.message =
-        ((InformationalMessage) activityActionFullDetailsInf.message.dtls
-          .item(i)).message;
+        activityActionFullDetailsInf.message.dtls
+          .item(i).message;
       activityActionFullDetails.message.dtls.addRef(message);
     }
     return activityActionFullDetails;
@@ -1182,7 +1180,7 @@ public abstract class ActivityNotificationAdmin extends
       final ProcessValidationDetails processValidationDetails =
         new ProcessValidationDetails();
       final norvora.util.workflow.struct.ProcessValidationDetails processValidationDetailsInf =
-        (norvora.util.workflow.struct.ProcessValidationDetails) processValidationDtlsInf.dtls
+        processValidationDtlsInf.dtls
           .item(i);
       processValidationDetails.status = processValidationDetailsInf.status;
       processValidationDetails.url = processValidationDetailsInf.url;
@@ -1204,7 +1202,7 @@ public abstract class ActivityNotificationAdmin extends
       processValidationDtlsInf.message.dtls.size();
     for (int i = 0; i < numberOfMessages; i++) {
       final InformationalMessage messageInf =
-        (InformationalMessage) processValidationDtlsInf.message.dtls
+        processValidationDtlsInf.message.dtls
         .item(i);
       final norvora.core.facade.pdt.struct.InformationalMessage message =
         new norvora.core.facade.pdt.struct.InformationalMessage();

@@ -67,7 +67,7 @@ public abstract class ActivitySubjectAdmin extends
       // The list item is cast to the workflow struct type; an element of another type would fail
       // here with a ClassCastException.
       norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetailsInf = 
-        (norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails)activitySubjectDetailsInf.dtls.item(i);
+        activitySubjectDetailsInf.dtls.item(i);
 
       workflowDataObjectAttributeIDDetails.workflowDataObjectAttributeID = 
         workflowDataObjectAttributeIDDetailsInf.workflowDataObjectAttributeID;
@@ -84,8 +84,8 @@ public abstract class ActivitySubjectAdmin extends
     activitySubjectDetails.message.dtls.ensureCapacity(numberOfMessages);
     for (int i = 0; i < numberOfMessages; i++) {
       InformationalMessage message = new InformationalMessage();
-      message.message = ((norvora.util.workflow.struct.InformationalMessage)
-                                  activitySubjectDetailsInf.message.dtls.item(i)).message;
+      message.message = 
+                                  activitySubjectDetailsInf.message.dtls.item(i).message;
       activitySubjectDetails.message.dtls.add(message);
     }
 
@@ -220,7 +220,6 @@ public abstract class ActivitySubjectAdmin extends
         WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetails =
           new WorkflowDataObjectAttributeIDDetails();
         norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetailsInf = 
-          (norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails) 
           activitySubjectDetailsInf.dtls.item(i);
 
         // Only the attribute ID is copied; unlike readActivitySubject the valid flag is not, so it
@@ -235,8 +234,8 @@ public abstract class ActivitySubjectAdmin extends
       activitySubjectDetails.message.dtls.ensureCapacity(numberOfMessages);
       for (int i = 0; i < numberOfMessages; i++) {
         InformationalMessage message = new InformationalMessage();
-        message.message = ((norvora.util.workflow.struct.InformationalMessage)
-                                  activitySubjectDetailsInf.message.dtls.item(i)).message;
+        message.message = 
+                                  activitySubjectDetailsInf.message.dtls.item(i).message;
         activitySubjectDetails.message.dtls.add(message);
       }
 

@@ -160,7 +160,7 @@ public abstract class AllocationStrategyAdmin extends
     modifyDetails.dtls.dtls.ensureCapacity(numberOfInformationals);
 
     for (int i = 0; i < numberOfInformationals; i++) {
-      norvora.util.workflow.struct.InformationalMessage infoMessgInf = (norvora.util.workflow.struct.InformationalMessage) modifyDetailsInf.dtls.dtls.item(i);
+      norvora.util.workflow.struct.InformationalMessage infoMessgInf = modifyDetailsInf.dtls.dtls.item(i);
 
       InformationalMessage infoMessg = new InformationalMessage();
       infoMessg.message = infoMessgInf.message;
@@ -293,7 +293,7 @@ public abstract class AllocationStrategyAdmin extends
 
       // The item is cast to the workflow BPOMethodMappingDetails. The object created just above is
       // replaced and never used.
-      bpoMethodMappingDetailsInf = (BPOMethodMappingDetails) allocationFunctionDetailsInf.dtls.item(i);
+      bpoMethodMappingDetailsInf = allocationFunctionDetailsInf.dtls.item(i);
 
       bpoMethodMappingDetailsApp.parameterName = bpoMethodMappingDetailsInf.parameterName;
       bpoMethodMappingDetailsApp.fieldName = bpoMethodMappingDetailsInf.fieldName;
@@ -312,7 +312,7 @@ public abstract class AllocationStrategyAdmin extends
     allocationFunctionDetails.info.dtls.ensureCapacity(numberOfInformationals);
 
     for (int i = 0; i < numberOfInformationals; i++) {
-      norvora.util.workflow.struct.InformationalMessage messageInf = (norvora.util.workflow.struct.InformationalMessage) allocationFunctionDetailsInf.info.dtls.item(i);
+      norvora.util.workflow.struct.InformationalMessage messageInf = allocationFunctionDetailsInf.info.dtls.item(i);
       InformationalMessage message = new InformationalMessage();
 
       message.message = messageInf.message;
@@ -354,7 +354,7 @@ public abstract class AllocationStrategyAdmin extends
     int numberOfMessages = resultInf.informational.dtls.size();
 
     for (int i = 0; i < numberOfMessages; i++) {
-      norvora.util.workflow.struct.InformationalMessage messageInf = (norvora.util.workflow.struct.InformationalMessage) resultInf.informational.dtls.item(i);
+      norvora.util.workflow.struct.InformationalMessage messageInf = resultInf.informational.dtls.item(i);
       InformationalMessage message = new InformationalMessage();
 
       message.message = messageInf.message;
@@ -376,7 +376,7 @@ public abstract class AllocationStrategyAdmin extends
     int numberOfMappings = resultInf.mapping.dtls.size();
 
     for (int j = 0; j < numberOfMappings; j++) {
-      AllocationRuleMappingDetails detailInf = (AllocationRuleMappingDetails) resultInf.mapping.dtls.item(j);
+      AllocationRuleMappingDetails detailInf = resultInf.mapping.dtls.item(j);
       norvora.core.facade.pdt.struct.AllocationRuleMappingDetails detail = new norvora.core.facade.pdt.struct.AllocationRuleMappingDetails();
 
       detail.rdoAttribute = detailInf.rdoAttribute;
@@ -505,7 +505,7 @@ public abstract class AllocationStrategyAdmin extends
     ruleSetList.dtls.ensureCapacity(numberOfRuleSets);
 
     for (int i = 0; i < numberOfRuleSets; i++) {
-      RuleSetDetails ruleSetDetailsInf = (RuleSetDetails) ruleSetListInf.dtls.item(i);
+      RuleSetDetails ruleSetDetailsInf = ruleSetListInf.dtls.item(i);
       RulesSetDetails rulesSetDetails = new RulesSetDetails();
 
       rulesSetDetails.identifier = ruleSetDetailsInf.identifier;
@@ -567,7 +567,7 @@ public abstract class AllocationStrategyAdmin extends
     // Copy the list
     int numberOfAttributes = resultInf.dtls.size();
     for (int i = 0; i < numberOfAttributes; i++) {
-      RulesDataObjectAttribute rdoAttributeInf = (RulesDataObjectAttribute) resultInf.dtls.item(i);
+      RulesDataObjectAttribute rdoAttributeInf = resultInf.dtls.item(i);
       norvora.core.facade.pdt.struct.RulesDataObjectAttribute newRdoAttribute = new norvora.core.facade.pdt.struct.RulesDataObjectAttribute();
 
       newRdoAttribute.id = rdoAttributeInf.id;
@@ -601,7 +601,7 @@ public abstract class AllocationStrategyAdmin extends
     int numberOfNames = resultInf.dtls.size();
 
     for (int i = 0; i < numberOfNames; i++) {
-      RuleSetRDOName elementInf = (RuleSetRDOName) resultInf.dtls.item(i);
+      RuleSetRDOName elementInf = resultInf.dtls.item(i);
       RulesetRDOName element = new RulesetRDOName();
 
       element.id = elementInf.id;
@@ -750,7 +750,7 @@ public abstract class AllocationStrategyAdmin extends
     // carries its own filterType.
     int numberOfMappings = resultInf.mapping.dtls.size();
     for (int j = 0; j < numberOfMappings; j++) {
-      AllocationCERSetMappingDetails detailInf = (AllocationCERSetMappingDetails) resultInf.mapping.dtls.item(j);
+      AllocationCERSetMappingDetails detailInf = resultInf.mapping.dtls.item(j);
       norvora.core.facade.pdt.struct.AllocationCERSetMappingDetails detail = new norvora.core.facade.pdt.struct.AllocationCERSetMappingDetails();
 
       detail.cerClassAttribute = detailInf.cerClassAttribute;
@@ -766,7 +766,7 @@ public abstract class AllocationStrategyAdmin extends
     int numberOfMessages = resultInf.informational.dtls.size();
 
     for (int i = 0; i < numberOfMessages; i++) {
-      norvora.util.workflow.struct.InformationalMessage messageInf = (norvora.util.workflow.struct.InformationalMessage) resultInf.informational.dtls.item(i);
+      norvora.util.workflow.struct.InformationalMessage messageInf = resultInf.informational.dtls.item(i);
       InformationalMessage message = new InformationalMessage();
 
       message.message = messageInf.message;
@@ -792,7 +792,7 @@ public abstract class AllocationStrategyAdmin extends
     cerSetList.dtls.ensureCapacity(numberOfRuleSets);
 
     for (int i = 0; i < numberOfRuleSets; i++) {
-      CERSetDetails cerSetDetailsInf = (CERSetDetails) cerSetListInf.dtls.item(i);
+      CERSetDetails cerSetDetailsInf = cerSetListInf.dtls.item(i);
       norvora.core.facade.pdt.struct.CERSetDetails cerSetDetails = new norvora.core.facade.pdt.struct.CERSetDetails();
 
       cerSetDetails.identifier = cerSetDetailsInf.identifier;
@@ -806,7 +806,7 @@ public abstract class AllocationStrategyAdmin extends
     cerSetList.message.dtls.ensureCapacity(numberOfInformationals);
 
     for (int i = 0; i < numberOfInformationals; i++) {
-      norvora.util.workflow.struct.InformationalMessage messageInf = (norvora.util.workflow.struct.InformationalMessage) cerSetListInf.message.dtls.item(i);
+      norvora.util.workflow.struct.InformationalMessage messageInf = cerSetListInf.message.dtls.item(i);
       InformationalMessage message = new InformationalMessage();
 
       message.message = messageInf.message;
@@ -981,7 +981,7 @@ public abstract class AllocationStrategyAdmin extends
     int numberOfNames = resultInf.primary.primaryList.size();
 
     for (int i = 0; i < numberOfNames; i++) {
-      CERSetClassName elementInf = (CERSetClassName) resultInf.primary.primaryList.item(i);
+      CERSetClassName elementInf = resultInf.primary.primaryList.item(i);
       norvora.core.facade.pdt.struct.CERSetClassName element = new norvora.core.facade.pdt.struct.CERSetClassName();
 
       element.name = elementInf.name;
@@ -997,7 +997,7 @@ public abstract class AllocationStrategyAdmin extends
     // Secondary list
     numberOfNames = resultInf.secondary.secondaryList.size();
     for (int i = 0; i < numberOfNames; i++) {
-      CERSetClassName elementInf = (CERSetClassName) resultInf.secondary.secondaryList.item(i);
+      CERSetClassName elementInf = resultInf.secondary.secondaryList.item(i);
       norvora.core.facade.pdt.struct.CERSetClassName element = new norvora.core.facade.pdt.struct.CERSetClassName();
 
       element.name = elementInf.name;
@@ -1012,7 +1012,7 @@ public abstract class AllocationStrategyAdmin extends
     result.message.dtls.ensureCapacity(numberOfInformationals);
 
     for (int i = 0; i < numberOfInformationals; i++) {
-      norvora.util.workflow.struct.InformationalMessage messageInf = (norvora.util.workflow.struct.InformationalMessage) resultInf.message.dtls.item(i);
+      norvora.util.workflow.struct.InformationalMessage messageInf = resultInf.message.dtls.item(i);
       InformationalMessage message = new InformationalMessage();
 
       message.message = messageInf.message;

@@ -102,7 +102,7 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
 
       // The list holds untyped items, so each one is cast to the workflow Transition type. An item
       // of any other type fails here with a ClassCastException.
-      fromTransitionInf = (norvora.util.workflow.struct.Transition) automaticActivityFullDetailsWithTransitionsInf.fromTransition.dtls.item(
+      fromTransitionInf = automaticActivityFullDetailsWithTransitionsInf.fromTransition.dtls.item(
         i);
       fromTransitionApp.transitionID = fromTransitionInf.transitionID;
       fromTransitionApp.activityID = fromTransitionInf.activityID;
@@ -126,7 +126,7 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
       norvora.util.workflow.struct.Transition toTransitionInf =
         new norvora.util.workflow.struct.Transition();
 
-      toTransitionInf = (norvora.util.workflow.struct.Transition) automaticActivityFullDetailsWithTransitionsInf.toTransition.dtls.item(
+      toTransitionInf = automaticActivityFullDetailsWithTransitionsInf.toTransition.dtls.item(
         i);
       toTransitionApp.transitionID = toTransitionInf.transitionID;
       toTransitionApp.activityID = toTransitionInf.activityID;
@@ -145,7 +145,7 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
     // thrown. This lets the screen show warnings alongside the activity details. With no messages,
     // the loop does nothing.
     for (j = 0; j < numberOfMessages; j++) {
-      final InformationalMessage messageInf = (InformationalMessage)
+      final InformationalMessage messageInf = 
         automaticActivityFullDetailsWithTransitionsInf.message.dtls.item(j);
 
       final norvora.core.facade.pdt.struct.InformationalMessage message =
@@ -283,7 +283,7 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
       final norvora.core.facade.pdt.struct.BPOMethodMappingDetails bpoMethodMappingDetailsApp =
         new norvora.core.facade.pdt.struct.BPOMethodMappingDetails();
 
-      bpoMethodMappingDetailsInf = (BPOMethodMappingDetails)
+      bpoMethodMappingDetailsInf = 
         bpoMethodMappingDetailsListInf.dtls.item(i);
       bpoMethodMappingDetailsApp.parameterName =
         bpoMethodMappingDetailsInf.parameterName;
@@ -325,8 +325,8 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
           new norvora.core.facade.pdt.struct.InformationalMessage();
 
         message.message =
-          ((InformationalMessage) bpoMethodMappingDetailsListInf.message.dtls.item(
-            j)).message;
+          bpoMethodMappingDetailsListInf.message.dtls.item(
+            j).message;
         bpoMethodMappingDetailsList.message.dtls.add(message);
       }
     }
@@ -384,7 +384,7 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
       final norvora.core.facade.pdt.struct.BPOMethodMappingDetails bpoMethodMappingDetailsApp =
         new norvora.core.facade.pdt.struct.BPOMethodMappingDetails();
 
-      bpoMethodMappingDetailsInf = (BPOMethodMappingDetails)
+      bpoMethodMappingDetailsInf = 
         bpoMethodMappingDetailsListInf.dtls.item(i);
       bpoMethodMappingDetailsApp.parameterName =
         bpoMethodMappingDetailsInf.parameterName;
@@ -416,8 +416,8 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
           new norvora.core.facade.pdt.struct.InformationalMessage();
 
         message.message =
-          ((InformationalMessage) bpoMethodMappingDetailsListInf.message.dtls.item(
-            j)).message;
+          bpoMethodMappingDetailsListInf.message.dtls.item(
+            j).message;
         bpoMethodMappingDetailsList.message.dtls.add(message);
 
       }
@@ -741,7 +741,7 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
       final norvora.core.facade.pdt.struct.BPOMethodOutputFields bpoMethodOutputFieldsApp =
         new norvora.core.facade.pdt.struct.BPOMethodOutputFields();
 
-      bpoMethodOutputFieldsInf = (BPOMethodOutputFields)
+      bpoMethodOutputFieldsInf = 
         bpoMethodOutputFieldsListInf.dtls.item(j);
       bpoMethodOutputFieldsApp.type = bpoMethodOutputFieldsInf.type;
       bpoMethodOutputFieldsApp.fieldName = bpoMethodOutputFieldsInf.fieldName;
@@ -879,7 +879,7 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
     for (i = 0; i < numberOfOverloadedMethods; i++) {
       BPOMethodParameterTypeNames bpoMethodParameterTypeNamesApp = new BPOMethodParameterTypeNames();
       final norvora.util.workflow.struct.BPOMethodParameterTypeNames bpoMethodParameterTypeNamesInf =
-        (norvora.util.workflow.struct.BPOMethodParameterTypeNames) bpoMethodParameterTypeNamesListInf.dtls.item(
+        bpoMethodParameterTypeNamesListInf.dtls.item(
                                                                                i);
 
       bpoMethodParameterTypeNamesApp.parameterTypeNames =

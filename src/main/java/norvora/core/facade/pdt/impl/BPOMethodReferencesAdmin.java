@@ -68,7 +68,7 @@ public abstract class BPOMethodReferencesAdmin extends
     for (int i = 0; i < numberOfBPOReferences; i++) {
       BPOMethodReferenceSummaryDetails bpoMethodReferenceSummaryDetails = new BPOMethodReferenceSummaryDetails();
       norvora.util.workflow.struct.BPOMethodReferenceSummaryDetails bpoMethodReferenceSummaryDetailsInf =
-        (norvora.util.workflow.struct.BPOMethodReferenceSummaryDetails)bpoMethodReferenceSummaryDetailsListInf.dtls.item(i);
+        bpoMethodReferenceSummaryDetailsListInf.dtls.item(i);
       bpoMethodReferenceSummaryDetails.methodID = 
         bpoMethodReferenceSummaryDetailsInf.methodID;
       bpoMethodReferenceSummaryDetails.interfaceName = 
@@ -235,7 +235,7 @@ public abstract class BPOMethodReferencesAdmin extends
       norvora.core.facade.pdt.struct.BPOMethodFullDetails bpoMethodFullDetailsApp =
         new norvora.core.facade.pdt.struct.BPOMethodFullDetails();
 
-      bpoMethodFullDetailsInf = (BPOMethodFullDetails)bpoMethodFullDetailsListInf.dtls.item(i);
+      bpoMethodFullDetailsInf = bpoMethodFullDetailsListInf.dtls.item(i);
       bpoMethodFullDetailsApp.methodID = bpoMethodFullDetailsInf.methodID;
       bpoMethodFullDetailsApp.bpoMethodName = bpoMethodFullDetailsInf.bpoMethodName;
       // overloaded is copied so callers can tell apart methods that share the same name.
@@ -251,8 +251,8 @@ public abstract class BPOMethodReferencesAdmin extends
       bpoMethodFullDetailsList.message.dtls.ensureCapacity(numberOfMessages);
       for (int i = 0; i < numberOfMessages; i++) {
         InformationalMessage message = new InformationalMessage();
-        message.message = ((norvora.util.workflow.struct.InformationalMessage)
-                                    bpoMethodFullDetailsListInf.message.dtls.item(i)).message;
+        message.message = 
+                                    bpoMethodFullDetailsListInf.message.dtls.item(i).message;
         bpoMethodFullDetailsList.message.dtls.add(message);
       }
     }

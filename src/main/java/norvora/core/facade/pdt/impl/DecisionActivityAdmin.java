@@ -98,7 +98,7 @@ public abstract class DecisionActivityAdmin extends
       norvora.util.workflow.struct.Transition fromTransitionInf = new norvora.util.workflow.struct.Transition();
 
       // The list is untyped, so each element has to be cast back to the workflow Transition.
-      fromTransitionInf = (norvora.util.workflow.struct.Transition) decisionActivityFullDetailsWithTransitonsInf.fromTransition.dtls.item(i);
+      fromTransitionInf = decisionActivityFullDetailsWithTransitonsInf.fromTransition.dtls.item(i);
 
       fromTransitionApp.transitionID = fromTransitionInf.transitionID;
       fromTransitionApp.activityID = fromTransitionInf.activityID;
@@ -119,7 +119,7 @@ public abstract class DecisionActivityAdmin extends
       Transition toTransitionApp = new Transition();
       norvora.util.workflow.struct.Transition toTransitionInf = new norvora.util.workflow.struct.Transition();
 
-      toTransitionInf = (norvora.util.workflow.struct.Transition) decisionActivityFullDetailsWithTransitonsInf.toTransition.dtls.item(j);
+      toTransitionInf = decisionActivityFullDetailsWithTransitonsInf.toTransition.dtls.item(j);
 
       toTransitionApp.transitionID = toTransitionInf.transitionID;
       toTransitionApp.activityID = toTransitionInf.activityID;
@@ -135,7 +135,7 @@ public abstract class DecisionActivityAdmin extends
 
     // start loop to get informationals
     for (int k = 0; k < numberOfInformationals; k++) {
-      InformationalMessage infoMessgInf = (InformationalMessage) decisionActivityFullDetailsWithTransitonsInf.message.dtls.item(k);
+      InformationalMessage infoMessgInf = decisionActivityFullDetailsWithTransitonsInf.message.dtls.item(k);
 
       norvora.core.facade.pdt.struct.InformationalMessage infoMessg = new norvora.core.facade.pdt.struct.InformationalMessage();
 
@@ -180,7 +180,7 @@ public abstract class DecisionActivityAdmin extends
     int textParameterSize = activityTaskActionDetailsInf.textParameter.dtls.size();
     for (int i = 0; i < textParameterSize; i++) {
 
-      TextParameterDetails textParameterDetailsInf = (TextParameterDetails) activityTaskActionDetailsInf.textParameter.dtls.item(i);
+      TextParameterDetails textParameterDetailsInf = activityTaskActionDetailsInf.textParameter.dtls.item(i);
       norvora.core.facade.pdt.struct.TextParameterDetails textParameterDetails = new norvora.core.facade.pdt.struct.TextParameterDetails();
 
       textParameterDetails.workflowDataObjectAttributeID = textParameterDetailsInf.workflowDataObjectAttributeID;
@@ -198,7 +198,7 @@ public abstract class DecisionActivityAdmin extends
 
     for (int j = 0; j < numberOfMessages; j++) {
 
-      InformationalMessage messageInf = (InformationalMessage) activityTaskActionDetailsInf.message.dtls.item(j);
+      InformationalMessage messageInf = activityTaskActionDetailsInf.message.dtls.item(j);
 
       norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
 
@@ -367,7 +367,7 @@ public abstract class DecisionActivityAdmin extends
 
     for (int j = 0; j < numberOfMessages; j++) {
 
-      norvora.util.workflow.struct.InformationalMessage messageInf = (norvora.util.workflow.struct.InformationalMessage) freeFormQuestionDetailsInf.message.dtls.item(j);
+      norvora.util.workflow.struct.InformationalMessage messageInf = freeFormQuestionDetailsInf.message.dtls.item(j);
 
       norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
 
@@ -383,7 +383,7 @@ public abstract class DecisionActivityAdmin extends
 
     for (int i = 0; i < parametersSize; i++) {
 
-      norvora.util.workflow.struct.TextParameterDetails textParameterDetailsInf = (norvora.util.workflow.struct.TextParameterDetails) freeFormQuestionDetailsInf.parameters.dtls.item(i);
+      norvora.util.workflow.struct.TextParameterDetails textParameterDetailsInf = freeFormQuestionDetailsInf.parameters.dtls.item(i);
 
       norvora.core.facade.pdt.struct.TextParameterDetails textParameterDetails = new norvora.core.facade.pdt.struct.TextParameterDetails();
       textParameterDetails.workflowDataObjectAttributeID = textParameterDetailsInf.workflowDataObjectAttributeID;
@@ -487,7 +487,7 @@ public abstract class DecisionActivityAdmin extends
 
     for (int i = 0; i < parametersSize; i++) {
 
-      norvora.util.workflow.struct.TextParameterDetails textParameterDetailsInf = (norvora.util.workflow.struct.TextParameterDetails) multipleChoiceQuestionDetailsInf.parameters.dtls.item(i);
+      norvora.util.workflow.struct.TextParameterDetails textParameterDetailsInf = multipleChoiceQuestionDetailsInf.parameters.dtls.item(i);
 
       norvora.core.facade.pdt.struct.TextParameterDetails textParameterDetails = new norvora.core.facade.pdt.struct.TextParameterDetails();
       textParameterDetails.workflowDataObjectAttributeID = textParameterDetailsInf.workflowDataObjectAttributeID;
@@ -503,7 +503,7 @@ public abstract class DecisionActivityAdmin extends
 
     for (int j = 0; j < answerSize; j++) {
 
-      norvora.util.workflow.struct.MultipleChoiceAnswer multipleChoiceAnswerInf = (norvora.util.workflow.struct.MultipleChoiceAnswer) multipleChoiceQuestionDetailsInf.answer.dtls.item(j);
+      norvora.util.workflow.struct.MultipleChoiceAnswer multipleChoiceAnswerInf = multipleChoiceQuestionDetailsInf.answer.dtls.item(j);
 
       norvora.core.facade.pdt.struct.MultipleChoiceAnswer multipleChoiceAnswer = new norvora.core.facade.pdt.struct.MultipleChoiceAnswer();
       // Name is the key that readAnswer, modifyAnswer and deleteAnswer use; displayValue is the
@@ -519,7 +519,7 @@ public abstract class DecisionActivityAdmin extends
 
     for (int k = 0; k < numberOfInformationals; k++) {
 
-      InformationalMessage infoMessgInf = (InformationalMessage) multipleChoiceQuestionDetailsInf.message.dtls.item(k);
+      InformationalMessage infoMessgInf = multipleChoiceQuestionDetailsInf.message.dtls.item(k);
 
       norvora.core.facade.pdt.struct.InformationalMessage infoMessg = new norvora.core.facade.pdt.struct.InformationalMessage();
 
@@ -691,7 +691,7 @@ public abstract class DecisionActivityAdmin extends
     // Only the attribute ID is copied for each entry, which is all the reorder choice needs.
     for (int i = 0; i < numberOfWorkflowDataObjects; i++) {
 
-      WorkflowDataObjectAttribute workflowDataObjectAttrInf = (WorkflowDataObjectAttribute) workflowDataObjectAttrListInf.dtls.item(i);
+      WorkflowDataObjectAttribute workflowDataObjectAttrInf = workflowDataObjectAttrListInf.dtls.item(i);
 
       norvora.core.facade.pdt.struct.WorkflowDataObjectAttribute workflowDataObjectAttribute = new norvora.core.facade.pdt.struct.WorkflowDataObjectAttribute();
 
@@ -897,7 +897,7 @@ public abstract class DecisionActivityAdmin extends
     for (int i = 0; i < numberOfSecondaryActions; i++) {
 
       SecondaryActionSummaryDetails secondaryActionSummaryDetailsApp = new SecondaryActionSummaryDetails();
-      norvora.util.workflow.struct.SecondaryActionSummaryDetails secondaryActionSummaryDetailsInf = (norvora.util.workflow.struct.SecondaryActionSummaryDetails) secondaryActionsDetailsInf.dtls.dtls.item(i);
+      norvora.util.workflow.struct.SecondaryActionSummaryDetails secondaryActionSummaryDetailsInf = secondaryActionsDetailsInf.dtls.dtls.item(i);
 
       secondaryActionSummaryDetailsApp.actionID = secondaryActionSummaryDetailsInf.actionID;
       secondaryActionSummaryDetailsApp.pageID = secondaryActionSummaryDetailsInf.pageID;
@@ -989,7 +989,7 @@ public abstract class DecisionActivityAdmin extends
     for (int i = 0; i < numberOfActionLinkParameters; i++) {
       ActionLinkParameterDetails actionLinkParameterDetails = new ActionLinkParameterDetails();
 
-      norvora.util.workflow.struct.ActionLinkParameterDetails linkDetailsInf = (norvora.util.workflow.struct.ActionLinkParameterDetails) activityActionFullDetailsInf.linkParameter.dtls.item(i);
+      norvora.util.workflow.struct.ActionLinkParameterDetails linkDetailsInf = activityActionFullDetailsInf.linkParameter.dtls.item(i);
 
       actionLinkParameterDetails.name = linkDetailsInf.name;
       actionLinkParameterDetails.workflowDataObjectAttributeID = linkDetailsInf.workflowDataObjectAttributeID;
@@ -1006,7 +1006,7 @@ public abstract class DecisionActivityAdmin extends
 
     for (int j = 0; j < numberOfActionTextParameters; j++) {
       norvora.core.facade.pdt.struct.TextParameterDetails textParameterDetails = new norvora.core.facade.pdt.struct.TextParameterDetails();
-      norvora.util.workflow.struct.TextParameterDetails textDetailsInf = (norvora.util.workflow.struct.TextParameterDetails) activityActionFullDetailsInf.textParameter.dtls.item(j);
+      norvora.util.workflow.struct.TextParameterDetails textDetailsInf = activityActionFullDetailsInf.textParameter.dtls.item(j);
 
       textParameterDetails.workflowDataObjectAttributeID = textDetailsInf.workflowDataObjectAttributeID;
       // Only here is the display name of the attribute also copied, unlike the other text
@@ -1023,7 +1023,7 @@ public abstract class DecisionActivityAdmin extends
     activityActionFullDetails.message.dtls.ensureCapacity(numberOfMessages);
 
     for (int k = 0; k < numberOfMessages; k++) {
-      norvora.util.workflow.struct.InformationalMessage infoMessgInf = (norvora.util.workflow.struct.InformationalMessage) activityActionFullDetailsInf.message.dtls.item(k);
+      norvora.util.workflow.struct.InformationalMessage infoMessgInf = activityActionFullDetailsInf.message.dtls.item(k);
 
       norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
 

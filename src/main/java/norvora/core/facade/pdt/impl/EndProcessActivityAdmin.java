@@ -69,7 +69,7 @@ public abstract class EndProcessActivityAdmin extends
       // The service list is untyped, so each item is cast. Any element that is not a workflow
       // Transition would fail here with a ClassCastException.
       transitionInf =
-        (norvora.util.workflow.struct.Transition) endProcessActivityDetailsInf.from.dtls.item(i);
+        endProcessActivityDetailsInf.from.dtls.item(i);
 
       transition.activityID = transitionInf.activityID;
       transition.activityName = transitionInf.activityName;

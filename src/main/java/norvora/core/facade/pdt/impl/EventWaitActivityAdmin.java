@@ -112,7 +112,7 @@ public abstract class EventWaitActivityAdmin extends norvora.core.facade.pdt.bas
       norvora.util.workflow.struct.Transition fromTransitionInf = new norvora.util.workflow.struct.Transition();
 
       // Get element at i'th index for the fromTransition array list
-      fromTransitionInf = (norvora.util.workflow.struct.Transition) eventWaitInf.fromTransition.dtls.item(i);
+      fromTransitionInf = eventWaitInf.fromTransition.dtls.item(i);
 
       // Mapping output
       fromTransition.activityID = fromTransitionInf.activityID;
@@ -140,7 +140,7 @@ public abstract class EventWaitActivityAdmin extends norvora.core.facade.pdt.bas
       norvora.util.workflow.struct.Transition toTransitionInf = new norvora.util.workflow.struct.Transition();
 
       // Get element at j'th index for the toTransition array list
-      toTransitionInf = (norvora.util.workflow.struct.Transition) eventWaitInf.toTransition.dtls.item(j);
+      toTransitionInf = eventWaitInf.toTransition.dtls.item(j);
 
       // Mapping output
       toTransition.activityID = toTransitionInf.activityID;
@@ -158,7 +158,7 @@ public abstract class EventWaitActivityAdmin extends norvora.core.facade.pdt.bas
     eventWaitApp.message.dtls.ensureCapacity(numberOfInformationals);
 
     for (int i = 0; i < numberOfInformationals; i++) {
-      InformationalMessage messageInf = (InformationalMessage) eventWaitInf.message.dtls.item(i);
+      InformationalMessage messageInf = eventWaitInf.message.dtls.item(i);
       // Each message becomes a new facade struct, and only the message text is copied.
       norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
       message.message = messageInf.message;
@@ -223,7 +223,7 @@ public abstract class EventWaitActivityAdmin extends norvora.core.facade.pdt.bas
     eventWaitApp.eventWaitDtls = new EventWaitDetailsList();
     int numberOfEvents = eventLst.dtls.size();
     for (int i = 0; i < numberOfEvents; i++) {
-      EventDetails element = (EventDetails) eventLst.dtls.item(i);
+      EventDetails element = eventLst.dtls.item(i);
       norvora.core.facade.pdt.struct.EventDetails details = new norvora.core.facade.pdt.struct.EventDetails();
       // Concatenating with an empty string turns the identifier into its text form, so an
       // identifier of 42 reaches the facade as "42".
@@ -241,7 +241,7 @@ public abstract class EventWaitActivityAdmin extends norvora.core.facade.pdt.bas
 
     // Messages are appended to the result's existing message list, which is never replaced here.
     for (int j = 0; j < numberOfMessages; j++) {
-      InformationalMessage messageInf = (InformationalMessage) eventWaitInf.message.dtls.item(j);
+      InformationalMessage messageInf = eventWaitInf.message.dtls.item(j);
       norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
       message.message = messageInf.message;
       eventWaitApp.message.dtls.add(message);
@@ -297,7 +297,7 @@ public abstract class EventWaitActivityAdmin extends norvora.core.facade.pdt.bas
     eventWaitApp.message.dtls.ensureCapacity(numberOfInformationals);
 
     for (int i = 0; i < numberOfInformationals; i++) {
-      InformationalMessage messageInf = (InformationalMessage) eventWaitInf.message.dtls.item(i);
+      InformationalMessage messageInf = eventWaitInf.message.dtls.item(i);
       norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
       message.message = messageInf.message;
       eventWaitApp.message.dtls.add(message);
@@ -393,7 +393,7 @@ public abstract class EventWaitActivityAdmin extends norvora.core.facade.pdt.bas
     for (int i = 0; i < numberOfBPOMethods; i++) {
       BPOMethodMappingDetails bpoMethodMappingDetailsInf = new BPOMethodMappingDetails();
       norvora.core.facade.pdt.struct.BPOMethodMappingDetails bpoMethodMappingDetailsApp = new norvora.core.facade.pdt.struct.BPOMethodMappingDetails();
-      bpoMethodMappingDetailsInf = (BPOMethodMappingDetails) eventWaitDeadlineFullDetailsInf.dtls.item(i);
+      bpoMethodMappingDetailsInf = eventWaitDeadlineFullDetailsInf.dtls.item(i);
 
       bpoMethodMappingDetailsApp.parameterName = bpoMethodMappingDetailsInf.parameterName;
       bpoMethodMappingDetailsApp.fieldName = bpoMethodMappingDetailsInf.fieldName;
@@ -412,7 +412,7 @@ public abstract class EventWaitActivityAdmin extends norvora.core.facade.pdt.bas
     int numberOfInformationals = eventWaitDeadlineFullDetailsInf.info.dtls.size();
     eventWaitDeadlineFullDetails.info.dtls.ensureCapacity(numberOfInformationals);
     for (int i = 0; i < numberOfInformationals; i++) {
-      InformationalMessage messageInf = (InformationalMessage) eventWaitDeadlineFullDetailsInf.info.dtls.item(i);
+      InformationalMessage messageInf = eventWaitDeadlineFullDetailsInf.info.dtls.item(i);
       norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
       message.message = messageInf.message;
       eventWaitDeadlineFullDetails.info.dtls.add(message);
@@ -692,7 +692,7 @@ public abstract class EventWaitActivityAdmin extends norvora.core.facade.pdt.bas
 
     for (int j = 0; j < numberOfMessages; j++) {
 
-      InformationalMessage messageInf = (InformationalMessage) eventInf.message.dtls.item(j);
+      InformationalMessage messageInf = eventInf.message.dtls.item(j);
       norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
       message.message = messageInf.message;
       result.message.dtls.add(message);
@@ -745,7 +745,7 @@ public abstract class EventWaitActivityAdmin extends norvora.core.facade.pdt.bas
 
     for (int j = 0; j < numberOfMessages; j++) {
 
-      InformationalMessage messageInf = (InformationalMessage) resultInf.message.dtls.item(j);
+      InformationalMessage messageInf = resultInf.message.dtls.item(j);
       norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
       message.message = messageInf.message;
       result.message.dtls.add(message);
@@ -884,7 +884,7 @@ public abstract class EventWaitActivityAdmin extends norvora.core.facade.pdt.bas
     // Mapping event class list to presentation app
     for (int i = 0; i < size; i++) {
       EventClassDetails eventClassDetails = new EventClassDetails();
-      EventClassIdentifier eventClassIdentifierInf = (EventClassIdentifier) eventClassIdentifierListInf.dtls.item(i);
+      EventClassIdentifier eventClassIdentifierInf = eventClassIdentifierListInf.dtls.item(i);
       eventClassDetails.eventClass = eventClassIdentifierInf.eventClass;
 
       eventClassDetailsListApp.dtls.add(eventClassDetails);
@@ -923,7 +923,7 @@ public abstract class EventWaitActivityAdmin extends norvora.core.facade.pdt.bas
 
     for (int i = 0; i < size; i++) {
       EventTypeDetails eventTypeDetails = new EventTypeDetails();
-      EventTypeInfo eventTypeInfoInf = (EventTypeInfo) eventTypeInfoListInf.dtls.item(i);
+      EventTypeInfo eventTypeInfoInf = eventTypeInfoListInf.dtls.item(i);
       // eventClassAndType is the value that addEvent and modifyEvent accept as eventTypeAndClass.
       // eventType is copied alongside it unchanged.
       eventTypeDetails.eventClassAndType = eventTypeInfoInf.eventClassAndType;

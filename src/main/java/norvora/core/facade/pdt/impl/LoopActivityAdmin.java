@@ -88,7 +88,7 @@ public abstract class LoopActivityAdmin extends
 
     for (int i = 0; i < numberOfToTransitions; i++) {
 
-      Transition transitionInf = (Transition) toTransListInf.dtls.item(i);
+      Transition transitionInf = toTransListInf.dtls.item(i);
 
       norvora.core.facade.pdt.struct.Transition transition =
         new norvora.core.facade.pdt.struct.Transition();
@@ -113,7 +113,7 @@ public abstract class LoopActivityAdmin extends
     fromTransList.dtls.ensureCapacity(fromTransListInf.dtls.size());
 
     for (int j = 0; j < numberOfFromTransitions; j++) {
-      Transition transitionInf = (Transition) fromTransListInf.dtls.item(j);
+      Transition transitionInf = fromTransListInf.dtls.item(j);
 
       norvora.core.facade.pdt.struct.Transition transition =
         new norvora.core.facade.pdt.struct.Transition();
@@ -147,7 +147,7 @@ public abstract class LoopActivityAdmin extends
     // through a temporary list first.
     for (int k = 0; k < numberOfInformationals; k++) {
       infoMessgInf =
-        (InformationalMessage) loopBeginActivityDetailsResultInf.dtls.dtls.item(k);
+        loopBeginActivityDetailsResultInf.dtls.dtls.item(k);
       infoMessg = new norvora.core.facade.pdt.struct.InformationalMessage();
 
       infoMessg.message = infoMessgInf.message;
@@ -216,7 +216,7 @@ public abstract class LoopActivityAdmin extends
     toTransList.dtls.ensureCapacity(numberOfToTransitions);
 
     for (int i = 0; i < numberOfToTransitions; i++) {
-      Transition transitionInf = (Transition) toTransListInf.dtls.item(i);
+      Transition transitionInf = toTransListInf.dtls.item(i);
 
       norvora.core.facade.pdt.struct.Transition transition =
         new norvora.core.facade.pdt.struct.Transition();
@@ -241,7 +241,7 @@ public abstract class LoopActivityAdmin extends
 
     for (int j = 0; j < numberOfFromTransitions; j++) {
 
-      Transition transitionInf = (Transition) fromTransListInf.dtls.item(j);
+      Transition transitionInf = fromTransListInf.dtls.item(j);
 
       norvora.core.facade.pdt.struct.Transition transition =
         new norvora.core.facade.pdt.struct.Transition();
@@ -269,7 +269,7 @@ public abstract class LoopActivityAdmin extends
     // Copies only the message text of each informational, keeping the service's order.
     for (int k = 0; k < numberOfInformationals; k++) {
       infoMessgInf =
-        (InformationalMessage) loopEndActivityDetailsResultInf.dtls.dtls.item(k);
+        loopEndActivityDetailsResultInf.dtls.dtls.item(k);
       infoMessg = new norvora.core.facade.pdt.struct.InformationalMessage();
 
       infoMessg.message = infoMessgInf.message;

@@ -81,7 +81,7 @@ public abstract class LoopConditionAdmin
       // so every item it holds must be of that type. An item of any other type would throw a
       // ClassCastException here.
       norvora.util.workflow.struct.ConditionExpression conditExprInf =
-        (norvora.util.workflow.struct.ConditionExpression) readResultInf.dtls.dtls.item(i);
+        readResultInf.dtls.dtls.item(i);
 
       // Each item is copied into a new facade struct, so the returned list holds no workflow
       // struct objects. The expression ID, display text and valid flag are the only fields carried
@@ -315,7 +315,7 @@ public abstract class LoopConditionAdmin
 
       // Local variables
       norvora.util.workflow.struct.ConditionExpression conditionExpressionInf =
-        (norvora.util.workflow.struct.ConditionExpression) readReorderResultInf.dtls.dtls.item(i);
+        readReorderResultInf.dtls.dtls.item(i);
 
       // Populate struct fields
       conditionExpression.expressionID = conditionExpressionInf.expressionID;
@@ -333,8 +333,7 @@ public abstract class LoopConditionAdmin
     for (int i = 0; i < numberOfMessages; ++i) {
       InformationalMessage message = new InformationalMessage();
       message.message =
-        ((norvora.util.workflow.struct.InformationalMessage) 
-          readReorderResultInf.message.dtls.item(i)).message;
+          readReorderResultInf.message.dtls.item(i).message;
           // This add is inside the loop, so one facade message is added for each workflow message,
           // in the same order.
           reorderResult.message.dtls.add(message);

@@ -92,7 +92,7 @@ public abstract class ManualActivityAdmin extends
       // The item is cast to the workflow Transition type, so the fromTransition list must hold
       // only that type or a ClassCastException is thrown.
       fromTransitionInf =
-        (norvora.util.workflow.struct.Transition) manualActivityFullDetailsWithTransitionsInf.fromTransition.dtls.item(i);
+        manualActivityFullDetailsWithTransitionsInf.fromTransition.dtls.item(i);
 
       // Populate from transition struct fields
       fromTransitionApp.transitionID = fromTransitionInf.transitionID;
@@ -122,7 +122,7 @@ public abstract class ManualActivityAdmin extends
 
       // The same cast rule applies to toTransition: every item must be a workflow Transition.
       toTransitionInf =
-        (norvora.util.workflow.struct.Transition) manualActivityFullDetailsWithTransitionsInf.toTransition.dtls.item(j);
+        manualActivityFullDetailsWithTransitionsInf.toTransition.dtls.item(j);
 
       // Populate to transition struct fields
       toTransitionApp.transitionID = toTransitionInf.transitionID;
@@ -144,7 +144,6 @@ public abstract class ManualActivityAdmin extends
     for (int k = 0; k < numberOfInformationals; ++k) {
       // Declare informational message.
       InformationalMessage infoMessgInf =
-        (InformationalMessage) 
         manualActivityFullDetailsWithTransitionsInf.dtls.dtls.item(k);
 
       // The workflow InformationalMessage is imported by its simple name, so the facade message
@@ -226,7 +225,6 @@ public abstract class ManualActivityAdmin extends
       // A cast failure here would be a ClassCastException if the workflow list held any other
       // type.
       norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetailsInf = 
-        (norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails) 
         activityTaskDetailsInf.dtls.item(i);
 
       workflowDataObjectAttributeIDDetails.workflowDataObjectAttributeID = 
@@ -247,8 +245,7 @@ public abstract class ManualActivityAdmin extends
         new norvora.core.facade.pdt.struct.InformationalMessage();
 
       message.message =
-        ((InformationalMessage) 
-          activityTaskDetailsInf.message.dtls.item(j)).message;
+          activityTaskDetailsInf.message.dtls.item(j).message;
           // This add is inside the loop, so one facade message is added for each workflow message.
           activityTaskDetails.message.dtls.add(message);
     }

@@ -55,7 +55,7 @@ public abstract class ManualActivityAssociationsAdmin extends norvora.core.facad
     for(int i = 0; i < numberOfBusinessAssociations; ++i) {
       // Items come back untyped and are cast to the workflow association struct, so a list holding
       // any other type fails here with a ClassCastException.
-      final BusinessObjectAssociation bizObjectAssociationInf = (BusinessObjectAssociation)businessObjectAssociationDetailsInf.dtls.dtls.item(i);
+      final BusinessObjectAssociation bizObjectAssociationInf = businessObjectAssociationDetailsInf.dtls.dtls.item(i);
       final norvora.core.facade.pdt.struct.BusinessObjectAssociation businessObjectAssociation = new norvora.core.facade.pdt.struct.BusinessObjectAssociation();
 
       businessObjectAssociation.businessObjectType = bizObjectAssociationInf.businessObjectType;

@@ -86,7 +86,7 @@ public abstract class ParallelActivityAdmin extends
       // The cast assumes every item is a workflow Transition; any other element type throws
       // ClassCastException.
       fromTransitionInf =
-          (norvora.util.workflow.struct.Transition) resultInf.fromTransition.
+          resultInf.fromTransition.
           dtls.item(i);
       fromTransitionApp.transitionID =
           fromTransitionInf.transitionID;
@@ -108,7 +108,7 @@ public abstract class ParallelActivityAdmin extends
       norvora.util.workflow.struct.Transition toTransitionInf =
           new norvora.util.workflow.struct.Transition();
       toTransitionInf =
-          (norvora.util.workflow.struct.Transition) resultInf.toTransition.
+          resultInf.toTransition.
           dtls.item(j);
       toTransitionApp.transitionID = toTransitionInf.transitionID;
       toTransitionApp.activityID = toTransitionInf.activityID;
@@ -127,7 +127,7 @@ public abstract class ParallelActivityAdmin extends
     for (int k = 0; k < numberOfInformationals; ++k) {
       // Items are cast to the workflow InformationalMessage type, so a list holding any other type
       // fails here.
-      final InformationalMessage infoMessgInf = (InformationalMessage)
+      final InformationalMessage infoMessgInf = 
         resultInf.dtls.dtls.item(k);
       final norvora.core.facade.pdt.struct.InformationalMessage infoMessg =
           new norvora.core.facade.pdt.struct.InformationalMessage();
@@ -196,7 +196,7 @@ public abstract class ParallelActivityAdmin extends
       norvora.util.workflow.struct.Transition fromTransitionInf =
           new norvora.util.workflow.struct.Transition();
       fromTransitionInf =
-          (norvora.util.workflow.struct.Transition) resultInf.fromTransition.
+          resultInf.fromTransition.
           dtls.item(i);
       fromTransitionApp.transitionID =
           fromTransitionInf.transitionID;
@@ -217,7 +217,7 @@ public abstract class ParallelActivityAdmin extends
       norvora.util.workflow.struct.Transition toTransitionInf =
           new norvora.util.workflow.struct.Transition();
       toTransitionInf =
-          (norvora.util.workflow.struct.Transition) resultInf.toTransition.
+          resultInf.toTransition.
           dtls.item(j);
       toTransitionApp.transitionID = toTransitionInf.transitionID;
       toTransitionApp.activityID = toTransitionInf.activityID;
@@ -232,7 +232,7 @@ public abstract class ParallelActivityAdmin extends
 
     result.dtls.dtls.ensureCapacity(numberOfInformationals);
     for (int k = 0; k < numberOfInformationals; ++k) {
-      final InformationalMessage infoMessgInf = (InformationalMessage)
+      final InformationalMessage infoMessgInf = 
         resultInf.dtls.dtls.item(k);
       final norvora.core.facade.pdt.struct.InformationalMessage infoMessg =
         new norvora.core.facade.pdt.struct.InformationalMessage();

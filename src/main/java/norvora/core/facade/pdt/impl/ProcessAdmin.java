@@ -208,8 +208,8 @@ public abstract class ProcessAdmin extends
 	      for (int i = 0; i < numberOfMessages; i++) {
 	    	  InformationalMessage message = new InformationalMessage();
 
-	        message.message = ((norvora.util.workflow.struct.InformationalMessage) processFullDetailsInf.message.dtls
-	            .item(i)).message;
+	        message.message = processFullDetailsInf.message.dtls
+	            .item(i).message;
 	        processFullDetails.message.dtls.add(message);
 	      }
 	    }
@@ -294,8 +294,8 @@ public abstract class ProcessAdmin extends
 	      
 	      for (int i = 0; i < numberOfMessages; i++) {
 	    	InformationalMessage message = new InformationalMessage();	    	  
-	        message.message = ((norvora.util.workflow.struct.InformationalMessage) processDetailsForModifyInf.message.dtls
-	            .item(i)).message;
+	        message.message = processDetailsForModifyInf.message.dtls
+	            .item(i).message;
 	        processDetailsforModify.message.dtls.addRef(message);
 	      }
 	    }
@@ -467,7 +467,7 @@ public abstract class ProcessAdmin extends
 	    for (int i = 0; i < numberOfProcesses; i++) {
 	      ProcessSummaryDetails processSummaryDetailsApp = new ProcessSummaryDetails();
 
-	      norvora.util.workflow.struct.ProcessSummaryDetails processSummaryDetailsInf = (norvora.util.workflow.struct.ProcessSummaryDetails) processSummaryDetailsListInf.dtls
+	      norvora.util.workflow.struct.ProcessSummaryDetails processSummaryDetailsInf = processSummaryDetailsListInf.dtls
 	          .item(i);
 
 	      processSummaryDetailsApp.name = processSummaryDetailsInf.processName;
@@ -532,7 +532,7 @@ public abstract class ProcessAdmin extends
 	    processList.dtls.ensureCapacity(numberOfProcessVersions);
 
 	    for (int i = 0; i < numberOfProcessVersions; i++) {
-	      ProcessVersionCategoryDetails processDetailsInf = (ProcessVersionCategoryDetails) processListInf.dtls
+	      ProcessVersionCategoryDetails processDetailsInf = processListInf.dtls
 	          .item(i);
 
 	      norvora.core.facade.pdt.struct.ProcessVersionCategoryDetails processDetails = new norvora.core.facade.pdt.struct.ProcessVersionCategoryDetails();
@@ -571,7 +571,7 @@ public abstract class ProcessAdmin extends
 	    processList.dtls.ensureCapacity(numberOfProcesses);
 
 	    for (int i = 0; i < numberOfProcesses; i++) {
-	      norvora.util.workflow.struct.ProcessNameID processDetailsInf = (norvora.util.workflow.struct.ProcessNameID) processListInf.dtls
+	      norvora.util.workflow.struct.ProcessNameID processDetailsInf = processListInf.dtls
 	          .item(i);
 
 	      ProcessNameID processNameID = new ProcessNameID();
@@ -591,7 +591,7 @@ public abstract class ProcessAdmin extends
 	    processList.message.dtls.ensureCapacity(numberOfMessages);
 	    for (int i = 0; i < numberOfMessages; i++) {
 	    	message = new InformationalMessage();
-	        message.message = ((norvora.util.workflow.struct.InformationalMessage) processListInf.message.dtls.item(i)).message;
+	        message.message = processListInf.message.dtls.item(i).message;
 	        processList.message.dtls.addRef(message);
 	      }
 	    }
@@ -629,7 +629,7 @@ public abstract class ProcessAdmin extends
 	    mappingList.dtls.ensureCapacity(numberOfMappings);
 
 	    for (int i = 0; i < numberOfMappings; i++) {
-	      EnactmentMappingDetails detailsInf = (EnactmentMappingDetails) enactmentMappingDetailsInf.mapping.dtls
+	      EnactmentMappingDetails detailsInf = enactmentMappingDetailsInf.mapping.dtls
 	          .item(i);
 
 	      norvora.core.facade.pdt.struct.EnactmentMappingDetails details = new norvora.core.facade.pdt.struct.EnactmentMappingDetails();
@@ -652,7 +652,7 @@ public abstract class ProcessAdmin extends
 	    	enactmentDetails.message.dtls.ensureCapacity(numberOfMessages);
 	    	for (int i = 0; i < numberOfMessages; i++) {
 		    	message = new InformationalMessage();	    	  
-	    		message.message = ((norvora.util.workflow.struct.InformationalMessage) enactmentMappingDetailsInf.message.dtls.item(i)).message;
+	    		message.message = enactmentMappingDetailsInf.message.dtls.item(i).message;
 	        enactmentDetails.message.dtls.addRef(message);
 	      }
 	    }
@@ -782,7 +782,7 @@ public abstract class ProcessAdmin extends
 	      StructFieldDetails structField = new StructFieldDetails();
 
 	      norvora.util.workflow.struct.StructFieldDetails structFieldInf = 
-	      	(norvora.util.workflow.struct.StructFieldDetails) fieldListInf.dtls
+	      	fieldListInf.dtls
 	            .item(i);
 
 	      structField.qualifiedName = structFieldInf.qualifiedName;
@@ -801,7 +801,7 @@ public abstract class ProcessAdmin extends
 	    fieldList.message.dtls.ensureCapacity(numberOfMessages);
 	    for (int i = 0; i < numberOfMessages; i++) {
 	    	message = new InformationalMessage();
-	        message.message = ((norvora.util.workflow.struct.InformationalMessage) fieldListInf.message.dtls.item(i)).message;
+	        message.message = fieldListInf.message.dtls.item(i).message;
 	        fieldList.message.dtls.addRef(message);
 	      }
 	    }
@@ -1158,7 +1158,6 @@ public abstract class ProcessAdmin extends
 	      ProcessSummaryDetails processSummaryDetailsApp = new ProcessSummaryDetails();
 
 	      norvora.util.workflow.struct.ProcessSummaryDetails processSummaryDetailsInf = 
-	      	(norvora.util.workflow.struct.ProcessSummaryDetails) 
 	      	processSummaryDetailsListInf.dtls.item(i);
 
 	      processSummaryDetailsApp.name = processSummaryDetailsInf.processName;
@@ -1346,7 +1345,7 @@ public abstract class ProcessAdmin extends
 	  {
         ProcessValidationDetails processValidationDetails = new ProcessValidationDetails();
         
-        norvora.util.workflow.struct.ProcessValidationDetails processValidationDetailsInf = (norvora.util.workflow.struct.ProcessValidationDetails) processValidationDtlsInf.dtls.item(i);
+        norvora.util.workflow.struct.ProcessValidationDetails processValidationDetailsInf = processValidationDtlsInf.dtls.item(i);
         
         processValidationDetails.status = processValidationDetailsInf.status;
         processValidationDetails.url = processValidationDetailsInf.url;
@@ -1366,7 +1365,7 @@ public abstract class ProcessAdmin extends
 	  
 	  for (int j = 0; j < numberOfMessages; j++) 
 	  {
-		  norvora.util.workflow.struct.InformationalMessage messageInf = (norvora.util.workflow.struct.InformationalMessage) processValidationDtlsInf.message.dtls.item(j);
+		  norvora.util.workflow.struct.InformationalMessage messageInf = processValidationDtlsInf.message.dtls.item(j);
 		  message = new InformationalMessage();
 		  message.message = messageInf.message;
 	      processValidationDetailsList.message.dtls.addRef(message);
@@ -1411,7 +1410,6 @@ public abstract class ProcessAdmin extends
 	      ProcessValidationDetails processValidationDetailsApp = new ProcessValidationDetails();
 
 	      norvora.util.workflow.struct.ProcessValidationDetails processValidationDetailsInf = 
-	      	(norvora.util.workflow.struct.ProcessValidationDetails) 
 	      		processValidationDetailsListInf.dtls.item(i);
 
 	      processValidationDetailsApp.status = processValidationDetailsInf.status;
@@ -1438,7 +1436,7 @@ public abstract class ProcessAdmin extends
 	    for (int i = 0; i < numberOfMessages; i++) {
 	    	message = new InformationalMessage();
 	        message.message = 
-	        	((norvora.util.workflow.struct.InformationalMessage) processValidationDetailsListInf.message.dtls.item(i)).message;
+	        	processValidationDetailsListInf.message.dtls.item(i).message;
 	        processValidationDetailsListApp.message.dtls.addRef(message);
 	      }
 	    }
@@ -1469,7 +1467,6 @@ public abstract class ProcessAdmin extends
 	      ProcessSummaryDetails processSummaryDetailsApp = new ProcessSummaryDetails();
 
 	      norvora.util.workflow.struct.ProcessSummaryDetails processSummaryDetailsInf = 
-	        (norvora.util.workflow.struct.ProcessSummaryDetails) 
 	        processDefintionSummaryDetailsListInf.dtls.item(i);
 
 	      
@@ -1508,7 +1505,6 @@ public abstract class ProcessAdmin extends
 	      ProcessSummaryDetails processSummaryDetailsApp = new ProcessSummaryDetails();
 
 	      norvora.util.workflow.struct.ProcessSummaryDetails processSummaryDetailsInf = 
-	      	(norvora.util.workflow.struct.ProcessSummaryDetails) 
 	      	processDefintionSummaryDetailsListInf.dtls.item(i);
 
 	      processSummaryDetailsApp.name = processSummaryDetailsInf.processName;

@@ -57,7 +57,7 @@ public abstract class ProcessEnactmentEventAdmin extends
       ProcessEventClassTypeDetails processEventClassTypeDetailsInf
        = new ProcessEventClassTypeDetails();
       final norvora.util.workflow.struct.ProcessEventClassTypeDetails procEnactmentEvtDtls
-       = (norvora.util.workflow.struct.ProcessEventClassTypeDetails) resultInf.dtls
+       = resultInf.dtls
         .item(i);
 
       processEventClassTypeDetailsInf.eventClass
@@ -76,8 +76,8 @@ public abstract class ProcessEnactmentEventAdmin extends
     for (int j = 0; j < numberOfMessages; j++) {
       InformationalMessage message = new InformationalMessage();
       message.message
-        = ((norvora.util.workflow.struct.InformationalMessage) resultInf.message.dtls
-          .item(j)).message;
+        = resultInf.message.dtls
+          .item(j).message;
       result.message.dtls.add(message);
 
     }

@@ -79,7 +79,7 @@ public abstract class ProcessLocalizeTextAdmin extends
       // The struct created just above is replaced by the list item at once; only the item's fields
       // are read.
       processLocalizeTextInf
-        = (norvora.util.workflow.struct.ProcessLocalizeText) processLocalizeTextListInf.dtls
+        = processLocalizeTextListInf.dtls
           .item(i);
 
       processLocalizeTextApp.type = processLocalizeTextInf.type;
@@ -161,7 +161,7 @@ public abstract class ProcessLocalizeTextAdmin extends
         = new norvora.util.workflow.struct.LocaleText();
 
       localeTextInf
-        = (norvora.util.workflow.struct.LocaleText) processLocalizeTextReadDetailsInf.dtls
+        = processLocalizeTextReadDetailsInf.dtls
           .item(i);
 
       localeTextApp.locale = localeTextInf.locale;

@@ -129,7 +129,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
       ReminderDetails reminderDetails = new ReminderDetails();
       norvora.util.workflow.struct.ReminderDetails reminderDetailsInf = new norvora.util.workflow.struct.ReminderDetails();
       // Initialising all the variables
-      reminderDetailsInf = (norvora.util.workflow.struct.ReminderDetails)reminderDetailsListInf.dtls.item(i);
+      reminderDetailsInf = reminderDetailsListInf.dtls.item(i);
       reminderDetails.notificationSubject = reminderDetailsInf.notificationSubject;
       reminderDetails.listReminderDeliveryTime = reminderDetailsInf.listReminderDeliveryTime;
       reminderDetails.reminderID = reminderDetailsInf.reminderID;
@@ -143,7 +143,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
     for(int i = 0; i < numberOfMessages; i++)
     {
       // Each message item must be a norvora.util InformationalMessage, or this cast throws.
-      InformationalMessage messageInf = (InformationalMessage)reminderDetailsListInf.message.dtls.item(i);
+      InformationalMessage messageInf = reminderDetailsListInf.message.dtls.item(i);
       norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
       message.message = messageInf.message;
       reminderDetailsList.message.dtls.addRef(message);
@@ -200,7 +200,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
     activityNotificationDetails.dtls.dtls.ensureCapacity(numberOfInformationals);
     for(int i = 0; i < numberOfInformationals; i++ )
     {
-      InformationalMessage infoMessgInf = (InformationalMessage)activityNotificationDetailInf.dtls.dtls.item(i);
+      InformationalMessage infoMessgInf = activityNotificationDetailInf.dtls.dtls.item(i);
       norvora.core.facade.pdt.struct.InformationalMessage infoMessg = new norvora.core.facade.pdt.struct.InformationalMessage();
       infoMessg.message = infoMessgInf.message;
       activityNotificationDetails.dtls.dtls.addRef(infoMessg);
@@ -249,7 +249,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
     for(int i = 0; i < numberOfTextParameters; i++)
     {
       WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetails = new WorkflowDataObjectAttributeIDDetails();
-      norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetailsInf =  (norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails) activityNotificationSubjectDetailsInf.dtls.item(i);
+      norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetailsInf =  activityNotificationSubjectDetailsInf.dtls.item(i);
       
       workflowDataObjectAttributeIDDetails.workflowDataObjectAttributeID = workflowDataObjectAttributeIDDetailsInf.workflowDataObjectAttributeID;
       workflowDataObjectAttributeIDDetails.valid = workflowDataObjectAttributeIDDetailsInf.valid;
@@ -262,7 +262,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
     for( int j = 0 ; j < numberOfMessages ; j++ )
     {
       norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
-      message.message = ((InformationalMessage) activityNotificationSubjectDetailsInf.message.dtls.item(j)).message;
+      message.message = activityNotificationSubjectDetailsInf.message.dtls.item(j).message;
       activityNotificationSubjectDetails.message.dtls.addRef(message);
     }
     
@@ -307,7 +307,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
     for(int i = 0; i < numberOfTextParameters; i++)
     {
       WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetails = new WorkflowDataObjectAttributeIDDetails();
-      norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetailsInf = (norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails)activityNotificationBodyDetailsInf.dtls.item(i);
+      norvora.util.workflow.struct.WorkflowDataObjectAttributeIDDetails workflowDataObjectAttributeIDDetailsInf = activityNotificationBodyDetailsInf.dtls.item(i);
       workflowDataObjectAttributeIDDetails.workflowDataObjectAttributeID = workflowDataObjectAttributeIDDetailsInf.workflowDataObjectAttributeID;
       workflowDataObjectAttributeIDDetails.valid = workflowDataObjectAttributeIDDetailsInf.valid;
       activityNotificationBodyDetails.dtls.addRef(workflowDataObjectAttributeIDDetails);
@@ -319,7 +319,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
     for(int j = 0; j < numberOfMessages; j ++)
     {
       norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
-      message.message = ((InformationalMessage) activityNotificationBodyDetailsInf.message.dtls.item(j)).message;
+      message.message = activityNotificationBodyDetailsInf.message.dtls.item(j).message;
       activityNotificationBodyDetails.message.dtls.addRef(message);
     }
 
@@ -546,7 +546,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
     for (int i = 0; i < numberOfActions; ++i) {
       ActivityActionSummaryDetails summaryDetails = new ActivityActionSummaryDetails();
       norvora.util.workflow.struct.ActivityActionSummaryDetails summaryDetailsInf
-        = (norvora.util.workflow.struct.ActivityActionSummaryDetails) activityActionsDetailsInf.action.dtls.item(i);
+        = activityActionsDetailsInf.action.dtls.item(i);
       summaryDetails.actionID = summaryDetailsInf.actionID;
       summaryDetails.text = summaryDetailsInf.text;
       summaryDetails.pageID = summaryDetailsInf.pageID;
@@ -607,7 +607,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
     for (int i = 0; i < numberOfActionLinkParameters; ++i) {
       ActionLinkParameterDetails actionLinkParameterDetails = new ActionLinkParameterDetails();
       norvora.util.workflow.struct.ActionLinkParameterDetails linkDetailsInf
-        = (norvora.util.workflow.struct.ActionLinkParameterDetails) activityActionFullDetailsInf.linkParameter.dtls.item(i);
+        = activityActionFullDetailsInf.linkParameter.dtls.item(i);
       actionLinkParameterDetails.name = linkDetailsInf.name;
       actionLinkParameterDetails.workflowDataObjectAttributeID = linkDetailsInf.workflowDataObjectAttributeID;
       actionLinkParameterDetails.valid = linkDetailsInf.valid;
@@ -621,7 +621,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
     for (int j = 0; j < numberOfActionTextParameters; ++j) {
       TextParameterDetails textParameterDetails = new TextParameterDetails();
       norvora.util.workflow.struct.TextParameterDetails textDetailsInf
-        = (norvora.util.workflow.struct.TextParameterDetails) activityActionFullDetailsInf.textParameter.dtls.item(j);
+        = activityActionFullDetailsInf.textParameter.dtls.item(j);
       textParameterDetails.workflowDataObjectAttributeID = textDetailsInf.workflowDataObjectAttributeID;
       textParameterDetails.workflowDataObjectAttributeIDDisplayName = textDetailsInf.workflowDataObjectAttributeIDDisplayName;
       textParameterDetails.valid = textDetailsInf.valid;
@@ -633,7 +633,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
     for (int k = 0; k < numberOfMessages; ++k) {
       norvora.core.facade.pdt.struct.InformationalMessage message
         = new norvora.core.facade.pdt.struct.InformationalMessage();
-      message.message = ((InformationalMessage) activityActionFullDetailsInf.message.dtls.item(k)).message;
+      message.message = activityActionFullDetailsInf.message.dtls.item(k).message;
       activityActionFullDetails.message.dtls.addRef(message);
     }
 
@@ -1137,7 +1137,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
     reorderResult.dtls.dtls.ensureCapacity(numberOfWorkflowDataObjects);
     for (int i = 0; i < numberOfWorkflowDataObjects; ++i) {
       WorkflowDataObjectAttribute workflowDataObjectAttributeInf
-        = (WorkflowDataObjectAttribute) workflowDataObjectAttrListInf.dtls.item(i);
+        = workflowDataObjectAttrListInf.dtls.item(i);
       norvora.core.facade.pdt.struct.WorkflowDataObjectAttribute
         workflowDataObjectAttribute = new norvora.core.facade.pdt.struct.WorkflowDataObjectAttribute();
       workflowDataObjectAttribute.attributeID = workflowDataObjectAttributeInf.attributeID;
@@ -1188,7 +1188,7 @@ public abstract class ReminderAdmin extends norvora.core.facade.pdt.base.Reminde
     reorderResult.dtls.dtls.ensureCapacity(numberOfWorkflowDataObjects);
     for (int i = 0; i < numberOfWorkflowDataObjects; ++i) {
       WorkflowDataObjectAttribute workflowDataObjectAttributeInf
-        = (WorkflowDataObjectAttribute) workflowDataObjectAttrListInf.dtls.item(i);
+        = workflowDataObjectAttrListInf.dtls.item(i);
       norvora.core.facade.pdt.struct.WorkflowDataObjectAttribute
         workflowDataObjectAttribute = new norvora.core.facade.pdt.struct.WorkflowDataObjectAttribute();
       workflowDataObjectAttribute.attributeID = workflowDataObjectAttributeInf.attributeID;

@@ -72,7 +72,7 @@ public abstract class RouteActivityAdmin extends
     for (int i = 0; i < numberOfToTransitions; i++) {
 
       final Transition transitionInf
-        = (Transition) toTransListInf.dtls.item(i);
+        = toTransListInf.dtls.item(i);
       final norvora.core.facade.pdt.struct.Transition transition
         = new norvora.core.facade.pdt.struct.Transition();
 
@@ -96,7 +96,7 @@ public abstract class RouteActivityAdmin extends
     for (int j = 0; j < numberOfFromTransitions; j++) {
 
       final Transition transitionInf
-        = (Transition) fromTransListInf.dtls.item(j);
+        = fromTransListInf.dtls.item(j);
       final norvora.core.facade.pdt.struct.Transition transition
         = new norvora.core.facade.pdt.struct.Transition();
 

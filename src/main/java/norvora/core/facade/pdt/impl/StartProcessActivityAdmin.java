@@ -67,7 +67,7 @@ public abstract class StartProcessActivityAdmin extends
 
       final Transition transition = new Transition();
       final norvora.util.workflow.struct.Transition transitionInf
-        = (norvora.util.workflow.struct.Transition) startProcessActivityDetailsInf.to.dtls
+        = startProcessActivityDetailsInf.to.dtls
           .item(i);
 
       transition.activityID = transitionInf.activityID;

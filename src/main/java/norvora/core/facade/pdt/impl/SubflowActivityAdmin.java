@@ -80,7 +80,7 @@ public abstract class SubflowActivityAdmin extends
 
       // The cast relies on every item in the workflow to-transition list being a workflow
       // Transition; any other type throws ClassCastException.
-      Transition transitionInf = (Transition) toTransListInf.dtls.item(i);
+      Transition transitionInf = toTransListInf.dtls.item(i);
       norvora.core.facade.pdt.struct.Transition transition = new norvora.core.facade.pdt.struct.Transition();
 
       transition.transitionID = transitionInf.transitionID;
@@ -102,7 +102,7 @@ public abstract class SubflowActivityAdmin extends
 
     for (int j = 0; j < numberOfFromTransitions; j++) {
 
-      Transition transitionInf = (Transition) fromTransListInf.dtls.item(j);
+      Transition transitionInf = fromTransListInf.dtls.item(j);
       norvora.core.facade.pdt.struct.Transition transition = new norvora.core.facade.pdt.struct.Transition();
 
       transition.transitionID = transitionInf.transitionID;
@@ -124,7 +124,7 @@ public abstract class SubflowActivityAdmin extends
     activityDetailsResult.dtls.dtls.ensureCapacity(numberOfInformationals);
 
     for (int k = 0; k < numberOfInformationals; k++) {
-      InformationalMessage infoMessgInf = (InformationalMessage) activityDetailsResultInf.dtls.dtls.item(k);
+      InformationalMessage infoMessgInf = activityDetailsResultInf.dtls.dtls.item(k);
       norvora.core.facade.pdt.struct.InformationalMessage infoMessg = new norvora.core.facade.pdt.struct.InformationalMessage();
       // Only the message text is carried over; each message gets a new facade struct.
       infoMessg.message = infoMessgInf.message;
@@ -179,7 +179,7 @@ public abstract class SubflowActivityAdmin extends
     activityDetails.dtls.dtls.ensureCapacity(numberOfInformationals);
 
     for (int i = 0; i < numberOfInformationals; i++) {
-      InformationalMessage infoMessgInf = (InformationalMessage) activityDetailsInf.dtls.dtls.item(i);
+      InformationalMessage infoMessgInf = activityDetailsInf.dtls.dtls.item(i);
       norvora.core.facade.pdt.struct.InformationalMessage infoMessg = new norvora.core.facade.pdt.struct.InformationalMessage();
       infoMessg.message = infoMessgInf.message;
       activityDetails.dtls.dtls.add(infoMessg);

@@ -87,7 +87,7 @@ public abstract class SubflowActivityMappingsAdmin extends
       // The cast is needed because item(i) is not typed to the element class. A row of another
       // type would throw ClassCastException.
       SubflowMappingDetails mappingDetailsInf = 
-        (SubflowMappingDetails)subflowInputMappingDetailsInf.dtls.item(i);
+        subflowInputMappingDetailsInf.dtls.item(i);
       
       //Now do the copy
       norvora.core.facade.pdt.struct.SubflowMappingDetails mappingDetails = 
@@ -111,8 +111,8 @@ public abstract class SubflowActivityMappingsAdmin extends
       for (int i = 0;i < numberOfMessages;i++){
         InformationalMessage message = new InformationalMessage();
         // Only the message text is carried over into a new facade InformationalMessage.
-        message.message = ((norvora.util.workflow.struct.InformationalMessage)
-            subflowInputMappingDetailsInf.info.dtls.item(i)).message;
+        message.message = 
+            subflowInputMappingDetailsInf.info.dtls.item(i).message;
         subflowInputMappingDetails.info.dtls.add(message);
       }
     }
@@ -359,7 +359,7 @@ public abstract class SubflowActivityMappingsAdmin extends
     for (int i = 0; i < numberOfSubflowMappings;i++){
       
       SubflowMappingDetails mappingDetailsInf = 
-        (SubflowMappingDetails)subflowOutputMappingDetailsInf.dtls.item(i);
+        subflowOutputMappingDetailsInf.dtls.item(i);
       
       //Now do the copy
       norvora.core.facade.pdt.struct.SubflowMappingDetails mappingDetails = 
@@ -381,8 +381,8 @@ public abstract class SubflowActivityMappingsAdmin extends
       subflowOutputMappingDetails.info.dtls.ensureCapacity(numberOfMessages);
       for (int i = 0;i < numberOfMessages;i++){
         InformationalMessage message = new InformationalMessage();
-        message.message = ((norvora.util.workflow.struct.InformationalMessage)
-            subflowOutputMappingDetailsInf.info.dtls.item(i)).message;
+        message.message = 
+            subflowOutputMappingDetailsInf.info.dtls.item(i).message;
         subflowOutputMappingDetails.info.dtls.add(message);
       }
     }

@@ -72,7 +72,7 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
     fullTransitionList.dtls.ensureCapacity(numberOfTransitions);
     
     for (int i = 0; i < numberOfTransitions; i++) {
-      FullTransition fullTransitionInf = (FullTransition) transitionListInf.dtls.dtls.item(i);
+      FullTransition fullTransitionInf = transitionListInf.dtls.dtls.item(i);
       
       //variable declaration
       norvora.core.facade.pdt.struct.FullTransition fullTransition = new norvora.core.facade.pdt.struct.FullTransition();
@@ -161,7 +161,7 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
       //end of vairaible declaration
       
       conditionExpressionInf =
-        (ConditionExpression) transitionDetailsInf.dtls.dtls.dtls.item(i);
+        transitionDetailsInf.dtls.dtls.dtls.item(i);
       conditionExpression.expressionID = conditionExpressionInf.expressionID;
       conditionExpression.expressionText = conditionExpressionInf.expressionText;
       // The valid flag is passed through unchanged so the display can mark expressions that failed
@@ -181,7 +181,7 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
     
     for (int i = 0; i < numberOfMessages; i++) {
       InformationalMessage messageInf =
-        (InformationalMessage) transitionDetailsInf.message.dtls.item(i);
+        transitionDetailsInf.message.dtls.item(i);
       
       //variable declaration
       norvora.core.facade.pdt.struct.InformationalMessage message =
@@ -281,7 +281,7 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
         new norvora.core.facade.pdt.struct.InformationalMessage();
       //end of variable declaration
       
-      message.message = ((InformationalMessage) transitionID.dtls.dtls.item(0)).message;
+      message.message = transitionID.dtls.dtls.item(0).message;
       transitionIdentifier.dtls.dtls.addRef(message);
     }
     
@@ -440,7 +440,7 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
     if (transitionInformationInf.dtls.dtls.size() != 0) {
       
       //variable declaration
-      InformationalMessage im = (InformationalMessage) transitionInformationInf.dtls.dtls.item(
+      InformationalMessage im = transitionInformationInf.dtls.dtls.item(
         0);
       //end of variable declaration
       
@@ -527,8 +527,8 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
         new norvora.core.facade.pdt.struct.InformationalMessage();
       //end of variable declaration
       
-      message.message = ((InformationalMessage) transitionDetailsInf.message.dtls.item(
-        i)).message;
+      message.message = transitionDetailsInf.message.dtls.item(
+        i).message;
       transitionDetails.message.dtls.addRef(message);
     }
     
@@ -605,7 +605,7 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
       ProcessValidationDetails processValidationDetails =
         new ProcessValidationDetails();
       norvora.util.workflow.struct.ProcessValidationDetails processValidationDetailsInf =
-        (norvora.util.workflow.struct.ProcessValidationDetails) processValidationDtlsInf.dtls.item(
+        processValidationDtlsInf.dtls.item(
           i);
       //end of variable declaration
       
@@ -632,7 +632,7 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
     
     for (int i = 0; i < numberOfMessages; i++) {
       InformationalMessage messageInf =
-        (InformationalMessage) processValidationDtlsInf.message.dtls.item(i);
+        processValidationDtlsInf.message.dtls.item(i);
       
       //variable declaration
       norvora.core.facade.pdt.struct.InformationalMessage message =
@@ -676,7 +676,7 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
     
     activityIdAndNameToList.dtls.ensureCapacity(numberOfToTransitions);
     for (int i = 0; i < numberOfToTransitions; i++) {
-      activityIDAndNameDetailsToInf = (ActivityIDAndNameDetails) transitionDetailsInf.to.dtls.item(
+      activityIDAndNameDetailsToInf = transitionDetailsInf.to.dtls.item(
         i);
       
       //variable declaration
@@ -705,7 +705,7 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
     
     activityIdAndNameFromList.dtls.ensureCapacity(numberOfFromTransitions);
     for (int i = 0; i < numberOfFromTransitions; i++) {
-      activityIDAndNameDetailsFromInf = (ActivityIDAndNameDetails) transitionDetailsInf.from.dtls.item(
+      activityIDAndNameDetailsFromInf = transitionDetailsInf.from.dtls.item(
         i);
       
       //variable declaration
@@ -760,7 +760,7 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
     
     activityIdAndNameToList.dtls.ensureCapacity(numberOfToTransitions);
     for (int i = 0; i < numberOfToTransitions; i++) {
-      activityIDAndNameDetailsToInf = (ActivityIDAndNameDetails) activitiesDetailsInf.to.dtls.item(
+      activityIDAndNameDetailsToInf = activitiesDetailsInf.to.dtls.item(
         i);
       
       //variable declaration
@@ -784,7 +784,7 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
     
     activityIdAndNameFromList.dtls.ensureCapacity(numberOfFromTransitions);
     for (int i = 0; i < numberOfFromTransitions; i++) {
-      activityIDAndNameDetailsFromInf = (ActivityIDAndNameDetails) activitiesDetailsInf.from.dtls.item(
+      activityIDAndNameDetailsFromInf = activitiesDetailsInf.from.dtls.item(
         i);
       
       //variable declaration
@@ -829,7 +829,7 @@ public abstract class TransitionAdmin extends norvora.core.facade.pdt.base.Trans
       
       outgoingTransitionList.dtls.ensureCapacity(numberOfFromTransitions);
       for (int i = 0; i < numberOfFromTransitions; i++) {
-        outgoingTransitionDetailsInf = (OutgoingTransitionDetails) transitionDetailsInf.dtls.dtls.item(i);
+        outgoingTransitionDetailsInf = transitionDetailsInf.dtls.dtls.item(i);
         
         //variable declaration
         norvora.core.facade.pdt.struct.OutgoingTransitionDetails outgoingTransitionDetails =

@@ -314,9 +314,8 @@ norvora.core.facade.pdt.base.TransitionConditionAdmin {
 
       final
       norvora.util.workflow.struct.ConditionExpression conditionExpressionInf =
-        ((norvora.util.workflow.struct.ConditionExpression)
 
-          transCondListInf.dtls.dtls.item(i));
+          transCondListInf.dtls.dtls.item(i);
 
       conditionExpression.expressionID = conditionExpressionInf.expressionID;
       conditionExpression.expressionText = conditionExpressionInf.
@@ -336,8 +335,8 @@ norvora.core.facade.pdt.base.TransitionConditionAdmin {
         new InformationalMessage();
 
       message.message =
-        ((norvora.util.workflow.struct.InformationalMessage)transCondListInf.
-         message.dtls.item(l)).message;
+        transCondListInf.
+         message.dtls.item(l).message;
 
       transCondList.message.dtls.add(message);
     }

@@ -96,7 +96,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
             // The workflow list is untyped, so each item is cast to the workflow-side
             // WorkflowDataObjectNameDetails. The cast fails at runtime if the list holds any other
             // type.
-            WorkflowDataObjectNameDetails workflowDataObjectNameDetailsInf = (WorkflowDataObjectNameDetails) workflowDataObjectDetailsInf.workflow.dtls.item(
+            WorkflowDataObjectNameDetails workflowDataObjectNameDetailsInf = workflowDataObjectDetailsInf.workflow.dtls.item(
                 i);
             norvora.core.facade.pdt.struct.WorkflowDataObjectNameDetails workflowDataObjectNameDetails = new norvora.core.facade.pdt.struct.WorkflowDataObjectNameDetails();
 
@@ -123,7 +123,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         // initializeAttributes stay at the facade struct defaults for these entries, even though
         // the same struct type is used.
         for (int j = 0; j < numberOfWorkflowEngineDataObjects; j++) {
-            WorkflowDataObjectNameDetails engineWorkflowDataObjectDetailsInf = (WorkflowDataObjectNameDetails) workflowDataObjectDetailsInf.engine.dtls.item(
+            WorkflowDataObjectNameDetails engineWorkflowDataObjectDetailsInf = workflowDataObjectDetailsInf.engine.dtls.item(
                 j);
             norvora.core.facade.pdt.struct.WorkflowDataObjectNameDetails engineWorkflowDataObjectDetails = new norvora.core.facade.pdt.struct.WorkflowDataObjectNameDetails();
 
@@ -140,7 +140,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
             // Only the first informational message is carried over, even if the workflow layer
             // returned several; later messages are dropped. The validation methods below copy
             // every message instead.
-            InformationalMessage messageInf = (InformationalMessage) workflowDataObjectDetailsInf.message.dtls.item(
+            InformationalMessage messageInf = workflowDataObjectDetailsInf.message.dtls.item(
                 0);
             norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
 
@@ -192,7 +192,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         for (int i = 0; i < numberOfWorkflowDataObjects; i++) {
             // Each item is cast to the workflow-side name struct; items of any other type would
             // fail here.
-            WorkflowDataObjectNameDetails workflowDataObjectNameDetailsInf = (WorkflowDataObjectNameDetails) workflowDataObjectDetailsInf.workflow.dtls.item(
+            WorkflowDataObjectNameDetails workflowDataObjectNameDetailsInf = workflowDataObjectDetailsInf.workflow.dtls.item(
                 i);
             norvora.core.facade.pdt.struct.WorkflowDataObjectNameDetails workflowDataObjectNameDetails = new norvora.core.facade.pdt.struct.WorkflowDataObjectNameDetails();
 
@@ -216,7 +216,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         // Engine entries copy only displayName and name; the list and initialise flags are left at
         // their defaults, as in listWorkflowDataObjects.
         for (int j = 0; j < numberOfWorkflowEngineDataObjects; j++) {
-            WorkflowDataObjectNameDetails engineWorkflowDataObjectDetailsInf = (WorkflowDataObjectNameDetails) workflowDataObjectDetailsInf.engine.dtls.item(
+            WorkflowDataObjectNameDetails engineWorkflowDataObjectDetailsInf = workflowDataObjectDetailsInf.engine.dtls.item(
                 j);
             norvora.core.facade.pdt.struct.WorkflowDataObjectNameDetails engineWorkflowDataObjectDetails = new norvora.core.facade.pdt.struct.WorkflowDataObjectNameDetails();
 
@@ -229,7 +229,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         workflowDataObjectDetails.engine.assign(engineWorkflowDataObjectDetailsList);
 
         if (!workflowDataObjectDetailsInf.message.dtls.isEmpty()) {
-            InformationalMessage messageInf = (InformationalMessage) workflowDataObjectDetailsInf.message.dtls.item(
+            InformationalMessage messageInf = workflowDataObjectDetailsInf.message.dtls.item(
                 0);
             norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
 
@@ -285,7 +285,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         for (int i = 0; i < numberOfWorkflowDataObjects; i++) {
             // The cast relies on the workflow list holding only WorkflowDataObjectNameDetails
             // items.
-            WorkflowDataObjectNameDetails workflowDataObjectNameDetailsInf = (WorkflowDataObjectNameDetails) workflowDataObjectListDetailsInf.workflow.dtls.item(
+            WorkflowDataObjectNameDetails workflowDataObjectNameDetailsInf = workflowDataObjectListDetailsInf.workflow.dtls.item(
                 i);
             norvora.core.facade.pdt.struct.WorkflowDataObjectNameDetails workflowDataObjectNameDetails = new norvora.core.facade.pdt.struct.WorkflowDataObjectNameDetails();
 
@@ -310,7 +310,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         // Only displayName and name are copied for engine entries, so their list and initialise
         // flags keep the struct defaults.
         for (int j = 0; j < numberOfWorkflowEngineDataObjects; j++) {
-            WorkflowDataObjectNameDetails engineWorkflowDataObjectDetailsInf = (WorkflowDataObjectNameDetails) workflowDataObjectListDetailsInf.engine.dtls.item(
+            WorkflowDataObjectNameDetails engineWorkflowDataObjectDetailsInf = workflowDataObjectListDetailsInf.engine.dtls.item(
                 j);
             norvora.core.facade.pdt.struct.WorkflowDataObjectNameDetails engineWorkflowDataObjectDetails = new norvora.core.facade.pdt.struct.WorkflowDataObjectNameDetails();
 
@@ -323,7 +323,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         workflowDataObjectDetails.engine.assign(engineWorkflowDataObjectDetailsList);
 
         if (!workflowDataObjectListDetailsInf.message.dtls.isEmpty()) {
-            InformationalMessage messageInf = (InformationalMessage) workflowDataObjectListDetailsInf.message.dtls.item(
+            InformationalMessage messageInf = workflowDataObjectListDetailsInf.message.dtls.item(
                 0);
             norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
 
@@ -394,7 +394,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         for (int i = 0; i < numberOfAttributes; i++) {
             // Each item must be a workflow-side WorkflowDataObjectAttributeMetadata for this cast
             // to succeed.
-            WorkflowDataObjectAttributeMetadata workflowDataObjectAttributeMetadataInf = (WorkflowDataObjectAttributeMetadata) workflowDataObjectAttributeMetaDataListInf.dtls.item(
+            WorkflowDataObjectAttributeMetadata workflowDataObjectAttributeMetadataInf = workflowDataObjectAttributeMetaDataListInf.dtls.item(
                 i);
             norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeMetadata workflowDataObjectAttributeMetadata = new norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeMetadata();
 
@@ -410,7 +410,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         if (!workflowDataObjectAttributeMetaDataListInf.message.dtls.isEmpty()) {
             // Only the first informational message is forwarded to the caller; any others returned
             // with the attributes are not copied.
-            InformationalMessage messageInf = (InformationalMessage) workflowDataObjectAttributeMetaDataListInf.message.dtls.item(
+            InformationalMessage messageInf = workflowDataObjectAttributeMetaDataListInf.message.dtls.item(
                 0);
             norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
 
@@ -505,7 +505,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         // field subset.
         for (int i = 0; i < numberOfAttributes; i++) {
             // The attribute list is untyped; each item is cast to the workflow metadata struct.
-            WorkflowDataObjectAttributeMetadata workflowDataObjectAttributeMetaDataInf = (WorkflowDataObjectAttributeMetadata) workflowDataObjectDetailsInf.attribute.dtls.item(
+            WorkflowDataObjectAttributeMetadata workflowDataObjectAttributeMetaDataInf = workflowDataObjectDetailsInf.attribute.dtls.item(
                 i);
             norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeMetadata workflowDataObjectAttributeMetadata = new norvora.core.facade.pdt.struct.WorkflowDataObjectAttributeMetadata();
 
@@ -933,7 +933,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         for (int i = 0; i < numberValidationErrors; i++) {
             ProcessValidationDetails processValidationDetails = new ProcessValidationDetails();
             // Each item is cast to the workflow-side ProcessValidationDetails.
-            norvora.util.workflow.struct.ProcessValidationDetails processValidationDetailsInf = (norvora.util.workflow.struct.ProcessValidationDetails) processValidationDtlsInf.dtls.item(
+            norvora.util.workflow.struct.ProcessValidationDetails processValidationDetailsInf = processValidationDtlsInf.dtls.item(
                 i);
 
             processValidationDetails.status = processValidationDetailsInf.status;
@@ -954,7 +954,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         // Unlike the list methods, every informational message is copied here, so the caller sees
         // the full set of validation feedback in its original order.
         for (int j = 0; j < numberOfMessages; j++) {
-            InformationalMessage messageInf = (InformationalMessage) processValidationDtlsInf.message.dtls.item(
+            InformationalMessage messageInf = processValidationDtlsInf.message.dtls.item(
                 j);
             norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
 
@@ -999,7 +999,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         for (int i = 0; i < numberValidationErrors; i++) {
             ProcessValidationDetails processValidationDetails = new ProcessValidationDetails();
             // Each item must be a workflow-side ProcessValidationDetails for this cast.
-            norvora.util.workflow.struct.ProcessValidationDetails processValidationDetailsInf = (norvora.util.workflow.struct.ProcessValidationDetails) processValidationDtlsInf.dtls.item(
+            norvora.util.workflow.struct.ProcessValidationDetails processValidationDetailsInf = processValidationDtlsInf.dtls.item(
                 i);
 
             processValidationDetails.status = processValidationDetailsInf.status;
@@ -1020,7 +1020,7 @@ public abstract class WorkflowDataObjectAdmin extends norvora.core.facade.pdt.ba
         // Every informational message is copied, in order, so none of the validation feedback for
         // this data object is lost.
         for (int j = 0; j < numberOfMessages; j++) {
-            InformationalMessage messageInf = (InformationalMessage) processValidationDtlsInf.message.dtls.item(
+            InformationalMessage messageInf = processValidationDtlsInf.message.dtls.item(
                 j);
             norvora.core.facade.pdt.struct.InformationalMessage message = new norvora.core.facade.pdt.struct.InformationalMessage();
 

@@ -56,7 +56,7 @@ public abstract class WorkflowDataObjectTemplateAdmin extends norvora.core.facad
 
       // The cast assumes every element of the util list is a util
       // WorkflowDataObjectTemplateDetails; any other element type fails with a ClassCastException.
-      final WorkflowDataObjectTemplateDetails detailsInf = (WorkflowDataObjectTemplateDetails) dtlsList.dtls
+      final WorkflowDataObjectTemplateDetails detailsInf = dtlsList.dtls
         .item(i);
 
       final norvora.core.facade.pdt.struct.WorkflowDataObjectTemplateDetails details = new norvora.core.facade.pdt.struct.WorkflowDataObjectTemplateDetails();
@@ -116,7 +116,7 @@ public abstract class WorkflowDataObjectTemplateAdmin extends norvora.core.facad
 
       for (int i = 0; i < numberOfTemplateAttributes; i++) {
 
-        final WorkflowDataObjectTemplateAttribute element = (WorkflowDataObjectTemplateAttribute) attrList.dtls
+        final WorkflowDataObjectTemplateAttribute element = attrList.dtls
           .item(i);
 
         final norvora.core.facade.pdt.struct.WorkflowDataObjectTemplateAttribute attribute = new norvora.core.facade.pdt.struct.WorkflowDataObjectTemplateAttribute();
@@ -378,7 +378,7 @@ public abstract class WorkflowDataObjectTemplateAdmin extends norvora.core.facad
 
       final WorkflowDataObjectTemplateSummaryDetails summaryDetails = new WorkflowDataObjectTemplateSummaryDetails();
 
-      final norvora.util.workflow.struct.WorkflowDataObjectTemplateSummaryDetails summaryDetailsInf = (norvora.util.workflow.struct.WorkflowDataObjectTemplateSummaryDetails) resultListInf.dtls
+      final norvora.util.workflow.struct.WorkflowDataObjectTemplateSummaryDetails summaryDetailsInf = resultListInf.dtls
         .item(i);
 
       summaryDetails.templateID = summaryDetailsInf.templateID;
@@ -400,8 +400,8 @@ public abstract class WorkflowDataObjectTemplateAdmin extends norvora.core.facad
 
       // Only the message text is copied; the cast assumes each entry is a util
       // InformationalMessage.
-      message.message = ((norvora.util.workflow.struct.InformationalMessage) resultListInf.info.dtls
-        .item(i)).message;
+      message.message = resultListInf.info.dtls
+        .item(i).message;
 
       resultList.info.dtls.add(message);
     }

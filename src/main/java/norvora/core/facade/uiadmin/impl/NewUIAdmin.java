@@ -472,7 +472,7 @@ public class NewUIAdmin extends norvora.core.facade.uiadmin.base.NewUIAdmin {
                 // Every child of a navigation group is cast to NavigationPageDetails and reported
                 // with type kPage.
                 NavigationPageDetails page =
-                  (NavigationPageDetails)folderItems.get(j);
+                  folderItems.get(j);
                 
                 NavBarElement folderElement2 = new NavBarElement();
                 folderElement2.id = page.getId();

@@ -105,7 +105,7 @@ public abstract class RuleObjectPropagatorConfiguration
     final RuleObjPropConfigKey ruleObjPropConfigKey = new RuleObjPropConfigKey();
 
     // getID returns an Object here, so the cast assumes the edit action's ID is a Long.
-    ruleObjPropConfigKey.sandboxID = (Long) ruleObjectPropagatorConfigurationEditAction
+    ruleObjPropConfigKey.sandboxID = ruleObjectPropagatorConfigurationEditAction
       .getID();
 
     return ruleObjPropConfigKey;
@@ -280,9 +280,9 @@ public abstract class RuleObjectPropagatorConfiguration
 
     final RuleObjPropConfigSnapshotDtls snapshotDtls = new RuleObjPropConfigSnapshotDtls();
 
-    snapshotDtls.snapshotID = (Long) snapshot.getID();
+    snapshotDtls.snapshotID = snapshot.getID();
 
-    snapshotDtls.ruleObjectPropagatorConfigID = (Long) snapshot
+    snapshotDtls.ruleObjectPropagatorConfigID = snapshot
       .getRuleObjectPropagatorConfiguration().getID();
 
     snapshotDtls.actionDateTime = snapshot.getActionDateTime();
@@ -291,7 +291,7 @@ public abstract class RuleObjectPropagatorConfiguration
 
     snapshotDtls.configData = snapshot.getConfigurationData();
 
-    snapshotDtls.nameID = (Long) snapshot.getNameLocalizableText().getID();
+    snapshotDtls.nameID = snapshot.getNameLocalizableText().getID();
 
     snapshotDtls.propagatorType = snapshot.getPropagatorType().getCode();
 
@@ -449,7 +449,7 @@ public abstract class RuleObjectPropagatorConfiguration
 
       final RuleObjPropConfigDetails configDtls = new RuleObjPropConfigDetails();
 
-      configDtls.sandboxKey.sandboxID = (Long) editAction.getID();
+      configDtls.sandboxKey.sandboxID = editAction.getID();
 
       configDtls.sandboxKey.sandboxVersionNo = editAction.getVersionNo();
 
@@ -479,7 +479,7 @@ public abstract class RuleObjectPropagatorConfiguration
 
       configDtls.dtls.configData = editAction.getConfigurationData();
 
-      configDtls.dtls.nameID = (Long) editAction.getNameLocalizableText()
+      configDtls.dtls.nameID = editAction.getNameLocalizableText()
         .getID();
 
       configDtls.dtls.userName = editAction.getUserName();
@@ -509,7 +509,7 @@ public abstract class RuleObjectPropagatorConfiguration
       // sandbox's own name is shown as is.
       if (relatedSnapshot != null) {
 
-        configDtls.dtls.snapshotID = (Long) relatedSnapshot.getID();
+        configDtls.dtls.snapshotID = relatedSnapshot.getID();
 
         configDtls.dtls.successionID = relatedSnapshot.getSuccessionID();
 
@@ -518,7 +518,7 @@ public abstract class RuleObjectPropagatorConfiguration
         configDtls.dtls.propagatorType = relatedSnapshot.getPropagatorType()
           .getCode();
 
-        configDtls.dtls.ruleObjectPropagatorConfigID = (Long) relatedSnapshot
+        configDtls.dtls.ruleObjectPropagatorConfigID = relatedSnapshot
           .getRuleObjectPropagatorConfiguration().getID();
 
         // If the latest name in the sandboxAction's
@@ -775,10 +775,10 @@ public abstract class RuleObjectPropagatorConfiguration
         .getSnapshot();
 
       if (ruleObjectPropagatorConfigurationSnapshot != null) {
-        ruleObjPropConfigDetails.dtls.ruleObjectPropagatorConfigID = (Long) ruleObjectPropagatorConfigurationSnapshot
+        ruleObjPropConfigDetails.dtls.ruleObjectPropagatorConfigID = ruleObjectPropagatorConfigurationSnapshot
           .getRuleObjectPropagatorConfiguration().getID();
 
-        ruleObjPropConfigDetails.dtls.snapshotID = (Long) ruleObjectPropagatorConfigurationSnapshot
+        ruleObjPropConfigDetails.dtls.snapshotID = ruleObjectPropagatorConfigurationSnapshot
           .getID();
 
         ruleObjPropConfigDetails.dtls.successionID = ruleObjectPropagatorConfigurationSnapshot
@@ -887,7 +887,7 @@ public abstract class RuleObjectPropagatorConfiguration
     final LocalizableText localizableText = ruleObjectPropagatorConfigurationEditAction
       .rename(sandboxKey.sandboxVersionNo);
     // The cast assumes the localizable text ID is a Long.
-    result.localizableTextID = (Long) localizableText.getID();
+    result.localizableTextID = localizableText.getID();
     return result;
   }
 

@@ -320,7 +320,7 @@ public abstract class CREOLERuleSetAdmin extends
     // For each in edit rule set extract the information that the client needs.
     for (RuleSetEditActionDetails ruleSetEditActionDetails : sortedInEditSet) {
 
-      RuleSetEditAction ruleSetEditAction = (RuleSetEditAction) ruleSetEditActionDAO.get(ruleSetEditActionDetails.getRuleSetEditActionID());
+      RuleSetEditAction ruleSetEditAction = ruleSetEditActionDAO.get(ruleSetEditActionDetails.getRuleSetEditActionID());
       // Only present an edit entry that is NOT pending publication.
       if (!ruleSetEditAction.isPendingPublication()) {
 
@@ -362,7 +362,7 @@ public abstract class CREOLERuleSetAdmin extends
 
     CREOLERuleClassNameList result = new CREOLERuleClassNameList();
 
-    RuleSetStorage ruleSetStorage = (RuleSetStorage) ruleSetStorageDAO.get(key.ruleSetID);
+    RuleSetStorage ruleSetStorage = ruleSetStorageDAO.get(key.ruleSetID);
     RuleSet ruleSet = ruleSetManager.readRuleSet(ruleSetStorage.name());
 
     Set<? extends RuleClass> classes = ruleSet.classes();
@@ -414,13 +414,13 @@ public abstract class CREOLERuleSetAdmin extends
         facadeDetails.userName = UserAccessFactory.newInstance().getFullName(
           usersKey).fullname;
 
-        RuleSetStorage ruleSetStorage = (RuleSetStorage) ruleSetStorageDAO.get(facadeDetails.ruleSetID);
+        RuleSetStorage ruleSetStorage = ruleSetStorageDAO.get(facadeDetails.ruleSetID);
         // A missing stored rule set means it was removed. The description then comes from the
         // snapshot, or from the name inside the snapshot's definition.
         if (ruleSetStorage == null) {
           // restored version in case if RuleSet have been removed
           RuleSetSnapshotStorage rsSnapshotStorage = 
-            (RuleSetSnapshotStorage)ruleSetSnapshotStorageDAO.get(
+            ruleSetSnapshotStorageDAO.get(
               displayDetails.getSnapshotID());
           LocalisableString ruleSetDescription;
           // A description ID of 0 means no description was entered, so the rule set name is shown
@@ -429,10 +429,9 @@ public abstract class CREOLERuleSetAdmin extends
             ruleSetDescription = 
               new LocalisableString(
                 CREOLEPRODUCTSANDBOX.INF_RULE_SET_DESCRIPTION).arg(
-                  ((LocalizableTextHandler) 
                   localizableTextHandlerDAO.get(
                     rsSnapshotStorage.getDescriptionID())
-                    ).getValue());
+                    .getValue());
           } else {
             ruleSetDescription = 
               new LocalisableString(
@@ -448,10 +447,9 @@ public abstract class CREOLERuleSetAdmin extends
           if (0L !=  ruleSetStorage.getDtls().descriptionID) {
             ruleSetDesc = new LocalisableString(
               CREOLEPRODUCTSANDBOX.INF_RULE_SET_DESCRIPTION).arg(
-                ((LocalizableTextHandler) 
                   localizableTextHandlerDAO.get(
                     Long.valueOf(ruleSetStorage.getDtls().descriptionID))
-                    ).getValue());
+                    .getValue());
           } else {
             ruleSetDesc = new LocalisableString(
               CREOLEPRODUCTSANDBOX.INF_RULE_SET_DESCRIPTION).arg(
@@ -474,10 +472,9 @@ public abstract class CREOLERuleSetAdmin extends
       if (0L != editActionDetails.getRuleSetDescriptionID()) {
         ruleSetDesc = new LocalisableString(
           CREOLEPRODUCTSANDBOX.INF_RULE_SET_DESCRIPTION).arg(
-            ((LocalizableTextHandler) 
             localizableTextHandlerDAO.get(
               Long.valueOf(editActionDetails.getRuleSetDescriptionID()))
-              ).getValue());
+              .getValue());
       } else {
         ruleSetDesc = new LocalisableString(
           CREOLEPRODUCTSANDBOX.INF_RULE_SET_DESCRIPTION).arg(
@@ -549,7 +546,7 @@ public abstract class CREOLERuleSetAdmin extends
     // readers treat as "use the name".
     if (details.description.length() > 0) {
 
-      LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.newInstance();
+      LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.newInstance();
       localizableTextHandler.addValue(details.description);
 
       ruleSetDetails.descriptionID = localizableTextHandler.store();
@@ -566,7 +563,7 @@ public abstract class CREOLERuleSetAdmin extends
     // Build the return structure for the new rule set
     // --------------------------------------------------------------------------
     CREOLERuleSetSaveDetails returnDetails = new CREOLERuleSetSaveDetails();
-    returnDetails.ruleSetEditActionID = (Long) ruleSetEditAction.getID();
+    returnDetails.ruleSetEditActionID = ruleSetEditAction.getID();
     // A new rule set has no snapshot yet, so 0 marks it as existing only in edit.
     returnDetails.ruleSetSnapShotID = 0;
 
@@ -656,7 +653,7 @@ public abstract class CREOLERuleSetAdmin extends
 
     // For each in edit rule set extract the information that the client needs.
     for (RuleSetEditActionDetails ruleSetEditActionDetails : sortedInEditSet) {
-      RuleSetEditAction ruleSetEditAction = (RuleSetEditAction) ruleSetEditActionDAO.get(ruleSetEditActionDetails.getRuleSetEditActionID());
+      RuleSetEditAction ruleSetEditAction = ruleSetEditActionDAO.get(ruleSetEditActionDetails.getRuleSetEditActionID());
       // Only present an edit entry that is NOT pending publication.
       if (!ruleSetEditAction.isPendingPublication()) {
 
@@ -687,13 +684,13 @@ public abstract class CREOLERuleSetAdmin extends
         // The 200 is only the starting capacity. The buffer grows for longer category lists.
         StringBuffer sbuf = new StringBuffer(200);
         sbuf.append(
-          ((LocalizableTextHandler) localizableTextHandlerDAO.get(
-            Long.valueOf(categories.dtls.item(0).categoryID))).getValue());
+          localizableTextHandlerDAO.get(
+            Long.valueOf(categories.dtls.item(0).categoryID)).getValue());
         for (int j = 1; j < categories.dtls.size(); j++) {
           sbuf.append(",").append(" ");
           sbuf.append(
-            ((LocalizableTextHandler) localizableTextHandlerDAO.get(
-              Long.valueOf(categories.dtls.item(j).categoryID))).getValue());
+            localizableTextHandlerDAO.get(
+              Long.valueOf(categories.dtls.item(j).categoryID)).getValue());
         }
         returnList.dtls.item(i).categories = sbuf.toString();
       }
@@ -733,7 +730,7 @@ public abstract class CREOLERuleSetAdmin extends
         // An edit action ID of 0 gives null, and the call below is made on that result.
         RuleSetEditAction ruleSetEditAction = creoleRuleSetEditActionID == 0
           ? null
-          : (RuleSetEditAction) ruleSetEditActionDAO.get(
+          : ruleSetEditActionDAO.get(
             creoleRuleSetEditActionID);
         boolean isPendingPublication = ruleSetEditAction.isPendingPublication();
 
@@ -762,8 +759,8 @@ public abstract class CREOLERuleSetAdmin extends
         listDetails.ruleSetDescription = ruleSetDescription.toClientFormattedText();
       } else {
         String description = "";
-        description = ((LocalizableTextHandler) localizableTextHandlerDAO.get(
-          displayDetails.descriptionID)).getValue();
+        description = localizableTextHandlerDAO.get(
+          displayDetails.descriptionID).getValue();
         LocalisableString ruleSetDescription = new LocalisableString(
           CREOLEPRODUCTSANDBOX.INF_RULE_SET_DESCRIPTION).arg(description);
         listDetails.ruleSetDescription = ruleSetDescription.toClientFormattedText();
@@ -817,8 +814,8 @@ public abstract class CREOLERuleSetAdmin extends
         listDetails.addDescIndOpt = true;
       } else {
         String description = "";
-        description = ((LocalizableTextHandler) localizableTextHandlerDAO.get(
-          displayDetails.descriptionID)).getValue();
+        description = localizableTextHandlerDAO.get(
+          displayDetails.descriptionID).getValue();
         LocalisableString ruleSetDescription = new LocalisableString(
           CREOLEPRODUCTSANDBOX.INF_RULE_SET_DESCRIPTION).arg(description);
         listDetails.ruleSetDescription = ruleSetDescription.toClientFormattedText();
@@ -842,7 +839,7 @@ public abstract class CREOLERuleSetAdmin extends
       long creoleRuleSetEditActionID = displayDetails.creoleRuleSetEditActionID;
       RuleSetEditAction ruleSetEditAction = creoleRuleSetEditActionID == 0
         ? null
-        : (RuleSetEditAction) ruleSetEditActionDAO.get(
+        : ruleSetEditActionDAO.get(
           creoleRuleSetEditActionID);
 
       CREOLERULESETDISPSTATUSEntry displayStatusEntry;
@@ -927,13 +924,13 @@ public abstract class CREOLERuleSetAdmin extends
       if (categories.dtls.size() > 0) {
         StringBuffer sbuf = new StringBuffer(200);
         sbuf.append(
-          ((LocalizableTextHandler) localizableTextHandlerDAO.get(
-            Long.valueOf(categories.dtls.item(0).categoryID))).getValue());
+          localizableTextHandlerDAO.get(
+            Long.valueOf(categories.dtls.item(0).categoryID)).getValue());
         for (int j = 1; j < categories.dtls.size(); j++) {
           sbuf.append(",").append(" ");
           sbuf.append(
-            ((LocalizableTextHandler) localizableTextHandlerDAO.get(
-              Long.valueOf(categories.dtls.item(j).categoryID))).getValue());
+            localizableTextHandlerDAO.get(
+              Long.valueOf(categories.dtls.item(j).categoryID)).getValue());
         }
         listDetails.categories = sbuf.toString();
       }
@@ -977,7 +974,7 @@ public abstract class CREOLERuleSetAdmin extends
     // Iterate through the List of IDs and read the entities.
     for (int i = 0; i < editActionStringList.size(); i++) {
       long ruleSetEditActionID = Long.parseLong(editActionStringList.item(i));
-      RuleSetEditAction ruleSetEditAction = (RuleSetEditAction) ruleSetEditActionDAO.get(
+      RuleSetEditAction ruleSetEditAction = ruleSetEditActionDAO.get(
         ruleSetEditActionID);
       ruleSetEditActions.add(ruleSetEditAction);
     }
@@ -1470,8 +1467,8 @@ public abstract class CREOLERuleSetAdmin extends
     creoleRuleSetSaveDetails.ruleSetDescriptionIDOpt = ruleSetEditActionDetails.getRuleSetDescriptionID();
     // A description ID of 0 leaves ruleSetDescription unset.
     if (creoleRuleSetSaveDetails.ruleSetDescriptionIDOpt != 0) {
-      String desc = ((LocalizableTextHandler) localizableTextHandlerDAO.get(
-        creoleRuleSetSaveDetails.ruleSetDescriptionIDOpt)).getValue();
+      String desc = localizableTextHandlerDAO.get(
+        creoleRuleSetSaveDetails.ruleSetDescriptionIDOpt).getValue();
       LocalisableString ruleSetDescription = new LocalisableString(
         CREOLEPRODUCTSANDBOX.INF_RULE_SET_DESCRIPTION).arg(desc);
       creoleRuleSetSaveDetails.ruleSetDescription = ruleSetDescription.toClientFormattedText();
@@ -2105,9 +2102,9 @@ public abstract class CREOLERuleSetAdmin extends
     if (creoleRuleSetEditDetails.descriptionID != 0) {
       ruleSetDescription = new LocalisableString(
         CREOLEPRODUCTSANDBOX.INF_RULE_SET_DESCRIPTION).arg(
-          ((LocalizableTextHandler) localizableTextHandlerDAO.get(
+          localizableTextHandlerDAO.get(
             Long.valueOf(editActionDetails.getRuleSetDescriptionID()))
-            ).getValue());
+            .getValue());
     } else {
       ruleSetDescription = new LocalisableString(
         CREOLEPRODUCTSANDBOX.INF_RULE_SET_DESCRIPTION).arg(
@@ -2149,7 +2146,7 @@ public abstract class CREOLERuleSetAdmin extends
     // create the category in the localised text handler.
     // --------------------------------------------------------------------------
 
-    LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.newInstance();
+    LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.newInstance();
     localizableTextHandler.addValue(category.category);
 
     // The category name is held in localized text, and the category row keeps only its ID.
@@ -2160,7 +2157,7 @@ public abstract class CREOLERuleSetAdmin extends
 
     if (category.categoryDescription.length() != 0) {
 
-      LocalizableTextHandler localizableTextHandler2 = (LocalizableTextHandler) localizableTextHandlerDAO.newInstance();
+      LocalizableTextHandler localizableTextHandler2 = localizableTextHandlerDAO.newInstance();
       localizableTextHandler2.addValue(category.categoryDescription);
 
       categoryDtls.categoryDescriptionID = localizableTextHandler2.store();
@@ -2186,7 +2183,7 @@ public abstract class CREOLERuleSetAdmin extends
     // The category row is removed before its localized name and description.
     CREOLERuleSetCategoryFactory.newInstance().remove(categoryKey);
     // remove the name from the localised text handler.
-    LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.get(
+    LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.get(
       category.categoryID);
     localizableTextHandler.remove();
 
@@ -2194,7 +2191,7 @@ public abstract class CREOLERuleSetAdmin extends
 
     if (category.categoryDescriptionID != 0) {
 
-      LocalizableTextHandler localizableTextHandler2 = (LocalizableTextHandler) localizableTextHandlerDAO.get(
+      LocalizableTextHandler localizableTextHandler2 = localizableTextHandlerDAO.get(
         category.categoryDescriptionID);
 
       localizableTextHandler2.remove();
@@ -2242,16 +2239,16 @@ public abstract class CREOLERuleSetAdmin extends
         CREOLERuleSetCategory category = new CREOLERuleSetCategory();
         category.creoleRuleSetCategoryID = currentItem.creoleRuleSetCategoryID;
         category.categoryID = currentItem.categoryID;
-        category.category = ((LocalizableTextHandler) localizableTextHandlerDAO.get(
-          currentItem.categoryID)).getValue();
+        category.category = localizableTextHandlerDAO.get(
+          currentItem.categoryID).getValue();
         category.categoryDescriptionID = currentItem.categoryDescriptionID;
         category.filteredInd = currentItem.filteredInd;
         category.versionNo = currentItem.versionNo;
 
         // Initialise the description.
         if (0 != currentItem.categoryDescriptionID) {
-          category.categoryDescription = ((LocalizableTextHandler) localizableTextHandlerDAO.get(
-            currentItem.categoryDescriptionID)).getValue();
+          category.categoryDescription = localizableTextHandlerDAO.get(
+            currentItem.categoryDescriptionID).getValue();
         }
 
         categories.dtls.addRef(category);
@@ -2355,8 +2352,8 @@ public abstract class CREOLERuleSetAdmin extends
       category.creoleRuleSetCategoryID = categoryList.dtls.item(
         i).creoleRuleSetCategoryID;
       category.categoryID = categoryList.dtls.item(i).categoryID;
-      category.category = ((LocalizableTextHandler) localizableTextHandlerDAO.get(
-        categoryList.dtls.item(i).categoryID)).getValue();
+      category.category = localizableTextHandlerDAO.get(
+        categoryList.dtls.item(i).categoryID).getValue();
       categories.dtls.addRef(category);
 
     }
@@ -2485,11 +2482,11 @@ public abstract class CREOLERuleSetAdmin extends
     // If a rule set that has not been marked for publication is found exit
     // the loop.
     for (RuleSetEditActionDetails ruleSetEditActionDetails : sortedInEditSet) {
-      RuleSetEditAction ruleSetEditAction = (RuleSetEditAction) ruleSetEditActionDAO.get(ruleSetEditActionDetails.getRuleSetEditActionID());
+      RuleSetEditAction ruleSetEditAction = ruleSetEditActionDAO.get(ruleSetEditActionDetails.getRuleSetEditActionID());
       // Only the first edit action not pending publication is returned. If there is none, the ID
       // stays 0.
       if (!ruleSetEditAction.isPendingPublication()) {
-        editActionKey.ruleSetEditActionID = (Long) ruleSetEditAction.getID();
+        editActionKey.ruleSetEditActionID = ruleSetEditAction.getID();
         break;
       }
     }
@@ -2505,7 +2502,7 @@ public abstract class CREOLERuleSetAdmin extends
 
     // Put the description into the localised text table and retrieve the ID for
     // it.
-    LocalizableTextHandler localizableTextHandler = (LocalizableTextHandler) localizableTextHandlerDAO.newInstance();
+    LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.newInstance();
     localizableTextHandler.addValue(details.description);
 
     long descriptionID = localizableTextHandler.store();
@@ -2514,14 +2511,14 @@ public abstract class CREOLERuleSetAdmin extends
     // rule set.
     if (details.ruleSetEditActionID == 0) {
 
-      RuleSetStorage ruleSetStorage = (RuleSetStorage) ruleSetStorageDAO.get(
+      RuleSetStorage ruleSetStorage = ruleSetStorageDAO.get(
         details.ruleSetID);
 
       ruleSetStorage.setDescription(descriptionID,
         ruleSetStorage.getVersionNo());
     } else {
       // Otherwise the description is modified through the editing manager.
-      RuleSetEditAction ruleSetEditAction = (RuleSetEditAction) ruleSetEditActionDAO.get(
+      RuleSetEditAction ruleSetEditAction = ruleSetEditActionDAO.get(
         details.ruleSetEditActionID);
 
       RuleSetDescriptionDetails rsdDetails = new RuleSetDescriptionDetails();

@@ -167,8 +167,8 @@ public class CREOLEProductAdmin
     final CREOLEProductSandbox creoleProductSandbox = creoleProduct.createSandbox();
     final CREOLEProductAdminKey key = new CREOLEProductAdminKey();
 
-    key.productID = (Long) creoleProduct.getID();
-    key.sandboxID = (Long) creoleProductSandbox.getID();
+    key.productID = creoleProduct.getID();
+    key.sandboxID = creoleProductSandbox.getID();
 
     return key;
   }
@@ -748,9 +748,9 @@ public class CREOLEProductAdmin
     for (final ProductPeriod productPeriod : productConfiguration.getProductPeriods(
       true)) {
 
-      if ((Long) productPeriod.getNameLocalizableText().getID() == localizableTextKey.localizableTextID) {
+      if (productPeriod.getNameLocalizableText().getID() == localizableTextKey.localizableTextID) {
 
-        result.localizableTextID = (Long) productPeriod.rename().getID();
+        result.localizableTextID = productPeriod.rename().getID();
         break;
       }
 
@@ -761,9 +761,9 @@ public class CREOLEProductAdmin
     for (final ProductDisplayCategory productDisplayCategory : productConfiguration.getProductDisplayCategories(
       true)) {
 
-      if ((Long) productDisplayCategory.getNameLocalizableText().getID() == localizableTextKey.localizableTextID) {
+      if (productDisplayCategory.getNameLocalizableText().getID() == localizableTextKey.localizableTextID) {
 
-        result.localizableTextID = (Long) productDisplayCategory.rename().getID();
+        result.localizableTextID = productDisplayCategory.rename().getID();
         break;
       }
 
@@ -985,7 +985,7 @@ public class CREOLEProductAdmin
 
         productPeriodDisplayCategory.getDecisionDetailsRuleClassLink().getRuleClassName())) {
 
-        final Annotation_Label labelAnnotation = (Annotation_Label) currentRuleClass.getAnnotation(
+        final Annotation_Label labelAnnotation = currentRuleClass.getAnnotation(
           Annotation_Label.class);
 
         if (labelAnnotation == null) {
@@ -1033,7 +1033,7 @@ public class CREOLEProductAdmin
     for (int i = 0; i < resourceFullDetailsList.dtls.size(); i++) {
 
       final ResourceFullDetails currentDetails =
-        (ResourceFullDetails) resourceFullDetailsList.dtls.item(i);
+        resourceFullDetailsList.dtls.item(i);
 
       if (currentDetails.locale.equals("")) {
         defaultLocaleDetails = currentDetails;
@@ -1193,7 +1193,7 @@ public class CREOLEProductAdmin
 
     final CREOLEProductDtls productDtls = new CREOLEProductDtls();
 
-    productDtls.productID = (Long) product.getID();
+    productDtls.productID = product.getID();
     productDtls.allowOpenEndedCases = product.getAllowOpenEndedCases();
     productDtls.determinationCompStrategyType = product.getDeterminationComparisonStrategyType().getCode();
 
@@ -1211,7 +1211,7 @@ public class CREOLEProductAdmin
 
     final CREOLEProductDtls productDtls = new CREOLEProductDtls();
 
-    productDtls.productID = (Long) productConfiguration.getCREOLEProduct().getID();
+    productDtls.productID = productConfiguration.getCREOLEProduct().getID();
     productDtls.allowOpenEndedCases = productConfiguration.getAllowOpenEndedCases();
     productDtls.determinationCompStrategyType = productConfiguration.getDeterminationComparisonStrategyType().getCode();
 
@@ -1233,8 +1233,8 @@ public class CREOLEProductAdmin
 
     final CREOLEProductSnapshotDtls snapshotDtls = new CREOLEProductSnapshotDtls();
 
-    snapshotDtls.snapshotID = (Long) snapshot.getID();
-    snapshotDtls.productID = (Long) snapshot.getProduct().getID();
+    snapshotDtls.snapshotID = snapshot.getID();
+    snapshotDtls.productID = snapshot.getProduct().getID();
     snapshotDtls.actionDateTime = snapshot.getActionDateTime();
     snapshotDtls.actionType = snapshot.getActionType().getCode();
     snapshotDtls.userName = snapshot.getUserName();
@@ -1249,7 +1249,7 @@ public class CREOLEProductAdmin
 
     final CREOLEProductAdminDetails creoleProductAdminDetails = new CREOLEProductAdminDetails();
 
-    creoleProductAdminDetails.productDtls.productID = (Long) creoleProductConfiguration.getCREOLEProduct().getID();
+    creoleProductAdminDetails.productDtls.productID = creoleProductConfiguration.getCREOLEProduct().getID();
 
     creoleProductAdminDetails.productDtls.versionNo = creoleProductConfiguration.getVersionNo();
 
@@ -1283,7 +1283,7 @@ public class CREOLEProductAdmin
     productPeriodDetails.dtls.creoleProductPeriodID = productPeriod.getID();
     productPeriodDetails.dtls.startDate = productPeriod.getDateRange().start();
     productPeriodDetails.dtls.endDate = productPeriod.getDateRange().end();
-    productPeriodDetails.dtls.nameID = (Long) productPeriod.getNameLocalizableText().getID();
+    productPeriodDetails.dtls.nameID = productPeriod.getNameLocalizableText().getID();
     productPeriodDetails.dtls.decisionRCLID = decisionRuleClassLink.getID();
     // The other key data link is optional. A missing link is reported as ID 0 and leaves its
     // summary fields unset.
@@ -1314,7 +1314,7 @@ public class CREOLEProductAdmin
 
     productPeriodDetails.summaryText = summaryText.toClientFormattedText();
 
-    productPeriodDetails.decisionRuleSetID = (Long) decisionRuleClassLink.getRuleSetStorage().getID();
+    productPeriodDetails.decisionRuleSetID = decisionRuleClassLink.getRuleSetStorage().getID();
 
     final LocalisableString decisionClassSummary = new LocalisableString(
 
@@ -1349,7 +1349,7 @@ public class CREOLEProductAdmin
 
     if (otherKeyDataRuleClassLink != null) {
 
-      productPeriodDetails.otherKeyDataRuleSetID = (Long) otherKeyDataRuleClassLink.getRuleSetStorage().getID();
+      productPeriodDetails.otherKeyDataRuleSetID = otherKeyDataRuleClassLink.getRuleSetStorage().getID();
 
       final String okdRuleSetDisplayName = getRuleSetDescription(
 
@@ -1444,7 +1444,7 @@ public class CREOLEProductAdmin
 
       if (currentRuleClass.name().equals(decisionRuleClassLink.getRuleClassName())) {
 
-        final Annotation_Label labelAnnotation = (Annotation_Label) currentRuleClass.getAnnotation(
+        final Annotation_Label labelAnnotation = currentRuleClass.getAnnotation(
           Annotation_Label.class);
 
         if (labelAnnotation == null) {
@@ -1496,7 +1496,7 @@ public class CREOLEProductAdmin
     final CREOLERuleClassLinkDetails creoleRuleClassLinkDetails = new CREOLERuleClassLinkDetails();
 
     creoleRuleClassLinkDetails.dtls.creoleRuleClassLinkID = ruleClassLink.getID();
-    creoleRuleClassLinkDetails.dtls.creoleRuleSetID = (Long) ruleClassLink.getRuleSetStorage().getID();
+    creoleRuleClassLinkDetails.dtls.creoleRuleSetID = ruleClassLink.getRuleSetStorage().getID();
 
     creoleRuleClassLinkDetails.dtls.ruleClassName = ruleClassLink.getRuleClassName();
     // Rule class link details always report version 0 here.
@@ -1525,7 +1525,7 @@ public class CREOLEProductAdmin
     creoleProductDecisionDispCatDetails.dtls.creoleProductDecisionDispCatID = productDisplayCategory.getID();
     creoleProductDecisionDispCatDetails.dtls.displayOrder = productDisplayCategory.getDisplayOrder();
     creoleProductDecisionDispCatDetails.dtls.displayPageName = productDisplayCategory.getDisplayPageName();
-    creoleProductDecisionDispCatDetails.dtls.nameID = (Long) productDisplayCategory.getNameLocalizableText().getID();
+    creoleProductDecisionDispCatDetails.dtls.nameID = productDisplayCategory.getNameLocalizableText().getID();
     creoleProductDecisionDispCatDetails.dtls.productID = key.productID;
     creoleProductDecisionDispCatDetails.dtls.versionNo = productDisplayCategory.getVersionNo();
     creoleProductDecisionDispCatDetails.name = productDisplayCategory.getNameLocalizableText().getValue();
@@ -1711,7 +1711,7 @@ public class CREOLEProductAdmin
 
     final CREOLEProductAdminKey creoleProductAdminKey = new CREOLEProductAdminKey();
 
-    creoleProductAdminKey.productID = (Long) creoleProductConfiguration.getCREOLEProduct().getID();
+    creoleProductAdminKey.productID = creoleProductConfiguration.getCREOLEProduct().getID();
 
     return creoleProductAdminKey;
   }
@@ -1872,7 +1872,7 @@ public class CREOLEProductAdmin
       // sandbox key, because the caller only knows the product.
       if (creoleProductAdminDetails.productDtls.productID == key.productID) {
 
-        creoleProductAdminDetails.sandboxKey.sandboxID = (Long) currentSandbox.getID();
+        creoleProductAdminDetails.sandboxKey.sandboxID = currentSandbox.getID();
 
         creoleProductAdminDetails.sandboxKey.sandboxVersionNo = currentSandbox.getVersionNo();
         creoleProductAdminDetails.snapshotDtls.actionDateTime = currentSandbox.getActionDateTime();
@@ -1902,11 +1902,11 @@ public class CREOLEProductAdmin
         // A sandbox created from scratch has no snapshot. In that case the snapshot ID, succession
         // ID and version stay at their defaults, and the product ID set above is kept.
         if (relatedSnapshot != null) {
-          creoleProductAdminDetails.snapshotDtls.snapshotID = (Long) relatedSnapshot.getID();
+          creoleProductAdminDetails.snapshotDtls.snapshotID = relatedSnapshot.getID();
 
           creoleProductAdminDetails.snapshotDtls.successionID = relatedSnapshot.getSuccessionID();
           creoleProductAdminDetails.snapshotDtls.versionNo = relatedSnapshot.getVersionNo();
-          creoleProductAdminDetails.snapshotDtls.productID = (Long) relatedSnapshot.getProduct().getID();
+          creoleProductAdminDetails.snapshotDtls.productID = relatedSnapshot.getProduct().getID();
 
         }
 
@@ -2148,7 +2148,7 @@ public class CREOLEProductAdmin
     creoleProductAdminKey = setCREOLEProduct(creoleProductConfiguration,
       productDetails, dtls);
 
-    creoleProductAdminKey.sandboxID = (Long) creoleProductSandbox.getID();
+    creoleProductAdminKey.sandboxID = creoleProductSandbox.getID();
     creoleProductSandbox.modify(productDetails.sandboxKey.sandboxVersionNo);
   }
 
@@ -2333,7 +2333,7 @@ public class CREOLEProductAdmin
       ruleClassName.className = currentRuleClass.name();
 
       final Annotation_Label labelAnnotation =
-        (Annotation_Label) currentRuleClass.getAnnotation(
+        currentRuleClass.getAnnotation(
           Annotation_Label.class);
 
       String displayName = "";
