@@ -125,7 +125,7 @@ public abstract class CaseDecisionObjective implements
       for(int i=0;i<valueList.size();++i) {
         // Rows are copied in the order the operation returned them; no order clause is configured
         // for this search, so that order is whatever the database yields.
-        searchResults.dtls.add(i,((CaseDecisionObjectiveDtls)valueList.get(i)));
+        searchResults.dtls.add(i,valueList.get(i));
       }
     }
     

@@ -320,12 +320,12 @@ public abstract class AddressFormat {
         // Search for the element by name and make sure its value
         // matches the first address element
         elementDetails = addressDataObj.findElement(addressMapListSecond,
-          (AddressMap) addressMapListFirst.dtls.item(i));
+          addressMapListFirst.dtls.item(i));
 
         // If the element is found and matches the first element,
         // then continue
         if (elementDetails.elementFound
-          && ((AddressMap) addressMapListFirst.dtls.item(i)).value
+          && addressMapListFirst.dtls.item(i).value
             .equals(elementDetails.elementValue)) {
 
         } else {
@@ -681,8 +681,8 @@ public abstract class AddressFormat {
         // list, not an error.
         if (internalAddressLineList.dtls.size() > 6) {
           for (int i = 6; i < internalAddressLineList.dtls.size(); i++) {
-            ((ValueList<AddressLine>) addressLineList.dtls)
-              .addRef((AddressLine) internalAddressLineList.dtls.item(i));
+            addressLineList.dtls
+              .addRef(internalAddressLineList.dtls.item(i));
           }
         }
       } else {
@@ -697,7 +697,7 @@ public abstract class AddressFormat {
           AddressLine addressLine;
 
           // Test to see if the current element is empty
-          if (((AddressMap) addressMapList.dtls.item(j)).value.length() != 0) {
+          if (addressMapList.dtls.item(j).value.length() != 0) {
 
             String tableName = "";
 
@@ -705,22 +705,22 @@ public abstract class AddressFormat {
             // code value.
             if (elementToCodeTableMap
               .containsKey(
-                ((AddressMap) addressMapList.dtls.item(j)).name)) {
+                addressMapList.dtls.item(j).name)) {
               tableName = elementToCodeTableMap
-                .get(((AddressMap) addressMapList.dtls.item(j)).name);
+                .get(addressMapList.dtls.item(j).name);
             }
 
             if (tableName != null && tableName.length() != 0) {
               // Street type is a special case in that its not-available
               // value is not looked up in the code table.
               if (tableName.equals(STREETTYPE.TABLENAME)
-                && ((AddressMap) addressMapList.dtls.item(j)).value
+                && addressMapList.dtls.item(j).value
                   .equals(STREETTYPE.NOT_AVAILABLE)) {
                 descriptionStr = "";
               } else {
                 // The description is looked up in the program locale of the current transaction.
                 descriptionStr = CodeTable.getOneItem(tableName,
-                  ((AddressMap) addressMapList.dtls.item(j)).value,
+                  addressMapList.dtls.item(j).value,
                   TransactionInfo.getProgramLocale());
               }
 
@@ -728,13 +728,13 @@ public abstract class AddressFormat {
               addressLine.addressString = descriptionStr;
             } else {
               addressLine = new AddressLine();
-              addressLine.addressString = ((AddressMap) addressMapList.dtls
-                .item(j)).value;
+              addressLine.addressString = addressMapList.dtls
+                .item(j).value;
             }
           } else {
             addressLine = new AddressLine();
-            addressLine.addressString = ((AddressMap) addressMapList.dtls
-              .item(j)).value;
+            addressLine.addressString = addressMapList.dtls
+              .item(j).value;
           }
 
           // add address line object to the return list

@@ -294,7 +294,7 @@ public class IntegratedCaseDeleteBOMImpl extends BusinessObjectModuleImpl
 
     // The result list exposes its rows through items(), which is cast to the array type for
     // iteration.
-    for (final MilestoneConfigurationLinkDetails milestoneConfigurationLinkDetails : (MilestoneConfigurationLinkDetails[]) milestoneConfigurationLinkDetailsList.dtls.items()) {
+    for (final MilestoneConfigurationLinkDetails milestoneConfigurationLinkDetails : milestoneConfigurationLinkDetailsList.dtls.items()) {
 
       final MilestoneLinkKey milestoneKey = new MilestoneLinkKey();
       milestoneKey.milestoneLinkID = milestoneConfigurationLinkDetails.milestoneLinkID;

@@ -370,7 +370,7 @@ public class IntegratedCaseReadAndUpsertBOMImpl extends GenericReadAndUpsertBOMI
       case ADMININTEGRATEDCASE:
         // This relies on setPrimaryKey having stored a key of this class for the entity; the cast
         // result is passed on whatever retreivePrimaryKeyObject returns.
-        AdminIntegratedCaseKey adminIntegratedCaseKey = (AdminIntegratedCaseKey) BOMUtils
+        AdminIntegratedCaseKey adminIntegratedCaseKey = BOMUtils
           .retreivePrimaryKeyObject(sharedDataMap,
             AdminIntegratedCaseKey.class);
         integratedcaseHelper.upsertAdminIC(adminIntegratedCaseKey,
@@ -378,7 +378,7 @@ public class IntegratedCaseReadAndUpsertBOMImpl extends GenericReadAndUpsertBOMI
       break;
 
       case EVIDENCEMETADATA:
-        EvidenceMetadataKey evidenceMetadataKey = (EvidenceMetadataKey) BOMUtils
+        EvidenceMetadataKey evidenceMetadataKey = BOMUtils
           .retreivePrimaryKeyObject(sharedDataMap,
             EvidenceMetadataKey.class);
         integratedcaseHelper.upsertEvidenceMetadata(evidenceMetadataKey,
@@ -386,7 +386,7 @@ public class IntegratedCaseReadAndUpsertBOMImpl extends GenericReadAndUpsertBOMI
       break;
 
       case ADMINICEVIDENCELINK:
-        AdminICEvidenceLinkKey adminICEvidenceLinkKey = (AdminICEvidenceLinkKey) BOMUtils
+        AdminICEvidenceLinkKey adminICEvidenceLinkKey = BOMUtils
           .retreivePrimaryKeyObject(sharedDataMap,
             AdminICEvidenceLinkKey.class);
         integratedcaseHelper.upsertAdminICEvidenceLink(adminICEvidenceLinkKey,
@@ -394,7 +394,7 @@ public class IntegratedCaseReadAndUpsertBOMImpl extends GenericReadAndUpsertBOMI
       break;
 
       case MILESTONECONFIGURATION:
-        MilestoneConfigurationKey milestoneConfigurationKey = (MilestoneConfigurationKey) BOMUtils
+        MilestoneConfigurationKey milestoneConfigurationKey = BOMUtils
           .retreivePrimaryKeyObject(sharedDataMap,
             MilestoneConfigurationKey.class);
         integratedcaseHelper.upsertMilestoneConfiguration(milestoneConfigurationKey,
@@ -403,7 +403,7 @@ public class IntegratedCaseReadAndUpsertBOMImpl extends GenericReadAndUpsertBOMI
       break;
 
       case MILESTONELINK:
-          MilestoneLinkKey milestoneLinkKey = (MilestoneLinkKey) BOMUtils
+          MilestoneLinkKey milestoneLinkKey = BOMUtils
             .retreivePrimaryKeyObject(sharedDataMap,
               MilestoneLinkKey.class);
           integratedcaseHelper.upsertMilestoneLink(milestoneLinkKey,
@@ -412,7 +412,7 @@ public class IntegratedCaseReadAndUpsertBOMImpl extends GenericReadAndUpsertBOMI
         break;
 
       case ICASSESSMENTCONFIGURATION:
-        ICAssessmentConfigurationKey icAssessmentConfigurationKey = (ICAssessmentConfigurationKey) BOMUtils
+        ICAssessmentConfigurationKey icAssessmentConfigurationKey = BOMUtils
           .retreivePrimaryKeyObject(sharedDataMap,
             ICAssessmentConfigurationKey.class);
         integratedcaseHelper.upsertICAssessmentConfiguration(icAssessmentConfigurationKey,
@@ -420,7 +420,7 @@ public class IntegratedCaseReadAndUpsertBOMImpl extends GenericReadAndUpsertBOMI
       break;
 
       case LOCALIZABLETEXT:
-        LocalizableTextKey localizableTextKey = (LocalizableTextKey) BOMUtils
+        LocalizableTextKey localizableTextKey = BOMUtils
           .retreivePrimaryKeyObject(sharedDataMap,
             LocalizableTextKey.class);
         organisationHelper.upsertLocalizableText(localizableTextKey,
@@ -429,7 +429,7 @@ public class IntegratedCaseReadAndUpsertBOMImpl extends GenericReadAndUpsertBOMI
 
      
      case TEXTTRANSLATION:
-    	 TextTranslationKey textTranslationKey = (TextTranslationKey) BOMUtils
+    	 TextTranslationKey textTranslationKey = BOMUtils
              .retreivePrimaryKeyObject(sharedDataMap,
                TextTranslationKey.class);
     	        organisationHelper.upsertTextTranslation(textTranslationKey,
@@ -437,7 +437,7 @@ public class IntegratedCaseReadAndUpsertBOMImpl extends GenericReadAndUpsertBOMI
     	  break;
     	  
     case ADMINICEVIDENCETYPEDEFLINK:
-      AdminICEvidenceTypeDefLinkKey adminICETDefLinkKey = (AdminICEvidenceTypeDefLinkKey) BOMUtils
+      AdminICEvidenceTypeDefLinkKey adminICETDefLinkKey = BOMUtils
         .retreivePrimaryKeyObject(sharedDataMap,
           AdminICEvidenceTypeDefLinkKey.class);
       upsertAdminICEvidenceTypeDefLink(adminICETDefLinkKey,

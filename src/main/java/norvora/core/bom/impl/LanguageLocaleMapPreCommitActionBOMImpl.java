@@ -76,8 +76,8 @@ public class LanguageLocaleMapPreCommitActionBOMImpl
       // Linear scan of all LANGUAGE items, stopping at the first matching code.
       for (int i = 0; i < languageCodeTableItemList.dtls.size(); i++) {
         if (languageLocaleMapDtls.languageCode
-          .equals(((CodeTableItemDetails) languageCodeTableItemList.dtls
-            .get(i)).code)) {
+          .equals(languageCodeTableItemList.dtls
+            .get(i).code)) {
           isLanguageCodePresent = true;
           break;
         }
@@ -90,8 +90,8 @@ public class LanguageLocaleMapPreCommitActionBOMImpl
 
       for (int i = 0; i < localeCodeTableItemList.dtls.size(); i++) {
         if (languageLocaleMapDtls.localeIdentifier
-          .equals(((CodeTableItemDetails) localeCodeTableItemList.dtls
-            .get(i)).code)) {
+          .equals(localeCodeTableItemList.dtls
+            .get(i).code)) {
           isLocaleCodePresent = true;
           break;
         }

@@ -1928,7 +1928,7 @@ public class ProductReadAndUpsertBOMHelper {
     final CREOLEProductSandboxKey sandboxKey =
       new CREOLEProductSandboxKey();
     // The sandbox ID is the key for reading the full sandbox row from the entity layer.
-    sandboxKey.sandboxID = (Long) sandbox.getID();
+    sandboxKey.sandboxID = sandbox.getID();
 
     final CREOLEProductSandboxDtls sandboxDtls =
       CREOLEProductSandboxFactory.newInstance().read(sandboxKey);
@@ -2770,7 +2770,7 @@ public class ProductReadAndUpsertBOMHelper {
     // The imported sandbox is tied to the latest snapshot of the target product. Any snapshot ID
     // carried in from the source is replaced, and the action is recorded as an edit by the current
     // program user at the current time.
-    entityDtlsObj.snapshotID = (Long) creoleProduct.getLatestSnapshot().getID();
+    entityDtlsObj.snapshotID = creoleProduct.getLatestSnapshot().getID();
     entityDtlsObj.actionType = PRODUCTSANDBOXACTIONTYPE.EDITED;
     entityDtlsObj.actionDateTime = DateTime.getCurrentDateTime();
     entityDtlsObj.userName = TransactionInfo.getProgramUser();

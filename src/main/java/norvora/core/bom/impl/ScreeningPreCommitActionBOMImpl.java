@@ -69,8 +69,8 @@ public class ScreeningPreCommitActionBOMImpl extends
         .size(); i++) {
 
         if (screeningConfigurationDtls.name
-          .equals(((CodeTableItemDetails) screeningNameCodeTableItemList.dtls.get(
-            i)).code)) {
+          .equals(screeningNameCodeTableItemList.dtls.get(
+            i).code)) {
 
           isCodeTableCodePresent = true;
           break;

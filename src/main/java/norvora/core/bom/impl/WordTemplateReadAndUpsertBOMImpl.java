@@ -113,7 +113,7 @@ public class WordTemplateReadAndUpsertBOMImpl
       // This relies on setPrimaryKey having already stored a DocumentTemplateKey in the same map
       // for this commit.
       final norvora.core.sl.entity.struct.DocumentTemplateKey documentTemplateKey =
-        (norvora.core.sl.entity.struct.DocumentTemplateKey) BOMUtils
+        BOMUtils
           .retreivePrimaryKeyObject(sharedDataMap,
             norvora.core.sl.entity.struct.DocumentTemplateKey.class);
       upsertDocumentTemplate(documentTemplateKey,

@@ -32,28 +32,28 @@ class OnlineAppealRequestDAOlImpl extends
   public List<OnlineAppealRequest> searchByCreatedBy(Person person) {
 
     // The cast assumes the person's ID is a Long; a null person fails here.
-    return newList(entityAdapter.searchByCreatedBy((Long)person.getID()));
+    return newList(entityAdapter.searchByCreatedBy(person.getID()));
   }
 
   @Override
   public List<OnlineAppealRequest> searchByPrimaryAppellant(
     Person personNameAsEntity) {
 
-    return newList(entityAdapter.searchByPrimaryAppellant((Long)personNameAsEntity.getID()));
+    return newList(entityAdapter.searchByPrimaryAppellant(personNameAsEntity.getID()));
   }
 
   @Override
   public List<OnlineAppealRequest> searchSubmittedRequestByCreatedBy(
     Person createdBy) {
 
-    return newList(entityAdapter.searchSubmittedRequestByCreatedBy((Long)createdBy.getID()));
+    return newList(entityAdapter.searchSubmittedRequestByCreatedBy(createdBy.getID()));
   }
 
   @Override
   public List<OnlineAppealRequest> searchSubmittedRequestByPrimaryAppellant(
     Person personNameAsEntity) {
 
-    return newList(entityAdapter.searchSubmittedRequestByPrimaryAppellant((Long)personNameAsEntity.getID()));
+    return newList(entityAdapter.searchSubmittedRequestByPrimaryAppellant(personNameAsEntity.getID()));
   }
 
 }

@@ -146,7 +146,7 @@ public class OnlineAppealRequestImpl extends
   @Override
   public void setCreatedBy(ConcernRole createdBy) {
 
-    getDtls().createdBy = (Long)createdBy.getID();
+    getDtls().createdBy = createdBy.getID();
   }
 
   @Override
@@ -349,7 +349,7 @@ public class OnlineAppealRequestImpl extends
 
     // The appellant and submission time are set on the record before the transition, so the modify
     // in transitionTo persists them.
-    getDtls().primaryAppellantID = (Long)primaryAppellant.getID();
+    getDtls().primaryAppellantID = primaryAppellant.getID();
 
     // Set submission datetime
 

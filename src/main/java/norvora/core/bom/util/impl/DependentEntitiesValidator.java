@@ -180,8 +180,8 @@ public class DependentEntitiesValidator {
       .listAllItems(codeTableName);
 
     for (int index = 0; index < codeTableItemList.dtls.size(); index++) {
-      String codeValue = ((CodeTableItemDetails) codeTableItemList.dtls
-        .item(index)).code;
+      String codeValue = codeTableItemList.dtls
+        .item(index).code;
 
       // The match is exact and case-sensitive, with no trimming of fieldValue.
       if (codeValue != null && codeValue.equals(fieldValue)) {

@@ -343,7 +343,7 @@ public class DOMFileAPI extends norvora.core.domainapi.facade.base.DOMFileAPI {
     String userFullName = "";
     
     if (null != details) {
-      userFullName = ((User) userDAO.get(details.createdBy)).getFullName();
+      userFullName = userDAO.get(details.createdBy).getFullName();
    }
     
     return userFullName;
@@ -440,7 +440,7 @@ public class DOMFileAPI extends norvora.core.domainapi.facade.base.DOMFileAPI {
  private void checkUserHasAccess(final AttachmentInfoDtls details) throws AppException {
   
   // get users name from the Program User and perform check against creating user of the Attachments metadata.
-  final User user = (User) userDAO.get(TransactionInfo.getProgramUser());
+  final User user = userDAO.get(TransactionInfo.getProgramUser());
   
   // Only external users need to be limited to accessing their own files
   if (user.isExternalUser()) {

@@ -69,7 +69,7 @@ public class DOMFileLocationAPI extends norvora.core.domainapi.facade.base.DOMFi
     domFileLocation.modification.modification_date = newAttachmentAndAttachmentInfoDetails.attachmentDtls.receiptDate;
     // The creator is looked up to get the modifier's display name; the info record is created
     // alongside the attachment, so it is read here without a null check.
-    domFileLocation.modification.modified_by = ((User)userDAO.get(newAttachmentAndAttachmentInfoDetails.attachmentInfoDtls.createdBy)).getFullName();
+    domFileLocation.modification.modified_by = userDAO.get(newAttachmentAndAttachmentInfoDetails.attachmentInfoDtls.createdBy).getFullName();
     
     return domFileLocation;
   }
@@ -102,7 +102,7 @@ public class DOMFileLocationAPI extends norvora.core.domainapi.facade.base.DOMFi
     if (null != attachmentAndAttachmentInfoDetails.attachmentInfoDtls) {
       createdByUsername = attachmentAndAttachmentInfoDetails.attachmentInfoDtls.createdBy;
       domFileLocation.submitting_application = attachmentAndAttachmentInfoDetails.attachmentInfoDtls.sourceSystem;
-      domFileLocation.modification.modified_by = ((User)userDAO.get(attachmentAndAttachmentInfoDetails.attachmentInfoDtls.createdBy)).getFullName();
+      domFileLocation.modification.modified_by = userDAO.get(attachmentAndAttachmentInfoDetails.attachmentInfoDtls.createdBy).getFullName();
     }
     // Access is checked after the record has been read and mapped, but nothing is returned unless
     // the check passes.
@@ -154,7 +154,7 @@ public class DOMFileLocationAPI extends norvora.core.domainapi.facade.base.DOMFi
   }
   
   private void validateUserHasAccess(String createdBy) throws AppException{
-    final User user = (User) userDAO.get(TransactionInfo.getProgramUser());
+    final User user = userDAO.get(TransactionInfo.getProgramUser());
     
     if (user.isExternalUser()) {
       // An empty creator always fails the check for external users, so they cannot touch records

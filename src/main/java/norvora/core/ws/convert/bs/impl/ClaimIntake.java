@@ -96,7 +96,7 @@ public class ClaimIntake {
             if (dtls.warnings.dtls.size() > 0) {
               for (int i = 0; i < dtls.warnings.dtls.size(); i++)
                 responseManager.setElement("warning",
-                  ((WarningsDtls) dtls.warnings.dtls.get(i)).warning);
+                  dtls.warnings.dtls.get(i).warning);
             }
 
             // Success is set only when parsing, case creation and response building have all

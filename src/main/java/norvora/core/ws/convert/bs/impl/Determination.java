@@ -155,7 +155,7 @@ public class Determination {
               // maxToDateCertDiaryDtls. Zero dates are skipped. When no entry qualifies, the empty
               // struct created above is kept.
               ProductDeliveryCertDiaryDtls productDeliveryCertDiaryDtls = new ProductDeliveryCertDiaryDtls();
-              productDeliveryCertDiaryDtls = (ProductDeliveryCertDiaryDtls) productDeliveryCertDiaryDtlsList.dtls
+              productDeliveryCertDiaryDtls = productDeliveryCertDiaryDtlsList.dtls
                 .get(l);
 
               if (!productDeliveryCertDiaryDtls.periodFromDate.isZero()) {

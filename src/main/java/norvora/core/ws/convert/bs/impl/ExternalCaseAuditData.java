@@ -81,7 +81,7 @@ public class ExternalCaseAuditData {
       try {
         // A non-numeric ID makes Long.valueOf throw NumberFormatException. It falls to the general
         // catch and returns the generic error.
-        CaseHeader caseHeader = (CaseHeader) caseHeaderDAO
+        CaseHeader caseHeader = caseHeaderDAO
           .get(Long.valueOf(caseID));
 
         caseHeader.getID();
@@ -119,7 +119,7 @@ public class ExternalCaseAuditData {
     // Create the external case audit data record
     try {
       // The parent record is inserted first because each item below refers to its ID.
-      norvora.caseaudit.impl.ExternalCaseAuditData externalCaseAuditData = (norvora.caseaudit.impl.ExternalCaseAuditData) externalCaseAuditDataDAO
+      norvora.caseaudit.impl.ExternalCaseAuditData externalCaseAuditData = externalCaseAuditDataDAO
         .newInstance();
 
       externalCaseAuditData.setName(name);
@@ -127,7 +127,7 @@ public class ExternalCaseAuditData {
       externalCaseAuditData.insert();
 
       externalCaseAuditDataKey.externalCaseAuditDataID =
-        (Long) externalCaseAuditData.getID();
+        externalCaseAuditData.getID();
 
     } catch (InformationalException ie) {
 
@@ -142,16 +142,16 @@ public class ExternalCaseAuditData {
     for (String caseIDStr : caseIDArray) {
       try {
         ExternalCaseAuditDataItem externalCaseAuditDataItem =
-          (ExternalCaseAuditDataItem) externalCaseAuditDataItemDAO
+          externalCaseAuditDataItemDAO
             .newInstance();
 
         // The parent record is read again by its key on every pass of the loop.
         norvora.caseaudit.impl.ExternalCaseAuditData externalCaseAuditData =
-          (norvora.caseaudit.impl.ExternalCaseAuditData) externalCaseAuditDataDAO
+          externalCaseAuditDataDAO
             .get(externalCaseAuditDataKey.externalCaseAuditDataID);
 
         CaseHeader caseHeader =
-          (CaseHeader) caseHeaderDAO.get(Long.valueOf(caseIDStr));
+          caseHeaderDAO.get(Long.valueOf(caseIDStr));
 
         externalCaseAuditDataItem
           .setExternalCaseAuditData(externalCaseAuditData);

@@ -82,7 +82,7 @@ public class Verification {
             // Writes one section per returned detail. If the list is empty, no section is added
             // and setSuccess is never called.
             for (int i = 0; i < evd.verificationDtls.size(); i++) {
-              EvidenceVerificationDetails ext = (EvidenceVerificationDetails) evd.verificationDtls
+              EvidenceVerificationDetails ext = evd.verificationDtls
                 .get(i);
 
               rm.addSection();
@@ -147,7 +147,7 @@ public class Verification {
                   rm.setElement("verificationRequired", "true");
                   for (int i = 0; i < cevl.dtls.size(); i++) {
 
-                    CaseEvidenceVerificationDetails cve = (CaseEvidenceVerificationDetails) cevl.dtls
+                    CaseEvidenceVerificationDetails cve = cevl.dtls
                       .get(i);
                     rm.setElement("evidenceDescriptorID", Long
                       .toString(cve.evidenceDescriptorID));

@@ -57,7 +57,7 @@ public class WSStaticEvidenceInterfaceImpl implements WSEvidenceInterface {
     final EvidenceMap evidenceMap = EvidenceController.getEvidenceMap();    
     final String eiString = evidenceMap.getEvidenceType(evidenceType).toString();
     // strip the '@' suffix of the factory class description
-    final String factClassName = eiString.substring(0, eiString.lastIndexOf((int) 64));
+    final String factClassName = eiString.substring(0, eiString.lastIndexOf(64));
     final String structClassName = factClassName.replaceAll("Factory", "Dtls")
     .replaceAll("fact", "struct");
     final Class structCls = Class.forName(structClassName);
@@ -122,7 +122,7 @@ public class WSStaticEvidenceInterfaceImpl implements WSEvidenceInterface {
     
     final EvidenceMap evidenceMap = EvidenceController.getEvidenceMap();    
     final String eiString = evidenceMap.getEvidenceType(evidenceType).toString();
-    final String factClassName = eiString.substring(0, eiString.lastIndexOf((int) 64));
+    final String factClassName = eiString.substring(0, eiString.lastIndexOf(64));
     final String structClassName = factClassName.replaceAll("Factory", "Dtls")
     .replaceAll("fact", "struct");
     final Class structCls = Class.forName(structClassName);
@@ -132,8 +132,8 @@ public class WSStaticEvidenceInterfaceImpl implements WSEvidenceInterface {
     
     // Iterate though key list
     for (int i = 0; i < keyValueSize; i++) {      
-      final String dataItemName = ((KeyValuePair) sharedEvidenceDescriptorDetails.keyList.item(i)).name;
-      final String dataItemValue = ((KeyValuePair) sharedEvidenceDescriptorDetails.keyList.item(i)).value;
+      final String dataItemName = sharedEvidenceDescriptorDetails.keyList.item(i).name;
+      final String dataItemValue = sharedEvidenceDescriptorDetails.keyList.item(i).value;
 
       final Field field = structCls.getField(dataItemName);
       final Class typeClass = field.getType();

@@ -134,7 +134,7 @@ public class ConversionUtil {
     norvora.core.facade.intf.System system = SystemFactory.newInstance();
     listCodeDetails = system.listCodes(codeTableName);
     for (int i = 0; i < listCodeDetails.codeDetails.size(); i++) {
-      CodeDetails codeDetails = (CodeDetails) listCodeDetails.codeDetails.get(i);
+      CodeDetails codeDetails = listCodeDetails.codeDetails.get(i);
       if (value.equalsIgnoreCase(codeDetails.code)) {
         return;
       }

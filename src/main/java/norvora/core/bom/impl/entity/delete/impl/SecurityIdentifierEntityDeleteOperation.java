@@ -32,7 +32,7 @@ public class SecurityIdentifierEntityDeleteOperation
       = BusinessObjectIdentifierFactoryImpl.get();
       // The delete implementation is taken from the Guice injector and cast to the concrete class.
       SecurityIdentifierDeleteBOMImpl secIdDeleteBOMImpl
-      = (SecurityIdentifierDeleteBOMImpl) GuiceWrapper.getInjector()
+      = GuiceWrapper.getInjector()
         .getInstance(SecurityIdentifierDeleteBOMImpl.class);
 
       SecurityIdentifierKey securityIdentifierKey
