@@ -147,7 +147,7 @@ implements EntityAdapter<Long, AttachmentLinkDtls> {
     try{
       // Returns the whole result as an array in one call. The overload taking a ReadmultiOperation
       // instead hands each row to rmop without building the array.
-      return (AttachmentLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
           .searchByRelatedIDAndType(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -189,7 +189,7 @@ implements EntityAdapter<Long, AttachmentLinkDtls> {
     key.recordStatus = recordStatus;
 
     try{
-      return (AttachmentLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
           .searchByRelatedIDTypeAndStatus(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -226,7 +226,7 @@ implements EntityAdapter<Long, AttachmentLinkDtls> {
     key.attachmentID = attachmentID;
 
     try{
-      return (AttachmentLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
           .searchByAttachmentID(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

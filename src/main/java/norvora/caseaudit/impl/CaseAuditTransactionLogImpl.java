@@ -87,7 +87,7 @@ public class CaseAuditTransactionLogImpl extends SingleTableEntityImpl<CaseAudit
   public void setCaseAudit(CaseAudit caseAudit) {
     // The ID is cast to Long and unboxed, so a CaseAudit with a null ID fails here with an
     // exception.
-    this.getDtls().caseAuditID = (Long) caseAudit.getID();
+    this.getDtls().caseAuditID = caseAudit.getID();
   }
 
   public CaseAudit getCaseAudit() {

@@ -33,7 +33,7 @@ public class FocusAreaFindingDAOImpl
 
     // The ID is cast to Long and unboxed, so a CaseAudit with a null ID throws here before any
     // query runs.
-    return newList(adapter.searchByCaseAudit((Long) caseAudit.getID()));
+    return newList(adapter.searchByCaseAudit(caseAudit.getID()));
   }
 
   public List<FocusAreaFinding> searchByCaseAuditAndAuditPlanFocusArea(
@@ -41,7 +41,7 @@ public class FocusAreaFindingDAOImpl
 
     // Both IDs are unboxed, so a null ID on either argument throws before the search runs.
     return newList(adapter.searchByCaseAuditAndAuditPlanFocusArea(
-      (Long) caseAudit.getID(), (Long) auditPlanFocusArea.getID()));
+      caseAudit.getID(), auditPlanFocusArea.getID()));
   }
 
 }

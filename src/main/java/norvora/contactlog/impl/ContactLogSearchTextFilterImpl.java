@@ -85,7 +85,7 @@ public class ContactLogSearchTextFilterImpl
 
     ContactLogListDtls1List returnContactLogList = new ContactLogListDtls1List();
 
-    for (ContactLogListDtls1 contactLog : (ContactLogListDtls1[]) contactLogs.dtls
+    for (ContactLogListDtls1 contactLog : contactLogs.dtls
       .items()) {
 
       ContactLogScore contactLogScore = getContactLogScore(contactLog,

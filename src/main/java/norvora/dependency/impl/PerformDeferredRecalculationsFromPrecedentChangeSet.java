@@ -426,7 +426,7 @@ public abstract
     // Iteration order is not defined.
     Set<Outdating> outdatingSet = new HashSet<>();
     for (int i = 0; i < depKeyList.dtls.size(); i++) {
-      DependentKey dependentKey = (DependentKey)depKeyList.dtls.item(i);
+      DependentKey dependentKey = depKeyList.dtls.item(i);
       Dependent dependent = dependencyManager.getDependent(dependentKey);
       Outdating outdating = new RetrievedOutdating(dependent, precedentChangeSetID);
       outdatingSet.add(outdating);

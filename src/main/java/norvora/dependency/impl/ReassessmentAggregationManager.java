@@ -574,7 +574,7 @@ public class ReassessmentAggregationManager extends
     // Any failure reading the product, or a null result, is swallowed. In that case productIdOpt
     // is not set and the result is not published to the transaction scope.
     try {
-      result.productIdOpt = (Long) productDelivery.getProduct().getID();
+      result.productIdOpt = productDelivery.getProduct().getID();
       TransactionInfo.setFacadeScopeObject(
         DeterminationCalculator.class.getName(), result);
     } catch (final Exception e) {

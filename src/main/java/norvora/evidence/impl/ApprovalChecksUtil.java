@@ -32,7 +32,7 @@ class ApprovalChecksUtil {
 
     for (int i = 0; i < result.list.size(); i++) {
       TemporalEvidenceApprovalCheckDtls cur =
-        (TemporalEvidenceApprovalCheckDtls) result.list.get(i);
+        result.list.get(i);
       // Approval type, evidence type and record status are all compared.
       if (cur.approvalType.equals(key.approvalType))
         if (evidenceType.equals(cur.evidenceType))
@@ -63,7 +63,7 @@ class ApprovalChecksUtil {
 
     for (int i = 0; i < checks.list.size(); i++) {
       TemporalEvidenceApprovalCheckDtls dtls =
-        (TemporalEvidenceApprovalCheckDtls) checks.list.get(i);
+        checks.list.get(i);
 
       if (dtls.evidenceType.equals(evidenceType))
         if (dtls.approvalType.equals(approvalType))

@@ -35,7 +35,7 @@ class CaseConfigurationEvidenceLinkDAOImpl extends StandardDAOImpl<CaseConfigura
     // The case type is passed alongside the ID because links are keyed by configuration ID and
     // case type together; the ID alone is not enough.
     return newList(adapter.searchByCaseConfigCaseTypeAndStatus(
-      (Long) caseConfiguration.getID(), RECORDSTATUSEntry.NORMAL.getCode(),
+      caseConfiguration.getID(), RECORDSTATUSEntry.NORMAL.getCode(),
       caseConfiguration.getCaseType().getCode()));
   }
 
@@ -43,7 +43,7 @@ class CaseConfigurationEvidenceLinkDAOImpl extends StandardDAOImpl<CaseConfigura
   public List<CaseConfigurationEvidenceLink> listActive(
     CaseConfiguration caseConfiguration, EVIDENCENATUREEntry nature) {
     return newList(adapter.searchByCaseConfigCaseTypeStatusAndEvidenceNature(
-      nature.getCode(), (Long) caseConfiguration.getID(),
+      nature.getCode(), caseConfiguration.getID(),
       RECORDSTATUSEntry.NORMAL.getCode(),
       caseConfiguration.getCaseType().getCode()));
   }
@@ -54,7 +54,7 @@ class CaseConfigurationEvidenceLinkDAOImpl extends StandardDAOImpl<CaseConfigura
     // Shareable is always true and status always NORMAL here; inactive or non-shareable links are
     // never returned.
     return newList(adapter.searchByCaseConfigCaseTypeStatusNatureAndShareable(
-      (Long) caseConfiguration.getID(), nature.getCode(),
+      caseConfiguration.getID(), nature.getCode(),
       Boolean.valueOf(true), RECORDSTATUSEntry.NORMAL.getCode(),
       caseConfiguration.getCaseType().getCode()));
   }

@@ -167,7 +167,7 @@ class CaseConfigurationEvidenceLinkHelper {
       // Each call reads the configuration again by ID and case type.
       final CaseConfiguration caseConfig = link.getCaseConfiguration();
       sharingPartyDetails.sharingPartyCaseType = caseConfig.getCaseType().getCode();
-      sharingPartyDetails.sharingPartyID = (Long) caseConfig.getID();
+      sharingPartyDetails.sharingPartyID = caseConfig.getID();
       // The description is looked up in the user's locale from the case type code set two lines
       // above.
       sharingPartyDetails.caseTypeDescription = CodeTable

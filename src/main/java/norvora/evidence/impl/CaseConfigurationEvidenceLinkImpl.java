@@ -89,7 +89,7 @@ class CaseConfigurationEvidenceLinkImpl
 
   @Override
   public void setCaseConfiguration(final CaseConfiguration caseConfiguration) {
-    getDtls().caseConfigurationID = (Long) caseConfiguration.getID();
+    getDtls().caseConfigurationID = caseConfiguration.getID();
     // The case type is always taken from the configuration so the stored pair stays consistent
     // with what getCaseConfiguration reads back.
     setCaseType(caseConfiguration.getCaseType());
@@ -98,7 +98,7 @@ class CaseConfigurationEvidenceLinkImpl
   @Override
   public void setEvidenceType(final norvora.piwrapper.evidence.impl.EvidenceType evidenceType)
     throws AppException, InformationalException {
-    getDtls().evidenceTypeID = (Long) evidenceType.getID();
+    getDtls().evidenceTypeID = evidenceType.getID();
     // Nature follows the evidence type; it is needed later because getEvidenceType looks the type
     // up by ID and nature.
     setEvidenceNature(evidenceType.getEvidenceNature());

@@ -466,7 +466,7 @@ public class StaticEvidenceTypeImpl implements EvidenceTypeNature {
       .newInstance().listActive(key);
 
     for (int i = 0; i < evidenceMetadataDetailsList.list.list.dtls.size(); i++) {
-      final EvidenceMetadataDtls dtls = (EvidenceMetadataDtls) evidenceMetadataDetailsList.list.list.dtls
+      final EvidenceMetadataDtls dtls = evidenceMetadataDetailsList.list.list.dtls
         .item(i);
       final EvidenceTypeLinkDetails evidenceTypeLinkDetails =
         new EvidenceTypeLinkDetails();
@@ -566,7 +566,7 @@ public class StaticEvidenceTypeImpl implements EvidenceTypeNature {
       .newInstance().listActive(key);
 
     for (int i = 0; i < evidenceMetadataDetailsList.list.list.dtls.size(); i++) {
-      final EvidenceMetadataDtls dtls = (EvidenceMetadataDtls) evidenceMetadataDetailsList.list.list.dtls
+      final EvidenceMetadataDtls dtls = evidenceMetadataDetailsList.list.list.dtls
         .item(i);
       final EvidenceTypeLinkDetails evidenceTypeLinkDetails =
         new EvidenceTypeLinkDetails();
@@ -904,8 +904,8 @@ public class StaticEvidenceTypeImpl implements EvidenceTypeNature {
 
       evidenceDashboardKey.activeStatus = EVIDENCEDESCRIPTORSTATUS.ACTIVE;
       // The case header for this ID must exist to read its admin configuration.
-      evidenceDashboardKey.caseConfigurationID = ((CaseHeader) caseHeaderDAO
-        .get(key.caseID)).getAdminConfigurationID();
+      evidenceDashboardKey.caseConfigurationID = caseHeaderDAO
+        .get(key.caseID).getAdminConfigurationID();
       evidenceDashboardKey.caseID = key.caseID;
       evidenceDashboardKey.evidenceNature = EVIDENCENATUREEntry.STATIC.getCode();
       evidenceDashboardKey.inEditStatus = EVIDENCEDESCRIPTORSTATUS.INEDIT;

@@ -148,7 +148,7 @@ class StaticEvidenceUtil {
     for (int i = 0; i < keys.dtls.size(); i++) {
 
       // read the details of each product
-      final ProductKey key = (ProductKey) keys.dtls.item(i);
+      final ProductKey key = keys.dtls.item(i);
       final ProductDtls dtls = productObj.read(key);
       results.dtls.add(dtls);
 

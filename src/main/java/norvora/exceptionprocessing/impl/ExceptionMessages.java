@@ -421,7 +421,7 @@ public class ExceptionMessages implements ExceptionMessagesIntf {
     // Only the numeric text ID is stored, not the text. The cast to Long assumes getID returns a
     // boxed or autoboxed long.
     typeElement.setAttribute(ExceptionProcessingConst.kXMLValueAttribute,
-      ((Long) localizableText.getID()).toString());
+      localizableText.getID().toString());
     typeElement.setAttribute(ExceptionProcessingConst.kXMLJavaClassAttribute,
       ExceptionProcessingConst.kLocalizableText);
 

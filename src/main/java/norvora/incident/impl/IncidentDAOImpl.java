@@ -68,9 +68,9 @@ public class IncidentDAOImpl extends StandardDAOImpl<Incident, IncidentDtls> imp
         return 1;
       else if (o1.getRecordedDate().after(o2.getRecordedDate()))
         return -1;
-      else if ((Long) o1.getID() > (Long) o2.getID())
+      else if (o1.getID() > o2.getID())
         return 1;
-      else if ((Long) o1.getID() < (Long) o2.getID())
+      else if (o1.getID() < o2.getID())
         return -1;
 
       return 0;

@@ -36,7 +36,7 @@ public class IncidentLinkDAOImpl
 
     // The cast assumes the incident ID is a Long; a non-Long ID would fail with a
     // ClassCastException before any search runs.
-    return newSet(adapter.searchByIncident((Long) incident.getID()));
+    return newSet(adapter.searchByIncident(incident.getID()));
   }
 
   @Override
@@ -44,7 +44,7 @@ public class IncidentLinkDAOImpl
     INCIDENTOBJECTLINKTYPEEntry relatedType) {
 
     return newSet(adapter.searchByIncidentAndRelatedType(
-      (Long) incident.getID(), relatedType.getCode()));
+      incident.getID(), relatedType.getCode()));
   }
 
   /**
@@ -55,7 +55,7 @@ public class IncidentLinkDAOImpl
     Incident incident, INCIDENTOBJECTLINKTYPEEntry relatedType) {
 
     return newSet(adapter.searchByIncidentRelatedTypeAndStatus(
-      (Long) incident.getID(), relatedType.getCode(),
+      incident.getID(), relatedType.getCode(),
       RECORDSTATUSEntry.NORMAL.getCode()));
   }
 

@@ -144,7 +144,7 @@ public class IncidentLinkImpl extends
   public void setIncident(Incident incident) {
 
     // The cast assumes the incident ID is a Long, the same as in the DAO searches.
-    getDtls().incidentID = (Long) incident.getID();
+    getDtls().incidentID = incident.getID();
   }
 
   /**

@@ -64,7 +64,7 @@ public class IncidentParticipantDAOImpl
   public Set<IncidentParticipant> searchByIncident(Incident incident) {
 
     // The cast assumes the incident ID is a Long, the same as in the link DAO.
-    return newSet(adapter.searchByIncident((Long) incident.getID()));
+    return newSet(adapter.searchByIncident(incident.getID()));
   }
 
   @Override
@@ -76,7 +76,7 @@ public class IncidentParticipantDAOImpl
       return new HashSet<IncidentParticipant>();
     }
     return newSet(adapter.searchByIncidentRoleAndStatus(
-      (Long) incident.getID(), role.getCode(),
+      incident.getID(), role.getCode(),
       RECORDSTATUSEntry.NORMAL.getCode()));
 
   }
@@ -84,7 +84,7 @@ public class IncidentParticipantDAOImpl
   @Override
   public Set<IncidentParticipant> searchActiveByIncident(Incident incident) {
 
-    return newSet(adapter.searchByIncidentAndStatus((Long) incident.getID(),
+    return newSet(adapter.searchByIncidentAndStatus(incident.getID(),
       RECORDSTATUSEntry.NORMAL.getCode()));
   }
 

@@ -345,7 +345,7 @@ public class IncidentParticipantImpl
   @Override
   public void setIncident(Incident incident) {
     // The cast assumes the incident's ID is a Long.
-    getDtls().incidentID = (Long) incident.getID();
+    getDtls().incidentID = incident.getID();
   }
 
   @Override

@@ -24,6 +24,6 @@ public class IncidentStatusHistoryDAOImpl extends
     Incident incident) {
     // The incident ID is cast to Long to match the adapter key; an incident with no history yields
     // an empty set.
-    return newSet(adapter.searchByIncident((Long) incident.getID()));
+    return newSet(adapter.searchByIncident(incident.getID()));
   }
 }

@@ -79,10 +79,10 @@ public class IncidentStatusHistoryImpl
     // A null incident leaves both incidentID and status unset, so the record keeps whatever values
     // it already had.
     if (value != null) {
-      getDtls().incidentID = (Long) value.getID();
+      getDtls().incidentID = value.getID();
       // The status is copied from the incident's lifecycle state at this moment, so the history
       // keeps that state even after the incident moves on.
-      getDtls().status = ((INCIDENTSTATUSEntry) value.getLifecycleState()).getCode();
+      getDtls().status = value.getLifecycleState().getCode();
     }
   }
 

@@ -34,6 +34,6 @@ public class IncidentInjuryDAOImpl
   public Set<IncidentInjury> searchByIncident(Incident incidentObj) {
     // Injuries are looked up by the incident's numeric ID, and the resulting rows are wrapped as
     // entity objects in a set.
-    return newSet(adapter.searchByIncident((Long) incidentObj.getID()));
+    return newSet(adapter.searchByIncident(incidentObj.getID()));
   }
 }

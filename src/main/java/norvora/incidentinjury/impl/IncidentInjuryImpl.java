@@ -120,7 +120,7 @@ public class IncidentInjuryImpl
 
   @Override
   public void setIncident(Incident incident) {
-    getDtls().incidentID = (Long) incident.getID();
+    getDtls().incidentID = incident.getID();
   }
 
   @Override
@@ -368,7 +368,7 @@ public RECORDSTATUSEntry getRecordStatusType() {
         if (iterator.hasNext()) {
 
           IncidentParticipant incidentParticipant = (IncidentParticipant) iterator.next();
-          getDtls().injuredParticipant = (Long) incidentParticipant.getID();
+          getDtls().injuredParticipant = incidentParticipant.getID();
 
         }
         getDtls().userName = null;
@@ -396,7 +396,7 @@ public void setRecordStatusType(RECORDSTATUSEntry value) {
     IncidentInjury incidentInjuryObj = incidentInjuryDAO.get(this.getID());
     // Each call inserts a new responsibility row and never replaces an existing one, so repeated
     // calls build up several rows.
-    IncidentInjuryResponsibility incidentInjuryRespObj = (IncidentInjuryResponsibility) incidentInjuryResponsibilityDAO.newInstance();
+    IncidentInjuryResponsibility incidentInjuryRespObj = incidentInjuryResponsibilityDAO.newInstance();
     incidentInjuryRespObj.setPersonResponsible(participantID);
     incidentInjuryRespObj.setIncidentInjury(incidentInjuryObj);
 

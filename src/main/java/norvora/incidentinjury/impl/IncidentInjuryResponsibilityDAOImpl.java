@@ -34,6 +34,6 @@ public class IncidentInjuryResponsibilityDAOImpl
     IncidentInjury incidentInjuryObj) {
     // Responsibilities are found by the injury's numeric ID. The interface contract says an empty
     // set comes back when none match.
-    return newSet(adapter.searchByIncidentInjury((Long)incidentInjuryObj.getID()));
+    return newSet(adapter.searchByIncidentInjury(incidentInjuryObj.getID()));
   }
 }

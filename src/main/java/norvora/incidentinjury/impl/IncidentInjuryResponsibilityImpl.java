@@ -51,7 +51,7 @@ public class IncidentInjuryResponsibilityImpl
   @Override
   public void setIncidentInjury(IncidentInjury incidentInjury) {
     // Only the ID is stored. getIncidentInjury later reloads the injury through the DAO.
-    getDtls().incidentInjuryID = (Long) incidentInjury.getID();
+    getDtls().incidentInjuryID = incidentInjury.getID();
   }
 
   /** {@inheritDoc} */

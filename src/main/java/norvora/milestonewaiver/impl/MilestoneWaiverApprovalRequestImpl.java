@@ -131,131 +131,131 @@ public class MilestoneWaiverApprovalRequestImpl extends SingleTableEntityImpl<Mi
   }
 
   public void setApprovalRequestID(long value) {
-    ((MilestoneWaiverApprovalRequestDtls) getDtls()).approvalRequestID = value;
+    getDtls().approvalRequestID = value;
   }
 
   public long getApprovalRequestID() {
-    return ((MilestoneWaiverApprovalRequestDtls) getDtls()).approvalRequestID;
+    return getDtls().approvalRequestID;
   }
 
   /**
    * {@inheritDoc}
    */
   public Date getRequestedExpStartDate() {
-    return ((MilestoneWaiverApprovalRequestDtls) getDtls()).requestedExpStartDate;
+    return getDtls().requestedExpStartDate;
   }
 
   /**
    * {@inheritDoc}
    */
   public void setRequestedExpStartDate(Date value) {
-    ((MilestoneWaiverApprovalRequestDtls) getDtls()).requestedExpStartDate = value;
+    getDtls().requestedExpStartDate = value;
   }
 
   /**
    * {@inheritDoc}
    */
   public Date getRequestedExpEndDate() {
-    return ((MilestoneWaiverApprovalRequestDtls) getDtls()).requestedExpEndDate;
+    return getDtls().requestedExpEndDate;
   }
 
   /**
    * {@inheritDoc}
    */
   public void setRequestedExpEndDate(Date value) {
-    ((MilestoneWaiverApprovalRequestDtls) getDtls()).requestedExpEndDate = value;
+    getDtls().requestedExpEndDate = value;
   }
 
   /**
    * {@inheritDoc}
    */
   public String getRequestedComments() {
-    return ((MilestoneWaiverApprovalRequestDtls) getDtls()).requestComments;
+    return getDtls().requestComments;
   }
 
   /**
    * {@inheritDoc}
    */
   public void setRequestedComments(String value) {
-    ((MilestoneWaiverApprovalRequestDtls) getDtls()).requestComments = value;
+    getDtls().requestComments = value;
   }
 
   public long getMilestoneDeliveryID() {
-    return ((MilestoneWaiverApprovalRequestDtls) getDtls()).milestoneDeliveryID;
+    return getDtls().milestoneDeliveryID;
   }
 
   public void setMilestoneDeliveryID(long value) {
-    ((MilestoneWaiverApprovalRequestDtls) getDtls()).milestoneDeliveryID = value;
+    getDtls().milestoneDeliveryID = value;
   }
 
   /**
    * {@inheritDoc}
    */
   public Date getOriginalExpStartDate() {
-    return ((MilestoneWaiverApprovalRequestDtls) getDtls()).originalExpStartDate;
+    return getDtls().originalExpStartDate;
   }
 
   /**
    * {@inheritDoc}
    */
   public void setOriginalExpStartDate(Date value) {
-    ((MilestoneWaiverApprovalRequestDtls) getDtls()).originalExpStartDate = value;
+    getDtls().originalExpStartDate = value;
   }
 
   /**
    * {@inheritDoc}
    */
   public Date getOriginalExpEndDate() {
-    return ((MilestoneWaiverApprovalRequestDtls) getDtls()).originalExpEndDate;
+    return getDtls().originalExpEndDate;
   }
 
   /**
    * {@inheritDoc}
    */
   public void setOriginalExpEndDate(Date value) {
-    ((MilestoneWaiverApprovalRequestDtls) getDtls()).originalExpEndDate = value;
+    getDtls().originalExpEndDate = value;
   }
 
   /**
    * {@inheritDoc}
    */
   public Date getApprovedExpStartDate() {
-    return ((MilestoneWaiverApprovalRequestDtls) getDtls()).approvedExpStartDate;
+    return getDtls().approvedExpStartDate;
   }
 
   /**
    * {@inheritDoc}
    */
   public void setApprovedExpStartDate(Date value) {
-    ((MilestoneWaiverApprovalRequestDtls) getDtls()).approvedExpStartDate = value;
+    getDtls().approvedExpStartDate = value;
   }
 
   /**
    * {@inheritDoc}
    */
   public Date getApprovedExpEndDate() {
-    return ((MilestoneWaiverApprovalRequestDtls) getDtls()).approvedExpEndDate;
+    return getDtls().approvedExpEndDate;
   }
 
   /**
    * {@inheritDoc}
    */
   public void setApprovedExpEndDate(Date value) {
-    ((MilestoneWaiverApprovalRequestDtls) getDtls()).approvedExpEndDate = value;
+    getDtls().approvedExpEndDate = value;
   }
 
   /**
    * {@inheritDoc}
    */
   public Date getRequestedDate() {
-    return ((MilestoneWaiverApprovalRequestDtls) getDtls()).requestedDate;
+    return getDtls().requestedDate;
   }
 
   /**
    * {@inheritDoc}
    */
   public void setRequestedDate(Date value) {
-    ((MilestoneWaiverApprovalRequestDtls) getDtls()).requestedDate = value;
+    getDtls().requestedDate = value;
   }
 
   /**
@@ -265,15 +265,15 @@ public class MilestoneWaiverApprovalRequestImpl extends SingleTableEntityImpl<Mi
    * @return Version Number
    */
   public int getVersionNo() {
-    return ((MilestoneWaiverApprovalRequestDtls) getDtls()).versionNo;
+    return getDtls().versionNo;
   }
 
   public void setApprovedComments(String value) {
-    ((MilestoneWaiverApprovalRequestDtls) getDtls()).approvalComments = value;
+    getDtls().approvalComments = value;
   }
 
   public String getApprovedComments() {
-    return ((MilestoneWaiverApprovalRequestDtls) getDtls()).approvalComments;
+    return getDtls().approvalComments;
   }
 
   /**

@@ -107,7 +107,7 @@ public abstract class ConcernRoleImpl<CONCRETE_ENTITY extends ConcernRole, CONCR
    * getters means several reads.
    */
   protected ConcernRoleDtls getConcernRoleDtls() {
-    return ConcernRoleImpl.concernRoleAdapter.read((Long)(getID()), false);
+    return ConcernRoleImpl.concernRoleAdapter.read(getID(), false);
   }
 
   @Override
@@ -192,7 +192,7 @@ public abstract class ConcernRoleImpl<CONCRETE_ENTITY extends ConcernRole, CONCR
     EmailAddress emailAddressObj = emailAddressDAO.getEmailAddress(primaryEmailAddressID);
 
     if (emailAddressObj != null){
-      retVal = (EmailAddress) emailAddressObj;
+      retVal = emailAddressObj;
     }
     return retVal;
   }
@@ -203,8 +203,8 @@ public abstract class ConcernRoleImpl<CONCRETE_ENTITY extends ConcernRole, CONCR
     CaseParticipantRole caseParticipantRoleObj = CaseParticipantRoleFactory.newInstance();
     try {
       CaseIDParticipantRoleKey key = new CaseIDParticipantRoleKey();
-      key.participantRoleID = (Long)this.getID();
-      key.caseID = (Long)caseHeader.getID();
+      key.participantRoleID = this.getID();
+      key.caseID = caseHeader.getID();
       CaseParticipantRoleDtlsList roleDetailsList =
         caseParticipantRoleObj.searchByParticipantRoleAndCase(key);
       // When the participant holds several roles on the case, only the first matching role is
@@ -252,9 +252,9 @@ public abstract class ConcernRoleImpl<CONCRETE_ENTITY extends ConcernRole, CONCR
     // values set by the previous one.
     attendeeInfo.setAttendeeName(getName());
     attendeeInfo.setAttendeeType(MEETINGATTENDEETYPEEntry.PARTICIPANT);
-    attendeeInfo.setConcernRoleID((Long)getID());
+    attendeeInfo.setConcernRoleID(getID());
     attendeeInfo.setEmailAddress(getEmailAddress());
-    attendeeInfo.setRelatedIDString(((Long)getID()).toString());
+    attendeeInfo.setRelatedIDString(getID().toString());
     attendeeInfo.setUserName("");
 
     return attendeeInfo;
@@ -334,7 +334,7 @@ public abstract class ConcernRoleImpl<CONCRETE_ENTITY extends ConcernRole, CONCR
   protected DataBasedSecurityResult checkConcernRoleSecurity() throws AppException, InformationalException  {
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     ParticipantSecurityCheckKey key = new ParticipantSecurityCheckKey();
-    key.participantID = (Long)this.getID();
+    key.participantID = this.getID();
     // Only read access to the participant is checked.
     key.type = LOCATIONACCESSTYPE.READ;
 

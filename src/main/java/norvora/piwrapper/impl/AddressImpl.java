@@ -216,7 +216,7 @@ class AddressImpl extends ReadOnlyEntityImpl<Long, AddressDtls> implements Addre
   protected Boolean determineAddressExists(final Address address) {
     // The cast assumes the address ID is a Long. ID 0 is treated as an address with no stored
     // record.
-    if (((Long)address.getID()).longValue() == 0) {
+    if (address.getID().longValue() == 0) {
       return false;
     }
     return true;

@@ -46,7 +46,7 @@ class ContactLogAttendeeConcernRoleDAOImpl extends
     ContactLogIDRecordStatusDtls contactLogIDRecordStatusDtls = new ContactLogIDRecordStatusDtls();
     // The cast assumes the log's ID is a Long, and a null contactLog fails here with
     // NullPointerException.
-    contactLogIDRecordStatusDtls.contactLogID = ((Long) contactLog.getID());
+    contactLogIDRecordStatusDtls.contactLogID = contactLog.getID();
 
     // The entity search does the active filtering. This method adds no further filter.
     AttendeeConcernRoleDtlsList attendeeConcernRoleDtlsList = contactLogAttendeeObj.searchActiveConcernRolesByContactLogID(contactLogIDRecordStatusDtls);

@@ -32,7 +32,7 @@ class ContactLogLinkDAOImpl
 
     // Status is fixed to NORMAL, so links in any other status are never returned.
     return newList(adapter.searchByContactLogIDLinkTypeAndStatus(
-      (Long) contactLog.getID(), RECORDSTATUSEntry.NORMAL.getCode(),
+      contactLog.getID(), RECORDSTATUSEntry.NORMAL.getCode(),
       contactLogLinkTypeEntry.getCode()));
   }
 

@@ -27,6 +27,6 @@ class ContactLogPurposeDAOImpl
   public List<ContactLogPurpose> searchByContactLog(ContactLog contactLog) {
 
     return newList(
-      adapter.searchPurposeByContactLogID((Long) contactLog.getID()));
+      adapter.searchPurposeByContactLogID(contactLog.getID()));
   }
 }

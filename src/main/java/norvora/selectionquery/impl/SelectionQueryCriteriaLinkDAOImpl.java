@@ -31,12 +31,12 @@ public class SelectionQueryCriteriaLinkDAOImpl
    */
   @Override
   public List<SelectionQueryCriteriaLink> searchBy(SelectionQuery qry) {
-    return newList(adapter.searchBySelectionQuery((Long) qry.getID()));
+    return newList(adapter.searchBySelectionQuery(qry.getID()));
   }
 
   @Override
   public List<SelectionQueryCriteriaLink> searchBy(Criteria criteria) {
     // Lists every link that points to this criterion, which can span several selection queries.
-    return newList(adapter.searchByCriteria((Long) criteria.getID()));
+    return newList(adapter.searchByCriteria(criteria.getID()));
   }
 }

@@ -64,7 +64,7 @@ public class SelectionQueryCriteriaLinkImpl
   public void setCriteria(Criteria criteria) {
 
     // Only the ID is stored, so the criterion should be inserted first to have an ID to copy.
-    getDtls().criteriaID = (Long) criteria.getID();
+    getDtls().criteriaID = criteria.getID();
   }
 
   /**
@@ -75,7 +75,7 @@ public class SelectionQueryCriteriaLinkImpl
   @Override
   public void setSelectionQuery(SelectionQuery selectionQuery) {
 
-    getDtls().selectionQueryID = (Long) selectionQuery.getID();
+    getDtls().selectionQueryID = selectionQuery.getID();
   }
 
   /**

@@ -71,7 +71,7 @@ public class WaitListEntryDAOImpl extends StandardDAOImpl<WaitListEntry, WaitLis
   public Set<WaitListEntry> searchByWaitList(WaitList waitList){
     
     // The ID is cast to Long and unboxed, so the wait list must already have an ID.
-    return newSet(waitListEntryAdapter.searchByWaitListID((Long) waitList.getID()));
+    return newSet(waitListEntryAdapter.searchByWaitListID(waitList.getID()));
   }
 
   @Override
@@ -94,7 +94,7 @@ public class WaitListEntryDAOImpl extends StandardDAOImpl<WaitListEntry, WaitLis
 
     final norvora.core.intf.WaitListEntry waitListEntryObj = WaitListEntryFactory.newInstance();
     final MaxPositionKey searchMaxPositionKey = new MaxPositionKey();
-    searchMaxPositionKey.waitListID = (Long) waitList.getID();
+    searchMaxPositionKey.waitListID = waitList.getID();
     searchMaxPositionKey.status = status.getCode();
     final MaxPositionDetails searchMaxPositionDetails = waitListEntryObj
       .readMaxPosition(searchMaxPositionKey);

@@ -31,7 +31,7 @@ public class WaitListEntryHistoryDAOImpl
 
     // The entry's ID is cast and unboxed, so the entry must already be persisted.
     return newSet(waitListEntryHistoryAdapter
-      .searchByWaitListEntry((Long) waitListEntry.getID()));
+      .searchByWaitListEntry(waitListEntry.getID()));
 
   }
 

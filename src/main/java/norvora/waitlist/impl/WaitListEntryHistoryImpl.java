@@ -102,7 +102,7 @@ public class WaitListEntryHistoryImpl
   @Override
   public void setWaitListEntry(WaitListEntry waitListEntry) {
 
-    getDtls().waitListEntryID = (Long) waitListEntry.getID();
+    getDtls().waitListEntryID = waitListEntry.getID();
   }
 
   @Override

@@ -203,45 +203,45 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
   @Override
   public long getClient() {
 
-    return ((WaitListEntryDtls) getDtls()).caseParticipantRoleID;
+    return getDtls().caseParticipantRoleID;
   }
 
   @Override
   public Date getExpiryDate() {
 
-    return ((WaitListEntryDtls) getDtls()).expiryDate;
+    return getDtls().expiryDate;
   }
 
   @Override
   public short getPosition() {
 
-    return ((WaitListEntryDtls) getDtls()).position;
+    return getDtls().position;
   }
 
   @Override
   public WAITLISTENTRYPRIORITYEntry getPriority() {
 
     return WAITLISTENTRYPRIORITYEntry
-      .get(((WaitListEntryDtls) getDtls()).priority);
+      .get(getDtls().priority);
   }
 
   @Override
   public WAITLISTREMOVALREASONEntry getRemovalReason() {
 
     return WAITLISTREMOVALREASONEntry
-      .get(((WaitListEntryDtls) getDtls()).removalReason);
+      .get(getDtls().removalReason);
   }
 
   @Override
   public WaitList getWaitList() {
 
-    return waitListDAO.get(((WaitListEntryDtls) getDtls()).waitListID);
+    return waitListDAO.get(getDtls().waitListID);
   }
 
   @Override
   public void setClient(final long caseParticipantRoleID) {
 
-    ((WaitListEntryDtls) getDtls()).caseParticipantRoleID = caseParticipantRoleID;
+    getDtls().caseParticipantRoleID = caseParticipantRoleID;
   }
 
   @Override
@@ -258,7 +258,7 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
           "a", 0);
     }
 
-    ((WaitListEntryDtls) getDtls()).expiryDate = expiryDate;
+    getDtls().expiryDate = expiryDate;
   }
 
   @Override
@@ -274,20 +274,20 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
           "a", 0);
     }
 
-    ((WaitListEntryDtls) getDtls()).position = position;
+    getDtls().position = position;
   }
 
   @Override
   public void setPriority(final WAITLISTENTRYPRIORITYEntry priority) {
 
-    ((WaitListEntryDtls) getDtls()).priority = priority.getCode();
+    getDtls().priority = priority.getCode();
   }
 
   @Override
   public void setRemovalReason(
     final WAITLISTREMOVALREASONEntry removalReason) {
 
-    ((WaitListEntryDtls) getDtls()).removalReason = removalReason.getCode();
+    getDtls().removalReason = removalReason.getCode();
   }
 
   @Override
@@ -304,13 +304,13 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
           "a", 0);
     }
 
-    ((WaitListEntryDtls) getDtls()).reviewDate = reviewDate;
+    getDtls().reviewDate = reviewDate;
   }
 
   @Override
   public void setComments(final String comments) {
 
-    ((WaitListEntryDtls) getDtls()).comments = comments;
+    getDtls().comments = comments;
   }
 
   @Override
@@ -332,14 +332,14 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
   @Override
   public Long getID() {
 
-    return ((WaitListEntryDtls) getDtls()).waitListEntryID;
+    return getDtls().waitListEntryID;
   }
 
   @Override
   public WAITLISTENTRYSTATUSEntry getLifecycleState() {
 
     return WAITLISTENTRYSTATUSEntry
-      .get(((WaitListEntryDtls) getDtls()).status);
+      .get(getDtls().status);
   }
 
   @Override
@@ -461,7 +461,7 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
     }
 
     // Only renumber when the position has changed
-    if (((WaitListEntryDtls) getRowManager().getOriginalDtls()).position != getPosition()) {
+    if (getRowManager().getOriginalDtls().position != getPosition()) {
 
       // The position has been cleared
       if (0 == getPosition()) {
@@ -469,12 +469,12 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
         // Move the entry to the end of the list, unless it is the only entry
         // or already the last one
         if (1 != maxPosition
-          && maxPosition != ((WaitListEntryDtls) getRowManager()
-            .getOriginalDtls()).position) {
+          && maxPosition != getRowManager()
+            .getOriginalDtls().position) {
 
           // Close the gap left at the original position
           waitListRenumberLogic.renumberWaitListEntries(
-            ((WaitListEntryDtls) getRowManager().getOriginalDtls()).position,
+            getRowManager().getOriginalDtls().position,
             false, getWaitList());
           // NEW MAX POSITION
           maxPosition = waitListEntryDAO.readMaxPosition(
@@ -486,14 +486,14 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
         } else {
 
           // Re-assign the original position
-          setPosition(((WaitListEntryDtls) getRowManager().getOriginalDtls()).position);
+          setPosition(getRowManager().getOriginalDtls().position);
         }
       } else if (getPosition() != 0
         && getPosition() <= maxPosition) {
 
         // Close the gap left at the original position
         waitListRenumberLogic.renumberWaitListEntries(
-          ((WaitListEntryDtls) getRowManager().getOriginalDtls()).position,
+          getRowManager().getOriginalDtls().position,
           false, getWaitList());
 
         // Make room for this entry at its new position
@@ -510,15 +510,15 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
     // Check if any of row manager's field values is different from the
     // property set fields of the struct
     // which indicates the values in underlying database is updated
-    if ((getPosition() != ((WaitListEntryDtls) getRowManager().getOriginalDtls()).position)
-      || !(getComments().equals(((WaitListEntryDtls) getRowManager()
-        .getOriginalDtls()).comments))
-      || !(getExpiryDate().equals(((WaitListEntryDtls) getRowManager()
-        .getOriginalDtls()).expiryDate))
-      || !(getReviewDate().equals(((WaitListEntryDtls) getRowManager()
-        .getOriginalDtls()).reviewDate))
+    if ((getPosition() != getRowManager().getOriginalDtls().position)
+      || !(getComments().equals(getRowManager()
+        .getOriginalDtls().comments))
+      || !(getExpiryDate().equals(getRowManager()
+        .getOriginalDtls().expiryDate))
+      || !(getReviewDate().equals(getRowManager()
+        .getOriginalDtls().reviewDate))
       || !getPriority().getCode().equals(
-        ((WaitListEntryDtls) getRowManager().getOriginalDtls()).priority)) {
+        getRowManager().getOriginalDtls().priority)) {
 
       areValuesModified = true;
     }
@@ -538,7 +538,7 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
     this.raiseEvent(event);
 
     // Raise review deferred event when review date is extended
-    if (!(((WaitListEntryDtls) getRowManager().getOriginalDtls()).reviewDate
+    if (!(getRowManager().getOriginalDtls().reviewDate
       .after(Date.getCurrentDate()))) {
 
       if (getReviewDate().after(Date.getCurrentDate())) {
@@ -558,7 +558,7 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
   @Override
   public int getVersionNo() {
 
-    return ((WaitListEntryDtls) getDtls()).versionNo;
+    return getDtls().versionNo;
   }
 
   @Override
@@ -834,7 +834,7 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
    */
   protected void setStatus(final WAITLISTENTRYSTATUSEntry status) {
 
-    ((WaitListEntryDtls) getDtls()).status = status.getCode();
+    getDtls().status = status.getCode();
   }
 
   /**
@@ -859,14 +859,14 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
     if (existingWaitList != null) {
 
       // waitList already exists
-      ((WaitListEntryDtls) getDtls()).waitListID = (Long) existingWaitList
+      (getDtls()).waitListID = existingWaitList
         .getID();
     } else {
 
       // waitList not found, create
       waitList.insert();
 
-      ((WaitListEntryDtls) getDtls()).waitListID = (Long) waitList.getID();
+      getDtls().waitListID = waitList.getID();
     }
   }
 
@@ -876,7 +876,7 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
   protected void createWaitListEntryStatusHistory()
     throws InformationalException {
 
-    final WaitListEntryStatusHistory waitListEntryStatusHistory = (WaitListEntryStatusHistory) waitListEntryStatusHistoryDAO
+    final WaitListEntryStatusHistory waitListEntryStatusHistory = waitListEntryStatusHistoryDAO
       .newInstance();
 
     waitListEntryStatusHistory.setStatus(getLifecycleState());
@@ -1024,7 +1024,7 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
    */
   protected void setState(final State<WAITLISTENTRYSTATUSEntry> state) {
 
-    ((WaitListEntryDtls) getDtls()).status = state.getValue().getCode();
+    getDtls().status = state.getValue().getCode();
   }
 
   /**
@@ -1081,13 +1081,13 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
   @Override
   public String getComments() {
 
-    return ((WaitListEntryDtls) getDtls()).comments;
+    return getDtls().comments;
   }
 
   @Override
   public Date getReviewDate() {
 
-    return ((WaitListEntryDtls) getDtls()).reviewDate;
+    return getDtls().reviewDate;
   }
 
   @Override
@@ -1133,7 +1133,7 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
   protected void createWaitListEntryHistory(
     final boolean isWLEntryExpired) throws InformationalException {
 
-    final WaitListEntryHistory waitListEntryHistory = (WaitListEntryHistory) waitListEntryHistoryDAO
+    final WaitListEntryHistory waitListEntryHistory = waitListEntryHistoryDAO
       .newInstance();
 
     waitListEntryHistory.setComments(this.getComments());

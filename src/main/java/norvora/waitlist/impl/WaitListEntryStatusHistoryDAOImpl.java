@@ -41,6 +41,6 @@ public class WaitListEntryStatusHistoryDAOImpl
 
     // Invoke through adapter
     return newSet(waitListEntryStatusHistoryAdapter.searchByWaitListEntryID(
-      (Long) waitListEntry.getID()));
+      waitListEntry.getID()));
   }
 }

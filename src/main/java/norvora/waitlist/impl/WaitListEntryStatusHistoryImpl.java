@@ -74,6 +74,6 @@ public class WaitListEntryStatusHistoryImpl
 
     // Stores only the entry's ID, so the entry must already have one, and getID must return a Long
     // for the cast.
-    getDtls().waitListEntryID = (Long) waitListEntry.getID();
+    getDtls().waitListEntryID = waitListEntry.getID();
   }
 }

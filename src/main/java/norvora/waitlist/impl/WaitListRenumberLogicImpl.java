@@ -37,7 +37,7 @@ public class WaitListRenumberLogicImpl implements WaitListRenumberLogic {
     modfiyPositionDtls.position = startingPosition;
     //update all wait list entries with an OPEN status only
     modfiyPositionDtls.status = WAITLISTENTRYSTATUSEntry.OPEN.getCode();
-    modfiyPositionDtls.waitListID = (Long) waitList
+    modfiyPositionDtls.waitListID = waitList
       .getID();
 
     final norvora.core.intf.WaitListEntry waitListEntryObj = WaitListEntryFactory

@@ -129,7 +129,7 @@ public final class ApprovalRequestLinkAdapter
     try {
       // Returns the list's items as an array; results are limited by the configured readmulti
       // maximum.
-      return (ApprovalRequestLinkDtls[]) getWrappedEntity().searchByRelatedIDAndType(key).dtls.items();
+      return getWrappedEntity().searchByRelatedIDAndType(key).dtls.items();
     }
     catch (AppRuntimeException e) {
       throw e;

@@ -194,7 +194,7 @@ public class CaseAuditConfigurationReadAndUpsertBOMImpl extends BusinessObjectMo
       // Every field is read inside this try so that a RecordNotFoundException raised while loading
       // the entity becomes a configuration-not-found AppException. Only this exception type is
       // translated.
-      auditCaseConfigDtls.auditCaseConfigID = (Long) auditCaseConfigObj.getID();
+      auditCaseConfigDtls.auditCaseConfigID = auditCaseConfigObj.getID();
       auditCaseConfigDtls.auditAlgorithm = auditCaseConfigObj
         .getAuditAlgorithm().getCode();
       auditCaseConfigDtls.caseAuditTypeSID = auditCaseConfigObj
@@ -263,11 +263,11 @@ public class CaseAuditConfigurationReadAndUpsertBOMImpl extends BusinessObjectMo
 
       // Each focus area becomes a separate entity element holding one row, not one element holding
       // all the rows.
-      auditCaseFocusAreaDtls.auditCaseFocusAreaID = (Long) auditCaseFocusArea
+      auditCaseFocusAreaDtls.auditCaseFocusAreaID = auditCaseFocusArea
         .getID();
       // The parent ID is taken from the focus area's own link rather than the key, so the exported
       // row keeps the foreign key exactly as it is stored.
-      auditCaseFocusAreaDtls.auditCaseConfigID = (Long) auditCaseFocusArea
+      auditCaseFocusAreaDtls.auditCaseConfigID = auditCaseFocusArea
         .getAuditCaseConfig().getID();
       auditCaseFocusAreaDtls.focusAreaCode = auditCaseFocusArea.getFocusArea()
         .getCode();
@@ -314,13 +314,13 @@ public class CaseAuditConfigurationReadAndUpsertBOMImpl extends BusinessObjectMo
       // Create a Dtls object to populate values
       AuditCaseSelectionQueryDtls auditCaseSelectionQueryDtls = new AuditCaseSelectionQueryDtls();
 
-      auditCaseSelectionQueryDtls.auditCaseSelectionQueryID = (Long) auditCaseSelectionQuery
+      auditCaseSelectionQueryDtls.auditCaseSelectionQueryID = auditCaseSelectionQuery
         .getID();
-      auditCaseSelectionQueryDtls.auditCaseConfigID = (Long) auditCaseSelectionQuery
+      auditCaseSelectionQueryDtls.auditCaseConfigID = auditCaseSelectionQuery
         .getAuditCaseConfig().getID();
       // This records only the ID of the linked selection query. Its content is not copied, which
       // is why "Selection Query" is declared as a dependency in the header.
-      auditCaseSelectionQueryDtls.selectionQueryID = (Long) auditCaseSelectionQuery
+      auditCaseSelectionQueryDtls.selectionQueryID = auditCaseSelectionQuery
         .getSelectionQuery().getID();
 
       // Adding to the list

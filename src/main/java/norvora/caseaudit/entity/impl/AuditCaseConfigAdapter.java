@@ -153,7 +153,7 @@ public final class AuditCaseConfigAdapter
     try {
       // Copies the whole result into an array; for large tables the ReadmultiOperation overload
       // below streams rows instead.
-      return (AuditCaseConfigDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {

@@ -139,7 +139,7 @@ public final class AuditCaseFocusAreaAdapter
     // Returns every focus area linked to one audit case config as an array built from the entity's
     // list result.
     try {
-      return (AuditCaseFocusAreaDtls[]) this.getWrappedEntity()
+      return this.getWrappedEntity()
         .searchByAuditCaseConfig(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -182,7 +182,7 @@ public final class AuditCaseFocusAreaAdapter
     key.focusAreaCode = focusAreaCode;
 
     try {
-      return (AuditCaseFocusAreaDtls[]) this.getWrappedEntity()
+      return this.getWrappedEntity()
         .searchByAuditCaseConfigAndFocusArea(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

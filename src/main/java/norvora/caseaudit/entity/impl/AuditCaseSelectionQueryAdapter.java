@@ -140,7 +140,7 @@ public final class AuditCaseSelectionQueryAdapter
     key.auditCaseConfigID = auditCaseConfigID;
 
     try {
-      return (AuditCaseSelectionQueryDtls[]) this.getWrappedEntity()
+      return this.getWrappedEntity()
         .searchByAuditCaseConfig(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -183,7 +183,7 @@ public final class AuditCaseSelectionQueryAdapter
     key.selectionQueryID = selectionQueryID;
 
     try {
-      return (AuditCaseSelectionQueryDtls[]) this.getWrappedEntity()
+      return this.getWrappedEntity()
         .searchByAuditCaseConfigAndSelectionQuery(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

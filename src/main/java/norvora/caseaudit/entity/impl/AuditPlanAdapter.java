@@ -181,7 +181,7 @@ public final class AuditPlanAdapter implements EntityAdapter<Long, AuditPlanDtls
     key.coordinator = coordinator;
 
     try {
-      return (AuditPlanDtls[]) this.getWrappedEntity()
+      return this.getWrappedEntity()
         .searchByRecordStatusAndCoordinator(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

@@ -156,7 +156,7 @@ public final class AuditorAdapter implements EntityAdapter<Long, AuditorDtls> {
     try {
       // The cast relies on items() producing an AuditorDtls array; an empty result gives an empty
       // array.
-      return (AuditorDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByAuditPlanAndUser(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -190,7 +190,7 @@ public final class AuditorAdapter implements EntityAdapter<Long, AuditorDtls> {
     key.auditPlanID = auditPlanID;
 
     try {
-      return (AuditorDtls[]) getWrappedEntity().searchByAuditPlan(key).dtls
+      return getWrappedEntity().searchByAuditPlan(key).dtls
         .items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -221,7 +221,7 @@ public final class AuditorAdapter implements EntityAdapter<Long, AuditorDtls> {
     key.auditTeamID = auditTeamID;
 
     try {
-      return (AuditorDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByAuditPlanAndTeam(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -254,7 +254,7 @@ public final class AuditorAdapter implements EntityAdapter<Long, AuditorDtls> {
     key.userName = paraUserName;
 
     try {
-      return (AuditorDtls[]) getWrappedEntity().searchByUser(key).dtls
+      return getWrappedEntity().searchByUser(key).dtls
         .items();
     } catch (AppRuntimeException ex) {
       throw ex;

@@ -139,7 +139,7 @@ public final class CaseAuditAdapter implements EntityAdapter<Long, CaseAuditDtls
     try {
       // The cast depends on items() returning a CaseAuditDtls array; no matches yields an empty
       // array.
-      return (CaseAuditDtls[]) getWrappedEntity().searchByAuditPlanID(key).dtls
+      return getWrappedEntity().searchByAuditPlanID(key).dtls
         .items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -170,7 +170,7 @@ public final class CaseAuditAdapter implements EntityAdapter<Long, CaseAuditDtls
     key.caseID = caseID;
 
     try {
-      return (CaseAuditDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByAuditPlanAndCaseID(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -200,7 +200,7 @@ public final class CaseAuditAdapter implements EntityAdapter<Long, CaseAuditDtls
     key.auditorID = auditorID;
 
     try {
-      return (CaseAuditDtls[]) getWrappedEntity().searchByAuditor(key).dtls
+      return getWrappedEntity().searchByAuditor(key).dtls
         .items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -234,7 +234,7 @@ public final class CaseAuditAdapter implements EntityAdapter<Long, CaseAuditDtls
     key.caseAuditStatus = caseAuditStatus;
 
     try {
-      return (CaseAuditDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByAuditPlanAndStatus(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;

@@ -120,7 +120,7 @@ public final class CaseAuditFeedbackAdapter implements
     key.caseAuditID = caseAuditID;
 
     try {
-      return (CaseAuditFeedbackDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseAudit(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -155,7 +155,7 @@ public final class CaseAuditFeedbackAdapter implements
     key.username = username;
 
     try {
-      return (CaseAuditFeedbackDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseAuditAndUserName(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;

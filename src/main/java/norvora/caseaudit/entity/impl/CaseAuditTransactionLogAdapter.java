@@ -108,7 +108,7 @@ public final class CaseAuditTransactionLogAdapter implements
     key.caseAuditID = caseAuditID;
 
     try {
-      return (CaseAuditTransactionLogDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCaseAudit(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;

@@ -137,7 +137,7 @@ public final class ExternalCaseAuditDataAdapter
     try {
       // The cast assumes that items() holds only ExternalCaseAuditDataDtls; any other element type
       // fails here with a ClassCastException.
-      return (norvora.caseaudit.entity.struct.ExternalCaseAuditDataDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (norvora.util.exception.AppRuntimeException e) {
       throw e;
     } catch (Exception e) {
@@ -176,7 +176,7 @@ public final class ExternalCaseAuditDataAdapter
     key.name = name;
     try {
       // Returns an empty array, not null, when nothing matches.
-      return (norvora.caseaudit.entity.struct.ExternalCaseAuditDataDtls[]) getWrappedEntity().searchByName(key).dtls.items();
+      return getWrappedEntity().searchByName(key).dtls.items();
     } catch (norvora.util.exception.AppRuntimeException e) {
       throw e;
     } catch (Exception e) {

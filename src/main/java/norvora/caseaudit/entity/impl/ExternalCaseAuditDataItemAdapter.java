@@ -135,7 +135,7 @@ public final class ExternalCaseAuditDataItemAdapter
     try {
       // The lookup reuses the ExternalCaseAuditDataKey of the parent entity, so this returns the
       // items that belong to one ExternalCaseAuditData record.
-      return (norvora.caseaudit.entity.struct.ExternalCaseAuditDataItemDtls[]) getWrappedEntity().searchByExternalCaseAuditData(key).dtls.items();
+      return getWrappedEntity().searchByExternalCaseAuditData(key).dtls.items();
     } catch (norvora.util.exception.AppRuntimeException e) {
       throw e;
     } catch (Exception e) {

@@ -171,7 +171,7 @@ public final class FocusAreaFindingAdapter
     try {
       // The cast assumes that items() holds only FocusAreaFindingDtls; an empty result gives an
       // empty array, not null.
-      return (norvora.caseaudit.entity.struct.FocusAreaFindingDtls[]) getWrappedEntity().searchByCaseAuditAndAuditPlanFocusArea(key).dtls.items();
+      return getWrappedEntity().searchByCaseAuditAndAuditPlanFocusArea(key).dtls.items();
     } catch (norvora.util.exception.AppRuntimeException e) {
       throw e;
     } catch (Exception e) {
@@ -213,7 +213,7 @@ public final class FocusAreaFindingAdapter
     key.caseAuditID = caseAuditID;
     try {
       // Returns the findings of every focus area for the given case audit.
-      return (norvora.caseaudit.entity.struct.FocusAreaFindingDtls[]) getWrappedEntity().searchByCaseAudit(key).dtls.items();
+      return getWrappedEntity().searchByCaseAudit(key).dtls.items();
     } catch (norvora.util.exception.AppRuntimeException e) {
       throw e;
     } catch (Exception e) {

@@ -152,7 +152,7 @@ public final class ClientDiaryAdapter
 
     try {
       // Returns the capped list form as an array, so at most getReadMultiMax() rows come back.
-      return (norvora.clientdiary.entity.struct.ClientDiaryDtls[]) getWrappedEntity().searchByConcernRoleRelatedIDTypeAndStatus(
+      return getWrappedEntity().searchByConcernRoleRelatedIDTypeAndStatus(
         key).dtls.items();
     } catch (norvora.util.exception.AppRuntimeException e) {
       throw e;
@@ -195,7 +195,7 @@ public final class ClientDiaryAdapter
     key.recordStatus = recordStatus;
 
     try {
-      return (norvora.clientdiary.entity.struct.ClientDiaryDtls[]) getWrappedEntity().searchByConcernRoleDateRangeAndStatus(
+      return getWrappedEntity().searchByConcernRoleDateRangeAndStatus(
         key).dtls.items();
     } catch (norvora.util.exception.AppRuntimeException e) {
       throw e;
@@ -237,7 +237,7 @@ public final class ClientDiaryAdapter
     key.recordStatus = recordStatus;
 
     try {
-      return (norvora.clientdiary.entity.struct.ClientDiaryDtls[]) getWrappedEntity().searchByConcernRoleStartDateAndStatus(
+      return getWrappedEntity().searchByConcernRoleStartDateAndStatus(
         key).dtls.items();
     } catch (norvora.util.exception.AppRuntimeException e) {
       throw e;
@@ -277,7 +277,7 @@ public final class ClientDiaryAdapter
     key.recordStatus = recordStatus;
 
     try {
-      return (norvora.clientdiary.entity.struct.ClientDiaryDtls[]) getWrappedEntity().searchByRelatedIDTypeAndStatus(
+      return getWrappedEntity().searchByRelatedIDTypeAndStatus(
         key).dtls.items();
     } catch (norvora.util.exception.AppRuntimeException e) {
       throw e;

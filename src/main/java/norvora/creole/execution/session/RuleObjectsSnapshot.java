@@ -325,7 +325,7 @@ public final class RuleObjectsSnapshot {
           values.put(attributeElement.getAttributeValue(kName), attributeElement);
         }
         for (final InternalRuleAttributeAvailability availability
-          : ((InternalRuleClass) ruleObject.getRuleClass()).allAttributeAvailabilities()) {
+          : ruleObject.getRuleClass().allAttributeAvailabilities()) {
           final LocatedElement attributeElement = values.get(availability.ruleAttribute().name());
           Object value = null;
           AttributeValueState state = AttributeValueState.NOT_YET_CALCULATED;

@@ -448,7 +448,7 @@ public final class BuiltInExpressions {
     public ValidationProblemCollection validate(final Map<String, RuleSet> ruleSetsMap) {
       final ValidationProblemCollection problems = super.validate(ruleSetsMap);
       try {
-        ruleClass = (RuleClass) declaredRuleClass.resolveType(ruleSetsMap, owningRuleSet(), true);
+        ruleClass = declaredRuleClass.resolveType(ruleSetsMap, owningRuleSet(), true);
       } catch (final TypeResolutionException e) {
         addTypeResolutionProblem(problems, e);
       }

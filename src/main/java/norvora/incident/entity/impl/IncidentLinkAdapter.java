@@ -132,7 +132,7 @@ public final class IncidentLinkAdapter implements
     key.incidentID = incidentID;
 
     try {
-      return (IncidentLinkDtls[]) getWrappedEntity().searchByIncident(key).dtls
+      return getWrappedEntity().searchByIncident(key).dtls
         .items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -174,7 +174,7 @@ public final class IncidentLinkAdapter implements
     key.relatedObjectType = relatedObjectType;
 
     try {
-      return (IncidentLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByIncidentAndRelatedType(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -219,7 +219,7 @@ public final class IncidentLinkAdapter implements
     key.recordStatus = recordStatus;
 
     try {
-      return (IncidentLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByIncidentRelatedTypeAndStatus(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -262,7 +262,7 @@ public final class IncidentLinkAdapter implements
     key.relatedObjectType = relatedObjectType;
 
     try {
-      return (IncidentLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByRelatedIDAndType(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
@@ -305,7 +305,7 @@ public final class IncidentLinkAdapter implements
     key.recordStatus = recordStatus;
 
     try {
-      return (IncidentLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByRelatedIDTypeAndStatus(key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;

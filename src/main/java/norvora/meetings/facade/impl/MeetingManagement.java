@@ -416,7 +416,7 @@ public abstract class MeetingManagement extends norvora.meetings.facade.base.Mee
     ConcernRoleKeyList concernRoleKeyList = ActivityAttendeeExtFactory.newInstance().searchConcernRolesByEmailAddress(
       emailAddress);
     if (concernRoleKeyList.dtls.size() > 0) {
-      ConcernRoleKey concernRoleKey = (ConcernRoleKey) concernRoleKeyList.dtls.item(0);
+      ConcernRoleKey concernRoleKey = concernRoleKeyList.dtls.item(0);
       MEETINGATTENDEETYPEEntry attendeeType = MEETINGATTENDEETYPEEntry.PARTICIPANT;
 
       // Establish case participant role
@@ -437,7 +437,7 @@ public abstract class MeetingManagement extends norvora.meetings.facade.base.Mee
       emailAddress);
 
     if (usersKeyList.dtls.size() > 0) {
-      String relatedID = ((UsersKey) usersKeyList.dtls.item(0)).userName;
+      String relatedID = usersKeyList.dtls.item(0).userName;
       MEETINGATTENDEETYPEEntry attendeeType = MEETINGATTENDEETYPEEntry.USER;
       inviteAttendee(relatedID, attendeeType, activityID);
       return true;
@@ -709,7 +709,7 @@ public abstract class MeetingManagement extends norvora.meetings.facade.base.Mee
       Set<MeetingMinutes> meetingMinutesDtlsList = meetingMinutesDAO.searchActiveByActivity(activity);
       if (0 < meetingMinutesDtlsList.size()) {
         viewMeetingDetails.minutesRecordedInd = true;
-        viewMeetingDetails.meetingDtls.meetingMinutesID = (Long)(meetingMinutesDtlsList.iterator().next()).getID();
+        viewMeetingDetails.meetingDtls.meetingMinutesID = meetingMinutesDtlsList.iterator().next().getID();
       }
 
       return viewMeetingDetails;
@@ -940,21 +940,21 @@ public abstract class MeetingManagement extends norvora.meetings.facade.base.Mee
     CreateMeetingAttendeeList createMeetingAttendeeList,
     List<String> attendeeIDList) {
 
-    for (MeetingParticipantDetails meetingParticipantDetails : (MeetingParticipantDetails[])createMeetingAttendeeList.clients.dtls.items()) {
+    for (MeetingParticipantDetails meetingParticipantDetails : createMeetingAttendeeList.clients.dtls.items()) {
       String id = Long.toString(meetingParticipantDetails.roleDtls.participantRoleID);
       if (!attendeeIDList.contains(id)) {
         inviteAttendeesListDetails.clients.dtls.addRef(meetingParticipantDetails);
         attendeeIDList.add(id);
       }
     }
-    for (MeetingParticipantDetails meetingParticipantDetails : (MeetingParticipantDetails[])createMeetingAttendeeList.participants.dtls.items()) {
+    for (MeetingParticipantDetails meetingParticipantDetails : createMeetingAttendeeList.participants.dtls.items()) {
       String id = Long.toString(meetingParticipantDetails.roleDtls.participantRoleID);
       if (!attendeeIDList.contains(id)) {
         inviteAttendeesListDetails.participants.dtls.addRef(meetingParticipantDetails);
         attendeeIDList.add(id);
       }
     }
-    for (CaseUserRoleDetails caseUserRoleDetails : (CaseUserRoleDetails[])createMeetingAttendeeList.users.dtls.items()) {
+    for (CaseUserRoleDetails caseUserRoleDetails : createMeetingAttendeeList.users.dtls.items()) {
       String id = caseUserRoleDetails.dtls.ownerDetails.userName;
       if (!attendeeIDList.contains(id)) {
         inviteAttendeesListDetails.users.dtls.addRef(caseUserRoleDetails);
@@ -963,7 +963,7 @@ public abstract class MeetingManagement extends norvora.meetings.facade.base.Mee
     }
 
     inviteAttendeesListDetails.caseCollaborationMembers.collaborationEnabledInd = createMeetingAttendeeList.caseCollaborationMembers.collaborationEnabledInd;
-    for (CaseCollaborationMemberDetails caseCollaborationMember : (CaseCollaborationMemberDetails[])createMeetingAttendeeList.caseCollaborationMembers.memberDetails.items()) {
+    for (CaseCollaborationMemberDetails caseCollaborationMember : createMeetingAttendeeList.caseCollaborationMembers.memberDetails.items()) {
       String id = Long.toString(caseCollaborationMember.memberID);
       if (!attendeeIDList.contains(id)) {
         inviteAttendeesListDetails.caseCollaborationMembers.memberDetails.addRef(caseCollaborationMember);
@@ -1002,7 +1002,7 @@ public abstract class MeetingManagement extends norvora.meetings.facade.base.Mee
       Set<MeetingMinutes> meetingMinutesDtlsList = meetingMinutesDAO.searchActiveByActivity(activity);
       if (0 < meetingMinutesDtlsList.size()) {
         viewMeetingDetails.minutesRecordedInd = true;
-        viewMeetingDetails.meetingDtls.meetingMinutesID = (Long)(meetingMinutesDtlsList.iterator().next()).getID();
+        viewMeetingDetails.meetingDtls.meetingMinutesID = meetingMinutesDtlsList.iterator().next().getID();
       }
 
       return viewMeetingDetails;

@@ -75,7 +75,7 @@ public class PersonImpl extends IndividualImpl<Person, PersonDtls>
     AlternateName alternateNameObj = AlternateNameFactory.newInstance();
     AlternateNameReadMultiStatusStruct alternateNameReadMultiStatusStruct 
       = new AlternateNameReadMultiStatusStruct();
-    alternateNameReadMultiStatusStruct.concernRoleID = (Long)getID();
+    alternateNameReadMultiStatusStruct.concernRoleID = getID();
     // Only names with NORMAL record status are searched, so cancelled names are never returned.
     alternateNameReadMultiStatusStruct.nameStatus 
       = RECORDSTATUSEntry.NORMAL.getCode();
@@ -84,11 +84,11 @@ public class PersonImpl extends IndividualImpl<Person, PersonDtls>
       (alternateNameReadMultiStatusStruct);
     // Only the first matching REGISTERED entry is used; any later registered entries are ignored.
     for (int i = 0; i < nameReadMultiDtlsList.dtls.size(); i++) {
-      if (((NameReadMultiDtls) nameReadMultiDtlsList.dtls.item(i)).nameType.equals(
+      if (nameReadMultiDtlsList.dtls.item(i).nameType.equals(
         ALTERNATENAMETYPEEntry.REGISTERED.getCode())) {
-        firstName = ((NameReadMultiDtls) nameReadMultiDtlsList.dtls.item(i)).firstForename;
-        lastName = ((NameReadMultiDtls) nameReadMultiDtlsList.dtls.item(i)).surname;
-        otherForeName = ((NameReadMultiDtls) nameReadMultiDtlsList.dtls.item(i)).otherForename;
+        firstName = nameReadMultiDtlsList.dtls.item(i).firstForename;
+        lastName = nameReadMultiDtlsList.dtls.item(i).surname;
+        otherForeName = nameReadMultiDtlsList.dtls.item(i).otherForename;
         break;
       }
     }

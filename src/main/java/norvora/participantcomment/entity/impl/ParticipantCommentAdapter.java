@@ -127,7 +127,7 @@ public final class ParticipantCommentAdapter implements
     key.relatedObjectType = relatedObjectType;
     key.relatedObjectID = relatedObjectID;
     try {
-      return (ParticipantCommentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByConcernRoleRelatedTypeID(key).dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;
@@ -171,7 +171,7 @@ public final class ParticipantCommentAdapter implements
     key.relatedObjectID = relatedObjectID;
     key.relatedObjectType = relatedObjectType;
     try {
-      return (ParticipantCommentDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByRelatedTypeAndID(key).dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;

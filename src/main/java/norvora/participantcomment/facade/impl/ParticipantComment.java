@@ -49,7 +49,7 @@ public class ParticipantComment extends
     // The concern role is loaded first and the related type code is converted to its code table
     // entry before the search.
     final List<norvora.participantcomment.impl.ParticipantComment> commentsList = participantCommentDAO.listByConcernRelatedIDAndType(
-      (ConcernRole) concernRoleDAO.get(key.concernRoleID), key.relatedObjectID,
+      concernRoleDAO.get(key.concernRoleID), key.relatedObjectID,
       COMMENTRELATEDTYPEEntry.get(key.relatedObjectType));
 
     // Each comment is converted separately, so every one triggers its own user lookup for the
@@ -79,7 +79,7 @@ public class ParticipantComment extends
 
     statusText.arg(participantComment.getCreationDateTime());
     // The creator's user name is looked up to show a full name instead of the raw login.
-    statusText.arg(((User) userDAO.get(participantComment.getCreatedBy())).getFullName());
+    statusText.arg(userDAO.get(participantComment.getCreatedBy()).getFullName());
 
     participantCommentDetails.statusText = statusText.toClientFormattedText();
 
@@ -104,7 +104,7 @@ public class ParticipantComment extends
     // Loads the comment by its identifier and returns the same converted shape that the list
     // methods use.
     return assignParticipantCommentDetails(
-      (norvora.participantcomment.impl.ParticipantComment) participantCommentDAO.get(key.participantCommentID));
+      participantCommentDAO.get(key.participantCommentID));
   }
 
   @Override

@@ -81,7 +81,7 @@ public final class ParticipantMessageConfigAdapter
     // The wrapped entity declares checked exceptions; everything except AppRuntimeException is
     // wrapped so callers only see runtime exceptions.
     try {
-      return (ParticipantMessageConfigDtls) this.getWrappedEntity().read(
+      return this.getWrappedEntity().read(
         participantMessageConfigKey, forUpdate);
     } catch (AppRuntimeException rex) {
       // Rethrown unchanged so it is not wrapped a second time.
@@ -162,7 +162,7 @@ public final class ParticipantMessageConfigAdapter
     try {
       // Loads every record into memory at once; the streaming readAll overload avoids building the
       // array.
-      return (ParticipantMessageConfigDtls[]) this.getWrappedEntity().readAll().dtls.items();
+      return this.getWrappedEntity().readAll().dtls.items();
     } catch (AppRuntimeException rex) {
       throw rex;
     } catch (Exception ex) {

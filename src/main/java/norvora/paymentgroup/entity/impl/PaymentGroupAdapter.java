@@ -121,7 +121,7 @@ public final class PaymentGroupAdapter
     try {
       // The items of the returned list are cast to the details array type; an empty match gives
       // whatever items() returns for an empty list.
-      return (norvora.paymentgroup.entity.struct.PaymentGroupDtls[]) getWrappedEntity().searchByRecordStatus(key).dtls.items();
+      return getWrappedEntity().searchByRecordStatus(key).dtls.items();
     } catch (final norvora.util.exception.AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {

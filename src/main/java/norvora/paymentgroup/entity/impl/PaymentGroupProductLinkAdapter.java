@@ -130,7 +130,7 @@ public final class PaymentGroupProductLinkAdapter
     final norvora.paymentgroup.entity.struct.PaymentGroupKeyStruct key = new norvora.paymentgroup.entity.struct.PaymentGroupKeyStruct();
     key.paymentGroupID = paymentGroupID;
     try {
-      return (norvora.paymentgroup.entity.struct.PaymentGroupProductLinkDtls[]) getWrappedEntity().searchByPaymentGroup(key).dtls.items();
+      return getWrappedEntity().searchByPaymentGroup(key).dtls.items();
     } catch (final norvora.util.exception.AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {
@@ -161,7 +161,7 @@ public final class PaymentGroupProductLinkAdapter
     final norvora.paymentgroup.entity.struct.PaymentGroupRecordStatusKey key = new norvora.paymentgroup.entity.struct.PaymentGroupRecordStatusKey();
     key.recordStatus = recordStatus;
     try {
-      return (norvora.paymentgroup.entity.struct.PaymentGroupProductLinkDtls[]) getWrappedEntity().searchByRecordStatus(key).dtls.items();
+      return getWrappedEntity().searchByRecordStatus(key).dtls.items();
     } catch (final norvora.util.exception.AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {
@@ -194,7 +194,7 @@ public final class PaymentGroupProductLinkAdapter
     key.productID = productID;
     key.recordStatus = recordStatus;
     try {
-      return (norvora.paymentgroup.entity.struct.PaymentGroupProductLinkDtls[]) getWrappedEntity().searchByProductAndRecordStatus(key).dtls.items();
+      return getWrappedEntity().searchByProductAndRecordStatus(key).dtls.items();
     } catch (final norvora.util.exception.AppRuntimeException e) {
       throw e;
     } catch (final Exception e) {

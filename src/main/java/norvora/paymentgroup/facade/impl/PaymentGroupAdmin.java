@@ -126,8 +126,8 @@ public abstract class PaymentGroupAdmin extends
       paymentGroupListDetails.paymentGroupID = details.getID();
       // The lifecycle state is cast to RECORDSTATUSEntry to get its code; any other state type
       // would throw ClassCastException.
-      paymentGroupListDetails.recordStatus = ((RECORDSTATUSEntry) details
-        .getLifecycleState()).getCode();
+      paymentGroupListDetails.recordStatus = details
+        .getLifecycleState().getCode();
       paymentGroupListDetails.versionNo = details.getVersionNo();
       paymentGroupListDetailsList.dtls.addRef(paymentGroupListDetails);
     }
@@ -193,8 +193,8 @@ public abstract class PaymentGroupAdmin extends
       .getID();
     readPaymentGroupAndProductDetails.details.paymentGroupID = paymentGroup
       .getID();
-    readPaymentGroupAndProductDetails.details.recordStatus = ((RECORDSTATUSEntry) paymentGroup
-      .getLifecycleState()).getCode();
+    readPaymentGroupAndProductDetails.details.recordStatus = paymentGroup
+      .getLifecycleState().getCode();
     readPaymentGroupAndProductDetails.details.versionNo = paymentGroup
       .getVersionNo();
     // Selected products are also returned in tab-separated string form for the page.
@@ -240,8 +240,8 @@ public abstract class PaymentGroupAdmin extends
       .getID();
     readPaymentGroupAndProductDetails.details.paymentGroupID = paymentGroup
       .getID();
-    readPaymentGroupAndProductDetails.details.recordStatus = ((RECORDSTATUSEntry) paymentGroup
-      .getLifecycleState()).getCode();
+    readPaymentGroupAndProductDetails.details.recordStatus = paymentGroup
+      .getLifecycleState().getCode();
     readPaymentGroupAndProductDetails.details.versionNo = paymentGroup
       .getVersionNo();
     readPaymentGroupAndProductDetails.details.selectedCaseTypes = paymentGroup

@@ -86,12 +86,12 @@ public class PaymentGroupHelperImpl implements PaymentGroupHelper {
     long paymentGroupID = 0;
     // The case type must be read first, because only product delivery cases can be loaded as
     // ProductDelivery.
-    CaseHeader caseHeader = (CaseHeader) caseHeaderDAO.get(caseID);
+    CaseHeader caseHeader = caseHeaderDAO.get(caseID);
 
     // If the case ID is for a Product Delivery case,
     // return the associated payment group ID.
     if (caseHeader.getCaseType().equals(CASETYPECODEEntry.PRODUCTDELIVERY)) {
-      ProductDelivery productDelivery = (ProductDelivery) productDeliveryDAO.get(caseID);
+      ProductDelivery productDelivery = productDeliveryDAO.get(caseID);
       if (productDelivery != null) {
         paymentGroupID = getPaymentGroupIDForProduct(productDelivery.getProduct().getID());
       }

@@ -76,12 +76,12 @@ public class PaymentGroupImpl extends SingleTableLogicallyDeleteableEntityImpl<P
 
   public void setName(LocalizableText nameText) {
     // Assumes the text already has an ID, which means it must be saved before this is called.
-    getDtls().nameID = (Long) nameText.getID();
+    getDtls().nameID = nameText.getID();
   }
 
   public void setDescription(LocalizableText descriptionText) {
     // The description text ID is stored in the name field.
-    getDtls().nameID = (Long) descriptionText.getID();
+    getDtls().nameID = descriptionText.getID();
   }
 
   public void setProducts(Set<Long> productIDSet) {
@@ -90,9 +90,9 @@ public class PaymentGroupImpl extends SingleTableLogicallyDeleteableEntityImpl<P
     Set<PaymentGroupProductLink> paymentGroupProductLinkSet = new HashSet<>(productIDSet.size());
     for (Long productIDLong : productIDSet) {
       // add a new payment group to product association.
-      PaymentGroupProductLink paymentGroupProductLink = (PaymentGroupProductLink) paymentGroupProductLinkDAO
+      PaymentGroupProductLink paymentGroupProductLink = paymentGroupProductLinkDAO
           .newInstance();
-      paymentGroupProductLink.setProduct((Product) productDAO.get(productIDLong));
+      paymentGroupProductLink.setProduct(productDAO.get(productIDLong));
       paymentGroupProductLinkSet.add(paymentGroupProductLink);
     }
     this.productLinks = paymentGroupProductLinkSet;
@@ -168,9 +168,9 @@ public class PaymentGroupImpl extends SingleTableLogicallyDeleteableEntityImpl<P
     long productID = 0;
     for (String productStr : productLinkIDList) {
       productID = Long.parseLong(productStr);
-      PaymentGroupProductLink paymentGroupProductLink = (PaymentGroupProductLink) paymentGroupProductLinkDAO
+      PaymentGroupProductLink paymentGroupProductLink = paymentGroupProductLinkDAO
           .newInstance();
-      paymentGroupProductLink.setProduct((Product) productDAO.get(productID));
+      paymentGroupProductLink.setProduct(productDAO.get(productID));
       paymentGroupProductLinkSet.add(paymentGroupProductLink);
     }
     return paymentGroupProductLinkSet;

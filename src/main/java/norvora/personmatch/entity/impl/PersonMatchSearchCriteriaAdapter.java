@@ -138,7 +138,7 @@ public final class PersonMatchSearchCriteriaAdapter
     try {
       // items() returns a generic array, so a cast is needed; an empty result gives an empty
       // array.
-      return (PersonMatchSearchCriteriaDtls[]) getWrappedEntity().searchByStatus(_key).dtls.items();
+      return getWrappedEntity().searchByStatus(_key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {
@@ -172,7 +172,7 @@ public final class PersonMatchSearchCriteriaAdapter
     _key.recordStatus = recordStatus;
 
     try {
-      return (PersonMatchSearchCriteriaDtls[]) getWrappedEntity().searchByEnabledAndStatus(_key).dtls.items();
+      return getWrappedEntity().searchByEnabledAndStatus(_key).dtls.items();
     } catch (AppRuntimeException e) {
       throw e;
     } catch (Exception e) {

@@ -155,7 +155,7 @@ public class PersonMatchSearchCriteria extends norvora.personmatch.facade.base.P
     personMatchSearchCriteriaDetails.dtls.weight = personMatchSearchCriteria.getWeight();
     // Assumes the lifecycle state is a record status entry; a different state type throws a
     // ClassCastException.
-    personMatchSearchCriteriaDetails.dtls.recordStatus = ((RECORDSTATUSEntry) personMatchSearchCriteria.getLifecycleState())
+    personMatchSearchCriteriaDetails.dtls.recordStatus = personMatchSearchCriteria.getLifecycleState()
         .getCode();
     personMatchSearchCriteriaDetails.dtls.searchIndexField = personMatchSearchCriteria.getSearchIndexField();
     personMatchSearchCriteriaDetails.dtls.personMatchSearchCriteriaID = personMatchSearchCriteria.getID();
@@ -226,7 +226,7 @@ public class PersonMatchSearchCriteria extends norvora.personmatch.facade.base.P
 
     for (int i = 0; i < searchServiceFieldDtlsList.dtls.size(); i++) {
 
-      final SearchServiceFieldDtls item = (SearchServiceFieldDtls) searchServiceFieldDtlsList.dtls.item(i);
+      final SearchServiceFieldDtls item = searchServiceFieldDtlsList.dtls.item(i);
       // Only indexed fields that are neither configured as excluded nor already in use are
       // offered.
       if (item.indexed && !exclusionList.contains(item.name)) {

@@ -38,7 +38,7 @@ class ActivityDAOImpl extends StandardDAOImpl<Activity, ActivityDtls>
     final ReadRecurringActivitiesKey recurringActivitiesKey =
       new ReadRecurringActivitiesKey();
     // The cast assumes the recurrence ID is a Long.
-    recurringActivitiesKey.recurrenceID = (Long) recurrence.getID();
+    recurringActivitiesKey.recurrenceID = recurrence.getID();
     RecurringActivitiesList recurringActivitiesList =
       activityObj.searchRecurringActivities(recurringActivitiesKey);
     // Get Activities List

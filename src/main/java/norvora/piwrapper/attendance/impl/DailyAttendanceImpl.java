@@ -325,7 +325,7 @@ class DailyAttendanceImpl extends SingleTableLogicallyDeleteableEntityImpl<Daily
   @Override
   public void setClient(final ConcernRole concernRole) {
 
-    this.getDtls().concernRoleID = (Long) concernRole.getID();
+    this.getDtls().concernRoleID = concernRole.getID();
   }
 
   @Override
@@ -435,7 +435,7 @@ class DailyAttendanceImpl extends SingleTableLogicallyDeleteableEntityImpl<Daily
   @Override
   public void setRelatedItem(final DailyAttendanceRelatedItem relatedItem) {
 
-    this.getDtls().relatedID = (Long) relatedItem.getID();
+    this.getDtls().relatedID = relatedItem.getID();
     this.getDtls().relatedType
       = relatedItem.getAttendanceRelatedType().getCode();
   }
@@ -467,7 +467,7 @@ class DailyAttendanceImpl extends SingleTableLogicallyDeleteableEntityImpl<Daily
   @Override
   public void setCase(final CaseHeader caseheader) {
 
-    this.getDtls().caseID = (Long) caseheader.getID();
+    this.getDtls().caseID = caseheader.getID();
   }
 
   /**

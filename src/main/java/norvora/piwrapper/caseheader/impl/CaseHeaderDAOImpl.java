@@ -662,7 +662,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       // list length varies, so the names have no key fields to bind to.
       for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
         whereBuf.append("'");
-        whereBuf.append(String.valueOf(((UserNameKey) userNameKeyList.dtls.item(i))
+        whereBuf.append(String.valueOf(userNameKeyList.dtls.item(i)
           .userName).replace("'", "''"));
         whereBuf.append("',");
       }
@@ -706,7 +706,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
 
       for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
         whereBuf.append("'");
-        whereBuf.append(String.valueOf(((UserNameKey) userNameKeyList.dtls.item(i))
+        whereBuf.append(String.valueOf(userNameKeyList.dtls.item(i)
           .userName).replace("'", "''"));
         whereBuf.append("',");
       }
@@ -747,7 +747,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
 
       for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
         whereBuf.append("'");
-        whereBuf.append(String.valueOf(((UserNameKey) userNameKeyList.dtls.item(i))
+        whereBuf.append(String.valueOf(userNameKeyList.dtls.item(i)
           .userName).replace("'", "''"));
         whereBuf.append("',");
       }
@@ -1473,7 +1473,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       // when a name was written.
       for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
         whereBuf.append("'");
-        whereBuf.append(String.valueOf(((UserNameKey) userNameKeyList.dtls.item(i))
+        whereBuf.append(String.valueOf(userNameKeyList.dtls.item(i)
           .userName).replace("'", "''"));
         whereBuf.append("',");
       }
@@ -1513,7 +1513,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
 
       for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
         whereBuf.append("'");
-        whereBuf.append(String.valueOf(((UserNameKey) userNameKeyList.dtls.item(i))
+        whereBuf.append(String.valueOf(userNameKeyList.dtls.item(i)
           .userName).replace("'", "''"));
         whereBuf.append("',");
       }
@@ -1553,7 +1553,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
 
       for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
         whereBuf.append("'");
-        whereBuf.append(String.valueOf(((UserNameKey) userNameKeyList.dtls.item(i))
+        whereBuf.append(String.valueOf(userNameKeyList.dtls.item(i)
           .userName).replace("'", "''"));
         whereBuf.append("',");
       }

@@ -34,7 +34,7 @@ public class InvestigationDeliveryDAOImpl extends
     CaseHeader parentCase) {
     return Collections.unmodifiableList(
       newList(
-        entityAdapter.searchByRelatedCaseID((Long) parentCase.getID())));
+        entityAdapter.searchByRelatedCaseID(parentCase.getID())));
   }
 
   /**
@@ -45,7 +45,7 @@ public class InvestigationDeliveryDAOImpl extends
     ConcernRole concern) {
     return Collections.unmodifiableList(
       newList(entityAdapter
-        .searchByRelatedConcernRoleID((Long) concern.getID())));
+        .searchByRelatedConcernRoleID(concern.getID())));
   }
 
 }

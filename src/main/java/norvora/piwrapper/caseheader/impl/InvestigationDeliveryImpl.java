@@ -47,14 +47,14 @@ public class InvestigationDeliveryImpl extends
   public CaseHeader getRelatedCase() {
     // A zero ID stands for "no related case", so null is returned instead of calling get with 0.
     return getDtls().relatedCaseID == 0 ? null
-      : (CaseHeader) caseHeaderDAO.get(getDtls().relatedCaseID);
+      : caseHeaderDAO.get(getDtls().relatedCaseID);
   }
 
   @Override
   public ConcernRole getRelatedConcernRole() {
     // A zero ID stands for "no related participant", so null is returned.
     return getDtls().relatedConcernRoleID == 0 ? null
-      : (ConcernRole) concernRoleDAO.get(getDtls().relatedConcernRoleID);
+      : concernRoleDAO.get(getDtls().relatedConcernRoleID);
   }
 
   @Override

@@ -39,7 +39,7 @@ public class IssueDeliveryImpl extends CaseHeaderImpl<IssueDeliveryDtls>
   public CaseHeader getRelatedCase() {
     // Unlike investigations, this has no zero check: relatedCaseID is passed to get even when it
     // is 0.
-    return (CaseHeader) caseHeaderDAO.get(getDtls().relatedCaseID);
+    return caseHeaderDAO.get(getDtls().relatedCaseID);
   }
 
   @Override

@@ -31,7 +31,7 @@ public class ProductDeliveryDAOImpl extends
     final CREOLEProductAccessor creoleProduct) {
     // Limited to the CASEASSESSMENT determination type; the returned set cannot be modified.
     return newUnmodifiableSet(adapter.searchAssessedCREOLEProductDeliveries(
-      (Long) creoleProduct.getID(), CASEDETERMINATIONTYPE.CASEASSESSMENT));
+      creoleProduct.getID(), CASEDETERMINATIONTYPE.CASEASSESSMENT));
   }
 
 }

@@ -30,7 +30,7 @@ public class CaseParticipantRoleDAOImpl extends
   public List<CaseParticipantRole> listAllByCase(final CaseHeader caseHeader) {
 
     final List<CaseParticipantRole> caseParticipantRoleList = newList(adapter
-        .searchByCaseID((Long) caseHeader.getID()));
+        .searchByCaseID(caseHeader.getID()));
 
     // Each comparison loads the ConcernRole of both roles to compare their names, so sorting n
     // roles costs many participant reads.

@@ -106,7 +106,7 @@ public class CaseUserRoleDAOImpl extends
       // into a null result.
       long caseUserRoleID = caseUserRoleFactory
         .readByUserTypeCaseAndStatus(searchByUserTypeCaseStatusDetails).caseUserRoleID;
-      CaseUserRole caseUserRole = (CaseUserRole) get(caseUserRoleID);
+      CaseUserRole caseUserRole = get(caseUserRoleID);
 
       return caseUserRole;
     } catch (RecordNotFoundException e) {

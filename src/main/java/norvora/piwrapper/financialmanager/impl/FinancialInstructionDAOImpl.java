@@ -35,7 +35,7 @@ public class FinancialInstructionDAOImpl
   public PaymentDateDetails readPaymentDateDetails(FinancialInstruction financialInstruction) throws InformationalException {
     FinInstructionID finInstructionID = new FinInstructionID();
     // The entity key is cast to Long to fill the key struct used by the core read.
-    finInstructionID.finInstructionID = (Long) financialInstruction.getID();
+    finInstructionID.finInstructionID = financialInstruction.getID();
     
     norvora.core.intf.FinancialInstruction financialInstructionObj = FinancialInstructionFactory.newInstance();
     PaymentDateDetails paymentDateDetails = null;

@@ -40,7 +40,7 @@ public class InstructionLineItemDAOImpl
   public List<InstructionLineItem> searchByFinancialInstruction(
     FinancialInstruction finInstruction) {
     // Searches by the instruction's ID, and newList turns each matching row into an entity.
-    return newList(adapter.searchByFinInstructionID((Long)finInstruction.getID()));
+    return newList(adapter.searchByFinInstructionID(finInstruction.getID()));
   }
 
   @Override
@@ -50,7 +50,7 @@ public class InstructionLineItemDAOImpl
     norvora.core.intf.InstructionLineItem ili =
       InstructionLineItemFactory.newInstance();
     ILICaseID iliCaseID = new ILICaseID();
-    iliCaseID.caseID = (Long)caseHeader.getID();
+    iliCaseID.caseID = caseHeader.getID();
     // Initialised before the search so iliList is never null when the loop runs.
     ILITabDetailList iliList = new ILITabDetailList();
     try {

@@ -28,7 +28,7 @@ public class PaymentCancellationRequestDAOImpl
     PaymentInstrument paymentInstrument) throws InformationalException {
     // The instrument's ID goes straight to the adapter, and the details are returned unwrapped.
     PaymentCancellationRequestDtls pmtCancellationRequestDtls = 
-        adapter.readByPmtInstrumentID((Long)paymentInstrument.getID());
+        adapter.readByPmtInstrumentID(paymentInstrument.getID());
       return pmtCancellationRequestDtls;
   }
 

@@ -31,7 +31,7 @@ public class PaymentInstructionDAOImpl
   public PaymentInstruction readByFinancialInstruction(FinancialInstruction financialInstruction) {
     // Two reads are made: first the details by financial instruction ID, then the entity by its
     // own key.
-    PaymentInstructionDtls paymentInstDtls = adapter.readByFinInstructionID((Long)financialInstruction.getID());
+    PaymentInstructionDtls paymentInstDtls = adapter.readByFinInstructionID(financialInstruction.getID());
     return get(paymentInstDtls.pmtInstructionID);
   }
   
@@ -41,7 +41,7 @@ public class PaymentInstructionDAOImpl
     List<PaymentInstruction> paymentInstructionList = new ArrayList<>();
     // Results keep the adapter's order, and an empty array gives an empty list.
     PaymentInstructionDtls[] paymentInstructionDtlsList = 
-        adapter.searchByPaymentInstrument((Long)paymentInstrument.getID());      
+        adapter.searchByPaymentInstrument(paymentInstrument.getID());      
     for(PaymentInstructionDtls paymentInstructionDtls : paymentInstructionDtlsList) {
       paymentInstructionList.add(get(paymentInstructionDtls.pmtInstructionID));
     }

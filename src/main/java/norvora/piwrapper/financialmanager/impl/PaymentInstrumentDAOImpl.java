@@ -61,7 +61,7 @@ public class PaymentInstrumentDAOImpl extends StandardDAOImpl<PaymentInstrument,
       PaymentInstrumentFactory.newInstance();
 
     // The cast assumes the concern role's ID is a Long.
-    piConcernRoleIDSearchData.concernRoleID = (Long)concernRole.getID();
+    piConcernRoleIDSearchData.concernRoleID = concernRole.getID();
 
     PISearchResultDtlsList piSearchResultDtlsList = null;
 
@@ -132,7 +132,7 @@ public class PaymentInstrumentDAOImpl extends StandardDAOImpl<PaymentInstrument,
         "= (SELECT max(LatestPI.effectiveDate) FROM PaymentInstrument LatestPI " +
         "WHERE LatestPI.concernRoleID = :concernRoleID)");
     // The cast assumes the concern role's ID is a Long.
-    concernRoleKey.concernRoleID = (Long)concernRole.getID();
+    concernRoleKey.concernRoleID = concernRole.getID();
 
     // An AppException is recorded as a validation error rather than rethrown.
     try {

@@ -60,7 +60,7 @@ public class PaymentInstrumentImpl extends ReadOnlyEntityImpl<Long, PaymentInstr
    */
   protected PaymentInstrumentDtls getPaymentInstrumentDtls() {
 
-    return paymentInstrumentAdapter.read((Long)this.getID(), false);
+    return paymentInstrumentAdapter.read(this.getID(), false);
 
   }
 

@@ -51,7 +51,7 @@ final class MilestoneDeliveryDAOImpl
 
     List<MilestoneDelivery> activeMilestones = new ArrayList<>();
     CaseHeaderKey key = new CaseHeaderKey();
-    key.caseID = (Long) caseHeader.getID();
+    key.caseID = caseHeader.getID();
     norvora.core.sl.entity.intf.MilestoneDelivery wrappedEntity =
       MilestoneDeliveryFactory.newInstance();
     MilestoneDeliveryAndConfigDetailsList milestoneDeliveryList =
@@ -61,7 +61,7 @@ final class MilestoneDeliveryDAOImpl
     // case with no deliveries gives an empty list, never null.
     for (MilestoneDeliveryAndConfigDetails milestoneDeliveryDetails : milestoneDeliveryList.dtls) {
       MilestoneDelivery milestoneDelivery =
-        (MilestoneDelivery) get(milestoneDeliveryDetails.milestoneDeliveryID);
+        get(milestoneDeliveryDetails.milestoneDeliveryID);
       // Only INPROGRESS counts as active here, so deliveries in any other status are left out of
       // the result.
       if (milestoneDelivery.getLifecycleState().equals(

@@ -38,14 +38,14 @@ public class JobDAOImpl
 	    // Asks the adapter for NORMAL records only. The result is wrapped as unmodifiable, so
 	    // callers cannot add to it or remove from it.
 	    return Collections.unmodifiableList(newList(entityAdapter.searchByUserAndRecordStatus(
-	        (String) user.getID(), RECORDSTATUSEntry.NORMAL.getCode())));
+	        user.getID(), RECORDSTATUSEntry.NORMAL.getCode())));
 	}
 
 	@Override
 	public List<Job> listJobsForUser(User user) {
 	    // Same as above but with no status filter. The user ID is cast to String because users are
 	    // keyed by user name.
-	    return Collections.unmodifiableList(newList(entityAdapter.searchByUser((String) user.getID())));
+	    return Collections.unmodifiableList(newList(entityAdapter.searchByUser(user.getID())));
 	}
 
 }

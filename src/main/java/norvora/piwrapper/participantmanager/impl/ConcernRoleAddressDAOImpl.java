@@ -72,7 +72,7 @@ public List<ConcernRoleAddress>
     new ConcernRoleIDStatusCodeKey();
   // Both concernRole and recordStatusEntry must be non-null, or this throws.
   concernRoleIDStatusCodeKey.concernRoleID =
-    (Long) concernRole.getID();
+    concernRole.getID();
   concernRoleIDStatusCodeKey.statusCode =
     recordStatusEntry.getCode();
   // Only the IDs from these rows are used; each full entity is then loaded again by ID.
@@ -82,8 +82,8 @@ public List<ConcernRoleAddress>
   // Each match costs a separate get, so N addresses mean N more reads.
   for (int i = 0; i < addressReadMultiDtlsList.dtls.size(); i++) {
     concernRoleAddressList.add(
-      get(((AddressReadMultiDtls) addressReadMultiDtlsList.dtls
-        .item(i)).concernRoleAddressID));
+      get(addressReadMultiDtlsList.dtls
+        .item(i).concernRoleAddressID));
   }
   // The sort is by the type name in the user's locale, so the order can differ between locales.
   Collections.sort(concernRoleAddressList,
@@ -100,8 +100,8 @@ public ConcernRoleAddress
     final ConcernRole concernRole, final Address address) {
   // The pair of concern role ID and address ID identifies one association row.
   return getEntity(concernRoleAddressAdapter
-    .readAddressForConcernRole((Long) concernRole.getID(),
-      (Long) address.getID()));
+    .readAddressForConcernRole(concernRole.getID(),
+      address.getID()));
 }
 
 }

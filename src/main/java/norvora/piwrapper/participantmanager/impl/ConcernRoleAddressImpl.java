@@ -31,7 +31,7 @@ protected AddressDAO addressDAO;
 public Address getAddress() {
   // Every call does a fresh lookup of the address.
   return addressDAO
-    .get(((ConcernRoleAddressDtls) getDtls()).addressID);
+    .get(getDtls().addressID);
 }
 
 /**
@@ -44,6 +44,6 @@ public Address getAddress() {
 public CONCERNROLEADDRESSTYPEEntry getAddressType() {
   // Maps the stored type code onto its code table entry.
   return CONCERNROLEADDRESSTYPEEntry.get(
-    ((ConcernRoleAddressDtls) getDtls()).typeCode);
+    getDtls().typeCode);
 }
 }

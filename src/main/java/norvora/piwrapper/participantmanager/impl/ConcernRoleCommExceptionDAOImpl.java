@@ -94,19 +94,19 @@ public List<ConcernRoleCommException> searchActiveByConcernRole(
   final CommExceptionRMKey key =
     new CommExceptionRMKey();
   // concernRole must be non-null or this throws.
-  key.concernRoleID = (Long) concernRole.getID();
+  key.concernRoleID = concernRole.getID();
   // The search returns records of every status; filtering to active ones happens below.
   final CommExceptionRMDtlsList commExceptionRMDtlsList =
     concernRoleCommException.searchByConcernRole(key);
   for (int i = 0; i < commExceptionRMDtlsList.dtls.size(); i++) {
     // Only records with the NORMAL status count as active; others are left out.
-    if (((CommExceptionRMDtls) commExceptionRMDtlsList.dtls
-      .item(i)).status
+    if (commExceptionRMDtlsList.dtls
+      .item(i).status
       .equals(RECORDSTATUSEntry.NORMAL.getCode())) {
       // Each kept record costs a separate read by ID.
       concernRoleCommExceptionList.add(get(
-        ((CommExceptionRMDtls) commExceptionRMDtlsList.dtls
-          .item(i)).commExceptionID));
+        commExceptionRMDtlsList.dtls
+          .item(i).commExceptionID));
     }
   }
   // The sort is by the method name in the user's locale, so the order can differ between locales.

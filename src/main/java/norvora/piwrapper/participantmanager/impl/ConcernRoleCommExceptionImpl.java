@@ -22,6 +22,6 @@ class ConcernRoleCommExceptionImpl
 public COMMUNICATIONMETHODEntry getCommunicationMethod() {
   // Maps the stored type code onto its communication method entry.
   return COMMUNICATIONMETHODEntry
-    .get(((ConcernRoleCommExceptionDtls) getDtls()).typeCode);
+    .get(getDtls().typeCode);
 }
 }

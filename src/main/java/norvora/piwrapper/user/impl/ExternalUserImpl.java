@@ -163,7 +163,7 @@ public class ExternalUserImpl extends ReadOnlyEntityImpl<String, ExternalUserDtl
   @Override
   public String getUsername() {
     // The entity key is the username, so no separate username field is read.
-    return (String) getID();
+    return getID();
   }
 
   /**
@@ -326,7 +326,7 @@ public class ExternalUserImpl extends ReadOnlyEntityImpl<String, ExternalUserDtl
         // Only the first linked participant role is checked against the case; other linked roles
         // are never considered.
         key.participantRoleID = list.dtls.item(0).participantRoleID;
-        key.caseID = (Long) caseHeader.getID();
+        key.caseID = caseHeader.getID();
         final CaseParticipantRoleDtlsList roleDetailsList = caseParticipantRoleObj
           .searchByParticipantRoleAndCase(key);
 

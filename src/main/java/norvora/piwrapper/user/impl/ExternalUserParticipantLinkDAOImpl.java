@@ -50,7 +50,7 @@ class ExternalUserParticipantLinkDAOImpl
     // The code is passed first and the concern role ID second, matching the adapter method's
     // parameter order.
     return getEntity(entityAdapter.readByParticipantRoleIDAndType(
-      externalParticipantType.getCode(), (Long) concernRole.getID()));
+      externalParticipantType.getCode(), concernRole.getID()));
   }
 
   /**

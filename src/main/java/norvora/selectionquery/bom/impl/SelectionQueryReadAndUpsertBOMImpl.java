@@ -191,7 +191,7 @@ public class SelectionQueryReadAndUpsertBOMImpl
     // Only RecordNotFoundException raised inside this block becomes the BOM-specific error. A
     // failure in the earlier selectionQueryDAO.get call propagates unchanged.
     try {
-      selectionQueryDtls.selectionQueryID = (Long) selectionQueryObj.getID();
+      selectionQueryDtls.selectionQueryID = selectionQueryObj.getID();
       selectionQueryDtls.category = selectionQueryObj.getCategory().getCode();
       selectionQueryDtls.comments = selectionQueryObj.getComments();
 
@@ -216,8 +216,8 @@ public class SelectionQueryReadAndUpsertBOMImpl
       selectionQueryDtls.sqlText = selectionQueryObj.getSQLText();
       // The lifecycle state is cast to SELECTIONQUERYSTATUSEntry. Any other state type throws
       // ClassCastException rather than the BOM error.
-      selectionQueryDtls.status = ((SELECTIONQUERYSTATUSEntry) selectionQueryObj
-        .getLifecycleState()).getCode();
+      selectionQueryDtls.status = selectionQueryObj
+        .getLifecycleState().getCode();
       selectionQueryDtls.type = selectionQueryObj.getType().getCode();
       selectionQueryDtls.versionNo = selectionQueryObj.getVersionNo();
     } catch (RecordNotFoundException e) {
@@ -269,7 +269,7 @@ public class SelectionQueryReadAndUpsertBOMImpl
       criteriaList.size());
     for (Criteria criteria : criteriaList) {
       CriteriaDtls criteriaDtls = new CriteriaDtls();
-      criteriaDtls.criteriaID = (Long) criteria.getID();
+      criteriaDtls.criteriaID = criteria.getID();
       criteriaDtls.displayName = criteria.getDisplayName();
       criteriaDtls.displayValue = criteria.getDisplayValue();
       criteriaDtls.name = criteria.getName();
@@ -313,11 +313,11 @@ public class SelectionQueryReadAndUpsertBOMImpl
     // Construct the List of Dtls
     for (SelectionQueryCriteriaLink selectionQueryCriteriaLink : links) {
       SelectionQueryCriteriaLinkDtls selectionQueryCriteriaLinkDtls = new SelectionQueryCriteriaLinkDtls();
-      selectionQueryCriteriaLinkDtls.selectionQueryCriteriaLinkID = (Long) selectionQueryCriteriaLink
+      selectionQueryCriteriaLinkDtls.selectionQueryCriteriaLinkID = selectionQueryCriteriaLink
         .getID();
-      selectionQueryCriteriaLinkDtls.criteriaID = (Long) selectionQueryCriteriaLink
+      selectionQueryCriteriaLinkDtls.criteriaID = selectionQueryCriteriaLink
         .getCriteria().getID();
-      selectionQueryCriteriaLinkDtls.selectionQueryID = (Long) selectionQueryCriteriaLink
+      selectionQueryCriteriaLinkDtls.selectionQueryID = selectionQueryCriteriaLink
         .getSelectionQuery().getID();
       listOfSelectionQueryCriteriaLinkDtls
         .add(selectionQueryCriteriaLinkDtls);

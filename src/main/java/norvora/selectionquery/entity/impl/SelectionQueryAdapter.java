@@ -131,7 +131,7 @@ implements EntityAdapter<Long, SelectionQueryDtls> {
    */
   public SelectionQueryDtls[] readAll() {
     try {
-      return (SelectionQueryDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
     } catch (Exception ex) {
@@ -167,7 +167,7 @@ implements EntityAdapter<Long, SelectionQueryDtls> {
     key.recordStatus = recordStatus;
 
     try {
-      return (SelectionQueryDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByStatusCategoryAndRecordStatus(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;

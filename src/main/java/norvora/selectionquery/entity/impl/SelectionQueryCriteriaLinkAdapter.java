@@ -119,7 +119,7 @@ implements EntityAdapter<Long, SelectionQueryCriteriaLinkDtls> {
     key.selectionQueryID = selectionQueryID;
 
     try {
-      return (SelectionQueryCriteriaLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchBySelectionQuery(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;
@@ -156,7 +156,7 @@ implements EntityAdapter<Long, SelectionQueryCriteriaLinkDtls> {
     key.criteriaID = criteriaID;
 
     try {
-      return (SelectionQueryCriteriaLinkDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByCriteria(key).dtls.items();
     } catch (AppRuntimeException ex) {
       throw ex;

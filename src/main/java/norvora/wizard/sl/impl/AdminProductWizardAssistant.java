@@ -355,6 +355,6 @@ public class AdminProductWizardAssistant {
 
     // Returns the ID that was set from creoleProductDtls.productID, so the CREOLE product shares
     // its ID with the product.
-    return (Long) creoleProduct.getID();
+    return creoleProduct.getID();
  }
 }

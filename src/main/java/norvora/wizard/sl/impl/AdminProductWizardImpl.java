@@ -1012,7 +1012,7 @@ public class AdminProductWizardImpl implements AdminProductWizard {
       throws AppException, InformationalException {
 
     final CREOLEProduct creoleProduct =
-      (CREOLEProduct) creoleProductDAO.newInstance();
+      creoleProductDAO.newInstance();
 
     // The CREOLE product shares its ID with the product just created. The three strategy codes are
     // turned into entries before the insert.

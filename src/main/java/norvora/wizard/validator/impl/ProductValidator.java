@@ -524,7 +524,7 @@ public class ProductValidator {
 
     for (int i = 0; i < codeTableItemList.dtls.size(); i++) {
       if (isCompressedStringsAreSame(description.trim(),
-          ((CodeTableItemDetails) codeTableItemList.dtls.item(i)).description
+          codeTableItemList.dtls.item(i).description
               .trim())) {
         isExists = true;
         break;

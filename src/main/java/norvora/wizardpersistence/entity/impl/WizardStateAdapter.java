@@ -152,7 +152,7 @@ public void remove(Long key){
 
       try {
          // Returns the list items as an array; no matches gives an empty array, not null.
-         return (WizardStateDtls[]) getWrappedEntity().searchByKey(wizardStateKey).dtls.items();
+         return getWrappedEntity().searchByKey(wizardStateKey).dtls.items();
       }
       catch (AppRuntimeException exc) {
         throw (exc);

@@ -40,7 +40,7 @@ public class LocalizableText extends
     throws AppException, InformationalException {
 
     LocalizableTextHandler localizableTextHandler =
-      (LocalizableTextHandler) localizableTextHandlerDAO
+      localizableTextHandlerDAO
         .get(details.dtls.localizableTextID);
 
     String text;
@@ -98,7 +98,7 @@ public class LocalizableText extends
     throws AppException, InformationalException {
 
     LocalizableTextHandler localizableTextHandler =
-      (LocalizableTextHandler) localizableTextHandlerDAO
+      localizableTextHandlerDAO
         .get(details.localizableTextID);
 
     localizableTextHandler.setRichText(details.richTextInd);
@@ -111,7 +111,7 @@ public class LocalizableText extends
     throws AppException, InformationalException {
 
     LocalizableTextHandler localizableTextHandler =
-      (LocalizableTextHandler) localizableTextHandlerDAO
+      localizableTextHandlerDAO
         .get(details.dtls.localizableTextID);
 
     String text;
@@ -147,7 +147,7 @@ public class LocalizableText extends
     ViewLocalizableTextDetails viewLocalizableTextDetails =
       new ViewLocalizableTextDetails();
     LocalizableTextHandler localizableTextHandler =
-      (LocalizableTextHandler) localizableTextHandlerDAO
+      localizableTextHandlerDAO
         .get(key.localizableTextID);
     viewLocalizableTextDetails.defaultText =
       localizableTextHandler.getValue();

@@ -161,7 +161,7 @@ public final class TextTranslationAdapter implements
     final SearchByLocalizableTextIDKey key = new SearchByLocalizableTextIDKey();
     key.localizableTextID = localizableTextID;
     try {
-      return (TextTranslationDtls[]) getWrappedEntity()
+      return getWrappedEntity()
         .searchByLocalizableTextID(key).dtls.items();
     } catch (final AppRuntimeException e) {
       throw e;

@@ -104,7 +104,7 @@ public class TextTranslationImpl extends SingleTableEntityImpl<TextTranslationDt
   public void setLocalizableText(final LocalizableText localizableText) {
 
     // The cast assumes the localizable text's ID is a Long.
-    getDtls().localizableTextID = (Long) localizableText.getID();
+    getDtls().localizableTextID = localizableText.getID();
   }
 
   /**

@@ -34,7 +34,7 @@ public class TextTranslationWriterDAOImpl extends StandardDAOImpl<TextTranslatio
     // The ID is cast to Long and unboxed, so a LocalizableText whose getID returns another type
     // fails with a ClassCastException here.
     return newList(entityAdapter.searchByLocalizableTextID(
-      ((Long)localizableText.getID()).longValue()));
+      localizableText.getID().longValue()));
   }
 
   @Override
@@ -44,7 +44,7 @@ public class TextTranslationWriterDAOImpl extends StandardDAOImpl<TextTranslatio
     // Matches on the locale's code string, so the stored localeCode must hold the same code the
     // LOCALEEntry reports.
     return getEntity(entityAdapter.readByLocalizableTextIDandLocale(
-      ((Long)localizableText.getID()).longValue(), locale.getCode()));
+      localizableText.getID().longValue(), locale.getCode()));
   }
 
 }

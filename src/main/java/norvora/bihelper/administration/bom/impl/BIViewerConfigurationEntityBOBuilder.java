@@ -67,7 +67,7 @@ public class BIViewerConfigurationEntityBOBuilder extends AbstractEntityBOBuilde
     
     // Modify the viewer configuration using the supplied details, keeping
     // the existing report root.
-    BIViewerConfigurationDtls biViewerConfigurationDtls = (BIViewerConfigurationDtls)getDtls();
+    BIViewerConfigurationDtls biViewerConfigurationDtls = getDtls();
     // The report root always keeps its stored value, whatever value the incoming details carry.
     biViewerConfigurationDtls.reportRoot = biViewerConfigurationLocal.getReportRoot();
     // The version is taken from the freshly read entity, so the optimistic lock checks against the

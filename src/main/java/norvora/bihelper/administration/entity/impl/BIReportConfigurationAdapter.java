@@ -152,7 +152,7 @@ public final class BIReportConfigurationAdapter implements
     try {
       // The result list is converted to an array of details; the cast holds because the list only
       // holds details of this entity.
-      return (BIReportConfigurationDtls[]) getWrappedEntity().readAll().dtls.items();
+      return getWrappedEntity().readAll().dtls.items();
     } catch (final AppRuntimeException are) {
       throw are;
     } catch (final Exception e) {
@@ -184,7 +184,7 @@ public final class BIReportConfigurationAdapter implements
     recordStatusKey.recordStatus = recordStatus;
     try {
       // Matches records with exactly the given status; an empty match yields an empty array.
-      return (BIReportConfigurationDtls []) getWrappedEntity().searchByRecordStatus(recordStatusKey).
+      return getWrappedEntity().searchByRecordStatus(recordStatusKey).
         dtls.items();
     } catch (final AppRuntimeException are) {
       throw are;
@@ -217,7 +217,7 @@ public final class BIReportConfigurationAdapter implements
     reportNameStatusKey.reportName = reportName;
     reportNameStatusKey.recordStatus = recordStatus;
     try {
-      return (BIReportConfigurationDtls []) getWrappedEntity().searchByNameAndStatus(reportNameStatusKey).
+      return getWrappedEntity().searchByNameAndStatus(reportNameStatusKey).
         dtls.items();
     } catch (final AppRuntimeException are) {
       throw are;
@@ -252,7 +252,7 @@ public final class BIReportConfigurationAdapter implements
     reportCategoryStatusKey.reportCategory = reportCategory;
     reportCategoryStatusKey.recordStatus = recordStatus;
     try {
-      return (BIReportConfigurationDtls []) getWrappedEntity().searchByCateogoryAndStatus(reportCategoryStatusKey).
+      return getWrappedEntity().searchByCateogoryAndStatus(reportCategoryStatusKey).
         dtls.items();
     } catch (final AppRuntimeException are) {
       throw are;

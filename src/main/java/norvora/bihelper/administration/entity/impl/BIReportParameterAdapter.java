@@ -141,7 +141,7 @@ public final class BIReportParameterAdapter implements
     final ReportConfigurationKey reportConfigurationKey = new ReportConfigurationKey();
     reportConfigurationKey.biReportConfigurationID = biReportConfigurationID;
     try {
-      return (BIReportParameterDtls []) getWrappedEntity().searchByReportConfiguration(reportConfigurationKey).
+      return getWrappedEntity().searchByReportConfiguration(reportConfigurationKey).
         dtls.items();
     } catch (final AppRuntimeException are) {
       throw are;
@@ -173,7 +173,7 @@ public final class BIReportParameterAdapter implements
     final ViewerConfigurationKey viewerConfigurationKey = new ViewerConfigurationKey();
     viewerConfigurationKey.biViewerConfigurationID = biViewerConfigurationID;
     try {
-      return (BIReportParameterDtls []) getWrappedEntity().searchByViewerConfiguration(viewerConfigurationKey).
+      return getWrappedEntity().searchByViewerConfiguration(viewerConfigurationKey).
         dtls.items();
     } catch (final AppRuntimeException are) {
       throw are;

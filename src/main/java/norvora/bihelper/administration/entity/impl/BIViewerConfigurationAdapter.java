@@ -138,7 +138,7 @@ public final class BIViewerConfigurationAdapter implements
     recordStatusKey.recordStatus = recordStatus;
     try {
       // Matches records with exactly the given status; an empty match yields an empty array.
-      return (BIViewerConfigurationDtls []) getWrappedEntity().searchByRecordStatus(recordStatusKey).
+      return getWrappedEntity().searchByRecordStatus(recordStatusKey).
         dtls.items();
     } catch (final AppRuntimeException are) {
       throw are;

@@ -42,7 +42,7 @@ public class ReportParameter extends
   public void addParameter(BIReportParameterDtls details)
     throws AppException, InformationalException {
 
-    final BIReportParameter biReportParameter = (BIReportParameter) biReportParameterDAO.newInstance();
+    final BIReportParameter biReportParameter = biReportParameterDAO.newInstance();
 
     // A non-zero viewer ID makes this a viewer parameter and the report configuration ID is then
     // ignored; zero makes it a report parameter. Only one owner is set.

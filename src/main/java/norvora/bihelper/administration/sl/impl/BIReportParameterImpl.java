@@ -65,12 +65,12 @@ public class BIReportParameterImpl extends
   public void setReportConfiguration(BIReportConfiguration reportConfiguration) {
     // Only sets the report link and leaves any viewer link as it is, so crossFieldValidation
     // rejects the record if both end up set.
-    getDtls().biReportConfigurationID = (Long)reportConfiguration.getID();
+    getDtls().biReportConfigurationID = reportConfiguration.getID();
   }
 
   @Override
   public void setViewerConfiguration(BIViewerConfiguration viewerConfiguration) {
-    getDtls().biViewerConfigurationID = (Long)viewerConfiguration.getID();
+    getDtls().biViewerConfigurationID = viewerConfiguration.getID();
   }
   
   public void crossEntityValidation() {

@@ -59,7 +59,7 @@ public class LocalizableTextEntityBOBuilder extends
     List<AbstractBOBuilder> translationEntityBOs = new ArrayList<AbstractBOBuilder>();
     // getID() is cast to Long because the handler lookup is keyed by the localizable text
     // identifier.
-    LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.get((Long)getID());
+    LocalizableTextHandler localizableTextHandler = localizableTextHandlerDAO.get(getID());
     // With no translations the loop does not run and an empty list is returned, never null.
     Collection<? extends TextTranslation> textTranslations = localizableTextHandler.listTranslations();
     for(TextTranslation textTranslation : textTranslations){

@@ -721,8 +721,8 @@ public abstract class MeetingMinutesManagement extends
     meetingDetails.meetingDtls.meetingID = meeting.getID();
     meetingDetails.meetingDtls.meetingType = meeting.getMeetingType()
       .getCode();
-    meetingDetails.meetingDtls.recordStatus = ((RECORDSTATUSEntry) meeting
-      .getLifecycleState()).getCode();
+    meetingDetails.meetingDtls.recordStatus = meeting
+      .getLifecycleState().getCode();
     meetingDetails.meetingDtls.subject = meeting.getSubject();
     meetingDetails.meetingDtls.versionNo = meeting.getVersionNo();
     meetingDetails.meetingDtls.sensitivityCode = meeting.getSensitivity()
@@ -932,7 +932,7 @@ public abstract class MeetingMinutesManagement extends
       .searchActiveByRelatedIDTypeAndMeeting(key);
 
     if (attendees.size() == 0 && !StringHelper.isEmpty(key.relatedID)) {
-      MeetingAttendee organizerAttendee = (MeetingAttendee) meetingAttendeeDAO
+      MeetingAttendee organizerAttendee = meetingAttendeeDAO
         .newInstance();
       norvora.piwrapper.impl.MeetingAttendee meetingAttendeeDetails = meetingAttendeeDetailsProvider
         .get(key.relatedID, MEETINGATTENDEETYPEEntry.get(key.attendeeType));
@@ -957,7 +957,7 @@ public abstract class MeetingMinutesManagement extends
     MeetingCaseKey caseKey) throws AppException, InformationalException {
 
     // Get a new MeetingAttendee object
-    MeetingAttendee meetingAttendee = (MeetingAttendee) meetingAttendeeDAO
+    MeetingAttendee meetingAttendee = meetingAttendeeDAO
       .newInstance();
 
     // Get the MeetingMinutes object
@@ -1317,8 +1317,8 @@ public abstract class MeetingMinutesManagement extends
     meetingAttendeeDetails.dtls.meetingAttendeeID = meetingAttendee.getID();
     meetingAttendeeDetails.dtls.meetingID = meetingAttendee.getMeeting()
       .getID();
-    meetingAttendeeDetails.dtls.recordStatus = ((RECORDSTATUSEntry) meetingAttendee
-      .getLifecycleState()).getCode();
+    meetingAttendeeDetails.dtls.recordStatus = meetingAttendee
+      .getLifecycleState().getCode();
     meetingAttendeeDetails.dtls.versionNo = meetingAttendee.getVersionNo();
     meetingAttendeeDetails.attendeeFullName = meetingAttendee.getFullName();
 
@@ -1407,8 +1407,8 @@ public abstract class MeetingMinutesManagement extends
       meetingAttendeeDetails.dtls.relatedID = attendee.getRelatedID();
       meetingAttendeeDetails.dtls.meetingAttendeeID = attendee.getID();
       meetingAttendeeDetails.dtls.meetingID = meetingMinutes.getID();
-      meetingAttendeeDetails.dtls.recordStatus = ((RECORDSTATUSEntry) attendee
-        .getLifecycleState()).getCode();
+      meetingAttendeeDetails.dtls.recordStatus = attendee
+        .getLifecycleState().getCode();
       meetingAttendeeDetails.dtls.versionNo = attendee.getVersionNo();
 
       if (userAuthorizedToViewParticipantRecord == true) {
@@ -1485,7 +1485,7 @@ public abstract class MeetingMinutesManagement extends
       .getAttendeeList();
 
     for (norvora.meetings.sl.impl.MeetingAttendee attendee : attendeeList) {
-      MeetingAttendee anAttendee = (MeetingAttendee) meetingAttendeeDAO
+      MeetingAttendee anAttendee = meetingAttendeeDAO
         .newInstance();
       MEETINGATTENDEETYPEEntry attendeeType = attendee.getAttendeeType();
       norvora.piwrapper.impl.MeetingAttendee meetingAttendeeDetails = meetingAttendeeDetailsProvider
@@ -2297,8 +2297,8 @@ public abstract class MeetingMinutesManagement extends
     MeetingAttachmentLinkDetails retval = new MeetingAttachmentLinkDetails();
     AttachmentLink attachmentLink = attachmentLinkDAO
       .get(attachmentLinkKey.attachmentLinkID);
-    retval.attachmentLinkDtls = ((AttachmentLinkHelper) attachmentLinkHelperProvider
-      .get()).readAttachment(attachmentLink);
+    retval.attachmentLinkDtls = attachmentLinkHelperProvider
+      .get().readAttachment(attachmentLink);
 
     if (attachmentLink.getRelatedObjectType()
       .equals(ATTACHMENTOBJECTLINKTYPEEntry.MEETINGMINUTES)) {

@@ -277,7 +277,7 @@ public class MeetingsUtilityImpl implements MeetingsUtility {
     // The lifecycle state is cast to RECORDSTATUSEntry; a role whose state is of another type
     // would raise ClassCastException here.
     meetingParticipantDetails.roleDtls.recordStatus =
-      ((RECORDSTATUSEntry) caseParticipantRole.getLifecycleState()).getCode();
+      caseParticipantRole.getLifecycleState().getCode();
     meetingParticipantDetails.roleDtls.toDate =
       caseParticipantRole.getDateRange().end();
     meetingParticipantDetails.roleDtls.typeCode =
@@ -315,7 +315,7 @@ public class MeetingsUtilityImpl implements MeetingsUtility {
     for (int i = 0; i < createMeetingAttendeeList.users.dtls.size(); i++) {
 
       CaseUserRoleDetails caseUserRoleDetails =
-        (CaseUserRoleDetails) createMeetingAttendeeList.users.dtls.item(i);
+        createMeetingAttendeeList.users.dtls.item(i);
       // Owners and supervisors carry their user name in ownerDetails; other case
       // users carry it directly on dtls.
       String userName = isUserOwnerOrSupervisor(caseUserRoleDetails)
@@ -641,7 +641,7 @@ public class MeetingsUtilityImpl implements MeetingsUtility {
 
     for (int i = 0; i < createMeetingAttendeeList.users.dtls.size(); i++) {
       CaseUserRoleDetails user =
-        (CaseUserRoleDetails) createMeetingAttendeeList.users.dtls.item(i);
+        createMeetingAttendeeList.users.dtls.item(i);
       String userName = "";
       if (isUserOwnerOrSupervisor(user)) {
         userName = user.dtls.ownerDetails.userName;
@@ -678,7 +678,7 @@ public class MeetingsUtilityImpl implements MeetingsUtility {
 
     for (int i = 0; i < createMeetingAttendeeList.participants.dtls.size(); i++) {
       MeetingParticipantDetails participant =
-        (MeetingParticipantDetails) createMeetingAttendeeList.participants.dtls.item(i);
+        createMeetingAttendeeList.participants.dtls.item(i);
 
       if (!attendeeIsAlreadyRecorded(
         recordedAttendeeIDList,
@@ -710,7 +710,7 @@ public class MeetingsUtilityImpl implements MeetingsUtility {
 
     for (int i = 0; i < createMeetingAttendeeList.clients.dtls.size(); i++) {
       MeetingParticipantDetails client =
-        (MeetingParticipantDetails) createMeetingAttendeeList.clients.dtls.item(i);
+        createMeetingAttendeeList.clients.dtls.item(i);
 
       if (!attendeeIsAlreadyRecorded(recordedAttendeeIDList,
         Long.toString(client.roleDtls.participantRoleID))) {

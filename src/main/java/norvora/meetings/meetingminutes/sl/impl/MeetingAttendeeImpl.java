@@ -197,7 +197,7 @@ public class MeetingAttendeeImpl
     // A meetingID of 0 means no meeting has been set yet, so no DAO read is made and null is
     // returned.
     return (meetingID == 0) ? null
-      : (MeetingMinutes) meetingMinutesDAO.get(meetingID);
+      : meetingMinutesDAO.get(meetingID);
   }
 
   /**
@@ -423,7 +423,7 @@ public class MeetingAttendeeImpl
   protected void setMeeting(final MeetingMinutes value) {
 
     // The meeting must already have an ID, since its ID is cast to Long and unboxed here.
-    getDtls().meetingID = (Long) value.getID();
+    getDtls().meetingID = value.getID();
   }
 
   /**

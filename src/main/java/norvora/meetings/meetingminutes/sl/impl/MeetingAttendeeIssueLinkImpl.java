@@ -34,7 +34,7 @@ public class MeetingAttendeeIssueLinkImpl extends
     final long attendeeID = getDtls().meetingAttendeeID;
 
     return (attendeeID == 0) ? null
-      : (MeetingAttendee) attendeeDAO.get(attendeeID);
+      : attendeeDAO.get(attendeeID);
 
   }
 
@@ -49,7 +49,7 @@ public class MeetingAttendeeIssueLinkImpl extends
     final long issueDetailsID = getDtls().minutesIssueDetailsID;
 
     return (issueDetailsID == 0) ? null
-      : (MeetingMinutesIssueDetails) issueLinkDetailsDAO
+      : issueLinkDetailsDAO
         .get(issueDetailsID);
 
   }
@@ -63,7 +63,7 @@ public class MeetingAttendeeIssueLinkImpl extends
   protected void setMeetingAttendee(final MeetingAttendee attendee) {
 
     // The attendee must already be persisted, since its ID is cast to Long and unboxed.
-    getDtls().meetingAttendeeID = (Long) attendee.getID();
+    getDtls().meetingAttendeeID = attendee.getID();
 
   }
 
@@ -76,7 +76,7 @@ public class MeetingAttendeeIssueLinkImpl extends
   protected void setMeetingMinutesIssueDetails(
     final MeetingMinutesIssueDetails details) {
 
-    getDtls().minutesIssueDetailsID = (Long) details.getID();
+    getDtls().minutesIssueDetailsID = details.getID();
 
   }
 

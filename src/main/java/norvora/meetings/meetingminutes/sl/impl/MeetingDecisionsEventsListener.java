@@ -30,7 +30,7 @@ public class MeetingDecisionsEventsListener
     // Raise a workflow event.
     WorkflowEventHelper.raiseEvent(
       MEETINGMINUTES.CREATE_DECISIONS,
-      ((Long) meetingDecisions.getID()).longValue());
+      meetingDecisions.getID().longValue());
 
   }
 
@@ -44,7 +44,7 @@ public class MeetingDecisionsEventsListener
 
     // Raise a workflow event.
     WorkflowEventHelper.raiseEvent(MEETINGMINUTES.UPDATE_DECISIONS,
-      ((Long) meetingDecisions.getID()).longValue());
+      meetingDecisions.getID().longValue());
 
   }
 

@@ -27,12 +27,12 @@ public class MeetingDecisionsImpl extends
   public String getDecisions()
     throws AppException,
       InformationalException {
-    return ((MeetingDecisionsDtls) getDtls()).decisions;
+    return getDtls().decisions;
   }
 
   @Override
   public MeetingMinutes getMeeting() {
-    long meetingID = ((MeetingDecisionsDtls) getDtls()).meetingID;
+    long meetingID = getDtls().meetingID;
 
     // A meetingID of 0 means no parent is set, so null is returned instead of asking the DAO to
     // look up ID 0.
@@ -54,7 +54,7 @@ public class MeetingDecisionsImpl extends
   protected void setDecisions(final String aDecisions)
     throws AppException,
       InformationalException {
-    ((MeetingDecisionsDtls) getDtls()).decisions = aDecisions;
+    getDtls().decisions = aDecisions;
 
     // The text is stored before it is checked, so an over-long value stays on the record while the
     // validation error is queued on the manager rather than thrown here.
@@ -73,7 +73,7 @@ public class MeetingDecisionsImpl extends
    *          The parent meeting.
    */
   protected void setMeeting(final MeetingMinutes meeting) {
-    ((MeetingDecisionsDtls) getDtls()).meetingID =
+    getDtls().meetingID =
         meeting.getID();
   }
 

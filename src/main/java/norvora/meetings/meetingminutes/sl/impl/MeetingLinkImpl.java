@@ -20,13 +20,13 @@ public class MeetingLinkImpl extends
   public CaseHeaderKey getCase() {
     CaseHeaderKey key = new CaseHeaderKey();
     // The key is rebuilt from the stored caseID, so changing it does not alter the entity.
-    key.caseID = ((MeetingLinkDtls) getDtls()).caseID;
+    key.caseID = getDtls().caseID;
     return key;
   }
 
   @Override
   public MeetingMinutes getMeeting() {
-    long meetingID = ((MeetingLinkDtls) getDtls()).meetingID;
+    long meetingID = getDtls().meetingID;
     // An ID of 0 means no meeting is linked, so null is returned without a lookup.
     if (meetingID == 0) {
       return null;
@@ -36,11 +36,11 @@ public class MeetingLinkImpl extends
   }
 
   protected void setCase(CaseHeaderKey aCase) {
-    ((MeetingLinkDtls) getDtls()).caseID = aCase.caseID;
+    getDtls().caseID = aCase.caseID;
   }
 
   protected void setMeeting(MeetingMinutes aMeeting) {
-    ((MeetingLinkDtls) getDtls()).meetingID = aMeeting.getID();
+    getDtls().meetingID = aMeeting.getID();
   }
 
   /**
@@ -68,14 +68,14 @@ public class MeetingLinkImpl extends
   public void mandatoryFieldValidation() {
     // An ID of 0 is the unset value; both checks are queued, so a single validation pass can
     // report both missing IDs.
-    if (((MeetingLinkDtls) getDtls()).caseID == 0) {
+    if (getDtls().caseID == 0) {
       ValidationManagerFactory.getManager()
           .addValidationHelperExceptionWithLookup(
               BPOMEETINGLINKExceptionCreator.ERR_FV_CASE_ID_MANDATORY(),
               "a", 0);
     }
 
-    if (((MeetingLinkDtls) getDtls()).meetingID == 0) {
+    if (getDtls().meetingID == 0) {
       ValidationManagerFactory.getManager()
           .addValidationHelperExceptionWithLookup(
               BPOMEETINGLINKExceptionCreator.ERR_FV_MEETING_ID_MANDATORY(),

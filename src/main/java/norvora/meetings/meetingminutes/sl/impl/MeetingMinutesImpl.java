@@ -578,7 +578,7 @@ public class MeetingMinutesImpl extends
   public void issueMeetingMinutes(Integer versionNo, String issueList)
     throws InformationalException, AppException {
 
-    ((MeetingMinutesEvents) eventDispatcherFactory.get(MeetingMinutesEvents.class)).issueMinutes(this);
+    eventDispatcherFactory.get(MeetingMinutesEvents.class).issueMinutes(this);
 
     boolean issueMinutes =
       ConfigurationUtility
@@ -789,7 +789,7 @@ public class MeetingMinutesImpl extends
       attendeeID = Long.parseLong(attendeeIDAndVersionNoStringList.item(0));
       
       MeetingAttendee attendee =
-        (MeetingAttendee) meetingAttendeeDAO.get(attendeeID);
+        meetingAttendeeDAO.get(attendeeID);
 
       // Attendees with no email address are dropped with a warning rather than an error, so the
       // remaining attendees still receive the minutes.
@@ -1266,22 +1266,22 @@ public class MeetingMinutesImpl extends
         new MeetingActionsSummaryDetails();
 
       meetingActionsSummaryDetails.actionAssignees =
-        ((MeetingActionListDetails) meetingActionListDetailsList.actionList
-          .item(i)).assignedTo;
+        meetingActionListDetailsList.actionList
+          .item(i).assignedTo;
 
       meetingActionsSummaryDetails.dueDate =
-        ((MeetingActionListDetails) meetingActionListDetailsList.actionList
-          .item(i)).dueDateTime.toString(locale);
+        meetingActionListDetailsList.actionList
+          .item(i).dueDateTime.toString(locale);
 
       meetingActionsSummaryDetails.status =
         CodeTable.getOneItem(
           TASKSTATUS.TABLENAME,
-          ((MeetingActionListDetails) meetingActionListDetailsList.actionList
-            .item(i)).status);
+          meetingActionListDetailsList.actionList
+            .item(i).status);
 
       meetingActionsSummaryDetails.subject =
-        ((MeetingActionListDetails) meetingActionListDetailsList.actionList
-          .item(i)).subject;
+        meetingActionListDetailsList.actionList
+          .item(i).subject;
 
       meetingMinutesSummaryDetails.actionSummaryDetailsList
         .addRef(meetingActionsSummaryDetails);
@@ -1524,9 +1524,9 @@ public class MeetingMinutesImpl extends
     for (int i = 0; i < attachments.attachmentLinkDetails.size(); i++) {
 
       AttachmentLinkDetails attachment =
-        (AttachmentLinkDetails) attachments.attachmentLinkDetails.item(i);
+        attachments.attachmentLinkDetails.item(i);
       AttachmentLink link =
-        (AttachmentLink) attachmentLinkDAO
+        attachmentLinkDAO
           .get(attachment.attachmentLinkDtls.attachmentLinkID);
       link.cancel(link.getVersionNo());
     }
@@ -1578,7 +1578,7 @@ public class MeetingMinutesImpl extends
           .recordCaseTransaction(
             CASETRANSACTIONEVENTSEntry.MEETING_MINUTES_ATTACHMENT_CREATED
               .getCode(), transactionDescription, link.getCase().caseID,
-            (Long) attachmentLink.getID());
+            attachmentLink.getID());
       }
     }
   }
@@ -1610,7 +1610,7 @@ public class MeetingMinutesImpl extends
           .recordCaseTransaction(
             CASETRANSACTIONEVENTSEntry.MEETING_MINUTES_ATTACHMENT_DELETED
               .getCode(), transactionDescription, link.getCase().caseID,
-            (Long) attachmentLink.getID());
+            attachmentLink.getID());
       }
     }
   }
@@ -1650,7 +1650,7 @@ public class MeetingMinutesImpl extends
           .recordCaseTransaction(
             CASETRANSACTIONEVENTSEntry.MEETING_MINUTES_ATTACHMENT_MODIFIED
               .getCode(), transactionDescription, link.getCase().caseID,
-            (Long) attachmentLink.getID());
+            attachmentLink.getID());
       }
     }
   }

@@ -29,7 +29,7 @@ public class MeetingMinutesIssueDetailsDAOImpl
     MeetingMinutes aMeeting) {
     // The ID is cast to Long to match the adapter's key type. aMeeting must not be null, and the
     // result has no explicit sort.
-    return newList(adapter.searchByMeeting((Long) aMeeting.getID()));
+    return newList(adapter.searchByMeeting(aMeeting.getID()));
   }
 
 }

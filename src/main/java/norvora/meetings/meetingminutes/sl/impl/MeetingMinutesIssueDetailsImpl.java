@@ -74,7 +74,7 @@ MeetingMinutesIssueDetails {
       return null;
     }
     
-    return (MeetingMinutes) meetingMinutesDAO.get(meetingID);
+    return meetingMinutesDAO.get(meetingID);
   }
   
   @Override
@@ -101,7 +101,7 @@ MeetingMinutesIssueDetails {
   protected void setMeeting(MeetingMinutes meeting) {
     // Unboxes getID(), so a meeting with a null ID throws NullPointerException here. A null
     // meeting throws as well.
-    this.getDtls().meetingID = (Long) meeting.getID();
+    this.getDtls().meetingID = meeting.getID();
   }
     
   protected void setIssuedTo(Set<MeetingAttendee> issueList) 
@@ -109,7 +109,7 @@ MeetingMinutesIssueDetails {
     // setting Meeting Minutes Issue details with meeting attendees
     for (MeetingAttendee attendee : issueList) {
       // Each attendee gets its own new link row. An empty set creates none.
-      MeetingAttendeeIssueLink attendeeIssueLink = (MeetingAttendeeIssueLink) 
+      MeetingAttendeeIssueLink attendeeIssueLink = 
         this.attendeeIssueLinkDAO.newInstance();
       attendeeIssueLink.create(this, attendee);
     }
@@ -118,7 +118,7 @@ MeetingMinutesIssueDetails {
   @Override
   public void crossEntityValidation() {
     // to validate if meeting minute is associated with meeting issue details
-    if (this.getMeeting() == null || 0L == (Long) this.getMeeting().getID()) {
+    if (this.getMeeting() == null || 0L == this.getMeeting().getID()) {
       ValidationManagerFactory.getManager()
           .addValidationHelperExceptionWithLookup(
           BPOMEETINGMINUTESISSUEDETAILSExceptionCreator

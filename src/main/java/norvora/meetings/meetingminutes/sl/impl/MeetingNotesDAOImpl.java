@@ -35,6 +35,6 @@ public class MeetingNotesDAOImpl extends StandardDAOImpl<MeetingNotes,
   @Override
   public Set<MeetingNotes> searchByMeeting(MeetingMinutes meeting) {
     // Unboxes the meeting ID, so a meeting with a null ID throws NullPointerException.
-    return newSet(adapter.searchByMeeting((Long)meeting.getID()) );
+    return newSet(adapter.searchByMeeting(meeting.getID()) );
   }
 }

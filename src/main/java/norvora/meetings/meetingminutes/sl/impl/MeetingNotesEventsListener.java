@@ -31,7 +31,7 @@ public class MeetingNotesEventsListener implements
     
     // Raises the create workflow event, keyed by the notes ID.
     WorkflowEventHelper.raiseEvent(MEETINGMINUTES.CREATE_NOTES, 
-      (Long) meetingNotes.getID());
+      meetingNotes.getID());
   }
 
   @Override
@@ -40,7 +40,7 @@ public class MeetingNotesEventsListener implements
     
     // Raises the update workflow event, keyed by the notes ID.
     WorkflowEventHelper.raiseEvent(MEETINGMINUTES.UPDATE_NOTES, 
-      (Long) meetingNotes.getID());
+      meetingNotes.getID());
   }
 
 }

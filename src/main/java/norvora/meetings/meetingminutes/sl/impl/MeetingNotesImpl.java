@@ -54,7 +54,7 @@ public class MeetingNotesImpl
             return null;
         }
 
-        return (MeetingMinutes) this.meetingMinutesDAO.get(meetingID);
+        return this.meetingMinutesDAO.get(meetingID);
     }
 
     /**
@@ -76,7 +76,7 @@ public class MeetingNotesImpl
     }
     
     public void setMeeting(MeetingMinutes meeting) {
-        this.getDtls().meetingID = (Long) meeting.getID();
+        this.getDtls().meetingID = meeting.getID();
     }
 
     /**
@@ -115,7 +115,7 @@ public class MeetingNotesImpl
     public void crossEntityValidation() {
 
         // to validate if Meeting is mandatory
-        if (this.getMeeting() == null || 0L == (Long) this.getMeeting().getID()) {
+        if (this.getMeeting() == null || 0L == this.getMeeting().getID()) {
             ValidationManagerFactory.getManager().addValidationHelperExceptionWithLookup(
                 BPOMEETINGNOTESExceptionCreator
                     .ERR_FV_MEETING_MANDATORY(),
