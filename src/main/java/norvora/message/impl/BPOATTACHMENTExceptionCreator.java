@@ -16,9 +16,7 @@ public final class BPOATTACHMENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ATTACHMENT_FV_EMPTY_DESCRIPTION() {
-    final AppException exception =
-      new AppException(BPOATTACHMENT.ERR_ATTACHMENT_FV_EMPTY_DESCRIPTION);
-    return exception;
+    return new AppException(BPOATTACHMENT.ERR_ATTACHMENT_FV_EMPTY_DESCRIPTION);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class BPOATTACHMENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ATTACHMENT_FV_RECEIPTDATE_LATER_THAN_TODAY() {
-    final AppException exception =
-      new AppException(BPOATTACHMENT.ERR_ATTACHMENT_FV_RECEIPTDATE_LATER_THAN_TODAY);
-    return exception;
+    return new AppException(BPOATTACHMENT.ERR_ATTACHMENT_FV_RECEIPTDATE_LATER_THAN_TODAY);
   }
 
   /**
@@ -40,9 +36,7 @@ public final class BPOATTACHMENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ATTACHMENT_XRV_FILENAME_OR_LOCATION_REFERENCE() {
-    final AppException exception =
-      new AppException(BPOATTACHMENT.ERR_ATTACHMENT_XRV_FILENAME_OR_LOCATION_REFERENCE);
-    return exception;
+    return new AppException(BPOATTACHMENT.ERR_ATTACHMENT_XRV_FILENAME_OR_LOCATION_REFERENCE);
   }
 
   /**
@@ -52,8 +46,6 @@ public final class BPOATTACHMENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_DUPLICATE_ATTACHMENT() {
-    final AppException exception =
-      new AppException(BPOATTACHMENT.ERR_DUPLICATE_ATTACHMENT);
-    return exception;
+    return new AppException(BPOATTACHMENT.ERR_DUPLICATE_ATTACHMENT);
   }
 }

@@ -16,8 +16,6 @@ public final class BPOATTACHMENTLINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ATTACHMENT_XRV_FILENAME_LOCATION_REFERENCE() {
-    final AppException exception =
-      new AppException(BPOATTACHMENTLINK.ERR_ATTACHMENT_XRV_FILENAME_LOCATION_REFERENCE);
-    return exception;
+    return new AppException(BPOATTACHMENTLINK.ERR_ATTACHMENT_XRV_FILENAME_LOCATION_REFERENCE);
   }
 }

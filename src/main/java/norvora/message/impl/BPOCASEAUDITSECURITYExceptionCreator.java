@@ -16,9 +16,7 @@ public final class BPOCASEAUDITSECURITYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_AUDITOR_ACCESS_DENIED() {
-    final AppException exception =
-      new AppException(BPOCASEAUDITSECURITY.ERR_FV_AUDITOR_ACCESS_DENIED);
-    return exception;
+    return new AppException(BPOCASEAUDITSECURITY.ERR_FV_AUDITOR_ACCESS_DENIED);
   }
 
   /**
@@ -28,8 +26,6 @@ public final class BPOCASEAUDITSECURITYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_COORDINATOR_ACCESS_DENIED() {
-    final AppException exception =
-      new AppException(BPOCASEAUDITSECURITY.ERR_FV_COORDINATOR_ACCESS_DENIED);
-    return exception;
+    return new AppException(BPOCASEAUDITSECURITY.ERR_FV_COORDINATOR_ACCESS_DENIED);
   }
 }

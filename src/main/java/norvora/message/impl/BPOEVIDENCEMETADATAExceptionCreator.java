@@ -16,8 +16,6 @@ public final class BPOEVIDENCEMETADATAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_CASE_TYPE_MUST_BE_SPECIFIED() {
-    final AppException exception =
-      new AppException(BPOEVIDENCEMETADATA.ERR_CASE_TYPE_MUST_BE_SPECIFIED);
-    return exception;
+    return new AppException(BPOEVIDENCEMETADATA.ERR_CASE_TYPE_MUST_BE_SPECIFIED);
   }
 }

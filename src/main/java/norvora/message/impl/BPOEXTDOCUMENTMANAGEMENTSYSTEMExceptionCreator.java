@@ -16,8 +16,6 @@ public final class BPOEXTDOCUMENTMANAGEMENTSYSTEMExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_EXT_DOCUMENT_SYSTEM_NOT_CONFIGURED() {
-    final AppException exception =
-      new AppException(BPOEXTDOCUMENTMANAGEMENTSYSTEM.ERR_EXT_DOCUMENT_SYSTEM_NOT_CONFIGURED);
-    return exception;
+    return new AppException(BPOEXTDOCUMENTMANAGEMENTSYSTEM.ERR_EXT_DOCUMENT_SYSTEM_NOT_CONFIGURED);
   }
 }

@@ -16,9 +16,8 @@ public final class BPOGENERALSECURITYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ALL_PARTICIPANT_ATTENDEE_SENSITIVITY_HIGHER_MEETING_SENSITIVITY() {
-    final AppException exception =
-      new AppException(BPOGENERALSECURITY.ERR_ALL_PARTICIPANT_ATTENDEE_SENSITIVITY_HIGHER_MEETING_SENSITIVITY);
-    return exception;
+    return new AppException(
+      BPOGENERALSECURITY.ERR_ALL_PARTICIPANT_ATTENDEE_SENSITIVITY_HIGHER_MEETING_SENSITIVITY);
   }
 
   /**
@@ -28,9 +27,7 @@ public final class BPOGENERALSECURITYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_CONCERN_ROLE_SENSITIVITY_MEETING_SENSITIVITY() {
-    final AppException exception =
-      new AppException(BPOGENERALSECURITY.ERR_CONCERN_ROLE_SENSITIVITY_MEETING_SENSITIVITY);
-    return exception;
+    return new AppException(BPOGENERALSECURITY.ERR_CONCERN_ROLE_SENSITIVITY_MEETING_SENSITIVITY);
   }
 
   /**
@@ -41,9 +38,8 @@ public final class BPOGENERALSECURITYExceptionCreator {
    */
   public static AppException ERR_CREATE_MODIFY_SENSITIVITY_HIGHER_THAN_USER_OR_LOWER_THAN_RELATED_CLIENT(
     ) {
-    final AppException exception =
-      new AppException(BPOGENERALSECURITY.ERR_CREATE_MODIFY_SENSITIVITY_HIGHER_THAN_USER_OR_LOWER_THAN_RELATED_CLIENT);
-    return exception;
+    return new AppException(
+      BPOGENERALSECURITY.ERR_CREATE_MODIFY_SENSITIVITY_HIGHER_THAN_USER_OR_LOWER_THAN_RELATED_CLIENT);
   }
 
   /**
@@ -53,9 +49,8 @@ public final class BPOGENERALSECURITYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_READ_SENSITIVITY_HIGHER_THAN_USER_OR_LOWER_THAN_RELATED_CLIENT() {
-    final AppException exception =
-      new AppException(BPOGENERALSECURITY.ERR_READ_SENSITIVITY_HIGHER_THAN_USER_OR_LOWER_THAN_RELATED_CLIENT);
-    return exception;
+    return new AppException(
+      BPOGENERALSECURITY.ERR_READ_SENSITIVITY_HIGHER_THAN_USER_OR_LOWER_THAN_RELATED_CLIENT);
   }
 
   /**
@@ -65,9 +60,7 @@ public final class BPOGENERALSECURITYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_SENSITIVITY_ACCESS_DENIIED() {
-    final AppException exception =
-      new AppException(BPOGENERALSECURITY.ERR_SENSITIVITY_ACCESS_DENIIED);
-    return exception;
+    return new AppException(BPOGENERALSECURITY.ERR_SENSITIVITY_ACCESS_DENIIED);
   }
 
   /**
@@ -77,9 +70,7 @@ public final class BPOGENERALSECURITYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_SENSITIVITY_DELETE_ACCESS_DENIED() {
-    final AppException exception =
-      new AppException(BPOGENERALSECURITY.ERR_SENSITIVITY_DELETE_ACCESS_DENIED);
-    return exception;
+    return new AppException(BPOGENERALSECURITY.ERR_SENSITIVITY_DELETE_ACCESS_DENIED);
   }
 
   /**
@@ -89,9 +80,7 @@ public final class BPOGENERALSECURITYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_SENSITIVITY_HIGHER_THAN_USER() {
-    final AppException exception =
-      new AppException(BPOGENERALSECURITY.ERR_SENSITIVITY_HIGHER_THAN_USER);
-    return exception;
+    return new AppException(BPOGENERALSECURITY.ERR_SENSITIVITY_HIGHER_THAN_USER);
   }
 
   /**
@@ -101,9 +90,7 @@ public final class BPOGENERALSECURITYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_SENSITIVITY_MODIFY_ACCESS_DENIED() {
-    final AppException exception =
-      new AppException(BPOGENERALSECURITY.ERR_SENSITIVITY_MODIFY_ACCESS_DENIED);
-    return exception;
+    return new AppException(BPOGENERALSECURITY.ERR_SENSITIVITY_MODIFY_ACCESS_DENIED);
   }
 
   /**
@@ -113,9 +100,7 @@ public final class BPOGENERALSECURITYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_SENSITIVITY_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOGENERALSECURITY.ERR_SENSITIVITY_NOT_SET);
-    return exception;
+    return new AppException(BPOGENERALSECURITY.ERR_SENSITIVITY_NOT_SET);
   }
 
   /**
@@ -125,8 +110,6 @@ public final class BPOGENERALSECURITYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_SENSITIVITY_READ_ACCESS_DENIED() {
-    final AppException exception =
-      new AppException(BPOGENERALSECURITY.ERR_SENSITIVITY_READ_ACCESS_DENIED);
-    return exception;
+    return new AppException(BPOGENERALSECURITY.ERR_SENSITIVITY_READ_ACCESS_DENIED);
   }
 }

@@ -16,8 +16,6 @@ public final class BPOINCIDENTDAOExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_SEARCH_NO_CRITERIA() {
-    final AppException exception =
-      new AppException(BPOINCIDENTDAO.ERR_INCIDENT_SEARCH_NO_CRITERIA);
-    return exception;
+    return new AppException(BPOINCIDENTDAO.ERR_INCIDENT_SEARCH_NO_CRITERIA);
   }
 }

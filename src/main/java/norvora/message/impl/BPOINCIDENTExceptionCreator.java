@@ -16,9 +16,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_ALREADY_CLOSED() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_ALREADY_CLOSED);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_ALREADY_CLOSED);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_CANCELLED() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_CANCELLED);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_CANCELLED);
   }
 
   /**
@@ -40,9 +36,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_CLOSED() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_CLOSED);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_CLOSED);
   }
 
   /**
@@ -52,9 +46,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_FV_CANCELLED_CAN_NOT_BE_CLOSED() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_FV_CANCELLED_CAN_NOT_BE_CLOSED);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_FV_CANCELLED_CAN_NOT_BE_CLOSED);
   }
 
   /**
@@ -64,9 +56,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_FV_CLOSUREREASON_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_FV_CLOSUREREASON_NOT_SET);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_FV_CLOSUREREASON_NOT_SET);
   }
 
   /**
@@ -90,9 +80,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_FV_DATETIME_CANNOT_BE_IN_THE_FUTURE() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_FV_DATETIME_CANNOT_BE_IN_THE_FUTURE);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_FV_DATETIME_CANNOT_BE_IN_THE_FUTURE);
   }
 
   /**
@@ -130,9 +118,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_FV_MANDATORY_DATE_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_DATE_NOT_SET);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_DATE_NOT_SET);
   }
 
   /**
@@ -142,9 +128,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_FV_MANDATORY_DESCRIPTION_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_DESCRIPTION_NOT_SET);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_DESCRIPTION_NOT_SET);
   }
 
   /**
@@ -154,9 +138,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_FV_MANDATORY_RECORDED_BY_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_RECORDED_BY_NOT_SET);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_RECORDED_BY_NOT_SET);
   }
 
   /**
@@ -166,9 +148,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_FV_MANDATORY_RECORDED_DATE_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_RECORDED_DATE_NOT_SET);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_RECORDED_DATE_NOT_SET);
   }
 
   /**
@@ -178,9 +158,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_FV_MANDATORY_SENSITIVITY_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_SENSITIVITY_NOT_SET);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_SENSITIVITY_NOT_SET);
   }
 
   /**
@@ -190,9 +168,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_FV_MANDATORY_SEVERITY_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_SEVERITY_NOT_SET);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_SEVERITY_NOT_SET);
   }
 
   /**
@@ -202,9 +178,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_FV_MANDATORY_STATUS_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_STATUS_NOT_SET);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_STATUS_NOT_SET);
   }
 
   /**
@@ -214,9 +188,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_FV_MANDATORY_TYPE_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_TYPE_NOT_SET);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_FV_MANDATORY_TYPE_NOT_SET);
   }
 
   /**
@@ -226,9 +198,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_FV_SENSITIVE() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_FV_SENSITIVE);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_FV_SENSITIVE);
   }
 
   /**
@@ -238,9 +208,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_XFV_NO_REPORTERS_FOR_ANONYMOUS_INCIDENT() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_XFV_NO_REPORTERS_FOR_ANONYMOUS_INCIDENT);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_XFV_NO_REPORTERS_FOR_ANONYMOUS_INCIDENT);
   }
 
   /**
@@ -250,9 +218,7 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_XFV_TIME_AND_TIMEOFDAY_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_XFV_TIME_AND_TIMEOFDAY_SET);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_XFV_TIME_AND_TIMEOFDAY_SET);
   }
 
   /**
@@ -262,8 +228,6 @@ public final class BPOINCIDENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_XRV_SENSITIVITY_GREATER_THAN_USER() {
-    final AppException exception =
-      new AppException(BPOINCIDENT.ERR_INCIDENT_XRV_SENSITIVITY_GREATER_THAN_USER);
-    return exception;
+    return new AppException(BPOINCIDENT.ERR_INCIDENT_XRV_SENSITIVITY_GREATER_THAN_USER);
   }
 }

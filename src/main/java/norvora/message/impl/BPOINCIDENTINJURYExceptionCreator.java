@@ -16,9 +16,7 @@ public final class BPOINCIDENTINJURYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENTINJURY_FV_ACTIONTAKEN_EMPTY() {
-    final AppException exception =
-      new AppException(BPOINCIDENTINJURY.ERR_INCIDENTINJURY_FV_ACTIONTAKEN_EMPTY);
-    return exception;
+    return new AppException(BPOINCIDENTINJURY.ERR_INCIDENTINJURY_FV_ACTIONTAKEN_EMPTY);
   }
 
   /**
@@ -28,8 +26,6 @@ public final class BPOINCIDENTINJURYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENTINJURY_FV_DESCRIPTION_EMPTY() {
-    final AppException exception =
-      new AppException(BPOINCIDENTINJURY.ERR_INCIDENTINJURY_FV_DESCRIPTION_EMPTY);
-    return exception;
+    return new AppException(BPOINCIDENTINJURY.ERR_INCIDENTINJURY_FV_DESCRIPTION_EMPTY);
   }
 }

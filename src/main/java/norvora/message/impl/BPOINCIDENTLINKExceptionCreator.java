@@ -16,9 +16,7 @@ public final class BPOINCIDENTLINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_LINK_FV_MANDATORY_INCIDENT_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENTLINK.ERR_INCIDENT_LINK_FV_MANDATORY_INCIDENT_NOT_SET);
-    return exception;
+    return new AppException(BPOINCIDENTLINK.ERR_INCIDENT_LINK_FV_MANDATORY_INCIDENT_NOT_SET);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class BPOINCIDENTLINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_LINK_FV_MANDATORY_RELATED_ID_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENTLINK.ERR_INCIDENT_LINK_FV_MANDATORY_RELATED_ID_NOT_SET);
-    return exception;
+    return new AppException(BPOINCIDENTLINK.ERR_INCIDENT_LINK_FV_MANDATORY_RELATED_ID_NOT_SET);
   }
 
   /**
@@ -40,8 +36,6 @@ public final class BPOINCIDENTLINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_LINK_FV_MANDATORY_RELATED_TYPE_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENTLINK.ERR_INCIDENT_LINK_FV_MANDATORY_RELATED_TYPE_NOT_SET);
-    return exception;
+    return new AppException(BPOINCIDENTLINK.ERR_INCIDENT_LINK_FV_MANDATORY_RELATED_TYPE_NOT_SET);
   }
 }

@@ -16,9 +16,8 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_FV_MANDATORY_INCIDENT_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_FV_MANDATORY_INCIDENT_NOT_SET);
-    return exception;
+    return new AppException(
+      BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_FV_MANDATORY_INCIDENT_NOT_SET);
   }
 
   /**
@@ -28,9 +27,8 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_FV_MANDATORY_ROLE_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_FV_MANDATORY_ROLE_NOT_SET);
-    return exception;
+    return new AppException(
+      BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_FV_MANDATORY_ROLE_NOT_SET);
   }
 
   /**
@@ -40,9 +38,8 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_FV_MANDATORY_STATUS_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_FV_MANDATORY_STATUS_NOT_SET);
-    return exception;
+    return new AppException(
+      BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_FV_MANDATORY_STATUS_NOT_SET);
   }
 
   /**
@@ -52,9 +49,7 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_XFV_DUPLICATE_CLIENT() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_DUPLICATE_CLIENT);
-    return exception;
+    return new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_DUPLICATE_CLIENT);
   }
 
   /**
@@ -64,9 +59,8 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_XFV_DUPLICATE_CLIENT_EDIT() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_DUPLICATE_CLIENT_EDIT);
-    return exception;
+    return new AppException(
+      BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_DUPLICATE_CLIENT_EDIT);
   }
 
   /**
@@ -92,9 +86,8 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_XFV_MUTIPLE_RECORDS_FOR_SAME_CONCERN_AND_ROLE(
     ) {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_MUTIPLE_RECORDS_FOR_SAME_CONCERN_AND_ROLE);
-    return exception;
+    return new AppException(
+      BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_MUTIPLE_RECORDS_FOR_SAME_CONCERN_AND_ROLE);
   }
 
   /**
@@ -104,9 +97,8 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_XFV_MUTIPLE_RECORDS_FOR_SAME_USER_AND_ROLE() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_MUTIPLE_RECORDS_FOR_SAME_USER_AND_ROLE);
-    return exception;
+    return new AppException(
+      BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_MUTIPLE_RECORDS_FOR_SAME_USER_AND_ROLE);
   }
 
   /**
@@ -116,9 +108,8 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_XFV_NO_REPORTER_FOR_ANONYMOUS_INCIDENT() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_NO_REPORTER_FOR_ANONYMOUS_INCIDENT);
-    return exception;
+    return new AppException(
+      BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_NO_REPORTER_FOR_ANONYMOUS_INCIDENT);
   }
 
   /**
@@ -128,9 +119,8 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_XFV_ONLY_ONE_ACTIVE_REPORTER() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_ONLY_ONE_ACTIVE_REPORTER);
-    return exception;
+    return new AppException(
+      BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_ONLY_ONE_ACTIVE_REPORTER);
   }
 
   /**
@@ -140,9 +130,8 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_XFV_USER_AND_CONCERN_BOTH_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_USER_AND_CONCERN_BOTH_SET);
-    return exception;
+    return new AppException(
+      BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_USER_AND_CONCERN_BOTH_SET);
   }
 
   /**
@@ -152,9 +141,8 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_XFV_USER_OR_CONCERN_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_USER_OR_CONCERN_NOT_SET);
-    return exception;
+    return new AppException(
+      BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XFV_USER_OR_CONCERN_NOT_SET);
   }
 
   /**
@@ -164,9 +152,8 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_XRV_CANCEL_LAST_CONCERN_ROLE() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XRV_CANCEL_LAST_CONCERN_ROLE);
-    return exception;
+    return new AppException(
+      BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XRV_CANCEL_LAST_CONCERN_ROLE);
   }
 
   /**
@@ -176,9 +163,7 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_XRV_INCIDENT_CANCELLED() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XRV_INCIDENT_CANCELLED);
-    return exception;
+    return new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XRV_INCIDENT_CANCELLED);
   }
 
   /**
@@ -188,8 +173,6 @@ public final class BPOINCIDENTPARTICIPANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INCIDENT_PARTICIPANT_XRV_INCIDENT_CLOSED() {
-    final AppException exception =
-      new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XRV_INCIDENT_CLOSED);
-    return exception;
+    return new AppException(BPOINCIDENTPARTICIPANT.ERR_INCIDENT_PARTICIPANT_XRV_INCIDENT_CLOSED);
   }
 }

@@ -16,8 +16,6 @@ public final class BPOINVESTIGATIONCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException INF_ON_TEXT() {
-    final AppException exception =
-      new AppException(BPOINVESTIGATIONCONFIGURATION.INF_ON_TEXT);
-    return exception;
+    return new AppException(BPOINVESTIGATIONCONFIGURATION.INF_ON_TEXT);
   }
 }

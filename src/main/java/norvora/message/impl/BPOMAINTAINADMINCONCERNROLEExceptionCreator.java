@@ -17,9 +17,7 @@ public final class BPOMAINTAINADMINCONCERNROLEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ADMINCONCERNROLE_FV_OWNER_EMPTY() {
-    final AppException exception =
-      new AppException(BPOMAINTAINADMINCONCERNROLE.ERR_ADMINCONCERNROLE_FV_OWNER_EMPTY);
-    return exception;
+    return new AppException(BPOMAINTAINADMINCONCERNROLE.ERR_ADMINCONCERNROLE_FV_OWNER_EMPTY);
   }
 
   /**
@@ -29,9 +27,7 @@ public final class BPOMAINTAINADMINCONCERNROLEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ADMINCONCERNROLE_FV_USERNAME_SAME() {
-    final AppException exception =
-      new AppException(BPOMAINTAINADMINCONCERNROLE.ERR_ADMINCONCERNROLE_FV_USERNAME_SAME);
-    return exception;
+    return new AppException(BPOMAINTAINADMINCONCERNROLE.ERR_ADMINCONCERNROLE_FV_USERNAME_SAME);
   }
 
   /**
@@ -41,9 +37,8 @@ public final class BPOMAINTAINADMINCONCERNROLEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ADMINCONCERNROLE_XRV_DUPLICATE_CLIENT_CREATE() {
-    final AppException exception =
-      new AppException(BPOMAINTAINADMINCONCERNROLE.ERR_ADMINCONCERNROLE_XRV_DUPLICATE_CLIENT_CREATE);
-    return exception;
+    return new AppException(
+      BPOMAINTAINADMINCONCERNROLE.ERR_ADMINCONCERNROLE_XRV_DUPLICATE_CLIENT_CREATE);
   }
 
   /**

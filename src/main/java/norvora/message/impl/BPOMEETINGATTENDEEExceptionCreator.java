@@ -16,9 +16,7 @@ public final class BPOMEETINGATTENDEEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_DUPLICATE_ACTION() {
-    final AppException exception =
-      new AppException(BPOMEETINGATTENDEE.ERR_DUPLICATE_ACTION);
-    return exception;
+    return new AppException(BPOMEETINGATTENDEE.ERR_DUPLICATE_ACTION);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class BPOMEETINGATTENDEEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_DUPLICATE_ATTENDEE() {
-    final AppException exception =
-      new AppException(BPOMEETINGATTENDEE.ERR_DUPLICATE_ATTENDEE);
-    return exception;
+    return new AppException(BPOMEETINGATTENDEE.ERR_DUPLICATE_ATTENDEE);
   }
 
   /**
@@ -40,9 +36,7 @@ public final class BPOMEETINGATTENDEEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_INVITATION_ACCEPTANCE_STATUS_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGATTENDEE.ERR_FV_INVITATION_ACCEPTANCE_STATUS_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGATTENDEE.ERR_FV_INVITATION_ACCEPTANCE_STATUS_MANDATORY);
   }
 
   /**
@@ -52,9 +46,7 @@ public final class BPOMEETINGATTENDEEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MEETING_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGATTENDEE.ERR_FV_MEETING_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGATTENDEE.ERR_FV_MEETING_MANDATORY);
   }
 
   /**
@@ -64,8 +56,6 @@ public final class BPOMEETINGATTENDEEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_RELATED_ID_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGATTENDEE.ERR_FV_RELATED_ID_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGATTENDEE.ERR_FV_RELATED_ID_MANDATORY);
   }
 }

@@ -16,9 +16,7 @@ public final class BPOMEETINGATTENDEEISSUELINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_ISSUE_DETAILS_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGATTENDEEISSUELINK.ERR_FV_ISSUE_DETAILS_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGATTENDEEISSUELINK.ERR_FV_ISSUE_DETAILS_MANDATORY);
   }
 
   /**
@@ -28,8 +26,6 @@ public final class BPOMEETINGATTENDEEISSUELINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MEETING_ATTENDEE_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGATTENDEEISSUELINK.ERR_FV_MEETING_ATTENDEE_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGATTENDEEISSUELINK.ERR_FV_MEETING_ATTENDEE_MANDATORY);
   }
 }

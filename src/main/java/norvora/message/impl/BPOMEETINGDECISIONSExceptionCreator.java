@@ -30,8 +30,6 @@ public final class BPOMEETINGDECISIONSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MEETING_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGDECISIONS.ERR_FV_MEETING_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGDECISIONS.ERR_FV_MEETING_MANDATORY);
   }
 }

@@ -16,9 +16,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_CURRENT_USER_NOT_ACTION_CREATOR() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_CURRENT_USER_NOT_ACTION_CREATOR);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_CURRENT_USER_NOT_ACTION_CREATOR);
   }
 
   /**
@@ -56,9 +54,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_END_TIME_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_FV_END_TIME_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_FV_END_TIME_MANDATORY);
   }
 
   /**
@@ -82,9 +78,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MINUTED_BY_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_FV_MINUTED_BY_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_FV_MINUTED_BY_MANDATORY);
   }
 
   /**
@@ -94,9 +88,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_ORGANIZED_BY_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_FV_ORGANIZED_BY_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_FV_ORGANIZED_BY_MANDATORY);
   }
 
   /**
@@ -106,9 +98,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_SENSITIVITY_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_FV_SENSITIVITY_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_FV_SENSITIVITY_MANDATORY);
   }
 
   /**
@@ -118,9 +108,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_START_TIME_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_FV_START_TIME_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_FV_START_TIME_MANDATORY);
   }
 
   /**
@@ -130,9 +118,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_SUBJECT_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_FV_SUBJECT_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_FV_SUBJECT_MANDATORY);
   }
 
   /**
@@ -173,9 +159,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ISSUE_MINUTES_NO_ATTENDEES_SELECTED() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_ISSUE_MINUTES_NO_ATTENDEES_SELECTED);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_ISSUE_MINUTES_NO_ATTENDEES_SELECTED);
   }
 
   /**
@@ -202,9 +186,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_MEETING_ACTION_CLOSED() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_MEETING_ACTION_CLOSED);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_MEETING_ACTION_CLOSED);
   }
 
   /**
@@ -242,9 +224,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_PARSING_ACTION_SUBJECT() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_PARSING_ACTION_SUBJECT);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_PARSING_ACTION_SUBJECT);
   }
 
   /**
@@ -254,9 +234,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_READING_USER_FULL_NAME() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_READING_USER_FULL_NAME);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_READING_USER_FULL_NAME);
   }
 
   /**
@@ -266,9 +244,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_TRANSFORMING_ACTION_SUBJECT() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_TRANSFORMING_ACTION_SUBJECT);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_TRANSFORMING_ACTION_SUBJECT);
   }
 
   /**
@@ -278,9 +254,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XEV_MINUTES_ALREADY_EXIST_FOR_ACTIVITY() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_XEV_MINUTES_ALREADY_EXIST_FOR_ACTIVITY);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.ERR_XEV_MINUTES_ALREADY_EXIST_FOR_ACTIVITY);
   }
 
   /**
@@ -290,9 +264,8 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_FOLLOW_ON_DATE_TIME_NOT_GREATER_THAN_END_TIME() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.ERR_XFV_FOLLOW_ON_DATE_TIME_NOT_GREATER_THAN_END_TIME);
-    return exception;
+    return new AppException(
+      BPOMEETINGDETAILS.ERR_XFV_FOLLOW_ON_DATE_TIME_NOT_GREATER_THAN_END_TIME);
   }
 
   /**
@@ -302,9 +275,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException GENERATE_MINUTES_FILE_NAME() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.GENERATE_MINUTES_FILE_NAME);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.GENERATE_MINUTES_FILE_NAME);
   }
 
   /**
@@ -314,9 +285,7 @@ public final class BPOMEETINGDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException INF_ISSUE_MINUTES_NOT_ISSUED() {
-    final AppException exception =
-      new AppException(BPOMEETINGDETAILS.INF_ISSUE_MINUTES_NOT_ISSUED);
-    return exception;
+    return new AppException(BPOMEETINGDETAILS.INF_ISSUE_MINUTES_NOT_ISSUED);
   }
 
   /**

@@ -16,9 +16,7 @@ public final class BPOMEETINGLINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CASE_ID_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGLINK.ERR_FV_CASE_ID_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGLINK.ERR_FV_CASE_ID_MANDATORY);
   }
 
   /**
@@ -28,8 +26,6 @@ public final class BPOMEETINGLINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MEETING_ID_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGLINK.ERR_FV_MEETING_ID_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGLINK.ERR_FV_MEETING_ID_MANDATORY);
   }
 }

@@ -16,8 +16,6 @@ public final class BPOMEETINGMINUTESExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ACTION_NOT_ALLOWED_FOR_CURRENT_USER() {
-    final AppException exception =
-      new AppException(BPOMEETINGMINUTES.ERR_ACTION_NOT_ALLOWED_FOR_CURRENT_USER);
-    return exception;
+    return new AppException(BPOMEETINGMINUTES.ERR_ACTION_NOT_ALLOWED_FOR_CURRENT_USER);
   }
 }

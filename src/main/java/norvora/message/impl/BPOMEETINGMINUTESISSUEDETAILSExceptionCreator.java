@@ -16,9 +16,7 @@ public final class BPOMEETINGMINUTESISSUEDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_ISSUE_TIME_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGMINUTESISSUEDETAILS.ERR_FV_ISSUE_TIME_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGMINUTESISSUEDETAILS.ERR_FV_ISSUE_TIME_MANDATORY);
   }
 
   /**
@@ -28,8 +26,6 @@ public final class BPOMEETINGMINUTESISSUEDETAILSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MEETING_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGMINUTESISSUEDETAILS.ERR_FV_MEETING_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGMINUTESISSUEDETAILS.ERR_FV_MEETING_MANDATORY);
   }
 }

@@ -16,9 +16,7 @@ public final class BPOMEETINGNOTESExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MEETING_MANDATORY() {
-    final AppException exception =
-      new AppException(BPOMEETINGNOTES.ERR_FV_MEETING_MANDATORY);
-    return exception;
+    return new AppException(BPOMEETINGNOTES.ERR_FV_MEETING_MANDATORY);
   }
 
   /**

@@ -16,9 +16,7 @@ public final class BPOMEETINGSCHEDULINGExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_MEETING_ENDTIME_MISSING() {
-    final AppException exception =
-      new AppException(BPOMEETINGSCHEDULING.ERR_MEETING_ENDTIME_MISSING);
-    return exception;
+    return new AppException(BPOMEETINGSCHEDULING.ERR_MEETING_ENDTIME_MISSING);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class BPOMEETINGSCHEDULINGExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_MEETING_ORGANIZER_MISSING() {
-    final AppException exception =
-      new AppException(BPOMEETINGSCHEDULING.ERR_MEETING_ORGANIZER_MISSING);
-    return exception;
+    return new AppException(BPOMEETINGSCHEDULING.ERR_MEETING_ORGANIZER_MISSING);
   }
 
   /**
@@ -40,9 +36,7 @@ public final class BPOMEETINGSCHEDULINGExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_MEETING_STARTTIME_MISSING() {
-    final AppException exception =
-      new AppException(BPOMEETINGSCHEDULING.ERR_MEETING_STARTTIME_MISSING);
-    return exception;
+    return new AppException(BPOMEETINGSCHEDULING.ERR_MEETING_STARTTIME_MISSING);
   }
 
   /**
@@ -52,9 +46,7 @@ public final class BPOMEETINGSCHEDULINGExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_MEETING_SUBJECT_MISSING() {
-    final AppException exception =
-      new AppException(BPOMEETINGSCHEDULING.ERR_MEETING_SUBJECT_MISSING);
-    return exception;
+    return new AppException(BPOMEETINGSCHEDULING.ERR_MEETING_SUBJECT_MISSING);
   }
 
   /**
@@ -78,9 +70,7 @@ public final class BPOMEETINGSCHEDULINGExceptionCreator {
    * @return the exception
    */
   public static AppException INF_MEETING_CONFLICT_ORGANIZER() {
-    final AppException exception =
-      new AppException(BPOMEETINGSCHEDULING.INF_MEETING_CONFLICT_ORGANIZER);
-    return exception;
+    return new AppException(BPOMEETINGSCHEDULING.INF_MEETING_CONFLICT_ORGANIZER);
   }
 
   /**
@@ -161,9 +151,7 @@ public final class BPOMEETINGSCHEDULINGExceptionCreator {
    * @return the exception
    */
   public static AppException INF_MEETING_REQUEST_NOT_SENT_ORGANIZER() {
-    final AppException exception =
-      new AppException(BPOMEETINGSCHEDULING.INF_MEETING_REQUEST_NOT_SENT_ORGANIZER);
-    return exception;
+    return new AppException(BPOMEETINGSCHEDULING.INF_MEETING_REQUEST_NOT_SENT_ORGANIZER);
   }
 
   /**
@@ -204,9 +192,8 @@ public final class BPOMEETINGSCHEDULINGExceptionCreator {
    * @return the exception
    */
   public static AppException INF_MEETING_RESPONSE_CONNECT_TO_MAIL_STORE_SUCCESS() {
-    final AppException exception =
-      new AppException(BPOMEETINGSCHEDULING.INF_MEETING_RESPONSE_CONNECT_TO_MAIL_STORE_SUCCESS);
-    return exception;
+    return new AppException(
+      BPOMEETINGSCHEDULING.INF_MEETING_RESPONSE_CONNECT_TO_MAIL_STORE_SUCCESS);
   }
 
   /**
@@ -290,9 +277,7 @@ public final class BPOMEETINGSCHEDULINGExceptionCreator {
    * @return the exception
    */
   public static AppException INF_SEND_MEETING_REQUEST_NOT_SET() {
-    final AppException exception =
-      new AppException(BPOMEETINGSCHEDULING.INF_SEND_MEETING_REQUEST_NOT_SET);
-    return exception;
+    return new AppException(BPOMEETINGSCHEDULING.INF_SEND_MEETING_REQUEST_NOT_SET);
   }
 
   /**
@@ -302,8 +287,6 @@ public final class BPOMEETINGSCHEDULINGExceptionCreator {
    * @return the exception
    */
   public static AppException INF_SEND_MEETING_REQUEST_NOT_SET_MEETING_IN_PAST() {
-    final AppException exception =
-      new AppException(BPOMEETINGSCHEDULING.INF_SEND_MEETING_REQUEST_NOT_SET_MEETING_IN_PAST);
-    return exception;
+    return new AppException(BPOMEETINGSCHEDULING.INF_SEND_MEETING_REQUEST_NOT_SET_MEETING_IN_PAST);
   }
 }

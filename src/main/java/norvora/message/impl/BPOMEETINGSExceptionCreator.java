@@ -16,9 +16,7 @@ public final class BPOMEETINGSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ATTENDEE_DETAILS_NOT_ENTERED() {
-    final AppException exception =
-      new AppException(BPOMEETINGS.ERR_ATTENDEE_DETAILS_NOT_ENTERED);
-    return exception;
+    return new AppException(BPOMEETINGS.ERR_ATTENDEE_DETAILS_NOT_ENTERED);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class BPOMEETINGSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ATTENDEE_DETAILS_TOO_MANY_ENTERED() {
-    final AppException exception =
-      new AppException(BPOMEETINGS.ERR_ATTENDEE_DETAILS_TOO_MANY_ENTERED);
-    return exception;
+    return new AppException(BPOMEETINGS.ERR_ATTENDEE_DETAILS_TOO_MANY_ENTERED);
   }
 
   /**
@@ -40,9 +36,7 @@ public final class BPOMEETINGSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ATTENDEE_RELATEDID_NOT_SPECIFIED() {
-    final AppException exception =
-      new AppException(BPOMEETINGS.ERR_ATTENDEE_RELATEDID_NOT_SPECIFIED);
-    return exception;
+    return new AppException(BPOMEETINGS.ERR_ATTENDEE_RELATEDID_NOT_SPECIFIED);
   }
 
   /**
@@ -52,9 +46,7 @@ public final class BPOMEETINGSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_CANCEL_CANCELLED_MEETING() {
-    final AppException exception =
-      new AppException(BPOMEETINGS.ERR_CANCEL_CANCELLED_MEETING);
-    return exception;
+    return new AppException(BPOMEETINGS.ERR_CANCEL_CANCELLED_MEETING);
   }
 
   /**
@@ -64,9 +56,7 @@ public final class BPOMEETINGSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_CANCEL_MEETING_NOT_ORGANIZER() {
-    final AppException exception =
-      new AppException(BPOMEETINGS.ERR_CANCEL_MEETING_NOT_ORGANIZER);
-    return exception;
+    return new AppException(BPOMEETINGS.ERR_CANCEL_MEETING_NOT_ORGANIZER);
   }
 
   /**
@@ -104,9 +94,7 @@ public final class BPOMEETINGSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INVITE_ATTENDEE_CANCELLED_MEETING() {
-    final AppException exception =
-      new AppException(BPOMEETINGS.ERR_INVITE_ATTENDEE_CANCELLED_MEETING);
-    return exception;
+    return new AppException(BPOMEETINGS.ERR_INVITE_ATTENDEE_CANCELLED_MEETING);
   }
 
   /**
@@ -116,9 +104,7 @@ public final class BPOMEETINGSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_INVITE_ATTENDEE_NOT_ORGANIZER() {
-    final AppException exception =
-      new AppException(BPOMEETINGS.ERR_INVITE_ATTENDEE_NOT_ORGANIZER);
-    return exception;
+    return new AppException(BPOMEETINGS.ERR_INVITE_ATTENDEE_NOT_ORGANIZER);
   }
 
   /**
@@ -156,9 +142,7 @@ public final class BPOMEETINGSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_REMOVE_ATTENDEE_CANCELLED_MEETING() {
-    final AppException exception =
-      new AppException(BPOMEETINGS.ERR_REMOVE_ATTENDEE_CANCELLED_MEETING);
-    return exception;
+    return new AppException(BPOMEETINGS.ERR_REMOVE_ATTENDEE_CANCELLED_MEETING);
   }
 
   /**
@@ -168,9 +152,7 @@ public final class BPOMEETINGSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_REMOVE_ATTENDEE_NOT_ORGANIZER() {
-    final AppException exception =
-      new AppException(BPOMEETINGS.ERR_REMOVE_ATTENDEE_NOT_ORGANIZER);
-    return exception;
+    return new AppException(BPOMEETINGS.ERR_REMOVE_ATTENDEE_NOT_ORGANIZER);
   }
 
   /**
@@ -180,9 +162,7 @@ public final class BPOMEETINGSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_REMOVE_ORGANIZER_FROM_MEETING() {
-    final AppException exception =
-      new AppException(BPOMEETINGS.ERR_REMOVE_ORGANIZER_FROM_MEETING);
-    return exception;
+    return new AppException(BPOMEETINGS.ERR_REMOVE_ORGANIZER_FROM_MEETING);
   }
 
   /**
@@ -192,8 +172,6 @@ public final class BPOMEETINGSExceptionCreator {
    * @return the exception
    */
   public static AppException INF_NO_EMAIL_ADDRESS_RECORDED() {
-    final AppException exception =
-      new AppException(BPOMEETINGS.INF_NO_EMAIL_ADDRESS_RECORDED);
-    return exception;
+    return new AppException(BPOMEETINGS.INF_NO_EMAIL_ADDRESS_RECORDED);
   }
 }

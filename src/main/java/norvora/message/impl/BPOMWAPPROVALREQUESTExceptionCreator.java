@@ -16,9 +16,8 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_APPROVE_MILESTONE_WAIVER_SECURITY_CHECK_FAILED() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_APPROVE_MILESTONE_WAIVER_SECURITY_CHECK_FAILED);
-    return exception;
+    return new AppException(
+      BPOMWAPPROVALREQUEST.ERR_APPROVE_MILESTONE_WAIVER_SECURITY_CHECK_FAILED);
   }
 
   /**
@@ -28,9 +27,7 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_MILESTONE_WAIVER_FV_REJECT_REASON_EMPTY() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_MILESTONE_WAIVER_FV_REJECT_REASON_EMPTY);
-    return exception;
+    return new AppException(BPOMWAPPROVALREQUEST.ERR_MILESTONE_WAIVER_FV_REJECT_REASON_EMPTY);
   }
 
   /**
@@ -40,9 +37,7 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_MILESTONE_WAIVER_XRV_NOT_SUBMITTED_NO_APPROVE() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_MILESTONE_WAIVER_XRV_NOT_SUBMITTED_NO_APPROVE);
-    return exception;
+    return new AppException(BPOMWAPPROVALREQUEST.ERR_MILESTONE_WAIVER_XRV_NOT_SUBMITTED_NO_APPROVE);
   }
 
   /**
@@ -52,9 +47,7 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_MILESTONE_WAIVER_XRV_NOT_SUBMITTED_NO_REJECT() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_MILESTONE_WAIVER_XRV_NOT_SUBMITTED_NO_REJECT);
-    return exception;
+    return new AppException(BPOMWAPPROVALREQUEST.ERR_MILESTONE_WAIVER_XRV_NOT_SUBMITTED_NO_REJECT);
   }
 
   /**
@@ -64,9 +57,7 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_MILESTONE_WAIVER_XRV_NO_SUPERVISOR() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_MILESTONE_WAIVER_XRV_NO_SUPERVISOR);
-    return exception;
+    return new AppException(BPOMWAPPROVALREQUEST.ERR_MILESTONE_WAIVER_XRV_NO_SUPERVISOR);
   }
 
   /**
@@ -76,9 +67,7 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_REJECT_MILESTONE_WAIVER_SECURITY_CHECK_FAILED() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_REJECT_MILESTONE_WAIVER_SECURITY_CHECK_FAILED);
-    return exception;
+    return new AppException(BPOMWAPPROVALREQUEST.ERR_REJECT_MILESTONE_WAIVER_SECURITY_CHECK_FAILED);
   }
 
   /**
@@ -88,9 +77,7 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_ALREADY_WAIVER_EXIST() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_ALREADY_WAIVER_EXIST);
-    return exception;
+    return new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_ALREADY_WAIVER_EXIST);
   }
 
   /**
@@ -100,9 +87,7 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_APPROVAL_COMMENT() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_APPROVAL_COMMENT);
-    return exception;
+    return new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_APPROVAL_COMMENT);
   }
 
   /**
@@ -112,9 +97,8 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_APPROVAL_END_DATE_LATER_EQUAL_APPROVAL_START_DATE() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_APPROVAL_END_DATE_LATER_EQUAL_APPROVAL_START_DATE);
-    return exception;
+    return new AppException(
+      BPOMWAPPROVALREQUEST.ERR_XFV_APPROVAL_END_DATE_LATER_EQUAL_APPROVAL_START_DATE);
   }
 
   /**
@@ -124,9 +108,8 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_APPROVAL_START_DATE_EARLIER_EQUAL_APPROVAL_END_DATE() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_APPROVAL_START_DATE_EARLIER_EQUAL_APPROVAL_END_DATE);
-    return exception;
+    return new AppException(
+      BPOMWAPPROVALREQUEST.ERR_XFV_APPROVAL_START_DATE_EARLIER_EQUAL_APPROVAL_END_DATE);
   }
 
   /**
@@ -136,9 +119,8 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_REQUESTED_END_DATE_LATER_EQUAL_REQUESTED_START_DATE() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_REQUESTED_END_DATE_LATER_EQUAL_REQUESTED_START_DATE);
-    return exception;
+    return new AppException(
+      BPOMWAPPROVALREQUEST.ERR_XFV_REQUESTED_END_DATE_LATER_EQUAL_REQUESTED_START_DATE);
   }
 
   /**
@@ -148,9 +130,7 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_REQUESTED_END_DATE_NO_MODIFY() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_REQUESTED_END_DATE_NO_MODIFY);
-    return exception;
+    return new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_REQUESTED_END_DATE_NO_MODIFY);
   }
 
   /**
@@ -160,9 +140,8 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_REQUESTED_START_DATE_EARLIER_EQUAL_REQUESTED_END_DATE() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_REQUESTED_START_DATE_EARLIER_EQUAL_REQUESTED_END_DATE);
-    return exception;
+    return new AppException(
+      BPOMWAPPROVALREQUEST.ERR_XFV_REQUESTED_START_DATE_EARLIER_EQUAL_REQUESTED_END_DATE);
   }
 
   /**
@@ -172,9 +151,7 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_REQUESTED_START_DATE_NO_MODIFY() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_REQUESTED_START_DATE_NO_MODIFY);
-    return exception;
+    return new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_REQUESTED_START_DATE_NO_MODIFY);
   }
 
   /**
@@ -184,9 +161,7 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_REQUEST_COMMENT() {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_REQUEST_COMMENT);
-    return exception;
+    return new AppException(BPOMWAPPROVALREQUEST.ERR_XFV_REQUEST_COMMENT);
   }
 
   /**
@@ -197,9 +172,8 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    */
   public static AppException ERR_XRV_APPROVAL_START_END_DATE_SAME_REQUESTED_EXPECTED_START_END_DATE(
     ) {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_XRV_APPROVAL_START_END_DATE_SAME_REQUESTED_EXPECTED_START_END_DATE);
-    return exception;
+    return new AppException(
+      BPOMWAPPROVALREQUEST.ERR_XRV_APPROVAL_START_END_DATE_SAME_REQUESTED_EXPECTED_START_END_DATE);
   }
 
   /**
@@ -225,8 +199,7 @@ public final class BPOMWAPPROVALREQUESTExceptionCreator {
    */
   public static AppException ERR_XRV_REQUESTED_START_END_DATE_SAME_CURRENT_EXPECTED_START_END_DATE(
     ) {
-    final AppException exception =
-      new AppException(BPOMWAPPROVALREQUEST.ERR_XRV_REQUESTED_START_END_DATE_SAME_CURRENT_EXPECTED_START_END_DATE);
-    return exception;
+    return new AppException(
+      BPOMWAPPROVALREQUEST.ERR_XRV_REQUESTED_START_END_DATE_SAME_CURRENT_EXPECTED_START_END_DATE);
   }
 }

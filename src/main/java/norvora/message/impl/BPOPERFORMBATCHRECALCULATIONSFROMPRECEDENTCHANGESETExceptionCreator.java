@@ -16,8 +16,7 @@ public final class BPOPERFORMBATCHRECALCULATIONSFROMPRECEDENTCHANGESETExceptionC
    * @return the exception
    */
   public static AppException ERR_DEPENDENT_TYPE_EMPTY() {
-    final AppException exception =
-      new AppException(BPOPERFORMBATCHRECALCULATIONSFROMPRECEDENTCHANGESET.ERR_DEPENDENT_TYPE_EMPTY);
-    return exception;
+    return new AppException(
+      BPOPERFORMBATCHRECALCULATIONSFROMPRECEDENTCHANGESET.ERR_DEPENDENT_TYPE_EMPTY);
   }
 }

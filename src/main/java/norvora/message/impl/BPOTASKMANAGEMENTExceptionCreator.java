@@ -16,9 +16,7 @@ public final class BPOTASKMANAGEMENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_TASK_ALREADY_CLOSED() {
-    final AppException exception =
-      new AppException(BPOTASKMANAGEMENT.ERR_TASK_ALREADY_CLOSED);
-    return exception;
+    return new AppException(BPOTASKMANAGEMENT.ERR_TASK_ALREADY_CLOSED);
   }
 
   /**

@@ -32,9 +32,7 @@ public final class BPOWAITLISTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_WAITLIST_ENTRY_FV_POSITION_MUST_BE_POSITIVE() {
-    final AppException exception =
-      new AppException(BPOWAITLIST.ERR_WAITLIST_ENTRY_FV_POSITION_MUST_BE_POSITIVE);
-    return exception;
+    return new AppException(BPOWAITLIST.ERR_WAITLIST_ENTRY_FV_POSITION_MUST_BE_POSITIVE);
   }
 
   /**
@@ -44,9 +42,7 @@ public final class BPOWAITLISTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_WAITLIST_ENTRY_FV_REMOVAL_REASON_MUST_BE_ENTERED() {
-    final AppException exception =
-      new AppException(BPOWAITLIST.ERR_WAITLIST_ENTRY_FV_REMOVAL_REASON_MUST_BE_ENTERED);
-    return exception;
+    return new AppException(BPOWAITLIST.ERR_WAITLIST_ENTRY_FV_REMOVAL_REASON_MUST_BE_ENTERED);
   }
 
   /**
@@ -88,9 +84,8 @@ public final class BPOWAITLISTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_WAITLIST_ENTRY_XFV_SOME_SEARCH_CRITERIA_MUST_BE_ENTERED() {
-    final AppException exception =
-      new AppException(BPOWAITLIST.ERR_WAITLIST_ENTRY_XFV_SOME_SEARCH_CRITERIA_MUST_BE_ENTERED);
-    return exception;
+    return new AppException(
+      BPOWAITLIST.ERR_WAITLIST_ENTRY_XFV_SOME_SEARCH_CRITERIA_MUST_BE_ENTERED);
   }
 
   /**
@@ -160,9 +155,7 @@ public final class BPOWAITLISTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_WAITLIST_ENTRY_XRV_INVALID_CASE_PARTICIPANT_ROLE_ID() {
-    final AppException exception =
-      new AppException(BPOWAITLIST.ERR_WAITLIST_ENTRY_XRV_INVALID_CASE_PARTICIPANT_ROLE_ID);
-    return exception;
+    return new AppException(BPOWAITLIST.ERR_WAITLIST_ENTRY_XRV_INVALID_CASE_PARTICIPANT_ROLE_ID);
   }
 
   /**
@@ -253,9 +246,7 @@ public final class BPOWAITLISTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_WAITLIST_FV_RESOURCE_ID_MUST_BE_ENTERED() {
-    final AppException exception =
-      new AppException(BPOWAITLIST.ERR_WAITLIST_FV_RESOURCE_ID_MUST_BE_ENTERED);
-    return exception;
+    return new AppException(BPOWAITLIST.ERR_WAITLIST_FV_RESOURCE_ID_MUST_BE_ENTERED);
   }
 
   /**
@@ -265,9 +256,7 @@ public final class BPOWAITLISTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_WAITLIST_FV_TYPE_MUST_BE_ENTERED() {
-    final AppException exception =
-      new AppException(BPOWAITLIST.ERR_WAITLIST_FV_TYPE_MUST_BE_ENTERED);
-    return exception;
+    return new AppException(BPOWAITLIST.ERR_WAITLIST_FV_TYPE_MUST_BE_ENTERED);
   }
 
   /**

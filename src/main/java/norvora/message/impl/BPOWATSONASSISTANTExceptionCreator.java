@@ -16,9 +16,7 @@ public final class BPOWATSONASSISTANTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_WATSON_ASSISTANT_JWT_KEYSTORE_PROPS_MISSING() {
-    final AppException exception =
-      new AppException(BPOWATSONASSISTANT.ERR_WATSON_ASSISTANT_JWT_KEYSTORE_PROPS_MISSING);
-    return exception;
+    return new AppException(BPOWATSONASSISTANT.ERR_WATSON_ASSISTANT_JWT_KEYSTORE_PROPS_MISSING);
   }
 
   /**
@@ -28,8 +26,6 @@ public final class BPOWATSONASSISTANTExceptionCreator {
    * @return the exception
    */
   public static AppException INF_WATSON_ASSISTANT_DISABLED() {
-    final AppException exception =
-      new AppException(BPOWATSONASSISTANT.INF_WATSON_ASSISTANT_DISABLED);
-    return exception;
+    return new AppException(BPOWATSONASSISTANT.INF_WATSON_ASSISTANT_DISABLED);
   }
 }

@@ -17,9 +17,7 @@ public final class CASECONFIGURATIONEVIDENCELINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CASE_CONFIGURATION_MANDATORY() {
-    final AppException exception =
-      new AppException(CASECONFIGURATIONEVIDENCELINK.ERR_FV_CASE_CONFIGURATION_MANDATORY);
-    return exception;
+    return new AppException(CASECONFIGURATIONEVIDENCELINK.ERR_FV_CASE_CONFIGURATION_MANDATORY);
   }
 
   /**
@@ -29,9 +27,7 @@ public final class CASECONFIGURATIONEVIDENCELINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CASE_TYPE_MANDATORY() {
-    final AppException exception =
-      new AppException(CASECONFIGURATIONEVIDENCELINK.ERR_FV_CASE_TYPE_MANDATORY);
-    return exception;
+    return new AppException(CASECONFIGURATIONEVIDENCELINK.ERR_FV_CASE_TYPE_MANDATORY);
   }
 
   /**
@@ -41,9 +37,7 @@ public final class CASECONFIGURATIONEVIDENCELINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_EVIDENCE_CATEGORY_MANDATORY() {
-    final AppException exception =
-      new AppException(CASECONFIGURATIONEVIDENCELINK.ERR_FV_EVIDENCE_CATEGORY_MANDATORY);
-    return exception;
+    return new AppException(CASECONFIGURATIONEVIDENCELINK.ERR_FV_EVIDENCE_CATEGORY_MANDATORY);
   }
 
   /**
@@ -53,9 +47,7 @@ public final class CASECONFIGURATIONEVIDENCELINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_EVIDENCE_MANDATORY() {
-    final AppException exception =
-      new AppException(CASECONFIGURATIONEVIDENCELINK.ERR_FV_EVIDENCE_MANDATORY);
-    return exception;
+    return new AppException(CASECONFIGURATIONEVIDENCELINK.ERR_FV_EVIDENCE_MANDATORY);
   }
 
   /**
@@ -65,9 +57,7 @@ public final class CASECONFIGURATIONEVIDENCELINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_EVIDENCE_NATURE_MANDATORY() {
-    final AppException exception =
-      new AppException(CASECONFIGURATIONEVIDENCELINK.ERR_FV_EVIDENCE_NATURE_MANDATORY);
-    return exception;
+    return new AppException(CASECONFIGURATIONEVIDENCELINK.ERR_FV_EVIDENCE_NATURE_MANDATORY);
   }
 
   /**

@@ -17,9 +17,7 @@ public final class CREOLEPRODUCTSANDBOXExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_ALREADY_QUEUED_FOR_PUBLICATION() {
-    final AppException exception =
-      new AppException(CREOLEPRODUCTSANDBOX.ERR_FV_ALREADY_QUEUED_FOR_PUBLICATION);
-    return exception;
+    return new AppException(CREOLEPRODUCTSANDBOX.ERR_FV_ALREADY_QUEUED_FOR_PUBLICATION);
   }
 
   /**
@@ -29,9 +27,7 @@ public final class CREOLEPRODUCTSANDBOXExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CANNOT_DISCARD() {
-    final AppException exception =
-      new AppException(CREOLEPRODUCTSANDBOX.ERR_FV_CANNOT_DISCARD);
-    return exception;
+    return new AppException(CREOLEPRODUCTSANDBOX.ERR_FV_CANNOT_DISCARD);
   }
 
   /**
@@ -41,9 +37,7 @@ public final class CREOLEPRODUCTSANDBOXExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CANNOT_EDIT() {
-    final AppException exception =
-      new AppException(CREOLEPRODUCTSANDBOX.ERR_FV_CANNOT_EDIT);
-    return exception;
+    return new AppException(CREOLEPRODUCTSANDBOX.ERR_FV_CANNOT_EDIT);
   }
 
   /**
@@ -53,9 +47,7 @@ public final class CREOLEPRODUCTSANDBOXExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_REMOVE_DECISION_DISP_CAT_WITH_CHILD() {
-    final AppException exception =
-      new AppException(CREOLEPRODUCTSANDBOX.ERR_FV_REMOVE_DECISION_DISP_CAT_WITH_CHILD);
-    return exception;
+    return new AppException(CREOLEPRODUCTSANDBOX.ERR_FV_REMOVE_DECISION_DISP_CAT_WITH_CHILD);
   }
 
   /**
@@ -65,9 +57,7 @@ public final class CREOLEPRODUCTSANDBOXExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_REMOVE_PRODUCT_PERIOD_WITH_CHILD() {
-    final AppException exception =
-      new AppException(CREOLEPRODUCTSANDBOX.ERR_FV_REMOVE_PRODUCT_PERIOD_WITH_CHILD);
-    return exception;
+    return new AppException(CREOLEPRODUCTSANDBOX.ERR_FV_REMOVE_PRODUCT_PERIOD_WITH_CHILD);
   }
 
   /**
@@ -77,9 +67,7 @@ public final class CREOLEPRODUCTSANDBOXExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_REMOVE_RULE_CLASS_LINK_WITH_CHILD() {
-    final AppException exception =
-      new AppException(CREOLEPRODUCTSANDBOX.ERR_FV_REMOVE_RULE_CLASS_LINK_WITH_CHILD);
-    return exception;
+    return new AppException(CREOLEPRODUCTSANDBOX.ERR_FV_REMOVE_RULE_CLASS_LINK_WITH_CHILD);
   }
 
   /**
@@ -158,9 +146,7 @@ public final class CREOLEPRODUCTSANDBOXExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XRV_PUBLICATION_DUPLICATE() {
-    final AppException exception =
-      new AppException(CREOLEPRODUCTSANDBOX.ERR_XRV_PUBLICATION_DUPLICATE);
-    return exception;
+    return new AppException(CREOLEPRODUCTSANDBOX.ERR_XRV_PUBLICATION_DUPLICATE);
   }
 
   /**

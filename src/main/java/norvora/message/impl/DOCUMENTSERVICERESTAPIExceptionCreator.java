@@ -16,9 +16,7 @@ public final class DOCUMENTSERVICERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_CODETABLE_CODE_NOT_FOUND() {
-    final AppException exception =
-      new AppException(DOCUMENTSERVICERESTAPI.ERR_CODETABLE_CODE_NOT_FOUND);
-    return exception;
+    return new AppException(DOCUMENTSERVICERESTAPI.ERR_CODETABLE_CODE_NOT_FOUND);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class DOCUMENTSERVICERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_EXTERNAL_FILE_REFERENCE() {
-    final AppException exception =
-      new AppException(DOCUMENTSERVICERESTAPI.ERR_EXTERNAL_FILE_REFERENCE);
-    return exception;
+    return new AppException(DOCUMENTSERVICERESTAPI.ERR_EXTERNAL_FILE_REFERENCE);
   }
 
   /**
@@ -40,9 +36,7 @@ public final class DOCUMENTSERVICERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_NO_FILENAME() {
-    final AppException exception =
-      new AppException(DOCUMENTSERVICERESTAPI.ERR_NO_FILENAME);
-    return exception;
+    return new AppException(DOCUMENTSERVICERESTAPI.ERR_NO_FILENAME);
   }
 
   /**
@@ -52,9 +46,7 @@ public final class DOCUMENTSERVICERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_NO_FILE_CONTENTS() {
-    final AppException exception =
-      new AppException(DOCUMENTSERVICERESTAPI.ERR_NO_FILE_CONTENTS);
-    return exception;
+    return new AppException(DOCUMENTSERVICERESTAPI.ERR_NO_FILE_CONTENTS);
   }
 
   /**
@@ -64,9 +56,7 @@ public final class DOCUMENTSERVICERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_NO_METADATA() {
-    final AppException exception =
-      new AppException(DOCUMENTSERVICERESTAPI.ERR_NO_METADATA);
-    return exception;
+    return new AppException(DOCUMENTSERVICERESTAPI.ERR_NO_METADATA);
   }
 
   /**
@@ -76,9 +66,7 @@ public final class DOCUMENTSERVICERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException HTTP_403_UNAUTHORIZED_ACCESS() {
-    final AppException exception =
-      new AppException(DOCUMENTSERVICERESTAPI.HTTP_403_UNAUTHORIZED_ACCESS);
-    return exception;
+    return new AppException(DOCUMENTSERVICERESTAPI.HTTP_403_UNAUTHORIZED_ACCESS);
   }
 
   /**
@@ -88,9 +76,7 @@ public final class DOCUMENTSERVICERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException HTTP_404_API_NOT_ENABLED() {
-    final AppException exception =
-      new AppException(DOCUMENTSERVICERESTAPI.HTTP_404_API_NOT_ENABLED);
-    return exception;
+    return new AppException(DOCUMENTSERVICERESTAPI.HTTP_404_API_NOT_ENABLED);
   }
 
   /**
@@ -100,9 +86,7 @@ public final class DOCUMENTSERVICERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException HTTP_404_FILE_NOT_FOUND() {
-    final AppException exception =
-      new AppException(DOCUMENTSERVICERESTAPI.HTTP_404_FILE_NOT_FOUND);
-    return exception;
+    return new AppException(DOCUMENTSERVICERESTAPI.HTTP_404_FILE_NOT_FOUND);
   }
 
   /**
@@ -112,8 +96,6 @@ public final class DOCUMENTSERVICERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException WARN_NO_FILE_VALIDATION_IMPLEMENTED() {
-    final AppException exception =
-      new AppException(DOCUMENTSERVICERESTAPI.WARN_NO_FILE_VALIDATION_IMPLEMENTED);
-    return exception;
+    return new AppException(DOCUMENTSERVICERESTAPI.WARN_NO_FILE_VALIDATION_IMPLEMENTED);
   }
 }

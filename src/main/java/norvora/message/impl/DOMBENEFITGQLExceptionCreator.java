@@ -16,9 +16,7 @@ public final class DOMBENEFITGQLExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FAILED_READING_OVERVIEWTAB_CONFIGURATION() {
-    final AppException exception =
-      new AppException(DOMBENEFITGQL.ERR_FAILED_READING_OVERVIEWTAB_CONFIGURATION);
-    return exception;
+    return new AppException(DOMBENEFITGQL.ERR_FAILED_READING_OVERVIEWTAB_CONFIGURATION);
   }
 
   /**
@@ -28,8 +26,6 @@ public final class DOMBENEFITGQLExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_NO_BENEFITS_TO_DISPLAY() {
-    final AppException exception =
-      new AppException(DOMBENEFITGQL.ERR_NO_BENEFITS_TO_DISPLAY);
-    return exception;
+    return new AppException(DOMBENEFITGQL.ERR_NO_BENEFITS_TO_DISPLAY);
   }
 }

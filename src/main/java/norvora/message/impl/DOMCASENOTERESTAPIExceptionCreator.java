@@ -16,9 +16,7 @@ public final class DOMCASENOTERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException HTTP_404_CASE_AND_NOTE_MISMATCH() {
-    final AppException exception =
-      new AppException(DOMCASENOTERESTAPI.HTTP_404_CASE_AND_NOTE_MISMATCH);
-    return exception;
+    return new AppException(DOMCASENOTERESTAPI.HTTP_404_CASE_AND_NOTE_MISMATCH);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class DOMCASENOTERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException HTTP_404_CASE_ID_NOT_FOUND() {
-    final AppException exception =
-      new AppException(DOMCASENOTERESTAPI.HTTP_404_CASE_ID_NOT_FOUND);
-    return exception;
+    return new AppException(DOMCASENOTERESTAPI.HTTP_404_CASE_ID_NOT_FOUND);
   }
 
   /**
@@ -40,8 +36,6 @@ public final class DOMCASENOTERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException HTTP_404_NOTE_ID_NOT_FOUND() {
-    final AppException exception =
-      new AppException(DOMCASENOTERESTAPI.HTTP_404_NOTE_ID_NOT_FOUND);
-    return exception;
+    return new AppException(DOMCASENOTERESTAPI.HTTP_404_NOTE_ID_NOT_FOUND);
   }
 }

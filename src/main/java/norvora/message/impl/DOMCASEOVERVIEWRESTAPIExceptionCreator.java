@@ -16,9 +16,7 @@ public final class DOMCASEOVERVIEWRESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException HTTP_400_CASE_REFERENCE_REQUIRED() {
-    final AppException exception =
-      new AppException(DOMCASEOVERVIEWRESTAPI.HTTP_400_CASE_REFERENCE_REQUIRED);
-    return exception;
+    return new AppException(DOMCASEOVERVIEWRESTAPI.HTTP_400_CASE_REFERENCE_REQUIRED);
   }
 
   /**
@@ -28,8 +26,6 @@ public final class DOMCASEOVERVIEWRESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException HTTP_404_CASE_ID_NOT_FOUND() {
-    final AppException exception =
-      new AppException(DOMCASEOVERVIEWRESTAPI.HTTP_404_CASE_ID_NOT_FOUND);
-    return exception;
+    return new AppException(DOMCASEOVERVIEWRESTAPI.HTTP_404_CASE_ID_NOT_FOUND);
   }
 }

@@ -16,9 +16,7 @@ public final class DOMPERSONNOTERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException HTTP_404_NOTE_ID_NOT_FOUND() {
-    final AppException exception =
-      new AppException(DOMPERSONNOTERESTAPI.HTTP_404_NOTE_ID_NOT_FOUND);
-    return exception;
+    return new AppException(DOMPERSONNOTERESTAPI.HTTP_404_NOTE_ID_NOT_FOUND);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class DOMPERSONNOTERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException HTTP_404_PERSON_AND_NOTE_MISMATCH() {
-    final AppException exception =
-      new AppException(DOMPERSONNOTERESTAPI.HTTP_404_PERSON_AND_NOTE_MISMATCH);
-    return exception;
+    return new AppException(DOMPERSONNOTERESTAPI.HTTP_404_PERSON_AND_NOTE_MISMATCH);
   }
 
   /**
@@ -40,8 +36,6 @@ public final class DOMPERSONNOTERESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException HTTP_404_PERSON_ID_NOT_FOUND() {
-    final AppException exception =
-      new AppException(DOMPERSONNOTERESTAPI.HTTP_404_PERSON_ID_NOT_FOUND);
-    return exception;
+    return new AppException(DOMPERSONNOTERESTAPI.HTTP_404_PERSON_ID_NOT_FOUND);
   }
 }

@@ -16,8 +16,7 @@ public final class DOMPERSONRESTAPIExceptionCreator {
    * @return the exception
    */
   public static AppException HTTP_400_IDENTIFICATION_TYPE_CODE_IDENTIFICATION_VALUE_REQUIRED() {
-    final AppException exception =
-      new AppException(DOMPERSONRESTAPI.HTTP_400_IDENTIFICATION_TYPE_CODE_IDENTIFICATION_VALUE_REQUIRED);
-    return exception;
+    return new AppException(
+      DOMPERSONRESTAPI.HTTP_400_IDENTIFICATION_TYPE_CODE_IDENTIFICATION_VALUE_REQUIRED);
   }
 }

@@ -16,9 +16,7 @@ public final class ENTBIREPORTCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIREPORTCONFIGURATION_FV_REPORT_CATEGORY() {
-    final AppException exception =
-      new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_CATEGORY);
-    return exception;
+    return new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_CATEGORY);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class ENTBIREPORTCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIREPORTCONFIGURATION_FV_REPORT_FILE_NAME() {
-    final AppException exception =
-      new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_FILE_NAME);
-    return exception;
+    return new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_FILE_NAME);
   }
 
   /**
@@ -40,9 +36,7 @@ public final class ENTBIREPORTCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIREPORTCONFIGURATION_FV_REPORT_HEIGHT() {
-    final AppException exception =
-      new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_HEIGHT);
-    return exception;
+    return new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_HEIGHT);
   }
 
   /**
@@ -52,9 +46,8 @@ public final class ENTBIREPORTCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIREPORTCONFIGURATION_FV_REPORT_HEIGHT_INVALID() {
-    final AppException exception =
-      new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_HEIGHT_INVALID);
-    return exception;
+    return new AppException(
+      ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_HEIGHT_INVALID);
   }
 
   /**
@@ -64,9 +57,7 @@ public final class ENTBIREPORTCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIREPORTCONFIGURATION_FV_REPORT_NAME() {
-    final AppException exception =
-      new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_NAME);
-    return exception;
+    return new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_NAME);
   }
 
   /**
@@ -76,9 +67,7 @@ public final class ENTBIREPORTCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIREPORTCONFIGURATION_FV_REPORT_SCROLLING() {
-    final AppException exception =
-      new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_SCROLLING);
-    return exception;
+    return new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_SCROLLING);
   }
 
   /**
@@ -103,9 +92,7 @@ public final class ENTBIREPORTCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIREPORTCONFIGURATION_FV_REPORT_WIDTH() {
-    final AppException exception =
-      new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_WIDTH);
-    return exception;
+    return new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_WIDTH);
   }
 
   /**
@@ -115,9 +102,8 @@ public final class ENTBIREPORTCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIREPORTCONFIGURATION_FV_REPORT_WIDTH_INVALID() {
-    final AppException exception =
-      new AppException(ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_WIDTH_INVALID);
-    return exception;
+    return new AppException(
+      ENTBIREPORTCONFIGURATION.ERR_BIREPORTCONFIGURATION_FV_REPORT_WIDTH_INVALID);
   }
 
   /**

@@ -16,9 +16,7 @@ public final class ENTBIREPORTPARAMETERExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIREPORTPARAMETER_FV_NAME() {
-    final AppException exception =
-      new AppException(ENTBIREPORTPARAMETER.ERR_BIREPORTPARAMETER_FV_NAME);
-    return exception;
+    return new AppException(ENTBIREPORTPARAMETER.ERR_BIREPORTPARAMETER_FV_NAME);
   }
 
   /**
@@ -56,9 +54,7 @@ public final class ENTBIREPORTPARAMETERExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIREPORTPARAMETER_XFV_BOTH_REPORT_AND_VIEWER() {
-    final AppException exception =
-      new AppException(ENTBIREPORTPARAMETER.ERR_BIREPORTPARAMETER_XFV_BOTH_REPORT_AND_VIEWER);
-    return exception;
+    return new AppException(ENTBIREPORTPARAMETER.ERR_BIREPORTPARAMETER_XFV_BOTH_REPORT_AND_VIEWER);
   }
 
   /**
@@ -68,8 +64,6 @@ public final class ENTBIREPORTPARAMETERExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIREPORTPARAMETER_XFV_NO_REPORT_OR_VIEWER() {
-    final AppException exception =
-      new AppException(ENTBIREPORTPARAMETER.ERR_BIREPORTPARAMETER_XFV_NO_REPORT_OR_VIEWER);
-    return exception;
+    return new AppException(ENTBIREPORTPARAMETER.ERR_BIREPORTPARAMETER_XFV_NO_REPORT_OR_VIEWER);
   }
 }

@@ -16,9 +16,7 @@ public final class ENTBIVIEWERCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIVIEWERCONFIGURATION_FV_CONTEXT() {
-    final AppException exception =
-      new AppException(ENTBIVIEWERCONFIGURATION.ERR_BIVIEWERCONFIGURATION_FV_CONTEXT);
-    return exception;
+    return new AppException(ENTBIVIEWERCONFIGURATION.ERR_BIVIEWERCONFIGURATION_FV_CONTEXT);
   }
 
   /**
@@ -43,9 +41,8 @@ public final class ENTBIVIEWERCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIVIEWERCONFIGURATION_FV_REPORT_NAME_PARAMETER() {
-    final AppException exception =
-      new AppException(ENTBIVIEWERCONFIGURATION.ERR_BIVIEWERCONFIGURATION_FV_REPORT_NAME_PARAMETER);
-    return exception;
+    return new AppException(
+      ENTBIVIEWERCONFIGURATION.ERR_BIVIEWERCONFIGURATION_FV_REPORT_NAME_PARAMETER);
   }
 
   /**
@@ -84,9 +81,7 @@ public final class ENTBIVIEWERCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIVIEWERCONFIGURATION_FV_SERVLET() {
-    final AppException exception =
-      new AppException(ENTBIVIEWERCONFIGURATION.ERR_BIVIEWERCONFIGURATION_FV_SERVLET);
-    return exception;
+    return new AppException(ENTBIVIEWERCONFIGURATION.ERR_BIVIEWERCONFIGURATION_FV_SERVLET);
   }
 
   /**
@@ -111,8 +106,6 @@ public final class ENTBIVIEWERCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_BIVIEWERCONFIGURATION_FV_VIEWER_NAME() {
-    final AppException exception =
-      new AppException(ENTBIVIEWERCONFIGURATION.ERR_BIVIEWERCONFIGURATION_FV_VIEWER_NAME);
-    return exception;
+    return new AppException(ENTBIVIEWERCONFIGURATION.ERR_BIVIEWERCONFIGURATION_FV_VIEWER_NAME);
   }
 }

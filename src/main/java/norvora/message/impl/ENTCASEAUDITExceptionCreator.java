@@ -16,8 +16,6 @@ public final class ENTCASEAUDITExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XRV_CANNOT_MODIFY_CASE_AUDIT_INVALID_USER() {
-    final AppException exception =
-      new AppException(ENTCASEAUDIT.ERR_XRV_CANNOT_MODIFY_CASE_AUDIT_INVALID_USER);
-    return exception;
+    return new AppException(ENTCASEAUDIT.ERR_XRV_CANNOT_MODIFY_CASE_AUDIT_INVALID_USER);
   }
 }

@@ -16,9 +16,7 @@ public final class ENTCASEAUDITTRANSACTIONLOGExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_CASE_AUDIT_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTCASEAUDITTRANSACTIONLOG.ERR_FV_MANDATORY_CASE_AUDIT_NOT_SET);
-    return exception;
+    return new AppException(ENTCASEAUDITTRANSACTIONLOG.ERR_FV_MANDATORY_CASE_AUDIT_NOT_SET);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class ENTCASEAUDITTRANSACTIONLOGExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_TRANSACTION_DATE_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTCASEAUDITTRANSACTIONLOG.ERR_FV_MANDATORY_TRANSACTION_DATE_NOT_SET);
-    return exception;
+    return new AppException(ENTCASEAUDITTRANSACTIONLOG.ERR_FV_MANDATORY_TRANSACTION_DATE_NOT_SET);
   }
 
   /**
@@ -40,9 +36,7 @@ public final class ENTCASEAUDITTRANSACTIONLOGExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_TRANSACTION_TYPE_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTCASEAUDITTRANSACTIONLOG.ERR_FV_MANDATORY_TRANSACTION_TYPE_NOT_SET);
-    return exception;
+    return new AppException(ENTCASEAUDITTRANSACTIONLOG.ERR_FV_MANDATORY_TRANSACTION_TYPE_NOT_SET);
   }
 
   /**
@@ -52,8 +46,6 @@ public final class ENTCASEAUDITTRANSACTIONLOGExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_USER_NAME_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTCASEAUDITTRANSACTIONLOG.ERR_FV_MANDATORY_USER_NAME_NOT_SET);
-    return exception;
+    return new AppException(ENTCASEAUDITTRANSACTIONLOG.ERR_FV_MANDATORY_USER_NAME_NOT_SET);
   }
 }

@@ -16,9 +16,7 @@ public final class ENTCRITERIAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_DISPLAY_NAME_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTCRITERIA.ERR_FV_MANDATORY_DISPLAY_NAME_NOT_SET);
-    return exception;
+    return new AppException(ENTCRITERIA.ERR_FV_MANDATORY_DISPLAY_NAME_NOT_SET);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class ENTCRITERIAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_DISPLAY_VALUE_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTCRITERIA.ERR_FV_MANDATORY_DISPLAY_VALUE_NOT_SET);
-    return exception;
+    return new AppException(ENTCRITERIA.ERR_FV_MANDATORY_DISPLAY_VALUE_NOT_SET);
   }
 
   /**
@@ -40,9 +36,7 @@ public final class ENTCRITERIAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_NAME_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTCRITERIA.ERR_FV_MANDATORY_NAME_NOT_SET);
-    return exception;
+    return new AppException(ENTCRITERIA.ERR_FV_MANDATORY_NAME_NOT_SET);
   }
 
   /**
@@ -52,8 +46,6 @@ public final class ENTCRITERIAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_VALUE_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTCRITERIA.ERR_FV_MANDATORY_VALUE_NOT_SET);
-    return exception;
+    return new AppException(ENTCRITERIA.ERR_FV_MANDATORY_VALUE_NOT_SET);
   }
 }

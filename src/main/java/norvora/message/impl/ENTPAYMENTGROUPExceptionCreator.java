@@ -16,9 +16,7 @@ public final class ENTPAYMENTGROUPExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_PAYMENTGROUP_NAME_EMPTY() {
-    final AppException exception =
-      new AppException(ENTPAYMENTGROUP.ERR_FV_PAYMENTGROUP_NAME_EMPTY);
-    return exception;
+    return new AppException(ENTPAYMENTGROUP.ERR_FV_PAYMENTGROUP_NAME_EMPTY);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class ENTPAYMENTGROUPExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XRV_PAYMENTGROUP_BENEFIT_PRODUCTS_NOT_SELECTED() {
-    final AppException exception =
-      new AppException(ENTPAYMENTGROUP.ERR_XRV_PAYMENTGROUP_BENEFIT_PRODUCTS_NOT_SELECTED);
-    return exception;
+    return new AppException(ENTPAYMENTGROUP.ERR_XRV_PAYMENTGROUP_BENEFIT_PRODUCTS_NOT_SELECTED);
   }
 
   /**
@@ -57,9 +53,7 @@ public final class ENTPAYMENTGROUPExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XRV_PAYMENTGROUP_NAME_NOT_UNIQUE() {
-    final AppException exception =
-      new AppException(ENTPAYMENTGROUP.ERR_XRV_PAYMENTGROUP_NAME_NOT_UNIQUE);
-    return exception;
+    return new AppException(ENTPAYMENTGROUP.ERR_XRV_PAYMENTGROUP_NAME_NOT_UNIQUE);
   }
 
   /**
@@ -69,8 +63,6 @@ public final class ENTPAYMENTGROUPExceptionCreator {
    * @return the exception
    */
   public static AppException INF_CHANGES_MADE_NOTICE() {
-    final AppException exception =
-      new AppException(ENTPAYMENTGROUP.INF_CHANGES_MADE_NOTICE);
-    return exception;
+    return new AppException(ENTPAYMENTGROUP.INF_CHANGES_MADE_NOTICE);
   }
 }

@@ -16,9 +16,8 @@ public final class ENTPAYMENTGROUPPRODUCTLINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_PAYMENTGROUP_PRODUCTLINK_PAYMENTGROUP_EMPTY() {
-    final AppException exception =
-      new AppException(ENTPAYMENTGROUPPRODUCTLINK.ERR_FV_PAYMENTGROUP_PRODUCTLINK_PAYMENTGROUP_EMPTY);
-    return exception;
+    return new AppException(
+      ENTPAYMENTGROUPPRODUCTLINK.ERR_FV_PAYMENTGROUP_PRODUCTLINK_PAYMENTGROUP_EMPTY);
   }
 
   /**
@@ -28,8 +27,7 @@ public final class ENTPAYMENTGROUPPRODUCTLINKExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_PAYMENTGROUP_PRODUCTLINK_PRODUCT_EMPTY() {
-    final AppException exception =
-      new AppException(ENTPAYMENTGROUPPRODUCTLINK.ERR_FV_PAYMENTGROUP_PRODUCTLINK_PRODUCT_EMPTY);
-    return exception;
+    return new AppException(
+      ENTPAYMENTGROUPPRODUCTLINK.ERR_FV_PAYMENTGROUP_PRODUCTLINK_PRODUCT_EMPTY);
   }
 }

@@ -30,9 +30,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_MAN_PAGE_NAME_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_FV_MANDATORY_MAN_PAGE_NAME_NOT_SET);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_FV_MANDATORY_MAN_PAGE_NAME_NOT_SET);
   }
 
   /**
@@ -42,9 +40,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_NAME_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_FV_MANDATORY_NAME_NOT_SET);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_FV_MANDATORY_NAME_NOT_SET);
   }
 
   /**
@@ -54,9 +50,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_QUERY_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_FV_MANDATORY_QUERY_NOT_SET);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_FV_MANDATORY_QUERY_NOT_SET);
   }
 
   /**
@@ -66,9 +60,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_RAND_PAGE_NAME_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_FV_MANDATORY_RAND_PAGE_NAME_NOT_SET);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_FV_MANDATORY_RAND_PAGE_NAME_NOT_SET);
   }
 
   /**
@@ -78,9 +70,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_SQL_TEXT_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_FV_MANDATORY_SQL_TEXT_NOT_SET);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_FV_MANDATORY_SQL_TEXT_NOT_SET);
   }
 
   /**
@@ -90,9 +80,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MANDATORY_TYPE_NOT_SET() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_FV_MANDATORY_TYPE_NOT_SET);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_FV_MANDATORY_TYPE_NOT_SET);
   }
 
   /**
@@ -102,9 +90,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_SQL_QUERY_INVALID() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_FV_SQL_QUERY_INVALID);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_FV_SQL_QUERY_INVALID);
   }
 
   /**
@@ -114,9 +100,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_SQL_QUERY_MISSING_INTO_CLAUSE() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_FV_SQL_QUERY_MISSING_INTO_CLAUSE);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_FV_SQL_QUERY_MISSING_INTO_CLAUSE);
   }
 
   /**
@@ -126,9 +110,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_RV_CANNOT_CANCEL_ACTIVE_SELECTION_QUERY() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_RV_CANNOT_CANCEL_ACTIVE_SELECTION_QUERY);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_RV_CANNOT_CANCEL_ACTIVE_SELECTION_QUERY);
   }
 
   /**
@@ -138,9 +120,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_RV_CANNOT_CANCEL_CANCELLED_SELECTION_QUERY() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_RV_CANNOT_CANCEL_CANCELLED_SELECTION_QUERY);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_RV_CANNOT_CANCEL_CANCELLED_SELECTION_QUERY);
   }
 
   /**
@@ -150,9 +130,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_RV_CANNOT_MODIFY_ACTIVE_SELECTION_QUERY() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_RV_CANNOT_MODIFY_ACTIVE_SELECTION_QUERY);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_RV_CANNOT_MODIFY_ACTIVE_SELECTION_QUERY);
   }
 
   /**
@@ -162,9 +140,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_RV_CANNOT_MODIFY_CANCELLED_SELECTION_QUERY() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_RV_CANNOT_MODIFY_CANCELLED_SELECTION_QUERY);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_RV_CANNOT_MODIFY_CANCELLED_SELECTION_QUERY);
   }
 
   /**
@@ -174,9 +150,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_RV_CANNOT_MODIFY_PREDEFINED_SELECTION_QUERY() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_RV_CANNOT_MODIFY_PREDEFINED_SELECTION_QUERY);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_RV_CANNOT_MODIFY_PREDEFINED_SELECTION_QUERY);
   }
 
   /**
@@ -186,9 +160,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_RV_CANNOT_PUBLISH_CANCELLED_SELECTION_QUERY() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_RV_CANNOT_PUBLISH_CANCELLED_SELECTION_QUERY);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_RV_CANNOT_PUBLISH_CANCELLED_SELECTION_QUERY);
   }
 
   /**
@@ -198,9 +170,7 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_MANUAL_PAGE_NAME_NOT_REQUIRED() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_XFV_MANUAL_PAGE_NAME_NOT_REQUIRED);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_XFV_MANUAL_PAGE_NAME_NOT_REQUIRED);
   }
 
   /**
@@ -210,8 +180,6 @@ public final class ENTSELECTIONQUERYExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_RANDOM_PAGE_NAME_NOT_REQUIRED() {
-    final AppException exception =
-      new AppException(ENTSELECTIONQUERY.ERR_XFV_RANDOM_PAGE_NAME_NOT_REQUIRED);
-    return exception;
+    return new AppException(ENTSELECTIONQUERY.ERR_XFV_RANDOM_PAGE_NAME_NOT_REQUIRED);
   }
 }

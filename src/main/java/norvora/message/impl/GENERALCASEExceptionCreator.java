@@ -16,9 +16,7 @@ public final class GENERALCASEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_CASESECURITY_CHECK_ACCESS_RIGHTS() {
-    final AppException exception =
-      new AppException(GENERALCASE.ERR_CASESECURITY_CHECK_ACCESS_RIGHTS);
-    return exception;
+    return new AppException(GENERALCASE.ERR_CASESECURITY_CHECK_ACCESS_RIGHTS);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class GENERALCASEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_CASESECURITY_CHECK_READONLY_RIGHTS() {
-    final AppException exception =
-      new AppException(GENERALCASE.ERR_CASESECURITY_CHECK_READONLY_RIGHTS);
-    return exception;
+    return new AppException(GENERALCASE.ERR_CASESECURITY_CHECK_READONLY_RIGHTS);
   }
 
   /**
@@ -40,8 +36,6 @@ public final class GENERALCASEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_CASESECURITY_CHECK_RIGHTS() {
-    final AppException exception =
-      new AppException(GENERALCASE.ERR_CASESECURITY_CHECK_RIGHTS);
-    return exception;
+    return new AppException(GENERALCASE.ERR_CASESECURITY_CHECK_RIGHTS);
   }
 }

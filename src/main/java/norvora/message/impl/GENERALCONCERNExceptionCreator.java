@@ -16,8 +16,6 @@ public final class GENERALCONCERNExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_CONCERNROLE_FV_SENSITIVE() {
-    final AppException exception =
-      new AppException(GENERALCONCERN.ERR_CONCERNROLE_FV_SENSITIVE);
-    return exception;
+    return new AppException(GENERALCONCERN.ERR_CONCERNROLE_FV_SENSITIVE);
   }
 }

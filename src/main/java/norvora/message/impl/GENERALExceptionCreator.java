@@ -16,9 +16,7 @@ public final class GENERALExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED() {
-    final AppException exception =
-      new AppException(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED);
-    return exception;
+    return new AppException(GENERAL.ERR_GENERAL_FV_NO_MODIFY_RECORD_CANCELLED);
   }
 
   /**
@@ -28,8 +26,6 @@ public final class GENERALExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_GENERAL_FV_START_DATE_AFTER_END_DATE() {
-    final AppException exception =
-      new AppException(GENERAL.ERR_GENERAL_FV_START_DATE_AFTER_END_DATE);
-    return exception;
+    return new AppException(GENERAL.ERR_GENERAL_FV_START_DATE_AFTER_END_DATE);
   }
 }

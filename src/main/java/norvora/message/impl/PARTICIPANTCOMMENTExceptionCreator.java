@@ -16,9 +16,7 @@ public final class PARTICIPANTCOMMENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_COMMENT_LONGER_THAN_ALLOWED_LIMIT() {
-    final AppException exception =
-      new AppException(PARTICIPANTCOMMENT.ERR_FV_COMMENT_LONGER_THAN_ALLOWED_LIMIT);
-    return exception;
+    return new AppException(PARTICIPANTCOMMENT.ERR_FV_COMMENT_LONGER_THAN_ALLOWED_LIMIT);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class PARTICIPANTCOMMENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_COMMENT_MANDATORY() {
-    final AppException exception =
-      new AppException(PARTICIPANTCOMMENT.ERR_FV_COMMENT_MANDATORY);
-    return exception;
+    return new AppException(PARTICIPANTCOMMENT.ERR_FV_COMMENT_MANDATORY);
   }
 
   /**
@@ -40,9 +36,7 @@ public final class PARTICIPANTCOMMENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_COMMENT_RELATED_OBJECT_MANDATORY() {
-    final AppException exception =
-      new AppException(PARTICIPANTCOMMENT.ERR_FV_COMMENT_RELATED_OBJECT_MANDATORY);
-    return exception;
+    return new AppException(PARTICIPANTCOMMENT.ERR_FV_COMMENT_RELATED_OBJECT_MANDATORY);
   }
 
   /**
@@ -52,9 +46,7 @@ public final class PARTICIPANTCOMMENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_COMMENT_RELATED_TYPE_MANDATORY() {
-    final AppException exception =
-      new AppException(PARTICIPANTCOMMENT.ERR_FV_COMMENT_RELATED_TYPE_MANDATORY);
-    return exception;
+    return new AppException(PARTICIPANTCOMMENT.ERR_FV_COMMENT_RELATED_TYPE_MANDATORY);
   }
 
   /**
@@ -64,8 +56,6 @@ public final class PARTICIPANTCOMMENTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CONCERN_ROLE_MANDATORY() {
-    final AppException exception =
-      new AppException(PARTICIPANTCOMMENT.ERR_FV_CONCERN_ROLE_MANDATORY);
-    return exception;
+    return new AppException(PARTICIPANTCOMMENT.ERR_FV_CONCERN_ROLE_MANDATORY);
   }
 }

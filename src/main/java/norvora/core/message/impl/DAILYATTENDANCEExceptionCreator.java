@@ -16,9 +16,7 @@ public final class DAILYATTENDANCEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_DAILYATTENDANCE_FV_ATTENDANCE_INVALID() {
-    final AppException exception =
-      new AppException(DAILYATTENDANCE.ERR_DAILYATTENDANCE_FV_ATTENDANCE_INVALID);
-    return exception;
+    return new AppException(DAILYATTENDANCE.ERR_DAILYATTENDANCE_FV_ATTENDANCE_INVALID);
   }
 
   /**
@@ -84,9 +82,7 @@ public final class DAILYATTENDANCEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_MAX_TIME_EXCEEDED() {
-    final AppException exception =
-      new AppException(DAILYATTENDANCE.ERR_FV_MAX_TIME_EXCEEDED);
-    return exception;
+    return new AppException(DAILYATTENDANCE.ERR_FV_MAX_TIME_EXCEEDED);
   }
 
   /**
@@ -96,9 +92,7 @@ public final class DAILYATTENDANCEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_SERVICE_DATE_MANDATORY() {
-    final AppException exception =
-      new AppException(DAILYATTENDANCE.ERR_FV_SERVICE_DATE_MANDATORY);
-    return exception;
+    return new AppException(DAILYATTENDANCE.ERR_FV_SERVICE_DATE_MANDATORY);
   }
 
   /**
@@ -108,9 +102,7 @@ public final class DAILYATTENDANCEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_ABSENT_REASON_EMPTY() {
-    final AppException exception =
-      new AppException(DAILYATTENDANCE.ERR_XFV_ABSENT_REASON_EMPTY);
-    return exception;
+    return new AppException(DAILYATTENDANCE.ERR_XFV_ABSENT_REASON_EMPTY);
   }
 
   /**
@@ -120,8 +112,6 @@ public final class DAILYATTENDANCEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_PROGRESS_REASON_EMPTY() {
-    final AppException exception =
-      new AppException(DAILYATTENDANCE.ERR_XFV_PROGRESS_REASON_EMPTY);
-    return exception;
+    return new AppException(DAILYATTENDANCE.ERR_XFV_PROGRESS_REASON_EMPTY);
   }
 }

@@ -16,9 +16,8 @@ public final class EXPRESSIONCURRENTExceptionCreator {
    * @return the exception
    */
   public static AppException EXPRESSION_MUST_BE_NESTED_WITHIN_LIST_ITEM_EXPRESSION() {
-    final AppException exception =
-      new AppException(EXPRESSIONCURRENT.EXPRESSION_MUST_BE_NESTED_WITHIN_LIST_ITEM_EXPRESSION);
-    return exception;
+    return new AppException(
+      EXPRESSIONCURRENT.EXPRESSION_MUST_BE_NESTED_WITHIN_LIST_ITEM_EXPRESSION);
   }
 
   /**

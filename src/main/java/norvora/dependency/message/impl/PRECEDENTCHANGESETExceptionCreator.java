@@ -16,9 +16,7 @@ public final class PRECEDENTCHANGESETExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_RNFE_BATCH_SUBMITTED_PRECEDENT_CHANGE_SET() {
-    final AppException exception =
-      new AppException(PRECEDENTCHANGESET.ERR_RNFE_BATCH_SUBMITTED_PRECEDENT_CHANGE_SET);
-    return exception;
+    return new AppException(PRECEDENTCHANGESET.ERR_RNFE_BATCH_SUBMITTED_PRECEDENT_CHANGE_SET);
   }
 
   /**

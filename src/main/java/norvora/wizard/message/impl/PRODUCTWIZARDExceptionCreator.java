@@ -16,8 +16,6 @@ public final class PRODUCTWIZARDExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_WIZARD_SCHEMA_NOT_FOUND() {
-    final AppException exception =
-      new AppException(PRODUCTWIZARD.ERR_WIZARD_SCHEMA_NOT_FOUND);
-    return exception;
+    return new AppException(PRODUCTWIZARD.ERR_WIZARD_SCHEMA_NOT_FOUND);
   }
 }

@@ -16,9 +16,7 @@ public final class LOCALIZABLETEXTExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_TEXT_IS_MANDATORY() {
-    final AppException exception =
-      new AppException(LOCALIZABLETEXT.ERR_TEXT_IS_MANDATORY);
-    return exception;
+    return new AppException(LOCALIZABLETEXT.ERR_TEXT_IS_MANDATORY);
   }
 
   /**

@@ -16,8 +16,6 @@ public final class PERSONMATCHBOMExceptionCreator {
    * @return the exception
    */
   public static AppException INFO_PERSON_MATCH_SEARCH_CRITERIA_BOM_NAME() {
-    final AppException exception =
-      new AppException(PERSONMATCHBOM.INFO_PERSON_MATCH_SEARCH_CRITERIA_BOM_NAME);
-    return exception;
+    return new AppException(PERSONMATCHBOM.INFO_PERSON_MATCH_SEARCH_CRITERIA_BOM_NAME);
   }
 }

@@ -16,9 +16,7 @@ public final class PERSONMATCHSEARCHCRITERIAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_NAME_MUST_BE_ENTERED() {
-    final AppException exception =
-      new AppException(PERSONMATCHSEARCHCRITERIA.ERR_FV_NAME_MUST_BE_ENTERED);
-    return exception;
+    return new AppException(PERSONMATCHSEARCHCRITERIA.ERR_FV_NAME_MUST_BE_ENTERED);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class PERSONMATCHSEARCHCRITERIAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_REFERENCE_CANNOT_CONTAIN_SPACES() {
-    final AppException exception =
-      new AppException(PERSONMATCHSEARCHCRITERIA.ERR_FV_REFERENCE_CANNOT_CONTAIN_SPACES);
-    return exception;
+    return new AppException(PERSONMATCHSEARCHCRITERIA.ERR_FV_REFERENCE_CANNOT_CONTAIN_SPACES);
   }
 
   /**
@@ -54,9 +50,7 @@ public final class PERSONMATCHSEARCHCRITERIAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_WEIGHT_MUST_BE_A_WHOLE_NUMBER() {
-    final AppException exception =
-      new AppException(PERSONMATCHSEARCHCRITERIA.ERR_FV_WEIGHT_MUST_BE_A_WHOLE_NUMBER);
-    return exception;
+    return new AppException(PERSONMATCHSEARCHCRITERIA.ERR_FV_WEIGHT_MUST_BE_A_WHOLE_NUMBER);
   }
 
   /**
@@ -66,9 +60,7 @@ public final class PERSONMATCHSEARCHCRITERIAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_WEIGHT_MUST_BE_ENTERED() {
-    final AppException exception =
-      new AppException(PERSONMATCHSEARCHCRITERIA.ERR_FV_WEIGHT_MUST_BE_ENTERED);
-    return exception;
+    return new AppException(PERSONMATCHSEARCHCRITERIA.ERR_FV_WEIGHT_MUST_BE_ENTERED);
   }
 
   /**
@@ -78,9 +70,7 @@ public final class PERSONMATCHSEARCHCRITERIAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_WEIGHT_MUST_BE_POSITIVE_WHOLE_NUMBER() {
-    final AppException exception =
-      new AppException(PERSONMATCHSEARCHCRITERIA.ERR_FV_WEIGHT_MUST_BE_POSITIVE_WHOLE_NUMBER);
-    return exception;
+    return new AppException(PERSONMATCHSEARCHCRITERIA.ERR_FV_WEIGHT_MUST_BE_POSITIVE_WHOLE_NUMBER);
   }
 
   /**
@@ -90,9 +80,8 @@ public final class PERSONMATCHSEARCHCRITERIAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XFV_REFERENCE_OR_SEARCH_INDEX_MUST_BE_ENTERED() {
-    final AppException exception =
-      new AppException(PERSONMATCHSEARCHCRITERIA.ERR_XFV_REFERENCE_OR_SEARCH_INDEX_MUST_BE_ENTERED);
-    return exception;
+    return new AppException(
+      PERSONMATCHSEARCHCRITERIA.ERR_XFV_REFERENCE_OR_SEARCH_INDEX_MUST_BE_ENTERED);
   }
 
   /**
@@ -102,9 +91,7 @@ public final class PERSONMATCHSEARCHCRITERIAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XRV_NAME_MUST_BE_UNIQUE() {
-    final AppException exception =
-      new AppException(PERSONMATCHSEARCHCRITERIA.ERR_XRV_NAME_MUST_BE_UNIQUE);
-    return exception;
+    return new AppException(PERSONMATCHSEARCHCRITERIA.ERR_XRV_NAME_MUST_BE_UNIQUE);
   }
 
   /**
@@ -114,8 +101,6 @@ public final class PERSONMATCHSEARCHCRITERIAExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XRV_REFERENCE_MUST_BE_UNIQUE() {
-    final AppException exception =
-      new AppException(PERSONMATCHSEARCHCRITERIA.ERR_XRV_REFERENCE_MUST_BE_UNIQUE);
-    return exception;
+    return new AppException(PERSONMATCHSEARCHCRITERIA.ERR_XRV_REFERENCE_MUST_BE_UNIQUE);
   }
 }

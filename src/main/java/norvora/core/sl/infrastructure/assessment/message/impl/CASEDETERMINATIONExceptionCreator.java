@@ -17,9 +17,7 @@ public final class CASEDETERMINATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_CLOSED_CASE_CANNOT_BE_ASSESSED() {
-    final AppException exception =
-      new AppException(CASEDETERMINATION.ERR_CLOSED_CASE_CANNOT_BE_ASSESSED);
-    return exception;
+    return new AppException(CASEDETERMINATION.ERR_CLOSED_CASE_CANNOT_BE_ASSESSED);
   }
 
   /**

@@ -16,9 +16,7 @@ public final class CREOLECASEDECISIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CASE_DECISION_MANDATORY() {
-    final AppException exception =
-      new AppException(CREOLECASEDECISION.ERR_FV_CASE_DECISION_MANDATORY);
-    return exception;
+    return new AppException(CREOLECASEDECISION.ERR_FV_CASE_DECISION_MANDATORY);
   }
 
   /**
@@ -28,8 +26,6 @@ public final class CREOLECASEDECISIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CREOLE_CASE_DETERMINATION_MANDATORY() {
-    final AppException exception =
-      new AppException(CREOLECASEDECISION.ERR_FV_CREOLE_CASE_DETERMINATION_MANDATORY);
-    return exception;
+    return new AppException(CREOLECASEDECISION.ERR_FV_CREOLE_CASE_DETERMINATION_MANDATORY);
   }
 }

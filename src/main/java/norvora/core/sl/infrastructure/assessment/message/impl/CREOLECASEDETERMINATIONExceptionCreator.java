@@ -17,9 +17,7 @@ public final class CREOLECASEDETERMINATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_CANNOT_SUPERSEDE() {
-    final AppException exception =
-      new AppException(CREOLECASEDETERMINATION.ERR_CANNOT_SUPERSEDE);
-    return exception;
+    return new AppException(CREOLECASEDETERMINATION.ERR_CANNOT_SUPERSEDE);
   }
 
   /**
@@ -29,9 +27,7 @@ public final class CREOLECASEDETERMINATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_ASSESSMENT_REASON_MANDATORY() {
-    final AppException exception =
-      new AppException(CREOLECASEDETERMINATION.ERR_FV_ASSESSMENT_REASON_MANDATORY);
-    return exception;
+    return new AppException(CREOLECASEDETERMINATION.ERR_FV_ASSESSMENT_REASON_MANDATORY);
   }
 
   /**
@@ -41,9 +37,7 @@ public final class CREOLECASEDETERMINATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_ASSESSMENT_STATUS_MANDATORY() {
-    final AppException exception =
-      new AppException(CREOLECASEDETERMINATION.ERR_FV_ASSESSMENT_STATUS_MANDATORY);
-    return exception;
+    return new AppException(CREOLECASEDETERMINATION.ERR_FV_ASSESSMENT_STATUS_MANDATORY);
   }
 
   /**
@@ -53,9 +47,7 @@ public final class CREOLECASEDETERMINATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CASE_DETERMINATION_DATA_MANDATORY() {
-    final AppException exception =
-      new AppException(CREOLECASEDETERMINATION.ERR_FV_CASE_DETERMINATION_DATA_MANDATORY);
-    return exception;
+    return new AppException(CREOLECASEDETERMINATION.ERR_FV_CASE_DETERMINATION_DATA_MANDATORY);
   }
 
   /**
@@ -65,9 +57,7 @@ public final class CREOLECASEDETERMINATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CASE_DETERMINATION_SNAPSHOT_NULL() {
-    final AppException exception =
-      new AppException(CREOLECASEDETERMINATION.ERR_FV_CASE_DETERMINATION_SNAPSHOT_NULL);
-    return exception;
+    return new AppException(CREOLECASEDETERMINATION.ERR_FV_CASE_DETERMINATION_SNAPSHOT_NULL);
   }
 
   /**
@@ -77,9 +67,7 @@ public final class CREOLECASEDETERMINATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CASE_MANDATORY() {
-    final AppException exception =
-      new AppException(CREOLECASEDETERMINATION.ERR_FV_CASE_MANDATORY);
-    return exception;
+    return new AppException(CREOLECASEDETERMINATION.ERR_FV_CASE_MANDATORY);
   }
 
   /**
@@ -89,9 +77,7 @@ public final class CREOLECASEDETERMINATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_EVIDENCE_USED_MANDATORY() {
-    final AppException exception =
-      new AppException(CREOLECASEDETERMINATION.ERR_FV_EVIDENCE_USED_MANDATORY);
-    return exception;
+    return new AppException(CREOLECASEDETERMINATION.ERR_FV_EVIDENCE_USED_MANDATORY);
   }
 
   /**
@@ -101,9 +87,7 @@ public final class CREOLECASEDETERMINATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_SNAPSHOT_REASON_MANDATORY() {
-    final AppException exception =
-      new AppException(CREOLECASEDETERMINATION.ERR_FV_SNAPSHOT_REASON_MANDATORY);
-    return exception;
+    return new AppException(CREOLECASEDETERMINATION.ERR_FV_SNAPSHOT_REASON_MANDATORY);
   }
 
   /**
@@ -130,8 +114,6 @@ public final class CREOLECASEDETERMINATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_TYPE_MANDATORY() {
-    final AppException exception =
-      new AppException(CREOLECASEDETERMINATION.ERR_FV_TYPE_MANDATORY);
-    return exception;
+    return new AppException(CREOLECASEDETERMINATION.ERR_FV_TYPE_MANDATORY);
   }
 }

@@ -131,9 +131,7 @@ public final class PROPAGATERELATEDEVIDENCEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_RULE_ATTRIBUTE_ONLY() {
-    final AppException exception =
-      new AppException(PROPAGATERELATEDEVIDENCE.ERR_RULE_ATTRIBUTE_ONLY);
-    return exception;
+    return new AppException(PROPAGATERELATEDEVIDENCE.ERR_RULE_ATTRIBUTE_ONLY);
   }
 
   /**
@@ -143,9 +141,7 @@ public final class PROPAGATERELATEDEVIDENCEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_RULE_CLASS_ONLY() {
-    final AppException exception =
-      new AppException(PROPAGATERELATEDEVIDENCE.ERR_RULE_CLASS_ONLY);
-    return exception;
+    return new AppException(PROPAGATERELATEDEVIDENCE.ERR_RULE_CLASS_ONLY);
   }
 
   /**
@@ -169,9 +165,7 @@ public final class PROPAGATERELATEDEVIDENCEExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_VALUE_SET_EMPTY() {
-    final AppException exception =
-      new AppException(PROPAGATERELATEDEVIDENCE.ERR_VALUE_SET_EMPTY);
-    return exception;
+    return new AppException(PROPAGATERELATEDEVIDENCE.ERR_VALUE_SET_EMPTY);
   }
 
   /**
@@ -223,9 +217,8 @@ public final class PROPAGATERELATEDEVIDENCEExceptionCreator {
    * @return the exception
    */
   public static AppException INVALID_OVERLAPPING_CHILD_EXPRESSION_RULE_OBJECTS() {
-    final AppException exception =
-      new AppException(PROPAGATERELATEDEVIDENCE.INVALID_OVERLAPPING_CHILD_EXPRESSION_RULE_OBJECTS);
-    return exception;
+    return new AppException(
+      PROPAGATERELATEDEVIDENCE.INVALID_OVERLAPPING_CHILD_EXPRESSION_RULE_OBJECTS);
   }
 
   /**

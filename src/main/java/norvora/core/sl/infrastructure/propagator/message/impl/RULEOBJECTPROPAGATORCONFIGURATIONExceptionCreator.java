@@ -16,9 +16,7 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_ACTION_DATE_TIME_EMPTY() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_ACTION_DATE_TIME_EMPTY);
-    return exception;
+    return new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_ACTION_DATE_TIME_EMPTY);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_ACTION_TYPE_EMPTY() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_ACTION_TYPE_EMPTY);
-    return exception;
+    return new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_ACTION_TYPE_EMPTY);
   }
 
   /**
@@ -40,9 +36,8 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_ALREADY_QUEUED_FOR_PUBLICATION() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_ALREADY_QUEUED_FOR_PUBLICATION);
-    return exception;
+    return new AppException(
+      RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_ALREADY_QUEUED_FOR_PUBLICATION);
   }
 
   /**
@@ -52,9 +47,7 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CANNOT_DISCARD() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_CANNOT_DISCARD);
-    return exception;
+    return new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_CANNOT_DISCARD);
   }
 
   /**
@@ -64,9 +57,7 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CANNOT_EDIT() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_CANNOT_EDIT);
-    return exception;
+    return new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_CANNOT_EDIT);
   }
 
   /**
@@ -76,9 +67,7 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CONFIG_DATA_EMPTY() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_CONFIG_DATA_EMPTY);
-    return exception;
+    return new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_CONFIG_DATA_EMPTY);
   }
 
   /**
@@ -88,9 +77,7 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_CONFIG_NAME_EMPTY() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_CONFIG_NAME_EMPTY);
-    return exception;
+    return new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_CONFIG_NAME_EMPTY);
   }
 
   /**
@@ -163,9 +150,7 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_SUCCESSION_ID_EMPTY() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_SUCCESSION_ID_EMPTY);
-    return exception;
+    return new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_SUCCESSION_ID_EMPTY);
   }
 
   /**
@@ -226,9 +211,7 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_FV_USERNAME_EMPTY() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_USERNAME_EMPTY);
-    return exception;
+    return new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_FV_USERNAME_EMPTY);
   }
 
   /**
@@ -252,9 +235,7 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_RV_EDIT_REMOVAL() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_RV_EDIT_REMOVAL);
-    return exception;
+    return new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_RV_EDIT_REMOVAL);
   }
 
   /**
@@ -278,9 +259,8 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XRV_OTHER_SANDBOXES_EXIST_REMOVED() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_XRV_OTHER_SANDBOXES_EXIST_REMOVED);
-    return exception;
+    return new AppException(
+      RULEOBJECTPROPAGATORCONFIGURATION.ERR_XRV_OTHER_SANDBOXES_EXIST_REMOVED);
   }
 
   /**
@@ -304,9 +284,8 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XRV_REMOVED_EXISTS_OTHER_SANDBOXES() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_XRV_REMOVED_EXISTS_OTHER_SANDBOXES);
-    return exception;
+    return new AppException(
+      RULEOBJECTPROPAGATORCONFIGURATION.ERR_XRV_REMOVED_EXISTS_OTHER_SANDBOXES);
   }
 
   /**
@@ -316,9 +295,7 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XRV_SNAPSHOT_INVALID() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_XRV_SNAPSHOT_INVALID);
-    return exception;
+    return new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_XRV_SNAPSHOT_INVALID);
   }
 
   /**
@@ -328,8 +305,6 @@ public final class RULEOBJECTPROPAGATORCONFIGURATIONExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_XRV_USERNAME_INVALID() {
-    final AppException exception =
-      new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_XRV_USERNAME_INVALID);
-    return exception;
+    return new AppException(RULEOBJECTPROPAGATORCONFIGURATION.ERR_XRV_USERNAME_INVALID);
   }
 }

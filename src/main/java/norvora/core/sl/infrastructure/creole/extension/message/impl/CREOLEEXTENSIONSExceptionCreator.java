@@ -16,9 +16,7 @@ public final class CREOLEEXTENSIONSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ANNOTATED_ITEM_MUST_BE_RULE_CLASS() {
-    final AppException exception =
-      new AppException(CREOLEEXTENSIONS.ERR_ANNOTATED_ITEM_MUST_BE_RULE_CLASS);
-    return exception;
+    return new AppException(CREOLEEXTENSIONS.ERR_ANNOTATED_ITEM_MUST_BE_RULE_CLASS);
   }
 
   /**
@@ -28,9 +26,7 @@ public final class CREOLEEXTENSIONSExceptionCreator {
    * @return the exception
    */
   public static AppException ERR_ANNOTATED_ITEM_MUST_BE_RULE_SET() {
-    final AppException exception =
-      new AppException(CREOLEEXTENSIONS.ERR_ANNOTATED_ITEM_MUST_BE_RULE_SET);
-    return exception;
+    return new AppException(CREOLEEXTENSIONS.ERR_ANNOTATED_ITEM_MUST_BE_RULE_SET);
   }
 
   /**
