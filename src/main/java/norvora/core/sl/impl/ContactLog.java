@@ -796,7 +796,7 @@ public abstract class ContactLog extends norvora.core.sl.base.ContactLog {
       // The length is above 0 only if at least one name was appended, so cutting 2 characters
       // always removes exactly the final ", ". Example: "Ann, Bob, " becomes "Ann, Bob".
       previewContactLogDetails.participantList =
-        strParticipantList.substring(0, strParticipantList.length() - 2);
+        strParticipantList.substring(0, strParticipantList.length() - kCommaSpaceCount);
     }
 
     // read the concerns
@@ -816,7 +816,7 @@ public abstract class ContactLog extends norvora.core.sl.base.ContactLog {
       // This uses the same trailing-separator trim as above. When there are no concerns the field
       // keeps its default value.
       previewContactLogDetails.concernList =
-        strConcernList.substring(0, strConcernList.length() - 2);
+        strConcernList.substring(0, strConcernList.length() - kCommaSpaceCount);
     }
 
     // now get the note details
@@ -889,7 +889,7 @@ public abstract class ContactLog extends norvora.core.sl.base.ContactLog {
       // "Ann, Bob". If there are no concerns the string stays as assigned.
       readContactLogDetails.concernConcernRoleTabList =
         readContactLogDetails.concernConcernRoleTabList.substring(0,
-          readContactLogDetails.concernConcernRoleTabList.length() - 2);
+          readContactLogDetails.concernConcernRoleTabList.length() - kCommaSpaceCount);
 
     }
 
@@ -1426,7 +1426,7 @@ public abstract class ContactLog extends norvora.core.sl.base.ContactLog {
     if (strParticipantList.length() > 0) {
       // This removes the final ", ". Example: "Ann, Bob Smith, " becomes "Ann, Bob Smith".
       previewContactLogDetails.participantList =
-        strParticipantList.substring(0, strParticipantList.length() - 2);
+        strParticipantList.substring(0, strParticipantList.length() - kCommaSpaceCount);
     }
 
     // read the concerns
@@ -1444,7 +1444,7 @@ public abstract class ContactLog extends norvora.core.sl.base.ContactLog {
     // If concerns list is not empty, remove trailing "," and space
     if (strConcernList.length() > 0) {
       previewContactLogDetails.concernList =
-        strConcernList.substring(0, strConcernList.length() - 2);
+        strConcernList.substring(0, strConcernList.length() - kCommaSpaceCount);
     }
 
     // now get the note details from the narrative history XML

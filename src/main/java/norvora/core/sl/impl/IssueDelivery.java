@@ -4368,19 +4368,19 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
       // 0, 1 and 4 must be numeric or Long.parseLong throws NumberFormatException. For example
       // "10|20|ET1|7|30" gives descriptor 10, evidence 20, type "ET1", correction set "7" and
       // succession 30.
-      if (evidenceIDAndTypeStringList.size() == 5) {
+      if (evidenceIDAndTypeStringList.size() == kElementsInTabList) {
 
         final EvidenceKey evidenceKey = new EvidenceKey();
 
         evidenceKey.evidenceDescriptorID =
-          Long.parseLong(evidenceIDAndTypeStringList.item(0));
+          Long.parseLong(evidenceIDAndTypeStringList.item(kFirstElement));
         evidenceKey.evidenceID =
-          Long.parseLong(evidenceIDAndTypeStringList.item(1));
-        evidenceKey.evidenceType = evidenceIDAndTypeStringList.item(2);
+          Long.parseLong(evidenceIDAndTypeStringList.item(kSecondElement));
+        evidenceKey.evidenceType = evidenceIDAndTypeStringList.item(kThirdElement);
         // The correction set ID is kept as text, unlike the other IDs, so it is never parsed.
-        evidenceKey.correctionSetID = evidenceIDAndTypeStringList.item(3);
+        evidenceKey.correctionSetID = evidenceIDAndTypeStringList.item(kFourthElement);
         evidenceKey.successionID =
-          Long.parseLong(evidenceIDAndTypeStringList.item(4));
+          Long.parseLong(evidenceIDAndTypeStringList.item(kFifthElement));
 
         evidenceKeyList.dtls.addRef(evidenceKey);
       }
