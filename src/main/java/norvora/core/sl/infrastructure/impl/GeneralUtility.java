@@ -275,7 +275,7 @@ public abstract class GeneralUtility extends
     // 1 month plus 1 day is not the same as 31 Jan plus 1 day plus 1 month.
     calendar.add(Calendar.YEAR, key.dateDifference.diffYears);
     calendar.add(Calendar.MONTH, key.dateDifference.diffMonths);
-    calendar.add(Calendar.DATE, key.dateDifference.diffWeeks * 7);
+    calendar.add(Calendar.DATE, key.dateDifference.diffWeeks * UtilNorvoraConst.kDaysPerWeek);
     calendar.add(Calendar.DATE, key.dateDifference.diffDays);
 
     incrementDateDetails.calculatedDate = new Date(calendar);
@@ -359,12 +359,12 @@ public abstract class GeneralUtility extends
     // to 10 Jan 2003 gives 3 years and 36 months, then the month and day checks reduce this to 2
     // years and 33 whole months.
     diffInYears = toDate.get(Calendar.YEAR) - fromDate.get(Calendar.YEAR);
-    diffInWholeMonths = diffInYears * 12;
+    diffInWholeMonths = diffInYears * UtilNorvoraConst.kMonthsInYear;
 
     // The day and week counts are exact spans between the two dates, not remainders after whole
     // years and months. 1 Jan to 15 Feb gives 45 days and 6 weeks as well as 1 whole month.
     diffInDays = key.toDate.subtract(key.fromDate);
-    diffInWeeks = diffInDays / 7;
+    diffInWeeks = diffInDays / UtilNorvoraConst.kDaysPerWeek;
 
     // When the to-month is earlier in the year than the from-month, the last calendar year is not
     // complete. Months drop by the month gap, and by one more when the day of month has not yet
@@ -504,7 +504,7 @@ public abstract class GeneralUtility extends
     // example, 42.7 becomes 512 months.
     final Double numberOfMonths = new Double(
       rateTableObj.readValueByColumnAndRow(
-        readValueByColumnAndRowKeyStruct).rateCellValue * 12.0);
+        readValueByColumnAndRowKeyStruct).rateCellValue * UtilNorvoraConst.kMonthsInYear);
 
     getLifeExpectancyDetails.numberOfMonths = numberOfMonths.intValue();
 
