@@ -21,13 +21,13 @@ import norvora.util.type.AccessLevelType;
 public interface DataBasedSecurity {
 
   /** Access level type for calls to maintain data */
-  public static final short kMaintainSecurityCheck = (short) 0x01;
+  public static final short kMaintainSecurityCheck = 0x01;
 
   /** Access level type for calls to approve data */
-  public static final short kApproveSecurityCheck = (short) 0x02;
+  public static final short kApproveSecurityCheck = 0x02;
 
   /** Access level type for calls to read data. */
-  public static final short kReadSecurityCheck = (short) 0x03;
+  public static final short kReadSecurityCheck = 0x03;
 
   /**
    * This method checks the participant security parameters held in the authentication context against

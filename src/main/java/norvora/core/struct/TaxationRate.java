@@ -16,5 +16,5 @@ public final class TaxationRate
     mandatory = false,
     base = "TAXATION_RATE")
 
-  public double taxationRate = (double) 0;
+  public double taxationRate = 0;
 }

@@ -10,13 +10,13 @@ norvora.util.type.struct.Struct<IssueDeliveryForICMemberDtlsList> {
    * The administration integrated case ID.
    */
   @norvora.util.cdsl.DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
-  public long adminIntegratedCaseID = (long) 0;
+  public long adminIntegratedCaseID = 0;
 
   /**
    * The case ID.
    */
   @norvora.util.cdsl.DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
-  public long caseID = (long) 0;
+  public long caseID = 0;
 
   /**
    * The context description of this object

@@ -12,13 +12,13 @@ public final class IssueDeliveryHomePageDetails1 extends
      * The administration integrated case ID.
      */
     @norvora.util.cdsl.DomainDefinitionAnnotation(main = "INTERNAL_ID", mandatory = false, base = "INTERNAL_ID")
-    public long adminIntegratedCaseID = (long) 0;
+    public long adminIntegratedCaseID = 0;
 
     /**
      * The related case ID.
      */
     @norvora.util.cdsl.DomainDefinitionAnnotation(main = "CASE_ID", mandatory = false, base = "INTERNAL_ID")
-    public long relatedCaseID = (long) 0;
+    public long relatedCaseID = 0;
 
     /**
     * Issue closure details

@@ -10,7 +10,7 @@ public final class IssueEvidenceTypeAndMemberDetails extends
      * The issue configuration ID.
      */
     @norvora.util.cdsl.DomainDefinitionAnnotation(main = "ISSUE_CONFIGURATION_ID", mandatory = false, base = "INTERNAL_ID")
-    public long issueConfigurationID = (long) 0;
+    public long issueConfigurationID = 0;
 
     /**
      * Evidence type for the Issue.
@@ -22,7 +22,7 @@ public final class IssueEvidenceTypeAndMemberDetails extends
      * Participant the Issue relates to.
      */
     @norvora.util.cdsl.DomainDefinitionAnnotation(main = "CASE_PARTICIPANT_ROLE_ID", mandatory = false, base = "INTERNAL_ID")
-    public long caseParticipantRoleID = (long) 0;
+    public long caseParticipantRoleID = 0;
 
     /**
      * The context description details of the Issue.

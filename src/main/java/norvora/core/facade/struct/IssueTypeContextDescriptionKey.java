@@ -11,7 +11,7 @@ public final class IssueTypeContextDescriptionKey extends
    * description
    */
   @norvora.util.cdsl.DomainDefinitionAnnotation(main = "ISSUE_CONFIGURATION_ID", mandatory = false, base = "INTERNAL_ID")
-  public long issueConfigurationID = (long) 0;
+  public long issueConfigurationID = 0;
 
   /**
    * For Java serialisation.

@@ -38,7 +38,7 @@ public final class TemporalEvidenceApprovalCheckDetailsStruct extends Struct<Tem
    * Held as a short percentage in the EVIDENCE_APPROVAL_CHECK_RATE domain; zero when unset.
    */
   @DomainDefinitionAnnotation(base = "EVIDENCE_APPROVAL_CHECK_RATE", main = "EVIDENCE_APPROVAL_CHECK_RATE", mandatory = false)
-  public short percentage = (short) 0;
+  public short percentage = 0;
 
   @DomainDefinitionAnnotation(base = "COMMENTS", main = "COMMENTS", mandatory = false)
   public String comments = "";

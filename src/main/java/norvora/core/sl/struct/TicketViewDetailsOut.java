@@ -267,7 +267,7 @@ public final class TicketViewDetailsOut extends Struct<TicketViewDetailsOut> {
    * Number of hours to work on the task.
    */
   @DomainDefinitionAnnotation(main = "DURATION_IN_HOURS", base = "DURATION_IN_HOURS", mandatory = false)
-  public short hoursWorked = (short) 0;
+  public short hoursWorked = 0;
 
   // ___________________________________________________________________________
   /**

@@ -8,6 +8,6 @@ import norvora.util.type.struct.Struct;
  */
 public final class PaymentGroupKey extends Struct<PaymentGroupKey> {
   @DomainDefinitionAnnotation(main = "PAYMENT_GROUP_ID",mandatory = false,base = "INTERNAL_ID")
-  public long paymentGroupID = (long) 0;
+  public long paymentGroupID = 0;
   private static final long serialVersionUID = 999795048L;
 }

@@ -9,7 +9,7 @@ import norvora.util.type.struct.Struct;
 public final class PaymentGroupProductAndStatusKey extends
     Struct<PaymentGroupProductAndStatusKey> {
   @DomainDefinitionAnnotation(main = "PRODUCT_ID",mandatory = false,base = "INTERNAL_ID")
-  public long productID = (long) 0;
+  public long productID = 0;
   @DomainDefinitionAnnotation(main = "RECORD_STATUS_CODE",mandatory = false,base = "CODETABLE_CODE")
   public String recordStatus = "";
   private static final long serialVersionUID = 137040931L;

@@ -8,6 +8,6 @@ import norvora.util.type.struct.Struct;
  */
 public final class PaymentGroupProductKey extends Struct<PaymentGroupProductKey> {
   @DomainDefinitionAnnotation(main = "PRODUCT_ID",mandatory = false,base = "INTERNAL_ID")
-  public long productID = (long) 0;
+  public long productID = 0;
   private static final long serialVersionUID = 999795048L;
 }

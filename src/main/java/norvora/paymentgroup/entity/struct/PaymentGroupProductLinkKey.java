@@ -8,6 +8,6 @@ import norvora.util.type.struct.Struct;
  */
 public final class PaymentGroupProductLinkKey extends Struct<PaymentGroupProductLinkKey> {
   @DomainDefinitionAnnotation(main = "PAYMENT_GROUP_PRODUCT_LINK_ID",mandatory = false,base = "INTERNAL_ID")
-  public long paymentGroupProductLinkID = (long) 0;
+  public long paymentGroupProductLinkID = 0;
   private static final long serialVersionUID = 999795048L;
 }

@@ -36,7 +36,7 @@ public final class MWAppCheckOrgUnitListDetails extends
    */
   @DomainDefinitionAnnotation(main = "EVIDENCE_APPROVAL_CHECK_RATE",
     mandatory = false, base = "EVIDENCE_APPROVAL_CHECK_RATE")
-  public short percentage = (short) 0;
+  public short percentage = 0;
 
   /**
    * The type of approval for the approval check.

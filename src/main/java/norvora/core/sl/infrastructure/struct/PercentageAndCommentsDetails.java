@@ -14,7 +14,7 @@ public final class PercentageAndCommentsDetails extends
     base = "EVIDENCE_APPROVAL_CHECK_RATE",
     mandatory = false
   )
-  public short percentage = (short) 0;
+  public short percentage = 0;
   
   /** Comments from user for the approval. */
   @DomainDefinitionAnnotation(
