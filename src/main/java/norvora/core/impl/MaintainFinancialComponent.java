@@ -365,7 +365,7 @@ abstract public class MaintainFinancialComponent extends
 
     // notify any registered subscribers that the financial component has been
     // updated
-    (this.financialComponentEventsDispatcher.get(FinancialComponentEvent.class)).componentUpdated(fcDtls);
+    this.financialComponentEventsDispatcher.get(FinancialComponentEvent.class).componentUpdated(fcDtls);
 
   }
 

@@ -1108,8 +1108,8 @@ public abstract class ProcessOverUnderPayments extends
       }
     }
     // check to see if there is any post processing for this call
-    (assessmentEngineEvent
-      .get(AssessmentEngineEvent.class)).postProcessLiabilityOverpayment(
+    assessmentEngineEvent
+      .get(AssessmentEngineEvent.class).postProcessLiabilityOverpayment(
         input, beneficiaryDetails);
     // The breakdown total check runs after post-processing and only when the environment setting
     // enables it; the operation name is passed so a mismatch can be traced to this method.
@@ -1318,8 +1318,8 @@ public abstract class ProcessOverUnderPayments extends
       caseTransactionLog.insertTransactionLog(insertTransactionLogDetails);
     }
     // check to see if there is any post processing for this call
-    (assessmentEngineEvent
-      .get(AssessmentEngineEvent.class)).postProcessLiabilityUnderpayment(
+    assessmentEngineEvent
+      .get(AssessmentEngineEvent.class).postProcessLiabilityUnderpayment(
         input, beneficiaryDetails);
     // Same optional breakdown total check as for overpayments, after post-processing has run.
     if (enableMismatchAmountCheck) {

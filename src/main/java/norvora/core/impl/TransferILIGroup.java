@@ -642,7 +642,7 @@ public class TransferILIGroup extends ReadmultiOperation {
       caseHeaderDtls = caseHeaderObj.read(caseHeaderKey);
 
       if (groupTotal.getValue() >
-          (paymentCaseIDMaxAmtList.dtls.item(i)).maximumAmount.getValue()) {
+          paymentCaseIDMaxAmtList.dtls.item(i).maximumAmount.getValue()) {
 
         if (paymentCaseIDMaxAmtList.dtls.item(i).maximumAmount.isPositive()) {
 

@@ -859,7 +859,7 @@ public class WaitListEntryImpl extends SingleTableEntityImpl<WaitListEntryDtls>
     if (existingWaitList != null) {
 
       // waitList already exists
-      (getDtls()).waitListID = existingWaitList
+      getDtls().waitListID = existingWaitList
         .getID();
     } else {
 

@@ -5197,9 +5197,9 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
 
           // assigning the toDate of the current item as from date of the next item minus 1 day
 
-          (tempGetNomineeForObjectiveResult.getObjectiveDetailsList
+          tempGetNomineeForObjectiveResult.getObjectiveDetailsList
             .item(
-              m)).toDate = tempGetNomineeForObjectiveResult.getObjectiveDetailsList
+              m).toDate = tempGetNomineeForObjectiveResult.getObjectiveDetailsList
                 .item((m + 1)).fromDate.addDays(-1);
 
         }

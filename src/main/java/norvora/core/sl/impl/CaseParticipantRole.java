@@ -470,8 +470,8 @@ public abstract class CaseParticipantRole extends
                     concernRoleDtls.preferredLanguage)
                     && !locale.equals(languageLocaleDetails.dtls.localeIdentifier)) {
                     // set true
-                    (casePaticipantRoleList.dtls.item(
-                      k)).translationRequiredInd = true;
+                    casePaticipantRoleList.dtls.item(
+                      k).translationRequiredInd = true;
                   } else {
                     casePaticipantRoleList.dtls.item(
                       k).translationRequiredInd = false;

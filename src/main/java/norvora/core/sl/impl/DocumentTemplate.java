@@ -105,8 +105,8 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
     for (int i = 0; i < selectedFieldsDocumentTemplateDtlsList.list.dtls.size(); i++) {
       // Entries are changed in place: a null or zero-length locale becomes the program locale, and
       // entries that already have a locale are kept.
-      if ((selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).localeIdentifier == null
-          || (selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).localeIdentifier.length() == 0) {
+      if (selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i).localeIdentifier == null
+          || selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i).localeIdentifier.length() == 0) {
         (selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i))
           .localeIdentifier = TransactionInfo.getProgramLocale();
       }
@@ -209,9 +209,9 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
     }
     // Locale defaulting changes the entity rows in place before they are attached to the result.
     for (int i = 0; i < documentTemplateDtlsListObj.dtls.size(); i++) {
-      if ((documentTemplateDtlsListObj.dtls.item(i)).localeIdentifier == null
-          || (documentTemplateDtlsListObj.dtls.item(i)).localeIdentifier.length() == 0) {
-        (documentTemplateDtlsListObj.dtls.item(i)).localeIdentifier = TransactionInfo.getProgramLocale();
+      if (documentTemplateDtlsListObj.dtls.item(i).localeIdentifier == null
+          || documentTemplateDtlsListObj.dtls.item(i).localeIdentifier.length() == 0) {
+        documentTemplateDtlsListObj.dtls.item(i).localeIdentifier = TransactionInfo.getProgramLocale();
       }
     }
     // The list handed back is the same one whose locales were defaulted above.
@@ -785,14 +785,14 @@ public abstract class DocumentTemplate extends norvora.core.sl.base.DocumentTemp
       // list then clear the code table reference code(which does not exist),
       // this happens when code-table reference code deleted or inactivated.
 
-      if (!templateTypeList.containsKey((selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).categoryCode)) {
-        (selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).categoryCode = "";
+      if (!templateTypeList.containsKey(selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i).categoryCode)) {
+        selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i).categoryCode = "";
       }
       // This runs after the category check, so a row can have both its category blanked and its
       // locale defaulted.
-      if ((selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).localeIdentifier == null
-          || (selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).localeIdentifier.length() == 0) {
-        (selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i)).localeIdentifier = TransactionInfo.getProgramLocale();
+      if (selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i).localeIdentifier == null
+          || selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i).localeIdentifier.length() == 0) {
+        selectedFieldsDocumentTemplateDtlsList.list.dtls.item(i).localeIdentifier = TransactionInfo.getProgramLocale();
       }
     }
     return selectedFieldsDocumentTemplateDtlsList;
