@@ -1338,7 +1338,7 @@ public abstract class CreateCancellation extends
       new norvora.core.struct.CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final norvora.core.struct.DataBasedSecurityResult result =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

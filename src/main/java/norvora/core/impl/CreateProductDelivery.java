@@ -194,7 +194,7 @@ public abstract class CreateProductDelivery extends norvora.core.base.CreateProd
 
       caseSecurityCheckKey.caseID = key.integratedCaseID;
       // access type checked against the integrated case
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);

@@ -170,7 +170,7 @@ public abstract class GenerateLiability extends norvora.core.base.GenerateLiabil
     }
 
     caseSecurityCheckKey.caseID = caseIdentifier.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

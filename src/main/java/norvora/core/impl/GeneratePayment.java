@@ -101,7 +101,7 @@ public abstract class GeneratePayment extends norvora.core.base.GeneratePayment 
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = struct.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult =
       SecurityImplementationFactory.get().checkCaseSecurity1(
         caseSecurityCheckKey);

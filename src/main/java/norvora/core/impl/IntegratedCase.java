@@ -718,7 +718,7 @@ public abstract class IntegratedCase extends norvora.core.base.IntegratedCase {
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     final DataBasedSecurityResult result =
       SecurityImplementationFactory.get().checkCaseSecurity1(caseSecurityCheckKey);
 

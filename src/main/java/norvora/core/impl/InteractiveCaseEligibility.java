@@ -139,7 +139,7 @@ public abstract class InteractiveCaseEligibility
     caseSecurityCheckKey.caseID = caseIdentifier.caseID;
     // The security check runs before any status or queue change, so a user without rights leaves
     // the case untouched.
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);

@@ -1423,7 +1423,7 @@ public abstract class MaintainActivity  extends norvora.core.base.MaintainActivi
       final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
       final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
       caseSecurityCheckKey.caseID = maintainActivityDetails.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.
         checkCaseSecurity1(caseSecurityCheckKey);
       if (!dataBasedSecurityResult.result) {

@@ -75,7 +75,7 @@ public abstract class MaintainAdminCaseRoles extends
 
     // perform the data-based security checks (view permission)
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
@@ -205,7 +205,7 @@ public abstract class MaintainAdminCaseRoles extends
 
     // perform the data-based security checks (view permission)
     caseSecurityCheckKey.caseID = administrationCaseRoleDtls.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
 
@@ -273,7 +273,7 @@ public abstract class MaintainAdminCaseRoles extends
 
     // perform the data-based security checks (modify permission)
     caseSecurityCheckKey.caseID = dtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
@@ -431,7 +431,7 @@ public abstract class MaintainAdminCaseRoles extends
 
     // perform the data-based security checks (modify permission)
     caseSecurityCheckKey.caseID = dtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);

@@ -164,7 +164,7 @@ public abstract class MaintainAttachment
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = details.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -378,7 +378,7 @@ public abstract class MaintainAttachment
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = attachmentCaseID.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -467,7 +467,7 @@ public abstract class MaintainAttachment
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -543,7 +543,7 @@ public abstract class MaintainAttachment
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -632,7 +632,7 @@ public abstract class MaintainAttachment
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = details.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -788,7 +788,7 @@ public abstract class MaintainAttachment
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = key.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1009,7 +1009,7 @@ public abstract class MaintainAttachment
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = caseAttachmentLinkDtls.caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1069,7 +1069,7 @@ public abstract class MaintainAttachment
     CaseSecurityCheckKey dataBasedSecurityCheckKey = new CaseSecurityCheckKey();
 
     dataBasedSecurityCheckKey.caseID = caseID;
-    dataBasedSecurityCheckKey.type = 1;
+    dataBasedSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(dataBasedSecurityCheckKey);
 

@@ -266,7 +266,7 @@ public abstract class MaintainCase
 
       caseSecurityCheckKey.caseID = caseHeaderDtlsList.dtls.item(i).caseID;
       // Every case security check in this class uses type 3.
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
         caseSecurityCheckKey);
@@ -399,7 +399,7 @@ public abstract class MaintainCase
 
         caseSecurityCheckKey.caseID = readCasesByIntCaseIDConcernDtlsList.dtls.item(
           i).caseID;
-        caseSecurityCheckKey.type = 3;
+        caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
           caseSecurityCheckKey);
@@ -495,7 +495,7 @@ public abstract class MaintainCase
 
       caseSecurityCheckKey.caseID = caseHeaderReadmultiDetails1List.dtls.item(
         i).caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
         caseSecurityCheckKey);
@@ -594,7 +594,7 @@ public abstract class MaintainCase
       final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = caseHeaderDtlsList.dtls.item(i).caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
         caseSecurityCheckKey);
@@ -791,7 +791,7 @@ public abstract class MaintainCase
 
       caseSecurityCheckKey.caseID = caseAndConcernSummaryDetailsList.dtls.item(
         i).caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
         caseSecurityCheckKey);
@@ -957,7 +957,7 @@ public abstract class MaintainCase
 
       caseSecurityCheckKey.caseID = caseAndConcernSummaryDetailsList.dtls.item(
         i).caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
         caseSecurityCheckKey);
@@ -1036,7 +1036,7 @@ public abstract class MaintainCase
 
       caseSecurityCheckKey.caseID = caseAndConcernSummaryDetailsList.dtls.item(
         i).caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
         caseSecurityCheckKey);
@@ -1106,7 +1106,7 @@ public abstract class MaintainCase
 
         caseSecurityCheckKey.caseID = caseAndConcernSummaryDetailsList.dtls.item(
           i).caseID;
-        caseSecurityCheckKey.type = 3;
+        caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
           caseSecurityCheckKey);
@@ -1175,7 +1175,7 @@ public abstract class MaintainCase
 
         caseSecurityCheckKey.caseID = caseAndConcernSummaryDetailsList.dtls.item(
           i).caseID;
-        caseSecurityCheckKey.type = 3;
+        caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
           caseSecurityCheckKey);
@@ -1230,7 +1230,7 @@ public abstract class MaintainCase
 
       caseSecurityCheckKey.caseID = caseAndConcernSummaryDetailsList.dtls.item(
         i).caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
         caseSecurityCheckKey);
@@ -1477,7 +1477,7 @@ public abstract class MaintainCase
 
       caseSecurityCheckKey.caseID = caseHeaderParticipantDetailsList.dtls.item(
         i).caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
         caseSecurityCheckKey);

@@ -205,7 +205,7 @@ public abstract class MaintainCaseClosure extends
     // populate key
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = dtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     // call case security check
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
@@ -540,7 +540,7 @@ public abstract class MaintainCaseClosure extends
     // populate key
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = dtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     // call case security check
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
@@ -777,7 +777,7 @@ public abstract class MaintainCaseClosure extends
     // populate key
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = dtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     // call case security check
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity

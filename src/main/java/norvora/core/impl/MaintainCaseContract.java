@@ -131,7 +131,7 @@ public abstract class MaintainCaseContract extends norvora.core.base.MaintainCas
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = dtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -285,7 +285,7 @@ public abstract class MaintainCaseContract extends norvora.core.base.MaintainCas
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseContractDtls.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -356,7 +356,7 @@ public abstract class MaintainCaseContract extends norvora.core.base.MaintainCas
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -460,7 +460,7 @@ public abstract class MaintainCaseContract extends norvora.core.base.MaintainCas
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -570,7 +570,7 @@ public abstract class MaintainCaseContract extends norvora.core.base.MaintainCas
         new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = key.caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult =
         dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -763,7 +763,7 @@ public abstract class MaintainCaseContract extends norvora.core.base.MaintainCas
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseContractDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -1056,7 +1056,7 @@ public abstract class MaintainCaseContract extends norvora.core.base.MaintainCas
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -1118,7 +1118,7 @@ public abstract class MaintainCaseContract extends norvora.core.base.MaintainCas
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseContractDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -1198,7 +1198,7 @@ public abstract class MaintainCaseContract extends norvora.core.base.MaintainCas
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseContractDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

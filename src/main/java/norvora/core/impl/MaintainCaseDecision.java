@@ -98,7 +98,7 @@ public abstract class MaintainCaseDecision extends
 
     caseSecurityCheckKey.caseID = key.caseID;
 
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -175,7 +175,7 @@ public abstract class MaintainCaseDecision extends
 
     caseSecurityCheckKey.caseID = key.caseID;
 
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 

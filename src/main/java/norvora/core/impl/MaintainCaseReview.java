@@ -138,7 +138,7 @@ public abstract class MaintainCaseReview
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseEventDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -267,7 +267,7 @@ public abstract class MaintainCaseReview
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseReviewDetails.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -502,7 +502,7 @@ public abstract class MaintainCaseReview
         new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = key.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult =
         dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -1051,7 +1051,7 @@ public abstract class MaintainCaseReview
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseEventDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -1178,7 +1178,7 @@ public abstract class MaintainCaseReview
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseReviewDetails.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

@@ -346,7 +346,7 @@ public abstract class MaintainCaseReviewAssistant extends
                 final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
                 caseSecurityCheckKey.caseID = caseHeaderDtls.caseID;
-                caseSecurityCheckKey.type = 1;
+                caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
                 // The security check runs only when a manual review is about to be closed, so a
                 // pass that only removes system reviews never performs it. Failures are reported
@@ -1071,7 +1071,7 @@ public abstract class MaintainCaseReviewAssistant extends
             final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
             caseSecurityCheckKey.caseID = caseHeaderDtls.caseID;
-            caseSecurityCheckKey.type = 1;
+            caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
             final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1155,7 +1155,7 @@ public abstract class MaintainCaseReviewAssistant extends
         final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = caseHeaderDtls.caseID;
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1295,7 +1295,7 @@ public abstract class MaintainCaseReviewAssistant extends
       final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = key.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       // The security check repeats for each date before anything for that date is written.
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

@@ -174,7 +174,7 @@ public abstract class MaintainCertification extends norvora.core.base.MaintainCe
 
     caseSecurityCheckKey.caseID = dtls.caseID;
     // Full Access
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     // call the case security check
 
@@ -541,7 +541,7 @@ public abstract class MaintainCertification extends norvora.core.base.MaintainCe
 
     // Full access validation check.
 
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     // call the case security check
 
@@ -842,7 +842,7 @@ public abstract class MaintainCertification extends norvora.core.base.MaintainCe
 
     // Read only access validation.
 
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     // Call the case security check
     final DataBasedSecurityResult dataBasedSecurityResult =
@@ -924,7 +924,7 @@ public abstract class MaintainCertification extends norvora.core.base.MaintainCe
 
     // Read only access validation.
 
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     // Call the case security check
     final DataBasedSecurityResult dataBasedSecurityResult =
@@ -1009,7 +1009,7 @@ public abstract class MaintainCertification extends norvora.core.base.MaintainCe
 
     // Read only access validation.
 
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     // Call the case security check
     final DataBasedSecurityResult dataBasedSecurityResult =
@@ -1078,7 +1078,7 @@ public abstract class MaintainCertification extends norvora.core.base.MaintainCe
 
     // Full access validation check.
 
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     // call the case security check
     final DataBasedSecurity dataBasedSecurity =

@@ -771,7 +771,7 @@ public abstract class MaintainConcernCaseRoles extends
       caseSecurityCheckKey.caseID = concernCaseRoleDtls.caseID;
       // Type 1 is passed as the security check type for this change; the read-only listing below
       // uses 3.
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       // Check the security rights for the case
       dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -845,7 +845,7 @@ public abstract class MaintainConcernCaseRoles extends
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     // Check the security rights for the case
     dataBasedSecurityResult =

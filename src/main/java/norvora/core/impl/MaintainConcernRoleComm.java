@@ -148,7 +148,7 @@ public abstract class MaintainConcernRoleComm extends
       // Security check type 1 is used by the cancel, create and modify paths, while the read and
       // search paths use type 3; keep the same type as the sibling write methods when changing
       // this.
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);
@@ -365,7 +365,7 @@ public abstract class MaintainConcernRoleComm extends
       final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = key.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);
@@ -726,7 +726,7 @@ public abstract class MaintainConcernRoleComm extends
       final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = storedCommunicationDtls.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);
@@ -930,7 +930,7 @@ public abstract class MaintainConcernRoleComm extends
 
       caseSecurityCheckKey.caseID = concernRoleCommunicationDtls.caseID;
       // Read access uses security check type 3, unlike the write paths which use type 1.
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);
@@ -1095,7 +1095,7 @@ public abstract class MaintainConcernRoleComm extends
       final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = key.caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);

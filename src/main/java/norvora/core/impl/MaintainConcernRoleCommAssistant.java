@@ -283,7 +283,7 @@ public abstract class MaintainConcernRoleCommAssistant extends
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = commKey.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);
@@ -600,7 +600,7 @@ public abstract class MaintainConcernRoleCommAssistant extends
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = commDetails.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);

@@ -671,7 +671,7 @@ public abstract class MaintainConcernRoleRelationships extends
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     // check case security
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

@@ -366,7 +366,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     caseSecurityCheckKey.caseID = caseDeductionItemDtls.caseID;
     // The security check runs after the read, so it uses the case ID held on the stored item
     // rather than a value supplied by the caller.
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -604,7 +604,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
 
     caseSecurityCheckKey.caseID = maintainDeductionItemDtls.caseID;
     // This is the same security check type that createDeductionItem1 uses.
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -668,7 +668,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = maintainDeductionItemDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1203,7 +1203,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseDeductionItemDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -1432,7 +1432,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     caseSecurityCheckKey.caseID = deductionItemCaseID.caseID;
     // All the list operations use this same security check type. The cancel operation uses a
     // different one.
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -1470,7 +1470,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = deductionItemCaseID.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1539,7 +1539,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = deductionItemCaseID.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1639,7 +1639,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = deductionItemCaseID.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -1681,7 +1681,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = deductionItemCaseID.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1729,7 +1729,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     caseSecurityCheckKey.caseID = key.caseID;
     // This check type differs from the one used in processAppliedDeduction before a case
     // relationship is created.
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     securityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
     // Any failed check throws, so nothing is read. The read-only flag is tested before restricted,
     // which decides the message when both are set.
@@ -1873,7 +1873,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
       caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = details.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
       securityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
       // The failure reasons are tested in order: read-only first, then restricted, then a general
       // access error. When both flags are set, the read-only message wins.
@@ -2652,7 +2652,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = details.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
 
@@ -2818,7 +2818,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
 
@@ -2916,7 +2916,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseDeductionItemDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -3108,7 +3108,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseDeductionItemDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -3318,7 +3318,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
       final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = details.caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -4453,7 +4453,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = maintainDeductionItemDetails.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     // The case security check must pass before anything is created.
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -4584,7 +4584,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
     // The security check uses the case ID stored on the deduction item, not anything supplied by
     // the caller.
     caseSecurityCheckKey.caseID = caseDeductionItemDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     // The security check runs before the overlap check and the status change. A caller without
     // rights fails before anything is written.
@@ -4720,7 +4720,7 @@ public abstract class MaintainDeductionItems extends norvora.core.base.MaintainD
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = maintainDeductionItemDetails.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 

@@ -85,7 +85,7 @@ public abstract class MaintainEvidence extends norvora.core.base.MaintainEvidenc
 
     caseSecurityCheckKey.caseID = key.caseID;
 
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     // Security is checked before any case or evidence is read, so a denied user gets only an error
     // and no data.

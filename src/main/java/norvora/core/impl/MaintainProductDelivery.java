@@ -322,7 +322,7 @@ public abstract class MaintainProductDelivery extends
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = dtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
 
@@ -547,7 +547,7 @@ public abstract class MaintainProductDelivery extends
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
 
@@ -873,7 +873,7 @@ public abstract class MaintainProductDelivery extends
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
 
@@ -1175,7 +1175,7 @@ public abstract class MaintainProductDelivery extends
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
 
@@ -1428,7 +1428,7 @@ public abstract class MaintainProductDelivery extends
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
 

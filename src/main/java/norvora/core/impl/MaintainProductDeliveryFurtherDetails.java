@@ -132,7 +132,7 @@ public abstract class MaintainProductDeliveryFurtherDetails
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -271,7 +271,7 @@ public abstract class MaintainProductDeliveryFurtherDetails
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -532,7 +532,7 @@ public abstract class MaintainProductDeliveryFurtherDetails
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

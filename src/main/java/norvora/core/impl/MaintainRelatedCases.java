@@ -147,7 +147,7 @@ public abstract class MaintainRelatedCases extends norvora.core.base.MaintainRel
           new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = key.caseID;
-        caseSecurityCheckKey.type = 3;
+        caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult =
           dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -248,7 +248,7 @@ public abstract class MaintainRelatedCases extends norvora.core.base.MaintainRel
     DataBasedSecurityResult dataBasedSecurityResult;
 
     caseSecurityCheckKey.caseID = argIn.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -297,7 +297,7 @@ public abstract class MaintainRelatedCases extends norvora.core.base.MaintainRel
           caseSecurityCheckKey.caseID = caseHeaderDtlsList.dtls.item(i).caseID;
           // The key object is reused for each listed case, so the caseID and type must be reset
           // before every check.
-          caseSecurityCheckKey.type = 3;
+          caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
           dataBasedSecurityResult =
           dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -384,7 +384,7 @@ public abstract class MaintainRelatedCases extends norvora.core.base.MaintainRel
       // The check always runs against the relationship's primary caseID, even when key.caseID is
       // the related case.
       caseSecurityCheckKey.caseID = caseRelationshipDtls.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult =
         dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -564,7 +564,7 @@ public abstract class MaintainRelatedCases extends norvora.core.base.MaintainRel
           new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = dtls.caseID;
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult =
           dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -729,7 +729,7 @@ public abstract class MaintainRelatedCases extends norvora.core.base.MaintainRel
           new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = dtls.caseID;
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult =
           dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -848,7 +848,7 @@ public abstract class MaintainRelatedCases extends norvora.core.base.MaintainRel
         new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = relatedCasesDetails.caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult =
         dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

@@ -95,7 +95,7 @@ norvora.core.base.MaintainReversal {
         DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
 
         // The shown code gives no meaning for the literal 1 used as the check type.
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 

@@ -243,7 +243,7 @@ public abstract class MaintainUserActivity
         final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = detailsIn.caseID;
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult = securityManagerObj.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -419,7 +419,7 @@ public abstract class MaintainUserActivity
         final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = detailsIn.caseID;
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult = securityManagerObj.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -643,7 +643,7 @@ public abstract class MaintainUserActivity
         final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = maintainActivityDetails.caseID;
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult = securityManagerObj.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -822,7 +822,7 @@ public abstract class MaintainUserActivity
         final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = details.caseID;
-        caseSecurityCheckKey.type = 3;
+        caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult = securityManagerObj.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1341,7 +1341,7 @@ public abstract class MaintainUserActivity
         final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = detailsIn.caseID;
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult = securityManagerObj.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1657,7 +1657,7 @@ public abstract class MaintainUserActivity
         final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = detailsIn.caseID;
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult = securityManagerObj.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -2180,7 +2180,7 @@ public abstract class MaintainUserActivity
         final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = maintainActivityDetails.caseID;
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         final DataBasedSecurityResult dataBasedSecurityResult = securityManagerObj.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -2513,7 +2513,7 @@ public abstract class MaintainUserActivity
       final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = actDtls.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = securityManagerObj.checkCaseSecurity1(caseSecurityCheckKey);
 

@@ -58,7 +58,7 @@ public abstract class PreReleaseEligibility extends
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dbsResult = dataBasedSecurityObj.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -149,7 +149,7 @@ public abstract class PreReleaseEligibility extends
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dbsResult = dataBasedSecurityObj.checkCaseSecurity1(caseSecurityCheckKey);
 

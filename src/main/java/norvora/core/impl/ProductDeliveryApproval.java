@@ -217,7 +217,7 @@ public abstract class ProductDeliveryApproval extends norvora.core.base.ProductD
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
       .checkCaseSecurity1(caseSecurityCheckKey);
@@ -506,7 +506,7 @@ public abstract class ProductDeliveryApproval extends norvora.core.base.ProductD
     caseSecurityCheckKey.caseID = key.caseID;
     // The security check uses type 2 here and in both reject methods, and type 1 in
     // submitForApproval.
-    caseSecurityCheckKey.type = 2;
+    caseSecurityCheckKey.type = DataBasedSecurity.kApproveSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
       .checkCaseSecurity1(caseSecurityCheckKey);
@@ -1011,7 +1011,7 @@ public abstract class ProductDeliveryApproval extends norvora.core.base.ProductD
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 2;
+    caseSecurityCheckKey.type = DataBasedSecurity.kApproveSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
       .checkCaseSecurity1(caseSecurityCheckKey);
@@ -1460,7 +1460,7 @@ public abstract class ProductDeliveryApproval extends norvora.core.base.ProductD
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 2;
+    caseSecurityCheckKey.type = DataBasedSecurity.kApproveSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
       .checkCaseSecurity1(caseSecurityCheckKey);

@@ -135,7 +135,7 @@ public GetProductDeliveryDetailsResult
    */
   caseSecurityCheckKey.caseID = key.caseID;
   // The same type value is passed in every security check in this class.
-  caseSecurityCheckKey.type = 3;
+  caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
   final DataBasedSecurityResult dataBasedSecurityResult =
     dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -373,7 +373,7 @@ public CaseStatusHistoryDetailsList
          * throw an application exception.
          */
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -504,7 +504,7 @@ public CaseStatusHistoryDetailsList1
          * throw an application exception.
          */
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

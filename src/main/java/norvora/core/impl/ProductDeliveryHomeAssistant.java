@@ -42,7 +42,7 @@ public abstract class ProductDeliveryHomeAssistant extends
     caseSecurityCheckKey.caseID = productDeliveryHomeDetails.caseID;
 
     // check read access to the case
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     // The read check runs first, and any failure throws before a single menu item is computed, so
     // a caller never gets a partial struct back for a case it cannot read.
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -81,7 +81,7 @@ public abstract class ProductDeliveryHomeAssistant extends
     productDeliveryHomeMenuItems.activateCaseInd = false;
 
     // check update access to the case
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     // The same key is reused for the update check, with only its type changed, so it still holds
     // this case's ID.

@@ -744,7 +744,7 @@ public abstract class SimulatePayment extends norvora.core.base.SimulatePayment 
 
     caseSecurityCheckKey.caseID = caseID.caseID;
     // Type 1 is the security check type that this operation passes to checkCaseSecurity1.
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 

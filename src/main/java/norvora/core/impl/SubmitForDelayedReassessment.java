@@ -217,7 +217,7 @@ public abstract class SubmitForDelayedReassessment extends
     caseSecurityCheckKey.caseID = dtls.caseID;
 
     // type of security check to perform
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     // The case ID is the only input besides the check type, so this runs before any case data is
     // read.

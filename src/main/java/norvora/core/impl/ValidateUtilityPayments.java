@@ -70,7 +70,7 @@ public abstract class ValidateUtilityPayments extends
     caseSecurityCheckKey.caseID = dtls.caseID;
     // Type 1 requests the case security check for the level this validation needs; the result
     // decides whether the payment may be maintained.
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

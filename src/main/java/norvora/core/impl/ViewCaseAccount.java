@@ -678,7 +678,7 @@ public abstract class ViewCaseAccount extends norvora.core.base.ViewCaseAccount 
       new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = caseAccountIdentifier.caseID;
     // The type value is passed to the case security check as it stands.
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

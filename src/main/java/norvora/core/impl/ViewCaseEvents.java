@@ -128,7 +128,7 @@ public abstract class ViewCaseEvents extends norvora.core.base.ViewCaseEvents {
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
       DataBasedSecurityResult dataBasedSecurityResult;
       caseSecurityCheckKey.caseID = key.caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
       dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);
       // The message depends on why access was refused: read-only rights, restricted, or no access
@@ -272,7 +272,7 @@ public abstract class ViewCaseEvents extends norvora.core.base.ViewCaseEvents {
     // the integrated case.
     caseSecurityCheckKey.caseID = key.caseID; // Case ID passed here should be
                                               // that of integrated product case
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     // Calling DataBase Security Result method to take result
     dataBasedSecurityResult =
@@ -882,7 +882,7 @@ public abstract class ViewCaseEvents extends norvora.core.base.ViewCaseEvents {
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
       DataBasedSecurityResult dataBasedSecurityResult;
       caseSecurityCheckKey.caseID = key.caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
       dataBasedSecurityResult =
         dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
       if (!dataBasedSecurityResult.result) {

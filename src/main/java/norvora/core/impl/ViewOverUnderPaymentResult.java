@@ -131,7 +131,7 @@ public abstract class ViewOverUnderPaymentResult
     CaseSecurityCheckKey caseSecurityCheckKey =
       new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

@@ -57,7 +57,7 @@ public abstract class ViewRepaymentCaseAccount extends
     caseSecurityCheckKey.caseID = repCaseAccountIdentifier.caseID;
     // Security check type 3 is the same value used by viewRepaymentCaseFinInstruction, so the two
     // views apply one access rule to the case.
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -164,7 +164,7 @@ public abstract class ViewRepaymentCaseAccount extends
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = repCaseAccountIdentifier.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

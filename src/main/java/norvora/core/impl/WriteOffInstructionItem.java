@@ -95,7 +95,7 @@ public abstract class WriteOffInstructionItem extends
     // therefore leaves no write-off behind.
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = debitInstLineItemDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
     // A failed check is reported by its most specific reason: read-only first, then restricted,
     // otherwise no access at all.

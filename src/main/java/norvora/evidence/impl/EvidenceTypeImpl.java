@@ -852,7 +852,7 @@ public class EvidenceTypeImpl implements EvidenceType {
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
       caseSecurityCheckKey.caseID = key.caseID;
       // read access
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult =
         dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

@@ -222,7 +222,7 @@ public class DomainAPIHelper {
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = domCaseID;
     // The security check type is passed as the literal 3, not a named constant.
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     // A true result allows access. Otherwise one of the exceptions below is thrown and the method
     // never returns normally.

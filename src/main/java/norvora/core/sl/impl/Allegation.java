@@ -125,7 +125,7 @@ public abstract class Allegation extends norvora.core.sl.base.Allegation {
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = allegationDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult
       = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
     final InformationalManager informationalManager
@@ -230,7 +230,7 @@ public abstract class Allegation extends norvora.core.sl.base.Allegation {
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = details.allegationDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult
       = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -433,7 +433,7 @@ public abstract class Allegation extends norvora.core.sl.base.Allegation {
 
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     caseSecurityCheckKey.caseID = key.caseID;
 
     final DataBasedSecurityResult dataBasedSecurityResult
@@ -458,7 +458,7 @@ public abstract class Allegation extends norvora.core.sl.base.Allegation {
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = details.allegationDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult
       = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -1144,7 +1144,7 @@ public abstract class Allegation extends norvora.core.sl.base.Allegation {
 
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     caseSecurityCheckKey.caseID = allegationDtls.caseID;
 
     final DataBasedSecurityResult dataBasedSecurityResult

@@ -87,7 +87,7 @@ public abstract class AllegationRole extends norvora.core.sl.base.AllegationRole
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     // Create, modify and remove all pass this check type. Read and list pass a different value.
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     caseSecurityCheckKey.caseID = allegationDtls.caseID;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -231,7 +231,7 @@ public abstract class AllegationRole extends norvora.core.sl.base.AllegationRole
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     caseSecurityCheckKey.caseID = allegationDtls.caseID;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -350,7 +350,7 @@ public abstract class AllegationRole extends norvora.core.sl.base.AllegationRole
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     caseSecurityCheckKey.caseID = allegationDtls.caseID;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -469,7 +469,7 @@ public abstract class AllegationRole extends norvora.core.sl.base.AllegationRole
 
     // Read and list use a different security check type from create, modify and remove. On denial
     // they throw at once instead of collecting the error in the informational manager.
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     caseSecurityCheckKey.caseID = allegationDtls.caseID;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -508,7 +508,7 @@ public abstract class AllegationRole extends norvora.core.sl.base.AllegationRole
 
     // The security check runs before the search, so a denied user gets an exception and no data is
     // read.
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     caseSecurityCheckKey.caseID = key.caseID;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

@@ -900,7 +900,7 @@ public abstract class ApplicationSearch extends
       caseSecurityCheckKey.caseID = details.objectID;
 
       // Establish the type of access being checked
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       // Invoke the security layer
       dataBasedSecurityResult =

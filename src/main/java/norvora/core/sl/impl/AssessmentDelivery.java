@@ -153,7 +153,7 @@ public abstract class AssessmentDelivery extends norvora.core.sl.base.Assessment
       caseSecurityCheckKey.caseID = key.integratedCaseID;
       // The integer access type 1 is passed as it stands. The list method further down uses 3 for
       // the same check.
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -461,7 +461,7 @@ public abstract class AssessmentDelivery extends norvora.core.sl.base.Assessment
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = key.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -983,7 +983,7 @@ public abstract class AssessmentDelivery extends norvora.core.sl.base.Assessment
     caseSecurityCheckKey.caseID = key.dtls.caseID;
     // The integer access type 3 is passed as it stands, unlike the 1 used when creating and
     // closing.
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 

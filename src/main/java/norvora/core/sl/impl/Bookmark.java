@@ -66,7 +66,7 @@ public abstract class Bookmark extends norvora.core.sl.base.Bookmark {
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.
       get();
 
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     caseSecurityCheckKey.caseID = details.caseID;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.
@@ -104,7 +104,7 @@ public abstract class Bookmark extends norvora.core.sl.base.Bookmark {
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.
       get();
 
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     caseSecurityCheckKey.caseID = details.caseID;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.

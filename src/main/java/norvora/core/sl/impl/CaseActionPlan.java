@@ -84,7 +84,7 @@ public abstract class CaseActionPlan extends norvora.core.sl.base.CaseActionPlan
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = actionPlanLinkDtls.linkID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     // Type 1 is the check used by cancel, create and modify, while the read-only operations (list,
     // read, print and the two combined reads) pass type 3. Keep the types paired with the
@@ -167,7 +167,7 @@ public abstract class CaseActionPlan extends norvora.core.sl.base.CaseActionPlan
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = details.linkID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
     final InformationalManager informationalManager = TransactionInfo.getInformationalManager();
@@ -236,7 +236,7 @@ public abstract class CaseActionPlan extends norvora.core.sl.base.CaseActionPlan
 
     // Type 3 is the check used by every read-only operation here, where cancel, create and modify
     // use type 1. A failed check throws at once rather than queueing an informational message.
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     caseSecurityCheckKey.caseID = key.linkID;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -287,7 +287,7 @@ public abstract class CaseActionPlan extends norvora.core.sl.base.CaseActionPlan
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = actionPlanLinkDtls.linkID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
     final InformationalManager informationalManager = TransactionInfo.getInformationalManager();
@@ -357,7 +357,7 @@ public abstract class CaseActionPlan extends norvora.core.sl.base.CaseActionPlan
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     caseSecurityCheckKey.caseID = actionPlanLinkDtls.linkID;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -397,7 +397,7 @@ public abstract class CaseActionPlan extends norvora.core.sl.base.CaseActionPlan
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     caseSecurityCheckKey.caseID = actionPlanLinkDtls.linkID;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -445,7 +445,7 @@ public abstract class CaseActionPlan extends norvora.core.sl.base.CaseActionPlan
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     caseSecurityCheckKey.caseID = actionPlanLinkDtls.linkID;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -491,7 +491,7 @@ public abstract class CaseActionPlan extends norvora.core.sl.base.CaseActionPlan
     final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     caseSecurityCheckKey.caseID = actionPlanLinkDtls.linkID;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

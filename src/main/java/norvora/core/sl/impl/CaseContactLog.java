@@ -594,7 +594,7 @@ public abstract class CaseContactLog extends norvora.core.sl.base.CaseContactLog
 
       caseSecurityCheckKey.caseID = caseSearchKey.caseID;
       // The check runs with type 1 against the given case.
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);

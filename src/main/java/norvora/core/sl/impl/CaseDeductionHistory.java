@@ -252,7 +252,7 @@ public abstract class CaseDeductionHistory extends norvora.core.sl.base.CaseDedu
     caseSecurityCheckKey.caseID = caseDeductionItemDtls.caseID;
     // The security check type is passed as a literal. listUnapplied and listThirdParty use the
     // same value, so keep all three in step.
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     // Security is checked against the deduction item's caseID. The ILI totals further down use
     // relatedCaseID, a different field.
@@ -449,7 +449,7 @@ public abstract class CaseDeductionHistory extends norvora.core.sl.base.CaseDedu
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseDeductionItemDtls.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
@@ -545,7 +545,7 @@ public abstract class CaseDeductionHistory extends norvora.core.sl.base.CaseDedu
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseDeductionItemDtls.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);

@@ -645,7 +645,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
 
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = caseHeaderKey.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
     // When access is denied, the read-only reason is reported first, then restricted, and
@@ -687,7 +687,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
 
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = caseHeaderKey.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
       .checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1962,7 +1962,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
     // restricted, and neither flag means no access at all.
     caseSecurityCheckKey.caseID = caseNomineeCaseIDKey.caseNomineeCaseIDKey.caseID;
     // security check type code
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     // Performing the check
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

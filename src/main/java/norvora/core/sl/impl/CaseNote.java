@@ -442,7 +442,7 @@ public abstract class CaseNote extends norvora.core.sl.base.CaseNote {
       caseSecurityCheckKey.caseID = key.key.caseID;
       // The type value is passed through to checkCaseSecurity1. The read and list paths here use
       // 3; the insert, modify and cancel checks use 1.
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -593,7 +593,7 @@ public abstract class CaseNote extends norvora.core.sl.base.CaseNote {
       }
 
       caseSecurityCheckKey.caseID = caseIDAndNoteIDDetails.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -657,7 +657,7 @@ public abstract class CaseNote extends norvora.core.sl.base.CaseNote {
       }
 
       caseSecurityCheckKey.caseID = details.noteDetails.caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -715,7 +715,7 @@ public abstract class CaseNote extends norvora.core.sl.base.CaseNote {
           2);
       }
       caseSecurityCheckKey.caseID = details.noteDetails.caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -782,7 +782,7 @@ public abstract class CaseNote extends norvora.core.sl.base.CaseNote {
         }
 
         caseSecurityCheckKey.caseID = details.caseNoteDetails.caseNoteDetails.caseID;
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -841,7 +841,7 @@ public abstract class CaseNote extends norvora.core.sl.base.CaseNote {
             4);
         }
         caseSecurityCheckKey.caseID = details.caseNoteDetails.caseNoteDetails.caseID;
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -892,7 +892,7 @@ public abstract class CaseNote extends norvora.core.sl.base.CaseNote {
         caseSecurityCheckKey.caseID = details.caseNoteDetails.caseNoteDetails.caseID;
         // Insert checks only case-level rights. The note does not exist yet, so there is no note
         // sensitivity to check.
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1038,7 +1038,7 @@ public abstract class CaseNote extends norvora.core.sl.base.CaseNote {
     // check and the exceptions are skipped. Note-level checks inside the loop still run.
     if (!isSensitivityException.result) {
       caseSecurityCheckKey.caseID = key.key.caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 

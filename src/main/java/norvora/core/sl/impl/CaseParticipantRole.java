@@ -870,7 +870,7 @@ public abstract class CaseParticipantRole extends
       caseParticipantRoleKeyforSecurityCheck);
     caseSecurityCheckKey.caseID = caseIDAndParticipantRoleIDDetails.caseID;
     // case internal security functionality
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
     if (!dataBasedSecurityResult.result) {
@@ -946,7 +946,7 @@ public abstract class CaseParticipantRole extends
       caseParticipantRoleKeyforSecurityCheck);
     caseSecurityCheckKey.caseID = caseIDAndParticipantRoleIDDetails.caseID;
     // case internal security functionality
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
     if (!dataBasedSecurityResult.result) {
@@ -1007,7 +1007,7 @@ public abstract class CaseParticipantRole extends
 
     caseSecurityCheckKey.caseID = key.dtls.caseID;
     // caseinternalsecurity functionality
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1097,7 +1097,7 @@ public abstract class CaseParticipantRole extends
 
     caseSecurityCheckKey.caseID = caseIDParticipantIDTypeKey.caseID;
     // caseinternalsecurity functionality
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1233,7 +1233,7 @@ public abstract class CaseParticipantRole extends
 
     caseSecurityCheckKey.caseID = key.dtls.caseID;
     // case internal security functionality
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1301,7 +1301,7 @@ public abstract class CaseParticipantRole extends
 
     caseSecurityCheckKey.caseID = key.dtls.caseID;
     // case internal security functionality
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1404,7 +1404,7 @@ public abstract class CaseParticipantRole extends
 
     caseSecurityCheckKey.caseID = key.dtls.caseID;
     // case internal security functionality
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1466,7 +1466,7 @@ public abstract class CaseParticipantRole extends
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.dtls.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -1758,7 +1758,7 @@ public abstract class CaseParticipantRole extends
     // Callers of this method are the modify, cancel, comments and primary-client operations. After
     // the case check passes, the participant must also pass a MAINTAIN location check, otherwise
     // the sensitive-participant error is thrown.
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -2334,7 +2334,7 @@ public abstract class CaseParticipantRole extends
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = key.dtls.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);

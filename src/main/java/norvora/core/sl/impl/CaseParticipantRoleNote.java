@@ -256,7 +256,7 @@ abstract public class CaseParticipantRoleNote extends
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseIDAndParticipantIDDetails.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = securityObj.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -365,7 +365,7 @@ abstract public class CaseParticipantRoleNote extends
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = caseIDAndParticipantIDDetails.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = securityObj.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -461,7 +461,7 @@ abstract public class CaseParticipantRoleNote extends
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseParticipantNoteIDDetails.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = securityObj.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -561,7 +561,7 @@ abstract public class CaseParticipantRoleNote extends
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseParticipantNoteIDDetails.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = securityObj.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -682,7 +682,7 @@ abstract public class CaseParticipantRoleNote extends
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseIDAndParticipantIDDetails.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = securityObj.checkCaseSecurity1(caseSecurityCheckKey);
 

@@ -263,7 +263,7 @@ public class CaseTransactionLogImpl implements CaseTransactionLogIntf {
 
       caseSecurityCheckKey.caseID = key.caseID;
       // Security check type passed unchanged to the data-based security check.
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult =
         dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

@@ -302,7 +302,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
 
         // Set up the case check key
         caseSecurityCheckKey.caseID = key.dtls.caseID;
-        caseSecurityCheckKey.type = 3;
+        caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
         try {
           // Call the security class
@@ -4254,7 +4254,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
         final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
         DataBasedSecurityResult dataBasedSecurityResult = new DataBasedSecurityResult();
         caseSecurityCheckKey.caseID = key.caseID;
-        caseSecurityCheckKey.type = 1;
+        caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
         try {
           dataBasedSecurityResult = dataBasedSecurity
@@ -5255,7 +5255,7 @@ public abstract class CaseUserRole extends norvora.core.sl.base.CaseUserRole {
       new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

@@ -134,7 +134,7 @@ public abstract class IntegratedCaseMemberNote extends
     caseSecurityCheckKey.caseID = participantCaseAndNoteIDDetails.caseID;
     // The same case check type is used for cancel, insert and modify, while read and list use type
     // 3.
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
     if (!dataBasedSecurityResult.result) {
@@ -178,7 +178,7 @@ public abstract class IntegratedCaseMemberNote extends
       final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = details.noteDetails.integratedCaseNoteDtls.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
       if (!dataBasedSecurityResult.result) {
@@ -243,7 +243,7 @@ public abstract class IntegratedCaseMemberNote extends
       final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
       caseSecurityCheckKey.caseID = details.integratedCaseNoteDetails.integratedCaseNoteDetails.caseID;
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
       dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
       if (!dataBasedSecurityResult.result) {
@@ -340,7 +340,7 @@ public abstract class IntegratedCaseMemberNote extends
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = details.noteDetails.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
     if (!dataBasedSecurityResult.result) {
@@ -417,7 +417,7 @@ public abstract class IntegratedCaseMemberNote extends
     // The case and participant checks run once for the whole list, before any note, and a failure
     // throws so no partial list is returned.
     caseSecurityCheckKey.caseID = key.key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
 

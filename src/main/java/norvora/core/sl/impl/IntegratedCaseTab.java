@@ -122,7 +122,7 @@ public abstract class IntegratedCaseTab extends norvora.core.sl.base.IntegratedC
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
       .checkCaseSecurity1(caseSecurityCheckKey);

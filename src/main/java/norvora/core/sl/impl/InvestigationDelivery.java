@@ -2067,7 +2067,7 @@ public void checkMaintainCaseSecurity(final CaseSecurityCheckKey key)
       SecurityImplementationFactory.get();
     // check that the user is allowed to maintain the investigation delivery
     // (resolution is part of the investigation delivery) and get the result
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
       .checkCaseSecurity1(caseSecurityCheckKey);
     // throw an error if the user is not allowed to maintain the investigation

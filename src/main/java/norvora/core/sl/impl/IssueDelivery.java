@@ -561,7 +561,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = caseHeaderKey.caseID;
     // Type 3 is the security check type this class passes for both list operations.
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.
       checkCaseSecurity1(caseSecurityCheckKey);
@@ -622,7 +622,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = key.caseID;
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 
@@ -2058,7 +2058,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
 
     // Check Maintain Case Security
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -2087,7 +2087,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
 
     relatedCaseSecurityCheckKey.caseID = relatedCaseID.relatedCaseID;
     // The related case is checked with type 2, unlike the type 1 used for the issue case.
-    relatedCaseSecurityCheckKey.type = 2;
+    relatedCaseSecurityCheckKey.type = DataBasedSecurity.kApproveSecurityCheck;
 
     dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(relatedCaseSecurityCheckKey);
@@ -2125,7 +2125,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
 
     // Check Maintain Case Security
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -2151,7 +2151,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
 
     relatedCaseSecurityCheckKey.caseID = relatedCaseID.relatedCaseID;
     // The reject check uses type 2 on the related case, the same as approve.
-    relatedCaseSecurityCheckKey.type = 2;
+    relatedCaseSecurityCheckKey.type = DataBasedSecurity.kApproveSecurityCheck;
 
     dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(relatedCaseSecurityCheckKey);
@@ -2186,7 +2186,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
 
     // check maintain case security
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -2212,7 +2212,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
       issueDeliveryObj.readRelatedCaseID(issueDeliveryKey);
 
     relatedCaseSecurityCheckKey.caseID = relatedCaseID.relatedCaseID;
-    relatedCaseSecurityCheckKey.type = 1;
+    relatedCaseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(relatedCaseSecurityCheckKey);
@@ -2247,7 +2247,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
 
     // check maintain case security
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -2290,7 +2290,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
 
     // Check Read Case Security
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
@@ -2316,7 +2316,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
       issueDeliveryObj.readRelatedCaseID(issueDeliveryKey);
 
     relatedCaseSecurityCheckKey.caseID = relatedCaseID.relatedCaseID;
-    relatedCaseSecurityCheckKey.type = 3;
+    relatedCaseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     dataBasedSecurityResult =
       dataBasedSecurity.checkCaseSecurity1(relatedCaseSecurityCheckKey);
@@ -4273,7 +4273,7 @@ public abstract class IssueDelivery extends norvora.core.sl.base.IssueDelivery {
       caseSecurityCheckKey.caseID = issuesForConcernRoleDtls.dtls.caseID;
       // Type 3 is passed through to checkCaseSecurity1 as it stands; the flags read below (result,
       // restricted, readOnly) decide both masking and inclusion of each issue.
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
       dataBasedSecurityResult =
         dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
 

@@ -120,7 +120,7 @@ public abstract class IssueTab extends norvora.core.sl.base.IssueTab {
     RelatedCaseID relatedCaseID;
 
     // Check the user has security over the case passed
-    caseSecurityCheckKey.type = 3;
+    caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
     // Both checks use security type 3. A failed result is split three ways: read-only rights, no
     // access rights, or restricted, each with its own message.
     dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
@@ -146,7 +146,7 @@ public abstract class IssueTab extends norvora.core.sl.base.IssueTab {
     relatedCaseID = issueDeliveryObj.readRelatedCaseID(issueDeliveryKey);
 
     relatedCaseSecurityCheckKey.caseID = relatedCaseID.relatedCaseID;
-    relatedCaseSecurityCheckKey.type = 3;
+    relatedCaseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
     dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       relatedCaseSecurityCheckKey);

@@ -125,7 +125,7 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = details.dtls.caseID;
-    caseSecurityCheckKey.type = 1;    
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;    
     // Security type 1 is used by create, modify and remove. The read and list methods use type 3.
     // The insert above has already run when this check fails, so it relies on the thrown
     // AppException rolling back the transaction.
@@ -192,7 +192,7 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
       DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
       caseSecurityCheckKey.caseID = key.caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);
       if (!dataBasedSecurityResult.result) {
@@ -312,7 +312,7 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = readMilestoneDeliveryDetails.caseID;
-    caseSecurityCheckKey.type = 1;    
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;    
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
       .checkCaseSecurity1(caseSecurityCheckKey);
     if (!dataBasedSecurityResult.result) {
@@ -367,7 +367,7 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
       DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
       caseSecurityCheckKey.caseID = relatedCaseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);
       if (!dataBasedSecurityResult.result) {
@@ -411,7 +411,7 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = readMilestoneDeliveryDetails.readDetails.caseID;
-    caseSecurityCheckKey.type = 1;    
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;    
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
     if (!dataBasedSecurityResult.result) {
       if (dataBasedSecurityResult.readOnly) {
@@ -632,7 +632,7 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
       DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
       caseSecurityCheckKey.caseID = key.caseID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);
       if (!dataBasedSecurityResult.result) {

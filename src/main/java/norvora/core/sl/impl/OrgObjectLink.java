@@ -240,7 +240,7 @@ public abstract class OrgObjectLink extends norvora.core.sl.base.OrgObjectLink {
       caseSecurityCheckKey.caseID =
         caseHeaderDtlsList.dtlsList.dtls.item(i).caseID;
       // Case security check type
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
       // copy everything from the CaseListDetails to CaseOwnerDetails
       caseHeaderOwnerDetails.assign(caseHeaderDtlsList.dtlsList.dtls.item(i));

@@ -1040,7 +1040,7 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
         .get();
 
       // Maintain rights
-      caseSecurityCheckKey.type = 1;
+      caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
         .checkCaseSecurity1(caseSecurityCheckKey);

@@ -2797,7 +2797,7 @@ public abstract class TaskManagement extends
 
     // The type value is set for every case check; what 1 selects is decided by the security
     // implementation.
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final SystemUser systemUserObj = SystemUserFactory.newInstance();
     final SystemUserDtls systemUserDtls = systemUserObj.getUserDetails();

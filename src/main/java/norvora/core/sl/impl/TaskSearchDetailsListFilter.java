@@ -55,7 +55,7 @@ public class TaskSearchDetailsListFilter {
 
           caseSecurityCheckKey.caseID = bizObjAssociationDtlsList.dtls.item(j).bizObjectID;
           // The case security check type is 3.
-          caseSecurityCheckKey.type = 3;
+          caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
 
           DataBasedSecurityResult dataBasedSecurityResult =
             dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

@@ -806,7 +806,7 @@ public abstract class UserRecentAction extends
       caseSecurityCheckKey.caseID = userRecentActionCaseList.list.dtls.item(k).caseID;
       // The security check type is passed as the fixed value 3. The same value is used in every
       // view check in this class.
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
       final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
         caseSecurityCheckKey);
 
@@ -1075,7 +1075,7 @@ public abstract class UserRecentAction extends
         final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = recentlyViewedCaseDetails.caseID;
-        caseSecurityCheckKey.type = 3;
+        caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
         final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
           caseSecurityCheckKey);
 
@@ -1900,7 +1900,7 @@ public abstract class UserRecentAction extends
         final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
         caseSecurityCheckKey.caseID = recentlyViewedInvestigationDetails.caseID;
-        caseSecurityCheckKey.type = 3;
+        caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
         final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
           caseSecurityCheckKey);
 

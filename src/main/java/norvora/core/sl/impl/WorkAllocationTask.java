@@ -404,7 +404,7 @@ public abstract class WorkAllocationTask extends norvora.core.sl.base.WorkAlloca
       DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
       CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
       caseSecurityCheckKey.caseID = key.details.linkedID;
-      caseSecurityCheckKey.type = 3;
+      caseSecurityCheckKey.type = DataBasedSecurity.kReadSecurityCheck;
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
       if (!dataBasedSecurityResult.result) {
         if (dataBasedSecurityResult.readOnly) {
@@ -495,7 +495,7 @@ public abstract class WorkAllocationTask extends norvora.core.sl.base.WorkAlloca
     final CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
 
     caseSecurityCheckKey.caseID = details.dtls.concerningDtls.caseID;
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     if (0L != caseSecurityCheckKey.caseID) {
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);

@@ -20,6 +20,7 @@ import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.MaintainUserActivityFactory;
 import norvora.core.fact.SystemUserFactory;
 import norvora.core.fact.UsersFactory;
+import norvora.core.impl.DataBasedSecurity;
 import norvora.core.intf.Activity;
 import norvora.core.intf.ActivityAttendee;
 import norvora.core.intf.SystemUser;
@@ -233,7 +234,7 @@ public abstract class MeetingManagement extends norvora.meetings.facade.base.Mee
 
     if (0 != key.caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(key.caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
     CreateMeetingAttendeeList createMeetingAttendeeList = new CreateMeetingAttendeeList();
 
@@ -570,7 +571,7 @@ public abstract class MeetingManagement extends norvora.meetings.facade.base.Mee
 
     if (0 != meetingDetails.getCaseID()) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(
-          meetingDetails.getCaseID(), (short) 3, true);
+          meetingDetails.getCaseID(), DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     MeetingAttendeesHelper.assignAttendeeList(attendeeDetailsList,meetingDetails);
@@ -692,7 +693,7 @@ public abstract class MeetingManagement extends norvora.meetings.facade.base.Mee
 
       if (0 != meetingDetails.getCaseID()) {
         dataBasedSecurityHelper.get().checkMeetingCaseSecurity(
-          meetingDetails.getCaseID(), (short) 3, true);
+          meetingDetails.getCaseID(), DataBasedSecurity.kReadSecurityCheck, true);
       }
 
       assignViewMeetingDetails(viewMeetingDetails, meetingDetails);
@@ -913,7 +914,7 @@ public abstract class MeetingManagement extends norvora.meetings.facade.base.Mee
 
     if (0 != meetingDetails.getCaseID()) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(
-          meetingDetails.getCaseID(), (short) 3, true);
+          meetingDetails.getCaseID(), DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     if (meetingDetails.getCaseID() != 0) {
@@ -986,7 +987,7 @@ public abstract class MeetingManagement extends norvora.meetings.facade.base.Mee
 
       if (0 != meetingDetails.getCaseID()) {
         dataBasedSecurityHelper.get().checkMeetingCaseSecurity(
-            meetingDetails.getCaseID(), (short) 3, true);
+            meetingDetails.getCaseID(), DataBasedSecurity.kReadSecurityCheck, true);
       }
 
       assignViewMeetingDetails(viewMeetingDetails, meetingDetails);

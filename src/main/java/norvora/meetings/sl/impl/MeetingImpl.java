@@ -17,6 +17,7 @@ import norvora.core.fact.FormatDateFactory;
 import norvora.core.fact.MaintainActivityFactory;
 import norvora.core.fact.UniqueIDFactory;
 import norvora.core.fact.UserActivityConflictFactory;
+import norvora.core.impl.DataBasedSecurity;
 import norvora.core.impl.EnvVars;
 import norvora.core.intf.Activity;
 import norvora.core.intf.ActivityAttendee;
@@ -183,7 +184,7 @@ public class MeetingImpl implements Meeting {
       // check the user's security permission for the case
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(
         meetingDetails.getCaseID(),
-        (short) 1,
+        DataBasedSecurity.kMaintainSecurityCheck,
         true);
     }
 
@@ -851,7 +852,7 @@ public class MeetingImpl implements Meeting {
       // check the user's security permission for the case
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(
         meetingDetails.getCaseID(),
-        (short) 1,
+        DataBasedSecurity.kMaintainSecurityCheck,
         true);
     }
 
@@ -870,7 +871,7 @@ public class MeetingImpl implements Meeting {
       // check the user's security permission for the stored case
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(
         activityReadDtls.caseID,
-        (short) 1,
+        DataBasedSecurity.kMaintainSecurityCheck,
         true);
     }
 
@@ -1067,7 +1068,7 @@ public class MeetingImpl implements Meeting {
       // check the user's security permission for the case
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(
         meetingDetails.getCaseID(),
-        (short) 1,
+        DataBasedSecurity.kMaintainSecurityCheck,
         true);
     }
 
@@ -1198,7 +1199,7 @@ public class MeetingImpl implements Meeting {
       // check the user's security permission for the case
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(
         meetingDetails.getCaseID(),
-        (short) 1,
+        DataBasedSecurity.kMaintainSecurityCheck,
         true);
     }
 
@@ -1247,7 +1248,7 @@ public class MeetingImpl implements Meeting {
       // check the user's security permission for the case
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(
         meetingDetails.getCaseID(),
-        (short) 1,
+        DataBasedSecurity.kMaintainSecurityCheck,
         true);
     }
 

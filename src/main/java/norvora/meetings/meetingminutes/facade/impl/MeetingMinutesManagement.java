@@ -29,6 +29,7 @@ import norvora.core.facade.struct.TaskManagementTaskKey;
 import norvora.core.fact.ActivityFactory;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.ProductDeliveryFactory;
+import norvora.core.impl.DataBasedSecurity;
 import norvora.core.impl.EnvVars;
 import norvora.core.intf.Activity;
 import norvora.core.intf.ProductDelivery;
@@ -376,7 +377,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != keys.caseKey) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(keys.caseKey,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     meetingRichTextDetailsPage.addPageToAgenda(agendaBuilder);
@@ -450,7 +451,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != meetingCaseKey.caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(
-        meetingCaseKey.caseID, (short) 1, true);
+        meetingCaseKey.caseID, DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     CaseHeaderKey caseKey = new CaseHeaderKey();
@@ -585,7 +586,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseKey.caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseKey.caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     CaseMeetingDetails caseMeetingDetails = new CaseMeetingDetails();
@@ -698,7 +699,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseKey.caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseKey.caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     boolean recordSecurityResult = dataBasedSecurityHelper.get()
@@ -810,7 +811,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     boolean recordSensitivityResult = dataBasedSecurityHelper.get()
@@ -967,7 +968,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     boolean userIsAuthorized = dataBasedSecurityHelper.get()
@@ -1300,7 +1301,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     MeetingAttendeeDetails meetingAttendeeDetails = new MeetingAttendeeDetails();
@@ -1341,7 +1342,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     checkIsActionAllowed(meeting);
@@ -1371,7 +1372,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseKey.caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseKey.caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     MeetingAttendenceResult meetingAttendenceResult = new MeetingAttendenceResult();
@@ -1516,7 +1517,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     MeetingDecisions meetingDecisions = aMeeting.getMeetingDecisions();
@@ -1551,7 +1552,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     checkIsActionAllowed(attendee.getMeeting());
@@ -1661,7 +1662,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != key.caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(key.caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     MeetingDetailsSummaryList meetingDetailsSummaryList = new MeetingDetailsSummaryList();
@@ -1724,7 +1725,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     boolean recordSecurityResult = dataBasedSecurityHelper.get()
@@ -1810,7 +1811,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     MeetingNotes meetingNotes = meeting.getMeetingNotes();
@@ -1895,7 +1896,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     boolean recordSecurityResult = dataBasedSecurityHelper.get()
@@ -1954,7 +1955,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != key.caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(key.caseID,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     Activity activity = ActivityFactory.newInstance();
@@ -2029,7 +2030,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     boolean recordSensitivityResult = dataBasedSecurityHelper.get()
@@ -2098,7 +2099,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     listAttachmentDetails.listAttachmentLinkDtls = meeting
@@ -2180,7 +2181,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     boolean recordSensitivityResult = dataBasedSecurityHelper.get()
@@ -2246,7 +2247,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     boolean recordSensitivityResult = dataBasedSecurityHelper.get()
@@ -2308,7 +2309,7 @@ public abstract class MeetingMinutesManagement extends
 
       if (0 != caseID) {
         dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-          (short) 3, true);
+          DataBasedSecurity.kReadSecurityCheck, true);
       }
 
       boolean recordSecurityResult = dataBasedSecurityHelper.get()
@@ -2562,7 +2563,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     reportData = meeting.generatePDF();
@@ -2584,7 +2585,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     // Get a set of the meeting attendees to receive minutes
@@ -2639,7 +2640,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     ArrayList<norvora.sec.meetingminutes.entity.struct.MeetingMinutesIssueHistory> issueDetails = meeting
@@ -2795,7 +2796,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     // Ensure that the case is not closed
@@ -2817,7 +2818,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     // Get a set of attendees
@@ -2863,7 +2864,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 3, true);
+        DataBasedSecurity.kReadSecurityCheck, true);
     }
 
     // Iterate thought the action list and determine whether the edit links
@@ -2909,7 +2910,7 @@ public abstract class MeetingMinutesManagement extends
 
     if (0 != caseID) {
       dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-        (short) 1, true);
+        DataBasedSecurity.kMaintainSecurityCheck, true);
     }
 
     // Ensure that the case is not closed.
@@ -2932,7 +2933,7 @@ public abstract class MeetingMinutesManagement extends
 
       if (0 != caseID) {
         dataBasedSecurityHelper.get().checkMeetingCaseSecurity(caseID,
-          (short) 3, true);
+          DataBasedSecurity.kReadSecurityCheck, true);
       }
     }
 

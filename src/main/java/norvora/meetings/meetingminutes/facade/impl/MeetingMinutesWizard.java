@@ -10,6 +10,7 @@ import norvora.codetable.impl.MEETINGATTENDEETYPEEntry;
 import norvora.codetable.impl.MEETINGINVITATIONACCEPTANCESTATUSEntry;
 import norvora.core.facade.fact.UniqueIDFactory;
 import norvora.core.facade.struct.WizardProperties;
+import norvora.core.impl.DataBasedSecurity;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.core.struct.ActivityKey;
 import norvora.core.struct.CaseID;
@@ -1284,7 +1285,7 @@ public abstract class MeetingMinutesWizard
      */
     if (0 != caseKey.caseID) {
       dataBasedSecurityHelper.get()
-        .checkMeetingCaseSecurity(caseKey.caseID, (short) 3,
+        .checkMeetingCaseSecurity(caseKey.caseID, DataBasedSecurity.kReadSecurityCheck,
           true);
 
     }

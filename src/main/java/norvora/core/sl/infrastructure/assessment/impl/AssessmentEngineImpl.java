@@ -591,7 +591,7 @@ class AssessmentEngineImpl implements AssessmentEngine {
     caseSecurityCheckKey.caseID = key.caseID;
     // The check is made with type 1. Failure messages are chosen in order: read-only, then
     // restricted, then general access.
-    caseSecurityCheckKey.type = 1;
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
       caseSecurityCheckKey);
