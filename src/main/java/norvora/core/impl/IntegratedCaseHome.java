@@ -62,12 +62,6 @@ import norvora.util.transaction.TransactionInfo;
  */
 public abstract class IntegratedCaseHome extends norvora.core.base.IntegratedCaseHome {
 
-  /** Case security check type for reading a case. */
-  protected static final short kReadSecurityCheck = 3;
-
-  /** Case security check type for maintaining a case. */
-  protected static final short kMaintainSecurityCheck = 1;
-
   /**
    * Returns the header of the integrated case, its product and assessment deliveries and its
    * events.
@@ -82,7 +76,7 @@ public abstract class IntegratedCaseHome extends norvora.core.base.IntegratedCas
     final IntegratedCaseHomeKey integratedCaseHomeKey)
     throws AppException, InformationalException {
 
-    checkCaseSecurity(integratedCaseHomeKey.caseID, kReadSecurityCheck);
+    checkCaseSecurity(integratedCaseHomeKey.caseID, DataBasedSecurity.kReadSecurityCheck);
 
     final GetIntegratedCaseDetailsResult result = new GetIntegratedCaseDetailsResult();
 
@@ -172,7 +166,7 @@ public abstract class IntegratedCaseHome extends norvora.core.base.IntegratedCas
     final IntegratedCaseHomeKey integratedCaseHomeKey)
     throws AppException, InformationalException {
 
-    checkCaseSecurity(integratedCaseHomeKey.caseID, kReadSecurityCheck);
+    checkCaseSecurity(integratedCaseHomeKey.caseID, DataBasedSecurity.kReadSecurityCheck);
 
     final GetFurtherDetailsResult result = new GetFurtherDetailsResult();
     final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();
@@ -241,7 +235,7 @@ public abstract class IntegratedCaseHome extends norvora.core.base.IntegratedCas
   public void modifyIntegratedCaseDetails(final ModifyICFurtherDtls icFurtherDtls)
     throws AppException, InformationalException {
 
-    checkCaseSecurity(icFurtherDtls.caseID, kMaintainSecurityCheck);
+    checkCaseSecurity(icFurtherDtls.caseID, DataBasedSecurity.kMaintainSecurityCheck);
 
     final norvora.core.intf.CachedCaseHeader cachedCaseHeaderObj =
       CachedCaseHeaderFactory.newInstance();
@@ -283,7 +277,7 @@ public abstract class IntegratedCaseHome extends norvora.core.base.IntegratedCas
     final IntegratedCaseHomeKey integratedCaseHomeKey)
     throws AppException, InformationalException {
 
-    checkCaseSecurity(integratedCaseHomeKey.caseID, kReadSecurityCheck);
+    checkCaseSecurity(integratedCaseHomeKey.caseID, DataBasedSecurity.kReadSecurityCheck);
 
     final GetIntegCaseTabDetailsResult result = new GetIntegCaseTabDetailsResult();
 
