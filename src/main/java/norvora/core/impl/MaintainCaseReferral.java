@@ -123,7 +123,7 @@ public abstract class MaintainCaseReferral extends
 
     // set up the Case ID, and security type
     securityChkKey.caseID = details.caseID;
-    securityChkKey.type = 1;
+    securityChkKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult checkResult =
       securityImplementationObj.checkCaseSecurity1(securityChkKey);
@@ -438,7 +438,7 @@ public abstract class MaintainCaseReferral extends
     CaseSecurityCheckKey securityChkKey = new CaseSecurityCheckKey();
     // set up the Case ID, and security type
     securityChkKey.caseID = caseReferralDtls.caseID;
-    securityChkKey.type = 1;
+    securityChkKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
     DataBasedSecurityResult checkResult =
       securityImplementationObj.checkCaseSecurity1(securityChkKey);

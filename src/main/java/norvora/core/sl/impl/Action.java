@@ -1139,7 +1139,7 @@ public abstract class Action extends norvora.core.sl.base.Action {
     if (0L != key.caseID) {
       DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
 
-      key.type = 1;
+      key.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(
         key);

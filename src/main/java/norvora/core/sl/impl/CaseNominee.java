@@ -2787,7 +2787,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
       final CaseSecurityCheckKey csCheckKey = new CaseSecurityCheckKey();
 
       csCheckKey.caseID = roleDetails.dtls.caseID;
-      csCheckKey.type = 1;
+      csCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       dsResult = securityObj.checkCaseSecurity1(csCheckKey);
 
@@ -2926,7 +2926,7 @@ public abstract class CaseNominee extends norvora.core.sl.base.CaseNominee {
       final CaseSecurityCheckKey csCheckKey = new CaseSecurityCheckKey();
 
       csCheckKey.caseID = roleDetails.dtls.caseID;
-      csCheckKey.type = 1;
+      csCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       dsResult = securityObj.checkCaseSecurity1(csCheckKey);
 

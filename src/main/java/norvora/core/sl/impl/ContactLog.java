@@ -4055,7 +4055,7 @@ public abstract class ContactLog extends norvora.core.sl.base.ContactLog {
         SecurityImplementationFactory.get();
 
       // Type 1 is what checkCaseSecurity1 receives for this maintain check.
-      key.type = 1;
+      key.type = DataBasedSecurity.kMaintainSecurityCheck;
 
       // read the case
       final CaseHeaderKey caseHeaderKey = new CaseHeaderKey();

@@ -1553,7 +1553,7 @@ public void checkMaintainCaseSecurity(final CaseSecurityCheckKey key)
     SecurityImplementationFactory.get();
 
   // We want to check that the user has maintain (write) access to the case
-  key.type = 1;
+  key.type = DataBasedSecurity.kMaintainSecurityCheck;
 
   // Check that the user has access to the case or it has not been restricted
   final DataBasedSecurityResult dataBasedSecurityResult =
@@ -1832,7 +1832,7 @@ public void checkMaintainCaseSecurity(final CaseSecurityCheckKey key)
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
 
     // security check type for read access
-    key.type = 3;
+    key.type = DataBasedSecurity.kReadSecurityCheck;
 
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
       .checkCaseSecurity1(key);

@@ -934,7 +934,7 @@ public class Situation extends norvora.core.sl.base.Situation {
       final DataBasedSecurity dataBasedSecurity =
         SecurityImplementationFactory.get();
       // Default check indicator
-      key.type = 1;
+      key.type = DataBasedSecurity.kMaintainSecurityCheck;
       final DataBasedSecurityResult dataBasedSecurityResult =
         dataBasedSecurity.checkCaseSecurity1(key);
 

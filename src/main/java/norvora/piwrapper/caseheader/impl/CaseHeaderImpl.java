@@ -387,7 +387,7 @@ public abstract class CaseHeaderImpl<CONCRETE_CLASS_DTLS_STRUCT extends DeepClon
 
     final CaseSecurityCheckKey key = new CaseSecurityCheckKey();
     key.caseID = getID();
-    key.type = 3;
+    key.type = DataBasedSecurity.kReadSecurityCheck;
     return dataBasedSecurity.checkCaseSecurity1(key);
   }
 
