@@ -33,11 +33,11 @@ implements ClientDiaryDAO {
     // An ended range uses the bounded search; otherwise the start-date search is used, because an
     // open range has no end date to bind.
     if (dateRange.isEnded()) {
-      activeList = newList(adapter.searchByConcernRoleDateRangeAndStatus(concernRole.getID(), 
+      activeList = newList(adapter.searchByConcernRoleDateRangeAndStatus(concernRole.getID(),
         dateRange.start(), dateRange.end(), RECORDSTATUSEntry.NORMAL.getCode()));
     }
     else {
-      activeList = newList(adapter.searchByConcernRoleStartDateAndStatus(concernRole.getID(), 
+      activeList = newList(adapter.searchByConcernRoleStartDateAndStatus(concernRole.getID(),
         dateRange.start(), RECORDSTATUSEntry.NORMAL.getCode()));
     }
     // Sorting uses the natural ordering of ClientDiary and replaces the database order.

@@ -896,7 +896,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
         locationDtlsStructList.dtls.item(i).locationID;
       locationSummaryStructRef.statusCode =
         locationDtlsStructList.dtls.item(i).statusCode;
-      locationSummaryStructRef.locationStatus = 
+      locationSummaryStructRef.locationStatus =
           locationDtlsStructList.dtls.item(i).locationStatus;
 
       locationSummaryStructRef.locationName =
@@ -1064,7 +1064,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
         locationDtlsStructList.dtls.item(i).locationID;
       locationSummaryStructRef.statusCode =
         locationDtlsStructList.dtls.item(i).statusCode;
-      locationSummaryStructRef.locationStatus = 
+      locationSummaryStructRef.locationStatus =
           locationDtlsStructList.dtls.item(i).locationStatus;
       locationSummaryStructRef.locationName =
         locationDtlsStructList.dtls.item(i).name;
@@ -1139,7 +1139,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
         locationDtlsStructList.dtls.item(i).locationID;
       locationSummaryStructRef.statusCode =
         locationDtlsStructList.dtls.item(i).statusCode;
-      locationSummaryStructRef.locationStatus = 
+      locationSummaryStructRef.locationStatus =
           locationDtlsStructList.dtls.item(i).locationStatus;
       locationSummaryStructRef.locationName =
         locationDtlsStructList.dtls.item(i).name;
@@ -1197,7 +1197,7 @@ public abstract class AdminLocation extends norvora.core.base.AdminLocation {
         locationDtlsStructList.dtls.item(i).locationID;
       locationSummaryStructRef.statusCode =
         locationDtlsStructList.dtls.item(i).statusCode;
-      locationSummaryStructRef.locationStatus = 
+      locationSummaryStructRef.locationStatus =
           locationDtlsStructList.dtls.item(i).locationStatus;
       locationSummaryStructRef.locationName =
         locationDtlsStructList.dtls.item(i).name;

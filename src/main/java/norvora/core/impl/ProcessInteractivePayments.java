@@ -1007,23 +1007,23 @@ public abstract class ProcessInteractivePayments
 
             // Populate the details used to calculate the next processing date.
             fcProcessingDtls.frequencyPattern
-            = 
+            =
               utilityDeductionFCDtlsList.dtls.item(j).frequency;
 
             fcProcessingDtls.deliveryMethod
-            = 
+            =
               utilityDeductionFCDtlsList.dtls.item(j).nomineeDelivMethod;
 
             fcProcessingDtls.coverPeriodOffset
-            = 
+            =
               utilityDeductionFCDtlsList.dtls.item(j).coverPeriodOffset;
 
             fcProcessingDtls.deliveryMethodOffset
-            = 
+            =
               utilityDeductionFCDtlsList.dtls.item(j).deliveryMethodOffset;
 
             fcProcessingDtls.coverPeriodType
-            = 
+            =
               utilityDeductionFCDtlsList.dtls.item(j).coverPeriodType;
 
             fcProcessingDtls.dueDate = calculatedDate.date;

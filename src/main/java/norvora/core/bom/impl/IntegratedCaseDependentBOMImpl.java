@@ -349,7 +349,7 @@ public class IntegratedCaseDependentBOMImpl extends
 
     // Evidence type definitions are resolved through the link's own dependent module, so each one
     // is reached link by link rather than read directly.
-    AdminICEvidenceTypeDefLinkDependentBOMImpl dependentBOM = 
+    AdminICEvidenceTypeDefLinkDependentBOMImpl dependentBOM =
         GuiceWrapper.getInjector().getInstance(AdminICEvidenceTypeDefLinkDependentBOMImpl.class);
 
     for(AdminICEvidenceTypeDefLinkDtls adminICEvidenceTypeDefLinkDtls : result.dtls) {

@@ -897,7 +897,7 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       BankAccountDetails bankAccountDetails = new BankAccountDetails();
       MergedRecordDtls mergedRecordDtls = new MergedRecordDtls();
 
-      readConcernRoleBankAcKey.concernRoleBankAccountID = 
+      readConcernRoleBankAcKey.concernRoleBankAccountID =
         concernRoleMergeList.dtlsList.item(i).recordID;
       bankAccountDetails = maintainConcernRoleBankAcObj.readBankAccount(
         readConcernRoleBankAcKey);
@@ -914,7 +914,7 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
         maintainBankAccountKey,bankAccountDetails);
       mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
       mergedRecordDtls.recordType = MERGEENTITY.CONCERNROLEBANKACC;
-      mergedRecordDtls.mergedFromRecordID = 
+      mergedRecordDtls.mergedFromRecordID =
         concernRoleMergeList.dtlsList.item(i).recordID;
       mergedRecordDtls.mergedToRecordID = createBankAccountResult.crBankAccID.concernRoleBankAccountID;
 
@@ -1270,7 +1270,7 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       ReadConcernRolePhoneKey readConcernRolePhoneKey = new ReadConcernRolePhoneKey();
       ConcernRolePhoneKey concernRolePhoneKey = new ConcernRolePhoneKey();
 
-      readConcernRolePhoneKey.concernRolePhoneNumberID = 
+      readConcernRolePhoneKey.concernRolePhoneNumberID =
         concernRoleMergeList.dtlsList.item(i).recordID;
       concernRolePhoneDetails = maintainConcernRolePhoneObj.readPhoneNumber(
         readConcernRolePhoneKey);
@@ -1609,7 +1609,7 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 	      MergedRecordDtls mergedRecordDtls = new MergedRecordDtls();
 	      MaintainConcernRoleEmailKey maintainConcernRoleEmailKey = new MaintainConcernRoleEmailKey();
 
-	      readConcernRoleEmailKey.concernRoleEmailAddressID = 
+	      readConcernRoleEmailKey.concernRoleEmailAddressID =
 	        concernRoleMergeList.dtlsList.item(i).recordID;
 	      concernRoleEmailDetails = maintainConcernRoleEmailObj.readEmailAddress(
 	        readConcernRoleEmailKey);
@@ -1667,7 +1667,7 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       EmploymentKey employmentKey = new EmploymentKey();
       EmploymentDtls employmentDtls = new EmploymentDtls();
 
-      readEmploymentKey.employmentID = 
+      readEmploymentKey.employmentID =
         concernRoleMergeList.dtlsList.item(i).recordID;
       employmentDetails = maintainPersonEmploymentObj.readEmployment(
         readEmploymentKey);
@@ -1698,7 +1698,7 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
 
       mergedRecordDtls.concernRoleMergeID = details.concernRoleMergeID;
       mergedRecordDtls.recordType = MERGEENTITY.EMPLOYMENT;
-      mergedRecordDtls.mergedFromRecordID = 
+      mergedRecordDtls.mergedFromRecordID =
         concernRoleMergeList.dtlsList.item(i).recordID;
       mergedRecordDtls.mergedToRecordID = createEmploymentResult.key.employmentID;
 
@@ -2035,17 +2035,17 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
     // excluded.
     for (int i = 0; i<duplicateForConcernRoleDtlsList.dtlsList.dtls.size();
       i++) {
-      readByConcernRoleDuplicateIDKey.concernRoleDuplicateID = 
+      readByConcernRoleDuplicateIDKey.concernRoleDuplicateID =
         duplicateForConcernRoleDtlsList.dtlsList.dtls.item(i).concernRoleDuplicateID;
       concernRoleMergeDtlsList = concernRoleMergeObj.searchByConcernRoleDuplicateID(
         readByConcernRoleDuplicateIDKey);
       for (int j = 0; j<concernRoleMergeDtlsList.dtls.size(); j++) {
-        ConcernRoleMergeDtls concernRoleMergeDtlsRef = 
+        ConcernRoleMergeDtls concernRoleMergeDtlsRef =
           concernRoleMergeDtlsList.dtls.item(j);
         // Check this is not the same merge ID partaking of the merge
         if (concernRoleMergeDtlsRef.mergeStatus.equals(MERGESTATUS.INMERGE)
           && concernRoleMergeDtlsRef.concernRoleMergeID != details.concernRoleMergeID) {
-          concernRoleDuplicateKeyEarlier.concernRoleDuplicateID = 
+          concernRoleDuplicateKeyEarlier.concernRoleDuplicateID =
             duplicateForConcernRoleDtlsList.dtlsList.dtls.item(i).concernRoleDuplicateID;
           DuplicateStatus duplicateStatusRef = concernRoleDuplicateObj.readStatusCode(
             concernRoleDuplicateKeyEarlier);
@@ -2229,7 +2229,7 @@ public abstract class ClientMerge extends norvora.core.sl.base.ClientMerge {
       StringBuffer listOfDuplicateNames = new StringBuffer();
       for (int i = 0; i<concernRoleDuplicateDtlsList.dtls.items().length;
         i++) {
-        concernRoleKey.concernRoleID = 
+        concernRoleKey.concernRoleID =
           concernRoleDuplicateDtlsList.dtls.item(i).duplicateConcernRoleID;
         // duplicateConcernRoleDtls is overwritten here. This is safe only because the sensitivity
         // check below runs after this branch has thrown.

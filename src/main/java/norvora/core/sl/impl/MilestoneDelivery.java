@@ -125,7 +125,7 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = details.dtls.caseID;
-    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;    
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     // Security type 1 is used by create, modify and remove. The read and list methods use type 3.
     // The insert above has already run when this check fails, so it relies on the thrown
     // AppException rolling back the transaction.
@@ -220,7 +220,7 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
 	    // A text ID of 0 means no localized text exists, so the name from the search result is
 	    // kept.
 	    if (0 != milestoneDeliveryAndConfigDetails.nameTextID) {
-	        LocalizableTextHandler localizableText = 
+	        LocalizableTextHandler localizableText =
 	        	localizableTextHandlerDAO.get(milestoneDeliveryAndConfigDetails.nameTextID);
 	        // The text is resolved in the program user's locale, so the same milestone can show
 	        // different names to different users.
@@ -229,7 +229,7 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
 	    }
 	    
 	    if (0 != milestoneDeliveryAndConfigDetails.typeTextID) {
-	        LocalizableTextHandler localizableText = 
+	        LocalizableTextHandler localizableText =
 	        	localizableTextHandlerDAO.get(milestoneDeliveryAndConfigDetails.typeTextID);
 	        milestoneDeliveryDetails.type = localizableText.getValue(
 	            LOCALEEntry.get(ProgramLocale.getLocale(TransactionInfo.getProgramUser()).toString()));
@@ -267,14 +267,14 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
         // Each name and type is localized only when a text ID is set. Otherwise the field keeps
         // the value from the search row.
         if (0 != milestoneConfigIDNameAndTypeAndTextID.nameTextID) {
-            LocalizableTextHandler localizableText = 
+            LocalizableTextHandler localizableText =
             	localizableTextHandlerDAO.get(milestoneConfigIDNameAndTypeAndTextID.nameTextID);
             milestoneConfigIDNameAndType.name = localizableText.getValue(
                 LOCALEEntry.get(ProgramLocale.getLocale(TransactionInfo.getProgramUser()).toString()));
         }
 
         if (0 != milestoneConfigIDNameAndTypeAndTextID.typeTextID) {
-            LocalizableTextHandler localizableText = 
+            LocalizableTextHandler localizableText =
             	localizableTextHandlerDAO.get(milestoneConfigIDNameAndTypeAndTextID.typeTextID);
             milestoneConfigIDNameAndType.type = localizableText.getValue(
                 LOCALEEntry.get(ProgramLocale.getLocale(TransactionInfo.getProgramUser()).toString()));
@@ -312,7 +312,7 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = readMilestoneDeliveryDetails.caseID;
-    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;    
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
       .checkCaseSecurity1(caseSecurityCheckKey);
     if (!dataBasedSecurityResult.result) {
@@ -382,7 +382,7 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
     }
     
     if (0 != readMilestoneDeliveryDetails1.typeTextID) {
-        LocalizableTextHandler localizableText = 
+        LocalizableTextHandler localizableText =
         	localizableTextHandlerDAO.get(readMilestoneDeliveryDetails1.typeTextID);
         
         readMilestoneDeliveryDetails.readDetails.type = localizableText.getValue(
@@ -411,7 +411,7 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
     DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory.get();
     CaseSecurityCheckKey caseSecurityCheckKey = new CaseSecurityCheckKey();
     caseSecurityCheckKey.caseID = readMilestoneDeliveryDetails.readDetails.caseID;
-    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;    
+    caseSecurityCheckKey.type = DataBasedSecurity.kMaintainSecurityCheck;
     DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity.checkCaseSecurity1(caseSecurityCheckKey);
     if (!dataBasedSecurityResult.result) {
       if (dataBasedSecurityResult.readOnly) {
@@ -657,14 +657,14 @@ public abstract class MilestoneDelivery extends norvora.core.sl.base.MilestoneDe
 
       
       if (0 != milestoneDeliveryAndConfigDetails.nameTextID) {
-          LocalizableTextHandler localizableText = 
+          LocalizableTextHandler localizableText =
             localizableTextHandlerDAO.get(milestoneDeliveryAndConfigDetails.nameTextID);
           milestoneDeliveryDetails.name = localizableText.getValue(
               LOCALEEntry.get(ProgramLocale.getLocale(TransactionInfo.getProgramUser()).toString()));
       }
       
       if (0 != milestoneDeliveryAndConfigDetails.typeTextID) {
-          LocalizableTextHandler localizableText = 
+          LocalizableTextHandler localizableText =
             localizableTextHandlerDAO.get(milestoneDeliveryAndConfigDetails.typeTextID);
           milestoneDeliveryDetails.type = localizableText.getValue(
               LOCALEEntry.get(ProgramLocale.getLocale(TransactionInfo.getProgramUser()).toString()));

@@ -297,7 +297,7 @@ public abstract class ParticipantSearch
         // there is kept as a prefix.
         for (int i = 0; i < concernRoleTypeDetailsList.dtls.size(); i++) {
           participantSearchDetails.roleTypeList += CodeTable
-            .getOneItem(CONCERNROLETYPE.TABLENAME, concernRoleTypeDetailsList.dtls.item(i).concernRoleType) + ", "; 
+            .getOneItem(CONCERNROLETYPE.TABLENAME, concernRoleTypeDetailsList.dtls.item(i).concernRoleType) + ", ";
         }
         // Drops the trailing separator, for example "Person, Employer, " becomes "Person,
         // Employer". If the role type list is empty and roleTypeList is shorter than two

@@ -41,7 +41,7 @@ public class PaymentInstructionDAOImpl
     List<PaymentInstruction> paymentInstructionList = new ArrayList<>();
     // Results keep the adapter's order, and an empty array gives an empty list.
     PaymentInstructionDtls[] paymentInstructionDtlsList = 
-        adapter.searchByPaymentInstrument(paymentInstrument.getID());      
+        adapter.searchByPaymentInstrument(paymentInstrument.getID());
     for(PaymentInstructionDtls paymentInstructionDtls : paymentInstructionDtlsList) {
       paymentInstructionList.add(get(paymentInstructionDtls.pmtInstructionID));
     }

@@ -84,7 +84,7 @@ public abstract class ActivitySubjectAdmin extends
     activitySubjectDetails.message.dtls.ensureCapacity(numberOfMessages);
     for (int i = 0; i < numberOfMessages; i++) {
       InformationalMessage message = new InformationalMessage();
-      message.message = 
+      message.message =
                                   activitySubjectDetailsInf.message.dtls.item(i).message;
       activitySubjectDetails.message.dtls.add(message);
     }
@@ -234,7 +234,7 @@ public abstract class ActivitySubjectAdmin extends
       activitySubjectDetails.message.dtls.ensureCapacity(numberOfMessages);
       for (int i = 0; i < numberOfMessages; i++) {
         InformationalMessage message = new InformationalMessage();
-        message.message = 
+        message.message =
                                   activitySubjectDetailsInf.message.dtls.item(i).message;
         activitySubjectDetails.message.dtls.add(message);
       }

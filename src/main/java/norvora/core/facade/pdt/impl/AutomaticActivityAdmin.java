@@ -145,7 +145,7 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
     // thrown. This lets the screen show warnings alongside the activity details. With no messages,
     // the loop does nothing.
     for (j = 0; j < numberOfMessages; j++) {
-      final InformationalMessage messageInf = 
+      final InformationalMessage messageInf =
         automaticActivityFullDetailsWithTransitionsInf.message.dtls.item(j);
 
       final norvora.core.facade.pdt.struct.InformationalMessage message =
@@ -283,7 +283,7 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
       final norvora.core.facade.pdt.struct.BPOMethodMappingDetails bpoMethodMappingDetailsApp =
         new norvora.core.facade.pdt.struct.BPOMethodMappingDetails();
 
-      bpoMethodMappingDetailsInf = 
+      bpoMethodMappingDetailsInf =
         bpoMethodMappingDetailsListInf.dtls.item(i);
       bpoMethodMappingDetailsApp.parameterName =
         bpoMethodMappingDetailsInf.parameterName;
@@ -384,7 +384,7 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
       final norvora.core.facade.pdt.struct.BPOMethodMappingDetails bpoMethodMappingDetailsApp =
         new norvora.core.facade.pdt.struct.BPOMethodMappingDetails();
 
-      bpoMethodMappingDetailsInf = 
+      bpoMethodMappingDetailsInf =
         bpoMethodMappingDetailsListInf.dtls.item(i);
       bpoMethodMappingDetailsApp.parameterName =
         bpoMethodMappingDetailsInf.parameterName;
@@ -741,7 +741,7 @@ public abstract class AutomaticActivityAdmin extends norvora.core.facade.pdt.bas
       final norvora.core.facade.pdt.struct.BPOMethodOutputFields bpoMethodOutputFieldsApp =
         new norvora.core.facade.pdt.struct.BPOMethodOutputFields();
 
-      bpoMethodOutputFieldsInf = 
+      bpoMethodOutputFieldsInf =
         bpoMethodOutputFieldsListInf.dtls.item(j);
       bpoMethodOutputFieldsApp.type = bpoMethodOutputFieldsInf.type;
       bpoMethodOutputFieldsApp.fieldName = bpoMethodOutputFieldsInf.fieldName;

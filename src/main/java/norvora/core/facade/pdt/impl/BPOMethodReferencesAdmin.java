@@ -251,7 +251,7 @@ public abstract class BPOMethodReferencesAdmin extends
       bpoMethodFullDetailsList.message.dtls.ensureCapacity(numberOfMessages);
       for (int i = 0; i < numberOfMessages; i++) {
         InformationalMessage message = new InformationalMessage();
-        message.message = 
+        message.message =
                                     bpoMethodFullDetailsListInf.message.dtls.item(i).message;
         bpoMethodFullDetailsList.message.dtls.add(message);
       }

@@ -127,7 +127,7 @@ public abstract class ParallelActivityAdmin extends
     for (int k = 0; k < numberOfInformationals; ++k) {
       // Items are cast to the workflow InformationalMessage type, so a list holding any other type
       // fails here.
-      final InformationalMessage infoMessgInf = 
+      final InformationalMessage infoMessgInf =
         resultInf.dtls.dtls.item(k);
       final norvora.core.facade.pdt.struct.InformationalMessage infoMessg =
           new norvora.core.facade.pdt.struct.InformationalMessage();
@@ -232,7 +232,7 @@ public abstract class ParallelActivityAdmin extends
 
     result.dtls.dtls.ensureCapacity(numberOfInformationals);
     for (int k = 0; k < numberOfInformationals; ++k) {
-      final InformationalMessage infoMessgInf = 
+      final InformationalMessage infoMessgInf =
         resultInf.dtls.dtls.item(k);
       final norvora.core.facade.pdt.struct.InformationalMessage infoMessg =
         new norvora.core.facade.pdt.struct.InformationalMessage();

@@ -111,7 +111,7 @@ public abstract class SubflowActivityMappingsAdmin extends
       for (int i = 0;i < numberOfMessages;i++){
         InformationalMessage message = new InformationalMessage();
         // Only the message text is carried over into a new facade InformationalMessage.
-        message.message = 
+        message.message =
             subflowInputMappingDetailsInf.info.dtls.item(i).message;
         subflowInputMappingDetails.info.dtls.add(message);
       }
@@ -381,7 +381,7 @@ public abstract class SubflowActivityMappingsAdmin extends
       subflowOutputMappingDetails.info.dtls.ensureCapacity(numberOfMessages);
       for (int i = 0;i < numberOfMessages;i++){
         InformationalMessage message = new InformationalMessage();
-        message.message = 
+        message.message =
             subflowOutputMappingDetailsInf.info.dtls.item(i).message;
         subflowOutputMappingDetails.info.dtls.add(message);
       }

@@ -270,7 +270,7 @@ public class InvestigationsAwaitingApprovalPodLoader extends PodLoader {
           new InvestigationSearchByOwnerDetailsList();
       
       
-      for (final InvestigationSearchDetails investigationSearchDetails : 
+      for (final InvestigationSearchDetails investigationSearchDetails :
           unSortedInvestigationSearchByOwnerDetailsList.dtls.searchDtls.items()) {
         
         

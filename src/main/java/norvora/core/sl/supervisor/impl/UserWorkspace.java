@@ -203,7 +203,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
 
     // process each record
     for (int i = 0; i < numberOfRecords; i++) {
-      TasksDueInTheNextTimePeriodDetails resultFromSearchUserDetails = 
+      TasksDueInTheNextTimePeriodDetails resultFromSearchUserDetails =
         userTasksDueInTheNextTimePeriodDetailsList.dtls.get(i);
       DateTime deadlineDateTimeForTask = TimeZoneUtility.getTimeZoneAdjustedDateTime(
         resultFromSearchUserDetails.deadlineDateTime,
@@ -301,7 +301,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     Date mondayOfCurrentRecord;
     for (int i = 0; i < numberOfRecords; i++) {
       // Get each record
-      TasksDueInTheNextTimePeriodDetails userTasksDueInTheNextTimePeriodDetails = 
+      TasksDueInTheNextTimePeriodDetails userTasksDueInTheNextTimePeriodDetails =
         userTasksDueInTheNextTimePeriodDetailsList.dtls.get(i);
       DateTime deadlineDateTimeForTask = TimeZoneUtility.getTimeZoneAdjustedDateTime(
           userTasksDueInTheNextTimePeriodDetails.deadlineDateTime,
@@ -1897,7 +1897,7 @@ public abstract class UserWorkspace extends norvora.core.sl.supervisor.base.User
     // go through returned data analyzing each entry and adding it to the appropriate
     // return object
     for (int i = 0; i < numberOfTaskRedirectionsForUser; i++) {
-      taskRedirectionFromUserDetails = 
+      taskRedirectionFromUserDetails =
         taskRedirectionFromUserDetailsList.dtls.get(i);
       
       // Classification is against key.currentDateTime, so a caller passing a past or future time

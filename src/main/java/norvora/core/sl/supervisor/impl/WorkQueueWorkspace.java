@@ -245,13 +245,13 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
         userTasksByDueDateDetails.taskAssignedDateTime;
       workQueueTasksDueOnDateDetails.versionNo = userTasksByDueDateDetails.versionNo;
 
-      taskWDOSnapshotDetails.taskID = 
+      taskWDOSnapshotDetails.taskID =
         userTasksByDueDateDetailsList.dtls.item(i).taskID;
       // Check whether WDO Overflow Indicator has been set
       if (userTasksByDueDateDetails.overflowInd) {
         taskWDOSnapshotDetails.wdoSnapshot = WDOSnapshotOverflow.readWDOSnapshotOverflowData(userTasksByDueDateDetails.wdoSnapshot, userTasksByDueDateDetails.taskID);
       } else {
-        taskWDOSnapshotDetails.wdoSnapshot = 
+        taskWDOSnapshotDetails.wdoSnapshot =
           userTasksByDueDateDetailsList.dtls.item(i).wdoSnapshot;
       }
 
@@ -419,7 +419,7 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
       workQueueTasksDueOnDateDetails.versionNo =
         workQueueTasksByDueDateDetails.versionNo;
 
-      taskWDOSnapshotDetails.taskID = 
+      taskWDOSnapshotDetails.taskID =
         userTasksByDueDateDetailsList.dtls.item(i).taskID;
       // Check whether WDO Overflow Indicator has been set
       if (userTasksByDueDateDetailsList.dtls
@@ -427,10 +427,10 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
         taskWDOSnapshotDetails.wdoSnapshot =
         WDOSnapshotOverflow.readWDOSnapshotOverflowData(
           userTasksByDueDateDetailsList.dtls
-            .item(i).wdoSnapshot, 
+            .item(i).wdoSnapshot,
             userTasksByDueDateDetailsList.dtls.item(i).taskID);
       } else {
-        taskWDOSnapshotDetails.wdoSnapshot = 
+        taskWDOSnapshotDetails.wdoSnapshot =
           userTasksByDueDateDetailsList.dtls.item(i).wdoSnapshot;
       }
 
@@ -499,7 +499,7 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
         unreservedTasksByWorkQueueDetails.versionNo;
 
 
-      taskWDOSnapshotDetails.taskID = 
+      taskWDOSnapshotDetails.taskID =
         unreservedTasksByWorkQueueDetailsList.dtls.item(i).taskID;
 
       // Check whether WDO Overflow Indicator has been set
@@ -511,7 +511,7 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
             unreservedTasksByWorkQueueDetailsList.dtls.item(i).wdoSnapshot,
               unreservedTasksByWorkQueueDetailsList.dtls.item(i).taskID);
       } else {
-        taskWDOSnapshotDetails.wdoSnapshot = 
+        taskWDOSnapshotDetails.wdoSnapshot =
           unreservedTasksByWorkQueueDetailsList.dtls.item(i).
           wdoSnapshot;
       }
@@ -672,7 +672,7 @@ public abstract class WorkQueueWorkspace extends norvora.core.sl.supervisor.base
             reservedTasksByWorkQueueUserDetails.wdoSnapshot,
             reservedTasksByWorkQueueUserDetails.taskID);
       } else {
-        taskWDOSnapshotDetails.wdoSnapshot = 
+        taskWDOSnapshotDetails.wdoSnapshot =
           reservedTasksByWorkQueueUserDetailsList.dtls.item(i).wdoSnapshot;
       }
 

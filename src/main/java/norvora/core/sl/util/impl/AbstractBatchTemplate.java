@@ -370,7 +370,7 @@ public abstract class AbstractBatchTemplate<K, CR, BW extends BatchMain, BSW ext
     // Sum up the results of the processed chunks
     for (int i = 0; i < processedChunkList.dtls.size(); i++) {
 
-      BatchProcessChunkDtls curChunk = 
+      BatchProcessChunkDtls curChunk =
         processedChunkList.dtls.item(i);
       // The result summary is expected in the format built by getChunkResult.
       String resultSummary = curChunk.resultSummary;

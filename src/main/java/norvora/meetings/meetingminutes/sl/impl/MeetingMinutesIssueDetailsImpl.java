@@ -109,7 +109,7 @@ MeetingMinutesIssueDetails {
     // setting Meeting Minutes Issue details with meeting attendees
     for (MeetingAttendee attendee : issueList) {
       // Each attendee gets its own new link row. An empty set creates none.
-      MeetingAttendeeIssueLink attendeeIssueLink = 
+      MeetingAttendeeIssueLink attendeeIssueLink =
         this.attendeeIssueLinkDAO.newInstance();
       attendeeIssueLink.create(this, attendee);
     }

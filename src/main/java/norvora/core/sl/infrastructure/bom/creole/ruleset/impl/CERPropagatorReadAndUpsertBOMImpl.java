@@ -239,7 +239,7 @@ protected void appendLocalizableTextContent(final Element boBodyRootElement,
 
     // The localizable text is written before the configuration entity, so on import the name text
     // exists before the configuration that refers to it.
-    final LocalizableTextHandler localizableText = 
+    final LocalizableTextHandler localizableText =
         localizableTextHandlerDAO.get(nameID);
 
     final LocalizableTextDtls localizableTextDtls =
