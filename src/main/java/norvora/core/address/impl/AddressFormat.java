@@ -689,10 +689,6 @@ public abstract class AddressFormat {
         AddressMapList addressMapList = addressDataObj
           .parseDataToMap(addressDataString);
 
-        // descriptionStr is declared outside the loop, so its value carries over between
-        // iterations.
-        String descriptionStr = "";
-
         for (int j = 0; j < addressMapList.dtls.size(); j++) {
           AddressLine addressLine;
 
@@ -711,6 +707,8 @@ public abstract class AddressFormat {
             }
 
             if (tableName != null && tableName.length() != 0) {
+              final String descriptionStr;
+
               // Street type is a special case in that its not-available
               // value is not looked up in the code table.
               if (tableName.equals(STREETTYPE.TABLENAME)
