@@ -449,8 +449,7 @@ public class ScreeningReadAndUpsertBOMImpl extends GenericReadAndUpsertBOMImpl {
     // read the MilestoneLink from the database.
     MilestoneLink milestoneLinkObj = MilestoneLinkFactory.newInstance();
 
-    MilestoneLinkDtls milestoneLinkDetails =
-      milestoneLinkObj.read(nfIndicator, milestoneLinkKey);
+    milestoneLinkObj.read(nfIndicator, milestoneLinkKey);
     // does object exist on database?
     if (!nfIndicator.isNotFound()) { // yes - so modify it.
 
