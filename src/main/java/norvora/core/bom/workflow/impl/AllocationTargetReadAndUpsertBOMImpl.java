@@ -354,12 +354,12 @@ public class AllocationTargetReadAndUpsertBOMImpl extends BusinessObjectModuleIm
     // Check the detailsToUpsert details (it exist or not)
     final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
 
-    final AllocationTargetItemKey readKey = new AllocationTargetItemKey();
+    final AllocationTargetItemKey key = new AllocationTargetItemKey();
 
-    readKey.allocationTargetItemID = detailsToUpsert.allocationTargetItemID;
+    key.allocationTargetItemID = detailsToUpsert.allocationTargetItemID;
 
     allocationTargetItemObj.read(notFoundIndicator,
-      readKey);
+      key);
 
     // If allocation target item is not exist then create a new entity
     if (notFoundIndicator.isNotFound()) {
@@ -370,10 +370,6 @@ public class AllocationTargetReadAndUpsertBOMImpl extends BusinessObjectModuleIm
     } else {
 
       // Update Mode - Update the details
-      final AllocationTargetItemKey key = new AllocationTargetItemKey();
-
-      key.allocationTargetItemID = detailsToUpsert.allocationTargetItemID;
-
       // Validation runs only on the update path, before modify; the insert path calls no
       // validation here.
       allocationTargetItemObj.validate(detailsToUpsert);
