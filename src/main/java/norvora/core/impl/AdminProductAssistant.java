@@ -124,9 +124,6 @@ public abstract class AdminProductAssistant extends norvora.core.base.AdminProdu
     final DeliveryMethodTabList methodTabList)
     throws AppException, InformationalException {
 
-    // This sets the minimum size of the descriptions array filled in the loop below.
-    final int kNumberOfMODCodes = 4;
-
     final DeliveryMethodList methodList = new DeliveryMethodList();
 
     final StringList deliveryMethodStr = StringUtil.tabText2StringList(
@@ -139,8 +136,7 @@ public abstract class AdminProductAssistant extends norvora.core.base.AdminProdu
 
     final int numberOfMODCodes = deliveryCodes.size();
 
-    final String[] methodsOfDelivery = new String[Math.max(kNumberOfMODCodes,
-      numberOfMODCodes)];
+    final String[] methodsOfDelivery = new String[numberOfMODCodes];
 
     /**
      * Loop through the method of delivery codes to get the descriptions
