@@ -44,7 +44,6 @@ import norvora.core.sl.entity.struct.OrganisationStructureStatus;
 import norvora.core.sl.entity.struct.OrganisationUnitIDAndNameDetails;
 import norvora.core.sl.entity.struct.OrganisationUnitIDDtlsList;
 import norvora.core.sl.entity.struct.OrganisationUnitKey;
-import norvora.core.sl.entity.struct.ParentOrganisationUnitID;
 import norvora.core.sl.entity.struct.PositionHolderLinkDtls;
 import norvora.core.sl.entity.struct.PositionHolderLinkDtlsList;
 import norvora.core.sl.entity.struct.PositionHolderLinkIDAndVersionNoDtls;
@@ -476,11 +475,7 @@ public abstract class AdminUser extends norvora.core.base.AdminUser {
 
     final UserNameAndIDStructList userNameAndIDStructList = new UserNameAndIDStructList();
 
-    final OrganisationUnitKey organisationUnitKey = new OrganisationUnitKey();
-
     final SearchByOrgUnitStatusKey searchByOrgUnitStatusKey = new SearchByOrgUnitStatusKey();
-
-    final ParentOrganisationUnitID parentOrganisationUnitID = new ParentOrganisationUnitID();
 
     final SearchActiveByUserKey searchActiveByUserKey = new SearchActiveByUserKey();
 
@@ -573,12 +568,9 @@ public abstract class AdminUser extends norvora.core.base.AdminUser {
           OrgUnitParentLinkDetails orgUnitParentLinkDetails = orgUnitParentLinkObj.readByOrgStructureOrgUnitAndStatus(indicator,
             orgStructureOrgUnitAndStatusKey);
           while (!indicator.isNotFound()) {
-            parentOrganisationUnitID.parentOrganisationUnitID = orgUnitParentLinkDetails.parentOrganisationUnitID;
             searchByOrgUnitStatusKey.recordStatus = RECORDSTATUS.NORMAL;
-            searchByOrgUnitStatusKey.organisationStructureID = orgStructureOrgUnitAndStatusKey.organisationStructureID;
-            searchByOrgUnitStatusKey.organisationUnitID = parentOrganisationUnitID.parentOrganisationUnitID;
-            orgStructureOrgUnitAndStatusKey.organisationStructureID = searchByOrgUnitStatusKey.organisationStructureID;
-            orgStructureOrgUnitAndStatusKey.organisationUnitID = parentOrganisationUnitID.parentOrganisationUnitID;
+            searchByOrgUnitStatusKey.organisationUnitID = orgUnitParentLinkDetails.parentOrganisationUnitID;
+            orgStructureOrgUnitAndStatusKey.organisationUnitID = orgUnitParentLinkDetails.parentOrganisationUnitID;
             orgStructureOrgUnitAndStatusKey.recordStatus = RECORDSTATUS.NORMAL;
             searchByOrgUnitStatusKey.effectiveDate = Date.getCurrentDate();
             searchUsernameByOrgUnitStatusForLeadUserDetailsList = usersObj.searchUsernameByOrgUnitStatusForLeadUser(
