@@ -119,15 +119,10 @@ public abstract class CachedCaseParticipantRole extends
   public CaseParticipantRoleDtls read(final CaseParticipantRoleKey key)
     throws AppException, InformationalException {
 
-    final DtlsCacheRecord cacheRecord = cachedCaseParticipantRoleDtls.get();
+    final CaseParticipantRoleDtls cachedDtls = getCachedDtls();
 
-    if (isCaching() && cacheRecord != null && cacheRecord.dtls != null
-      && cacheRecord.dtls.caseParticipantRoleID == key.caseParticipantRoleID
-      && isForThisTransaction(cacheRecord.transactionID)) {
-      final CaseParticipantRoleDtls result = new CaseParticipantRoleDtls();
-
-      result.assign(cacheRecord.dtls);
-      return result;
+    if (cachedDtls != null && cachedDtls.caseParticipantRoleID == key.caseParticipantRoleID) {
+      return cachedDtls;
     }
     return reloadDtlsCache(key);
   }
