@@ -35,6 +35,7 @@ import norvora.util.resources.XMLParserCache;
 import norvora.util.type.NotFoundIndicator;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -220,10 +221,6 @@ public class IssuesReadandUpsertBOMImpl
     List<IssueResolutionLinkDtls> listOfIssueResolutionLinkDtls =
       new ArrayList<IssueResolutionLinkDtls>();
 
-    //Construct the Resolution Configuration key object
-    List<ResolutionConfigurationKey> listOfResolConfigKey =
-      new ArrayList<ResolutionConfigurationKey>();
-
     //creating the Issue Resolution Link Entity Factory
     IssueResolutionLink issueResolutionLinkObj =
       IssueResolutionLinkFactory.newInstance();
@@ -277,15 +274,10 @@ public class IssuesReadandUpsertBOMImpl
          // resolution configuration with no link to this issue is never exported.
          resolutionConfigurationKey.resolutionConfigurationID =
            issueResolutionLinkDtls.resolutionConfigurationID;
-         listOfResolConfigKey.add(resolutionConfigurationKey);
+         // This runs once per link found, each time with only that link's key.
+         appendResolutionConfiguration(bodyHeaderElement,
+           Collections.singletonList(resolutionConfigurationKey), document);
         }
-          //Call to construct Resolution Configuration Element begins.
-          if (!listOfResolConfigKey.isEmpty()) {
-            // This runs once per link, each time with only that link's key.
-            appendResolutionConfiguration(
-              bodyHeaderElement,listOfResolConfigKey , document);
-            listOfResolConfigKey.clear();
-          }//For if the Resolution Configuration is not empty.
       }//The forloop for the results from searchByIssueConfigurationID.
     }//For if loop for the results from searchByIssueConfigurationID is not empty.
 }
