@@ -770,38 +770,14 @@ public abstract class CaseReassessment extends
     boolean changed = caseDeterminations.dtls.size() != oneDayDetails.dtls.size();
 
     for (int i = 0; !changed && i < caseDeterminations.dtls.size(); i++) {
-      final CompleteDecisionCreation newDecision = caseDeterminations.dtls.get(i);
-      final CompleteDecisionCreation oldDecision = oneDayDetails.dtls.get(i);
-
-      changed = !newDecision.details.decisionFromDate.equals(
-        oldDecision.details.decisionFromDate)
-        || !newDecision.details.decisionToDate.equals(
-          oldDecision.details.decisionToDate)
-        || !newDecision.details.resultCode.equals(oldDecision.details.resultCode)
-        || !sameObjectives(newDecision, oldDecision);
+      changed = !sameDecision(caseDeterminations.dtls.get(i), oneDayDetails.dtls.get(i));
     }
 
     caseDeterminations.decisionIndDtls.decisionChangedInd = changed;
     if (changed) {
       // The changed period starts with the earliest changed decision, new or superseded.
-      for (final CompleteDecisionCreation decision : oneDayDetails.dtls) {
-        if (!decision.details.decisionFromDate.isZero()
-          && !heldIn(decision, caseDeterminations)
-          && (overUnderPaymentInput.fromDate.isZero()
-            || decision.details.decisionFromDate.before(
-              overUnderPaymentInput.fromDate))) {
-          overUnderPaymentInput.fromDate = decision.details.decisionFromDate;
-        }
-      }
-      for (final CompleteDecisionCreation decision : caseDeterminations.dtls) {
-        if (!decision.details.decisionFromDate.isZero()
-          && !heldIn(decision, oneDayDetails)
-          && (overUnderPaymentInput.fromDate.isZero()
-            || decision.details.decisionFromDate.before(
-              overUnderPaymentInput.fromDate))) {
-          overUnderPaymentInput.fromDate = decision.details.decisionFromDate;
-        }
-      }
+      startAtEarliestChange(overUnderPaymentInput, oneDayDetails, caseDeterminations);
+      startAtEarliestChange(overUnderPaymentInput, caseDeterminations, oneDayDetails);
     }
     return changed;
   }
@@ -1515,20 +1491,47 @@ public abstract class CaseReassessment extends
   }
 
   /**
+   * Moves the start of the period back to the earliest dated decision of the list that the other
+   * list does not hold.
+   */
+  private static void startAtEarliestChange(final OverUnderPaymentIn overUnderPaymentInput,
+    final CompleteDecisionCreationList list, final CompleteDecisionCreationList other) {
+
+    for (final CompleteDecisionCreation decision : list.dtls) {
+      if (!decision.details.decisionFromDate.isZero()
+        && !heldIn(decision, other)
+        && (overUnderPaymentInput.fromDate.isZero()
+          || decision.details.decisionFromDate.before(
+            overUnderPaymentInput.fromDate))) {
+        overUnderPaymentInput.fromDate = decision.details.decisionFromDate;
+      }
+    }
+  }
+
+  /**
    * Returns whether the list holds a decision with the same period, result and objectives.
    */
   private static boolean heldIn(final CompleteDecisionCreation decision,
     final CompleteDecisionCreationList list) {
 
     for (final CompleteDecisionCreation other : list.dtls) {
-      if (decision.details.decisionFromDate.equals(other.details.decisionFromDate)
-        && decision.details.decisionToDate.equals(other.details.decisionToDate)
-        && decision.details.resultCode.equals(other.details.resultCode)
-        && sameObjectives(decision, other)) {
+      if (sameDecision(decision, other)) {
         return true;
       }
     }
     return false;
+  }
+
+  /**
+   * Returns whether two decisions have the same period, result and objectives.
+   */
+  private static boolean sameDecision(final CompleteDecisionCreation first,
+    final CompleteDecisionCreation second) {
+
+    return first.details.decisionFromDate.equals(second.details.decisionFromDate)
+      && first.details.decisionToDate.equals(second.details.decisionToDate)
+      && first.details.resultCode.equals(second.details.resultCode)
+      && sameObjectives(first, second);
   }
 
   /**
