@@ -298,26 +298,10 @@ public abstract class MaintainCase
         // Service plan cases are never listed or counted, whatever their security result.
         if (!caseHeaderOwnerDetails.caseTypeCode.equals(
           CASETYPECODE.SERVICEPLAN)) {
-          // A failed check still lists the case when it is read-only; a failed check that is
-          // neither read-only nor restricted drops the case without an error.
-          if (!dataBasedSecurityResult.result) {
-            if (dataBasedSecurityResult.readOnly) {
-              getCasesByOwnerResult.detailsList.dtls.addRef(
-                caseHeaderOwnerDetails);
-              numberOfRecords++;
-            }
-          } else {
-            getCasesByOwnerResult.detailsList.dtls.addRef(
-              caseHeaderOwnerDetails);
-            numberOfRecords++;
-          }
-
-          // A restricted result that passed the checks above is already in the list and is masked
-          // in place below. Only restricted rows whose result is false and not read-only are added
-          // here, masked.
+          // A restricted case is listed masked. A failed check still lists the case when it is
+          // read-only; a failed check that is neither read-only nor restricted drops the case
+          // without an error.
           if (dataBasedSecurityResult.restricted) {
-            // Masking happens after the addRef calls, so any entry already added is blanked in
-            // place as well.
             caseHeaderOwnerDetails.startDate = Date.kZeroDate;
             caseHeaderOwnerDetails.endDate = Date.kZeroDate;
             caseHeaderOwnerDetails.caseTypeCode = CASETYPECODE.RESTRICTEDACCESS;
@@ -327,12 +311,12 @@ public abstract class MaintainCase
             caseHeaderOwnerDetails.concernRoleType = CONCERNROLETYPE.RESTRICTEDACCESS;
             caseHeaderOwnerDetails.productTypeDesc = "";
             caseHeaderOwnerDetails.concernRoleName = "******";
-            if (!dataBasedSecurityResult.result
-              && !dataBasedSecurityResult.readOnly) {
-              getCasesByOwnerResult.detailsList.dtls.addRef(
-                caseHeaderOwnerDetails);
-              numberOfRecords++;
-            }
+          }
+          if (dataBasedSecurityResult.result || dataBasedSecurityResult.readOnly
+            || dataBasedSecurityResult.restricted) {
+            getCasesByOwnerResult.detailsList.dtls.addRef(
+              caseHeaderOwnerDetails);
+            numberOfRecords++;
           }
 
         }
