@@ -64,23 +64,17 @@ public abstract class LoadServiceSupplierReturns extends
 
     boolean errorOccurredLoadingFile = false;
 
-    boolean errorOccurredProcessingFile = false;
-
     int returnsProcessedCount = 0;
 
     // Register custom security implementation
     SecurityImplementationFactory.register();
 
-    // The error message objects are created again for each error, so each error text carries only
-    // its own arguments before it is appended to the email.
     AppException totalText = new AppException(
       BPOLOADSERVICESUPPLIERRETURNS.INF_TOTAL_SUPPLIER_RETURNS_PROCESSED);
 
-    AppException inf = new AppException(
-      BPOLOADSERVICESUPPLIERRETURNS.ERR_SERVICESUPPLIERRETURN_LOADING);
-
-    AppException infProc = new AppException(
-      BPOLOADSERVICESUPPLIERRETURNS.ERR_SERVICESUPPLIERRETURN_PROCESSING);
+    // The error message objects are created again for each error, so each error text carries only
+    // its own arguments before it is appended to the email.
+    AppException inf = null;
 
     // Set up NorvoraBatch for batch email notification
     norvoraBatchObj.setStartTime();
@@ -104,49 +98,44 @@ public abstract class LoadServiceSupplierReturns extends
     // an empty part are skipped without loading or status handling.
     for (int i = 0; i < inputAsPairList.size(); i++) {
 
-      if (inputAsPairList.item(i).indexOf(',') == -1) {
+      final int foundCommaPos = inputAsPairList.item(i).indexOf(',');
+
+      if (foundCommaPos == -1) {
         continue;
       }
 
-      if (inputAsPairList.item(i).length() > 0)
-      {
-        int foundCommaPos = inputAsPairList.item(i).indexOf(',');
+      String supplierIDStr =
+        inputAsPairList.item(i).substring(0, foundCommaPos);
+      String fileNameStr =
+        inputAsPairList.item(i).substring(foundCommaPos + 1,
+          inputAsPairList.item(i).length());
 
-        if (foundCommaPos != -1) {
-          String supplierIDStr =
-            inputAsPairList.item(i).substring(0, foundCommaPos);
-          String fileNameStr =
-            inputAsPairList.item(i).substring(foundCommaPos + 1,
-              inputAsPairList.item(i).length());
+      // If either part is empty, the entry is skipped.
+      if (supplierIDStr.length() == 0 || fileNameStr.length() == 0) {
+        continue;
+      }
+      supplierAndFileDetails.supplierID = supplierIDStr;
+      supplierAndFileDetails.fileName = fileNameStr;
 
-          // If either part is empty, the entry is skipped.
-          if (supplierIDStr.length() == 0 || fileNameStr.length() == 0) {
-            continue;
-          }
-          supplierAndFileDetails.supplierID = supplierIDStr;
-          supplierAndFileDetails.fileName = fileNameStr;
+      // Commit/start a new transaction
+      TransactionInfo.getInfo().commit();
+      // Each file is loaded in its own transaction, so one failed file rolls back only its own
+      // work and not earlier files.
+      TransactionInfo.getInfo().begin();
 
-          // Commit/start a new transaction
-          TransactionInfo.getInfo().commit();
-          // Each file is loaded in its own transaction, so one failed file rolls back only its own
-          // work and not earlier files.
-          TransactionInfo.getInfo().begin();
+      try {
+        // Call the service to load the data
+        processedReturnFileDtls =
+          loadServiceSupplierReturnsObj.readReturnFile(
+            supplierAndFileDetails);
 
-          try {
-            // Call the service to load the data
-            processedReturnFileDtls =
-              loadServiceSupplierReturnsObj.readReturnFile(
-                supplierAndFileDetails);
-
-          } catch (AppException e) {
-            // Capture information about any exception that occurs
-            inf = new AppException(
-              BPOLOADSERVICESUPPLIERRETURNS.ERR_SERVICESUPPLIERRETURN_LOADING);
-            inf.arg(supplierAndFileDetails.fileName);
-            inf.arg(e.getMessage(ProgramLocale.getDefaultServerLocale()));
-            errorOccurredLoadingFile = true;
-          }
-        }
+      } catch (AppException e) {
+        // Capture information about any exception that occurs
+        inf = new AppException(
+          BPOLOADSERVICESUPPLIERRETURNS.ERR_SERVICESUPPLIERRETURN_LOADING);
+        inf.arg(supplierAndFileDetails.fileName);
+        inf.arg(e.getMessage(ProgramLocale.getDefaultServerLocale()));
+        errorOccurredLoadingFile = true;
       }
 
       // Only entries that were read from the input reach this check.
@@ -196,10 +185,10 @@ public abstract class LoadServiceSupplierReturns extends
 
         // Any message text counts as a processing failure: a task is raised for the supplier's
         // owner and the processing work is rolled back.
-        ProcessedReturnFileDetails processedReturnFileDetails =
-          new ProcessedReturnFileDetails();
         if (processSupplierReturnMessage.messageText.length() > 0) {
           // If any issues are present, generate a ticket for the Supplier
+          ProcessedReturnFileDetails processedReturnFileDetails =
+            new ProcessedReturnFileDetails();
           processedReturnFileDetails.reasonText =
             processSupplierReturnMessage.messageText;
           processedReturnFileDetails.supplierID =
@@ -215,22 +204,18 @@ public abstract class LoadServiceSupplierReturns extends
           ServiceSupplierDtls serviceSupplierDtls =
             serviceSupplierObj.read(serviceSupplierKey);
 
-          infProc = new AppException(
+          final AppException infProc = new AppException(
             BPOLOADSERVICESUPPLIERRETURNS.ERR_SERVICESUPPLIERRETURN_PROCESSING);
           infProc.arg(serviceSupplierDtls.primaryAlternateID);
           infProc.arg(processSupplierReturnMessage.messageText);
           norvoraBatchObj.emailMessage =
             norvoraBatchObj.emailMessage
               + infProc.getMessage(ProgramLocale.getDefaultServerLocale());
-          errorOccurredProcessingFile = true;
-        }
-        if (errorOccurredProcessingFile) {
           // The task is created after the rollback, in the new transaction, so that it is kept.
           TransactionInfo.getInfo().rollback();
           TransactionInfo.getInfo().begin();
           LoadServiceSupplierReturnsFactory.newInstance()
             .createTicket(processedReturnFileDetails);
-          errorOccurredProcessingFile = false;
         } else {
           // Modify header status to be 'Processed'
           supplierReturnHeaderDtls.statusCode =
