@@ -151,7 +151,6 @@ public abstract class LoadPaymentsReceived extends norvora.core.base.LoadPayment
 
       // Array to hold parsed bits and pieces of the payment record transaction
       StringList pmtRcvInstrumentFileLineVariables = new StringList();
-      PmtReceivedFileDtls pmtReceivedFileDtls = new PmtReceivedFileDtls();
 
       BufferedReader fileBufferedReader = null;
       // file will be on server filesystem load for processing
@@ -205,7 +204,7 @@ public abstract class LoadPaymentsReceived extends norvora.core.base.LoadPayment
 
         countTotalRecords++;// increment total record count
 
-        pmtReceivedFileDtls = new PmtReceivedFileDtls();
+        final PmtReceivedFileDtls pmtReceivedFileDtls = new PmtReceivedFileDtls();
 
         int varCount = 0;
 
