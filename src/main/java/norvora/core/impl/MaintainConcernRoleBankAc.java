@@ -605,15 +605,9 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
     bankAccountKey.bankAccountID = concernRoleBankAccountDtls.bankAccountID;
     final BankAccountDtls bankAccountDtls = bankAccountObj.read(bankAccountKey);
 
-    // These counters and the chosen account are declared once, outside the loop over holders. The
-    // counters and chosen account are reset for each holder; only the nominee link carries over.
+    // The nominee link is declared outside the loop over holders, so it carries over from one
+    // holder to the next; the counters and the chosen account are declared for each holder.
     long concernRoleBankAccountID = 0;
-    int numberOfActiveRecords = 0;
-    int numberOfNonPrimaryActiveRecords = 0;
-    long primaryAccountID = 0;
-    String accountName = "";
-    String participantName = "";
-    boolean primaryAccountInd = false;
 
     final InformationalManager informationalManager = TransactionInfo.getInformationalManager();
 
@@ -628,12 +622,12 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
     concernRoleBankAccountDtlsList = concernRoleBankAccountObj.searchByBankAccountID(
       bankAccountKey);
     for (int i = 0; i < concernRoleBankAccountDtlsList.dtls.size(); i++) {
-      numberOfActiveRecords = 0;
-      numberOfNonPrimaryActiveRecords = 0;
-      primaryAccountID = 0;
-      accountName = "";
-      participantName = "";
-      primaryAccountInd = false;
+      int numberOfActiveRecords = 0;
+      int numberOfNonPrimaryActiveRecords = 0;
+      long primaryAccountID = 0;
+      String accountName = "";
+      String participantName = "";
+      boolean primaryAccountInd = false;
       // get the concern role details of this bank account according to
       // concern
       // role of this bank account.
@@ -999,15 +993,9 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
 
     }
 
-    // These counters and the chosen account are declared once, outside the loop over holders. The
-    // counters and chosen account are reset for each holder; only the nominee link carries over.
+    // The nominee link is declared outside the loop over holders, so it carries over from one
+    // holder to the next; the counters and the chosen account are declared for each holder.
     long concernRoleBankAccountID = 0;
-    int numberOfActiveRecords = 0;
-    int numberOfNonPrimaryActiveRecords = 0;
-    long primaryAccountID = 0;
-    String accountName = "";
-    String participantName = "";
-    boolean primaryAccountInd = false;
 
     final InformationalManager informationalManager = TransactionInfo.getInformationalManager();
 
@@ -1022,12 +1010,12 @@ public abstract class MaintainConcernRoleBankAc extends norvora.core.base.Mainta
     concernRoleBankAccountDtlsList = concernRoleBankAccountObj.searchByBankAccountID(
       bankAccountKey);
     for (int i = 0; i < concernRoleBankAccountDtlsList.dtls.size(); i++) {
-      numberOfActiveRecords = 0;
-      numberOfNonPrimaryActiveRecords = 0;
-      primaryAccountID = 0;
-      accountName = "";
-      participantName = "";
-      primaryAccountInd = false;
+      int numberOfActiveRecords = 0;
+      int numberOfNonPrimaryActiveRecords = 0;
+      long primaryAccountID = 0;
+      String accountName = "";
+      String participantName = "";
+      boolean primaryAccountInd = false;
       // get the concern role details of this bank account according to
       // concern
       // role of this bank account.
