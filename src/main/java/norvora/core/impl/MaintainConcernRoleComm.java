@@ -790,12 +790,7 @@ public abstract class MaintainConcernRoleComm extends
     // If correspondentConcernRoleID != 0, is it an exception?
     if (details.correspondentConcernRoleID != 0) {
 
-      concernRoleCommunicationKey.communicationID = details.communicationID;
-
-      final ConcernRoleCommunicationDtls concernRoleCommunicationDtls = concernRoleCommunicationObj
-        .read(concernRoleCommunicationKey);
-
-      if (concernRoleCommunicationDtls.communicationStatus
+      if (storedCommunicationDtls.communicationStatus
         .equals(COMMUNICATIONSTATUS.DRAFT)) {
 
         // Moving a draft to sent requires a check, as does a non-draft, non-pro-forma e-mail,
