@@ -920,8 +920,6 @@ public abstract class MaintainCaseContract extends norvora.core.base.MaintainCas
       new ReadCaseContractTasksKey();
     final ReadCaseContractDetailsKey readCaseContractDetailsKey =
       new ReadCaseContractDetailsKey();
-    final CaseContractTaskDetailsList addedCaseContractTaskDetailsList =
-      new CaseContractTaskDetailsList();
 
     readCaseContractTasksKey.assign(tasksKey);
 
@@ -931,13 +929,8 @@ public abstract class MaintainCaseContract extends norvora.core.base.MaintainCas
     readCaseContractDetailsKey.caseContractID = key.caseContractID;
     // The result supplies the tasks already linked to the contract. The call also fails when the
     // contract is missing or when the security check rejects it.
-    final ReadCaseContractDetailsResult readCaseContractDetailsResult =
-      readCaseContractDetails(readCaseContractDetailsKey);
-
-    for (int i = 0; i < readCaseContractDetailsResult.taskList.dtls.size(); i++) {
-      addedCaseContractTaskDetailsList.dtls.addRef(
-        readCaseContractDetailsResult.taskList.dtls.item(i));
-    }
+    final CaseContractTaskDetailsList addedCaseContractTaskDetailsList =
+      readCaseContractDetails(readCaseContractDetailsKey).taskList;
 
     caseContractTaskDetailsListRet.dtls.ensureCapacity(caseContractTaskDetailsList.dtls.size());
     for (int i = 0; i < caseContractTaskDetailsList.dtls.size(); i++) {
