@@ -283,9 +283,6 @@ public abstract class MaintainCaseAppealsAssistant
     // blank
     if (caseAppealDetails.outcomeCode.length() == 0) {
       caseAppealDtls.statusCode = CASEAPPEALSTATUS.ACTIVE;
-      caseEventDtls.statusCode = (caseAppealDetails.startDate.after(dateToday))
-        ? CASEEVENTSTATUS.PENDING
-        : CASEEVENTSTATUS.ACTIVE;
     }
   }
 
