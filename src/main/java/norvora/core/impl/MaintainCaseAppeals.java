@@ -486,16 +486,11 @@ public abstract class MaintainCaseAppeals extends norvora.core.base.MaintainCase
     boolean activePendingExist = false;
 
     for (int i = 0; i < caseAppealDtlsList.dtls.size(); i++) {
-      if (dtls.appealID == caseAppealDtlsList.dtls.item(i).appealID) {
-        activePendingExist
-          |= caseAppealDtls.statusCode.equals(CASEAPPEALSTATUS.PENDING)
-            || caseAppealDtls.statusCode.equals(CASEAPPEALSTATUS.ACTIVE);
-        continue;
-      }
-      activePendingExist
-        |= (caseAppealDtlsList.dtls.item(i).statusCode).equals(
-          CASEAPPEALSTATUS.PENDING)
-          || (caseAppealDtlsList.dtls.item(i).statusCode).equals(CASEAPPEALSTATUS.ACTIVE);
+      final String statusCode = dtls.appealID == caseAppealDtlsList.dtls.item(i).appealID
+        ? caseAppealDtls.statusCode : caseAppealDtlsList.dtls.item(i).statusCode;
+
+      activePendingExist |= statusCode.equals(CASEAPPEALSTATUS.PENDING)
+        || statusCode.equals(CASEAPPEALSTATUS.ACTIVE);
     }
 
     // read the case header.
