@@ -298,15 +298,8 @@ public abstract class CreateProductDelivery extends norvora.core.base.CreateProd
 
       verificationObj = (VerificationInterface) verificationFactoryObj
         .newInstance();
-    } catch (final ClassNotFoundException e) {
-      throw new IllegalStateException(e);
-    } catch (final IllegalAccessException e) {
-      throw new IllegalStateException(e);
-    } catch (final SecurityException e) {
-      throw new IllegalStateException(e);
-    } catch (final IllegalArgumentException e) {
-      throw new IllegalStateException(e);
-    } catch (final InstantiationException e) {
+    } catch (final ClassNotFoundException | IllegalAccessException | SecurityException
+      | IllegalArgumentException | InstantiationException e) {
       throw new IllegalStateException(e);
     }
     /*

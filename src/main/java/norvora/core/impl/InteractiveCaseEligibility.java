@@ -264,15 +264,8 @@ public abstract class InteractiveCaseEligibility
       verificationObj =
         (VerificationInterface) VerificationFactoryObj.newInstance();
 
-    } catch (ClassNotFoundException exp) {
-      throw new IllegalStateException(exp);
-    } catch (IllegalAccessException exp) {
-      throw new IllegalStateException(exp);
-    } catch (SecurityException exp) {
-      throw new IllegalStateException(exp);
-    } catch (IllegalArgumentException exp) {
-      throw new IllegalStateException(exp);
-    } catch (InstantiationException exp) {
+    } catch (ClassNotFoundException | IllegalAccessException | SecurityException
+      | IllegalArgumentException | InstantiationException exp) {
       throw new IllegalStateException(exp);
     }
 
