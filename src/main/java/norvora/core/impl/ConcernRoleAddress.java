@@ -396,10 +396,10 @@ public abstract class ConcernRoleAddress extends norvora.core.base.ConcernRoleAd
     if (current.addressID != other.addressID) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.ADDRESSID);
     }
-    if (current.startDate.after(other.startDate) || other.startDate.after(current.startDate)) {
+    if (!current.startDate.equals(other.startDate)) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.FROMDATE);
     }
-    if (current.endDate.after(other.endDate) || other.endDate.after(current.endDate)) {
+    if (!current.endDate.equals(other.endDate)) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.TODATE);
     }
     if (!current.typeCode.equals(other.typeCode)) {
