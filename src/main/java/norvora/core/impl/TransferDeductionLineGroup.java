@@ -75,14 +75,8 @@ public class TransferDeductionLineGroup extends ReadmultiOperation {
           || (groupConcernRoleID != instructionLineItemDtls.concernRoleID)) {
         // A new group first triggers payment generation for the records collected so far,
         // then starts a fresh iliGroupForTransfer and updates the key and count.
-        if (iliGroupForTransfer.dtls.dtls.size() > 0) {
-          BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
-          BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
-          broadcastTriggerDetails.recordKey = iliGroupForTransfer;
-          broadcastTriggerDetails.triggerTypeCode = TRIGGERTYPE.GENERATEPAYMENT;
-          broadcastTrigger.triggerUpdate(broadcastTriggerDetails);
-          iliGroupForTransfer = new InstructionLineItemGroup();
-        }
+        transferGroup();
+        iliGroupForTransfer = new InstructionLineItemGroup();
         this.startGroup(instructionLineItemDtls);
       }
       countILIsProcessed++;
@@ -100,20 +94,30 @@ public class TransferDeductionLineGroup extends ReadmultiOperation {
   @Override
   public void post() throws AppException, InformationalException {
 
-    // Only transfer the last group if we have processed any records
+    // Fires payment generation for the records collected in the last group, if any.
+    transferGroup();
+
+    // reset the group variables
+    groupDeliveryMethodType = "";
+    groupCurrencyTypeCode = "";
+    groupConcernRoleID = 0;
+  }
+
+  /**
+   * Raises payment generation for the line items of the group collected so far, if it holds any.
+   *
+   * @throws AppException Generic Exception Signature
+   * @throws InformationalException Generic Exception Signature
+   */
+  private void transferGroup() throws AppException, InformationalException {
+
     if (iliGroupForTransfer.dtls.dtls.size() > 0) {
-      // Fires payment generation for the records collected in the last group.
       BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
       BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
       broadcastTriggerDetails.recordKey = iliGroupForTransfer;
       broadcastTriggerDetails.triggerTypeCode = TRIGGERTYPE.GENERATEPAYMENT;
       broadcastTrigger.triggerUpdate(broadcastTriggerDetails);
     }
-
-    // reset the group variables
-    groupDeliveryMethodType = "";
-    groupCurrencyTypeCode = "";
-    groupConcernRoleID = 0;
   }
 
   @Override

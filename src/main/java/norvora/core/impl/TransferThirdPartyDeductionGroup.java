@@ -158,17 +158,7 @@ public class TransferThirdPartyDeductionGroup extends
   public void post() throws AppException, InformationalException {
 
     //Call the broadcast trigger to create the financial instruction
-    if (iliGroupForTransfer.dtls.dtls.size()>0) {
-      
-      BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
-      
-      BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
-      
-      broadcastTriggerDetails.recordKey = this.iliGroupForTransfer;
-      broadcastTriggerDetails.triggerTypeCode = (TRIGGERTYPE.GENERATEPAYMENT);
-      
-      broadcastTrigger.triggerUpdate (broadcastTriggerDetails);
-    }
+    transferGroup();
     
     // Nothing more to do if no third party deduction ILI was read first
     if (!thirdPartyDedILIFlag) {
@@ -193,6 +183,27 @@ public class TransferThirdPartyDeductionGroup extends
     }
     
   }// end of post()
+
+  /**
+   * Raises payment generation for the line items of the group collected so far, if it holds any.
+   *
+   * @throws AppException Generic Exception Signature
+   * @throws InformationalException Generic Exception Signature
+   */
+  private void transferGroup() throws AppException, InformationalException {
+
+    if (iliGroupForTransfer.dtls.dtls.size()>0) {
+      
+      BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
+      
+      BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
+      
+      broadcastTriggerDetails.recordKey = this.iliGroupForTransfer;
+      broadcastTriggerDetails.triggerTypeCode = (TRIGGERTYPE.GENERATEPAYMENT);
+      
+      broadcastTrigger.triggerUpdate (broadcastTriggerDetails);
+    }
+  }
 
   // __________________________________________________________________________
   /**
@@ -278,14 +289,8 @@ public class TransferThirdPartyDeductionGroup extends
     // Incremented on every key change, so it counts groups started, not payment instructions
     // actually created.
     countPmtInstructionsCreated++;
-    if (iliGroupForTransfer.dtls.dtls.size() > 0) {
-      BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
-      BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
-      broadcastTriggerDetails.recordKey = this.iliGroupForTransfer;
-      broadcastTriggerDetails.triggerTypeCode = (TRIGGERTYPE.GENERATEPAYMENT);
-      broadcastTrigger.triggerUpdate(broadcastTriggerDetails);
-      iliGroupForTransfer = new norvora.core.struct.InstructionLineItemGroup();
-    }
+    transferGroup();
+    iliGroupForTransfer = new norvora.core.struct.InstructionLineItemGroup();
     this.initializeGroupVariables(instructionLineItemDtls);
   }
 

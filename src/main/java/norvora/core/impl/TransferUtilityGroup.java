@@ -192,18 +192,7 @@ public class TransferUtilityGroup extends
   public void post() throws AppException, InformationalException {
 
     //Call the broadcast trigger to create the financial instruction 
-    if (iliGroupForTransfer.dtls.dtls.size()>0) {
-      
-      BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
-      
-      BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
-      
-      // The line items of the last group go out under this group object in a single trigger.
-      broadcastTriggerDetails.recordKey = this.iliGroupForTransfer;
-      broadcastTriggerDetails.triggerTypeCode = (TRIGGERTYPE.GENERATEPAYMENT);
-      
-      broadcastTrigger.triggerUpdate (broadcastTriggerDetails);
-    }
+    transferGroup();
     
     // Nothing more to do if no group was started in first()
     if (!utilityILIFlag) {
@@ -224,6 +213,28 @@ public class TransferUtilityGroup extends
     }
     
   }// end of post()
+
+  /**
+   * Raises payment generation for the line items of the group collected so far, if it holds any.
+   *
+   * @throws AppException Generic Exception Signature
+   * @throws InformationalException Generic Exception Signature
+   */
+  private void transferGroup() throws AppException, InformationalException {
+
+    if (iliGroupForTransfer.dtls.dtls.size()>0) {
+      
+      BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
+      
+      BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
+      
+      // The line items of the group go out under this group object in a single trigger.
+      broadcastTriggerDetails.recordKey = this.iliGroupForTransfer;
+      broadcastTriggerDetails.triggerTypeCode = (TRIGGERTYPE.GENERATEPAYMENT);
+      
+      broadcastTrigger.triggerUpdate (broadcastTriggerDetails);
+    }
+  }
 
   // __________________________________________________________________________
   /**
@@ -324,14 +335,8 @@ public class TransferUtilityGroup extends
     // Both counters move together; only countFinancialInstructionCreated is reset in pre().
     countPmtInstructionsCreated++;
     countFinancialInstructionCreated++;
-    if (iliGroupForTransfer.dtls.dtls.size() > 0) {
-      BroadcastTrigger broadcastTrigger = new BroadcastTrigger();
-      BroadcastTriggerDetails broadcastTriggerDetails = new BroadcastTriggerDetails();
-      broadcastTriggerDetails.recordKey = this.iliGroupForTransfer;
-      broadcastTriggerDetails.triggerTypeCode = (TRIGGERTYPE.GENERATEPAYMENT);
-      broadcastTrigger.triggerUpdate(broadcastTriggerDetails);
-      iliGroupForTransfer = new norvora.core.struct.InstructionLineItemGroup();
-    }
+    transferGroup();
+    iliGroupForTransfer = new norvora.core.struct.InstructionLineItemGroup();
     initializeGroupVariables(instructionLineItemDtls);   
   }
 
