@@ -1160,6 +1160,7 @@ public abstract class MaintainUserActivity
     final String userType = UserAccessFactory.newInstance().getUserType(usersKey);
     // Only internal users get their location's holidays added as read-only, all-day, user-level
     // entries.
+    final LocationHolidaySearchDetailsList locationHolidaySearchDetailsList;
     if (USERTYPE.INTERNAL.equals(userType)) {
       // Read user details to obtain the location identifier.
       final UsersDtls usersDtls = UsersFactory.newInstance().read(usersKey);
@@ -1176,39 +1177,8 @@ public abstract class MaintainUserActivity
       final ListLocationHolidayDetails listLocationHolidayDetails =
         OrganizationFactory.newInstance().listLocationHoliday(
           listLocationHolidayKey);
-      // Populate the search results.
-      for(final LocationHolidaySearchDetails locationHolidaySearchDetails :
-        listLocationHolidayDetails.locationHolidaySearchDetailsList.dtls) {
-
-        final ActivityRelatedDetails activityRelatedDetails = new ActivityRelatedDetails();
-        activityRelatedDetails.caseID = 0L;
-        activityRelatedDetails.concernRoleID = 0L;
-        activityRelatedDetails.caseInd = false;
-        activityRelatedDetails.concernRoleInd = false;
-
-        // An empty related row is added for each holiday to keep the two result lists
-        // index-aligned.
-        searchUserByDateRangeResult.relatedDetailsList.dtls.addRef(activityRelatedDetails);
-
-        activityIntervalDetails = new ActivityIntervalDetails();
-        // The holiday ID is carried in the activityID field. It does not identify an activity
-        // record.
-        activityIntervalDetails.activityID = locationHolidaySearchDetails.locationHolidayID;
-        activityIntervalDetails.activityTypeCode = ACTIVITYTYPE.HOLIDAY;
-        activityIntervalDetails.allDayInd = true;
-        activityIntervalDetails.priorityCode = "";
-        activityIntervalDetails.timeStatusCode = "";
-        activityIntervalDetails.recurringInd = false;
-        activityIntervalDetails.attendeeInd = false;
-        activityIntervalDetails.readOnlyInd =  true;
-        activityIntervalDetails.activityLevel = ACTIVITYLEVEL.USER;
-        activityIntervalDetails.subject = locationHolidaySearchDetails.holidayName;
-        // A holiday entry starts and ends at midnight of the holiday date.
-        activityIntervalDetails.startDateTime = locationHolidaySearchDetails.holidayDate.getDateTime();
-        activityIntervalDetails.endDateTime = locationHolidaySearchDetails.holidayDate.getDateTime();
-
-        searchUserByDateRangeResult.detailsList.dtls.addRef(activityIntervalDetails);
-      }
+      locationHolidaySearchDetailsList =
+        listLocationHolidayDetails.locationHolidaySearchDetailsList;
     }
     // If user is not an internal user then...
     else {
@@ -1218,41 +1188,47 @@ public abstract class MaintainUserActivity
       searchHolidayByLocationStatusDateKey.startDate = new Date(userSearchKey.startDateTime);
       searchHolidayByLocationStatusDateKey.endDate = new Date(userSearchKey.endDateTime);
 
-      final LocationHolidaySearchDetailsList locationHolidaySearchDetailsList = maintainLocationHolidayAssistantObj.searchAllHolidaysForLocation(searchHolidayByLocationStatusDateKey);
+      locationHolidaySearchDetailsList = maintainLocationHolidayAssistantObj.searchAllHolidaysForLocation(searchHolidayByLocationStatusDateKey);
 
       searchUserByDateRangeResult.relatedDetailsList.dtls.ensureCapacity(searchUserByDateRangeResult.relatedDetailsList.dtls.size()
         + locationHolidaySearchDetailsList.dtls.size());
 
       searchUserByDateRangeResult.detailsList.dtls.ensureCapacity(searchUserByDateRangeResult.detailsList.dtls.size()
         + locationHolidaySearchDetailsList.dtls.size());
+    }
 
-      for (int k = 0; k < locationHolidaySearchDetailsList.dtls.size(); k++) {
-        final LocationHolidaySearchDetails locationHolidaySearchDetails = locationHolidaySearchDetailsList.dtls.item(k);
+    // Populate the search results.
+    for(final LocationHolidaySearchDetails locationHolidaySearchDetails :
+      locationHolidaySearchDetailsList.dtls) {
 
-        final ActivityRelatedDetails activityRelatedDetails = new ActivityRelatedDetails();
-        activityRelatedDetails.caseID = 0L;
-        activityRelatedDetails.concernRoleID = 0L;
-        activityRelatedDetails.caseInd = false;
-        activityRelatedDetails.concernRoleInd = false;
+      final ActivityRelatedDetails activityRelatedDetails = new ActivityRelatedDetails();
+      activityRelatedDetails.caseID = 0L;
+      activityRelatedDetails.concernRoleID = 0L;
+      activityRelatedDetails.caseInd = false;
+      activityRelatedDetails.concernRoleInd = false;
 
-        searchUserByDateRangeResult.relatedDetailsList.dtls.addRef(activityRelatedDetails);
+      // An empty related row is added for each holiday to keep the two result lists
+      // index-aligned.
+      searchUserByDateRangeResult.relatedDetailsList.dtls.addRef(activityRelatedDetails);
 
-        activityIntervalDetails = new ActivityIntervalDetails();
-        activityIntervalDetails.activityID = locationHolidaySearchDetails.locationHolidayID;
-        activityIntervalDetails.activityTypeCode = ACTIVITYTYPE.HOLIDAY;
-        activityIntervalDetails.allDayInd = true;
-        activityIntervalDetails.priorityCode = "";
-        activityIntervalDetails.timeStatusCode = "";
-        activityIntervalDetails.recurringInd = false;
-        activityIntervalDetails.attendeeInd = false;
-        activityIntervalDetails.readOnlyInd = true;
-        activityIntervalDetails.activityLevel = ACTIVITYLEVEL.USER;
-        activityIntervalDetails.subject = locationHolidaySearchDetails.holidayName;
-        activityIntervalDetails.startDateTime = locationHolidaySearchDetails.holidayDate.getDateTime();
-        activityIntervalDetails.endDateTime = locationHolidaySearchDetails.holidayDate.getDateTime();
+      activityIntervalDetails = new ActivityIntervalDetails();
+      // The holiday ID is carried in the activityID field. It does not identify an activity
+      // record.
+      activityIntervalDetails.activityID = locationHolidaySearchDetails.locationHolidayID;
+      activityIntervalDetails.activityTypeCode = ACTIVITYTYPE.HOLIDAY;
+      activityIntervalDetails.allDayInd = true;
+      activityIntervalDetails.priorityCode = "";
+      activityIntervalDetails.timeStatusCode = "";
+      activityIntervalDetails.recurringInd = false;
+      activityIntervalDetails.attendeeInd = false;
+      activityIntervalDetails.readOnlyInd =  true;
+      activityIntervalDetails.activityLevel = ACTIVITYLEVEL.USER;
+      activityIntervalDetails.subject = locationHolidaySearchDetails.holidayName;
+      // A holiday entry starts and ends at midnight of the holiday date.
+      activityIntervalDetails.startDateTime = locationHolidaySearchDetails.holidayDate.getDateTime();
+      activityIntervalDetails.endDateTime = locationHolidaySearchDetails.holidayDate.getDateTime();
 
-        searchUserByDateRangeResult.detailsList.dtls.addRef(activityIntervalDetails);
-      }
+      searchUserByDateRangeResult.detailsList.dtls.addRef(activityIntervalDetails);
     }
 
     return searchUserByDateRangeResult;
