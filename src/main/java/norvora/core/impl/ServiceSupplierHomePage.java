@@ -154,25 +154,26 @@ public abstract class ServiceSupplierHomePage extends
       getHomePagePrimaryWarnings = "NO";
     }
 
+    // Validate against the primary alternative identifier.
+    searchForAltIDKey.alternateID = serviceSupplierDtls.primaryAlternateID;
+    searchForAltIDKey.concernRoleID = key.concernRoleID;
+    searchForAltIDKey.statusCode = RECORDSTATUS.NORMAL;
+
+    ConcernRoleAlternateIDDtls concernRoleAlternateIDDtls;
+
+    try {
+
+      concernRoleAlternateIDDtls = concernRoleAlternateIDObj.readForAltID(searchForAltIDKey);
+
+    } catch (final RecordNotFoundException rec) {
+
+      // Allow continued processing if the ID does not exist.
+      concernRoleAlternateIDDtls = null;
+
+    }
+
     if (getHomePagePrimaryWarnings.equalsIgnoreCase(EnvVars.ENV_VALUE_YES)) {
 
-      // Validate against the primary alternative identifier.
-      searchForAltIDKey.alternateID = serviceSupplierDtls.primaryAlternateID;
-      searchForAltIDKey.concernRoleID = key.concernRoleID;
-      searchForAltIDKey.statusCode = RECORDSTATUS.NORMAL;
-
-      ConcernRoleAlternateIDDtls concernRoleAlternateIDDtls;
-
-      try {
-
-        concernRoleAlternateIDDtls = concernRoleAlternateIDObj.readForAltID(searchForAltIDKey);
-
-      } catch (final RecordNotFoundException rec) {
-
-        // Allow continued processing if the ID does not exist.
-        concernRoleAlternateIDDtls = null;
-
-      }
       if (!concernRoleDtls.endDate.isZero()) {
 
         final AppException inf = new AppException(
@@ -204,15 +205,7 @@ public abstract class ServiceSupplierHomePage extends
     } else {
 
       // Display an informational message to the user if the primary ID does not exist.
-      searchForAltIDKey.alternateID = serviceSupplierDtls.primaryAlternateID;
-      searchForAltIDKey.concernRoleID = key.concernRoleID;
-      searchForAltIDKey.statusCode = RECORDSTATUS.NORMAL;
-
-      try {
-
-        concernRoleAlternateIDObj.readForAltID(searchForAltIDKey);
-
-      } catch (final RecordNotFoundException rec) {
+      if (concernRoleAlternateIDDtls == null) {
 
         final InformationalMsgDtls informationalMsgDtls = new InformationalMsgDtls();
 
