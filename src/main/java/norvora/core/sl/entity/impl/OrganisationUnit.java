@@ -397,6 +397,27 @@ public abstract class OrganisationUnit extends norvora.core.sl.entity.base.Organ
       throws AppException,
         InformationalException {
 
+    final OrganisationUnitWithVersionNoFullDetailsList returnorganisationUnitFullDetailsList =
+      new OrganisationUnitWithVersionNoFullDetailsList();
+
+    addNestedOrganisationUnits(key, returnorganisationUnitFullDetailsList);
+
+    // The result holds every unit nested under the requested parent.
+    return returnorganisationUnitFullDetailsList;
+
+  }
+
+  /**
+   * Adds the units nested under the key's unit to the given list, each unit once, every unit
+   * followed by the units nested under it.
+   *
+   * @param key The parent unit, structure and status to search under.
+   * @param returnorganisationUnitFullDetailsList The list the units are added to.
+   */
+  private void addNestedOrganisationUnits(OrgStructureOrgUnitAndStatusKey key,
+    OrganisationUnitWithVersionNoFullDetailsList returnorganisationUnitFullDetailsList)
+    throws AppException, InformationalException {
+
     OrganisationUnitWithVersionNoFullDetailsList organisationUnitWithVersionNoFullDetailsList =
       new OrganisationUnitWithVersionNoFullDetailsList();
 
@@ -405,9 +426,6 @@ public abstract class OrganisationUnit extends norvora.core.sl.entity.base.Organ
 
     OrgStructureOrgUnitAndStatusKey nestedKey =
       new OrgStructureOrgUnitAndStatusKey();
-
-    OrganisationUnitWithVersionNoFullDetailsList returnorganisationUnitFullDetailsList =
-      new OrganisationUnitWithVersionNoFullDetailsList();
 
     organisationUnitWithVersionNoFullDetailsList =
       this.searchByParentOrgUnitWithVersionNo(key);
@@ -438,23 +456,11 @@ public abstract class OrganisationUnit extends norvora.core.sl.entity.base.Organ
 
       }
 
-      // recursively call listNestedOrganisationUnitsWithVersionNo
+      // recursively call addNestedOrganisationUnits
       // and pass in the OrgStructureOrgUnitAndStatusKey
-      OrganisationUnitWithVersionNoFullDetailsList nestedList =
-        this.listNestedOrganisationUnitsWithVersionNo(nestedKey);
-
-      for (int j = 0; j < nestedList.dtls.size(); j++) {
-        if (!returnorganisationUnitFullDetailsList.dtls.contains(
-          nestedList.dtls.item(j))) {
-          returnorganisationUnitFullDetailsList.dtls.add(nestedList.dtls.item(j));
-        }
-      }
+      addNestedOrganisationUnits(nestedKey, returnorganisationUnitFullDetailsList);
 
     }
-
-    // This returns the collected result list, not the list of direct children read above it. The
-    // result holds every unit nested under the requested parent.
-    return returnorganisationUnitFullDetailsList;
 
   }
 
