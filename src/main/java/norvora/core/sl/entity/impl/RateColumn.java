@@ -122,19 +122,12 @@ public abstract class RateColumn extends norvora.core.sl.entity.base.RateColumn 
         rateColumnKey.rateColumnID = rateColumnIDIndexTypeList.dtls.item(i).rateColumnID;
         rateSubColumnIDList = rateColumnObj.searchByParentForColumnID(
           rateColumnKey);
-        if (rateSubColumnIDList.dtls.size() > 1) {
-          for (int j = 0; j < rateSubColumnIDList.dtls.size(); j++) {
-            if (rateSubColumnIDList.dtls.item(j).rateColumnID != details.rateColumnID) {
-              rateColumnID = rateSubColumnIDList.dtls.item(j).rateColumnID;
-              break;
-            }
+        rateColumnID = rateColumnIDIndexTypeList.dtls.item(i).rateColumnID;
+        for (int j = 0; j < rateSubColumnIDList.dtls.size(); j++) {
+          if (rateSubColumnIDList.dtls.item(j).rateColumnID != details.rateColumnID) {
+            rateColumnID = rateSubColumnIDList.dtls.item(j).rateColumnID;
+            break;
           }
-        } else if (rateSubColumnIDList.dtls.size() == 1
-          && rateSubColumnIDList.dtls.item(0).rateColumnID != details.rateColumnID) {
-          rateColumnID = rateSubColumnIDList.dtls.item(0).rateColumnID;
-        } else {
-          rateColumnID = rateColumnIDIndexTypeList.dtls.item(i).rateColumnID;
-
         }
         // Only the first top-level column other than this one is used as the source of rows and
         // cell indexes. When it has a sub column other than this one, that sub column is used
