@@ -78,7 +78,6 @@ class ProcessUtilityGroup extends ReadmultiOperation {
   /* false while the first line item read was a credit line item and no group has been started */
   boolean processedFirst = true;
   
-  Money prevGroupTotal = Money.kZeroMoney;
   FinancialInstructionDtls financialInstructionDtls = new FinancialInstructionDtls();
 
   /**
@@ -151,24 +150,18 @@ class ProcessUtilityGroup extends ReadmultiOperation {
       groupTotal = new Money(
           groupTotal.getValue() + instructionLineItemDtls.amount.getValue());           
     } else {
-      // prevGroupTotal is saved here and cleared on a negative result, but nothing else in this
-      // class reads it.
-      prevGroupTotal = groupTotal;
-      // The subtraction is undone when the result is negative and the credit is skipped, for
-      // example 20.00 less 50.00 keeps 20.00.
-      groupTotal = new Money(
+      // The subtraction is kept only when the result is not negative; otherwise the credit is
+      // skipped, for example 20.00 less 50.00 keeps 20.00.
+      final Money creditedGroupTotal = new Money(
           groupTotal.getValue() - instructionLineItemDtls.amount.getValue());
       
       // Negative instructions are not allowed
-      if (groupTotal.isNegative() == true) {
-    	  
-    	  // Restore the group total, then reset the previous group total
-    	  groupTotal = prevGroupTotal;
-    	  prevGroupTotal = Money.kZeroMoney;
+      if (creditedGroupTotal.isNegative() == true) {
     	  
     	  // Skip the line item
           return true;
       }      
+      groupTotal = creditedGroupTotal;
     }    
     
     // Update the effective Date of the group if the current ILI effective date is greater.
