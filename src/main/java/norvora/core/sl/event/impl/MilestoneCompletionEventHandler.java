@@ -63,8 +63,6 @@ public final class MilestoneCompletionEventHandler implements EventHandler {
     final MilestoneLink milestoneLinkObj = MilestoneLinkFactory.newInstance();
     final MilestoneDelivery milestoneDeliveryObj =
       MilestoneDeliveryFactory.newInstance();
-    // Declared outside the loop and reset for each configuration.
-    String type = "";
 
     // Store event class and type in completionEvent
     final CompletionEvent completionEvent = new CompletionEvent();
@@ -88,7 +86,7 @@ public final class MilestoneCompletionEventHandler implements EventHandler {
     for (final MilestoneConfigDetails milestoneConfigDetails : milestoneConfigDetailsList.dtls
       .items()) {
 
-      type = "";
+      String type = "";
       final MilestoneDeliveryEventDetails milestoneDeliveryEventDetails =
         new MilestoneDeliveryEventDetails();
 

@@ -61,8 +61,6 @@ public final class MilestoneCreationEventHandler implements EventHandler {
     final MilestoneLink milestoneLinkObj = MilestoneLinkFactory.newInstance();
     final MilestoneDelivery milestoneDeliveryObj =
       MilestoneDeliveryFactory.newInstance();
-    // Declared outside the loop and reset for each configuration.
-    String type = "";
 
     // Store event class and type in creationEvent
     final CreationEvent creationEvent = new CreationEvent();
@@ -86,7 +84,7 @@ public final class MilestoneCreationEventHandler implements EventHandler {
     for (final MilestoneConfigDetails milestoneConfigDetails : milestoneConfigDetailsList.dtls
       .items()) {
 
-      type = "";
+      String type = "";
       final MilestoneDeliveryDtls milestoneDeliveryDtls =
         new MilestoneDeliveryDtls();
 
