@@ -502,7 +502,6 @@ public abstract class Position extends norvora.core.sl.base.Position {
 
     final norvora.core.sl.entity.intf.Position positionObj = PositionFactory.newInstance();
     final ViewPositionUserJobDetailsList viewPositionUserJobDetailsList = new ViewPositionUserJobDetailsList();
-    final ViewPositionUserJobDetailsList searchResultJobDetailsList = new ViewPositionUserJobDetailsList();
     final SearchActiveByPositionKey searchActiveByPositionKey = new SearchActiveByPositionKey();
 
     // set the search key
@@ -514,10 +513,7 @@ public abstract class Position extends norvora.core.sl.base.Position {
     searchActiveByPositionKey.recordStatus = RECORDSTATUS.NORMAL;
 
     // get all the positions to which the position has been assigned.
-    searchResultJobDetailsList.viewPositionUserJobDetailsList = positionObj.searchPositionsForSupervisor(searchActiveByPositionKey);
-    for (int i = 0; i < searchResultJobDetailsList.viewPositionUserJobDetailsList.dtls.size(); i++) {
-      viewPositionUserJobDetailsList.viewPositionUserJobDetailsList.dtls.addRef(searchResultJobDetailsList.viewPositionUserJobDetailsList.dtls.item(i));
-    }
+    viewPositionUserJobDetailsList.viewPositionUserJobDetailsList = positionObj.searchPositionsForSupervisor(searchActiveByPositionKey);
 
     return viewPositionUserJobDetailsList;
   }
