@@ -90,25 +90,7 @@ public abstract class Query extends norvora.core.sl.base.Query {
 
     caseSearchCriteria.assign(details);
 
-    // Calculate Start and End Dates for lastNumberOfDays
-    if (details.lastNumberOfDays != 0) {
-
-      caseSearchCriteria.endDate = Date.kZeroDate;
-
-      caseSearchCriteria.startDate = Date.getCurrentDate().addDays(
-        0 - details.lastNumberOfDays);
-
-    }
-
-    // Calculate Start and End Dates for lastNumberOfWeeks
-    if (details.lastNumberOfWeeks != 0) {
-
-      caseSearchCriteria.endDate = Date.kZeroDate;
-
-      caseSearchCriteria.startDate = Date.getCurrentDate().addDays(
-        0 - (details.lastNumberOfWeeks * 7));
-
-    }
+    setRelativeDates(details, caseSearchCriteria);
 
     CaseSearchList caseSearchList = new CaseSearchList();
 
@@ -247,25 +229,7 @@ public abstract class Query extends norvora.core.sl.base.Query {
 
     caseSearchCriteria.assign(details);
 
-    // Calculate Start and End Dates for lastNumberOfDays
-    if (details.lastNumberOfDays != 0) {
-
-      caseSearchCriteria.endDate = Date.kZeroDate;
-
-      caseSearchCriteria.startDate = Date.getCurrentDate().addDays(
-        0 - details.lastNumberOfDays);
-
-    }
-
-    // Calculate Start and End Dates for lastNumberOfWeeks
-    if (details.lastNumberOfWeeks != 0) {
-
-      caseSearchCriteria.endDate = Date.kZeroDate;
-
-      caseSearchCriteria.startDate = Date.getCurrentDate().addDays(
-        0 - (details.lastNumberOfWeeks * 7));
-
-    }
+    setRelativeDates(details, caseSearchCriteria);
 
     runCaseQueryResult.list = caseSearchRouterObj.searchCurrentUserCasesOnly(caseSearchCriteria);
 
@@ -328,25 +292,7 @@ public abstract class Query extends norvora.core.sl.base.Query {
 
     caseSearchCriteria.assign(queryDetails);
 
-    // Calculate Start and End Dates for lastNumberOfDays
-    if (queryDetails.lastNumberOfDays != 0) {
-
-      caseSearchCriteria.endDate = Date.kZeroDate;
-
-      caseSearchCriteria.startDate = Date.getCurrentDate().addDays(
-        0 - queryDetails.lastNumberOfDays);
-
-    }
-
-    // Calculate Start and End Dates for lastNumberOfWeeks
-    if (queryDetails.lastNumberOfWeeks != 0) {
-
-      caseSearchCriteria.endDate = Date.kZeroDate;
-
-      caseSearchCriteria.startDate = Date.getCurrentDate().addDays(
-        0 - (queryDetails.lastNumberOfWeeks * 7));
-
-    }
+    setRelativeDates(queryDetails, caseSearchCriteria);
 
     try {
 
@@ -408,6 +354,39 @@ public abstract class Query extends norvora.core.sl.base.Query {
     queryDtls.statusCode = RECORDSTATUS.CANCELLED;
 
     queryObj.modify(queryKey, queryDtls);
+  }
+
+  /**
+   * Sets the search start date, and clears the end date, from the query's last number of days or
+   * weeks; weeks win when both are set.
+   *
+   * @param details
+   *          the query criteria.
+   * @param caseSearchCriteria
+   *          the search criteria to set the dates on.
+   */
+  private void setRelativeDates(final QueryDetails details,
+    final CaseSearchCriteria caseSearchCriteria) {
+
+    // Calculate Start and End Dates for lastNumberOfDays
+    if (details.lastNumberOfDays != 0) {
+
+      caseSearchCriteria.endDate = Date.kZeroDate;
+
+      caseSearchCriteria.startDate = Date.getCurrentDate().addDays(
+        0 - details.lastNumberOfDays);
+
+    }
+
+    // Calculate Start and End Dates for lastNumberOfWeeks
+    if (details.lastNumberOfWeeks != 0) {
+
+      caseSearchCriteria.endDate = Date.kZeroDate;
+
+      caseSearchCriteria.startDate = Date.getCurrentDate().addDays(
+        0 - (details.lastNumberOfWeeks * 7));
+
+    }
   }
 
   /**
