@@ -619,6 +619,44 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
 
   }
 
+  /**
+   * Fails when the user may not read the participant.
+   *
+   * @param concernRoleID
+   * the participant.
+   *
+   * @throws AppException
+   * Generic Exception Signature
+   * @throws InformationalException
+   * Generic Exception Signature
+   */
+  private void checkParticipantReadSecurity(final long concernRoleID)
+    throws AppException, InformationalException {
+
+    final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory
+      .get();
+
+    final ParticipantSecurityCheckKey participantSecurityCheckKey = new ParticipantSecurityCheckKey();
+
+    participantSecurityCheckKey.participantID = concernRoleID;
+    participantSecurityCheckKey.type = LOCATIONACCESSTYPE.READ;
+
+    final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
+      .checkParticipantSecurity(participantSecurityCheckKey);
+
+    if (!dataBasedSecurityResult.result) {
+      if (dataBasedSecurityResult.readOnly) {
+        throw new AppException(
+          GENERALCASE.ERR_CASESECURITY_CHECK_READONLY_RIGHTS);
+      } else if (dataBasedSecurityResult.restricted) {
+        throw new AppException(GENERALCONCERN.ERR_CONCERNROLE_FV_SENSITIVE);
+      } else {
+        throw new AppException(
+          GENERALCASE.ERR_CASESECURITY_CHECK_ACCESS_RIGHTS);
+      }
+    }
+  }
+
   @Override
   public SpecialCautionsList listAllSpecialCautions(
     final SpecialCautionConcernKey key) throws AppException,
@@ -643,28 +681,7 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
     readKey.newRecordStatus = RECORDSTATUS.CANCELLED;
 
     // Check if the user will be able to read this concern role.
-    final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory
-      .get();
-
-    final ParticipantSecurityCheckKey participantSecurityCheckKey = new ParticipantSecurityCheckKey();
-
-    participantSecurityCheckKey.participantID = key.concernRoleID;
-    participantSecurityCheckKey.type = LOCATIONACCESSTYPE.READ;
-
-    final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
-      .checkParticipantSecurity(participantSecurityCheckKey);
-
-    if (!dataBasedSecurityResult.result) {
-      if (dataBasedSecurityResult.readOnly) {
-        throw new AppException(
-          GENERALCASE.ERR_CASESECURITY_CHECK_READONLY_RIGHTS);
-      } else if (dataBasedSecurityResult.restricted) {
-        throw new AppException(GENERALCONCERN.ERR_CONCERNROLE_FV_SENSITIVE);
-      } else {
-        throw new AppException(
-          GENERALCASE.ERR_CASESECURITY_CHECK_ACCESS_RIGHTS);
-      }
-    }
+    checkParticipantReadSecurity(key.concernRoleID);
 
     // To object for SpecialCaution entity
     final norvora.core.intf.SpecialCaution specialCautionsObj = SpecialCautionFactory
@@ -718,28 +735,7 @@ public abstract class SpecialCaution extends norvora.core.sl.base.SpecialCaution
     SpecialCautionsList specialCautionsList = new SpecialCautionsList();
 
     // Check if the user will be able to read this concern role.
-    final DataBasedSecurity dataBasedSecurity = SecurityImplementationFactory
-      .get();
-
-    final ParticipantSecurityCheckKey participantSecurityCheckKey = new ParticipantSecurityCheckKey();
-
-    participantSecurityCheckKey.participantID = key.concernRoleID;
-    participantSecurityCheckKey.type = LOCATIONACCESSTYPE.READ;
-
-    final DataBasedSecurityResult dataBasedSecurityResult = dataBasedSecurity
-      .checkParticipantSecurity(participantSecurityCheckKey);
-
-    if (!dataBasedSecurityResult.result) {
-      if (dataBasedSecurityResult.readOnly) {
-        throw new AppException(
-          GENERALCASE.ERR_CASESECURITY_CHECK_READONLY_RIGHTS);
-      } else if (dataBasedSecurityResult.restricted) {
-        throw new AppException(GENERALCONCERN.ERR_CONCERNROLE_FV_SENSITIVE);
-      } else {
-        throw new AppException(
-          GENERALCASE.ERR_CASESECURITY_CHECK_ACCESS_RIGHTS);
-      }
-    }
+    checkParticipantReadSecurity(key.concernRoleID);
 
     // To object for SpecialCaution entity
     final norvora.core.intf.SpecialCaution specialCautionsObj = SpecialCautionFactory
