@@ -985,7 +985,7 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
 
     UserForPositionDetailsList userForPositionDetailsList = null;
 
-    final OrgUnitIDAndOrgStructIDKey leadOrganisationUnitKey = new OrgUnitIDAndOrgStructIDKey();
+    final OrgStructureAndOrgUnitKey leadOrganisationUnitKey = new OrgStructureAndOrgUnitKey();
 
     final UserKeyStruct userKeyStruct = new UserKeyStruct();
 
@@ -993,9 +993,9 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
 
     final OrgStructureOrgUnitAndStatusKey orgStructureOrgUnitAndStatusKey = new OrgStructureOrgUnitAndStatusKey();
 
-    leadOrganisationUnitKey.organisationUnitID = orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
+    leadOrganisationUnitKey.orgStructAndOrgUnitKey.organisationUnitID = orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationUnitID;
 
-    leadOrganisationUnitKey.organisationStructureID =
+    leadOrganisationUnitKey.orgStructAndOrgUnitKey.organisationStructureID =
       orgStructureAndOrgUnitKey.orgStructAndOrgUnitKey.organisationStructureID;
 
     orgStructureOrgUnitAndStatusKey.organisationStructureID =
@@ -1011,13 +1011,7 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
     while (userDetails.businessPhoneID == 0 && userDetails.mobilePhoneID == 0 && userDetails.businessEmailID == 0
       && userDetails.pagerID == 0 && userDetails.faxID == 0) {
 
-      final OrgStructureAndOrgUnitKey leadUnitKey = new OrgStructureAndOrgUnitKey();
-
-      leadUnitKey.orgStructAndOrgUnitKey.organisationStructureID = leadOrganisationUnitKey.organisationStructureID;
-
-      leadUnitKey.orgStructAndOrgUnitKey.organisationUnitID = leadOrganisationUnitKey.organisationUnitID;
-
-      userForPositionDetailsList = listLeadUsers(leadUnitKey);
+      userForPositionDetailsList = listLeadUsers(leadOrganisationUnitKey);
 
       for (int i = 0; i < userForPositionDetailsList.userForOrgUnitDetailsList.dtls.size(); i++) {
 
@@ -1062,7 +1056,7 @@ public abstract class OrganisationUnit extends norvora.core.sl.base.Organisation
         final OrgUnitParentLinkDetails orgUnitParentLinkDetails =
           orgUnitParentLinkObj.readByOrgStructureOrgUnitAndStatus(orgStructureOrgUnitAndStatusKey);
 
-        leadOrganisationUnitKey.organisationUnitID = orgUnitParentLinkDetails.parentOrganisationUnitID;
+        leadOrganisationUnitKey.orgStructAndOrgUnitKey.organisationUnitID = orgUnitParentLinkDetails.parentOrganisationUnitID;
 
         orgStructureOrgUnitAndStatusKey.organisationUnitID = orgUnitParentLinkDetails.parentOrganisationUnitID;
 
