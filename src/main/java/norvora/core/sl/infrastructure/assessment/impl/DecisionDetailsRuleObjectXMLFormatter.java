@@ -183,20 +183,9 @@ public final class DecisionDetailsRuleObjectXMLFormatter {
             itemElement.setText(value.toString());
           }
         } else if (containedType instanceof RuleClass) {
-          // Remember the list of processed objects before this item
-          List<Long> savedProcessedObjects = null;
-          if (processedObjects != null) {
-            savedProcessedObjects = new ArrayList<Long>(processedObjects);
-          }
-
           // Display the sub object
           Element ruleObjectElement =
-            convertRuleObjectToElement((RuleObject) value, displayDate);
-
-          // Restore it, so the next item may show the same objects again
-          if (savedProcessedObjects != null) {
-            processedObjects = savedProcessedObjects;
-          }
+            convertSubObjectToElement((RuleObject) value, displayDate);
 
           if (ruleObjectElement != null) {
             List<?> contentList = new ArrayList<Object>(ruleObjectElement.getContent());
@@ -300,16 +289,8 @@ public final class DecisionDetailsRuleObjectXMLFormatter {
       } else if (containedType instanceof RuleClass) {
         // Same rule as in list attributes: visited IDs are restored after each element, so
         // repeated objects are not dropped across items.
-        List<Long> savedProcessedObjects = null;
-        if (processedObjects != null) {
-          savedProcessedObjects = new ArrayList<Long>(processedObjects);
-        }
         Element ruleObjectElement =
-          convertRuleObjectToElement((RuleObject) value, displayDate);
-
-        if (savedProcessedObjects != null) {
-          processedObjects = savedProcessedObjects;
-        }
+          convertSubObjectToElement((RuleObject) value, displayDate);
 
         if (ruleObjectElement != null) {
           List<?> contentList = new ArrayList<Object>(ruleObjectElement.getContent());
@@ -407,6 +388,28 @@ public final class DecisionDetailsRuleObjectXMLFormatter {
   }
 
   /**
+   * Converts a sub-object of a list item or timeline value as convertRuleObjectToElement does, then
+   * restores the list of processed objects, so the next item may show the same objects again.
+   *
+   * @param subObject RuleObject (can be null)
+   * @param displayDate (can be null)
+   *
+   * @return the element, or null if the object is null or already processed
+   */
+  private Element convertSubObjectToElement(RuleObject subObject, Date displayDate) {
+    List<Long> savedProcessedObjects = null;
+    if (processedObjects != null) {
+      savedProcessedObjects = new ArrayList<Long>(processedObjects);
+    }
+    final Element ruleObjectElement = convertRuleObjectToElement(subObject, displayDate);
+
+    if (savedProcessedObjects != null) {
+      processedObjects = savedProcessedObjects;
+    }
+    return ruleObjectElement;
+  }
+
+  /**
    * Converts a TimeLine attribute into an XML Element
    * 
    * PRECONDITIONS:
@@ -479,20 +482,9 @@ public final class DecisionDetailsRuleObjectXMLFormatter {
           attributeElement.setAttribute(AssessmentConst.kXmlAttribute_domain,
             domain);
         } else {
-          // Remember the list of processed objects before this value
-          List<Long> savedProcessedObjects = null;
-          if (processedObjects != null) {
-            savedProcessedObjects = new ArrayList<Long>(processedObjects);
-          }
-
           // Process rule object.
           Element ruleObjectElement =
-            convertRuleObjectToElement((RuleObject) dateValueObject, displayDate);
-
-          // Restore it afterwards
-          if (savedProcessedObjects != null) {
-            processedObjects = savedProcessedObjects;
-          }
+            convertSubObjectToElement((RuleObject) dateValueObject, displayDate);
 
           if (ruleObjectElement != null) {
             attributeElement.addContent(ruleObjectElement);
