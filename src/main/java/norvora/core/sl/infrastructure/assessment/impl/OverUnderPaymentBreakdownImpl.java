@@ -517,9 +517,6 @@ implements OverUnderPaymentBreakdown {
         // readPrevious true means the actual amount was already set from the previous item, so
         // no further previous item is used for this current item.
         readPrevious = calcResult.readPrevious;
-          if (readPrevious) {
-            break;
-          }
           if (!readPrevious) {
             final Money actualAmount =
                 calculateActualAmount(previousBreakdown,
@@ -535,8 +532,8 @@ implements OverUnderPaymentBreakdown {
             }
             // Marking the item adjusted keeps a later previous breakdown from adjusting it again.
             breakdownInfoAdjustmentMap.put(currentBreakdownInfo, true);
-            break;
           }
+          break;
         }
       }
     }
