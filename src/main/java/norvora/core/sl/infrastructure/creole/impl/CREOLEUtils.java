@@ -11,14 +11,12 @@ import norvora.core.sl.infrastructure.creole.struct.CREOLERuleSetCategoryLinkDtl
 import norvora.core.sl.infrastructure.struct.SearchRuleSetsFilter;
 import norvora.creole.execution.RuleObject;
 import norvora.creole.execution.session.InternalSession;
-import norvora.creole.execution.session.InterpretedRuleObjectFactory;
 import norvora.creole.execution.session.RecalculationStrategy;
 import norvora.creole.execution.session.Session;
 import norvora.creole.execution.session.Session_Factory;
 import norvora.creole.execution.session.StronglyTypedRuleObjectFactory;
 import norvora.creole.ruleitem.RuleClass;
 import norvora.creole.ruleitem.RuleSet;
-import norvora.creole.storage.database.DatabaseDataStorage;
 import norvora.creole.storage.database.RuleSetManager;
 import norvora.creole.storage.database.RuleSetStorage;
 import norvora.creole.storage.database.RuleSetStorageDAO;
@@ -78,23 +76,12 @@ public class CREOLEUtils {
     };
 
   /**
-   * A Session that ignores recalculations and uses a DatabaseDataStorage
-   */
-  private final Session session;
-
-  /**
    * Constructs a new instance.
    */
   public CREOLEUtils() {
 
-    // Field injection must run before the rest of the constructor, because the session built below
-    // and every later method rely on the injected rule set manager and storage DAO.
+    // Every method relies on the injected rule set manager and storage DAO.
     GuiceWrapper.getInjector().injectMembers(this);
-
-    // Use the database data storage
-    session = Session_Factory.getFactory().newInstance(
-      ignoreRecalculations,
-      new DatabaseDataStorage(new InterpretedRuleObjectFactory()));
   }
 
   /**
