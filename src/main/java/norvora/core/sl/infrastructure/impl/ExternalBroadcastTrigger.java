@@ -30,9 +30,6 @@ public class ExternalBroadcastTrigger extends
   // The registered broadcast trigger adapters.
   Set broadcastTriggerInterfaces = new HashSet();
   
-  // Flag that can be used to determine if there is a set of classes to pick up the trigger or not
-  protected static boolean broadcastTriggerExists = false;
-  
   /**
    * set of all the ExternalERPAdapter's in the system
    */
@@ -46,9 +43,6 @@ public class ExternalBroadcastTrigger extends
   void registerAllExternalERPAdapters() {
     // Adapters supplied by injection are registered first; the set is empty when none are bound.
     broadcastTriggerInterfaces.addAll(externalERPAdapters);
-    if (!externalERPAdapters.isEmpty()) {
-      broadcastTriggerExists = true;
-    }
     
     // Retrieve the Registrars List property
     String registrarsString = Configuration
@@ -61,9 +55,6 @@ public class ExternalBroadcastTrigger extends
 
     // Instantiate the class name pointed at by each property value
     if (registrarsString.length() != 0) {
-
-      // This static flag is also set when the registrars property is non-empty.
-      broadcastTriggerExists = true;
 
       // Each comma-separated entry must be a class name with a static no-argument newInstance
       // method; the entries are trimmed, so a space around a comma is not part of the name.
@@ -128,7 +119,7 @@ public class ExternalBroadcastTrigger extends
   public void triggerUpdate(BroadcastTriggerDetails broadcastTriggerInformation)
     throws AppException, InformationalException {
 
-    if (broadcastTriggerExists) {
+    if (!broadcastTriggerInterfaces.isEmpty()) {
       // HashSet iteration gives no set order, so the order in which adapters broadcast is not
       // fixed.
       Iterator i = broadcastTriggerInterfaces.iterator();
