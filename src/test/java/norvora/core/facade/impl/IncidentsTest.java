@@ -90,6 +90,36 @@ class IncidentsTest {
       "norvora.core.facade.intf.Incidents.viewIncident1", key);
   }
 
+  /**
+   * Starts the contact log wizard of an incident with a face-to-face contact by the administrator,
+   * and stores its narrative.
+   *
+   * @return the wizard's state ID, for the attendees step.
+   */
+  private static long contactLogWizard(final IncidentKey key, final String notesText)
+    throws Exception {
+    final IncidentContactLogWizardDetails contact = new IncidentContactLogWizardDetails();
+    contact.linkID = key.incidentID;
+    final norvora.core.sl.struct.ContactLogWizardDetails details =
+      contact.incidentWizardDetails.wizardDetails.contactDetails;
+    details.author = "admin";
+    details.contactLogMethod = CONTACTLOGMETHOD.FACETOFACE;
+    details.contactLogType = "CLT1";
+    details.purpose = "CLP1";
+    details.location = "CLL1";
+    details.startDateTime = DateTime.getCurrentDateTime();
+    details.endDateTime = DateTime.getCurrentDateTime();
+    final long wizardStateID = ((WizardStateID) server.call(
+      "norvora.core.facade.intf.Incidents.createContactLogWizard", contact)).wizardStateID;
+
+    final IncidentContactLogWizardDetails narrative = new IncidentContactLogWizardDetails();
+    narrative.actionString = "Next";
+    narrative.wizardStateID = wizardStateID;
+    narrative.incidentWizardDetails.wizardDetails.narrativeDetails.notesText = notesText;
+    server.call("norvora.core.facade.intf.Incidents.storeNarrativeText", narrative);
+    return wizardStateID;
+  }
+
   /** The text of the error that a refused call gave. */
   private static String refusal(final SvrRemoteException refused) {
     return refused.getCause().getMessage();
@@ -161,26 +191,7 @@ class IncidentsTest {
   @Test
   void contactLogIsMadeForAnIncidentThroughItsWizard() throws Exception {
     final IncidentKey key = record(server, personID, "IT1");
-    final IncidentContactLogWizardDetails contact = new IncidentContactLogWizardDetails();
-    contact.linkID = key.incidentID;
-    final norvora.core.sl.struct.ContactLogWizardDetails details =
-      contact.incidentWizardDetails.wizardDetails.contactDetails;
-    details.author = "admin";
-    details.contactLogMethod = CONTACTLOGMETHOD.FACETOFACE;
-    details.contactLogType = "CLT1";
-    details.purpose = "CLP1";
-    details.location = "CLL1";
-    details.startDateTime = DateTime.getCurrentDateTime();
-    details.endDateTime = DateTime.getCurrentDateTime();
-    final long wizardStateID = ((WizardStateID) server.call(
-      "norvora.core.facade.intf.Incidents.createContactLogWizard", contact)).wizardStateID;
-
-    final IncidentContactLogWizardDetails narrative = new IncidentContactLogWizardDetails();
-    narrative.actionString = "Next";
-    narrative.wizardStateID = wizardStateID;
-    narrative.incidentWizardDetails.wizardDetails.narrativeDetails.notesText =
-      "Spoke with the witness of the fall.";
-    server.call("norvora.core.facade.intf.Incidents.storeNarrativeText", narrative);
+    final long wizardStateID = contactLogWizard(key, "Spoke with the witness of the fall.");
     final IncidentContactLogWizardDetails attendees = new IncidentContactLogWizardDetails();
     attendees.actionString = "Save";
     attendees.wizardStateID = wizardStateID;
@@ -210,25 +221,7 @@ class IncidentsTest {
         witnessRoleID = participant.incidentParticipantRoleID;
       }
     }
-    final IncidentContactLogWizardDetails contact = new IncidentContactLogWizardDetails();
-    contact.linkID = key.incidentID;
-    final norvora.core.sl.struct.ContactLogWizardDetails details =
-      contact.incidentWizardDetails.wizardDetails.contactDetails;
-    details.author = "admin";
-    details.contactLogMethod = CONTACTLOGMETHOD.FACETOFACE;
-    details.contactLogType = "CLT1";
-    details.purpose = "CLP1";
-    details.location = "CLL1";
-    details.startDateTime = DateTime.getCurrentDateTime();
-    details.endDateTime = DateTime.getCurrentDateTime();
-    final long wizardStateID = ((WizardStateID) server.call(
-      "norvora.core.facade.intf.Incidents.createContactLogWizard", contact)).wizardStateID;
-    final IncidentContactLogWizardDetails narrative = new IncidentContactLogWizardDetails();
-    narrative.actionString = "Next";
-    narrative.wizardStateID = wizardStateID;
-    narrative.incidentWizardDetails.wizardDetails.narrativeDetails.notesText =
-      "Spoke with the witness.";
-    server.call("norvora.core.facade.intf.Incidents.storeNarrativeText", narrative);
+    final long wizardStateID = contactLogWizard(key, "Spoke with the witness.");
     final IncidentContactLogWizardDetails attendees = new IncidentContactLogWizardDetails();
     attendees.actionString = "Save";
     attendees.wizardStateID = wizardStateID;
