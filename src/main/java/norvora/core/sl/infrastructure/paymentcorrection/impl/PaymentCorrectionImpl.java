@@ -547,11 +547,11 @@ public class PaymentCorrectionImpl extends ProductDeliveryImpl implements Paymen
     for (PaymentCorrectionEvidence pcEvidence : pcEvidenceList) {
       // Underpayment
       if (pcEvidence.getReassessmentResult().equals(REASSESSMENTRESULTEntry.UNDERPAYMENT)) {
-        underpaymentAmount = underpaymentAmount.add(BigDecimal.valueOf(pcEvidence.getAmount().getValue()));
+        underpaymentAmount = underpaymentAmount.add(pcEvidence.getAmount().getBigDecimal());
       } else {
         // Overpayment
         if (pcEvidence.getReassessmentResult().equals(REASSESSMENTRESULTEntry.OVERPAYMENT)) {
-          overpaymentAmount = overpaymentAmount.add(BigDecimal.valueOf(pcEvidence.getAmount().getValue()));
+          overpaymentAmount = overpaymentAmount.add(pcEvidence.getAmount().getBigDecimal());
         }
       }
     }
