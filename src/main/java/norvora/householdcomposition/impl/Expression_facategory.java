@@ -223,7 +223,7 @@ final class Expression_facategory extends AbstractExpression<Object> {
       final Object member = primaryMember.evaluate(evaluationContext);
 
       /* Confirm the existence of member only when any household units are already formed */
-      if (householdUnits == null || !containsMember(member, householdUnits)) {
+      if (!containsMember(member, householdUnits)) {
 
         mandatoryMembers.add(member);
 
