@@ -4,6 +4,7 @@ import norvora.core.facade.fact.SystemFactory;
 import norvora.core.facade.struct.CodeDetails;
 import norvora.core.facade.struct.CodeTableName;
 import norvora.core.facade.struct.ListCodeDetails;
+import norvora.core.sl.infrastructure.impl.UtilNorvoraConst;
 import norvora.message.WSRESPONSES;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -40,7 +41,7 @@ public class ConversionUtil {
    * Shared by fromNorvoraDateTime and toDateTime, so any change here changes both the output and the
    * accepted input.
    */
-  final String DATETIME_FORMAT = "yyyyMMdd HH:mm:ss";
+  final String DATETIME_FORMAT = UtilNorvoraConst.DATETIME_FORMAT;
 
   /**
    * Converts a date from a string in the format yyyy-MM-dd to norvora date
