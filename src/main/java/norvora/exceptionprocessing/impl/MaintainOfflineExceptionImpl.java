@@ -46,11 +46,10 @@ public class MaintainOfflineExceptionImpl implements MaintainOfflineException {
   public MaintainOfflineExceptionImpl(final String exceptionXML)
     throws AppException {
 
-    GuiceWrapper.getInjector().injectMembers(this);
+    this();
 
    // A null, empty or blank string returns early with an empty appexception document.
    if(null == exceptionXML || StringHelper.isEmpty(exceptionXML.trim())) {
-       exceptionXMLDoc = new Document(new Element("appexception"));
        return;
    }
 
