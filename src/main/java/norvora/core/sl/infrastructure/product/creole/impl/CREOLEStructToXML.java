@@ -231,10 +231,13 @@ final class CREOLEStructToXML {
               }
             }
 
-          } else if (currentField.get(struct) != null) {
+          } else {
 
             Object listItem = currentField.get(struct);
             // A null nested struct field is skipped, so no element is written for it.
+            if (listItem == null) {
+              continue;
+            }
             Class listItemClass = listItem.getClass();
             Field[] subFields = listItemClass.getDeclaredFields();
 
