@@ -44,6 +44,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 
 /**
  * Implementation of CaseHeaderDAO that delegates reads to the DAO of each case type.
@@ -499,6 +500,24 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
   }
 
   /**
+   * Appends the user names of a list as the items of an SQL IN list: literals with each single
+   * quote doubled, so a'b becomes 'a''b' (the list length varies, so the names have no key fields
+   * to bind to), or NULL when the list is empty, so that the IN list is never empty.
+   *
+   * @param whereBuf the where statements of the SQL
+   * @param userNameKeyList the user names
+   */
+  private static void appendUserNames(final StringBuffer whereBuf,
+    final UserNameKeyList userNameKeyList) {
+
+    final StringJoiner userNames = new StringJoiner(",").setEmptyValue("NULL");
+    for (final UserNameKey userNameKey : userNameKeyList.dtls.items()) {
+      userNames.add("'" + String.valueOf(userNameKey.userName).replace("'", "''") + "'");
+    }
+    whereBuf.append(userNames);
+  }
+
+  /**
    * This method is used to build common segments of SQL common for all
    * Integrated Case search Implementation.
    * @param key - Search Criteria
@@ -658,21 +677,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       whereBuf.append("OR (OrgObjectLink.orgObjectType = :userOwnerType ");
       whereBuf.append("AND OrgObjectLink.userName IN ( ");
 
-      // Names are written as literals with each single quote doubled, so a'b becomes 'a''b'. The
-      // list length varies, so the names have no key fields to bind to.
-      for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
-        whereBuf.append("'");
-        whereBuf.append(String.valueOf(userNameKeyList.dtls.item(i)
-          .userName).replace("'", "''"));
-        whereBuf.append("',");
-      }
-      // The deletion runs only when a name was written, so the removed character is always the
-      // trailing comma.
-      if (userNameKeyList.dtls.size() > 0) {
-        whereBuf.deleteCharAt(whereBuf.length() - 1);
-      } else {
-        whereBuf.append("NULL");
-      }
+      appendUserNames(whereBuf, userNameKeyList);
       whereBuf.append("))) ");
     }
 
@@ -704,17 +709,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       whereBuf.append("OR (OrgObjectLink.orgObjectType = :userOwnerType ");
       whereBuf.append("AND OrgObjectLink.userName IN ( ");
 
-      for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
-        whereBuf.append("'");
-        whereBuf.append(String.valueOf(userNameKeyList.dtls.item(i)
-          .userName).replace("'", "''"));
-        whereBuf.append("',");
-      }
-      if (userNameKeyList.dtls.size() > 0) {
-        whereBuf.deleteCharAt(whereBuf.length() - 1);
-      } else {
-        whereBuf.append("NULL");
-      }
+      appendUserNames(whereBuf, userNameKeyList);
       whereBuf.append("))) ");
     }
     // User search with Work Queue.
@@ -745,17 +740,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       whereBuf.append("OR (OrgObjectLink.orgObjectType = :userOwnerType ");
       whereBuf.append("AND OrgObjectLink.userName IN ( ");
 
-      for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
-        whereBuf.append("'");
-        whereBuf.append(String.valueOf(userNameKeyList.dtls.item(i)
-          .userName).replace("'", "''"));
-        whereBuf.append("',");
-      }
-      if (userNameKeyList.dtls.size() > 0) {
-        whereBuf.deleteCharAt(whereBuf.length() - 1);
-      } else {
-        whereBuf.append("NULL");
-      }
+      appendUserNames(whereBuf, userNameKeyList);
       whereBuf.append("))) ");
     }
 
@@ -1042,18 +1027,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       whereBuf.append("OR (OrgObjectLink.orgObjectType = :userOwnerType ");
       whereBuf.append("AND OrgObjectLink.userName IN ( ");
 
-      // Same quoting as the integrated case builder. The comma is trimmed only when a name was
-      // written.
-      for (final UserNameKey userNameKey : userNameKeyList.dtls.items()) {
-        whereBuf.append("'");
-        whereBuf.append(String.valueOf(userNameKey.userName).replace("'", "''"));
-        whereBuf.append("',");
-      }
-      if (0 < userNameKeyList.dtls.size()) {
-        whereBuf.deleteCharAt(whereBuf.length() - 1);
-      } else {
-        whereBuf.append("NULL");
-      }
+      appendUserNames(whereBuf, userNameKeyList);
       whereBuf.append("))) ");
     }
 
@@ -1084,16 +1058,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       whereBuf.append("OR (OrgObjectLink.orgObjectType = :userOwnerType ");
       whereBuf.append("AND OrgObjectLink.userName IN ( ");
 
-      for (final UserNameKey userNameKey : userNameKeyList.dtls.items()) {
-        whereBuf.append("'");
-        whereBuf.append(String.valueOf(userNameKey.userName).replace("'", "''"));
-        whereBuf.append("',");
-      }
-      if (0 < userNameKeyList.dtls.size()) {
-        whereBuf.deleteCharAt(whereBuf.length() - 1);
-      } else {
-        whereBuf.append("NULL");
-      }
+      appendUserNames(whereBuf, userNameKeyList);
       whereBuf.append("))) ");
     }
     // User search with Work Queue.
@@ -1123,16 +1088,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       whereBuf.append("OR (OrgObjectLink.orgObjectType = :userOwnerType ");
       whereBuf.append("AND OrgObjectLink.userName IN ( ");
 
-      for (final UserNameKey userNameKey : userNameKeyList.dtls.items()) {
-        whereBuf.append("'");
-        whereBuf.append(String.valueOf(userNameKey.userName).replace("'", "''"));
-        whereBuf.append("',");
-      }
-      if (0 < userNameKeyList.dtls.size()) {
-        whereBuf.deleteCharAt(whereBuf.length() - 1);
-      } else {
-        whereBuf.append("NULL");
-      }
+      appendUserNames(whereBuf, userNameKeyList);
       whereBuf.append("))) ");
     }
 
@@ -1469,19 +1425,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       whereBuf.append("OR (OrgObjectLink.orgObjectType = :userOwnerType ");
       whereBuf.append("AND OrgObjectLink.userName IN ( ");
 
-      // Names are written as quoted literals with single quotes doubled. The comma is trimmed only
-      // when a name was written.
-      for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
-        whereBuf.append("'");
-        whereBuf.append(String.valueOf(userNameKeyList.dtls.item(i)
-          .userName).replace("'", "''"));
-        whereBuf.append("',");
-      }
-      if (userNameKeyList.dtls.size() > 0) {
-        whereBuf.deleteCharAt(whereBuf.length() - 1);
-      } else {
-        whereBuf.append("NULL");
-      }
+      appendUserNames(whereBuf, userNameKeyList);
       whereBuf.append("))) ");
     }
     // User search with Position.
@@ -1511,17 +1455,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       whereBuf.append("OR (OrgObjectLink.orgObjectType = :userOwnerType ");
       whereBuf.append("AND OrgObjectLink.userName IN ( ");
 
-      for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
-        whereBuf.append("'");
-        whereBuf.append(String.valueOf(userNameKeyList.dtls.item(i)
-          .userName).replace("'", "''"));
-        whereBuf.append("',");
-      }
-      if (userNameKeyList.dtls.size() > 0) {
-        whereBuf.deleteCharAt(whereBuf.length() - 1);
-      } else {
-        whereBuf.append("NULL");
-      }
+      appendUserNames(whereBuf, userNameKeyList);
       whereBuf.append("))) ");
     }
     // User search with Work Queue.
@@ -1551,17 +1485,7 @@ public class CaseHeaderDAOImpl extends StandardDAOImpl<CaseHeader, CaseHeaderDtl
       whereBuf.append("OR (OrgObjectLink.orgObjectType = :userOwnerType ");
       whereBuf.append("AND OrgObjectLink.userName IN ( ");
 
-      for (int i = 0; i < userNameKeyList.dtls.size(); i++) {
-        whereBuf.append("'");
-        whereBuf.append(String.valueOf(userNameKeyList.dtls.item(i)
-          .userName).replace("'", "''"));
-        whereBuf.append("',");
-      }
-      if (userNameKeyList.dtls.size() > 0) {
-        whereBuf.deleteCharAt(whereBuf.length() - 1);
-      } else {
-        whereBuf.append("NULL");
-      }
+      appendUserNames(whereBuf, userNameKeyList);
       whereBuf.append("))) ");
     }
 
