@@ -1335,8 +1335,7 @@ public abstract class MeetingMinutesManagement extends
 
     MeetingAttendee meetingAttendee = meetingAttendeeDAO
       .get(attendeeDetails.meetingAttendeeID);
-    MeetingMinutes meeting = meetingMinutesDAO
-      .get(meetingAttendee.getMeeting().getID());
+    MeetingMinutes meeting = meetingAttendee.getMeeting();
 
     long caseID = getCaseID(meeting);
 
