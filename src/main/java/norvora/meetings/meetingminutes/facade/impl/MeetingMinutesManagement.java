@@ -929,10 +929,8 @@ public abstract class MeetingMinutesManagement extends
 
     // Check to see if anything is returned from this search, if not
     // add the user as an attendee.
-    final Set<MeetingAttendee> attendees = meetingAttendeeDAO
-      .searchActiveByRelatedIDTypeAndMeeting(key);
-
-    if (attendees.size() == 0 && !StringHelper.isEmpty(key.relatedID)) {
+    if (!StringHelper.isEmpty(key.relatedID)
+      && meetingAttendeeDAO.searchActiveByRelatedIDTypeAndMeeting(key).isEmpty()) {
       MeetingAttendee organizerAttendee = meetingAttendeeDAO
         .newInstance();
       norvora.piwrapper.impl.MeetingAttendee meetingAttendeeDetails = meetingAttendeeDetailsProvider
