@@ -263,20 +263,14 @@ public class InternalUserImpl extends ReadOnlyEntityImpl<String,UsersDtls>
       CaseUserRoleDtlsList userRoleDtlsList = userRoleObj.searchByUserAndStatus(
           userAndStatusKey);
 
-      // No active roles gives an empty string rather than null.
-      if (userRoleDtlsList.dtls.size() <= 0) {
-        return "";
-      }
-
       // With several roles on the given case the first returned is used, so the result depends on
-      // the order of the search.
+      // the order of the search; with none, an empty string is returned rather than null.
       for (int i = 0; i < userRoleDtlsList.dtls.size(); i++) {
         CaseUserRoleDtls userRoleDtls = userRoleDtlsList.dtls.item(i);
         if (userRoleDtls.caseID == caseUserRoleKey.dtls.caseID) {
           return CASEUSERROLETYPEEntry.get(userRoleDtls.typeCode).toUserLocaleString();
         }
       }
-      return "";
     } catch (AppException e) {
       // The failure is recorded as a validation error and an empty string is returned; the caller
       // must check the validation helper to see it.
