@@ -111,15 +111,7 @@ public class AlternateIDListTermBuilder extends PersonMatchLuceneTermBuilder {
 
     // Null or empty input gives "". Backslashes and double quotes are escaped for the quoted
     // phrase.
-    StringBuilder term = new StringBuilder();
-
-    if (!StringHelper.isEmpty(fieldValue)) {
-
-      term.append(fieldValue.replace("\\", "\\\\").replace("\"", "\\\""));
-      return term.toString();
-
-    } else {
-      return term.toString();
-    }
+    return StringHelper.isEmpty(fieldValue) ? ""
+      : fieldValue.replace("\\", "\\\\").replace("\"", "\\\"");
   }
 }
