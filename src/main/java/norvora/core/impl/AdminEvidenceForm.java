@@ -19,7 +19,6 @@ import norvora.core.struct.EvidenceFormNameCountKey;
 import norvora.core.struct.EvidenceFormReadmultiKey;
 import norvora.core.struct.ProductEvidenceFormLinkByEvidenceFormIDKey;
 import norvora.core.struct.ProductEvidenceFormLinkCount;
-import norvora.core.struct.ProductEvidenceFormLinkDtls;
 import norvora.core.struct.ProductEvidenceFormLinkDtlsList;
 import norvora.core.struct.ProductEvidenceFormLinkKey;
 import norvora.core.struct.ReadByEvidenceFormIDKey;

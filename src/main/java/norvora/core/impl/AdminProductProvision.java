@@ -23,7 +23,6 @@ import norvora.core.struct.ProductProvisionDetailsStruct;
 import norvora.core.struct.ProductProvisionDtls;
 import norvora.core.struct.ProductProvisionKey;
 import norvora.core.struct.ProductProvisionKeyStructRef;
-import norvora.core.struct.ProvisionLocationDetailsStructRef1;
 import norvora.core.struct.ProvisionLocationDetailsStructRef1List;
 import norvora.message.BPOADMINPRODUCTPROVISION;
 import norvora.message.GENERAL;

@@ -41,7 +41,6 @@ import norvora.core.struct.ProviderLocationList;
 import norvora.core.struct.ProviderLocationListDetails;
 import norvora.core.struct.ProviderLocationSearchKey;
 import norvora.core.struct.ProviderLocationSummaryStructRefList;
-import norvora.core.struct.ProvisionLocationDetailsStructRef;
 import norvora.core.struct.ProvisionLocationDetailsStructRefList;
 import norvora.core.struct.ReadProviderLocationResult;
 import norvora.core.struct.RemoveLocationFacilityKey;

@@ -89,7 +89,6 @@ import norvora.core.struct.SearchByJobKey;
 import norvora.core.struct.SearchByOrgStructureKey;
 import norvora.core.struct.SearchByOrgUnitStatusKey;
 import norvora.core.struct.SearchByPositionKey;
-import norvora.core.struct.SearchUsernameByOrgUnitStatusForLeadUserDetails;
 import norvora.core.struct.SearchUsernameByOrgUnitStatusForLeadUserDetailsList;
 import norvora.core.struct.UserDetails;
 import norvora.core.struct.UserForOrgUnitDetails;

@@ -27,7 +27,6 @@ import norvora.core.sl.entity.struct.CountDetails;
 import norvora.core.sl.entity.struct.OrganisationStructureIDAndNameKey;
 import norvora.core.sl.entity.struct.SearchActiveByUserKey;
 import norvora.core.sl.entity.struct.TaskUserNameStatusAndRestartDateTimeKey;
-import norvora.core.sl.entity.struct.ViewPositionUserOrgStructureOrgUnitDetails;
 import norvora.core.sl.entity.struct.ViewPositionUserOrgStructureOrgUnitDetailsList;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.core.sl.struct.SQLStatement;

@@ -36,7 +36,6 @@ import norvora.util.exception.RecordNotFoundException;
 import norvora.util.resources.Configuration;
 import norvora.util.resources.Trace;
 import norvora.util.transaction.TransactionInfo;
-import norvora.util.type.ValueList;
 import norvora.util.type.struct.Struct;
 
 import java.util.ArrayList;

@@ -12,7 +12,6 @@ import norvora.core.struct.AddressKey;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.ConcernCaseRoleReadmultiByCaseIDKey;
-import norvora.core.struct.ConcernCaseRoleReadmultiDetails;
 import norvora.core.struct.ConcernCaseRoleReadmultiDetailsList;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;

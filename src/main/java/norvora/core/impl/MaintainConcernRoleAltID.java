@@ -16,7 +16,6 @@ import norvora.core.sl.infrastructure.struct.EIEvidenceKey;
 import norvora.core.sl.struct.ParticipantSecurityCheckKey;
 import norvora.core.struct.AlternateIDDetails;
 import norvora.core.struct.AlternateIDRMDtls;
-import norvora.core.struct.AlternateIDReadmultiDtls;
 import norvora.core.struct.AlternateIDReadmultiDtlsList;
 import norvora.core.struct.CancelConcernRoleAltIDKey;
 import norvora.core.struct.ConcernRoleAlternateIDDtls;

@@ -18,7 +18,6 @@ import norvora.core.struct.ContactAddressDetails;
 import norvora.core.struct.ContactAddressDtls;
 import norvora.core.struct.ContactAddressIDKey;
 import norvora.core.struct.ContactAddressKey;
-import norvora.core.struct.ContactAddressMultiDtls;
 import norvora.core.struct.ContactAddressMultiDtlsList;
 import norvora.core.struct.ContactAddressRMDtls;
 import norvora.core.struct.ContactAddressReadKey;

@@ -19,7 +19,6 @@ import norvora.core.struct.ContactEmailDetails;
 import norvora.core.struct.ContactEmailRMDtls;
 import norvora.core.struct.ContactEmailRMDtlsList;
 import norvora.core.struct.ContactEmailReadKey;
-import norvora.core.struct.ContactEmailReadMDtls;
 import norvora.core.struct.ContactEmailReadMDtlsList;
 import norvora.core.struct.EmailAddressDtls;
 import norvora.core.struct.EmailAddressKey;

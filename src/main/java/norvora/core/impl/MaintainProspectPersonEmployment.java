@@ -32,7 +32,6 @@ import norvora.core.struct.EmploymentDtls;
 import norvora.core.struct.EmploymentDupSearchKey;
 import norvora.core.struct.EmploymentKey;
 import norvora.core.struct.EmploymentRMDtls;
-import norvora.core.struct.EmploymentReadMultiDtls;
 import norvora.core.struct.EmploymentReadMultiDtlsList;
 import norvora.core.struct.EmploymentReadMultiKey;
 import norvora.core.struct.InformationalMsgDtls;

@@ -2,7 +2,6 @@ package norvora.core.impl;
 
 import norvora.core.fact.CaseReviewFactory;
 import norvora.core.intf.CaseReview;
-import norvora.core.struct.CaseReviewDtls;
 import norvora.core.struct.CaseReviewDtlsList;
 import norvora.core.struct.CaseReviewSearchByReviewerIDKey;
 import norvora.core.struct.DiaryEntriesSummaryDetailsList;

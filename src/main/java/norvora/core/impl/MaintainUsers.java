@@ -18,7 +18,6 @@ import norvora.core.sl.entity.struct.CaseUserRoleDtlsList;
 import norvora.core.sl.entity.struct.CaseUserRoleSearchByUserAndStatusKey;
 import norvora.core.sl.entity.struct.ListOrganisationStructureKey;
 import norvora.core.sl.entity.struct.OrgObjectLinkDtls;
-import norvora.core.sl.entity.struct.OrganisationStructureID;
 import norvora.core.sl.entity.struct.OrganisationStructureIDAndNameKey;
 import norvora.core.sl.entity.struct.OrganisationStructureIDList;
 import norvora.core.sl.fact.UserAccessFactory;

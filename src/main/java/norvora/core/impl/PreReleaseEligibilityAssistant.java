@@ -33,17 +33,14 @@ import norvora.core.sl.infrastructure.assessment.impl.DeterminationCalculatorFac
 import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.struct.CaseDecCompList;
 import norvora.core.struct.CaseDecisionDtls;
-import norvora.core.struct.CaseDecisionEvidenceDtls;
 import norvora.core.struct.CaseDecisionEvidenceDtlsList;
 import norvora.core.struct.CaseDecisionEvidenceKey;
 import norvora.core.struct.CaseDecisionKey;
 import norvora.core.struct.CaseDecisionObjectiveDtls;
 import norvora.core.struct.CaseDecisionObjectiveDtlsList;
 import norvora.core.struct.CaseDecisionObjectiveKey;
-import norvora.core.struct.CaseDecisionObjectiveTagDtls;
 import norvora.core.struct.CaseDecisionObjectiveTagDtlsList;
 import norvora.core.struct.CaseDecisionObjectiveTagKey;
-import norvora.core.struct.CaseDecisionResultDtls;
 import norvora.core.struct.CaseDecisionResultDtlsList;
 import norvora.core.struct.CaseDecisionResultKey;
 import norvora.core.struct.CaseEventDtls;

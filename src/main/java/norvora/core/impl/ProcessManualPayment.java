@@ -47,7 +47,6 @@ import norvora.core.sl.entity.fact.OrgObjectLinkFactory;
 import norvora.core.sl.entity.intf.OrgObjectLink;
 import norvora.core.sl.entity.struct.CaseNomNameAddressPatternKey;
 import norvora.core.sl.entity.struct.CaseNomineeNameAddressIDAndPDID;
-import norvora.core.sl.entity.struct.CaseNomineeObjectiveNameDetails;
 import norvora.core.sl.entity.struct.CaseNomineeProdDelPatternDtls;
 import norvora.core.sl.entity.struct.OrgObjectLinkDtls;
 import norvora.core.sl.entity.struct.OrgObjectLinkKey;

@@ -149,7 +149,6 @@ import norvora.core.struct.IntegratedCaseIDParticipantAndDefaultDetails;
 import norvora.core.struct.ParticipantOrgObjectLinkIDAndCaseRef;
 import norvora.core.struct.ProductNameStructRef;
 import norvora.core.struct.ReadmultiByNomineeOverUnderPaymentIDKey;
-import norvora.core.struct.ReassessmentInfoDtls;
 import norvora.core.struct.ReassessmentInfoDtlsList;
 import norvora.util.type.CodeTable;
 import norvora.codetable.impl.REASSESSMENTRESULTEntry;

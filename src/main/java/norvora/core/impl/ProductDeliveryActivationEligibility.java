@@ -35,7 +35,6 @@ import norvora.core.sl.intf.CaseStatusMode;
 import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.sl.struct.CaseStatusModeDetails;
 import norvora.core.struct.ActivationEligibilityAssessmentDetails;
-import norvora.core.struct.CaseDecisionDtls;
 import norvora.core.struct.CaseDecisionDtlsList;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;

@@ -6,7 +6,6 @@ import norvora.core.fact.NotificationFactory;
 import norvora.core.fact.ReassessOutstandingCasesStreamFactory;
 import norvora.core.fact.ScheduleReassessmentFactory;
 import norvora.core.sl.infrastructure.propagator.impl.CERMetaDataLoadUtility;
-import norvora.core.struct.BatchProcessChunkDtls;
 import norvora.core.struct.BatchProcessChunkDtlsList;
 import norvora.core.struct.BatchProcessDtls;
 import norvora.core.struct.BatchProcessingDate;

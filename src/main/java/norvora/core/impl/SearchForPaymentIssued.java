@@ -24,7 +24,6 @@ import norvora.core.struct.PIEffectiveDateRangeAmount;
 import norvora.core.struct.PIEffectiveDateRangeAmtDeliveryMethod;
 import norvora.core.struct.PIEffectiveDateRangeDeliveryMethod;
 import norvora.core.struct.PIEffectiveDateStatusCode;
-import norvora.core.struct.PISearchResultDtls;
 import norvora.core.struct.PISearchResultDtlsList;
 import norvora.core.struct.PIStatusCodeDeliveryMethod;
 import norvora.core.struct.PaymentIssuedSearchDtls;

@@ -16,7 +16,6 @@ import norvora.core.intf.WMInstanceData;
 import norvora.core.sl.infrastructure.assessment.impl.DeterminationCalculator;
 import norvora.core.sl.infrastructure.assessment.impl.DeterminationCalculatorFactory;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
-import norvora.core.sl.struct.ReassessmentDetails;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseID;

@@ -2,7 +2,6 @@ package norvora.core.impl;
 
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
-import norvora.core.struct.AdhocBonusCriteriaDtls;
 import norvora.core.struct.AdhocBonusCriteriaDtlsList;
 import norvora.core.struct.AdhocBonusKey;
 import norvora.core.struct.BonusCriteriaDetails;

@@ -11,7 +11,6 @@ import norvora.core.struct.ProductProvisionKey;
 import norvora.core.struct.ProviderLocationDtls;
 import norvora.core.struct.ProviderLocationKey;
 import norvora.core.struct.ProviderLocationSearchKey;
-import norvora.core.struct.ProviderLocationSummaryStructRef;
 import norvora.core.struct.ProviderLocationSummaryStructRefList;
 import norvora.core.struct.ProvisionLocationDetails;
 import norvora.core.struct.ProvisionLocationDtls;

@@ -34,7 +34,6 @@ import norvora.util.type.AccessLevel;
 import norvora.util.type.AccessLevelType;
 import norvora.util.type.CodeTable;
 import norvora.util.type.StringList;
-import norvora.util.type.ValueList;
 
 import java.util.Map;
 

@@ -9,7 +9,6 @@ import norvora.message.GENERALADMIN;
 import norvora.util.administration.fact.CodeTableAdminFactory;
 import norvora.util.administration.intf.CodeTableAdmin;
 import norvora.util.administration.struct.CodeTableAdminListAllItemsAndDefaultOut;
-import norvora.util.administration.struct.CodeTableItemDetails;
 import norvora.util.ctm.bom.BusinessObjectModuleImpl;
 import norvora.util.ctm.bom.PreCommitActionBOM;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifier;

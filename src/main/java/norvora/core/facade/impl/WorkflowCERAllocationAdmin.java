@@ -17,7 +17,6 @@ import norvora.core.sl.fact.UserAccessFactory;
 import norvora.core.sl.infrastructure.creole.fact.CREOLERuleSetCategoryLinkFactory;
 import norvora.core.sl.infrastructure.creole.message.CREOLEADMIN;
 import norvora.core.sl.infrastructure.creole.struct.CREOLERuleSetCategoryKey;
-import norvora.core.sl.infrastructure.creole.struct.CREOLERuleSetCategoryLinkDtls;
 import norvora.core.sl.infrastructure.creole.struct.CREOLERuleSetCategoryLinkDtlsList;
 import norvora.core.struct.UsersKey;
 import norvora.creole.impl.CREOLE_RULESET_ACTION_TYPEEntry;
@@ -50,7 +49,6 @@ import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Blob;
 import norvora.util.type.CodeTable;
 import norvora.util.type.StringList;
-import norvora.workspaceservices.localization.impl.LocalizableTextHandler;
 import norvora.workspaceservices.localization.impl.LocalizableTextHandlerDAO;
 
 import java.io.StringReader;

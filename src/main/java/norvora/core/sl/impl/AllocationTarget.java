@@ -14,7 +14,6 @@ import norvora.core.sl.entity.intf.OrgUnitPositionLink;
 import norvora.core.sl.entity.struct.AllocationTargetDtls;
 import norvora.core.sl.entity.struct.AllocationTargetDtlsList;
 import norvora.core.sl.entity.struct.AllocationTargetID;
-import norvora.core.sl.entity.struct.AllocationTargetItemDtls;
 import norvora.core.sl.entity.struct.AllocationTargetItemDtlsList;
 import norvora.core.sl.entity.struct.AllocationTargetKey;
 import norvora.core.sl.entity.struct.AllocationTargetNameKey;

@@ -3,7 +3,6 @@ package norvora.core.sl.impl;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.sl.entity.fact.AnnouncementFactory;
 import norvora.core.sl.entity.struct.AnnouncementKey;
-import norvora.core.sl.entity.struct.AnnouncementTextDtls;
 import norvora.core.sl.entity.struct.AnnouncementTextDtlsList;
 import norvora.core.sl.entity.struct.RecordStatusAndDateTime;
 import norvora.core.sl.infrastructure.entity.struct.RecordStatusAndVersionNo;

@@ -1,6 +1,5 @@
 package norvora.core.sl.impl;
 
-import norvora.core.facade.struct.AssessmentConfigDetails;
 import norvora.core.facade.struct.AssessmentConfigDetailsList;
 import norvora.core.fact.AssessmentConfigurationFactory;
 import norvora.core.sl.entity.fact.AssessmentDeliveryFactory;

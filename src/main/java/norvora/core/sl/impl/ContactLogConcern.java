@@ -1,6 +1,5 @@
 package norvora.core.sl.impl;
 
-import norvora.core.sl.entity.struct.ConcernRoleIDNameDtls;
 import norvora.core.sl.entity.struct.ConcernRoleIDNameDtlsList;
 import norvora.core.sl.entity.struct.ContactLogConcernKey;
 import norvora.core.sl.entity.struct.ContactLogConcernListDtlsList;

@@ -12,7 +12,6 @@ import norvora.core.sl.struct.EmployerAndProspectEmployerSearchResult;
 import norvora.core.sl.struct.ProspectEmployerSearchDtls;
 import norvora.core.sl.struct.ProspectEmployerSearchKey;
 import norvora.core.sl.struct.ProspectEmployerSearchResult;
-import norvora.core.struct.EmployerSearchDtls;
 import norvora.core.struct.EmployerSearchKey;
 import norvora.core.struct.EmployerSearchResult;
 import norvora.core.struct.SearchMessageDtls;

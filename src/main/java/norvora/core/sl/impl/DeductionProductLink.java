@@ -6,7 +6,6 @@ import norvora.core.sl.entity.struct.DeductionDtls;
 import norvora.core.sl.entity.struct.DeductionIDAndProductIDKey;
 import norvora.core.sl.entity.struct.DeductionKey;
 import norvora.core.sl.entity.struct.DeductionProductLinkDtls;
-import norvora.core.sl.entity.struct.DeductionProductLinkIDDeductionIDNamePriority;
 import norvora.core.sl.entity.struct.DeductionProductLinkKey;
 import norvora.core.sl.entity.struct.ProductIDPriorityKey;
 import norvora.core.sl.entity.struct.ProductIDStatusKey;

@@ -33,7 +33,6 @@ import norvora.core.sl.entity.struct.IssueTypeCode;
 import norvora.core.sl.entity.struct.SearchByDocumentCategory;
 import norvora.core.sl.entity.struct.SearchByDocumentTemplateNameKey;
 import norvora.core.sl.entity.struct.SelectedFieldsDocumentTemplateDetails;
-import norvora.core.sl.entity.struct.SelectedFieldsDocumentTemplateDetailsAndVersionNo;
 import norvora.core.sl.entity.struct.SelectedFieldsDocumentTemplateDetailsList;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.core.sl.struct.CancelDocumentTemplateKey;

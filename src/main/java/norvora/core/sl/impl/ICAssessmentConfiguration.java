@@ -11,8 +11,6 @@ import norvora.core.sl.entity.struct.ICAssessmentConfigurationKey;
 import norvora.core.sl.entity.struct.ReadICAssessmentConfigurationDtlsKey;
 import norvora.core.sl.entity.struct.SearchByAdminIntegratedCaseAndStatusKey;
 import norvora.core.sl.entity.struct.SearchByAdminIntegratedCaseIDKey;
-import norvora.core.sl.entity.struct.SearchByAdminIntegratedCaseIDListDetails;
-import norvora.core.sl.entity.struct.SearchByAdminIntegratedCaseIDListDetailsAndVersionNo;
 import norvora.core.sl.entity.struct.SearchByAdminIntegratedCaseIDListDetailsAndVersionNoList;
 import norvora.core.sl.entity.struct.SearchByAdminIntegratedCaseIDListDetailsList;
 import norvora.core.sl.struct.AssessmentConfigurationIDAndNameDetailsList;

@@ -16,7 +16,6 @@ import norvora.codetable.INCIDENTTYPE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.impl.CONTACTLOGLINKTYPEEntry;
 import norvora.codetable.impl.INCIDENTPARTICIPANTROLEEntry;
-import norvora.codetable.impl.INCIDENTSTATUSEntry;
 import norvora.codetable.impl.LOCATIONACCESSTYPEEntry;
 import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.core.fact.ConcernRoleFactory;

@@ -10,7 +10,6 @@ import norvora.core.sl.entity.struct.InvestigationDeliveryKey;
 import norvora.core.sl.entity.struct.ReadInvCAssessmentConfigDtlsKey;
 import norvora.core.sl.entity.struct.SearchByInvestigationConfigIDAndStatusKey;
 import norvora.core.sl.entity.struct.SearchByInvestigationConfigIDKey;
-import norvora.core.sl.entity.struct.SearchByInvestigationConfigIDListDetails;
 import norvora.core.sl.entity.struct.SearchByInvestigationConfigIDListDetailsList;
 import norvora.core.sl.struct.AssessmentConfigIDInvestigationConfigIDAndStatusKey;
 import norvora.core.sl.struct.AssessmentConfigurationIDAndNameDetailsList;

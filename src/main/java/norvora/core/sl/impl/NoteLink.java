@@ -10,7 +10,6 @@ import norvora.core.sl.entity.struct.NoteDtls;
 import norvora.core.sl.entity.struct.NoteIDDtls;
 import norvora.core.sl.entity.struct.NoteKey;
 import norvora.core.sl.entity.struct.NoteLinkDtls;
-import norvora.core.sl.entity.struct.NoteLinkIDNoteIDVersionNoDtls;
 import norvora.core.sl.entity.struct.NoteLinkIDNoteIDVersionNoDtlsList;
 import norvora.core.sl.entity.struct.NoteLinkKey;
 import norvora.core.sl.entity.struct.NoteText;

@@ -18,7 +18,6 @@ import norvora.core.sl.entity.struct.OrganisationUnitResourceDtls;
 import norvora.core.sl.entity.struct.OrganisationUnitResourceDtlsList;
 import norvora.core.sl.entity.struct.OrganisationUnitResourceKey;
 import norvora.core.sl.entity.struct.ResourceAndStatusKey;
-import norvora.core.sl.entity.struct.ViewOrganisationUnitResourceDetails;
 import norvora.core.sl.entity.struct.ViewOrganisationUnitResourceDetailsList;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.core.sl.struct.AddOrganisationUnitResourceDetails;

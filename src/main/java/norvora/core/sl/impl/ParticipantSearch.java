@@ -43,7 +43,6 @@ import norvora.core.sl.struct.TextFieldDetails;
 import norvora.core.struct.ConcernRoleIDType;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.ConcernRoleNameAndAlternateID;
-import norvora.core.struct.ConcernRoleTypeDetails;
 import norvora.core.struct.ConcernRoleTypeDetailsList;
 import norvora.core.struct.DataBasedSecurityResult;
 import norvora.core.struct.DisableLinkIndicatorDetails;

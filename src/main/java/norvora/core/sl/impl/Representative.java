@@ -29,7 +29,6 @@ import norvora.core.sl.entity.fact.ExternalPartyOfficeMemberFactory;
 import norvora.core.sl.entity.fact.RepresentativeFactory;
 import norvora.core.sl.entity.struct.ExternalPartyOfficeIDProfileAndName;
 import norvora.core.sl.entity.struct.ExternalPartyOfficeMemberDtls;
-import norvora.core.sl.entity.struct.ExternalPartyOfficeMemberKey;
 import norvora.core.sl.entity.struct.ExternalPartyOfficeMemberKeyList;
 import norvora.core.sl.fact.UserAccessFactory;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorInsertDtls;

@@ -7,7 +7,6 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.workflow.fact.BusinessObjectAssociationAdminFactory;
 import norvora.util.workflow.intf.BusinessObjectAssociationAdmin;
-import norvora.util.workflow.struct.BizObjectAssociationDetails;
 import norvora.util.workflow.struct.BizObjectAssociationDetailsList;
 
 /**

@@ -42,7 +42,6 @@ import norvora.core.sl.struct.TaskAllocationSpecList;
 import norvora.core.sl.struct.ValidateFunctionDetails;
 import norvora.core.sl.struct.WorkResolverTaskDetails;
 import norvora.core.sl.struct.WorkResolverTaskKey;
-import norvora.core.struct.UserForOrgUnitDetails;
 import norvora.core.struct.UserForOrgUnitDetailsList;
 import norvora.core.struct.UserFullname;
 import norvora.core.struct.UsersKey;

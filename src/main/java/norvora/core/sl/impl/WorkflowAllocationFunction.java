@@ -10,7 +10,6 @@ import norvora.core.sl.entity.fact.CaseUserRoleFactory;
 import norvora.core.sl.entity.fact.OrgObjectLinkFactory;
 import norvora.core.sl.entity.fact.WorkQueueFactory;
 import norvora.core.sl.entity.struct.CaseUserRoleCaseIDKey;
-import norvora.core.sl.entity.struct.CaseUserRoleDtls;
 import norvora.core.sl.entity.struct.CaseUserRoleDtlsList;
 import norvora.core.sl.entity.struct.OrgObjectLinkDtls;
 import norvora.core.sl.entity.struct.OrgObjectLinkKey;

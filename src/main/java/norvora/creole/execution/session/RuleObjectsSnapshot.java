@@ -21,7 +21,6 @@ import norvora.creole.execution.typehandler.RuleObjectResolver;
 import norvora.creole.execution.typehandler.TypeHandlerRegistry;
 import norvora.creole.execution.typehandler.TypeHandlerRegistryImpl;
 import norvora.creole.ruleitem.InternalRuleAttributeAvailability;
-import norvora.creole.ruleitem.InternalRuleClass;
 import norvora.creole.ruleitem.RuleClass;
 import norvora.creole.ruleitem.RuleSet;
 import norvora.creole.storage.DataStorage;

@@ -7,7 +7,6 @@ import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.core.fact.AlternateNameFactory;
 import norvora.core.intf.AlternateName;
 import norvora.core.struct.AlternateNameReadMultiStatusStruct;
-import norvora.core.struct.NameReadMultiDtls;
 import norvora.core.struct.NameReadMultiDtlsList;
 import norvora.core.struct.PersonDtls;
 import norvora.participant.impl.IndividualImpl;

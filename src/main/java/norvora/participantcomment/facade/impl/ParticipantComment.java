@@ -4,12 +4,10 @@ import com.google.inject.Inject;
 
 import norvora.codetable.impl.COMMENTRELATEDTYPEEntry;
 import norvora.message.PARTICIPANTCOMMENT;
-import norvora.participant.impl.ConcernRole;
 import norvora.participant.impl.ConcernRoleDAO;
 import norvora.participantcomment.facade.struct.ListCommentsResult;
 import norvora.participantcomment.facade.struct.ParticipantCommentDetails;
 import norvora.participantcomment.impl.ParticipantCommentDAO;
-import norvora.piwrapper.user.impl.User;
 import norvora.piwrapper.user.impl.UserDAO;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;

@@ -2,7 +2,6 @@ package norvora.paymentgroup.facade.impl;
 
 import com.google.inject.Inject;
 
-import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.core.fact.AdminProductFactory;
 import norvora.core.intf.AdminProduct;
 import norvora.core.struct.InformationalMsgDtls;

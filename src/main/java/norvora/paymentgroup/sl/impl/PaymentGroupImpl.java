@@ -5,7 +5,6 @@ import com.google.inject.Inject;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.message.impl.ENTPAYMENTGROUPExceptionCreator;
 import norvora.paymentgroup.entity.struct.PaymentGroupDtls;
-import norvora.piwrapper.caseconfiguration.impl.Product;
 import norvora.piwrapper.caseconfiguration.impl.ProductDAO;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalElement;

@@ -2,7 +2,6 @@ package norvora.personmatch.facade.impl;
 
 import com.google.inject.Inject;
 
-import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.core.fact.SearchServiceFieldFactory;
 import norvora.core.impl.EnvVars;
 import norvora.core.intf.SearchServiceField;

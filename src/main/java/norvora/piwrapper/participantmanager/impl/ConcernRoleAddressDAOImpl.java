@@ -7,7 +7,6 @@ import com.google.inject.Singleton;
 import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.core.fact.ConcernRoleAddressFactory;
 import norvora.core.impl.ConcernRoleAddressAdapter;
-import norvora.core.struct.AddressReadMultiDtls;
 import norvora.core.struct.AddressReadMultiDtlsList;
 import norvora.core.struct.ConcernRoleAddressDtls;
 import norvora.core.struct.ConcernRoleIDStatusCodeKey;

@@ -8,7 +8,6 @@ import norvora.codetable.impl.COMMUNICATIONMETHODEntry;
 import norvora.codetable.impl.RECORDSTATUSEntry;
 import norvora.core.fact.ConcernRoleCommExceptionFactory;
 import norvora.core.impl.ConcernRoleCommExceptionAdapter;
-import norvora.core.struct.CommExceptionRMDtls;
 import norvora.core.struct.CommExceptionRMDtlsList;
 import norvora.core.struct.CommExceptionRMKey;
 import norvora.core.struct.ConcernRoleCommExceptionDtls;

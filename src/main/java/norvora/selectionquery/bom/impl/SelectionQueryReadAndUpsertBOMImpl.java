@@ -3,7 +3,6 @@ package norvora.selectionquery.bom.impl;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 
-import norvora.codetable.impl.SELECTIONQUERYSTATUSEntry;
 import norvora.core.bom.impl.BOMUtils;
 import norvora.ctm.bom.util.impl.DomUtils;
 import norvora.message.FACADESELECTIONQUERY;

@@ -15,7 +15,6 @@ import norvora.message.GENERALADMIN;
 import norvora.util.administration.fact.CodeTableAdminFactory;
 import norvora.util.administration.intf.CodeTableAdmin;
 import norvora.util.administration.struct.CodeTableAdminListAllItemsAndDefaultOut;
-import norvora.util.administration.struct.CodeTableItemDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 

@@ -15,7 +15,6 @@ import norvora.core.sl.entity.struct.CaseIDActionChildTypeRecordStatusDtls;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseStatusCode;
-import norvora.core.struct.CaseStatusHistoryDetails1;
 import norvora.core.struct.CaseStatusHistoryDetailsList1;
 import norvora.core.struct.CaseStatusHistoryKey;
 import norvora.message.BPOALLEGATION;

@@ -34,7 +34,6 @@ import norvora.core.sl.entity.struct.CaseNomineeDestinationDtls;
 import norvora.core.sl.entity.struct.CaseNomineeDestinationDtlsList;
 import norvora.core.sl.entity.struct.CaseNomineeDetails;
 import norvora.core.sl.entity.struct.CaseNomineeDtls;
-import norvora.core.sl.entity.struct.CaseNomineeForCaseDetails;
 import norvora.core.sl.entity.struct.CaseNomineeForCaseDetailsList;
 import norvora.core.sl.entity.struct.CaseNomineeKey;
 import norvora.core.sl.entity.struct.CaseNomineePaymentDate;

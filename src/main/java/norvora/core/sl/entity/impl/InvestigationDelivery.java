@@ -19,7 +19,6 @@ import norvora.core.sl.entity.struct.ResolutionStatusAndVersionNo;
 import norvora.core.sl.entity.struct.SearchInvestigationKey;
 import norvora.core.sl.entity.struct.SearchInvestigationRoleKey;
 import norvora.core.sl.infrastructure.entity.struct.VersionNo;
-import norvora.piwrapper.caseheader.impl.CaseHeader;
 import norvora.piwrapper.caseheader.impl.CaseHeaderDAO;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;

@@ -9,7 +9,6 @@ import norvora.core.sl.entity.struct.JobKey;
 import norvora.core.sl.entity.struct.JobNameStatusKey;
 import norvora.core.sl.entity.struct.JobStatus;
 import norvora.core.sl.entity.struct.SearchActiveByJobKey;
-import norvora.core.sl.entity.struct.ViewPositionUserOrgStructureOrgUnitDetails;
 import norvora.core.sl.entity.struct.ViewPositionUserOrgStructureOrgUnitDetailsList;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.message.BPOJOB;

@@ -9,7 +9,6 @@ import norvora.core.sl.entity.struct.LocationStructureRecordCount;
 import norvora.core.sl.entity.struct.LocationStructureStatusCodeAndNameKey;
 import norvora.core.sl.entity.struct.LocationStructureStatusCodeKey;
 import norvora.core.sl.entity.struct.LocationStructureStatusDetails;
-import norvora.core.sl.entity.struct.SearchActiveAndInEditLocationStructureNames;
 import norvora.core.sl.entity.struct.SearchActiveAndInEditLocationStructureNamesList;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.message.BPOLOCATIONSTRUCTURE;

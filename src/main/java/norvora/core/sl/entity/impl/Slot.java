@@ -15,7 +15,6 @@ import norvora.core.sl.entity.struct.PositionSlotAvailabilityCancelBySlotDetails
 import norvora.core.sl.entity.struct.PositionSlotAvailabilityCancelBySlotKey;
 import norvora.core.sl.entity.struct.RecordStatusDetails;
 import norvora.core.sl.entity.struct.ScheduleIDStruct;
-import norvora.core.sl.entity.struct.SlotAllocationDtls;
 import norvora.core.sl.entity.struct.SlotAllocationDtlsList;
 import norvora.core.sl.entity.struct.SlotAllocationReadmultiKey;
 import norvora.core.sl.entity.struct.SlotAllocationSlotIDWithFutureDateKey;
@@ -25,7 +24,6 @@ import norvora.core.sl.entity.struct.SlotCancelKey;
 import norvora.core.sl.entity.struct.SlotDetails;
 import norvora.core.sl.entity.struct.SlotDtls;
 import norvora.core.sl.entity.struct.SlotDtlsList;
-import norvora.core.sl.entity.struct.SlotIDStruct;
 import norvora.core.sl.entity.struct.SlotIDStructList;
 import norvora.core.sl.entity.struct.SlotKey;
 import norvora.core.sl.entity.struct.SlotMaxWorkUnitsDetails;

@@ -1,7 +1,6 @@
 package norvora.core.sl.entity.impl;
 
 import norvora.core.sl.entity.struct.TaskAssignmentUserKey;
-import norvora.core.sl.entity.struct.TaskUnreservedDetails;
 import norvora.core.sl.entity.struct.TaskUnreservedDetailsList;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;

@@ -9,7 +9,6 @@ import norvora.core.sl.infrastructure.entity.struct.DashboardFilterEvidenceTypes
 import norvora.core.sl.infrastructure.entity.struct.DashboardFilterEvidenceTypesKey;
 import norvora.core.sl.infrastructure.entity.struct.DashboardFilterIDKey;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDashboardFilterDtls;
-import norvora.core.sl.infrastructure.entity.struct.EvidenceDashboardFilterDtlsStruct;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDashboardFilterDtlsStructList;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDashboardFilterKey;
 import norvora.core.sl.infrastructure.entity.struct.ModifyDashboardFilterName;

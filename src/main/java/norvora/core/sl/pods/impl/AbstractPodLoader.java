@@ -6,7 +6,6 @@ import norvora.message.PODLOADER;
 import norvora.util.administration.fact.CodeTableAdminFactory;
 import norvora.util.administration.intf.CodeTableAdmin;
 import norvora.util.administration.struct.CodeTableAdminListAllItemsAndDefaultOut;
-import norvora.util.administration.struct.CodeTableItemDetails;
 import norvora.util.common.util.xml.HTMLSerializer;
 import norvora.util.exception.AppException;
 import norvora.util.exception.AppRuntimeException;

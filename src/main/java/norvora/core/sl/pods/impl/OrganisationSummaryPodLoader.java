@@ -21,7 +21,6 @@ import norvora.core.sl.entity.fact.PositionFactory;
 import norvora.core.sl.entity.intf.LocationStructure;
 import norvora.core.sl.entity.intf.OrganisationUnit;
 import norvora.core.sl.entity.intf.Position;
-import norvora.core.sl.entity.struct.LocationStructureDtls;
 import norvora.core.sl.entity.struct.LocationStructureDtlsList;
 import norvora.core.sl.entity.struct.LocationStructureStatusKey;
 import norvora.core.sl.entity.struct.OrgStructureAndStatusKey;

@@ -8,7 +8,6 @@ import norvora.cefwidgets.utilities.impl.RendererConfig;
 import norvora.codetable.APPLICATION_CODE;
 import norvora.codetable.PODTYPE;
 import norvora.core.sl.entity.struct.ApplicationCodeKey;
-import norvora.core.sl.entity.struct.QuickLinkApplicationDetails;
 import norvora.core.sl.fact.QuickLinkApplicationLinkFactory;
 import norvora.core.sl.intf.QuickLinkApplicationLink;
 import norvora.core.sl.struct.QuickLinkApplicationDetailsList;

@@ -1,7 +1,6 @@
 package norvora.core.sl.tab.impl;
 
 import norvora.core.facade.fact.ProductDeliveryFactory;
-import norvora.core.struct.FilteredReassessmentDecisionsDetails;
 import norvora.core.struct.FilteredReassessmentDecisionsDetailsList;
 import norvora.core.struct.ReassessmentInfoKey;
 import norvora.util.tab.impl.DynamicNavStateLoader;

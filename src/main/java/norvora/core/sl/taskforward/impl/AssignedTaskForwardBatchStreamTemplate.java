@@ -6,7 +6,6 @@ import norvora.core.fact.GenericBatchProcessInputFactory;
 import norvora.core.impl.BatchStream;
 import norvora.core.intf.GenericBatchProcessInput;
 import norvora.core.sl.entity.fact.TaskAssignmentFactory;
-import norvora.core.sl.entity.struct.TaskAssignmentDtls;
 import norvora.core.sl.entity.struct.TaskAssignmentDtlsList;
 import norvora.core.sl.entity.struct.TaskKey;
 import norvora.core.sl.struct.BulkAssignedTaskForwardInputKey;

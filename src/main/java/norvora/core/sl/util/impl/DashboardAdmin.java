@@ -3,7 +3,6 @@ package norvora.core.sl.util.impl;
 import norvora.core.facade.struct.ProcessInstanceSummaryFullDetails;
 import norvora.core.facade.struct.ProcessInstanceSummaryFullDetailsList;
 import norvora.core.facade.struct.ProcessInstanceSummarySearchKey;
-import norvora.core.facade.struct.ProcessInstanceSummarySearchName;
 import norvora.core.facade.struct.ProcessInstanceSummarySearchNameList;
 import norvora.util.dataaccess.NorvoraValueList;
 import norvora.util.dataaccess.DynamicDataAccess;

@@ -50,7 +50,6 @@ import norvora.sec.meetingminutes.entity.struct.MeetingMinutesDtls;
 import norvora.sec.meetingminutes.entity.struct.MeetingMinutesIssueHistory;
 import norvora.sec.meetingminutes.entity.struct.MeetingMinutesKey;
 import norvora.sec.meetingminutes.entity.struct.MeetingMinutesSummaryDetails;
-import norvora.sec.meetingminutes.facade.struct.MeetingActionListDetails;
 import norvora.sec.meetingminutes.facade.struct.MeetingActionListDetailsList;
 import norvora.sec.meetingminutes.facade.struct.MeetingMinutesReportData;
 import norvora.util.administration.struct.XSLTemplateInstanceKey;

@@ -11,7 +11,6 @@ import norvora.core.sl.infrastructure.assessment.fact.ApplyProductReassessmentSt
 import norvora.core.sl.infrastructure.assessment.struct.ApplyProductReassessmentStrategyKey;
 import norvora.core.sl.infrastructure.assessment.struct.ApplyProductReassessmentStrategyResult;
 import norvora.core.sl.infrastructure.propagator.impl.CERMetaDataLoadUtility;
-import norvora.core.struct.BatchProcessChunkDtls;
 import norvora.core.struct.BatchProcessChunkDtlsList;
 import norvora.core.struct.BatchProcessDtls;
 import norvora.core.struct.BatchProcessingIDList;

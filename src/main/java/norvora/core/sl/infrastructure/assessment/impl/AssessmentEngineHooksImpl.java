@@ -19,7 +19,6 @@ import norvora.core.intf.DeterminePaymentDate;
 import norvora.core.intf.DetermineRetestDate;
 import norvora.core.intf.ReviewGeneratedDecisions;
 import norvora.core.sl.entity.struct.DeductionKey;
-import norvora.core.sl.entity.struct.SearchDecisionDatesByCaseIDProductIDAndDatesDetails;
 import norvora.core.sl.entity.struct.SearchDecisionDatesByCaseIDProductIDAndDatesDetailsList;
 import norvora.core.sl.entity.struct.SearchDecisionDatesByCaseIDProductIDAndDatesKey;
 import norvora.core.sl.fact.CaseEligibilityDatesFactory;

@@ -8,7 +8,6 @@ import norvora.core.sl.infrastructure.assessment.codetable.impl.CASEDETERMINATIO
 import norvora.core.sl.infrastructure.assessment.codetable.impl.CASESNAPSHOTDETERMINATIONREASONEntry;
 import norvora.core.sl.infrastructure.assessment.message.CREOLECASEDETERMINATION;
 import norvora.core.sl.infrastructure.assessment.message.impl.CREOLECASEDETERMINATIONExceptionCreator;
-import norvora.core.sl.infrastructure.assessment.struct.CREOLECaseDeterminationDtls;
 import norvora.util.exception.LocalisableString;
 import norvora.util.persistence.ValidationHelper;
 import norvora.util.type.StringHelper;

@@ -5,7 +5,6 @@ import norvora.core.facade.fact.ProductDeliveryFactory;
 import norvora.core.facade.intf.ProductDelivery;
 import norvora.core.facade.struct.CreateCaseDetails;
 import norvora.core.facade.struct.CreatedCaseIDKey;
-import norvora.core.facade.struct.WarningsDtls;
 import norvora.core.ws.convert.utils.impl.ConversionUtil;
 import norvora.core.ws.convert.utils.impl.ResponseManager;
 import norvora.message.WSRESPONSES;

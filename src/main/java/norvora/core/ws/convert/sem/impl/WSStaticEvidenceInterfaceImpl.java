@@ -2,7 +2,6 @@ package norvora.core.ws.convert.sem.impl;
 
 import norvora.core.sl.infrastructure.impl.EvidenceController;
 import norvora.core.sl.infrastructure.impl.EvidenceMap;
-import norvora.core.sl.struct.KeyValuePair;
 import norvora.core.sl.struct.SharedEvidenceDescriptorDetails;
 import norvora.core.ws.convert.utils.impl.ConversionUtil;
 import norvora.core.ws.convert.utils.impl.ResponseManager;
