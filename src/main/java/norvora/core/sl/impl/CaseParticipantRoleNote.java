@@ -506,23 +506,17 @@ abstract public class CaseParticipantRoleNote extends
     // INSTANCE ACCESS CHECKING FOR AN ENTITY (AND IF AS APPLICABLE, INSTANCE)
     // --------------------------------------------------------------------
 
-    // Execute an additional participant security check when a case
-    // participant role is present.
-    if (modifyCaseParticipantRoleNoteDetails.noteDetails.caseParticipantRoleNoteDetails.caseParticipantRoleID
-      != 0) {
+    // Execute an additional participant security check.
+    ParticipantSecurityCheckKey participantSecurityCheckKey = new ParticipantSecurityCheckKey();
 
-      ParticipantSecurityCheckKey participantSecurityCheckKey = new ParticipantSecurityCheckKey();
+    participantSecurityCheckKey.participantID = caseParticipantNoteIDDetails.participantID;
+    participantSecurityCheckKey.type = LOCATIONACCESSTYPE.MAINTAIN;
 
-      participantSecurityCheckKey.participantID = caseParticipantNoteIDDetails.participantID;
-      participantSecurityCheckKey.type = LOCATIONACCESSTYPE.MAINTAIN;
+    dataBasedSecurityResult = securityObj.checkParticipantSecurity(participantSecurityCheckKey);
 
-      dataBasedSecurityResult = securityObj.checkParticipantSecurity(participantSecurityCheckKey);
-
-      if (!dataBasedSecurityResult.result) {
-        // A false result is a failure. Throw exception.
-        throw new AppException(GENERALCONCERN.ERR_CONCERNROLE_FV_SENSITIVE);
-      }
-
+    if (!dataBasedSecurityResult.result) {
+      // A false result is a failure. Throw exception.
+      throw new AppException(GENERALCONCERN.ERR_CONCERNROLE_FV_SENSITIVE);
     }
 
   }
