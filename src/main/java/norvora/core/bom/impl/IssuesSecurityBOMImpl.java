@@ -24,11 +24,10 @@ public class IssuesSecurityBOMImpl extends BusinessObjectModuleImpl implements
 
   public Set<String> getReadSecurityIdentifier()
     throws AppException, InformationalException{
-    // A set is used, so the repeated listAllIssueConfigurations entry below collapses to one
-    // element and the result holds five identifiers.
+    // A set is used, so the result holds the six identifiers below.
     Set<String> readIdentifiers = new HashSet<String>();
     readIdentifiers.add("Product.listAllIssueConfigurations");
-    readIdentifiers.add("Product.listAllIssueConfigurations");
+    readIdentifiers.add("Product.listResolutionsForIssue");
     readIdentifiers.add("Product.listIssueTimeConstraint");
     readIdentifiers.add("Product.readIssueConfiguration");
     readIdentifiers.add("Product.readResolutionApprovalCheckForIssue");
