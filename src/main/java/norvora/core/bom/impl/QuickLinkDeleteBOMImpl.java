@@ -50,8 +50,8 @@ public class QuickLinkDeleteBOMImpl extends BusinessObjectModuleImpl implements
 
     // NotFoundIndicator instance
     NotFoundIndicator nfIndicator = new NotFoundIndicator();
-    // The web address is read through the quick link, so it is cancelled, not removed, even before
-    // the quick link is checked.
+    // The web address is read through the quick link, so it is cancelled, not removed, only once
+    // the quick link is found.
     WebAddressKey webAddressKey = new WebAddressKey();
 
     // Set key value
@@ -61,14 +61,14 @@ public class QuickLinkDeleteBOMImpl extends BusinessObjectModuleImpl implements
     // Read the quick link using key
     QuickLinkDtls quickLinkDtls = quickLinkObj.read(nfIndicator, quickLinkKey);
 
-    // Set the web address key details
-    webAddressKey.webAddressID = quickLinkDtls.webAddressID;
-
-    // Cancel the web address record
-    deleteWebAddress(webAddressKey);
-
     // If the key is invalid do not call quick link delete method
     if (!nfIndicator.isNotFound()) {
+      // Set the web address key details
+      webAddressKey.webAddressID = quickLinkDtls.webAddressID;
+
+      // Cancel the web address record
+      deleteWebAddress(webAddressKey);
+
       // Remove quicklink Application link data
       removeQuickLinkApplicationLink(quickLinkKey);
       // Delete the quick link record
