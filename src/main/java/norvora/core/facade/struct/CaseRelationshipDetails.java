@@ -60,7 +60,7 @@ public final class CaseRelationshipDetails
    * (1) Code for reason for closure of the relationship
    */
   @norvora.util.cdsl.DomainDefinitionAnnotation(
-    main = "CASE_RELATIONSHIP_TYPE_CODE", base = "CODETABLE_CODE",
+    main = "CASE_RELATIONSHIP_REASON_CODE", base = "CODETABLE_CODE",
       mandatory = false)
   public String reasonCode = "";
 
