@@ -56,7 +56,7 @@ public final class CreateCommunicationDetails extends
   public String correspondentName;
 
   @norvora.util.cdsl.DomainDefinitionAnnotation(
-    main = "COMMUNICATION_TYPE_CODE",
+    main = "CORRESPONDENT_CODE",
     mandatory = false,
     base = "CODETABLE_CODE"
   )

@@ -47,7 +47,7 @@ public final class ModifyCommunicationDetails extends
   /**
    * The value of the correspondentTypeCode attribute
    */
-  @DomainDefinitionAnnotation(main = "COMMUNICATION_TYPE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  @DomainDefinitionAnnotation(main = "CORRESPONDENT_CODE", mandatory = false, base = "CODETABLE_CODE")
   public String correspondentTypeCode  = "";
 
   /**
@@ -172,9 +172,8 @@ public final class ModifyCommunicationDetails extends
 
   /**
    * Fixed serialization identifier; keep it unchanged while the field set stays compatible. Unlike
-   * ModifyCommDetails, this struct names its text field communicationsText, carries a ticketID,
-   * and annotates correspondentTypeCode with the communication type domain rather than the
-   * correspondent code domain, so values copied between the two structs need mapping by hand.
+   * ModifyCommDetails, this struct names its text field communicationsText and carries a
+   * ticketID, so values copied between the two structs need mapping by hand.
    * Fields default to empty or zero values, never null.
    */
   private static final long serialVersionUID = -792329912L;
