@@ -276,9 +276,11 @@ public class NewUIAdmin extends norvora.core.facade.uiadmin.base.NewUIAdmin {
       // set the menu ID before it is parsed.
       result.menuID = menuID;
       
-      // This parses the ID for the menu from between the quotes.
-      menuID = menuID.substring(menuID.indexOf("\"") + 1,
-          menuID.lastIndexOf("\""));
+      // This parses the ID for the menu from between the quotes, when it is quoted.
+      if (menuID.indexOf("\"") != -1) {
+        menuID = menuID.substring(menuID.indexOf("\"") + 1,
+            menuID.lastIndexOf("\""));
+      }
       
       
       MenuConfigure menuConfig = new MenuConfigure(menuID);
@@ -346,9 +348,11 @@ public class NewUIAdmin extends norvora.core.facade.uiadmin.base.NewUIAdmin {
       // set the menu ID before it is parsed.
       result.menuID = menuID;
       
-      // This parses the ID for the menu from between the quotes.
-      menuID = menuID.substring(menuID.indexOf("\"") + 1,
-          menuID.lastIndexOf("\""));
+      // This parses the ID for the menu from between the quotes, when it is quoted.
+      if (menuID.indexOf("\"") != -1) {
+        menuID = menuID.substring(menuID.indexOf("\"") + 1,
+            menuID.lastIndexOf("\""));
+      }
       
       
       MenuConfigure menuConfig = new MenuConfigure(menuID);
@@ -437,11 +441,13 @@ public class NewUIAdmin extends norvora.core.facade.uiadmin.base.NewUIAdmin {
       // call the config get method and assign with what is needed.
       TabConfigure tabConfig = new TabConfigure(key.tabID);
       
-      String navBarID = null;
+      String navBarID = tabConfig.readNavigationAndType().getID();
       
-      // This parses the ID for the navigation bar from between the quotes.
-      navBarID = navBarID.substring(navBarID.indexOf("\"") + 1,
-          navBarID.lastIndexOf("\""));
+      // This parses the ID for the navigation bar from between the quotes, when it is quoted.
+      if (navBarID.indexOf("\"") != -1) {
+        navBarID = navBarID.substring(navBarID.indexOf("\"") + 1,
+            navBarID.lastIndexOf("\""));
+      }
       
       
       NavConfigure navConfig = new NavConfigure(navBarID);
