@@ -188,7 +188,7 @@ public abstract class MaintainAssessments
       CaseTransactionLog caseTransactionLog = CaseTransactionLogFactory.newInstance();
 
       insertTransactionLogDetails.caseID = dtls.caseID;
-      insertTransactionLogDetails.eventTypeCode = CASETRANSACTIONEVENTS.ATTACHMENT_DELETE;
+      insertTransactionLogDetails.eventTypeCode = CASETRANSACTIONEVENTS.ASSESMENT_INSERT;
       caseTransactionLog.insertTransactionLog(insertTransactionLogDetails);
     }
     return dtls;
@@ -490,8 +490,7 @@ public abstract class MaintainAssessments
 
         // For the corresponding assessment, get the ruleSetID
         assessmentRulesLinkByAssessmentConfigAndDateKey.dateOfCalculation = Date.getCurrentDate();
-        assessmentRulesLinkByAssessmentConfigAndDateKey.assessmentConfigurationID = assessmentObjectiveDtlsList.dtls.item(
-          i).assessmentID;
+        assessmentRulesLinkByAssessmentConfigAndDateKey.assessmentConfigurationID = assessmentDtls.assessmentConfigurationID;
 
         AssessmentRulesLinkDtls assessmentRulesLinkDtls = assessmentRulesLinkObj.readByAssessmentConfigIDAndDate(assessmentRulesLinkByAssessmentConfigAndDateKey);
 
@@ -672,8 +671,7 @@ public abstract class MaintainAssessments
         // For the corresponding assessment, get the ruleSetID
         assessmentRulesLinkByAssessmentConfigAndDateKey.dateOfCalculation = Date.getCurrentDate();
 
-        assessmentRulesLinkByAssessmentConfigAndDateKey.assessmentConfigurationID = assessmentObjectiveDtlsList.dtls.item(
-          i).assessmentID;
+        assessmentRulesLinkByAssessmentConfigAndDateKey.assessmentConfigurationID = assessmentDtls.assessmentConfigurationID;
 
         AssessmentRulesLinkDtls assessmentRulesLinkDtls = assessmentRulesLinkObj.readByAssessmentConfigIDAndDate(assessmentRulesLinkByAssessmentConfigAndDateKey);
 
@@ -754,8 +752,7 @@ public abstract class MaintainAssessments
 
       // For the corresponding assessment, get the ruleSetID
       assessmentRulesLinkByAssessmentConfigAndDateKey.dateOfCalculation = Date.getCurrentDate();
-      assessmentRulesLinkByAssessmentConfigAndDateKey.assessmentConfigurationID = assessmentObjectiveDtlsList.dtls.item(
-        i).assessmentID;
+      assessmentRulesLinkByAssessmentConfigAndDateKey.assessmentConfigurationID = assessmentDtls.assessmentConfigurationID;
 
       AssessmentRulesLinkDtls assessmentRulesLinkDtls = assessmentRulesLinkObj.readByAssessmentConfigIDAndDate(assessmentRulesLinkByAssessmentConfigAndDateKey);
 

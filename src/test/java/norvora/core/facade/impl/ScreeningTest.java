@@ -1,15 +1,20 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.CASETYPECODE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.SCREENINGNAMECODE;
+import norvora.core.facade.struct.CaseIDKey;
+import norvora.core.facade.struct.CreateAssessmentRulesLinkDetails;
 import norvora.core.facade.struct.CreateScreeningCaseApprovalCheckDetails;
 import norvora.core.facade.struct.ParticipantScreeningList;
+import norvora.core.facade.struct.ReadTransactionLogDetailsList;
 import norvora.core.facade.struct.ScreeningCaseApprovalCheckDetails;
 import norvora.core.facade.struct.ScreeningCaseApprovalCheckDetailsList;
 import norvora.core.facade.struct.ScreeningCaseApprovalCheckKey;
@@ -20,6 +25,9 @@ import norvora.core.facade.struct.SearchCaseKey_fo;
 import norvora.core.sl.struct.CreateScreeningCaseDtls;
 import norvora.core.sl.struct.CreateScreeningCaseKey;
 import norvora.core.struct.CaseHeaderConcernRoleDetails;
+import norvora.core.struct.GetCaseProductListForNewCaseResult;
+import norvora.core.struct.RunAssessmentDetails;
+import norvora.core.struct.ViewCaseAssessmentListKey;
 import norvora.message.BPOSCREENINGAPPROVALCHECK;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -94,6 +102,32 @@ class ScreeningTest {
     final CreateScreeningCaseDtls created = (CreateScreeningCaseDtls) server.call(
       "norvora.core.sl.intf.Screening.createScreeningCase", key);
     assertNotEquals(0L, created.assessmentID);
+    final CaseIDKey changesKey = new CaseIDKey();
+    changesKey.dtls.dtls.caseID = created.caseID;
+    assertTrue(((ReadTransactionLogDetailsList) server.call(
+      "norvora.core.facade.intf.CaseTransactionLog.listAllChanges", changesKey))
+        .transactionDetailsList.dtlsList.stream().anyMatch(
+          change -> "Assesment Insert".equals(change.eventTypeDesc)));
+
+    // run with a rule set whose objective names no product (the seeded AN1 is configuration 1)
+    final CreateAssessmentRulesLinkDetails link = new CreateAssessmentRulesLinkDetails();
+    link.assessmentRulesLinkDetails.assessmentConfigurationID = 1;
+    link.assessmentRulesLinkDetails.ruleSetID = "FIXEDAMOUNT";
+    link.assessmentRulesLinkDetails.startDate = Date.getCurrentDate();
+    link.assessmentRulesLinkDetails.endDate = Date.getCurrentDate().addDays(365);
+    server.call("norvora.core.facade.intf.Resource.createAssessmentRulesLink", link);
+    final RunAssessmentDetails run = new RunAssessmentDetails();
+    run.assessmentConfigurationID = 1;
+    run.assessmentID = created.assessmentID;
+    run.caseID = created.caseID;
+    run.concernRoleID = personID;
+    server.call("norvora.core.intf.MaintainAssessments.runAssessment", run);
+    final ViewCaseAssessmentListKey caseKey = new ViewCaseAssessmentListKey();
+    caseKey.caseID = created.caseID;
+    final GetCaseProductListForNewCaseResult products = (GetCaseProductListForNewCaseResult)
+      server.call("norvora.core.intf.MaintainAssessments.getCaseProductListForNewCase", caseKey);
+    assertTrue(products.result.assessmentRunInd);
+    assertFalse(products.result.productAvailableInd);
 
     final SearchCaseKey_fo search = new SearchCaseKey_fo();
     search.casesByConcernRoleIDKey.concernRoleID = personID;
