@@ -946,11 +946,11 @@ public abstract class MaintainPerson extends norvora.core.base.MaintainPerson {
 
         personWaitListStruct.resource = concernRoleObj.readConcernRoleName(
           concernRoleKey1).concernRoleName;
-
-        // Days on the wait list count from the first OPEN status found in the entry's history,
-        // including the current day.
-        personWaitListStruct.daysOnWaitList = getDaysOnWaitlist(waitListEntryDAO.get(concernRoleWaitListDetails.waitListEntryID));
       }
+
+      // Days on the wait list count from the first OPEN status found in the entry's history,
+      // including the current day.
+      personWaitListStruct.daysOnWaitList = getDaysOnWaitlist(waitListEntryDAO.get(concernRoleWaitListDetails.waitListEntryID));
 
       personWaitListStructList.details.addRef(personWaitListStruct);
     }
