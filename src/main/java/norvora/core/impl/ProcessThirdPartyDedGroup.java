@@ -168,8 +168,10 @@ public class ProcessThirdPartyDedGroup extends ReadmultiOperation {
     
     // Skip the line item if the group total has become negative.
     if (groupTotal.isNegative()) {
-      // The amount has already been subtracted and is not added back, so a later debit is added to
-      // the negative total; the skipped line item stays unprocessed and unlinked.
+      // The amount is added back, so the group total holds only the line items processed; the
+      // skipped line item stays unprocessed and unlinked.
+      groupTotal = new Money(
+          groupTotal.getValue() + instructionLineItemDtls.amount.getValue());
       return true;
     }
 
@@ -240,7 +242,7 @@ public class ProcessThirdPartyDedGroup extends ReadmultiOperation {
 
       // Set the primary key
       fiKey.finInstructionID = financialInstructionDtls.finInstructionID;
-      // The final total can be negative, since a negative total only skips marking the line item.
+      // The final total is not negative, since a line item that would make it negative is skipped.
       fiStatusCodeAmtEffectDate.amount = groupTotal;
       fiStatusCodeAmtEffectDate.statusCode = FININSTRUCTIONSTATUS.CREATED;
       fiStatusCodeAmtEffectDate.effectiveDate = groupEffectiveDate;

@@ -64,7 +64,8 @@ import org.junit.jupiter.api.Test;
  * cancelled through the server and reissued once, the cancelled payment staying on its case; a
  * reversed payment is not cancelled; the delivery is moved to the product's other delivery
  * pattern; a deduction taken from the payment for an employer is paid to the employer by the
- * instruments batch. Its helpers set up such a delivery for other payment tests.
+ * instruments batch, and a reversal of that payment over the next deduction waits. Its helpers
+ * set up such a delivery for other payment tests.
  */
 class ProductDeliveryPaymentTest {
 
@@ -268,6 +269,16 @@ class ProductDeliveryPaymentTest {
     resource.dtls.dtls.defaultAmount = new Money(12);
     resource.dtls.dtls.recordStatus = RECORDSTATUS.NORMAL;
     server.call("norvora.core.facade.intf.Resource.createDeduction", resource);
+    return payThirdPartyDeduction(server, product, thirdPartyID, new Money(12));
+  }
+
+  /**
+   * Takes a fixed amount a week for a third party, under the deduction that the method above
+   * makes, from a new delivery of the product to a person, pays the delivery what is due and runs
+   * the instruments batch; returns the delivery.
+   */
+  static long payThirdPartyDeduction(final ServerCalls server, final long[] product,
+    final long thirdPartyID, final Money amount) throws Exception {
     final long caseID = activeDelivery(server, person(server, "Moe", METHODOFDELIVERY.CHEQUE),
       product);
     final ThirdPartyFixedDeductionDetails1 deduction = new ThirdPartyFixedDeductionDetails1();
@@ -275,7 +286,7 @@ class ProductDeliveryPaymentTest {
     deduction.deductionDtls.deductionName = DEDUCTIONNAME.TAX;
     deduction.deductionDtls.category = DEDUCTIONCATEGORYCODE.THIRDPARTYDEDUCTION;
     deduction.deductionDtls.deductionType = DEDUCTIONITEMTYPE.FIXED;
-    deduction.deductionDtls.amount = new Money(12);
+    deduction.deductionDtls.amount = amount;
     deduction.deductionDtls.startDate = Date.getCurrentDate();
     deduction.deductionDtls.priority = 1;
     final CaseNomineeCaseIDKey nominee = new CaseNomineeCaseIDKey();
@@ -314,6 +325,17 @@ class ProductDeliveryPaymentTest {
       "norvora.core.facade.intf.Employer.listParticipantFinancial1", key);
     assertEquals(1, financials.participantFinancialsList.dtls.size());
     assertEquals(new Money(12), financials.participantFinancialsList.dtls.get(0).amount);
+
+    // the payment is reversed; the reversal of 12 is over the 5 next taken for the employer, so
+    // the employer is paid the 5 and the reversal waits
+    final ReverseFinancialInstructionKey reverse = new ReverseFinancialInstructionKey();
+    reverse.finInstructionID = financials.participantFinancialsList.dtls.get(0).finInstructionID;
+    reverse.reversalComments = "Paid in error";
+    server.call("norvora.core.facade.intf.Financial.reverseFinancialInstruction", reverse);
+    payThirdPartyDeduction(server, product, key.concernRoleID, new Money(5));
+    assertTrue(((ListParticipantFinancials1) server.call(
+      "norvora.core.facade.intf.Employer.listParticipantFinancial1", key))
+        .participantFinancialsList.dtls.stream().anyMatch(paid -> new Money(5).equals(paid.amount)));
   }
 
   @Test
