@@ -501,6 +501,9 @@ public abstract class ProductDeliveryActivationEligibility extends
                 systemUserObj.getUserDetails().userName;
 
               changeCaseStatus1(changeCaseStatusDetails);
+
+              activationEligibilityAssessmentDetails.caseClosedInd = false;
+              activationEligibilityAssessmentDetails.caseActivatedInd = true;
           
               // The status code set on the header just above is written back to the cached case
               // header.

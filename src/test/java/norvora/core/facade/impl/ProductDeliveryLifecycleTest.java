@@ -1,7 +1,9 @@
 package norvora.core.facade.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.CASECLOSEREASON;
 import norvora.codetable.CASEREACTIVATEREASON;
@@ -21,6 +23,8 @@ import norvora.core.facade.struct.ReadCaseClosureKey;
 import norvora.core.facade.struct.ReadHomePageDetails1;
 import norvora.core.facade.struct.ReadHomePageKey;
 import norvora.core.facade.struct.SubmitForApprovalKey;
+import norvora.core.struct.ActivationEligibilityAssessmentDetails;
+import norvora.core.struct.CaseIDDetails;
 import norvora.message.BPOMAINTAINCASECLOSURE;
 import norvora.message.BPOMAINTAINPRODUCTDELIVERY;
 import norvora.util.exception.AppException;
@@ -33,7 +37,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Through the server, a caseworker suspends an active product delivery and lifts the suspension,
  * and closes a delivery, reads and changes its closure and reactivates it; a second suspension, or
- * a lifting or reactivation without a reason, is refused.
+ * a lifting or reactivation without a reason, is refused. A delivery found ineligible is activated
+ * all the same, and the assessment says so.
  */
 class ProductDeliveryLifecycleTest {
 
@@ -55,8 +60,8 @@ class ProductDeliveryLifecycleTest {
     product = ProductTest.createDeliverable(server, "Assistance Benefit");
   }
 
-  /** Adds a delivery of the product to a new integrated case of the person. */
-  private static long addDelivery() throws Exception {
+  /** Adds a delivery of a product to a new integrated case of the person. */
+  private static long addDelivery(final long[] product) throws Exception {
     final AddProductToICDetails details = new AddProductToICDetails();
     details.integratedCaseID = IntegratedCaseTest.createCase(server, personID);
     details.clientID = personID;
@@ -85,8 +90,30 @@ class ProductDeliveryLifecycleTest {
   }
 
   @Test
+  void ineligibleDeliveryIsActivatedAndReportedAsActivated() throws Exception {
+    final long[] never = ProductTest.createDeliverable(server, "Never Benefit");
+    CaseDeterminationOutdatingTest.sql("productdeliverylifecycletest", "INSERT INTO "
+      + "RuleSetInformation (ruleSetID, name, ruleSetDefinition, versionNo) VALUES "
+      + "('NEVERELIGIBLE', 'Never eligible', '<RuleSet><Rule id=\"R1\" "
+      + "description=\"No client\" condition=\"false\"/></RuleSet>', 1)");
+    CaseDeterminationOutdatingTest.sql("productdeliverylifecycletest",
+      "UPDATE ProductRulesLink SET ruleSetID = 'NEVERELIGIBLE' WHERE productID = " + never[0]);
+    final CaseIDDetails caseID = new CaseIDDetails();
+    caseID.caseID = addDelivery(never);
+    final SubmitForApprovalKey submit = new SubmitForApprovalKey();
+    submit.caseID = caseID.caseID;
+    run("submit", submit);
+    final ActivationEligibilityAssessmentDetails result =
+      (ActivationEligibilityAssessmentDetails) server.call(
+        "norvora.core.intf.ProductDeliveryActivationEligibility.assessEligibilityForCase", caseID);
+    assertEquals(CASESTATUS.ACTIVE, status(caseID.caseID));
+    assertTrue(result.caseActivatedInd);
+    assertFalse(result.caseClosedInd);
+  }
+
+  @Test
   void activeDeliveryIsSuspendedOnceAndUnsuspendedForAReason() throws Exception {
-    final long caseID = addDelivery();
+    final long caseID = addDelivery(product);
     final SubmitForApprovalKey submit = new SubmitForApprovalKey();
     submit.caseID = caseID;
     run("submit", submit);
@@ -118,7 +145,7 @@ class ProductDeliveryLifecycleTest {
 
   @Test
   void closedDeliveryShowsItsClosureAndIsReactivatedForAReason() throws Exception {
-    final long caseID = addDelivery();
+    final long caseID = addDelivery(product);
     final CloseCaseDetails close = new CloseCaseDetails();
     close.caseID = caseID;
     close.closureDate = Date.getCurrentDate();
@@ -149,7 +176,7 @@ class ProductDeliveryLifecycleTest {
 
   @Test
   void deliverySuspendedByItsOwnerIsUnsuspended() throws Exception {
-    final long caseID = addDelivery();
+    final long caseID = addDelivery(product);
     final norvora.core.struct.MaintainProductDeliveryKey suspend =
       new norvora.core.struct.MaintainProductDeliveryKey();
     suspend.caseID = caseID;
