@@ -7,6 +7,7 @@ import norvora.core.struct.AssessmentConfigurationDetails;
 import norvora.core.struct.AssessmentRulesLinkByAssessmentConfigAndDateKey;
 import norvora.core.struct.AssessmentRulesLinkDetails;
 import norvora.core.struct.AssessmentRulesLinkDtls;
+import norvora.core.struct.AssessmentRulesLinkReadmultiKey;
 import norvora.message.BPOVALIDATEASSESSMENTCONFIGURATION;
 import norvora.message.GENERAL;
 import norvora.util.exception.AppException;
@@ -172,6 +173,25 @@ public abstract class ValidateAssessmentConfiguration extends norvora.core.base.
       = new AppException(
           BPOVALIDATEASSESSMENTCONFIGURATION.ERR_ASSESSMENTRULESLINK_XRV_PERIOD_OVERLAP);
       ValidationManagerFactory.getManager().throwWithLookup(e1, "a", 1);
+    }
+
+    // A link that starts within the new period overlaps it too, even when neither new date falls
+    // inside that link.
+    final AssessmentRulesLinkReadmultiKey assessmentRulesLinkReadmultiKey = new AssessmentRulesLinkReadmultiKey();
+
+    assessmentRulesLinkReadmultiKey.assessmentConfigurationID = key.assessmentConfigurationID;
+    assessmentRulesLinkReadmultiKey.statusCode = RECORDSTATUS.NORMAL;
+
+    for (final AssessmentRulesLinkDtls assessmentRulesLinkDtls : assessmentRulesLinkObj
+        .searchByAssessmentConfigurationID(assessmentRulesLinkReadmultiKey).dtls) {
+      if (assessmentRulesLinkDtls.assessmentRulesLinkID != key.assessmentRulesLinkID
+          && !assessmentRulesLinkDtls.startDate.before(key.startDate)
+          && !assessmentRulesLinkDtls.startDate.after(key.endDate)) {
+        e1
+        = new AppException(
+            BPOVALIDATEASSESSMENTCONFIGURATION.ERR_ASSESSMENTRULESLINK_XRV_PERIOD_OVERLAP);
+        ValidationManagerFactory.getManager().throwWithLookup(e1, "a", 2);
+      }
     }
   }
 }

@@ -40,6 +40,7 @@ import norvora.core.struct.MaintainAssessmentKey;
 import norvora.core.struct.ReadAssessmentResult;
 import norvora.core.struct.RunAssessmentDetails;
 import norvora.message.BPOTEMPORALEVIDENCEAPPROVALCHECK;
+import norvora.message.BPOVALIDATEASSESSMENTCONFIGURATION;
 import norvora.util.exception.AppException;
 import norvora.core.sl.struct.CreateScreeningCaseKey;
 import norvora.core.facade.struct.ListTemplateDetails1;
@@ -172,6 +173,13 @@ class ResourceTest {
     assertEquals(ASSESSMENTSTATUS.COMPLETED, ((ReadAssessmentResult) server.call(
       "norvora.core.intf.MaintainAssessments.readAssessment", read))
       .assessmentSummaryDetails.assessmentStatus);
+
+    // a link whose period encloses the first one's overlaps it
+    link.assessmentRulesLinkDetails.startDate = Date.getCurrentDate().addDays(-1);
+    link.assessmentRulesLinkDetails.endDate = Date.getCurrentDate().addDays(400);
+    assertEquals(BPOVALIDATEASSESSMENTCONFIGURATION.ERR_ASSESSMENTRULESLINK_XRV_PERIOD_OVERLAP,
+      assertThrows(AppException.class, () -> call("Resource.createAssessmentRulesLink", link))
+        .getCatEntry());
   }
 
   /** The first approval check of evidence types alone, as listed. */
