@@ -175,21 +175,23 @@ public abstract class ViewCaseDecision extends
           BPOEVIDENCECONST.INF_CONST_CASE_REFERENCE_NUMBER
             .toString(TransactionInfo.getProgramLocale()));
 
-      String temp_evidenceStruct_evidenceDataFirstPart =
-        retrieveResult.evidenceStruct.evidence.substring(0, index);
+      if (index >= 0) {
+        String temp_evidenceStruct_evidenceDataFirstPart =
+          retrieveResult.evidenceStruct.evidence.substring(0, index);
 
-      String temp_evidenceStruct_evidenceDataSecondPart =
-        retrieveResult.evidenceStruct.evidence.substring(index, length);
+        String temp_evidenceStruct_evidenceDataSecondPart =
+          retrieveResult.evidenceStruct.evidence.substring(index, length);
 
-      // Only the first SVR_INT64 after the case reference label is renamed; earlier ones stay as
-      // they are. If the label is absent, indexOf returns -1 and substring throws.
-      temp_evidenceStruct_evidenceDataSecondPart =
-        temp_evidenceStruct_evidenceDataSecondPart.replaceFirst(
-          "SVR_INT64", "CASE_REFERENCE");
+        // Only the first SVR_INT64 after the case reference label is renamed; earlier ones stay
+        // as they are. If the label is absent, the evidence is left as it is.
+        temp_evidenceStruct_evidenceDataSecondPart =
+          temp_evidenceStruct_evidenceDataSecondPart.replaceFirst(
+            "SVR_INT64", "CASE_REFERENCE");
 
-      retrieveResult.evidenceStruct.evidence =
-        temp_evidenceStruct_evidenceDataFirstPart
-          + temp_evidenceStruct_evidenceDataSecondPart;
+        retrieveResult.evidenceStruct.evidence =
+          temp_evidenceStruct_evidenceDataFirstPart
+            + temp_evidenceStruct_evidenceDataSecondPart;
+      }
 
       if (caseDecisionDtls.resultCode
         .equals(CASEDECISIONRESULTCODE.ELIGIBLE)) {

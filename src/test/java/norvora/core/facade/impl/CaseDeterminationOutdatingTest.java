@@ -26,6 +26,8 @@ import norvora.core.facade.struct.AddProductToICDetails;
 import norvora.core.facade.struct.CreatedCaseIDKey;
 import norvora.core.facade.struct.CloseCaseDetails;
 import norvora.core.facade.struct.PersonRegistrationDetails;
+import norvora.core.facade.struct.ReadCaseDecisionDetails;
+import norvora.core.facade.struct.ReadCaseDecisionKey;
 import norvora.core.facade.struct.SubmitForApprovalKey;
 import norvora.core.sl.infrastructure.propagator.codetable.RULEOBJECTPROPAGATORTYPE;
 import norvora.core.struct.ProductKey;
@@ -39,9 +41,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A CREOLE product delivery's determination, made when the delivery is approved, stores what it
- * was calculated from (the delivery's case header, the product's periods) as its precedents;
- * closing the delivery changes its header, which outdates the determination, and deferred
- * processing makes a new one in its place.
+ * was calculated from (the delivery's case header, the product's periods) as its precedents, and
+ * its decision can be read; closing the delivery changes its header, which outdates the
+ * determination, and deferred processing makes a new one in its place.
  */
 class CaseDeterminationOutdatingTest {
 
@@ -171,6 +173,13 @@ class CaseDeterminationOutdatingTest {
     final String decisions = "FROM CaseDecision WHERE caseID = " + caseID;
     assertEquals(sql("SELECT decisionFromDate " + decisions),
       sql("SELECT decisionDate " + decisions));
+    // it is read as eligible, though it holds no evidence of the classic rules
+    final ReadCaseDecisionKey decision = new ReadCaseDecisionKey();
+    decision.caseID = caseID;
+    decision.caseDecisionID = Long.parseLong(sql("SELECT caseDecisionID " + decisions).get(0));
+    assertTrue(((ReadCaseDecisionDetails) server.call(
+      "norvora.core.facade.intf.ProductDelivery.readDecision", decision))
+        .decisionDetails.evaluateClaimResults.decision);
     // its precedents: the delivery's case header and the product's periods
     assertTrue(sql("SELECT precedentType || '|' || precedentID FROM Dependency WHERE dependentID = "
       + caseID).containsAll(List.of(PRECEDENT_TYPEEntry.PD_CASE_HEADER.getCode() + "|caseID."
