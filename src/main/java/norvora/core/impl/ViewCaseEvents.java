@@ -159,8 +159,8 @@ public abstract class ViewCaseEvents extends norvora.core.base.ViewCaseEvents {
 
       caseEventByCaseIDStatusKey.caseID = key.caseID;
 
-      // Here the type filter in the key is not applied. Every event that is not cancelled is
-      // listed, whatever its type.
+      // Every event that is not cancelled is read, and the type filter below picks which of them
+      // are kept.
       caseEvtCIDList =
         caseEvtObj.searchNonCanceledByCaseID(caseEventByCaseIDStatusKey);
 
@@ -168,8 +168,12 @@ public abstract class ViewCaseEvents extends norvora.core.base.ViewCaseEvents {
 
       for (int i = 0; i < caseEvtCIDList.dtls.size(); i++) {
 
-        addActivity(caseHeaderDtls.caseTypeCode, caseEvtCIDList.dtls.item(i),
-          viewCaseEventDetailsList);
+        if (key.typeCode.equals(CASEEVENTTYPEFILTER.ALL)
+          || key.typeCode.equals(caseEvtCIDList.dtls.item(i).eventTypeCode)
+          || key.typeCode.length() == 0) {
+          addActivity(caseHeaderDtls.caseTypeCode, caseEvtCIDList.dtls.item(i),
+            viewCaseEventDetailsList);
+        }
       }
 
     }

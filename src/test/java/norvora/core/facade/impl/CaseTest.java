@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
+import norvora.codetable.CASEEVENTTYPE;
 import norvora.codetable.CASESTATUSSEARCH;
 import norvora.codetable.CASENOMINEESTATUS;
 import norvora.codetable.METHODOFDELIVERY;
@@ -61,6 +64,8 @@ import norvora.core.facade.struct.ListClientRoleDetails1;
 import norvora.core.facade.struct.ListClientRoleKey;
 import norvora.core.facade.struct.ReadTransactionLogDetailsList;
 import norvora.core.struct.ReassignAllCasesDetails;
+import norvora.core.struct.ViewCaseEventDetailsList;
+import norvora.core.struct.ViewCaseEventsByCaseIDAndTypeKey;
 import norvora.message.BPOCASEPARTICIPANTROLE;
 import norvora.message.BPOCASEUSERROLE;
 import norvora.message.NOTE;
@@ -348,6 +353,18 @@ class CaseTest {
     key.caseID = task.taskDetails.caseID;
     assertEquals(1, ((SearchTasksForConcernAndCaseDetails) server.call(
       "norvora.core.facade.intf.WorkAllocation.listCaseTasks", key)).dtls.dtls.dtls.size());
+  }
+
+  @Test
+  void eventsOfADeliveryAreReadOfTheTypeAsked() throws Exception {
+    final ViewCaseEventsByCaseIDAndTypeKey key = new ViewCaseEventsByCaseIDAndTypeKey();
+    key.caseID = ProductDeliveryPaymentTest.activeDelivery(server,
+      ProductDeliveryPaymentTest.person(server, "Holm", METHODOFDELIVERY.CHEQUE), product());
+    key.typeCode = CASEEVENTTYPE.CASEAPPROVAL;
+    // its approval, and not its decisions
+    assertEquals(List.of(CASEEVENTTYPE.CASEAPPROVAL), ((ViewCaseEventDetailsList) server.call(
+      "norvora.core.intf.ViewCaseEvents.readEventsByType", key)).dtls.stream()
+        .map(event -> event.typeCode).toList());
   }
 
   @Test
