@@ -282,10 +282,10 @@ public abstract class ViewOverUnderPaymentResult
 
       viewReassessmentDecisionsDetails.reassessedDecisionToDate =
         caseDecisionDtls.decisionToDate;
+      }
 
       viewDecisionsForReassessmentPeriodResult.detailsList.dtls.addRef(
         viewReassessmentDecisionsDetails);
-    }
     }
 
     // The case ID is read through the reassessment info record, because the input key holds only
