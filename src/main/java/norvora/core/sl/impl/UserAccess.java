@@ -1216,10 +1216,10 @@ public class UserAccess extends norvora.core.sl.base.UserAccess {
     // The name decides whether the internal or the external cancel rules apply.
     final String userType = this.getUserType(usersKey);
 
-    if (userType.equals(USERTYPE.INTERNAL)) {
+    if (USERTYPE.INTERNAL.equals(userType)) {
 
       this.cancelInternalUser(key);
-    } else if (userType.equals(USERTYPE.EXTERNAL)) {
+    } else if (USERTYPE.EXTERNAL.equals(userType)) {
 
       this.cancelExternalUser(key);
     }
@@ -1408,7 +1408,7 @@ public class UserAccess extends norvora.core.sl.base.UserAccess {
 
     final String userType = this.getUserType(usersKey);
 
-    if (userType.equals(USERTYPE.INTERNAL)) {
+    if (USERTYPE.INTERNAL.equals(userType)) {
 
       // modify internal user table
       final UsersDtls usersDtls = UsersFactory.newInstance().read(usersKey);
@@ -1430,7 +1430,7 @@ public class UserAccess extends norvora.core.sl.base.UserAccess {
       UsersFactory.newInstance().modifyAccountStatus(usersKey,
         modifyAccountStatusDetails);
 
-    } else if (userType.equals(USERTYPE.EXTERNAL)) {
+    } else if (USERTYPE.EXTERNAL.equals(userType)) {
 
       // modify external user table
       final ExternalUserKey externalUserKey = new ExternalUserKey();
@@ -1521,7 +1521,7 @@ public class UserAccess extends norvora.core.sl.base.UserAccess {
     final String userType = this.getUserType(usersKey);
 
     // For an unknown name no branch runs and nothing is updated.
-    if (userType.equals(USERTYPE.INTERNAL)) {
+    if (USERTYPE.INTERNAL.equals(userType)) {
 
       // Modify internal user table
       final UserPasswordDtls userPasswordDtls = new UserPasswordDtls();
@@ -1553,7 +1553,7 @@ public class UserAccess extends norvora.core.sl.base.UserAccess {
         usersObj.readVersionNo(usersKey).versionNo;
 
       usersObj.modifyPasswordAndLogins(userNameKey, modifyUserPWDDetails);
-    } else if (userType.equals(USERTYPE.EXTERNAL)) {
+    } else if (USERTYPE.EXTERNAL.equals(userType)) {
 
       // Compares against the stored encrypted password, which only works because the inputs were
       // encrypted above.

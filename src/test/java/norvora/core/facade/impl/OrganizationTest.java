@@ -1,5 +1,6 @@
 package norvora.core.facade.impl;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -311,6 +312,21 @@ class OrganizationTest {
     assertTrue(status.hasValidationErrors);
     assertEquals(BPOADMINUSER.ERR_USER_XRV_ASSIGNED_TASKS_PRESENT.getMessageText(),
       status.dtls.informationalMsgDtlsList.dtls.get(0).informationMsgTxt);
+  }
+
+  @Test
+  void passwordChangeAndCancelOfAnUnknownUserDoNothing() throws Exception {
+    final norvora.core.facade.struct.UserPasswordDetails password =
+      new norvora.core.facade.struct.UserPasswordDetails();
+    password.dtls.userName = "nosuchuser";
+    password.dtls.currentUserPassword = "password";
+    password.dtls.newUserPassword = "password2";
+    password.dtls.confirmUserPassword = "password2";
+    assertDoesNotThrow(() -> server.call(
+      "norvora.core.facade.intf.Organization.modifyUserPassword", password));
+    final CancelUserKey key = new CancelUserKey();
+    key.cancelUserKeyStruct.userName = "nosuchuser";
+    assertDoesNotThrow(() -> server.call("norvora.core.facade.intf.Organization.cancelUser", key));
   }
 
   /** The temporal evidence approval checks of a unit. */
