@@ -80,9 +80,8 @@ public abstract class TaskLink
       // every entry repeats the values that were searched for.
       taskLinkDtls.linkedID = rmkey.linkedID;
       taskLinkDtls.linkType = rmkey.linkType;
-      // One TaskLinkDtls instance is filled on every pass and added by reference, so the same
-      // object is reached through every index of the list.
-      taskLinkDtlsList.dtls.addRef(taskLinkDtls);
+      // The instance is filled again on every pass, so each entry is a copy of it.
+      taskLinkDtlsList.dtls.addRef(taskLinkDtls.deepClone());
 
     }
 
@@ -146,10 +145,10 @@ public abstract class TaskLink
       taskLinkSearchDetails.linkType
         = bizObjAssociationDtlsList.dtls.item(i).bizObjectType;
       taskLinkSearchDetails.linkedID
-        = bizObjAssociationDtlsList.dtls.item(i).taskID;
+        = bizObjAssociationDtlsList.dtls.item(i).bizObjectID;
 
-      // As in the linked ID search, one instance is filled and added by reference on each pass.
-      taskLinkSearchDetailsList.dtls.addRef(taskLinkSearchDetails);
+      // As in the linked ID search, one instance is filled on each pass and a copy of it added.
+      taskLinkSearchDetailsList.dtls.addRef(taskLinkSearchDetails.deepClone());
 
     }
 
