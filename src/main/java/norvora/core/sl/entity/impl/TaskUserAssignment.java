@@ -234,9 +234,24 @@ public abstract class TaskUserAssignment
     "SELECT ta.taskID, tr.fromUserName INTO :taskID, :fromUserName FROM TaskRedirection tr, TaskAssignment ta, Task task WHERE tr.fromUserName = ta.relatedName AND ta.taskID = task.taskID AND task.reservedBy IS NULL AND :currentDateTime >= tr.startDateTime AND ( ( :currentDateTime < tr.endDateTime ) OR ( tr.endDateTime IS NULL ) ) AND :blockTaskAllocation = tr.blockTaskAllocation ORDER BY ta.taskID "};
 
   /**
-   * The index is fixed at class load. A further DataAccess below also refers to this text.
+   * The index is fixed at class load.
    */
   private static final String searchTaskUserAssignmentsByActiveTaskAllocationBlockingPeriod$SQLString = TaskUserAssignment.searchTaskUserAssignmentsByActiveTaskAllocationBlockingPeriod$SQLStringArray[DataAccessFactory.getIndexOfSQLString()];
+
+  /**
+   * The same text as the task assignment entity's external user weekly search: tasks assigned to
+   * the user by name, or with :workQueueAssigneeType to a work queue the user subscribes to, whose
+   * deadline falls in the half-open range.
+   */
+  private static final String[] searchExternalUserTasksDueInTheNextWeek$SQLStringArray = {
+    " SELECT   t.taskID,   t.priority,   t.reservedBy,   e.userName,   t.assignedDateTime,   w.deadlineTime,   t.wdoSnapshot,   t.overflowInd,   t.versionNo INTO   :taskID,   :taskPriority,   :taskReservedByUserName,   :taskReservedByFullUserName,   :taskAssignedDateTime,   :taskDeadlineDateTime,   :wdoSnapshot,   :overflowInd,   :versionNo  FROM   Task t       LEFT OUTER JOIN      ExternalUser e    ON (t.reservedBy = e.userName),   WorkflowDeadline w  WHERE t.taskID = w.taskID    AND w.deadlineTime >= :fromDeadlineDateTime    AND w.deadlineTime < :toDeadlineDateTime    AND t.taskID IN    (    SELECT     taskID    FROM     TaskAssignment ta    WHERE ta.relatedName = :userName      OR      (       ta.relatedID IN        (        SELECT         workQueueID        FROM         WorkQueueSubscription wq        WHERE wq.userName = :userName        )        AND ta.assigneeType = :workQueueAssigneeType      )    )    AND    (     :allTasksInd = '0'      OR      (       t.reservedBy IS NULL        OR t.reservedBy IS NOT NULL      )    )    AND    (     :allReservedTasksInd = '0'      OR t.reservedBy IS NOT NULL    )    AND    (     :allAssignedTasksInd = '0'      OR t.reservedBy IS NULL    )  ORDER BY deadlineTime ASC  ",
+    "SELECT t.taskID, t.priority, t.reservedBy, e.userName, t.assignedDateTime, w.deadlineTime, t.wdoSnapshot, t.overflowInd, t.versionNo INTO :taskID, :taskPriority, :taskReservedByUserName, :taskReservedByFullUserName, :taskAssignedDateTime, :taskDeadlineDateTime, :wdoSnapshot, :overflowInd, :versionNo FROM Task t LEFT OUTER JOIN ExternalUser e ON (t.reservedBy = e.userName), WorkflowDeadline w WHERE t.taskID = w.taskID AND w.deadlineTime >= :fromDeadlineDateTime AND w.deadlineTime < :toDeadlineDateTime AND t.taskID IN ( SELECT taskID FROM TaskAssignment ta WHERE ta.relatedName = :userName OR ( ta.relatedID IN ( SELECT workQueueID FROM WorkQueueSubscription wq WHERE wq.userName = :userName ) AND ta.assigneeType = :workQueueAssigneeType ) ) AND ( :allTasksInd = '0' OR ( t.reservedBy IS NULL OR t.reservedBy IS NOT NULL ) ) AND ( :allReservedTasksInd = '0' OR t.reservedBy IS NOT NULL ) AND ( :allAssignedTasksInd = '0' OR t.reservedBy IS NULL ) ORDER BY deadlineTime ASC ",
+    "SELECT t.taskID, t.priority, t.reservedBy, e.userName, t.assignedDateTime, w.deadlineTime, t.wdoSnapshot, t.overflowInd, t.versionNo INTO :taskID, :taskPriority, :taskReservedByUserName, :taskReservedByFullUserName, :taskAssignedDateTime, :taskDeadlineDateTime, :wdoSnapshot, :overflowInd, :versionNo FROM Task t LEFT OUTER JOIN ExternalUser e ON (t.reservedBy = e.userName), WorkflowDeadline w WHERE t.taskID = w.taskID AND w.deadlineTime >= :fromDeadlineDateTime AND w.deadlineTime < :toDeadlineDateTime AND t.taskID IN ( SELECT taskID FROM TaskAssignment ta WHERE ta.relatedName = :userName OR ( ta.relatedID IN ( SELECT workQueueID FROM WorkQueueSubscription wq WHERE wq.userName = :userName ) AND ta.assigneeType = :workQueueAssigneeType ) ) AND ( :allTasksInd = '0' OR ( t.reservedBy IS NULL OR t.reservedBy IS NOT NULL ) ) AND ( :allReservedTasksInd = '0' OR t.reservedBy IS NOT NULL ) AND ( :allAssignedTasksInd = '0' OR t.reservedBy IS NULL ) ORDER BY deadlineTime ASC "};
+
+  /**
+   * The index is fixed at class load.
+   */
+  private static final String searchExternalUserTasksDueInTheNextWeek$SQLString = TaskUserAssignment.searchExternalUserTasksDueInTheNextWeek$SQLStringArray[DataAccessFactory.getIndexOfSQLString()];
 
   /**
    * A task matches if it is assigned by name to the user, or assigned with :assigneeType to a work
@@ -2906,19 +2921,19 @@ public abstract class TaskUserAssignment
       searchTaskUserAssignmentsByActiveTaskAllocationBlockingPeriod$SQLString));
 
   /**
-   * This declaration uses the allocation-blocking row type, key type, operation name and SQL text.
-   * The ExternalUserTasksByDueIDateKey passed at execution is read through that metadata.
+   * This is bound to the external user weekly text, read with the ExternalUserTasksByDueIDateKey
+   * passed at execution.
    */
   private static final DataAccess searchExternalUserTasksDueInTheNextWeek$da = DataAccessFactory.newInstance(
     new DatabaseMetaData(
-      TaskUserAssignmentByActiveTaskDetails.class,
-      TaskUserAssignmentByActiveTaskKey.class,
+      TasksByDueDateForUserDetails.class,
+      ExternalUserTasksByDueIDateKey.class,
       DataAccess.kNoArg2Class,
       "nsmulti",
       "TaskAssignment",
-      "searchTaskUserAssignmentsByActiveTaskAllocationBlockingPeriod",
+      "searchExternalUserTasksDueInTheNextWeek",
       false,
-      TaskUserAssignment.searchTaskUserAssignmentsByActiveTaskAllocationBlockingPeriod$SQLString));
+      TaskUserAssignment.searchExternalUserTasksDueInTheNextWeek$SQLString));
 
   /**
    * This is bound to the external user by-name text, which has no ORDER BY.
