@@ -282,7 +282,7 @@ public final class TaskDefinitionIDConst {
     "ScheduledAuditPlanSupervisorNotification"; //$NON-NLS-1$
   
   public final static String scheduledAuditPlanCaseownerTaskDefinitionID =
-    "ScheduledAuditPlanSupervisorNotification"; //$NON-NLS-1$
+    "ScheduledAuditPlanCaseownerNotification"; //$NON-NLS-1$
   
   public final static String multipleClientMatchesNotificationTaskDefinitionID =
     "CLIENTMATCHFAILURENOTIFICATION"; //$NON-NLS-1$
