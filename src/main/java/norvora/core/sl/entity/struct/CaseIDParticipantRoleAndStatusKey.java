@@ -33,7 +33,7 @@ Struct<CaseIDParticipantRoleAndStatusKey> {
    */
   @DomainDefinitionAnnotation(base=
       "CODETABLE_CODE",
-      main="RATE_STATUS_CODE",
+      main="RECORD_STATUS_CODE",
       mandatory=false)
   public String recordStatus = "";
   
