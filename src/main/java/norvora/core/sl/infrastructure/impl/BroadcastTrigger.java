@@ -183,11 +183,9 @@ public class BroadcastTrigger extends
       EnvVars.ENV_ERP_MASTER_DATA_ADAPTER_ENABLED,
       Configuration.getBooleanProperty("NO"));
 
-    // The helper for the master data adapter takes the financial enabled flag, and the financial
-    // helper below takes the master data flag.
     final FinancialAdapterHelper<ERPAdapter> masterDataRegistrarHelper = new FinancialAdapterHelper<ERPAdapter>(
       ERPAdapter.class, this.masterDataRegistrarObj, Boolean.TRUE,
-      Boolean.valueOf(financialAdapterEnabled),
+      Boolean.valueOf(masterAdapterEnabled),
       EnvVars.ERP_INTERNAL_MASTERDATA_ADAPTER_REGISTRAR, Boolean.FALSE, "");
 
     ERPAdapter tempMasterObj = null;
@@ -210,7 +208,7 @@ public class BroadcastTrigger extends
 
     final FinancialAdapterHelper<ERPAdapter> financialRegObjectFetcher = new FinancialAdapterHelper<ERPAdapter>(
       ERPAdapter.class, this.financialRegistrarObj, Boolean.TRUE,
-      Boolean.valueOf(masterAdapterEnabled),
+      Boolean.valueOf(financialAdapterEnabled),
       EnvVars.ERP_INTERNAL_FINANCIAL_ADAPTER_REGISTRAR, Boolean.FALSE, "");
 
     ERPAdapter tempRegObject = null;
