@@ -20,7 +20,10 @@ import norvora.core.facade.struct.IssueDeliveryAddEvidenceDetails;
 import norvora.core.facade.struct.IssueDeliveryCreationAndEvidenceDetails;
 import norvora.core.facade.struct.IssueDeliveryHomePageDetails;
 import norvora.core.sl.entity.struct.IssueDeliveryKey;
+import norvora.core.sl.infrastructure.struct.EvidenceKeyList;
 import norvora.core.struct.CaseHeaderKey;
+import norvora.core.struct.CaseKey;
+import norvora.message.BPOCASETYPEEVIDENCE;
 import norvora.message.BPOISSUEDELIVERY;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -147,5 +150,16 @@ class IssueDeliveryTest {
       home.dtls.snapshotEvidence.dtlsList.get(0).evidenceType);
     assertTrue(
       home.dtls.snapshotEvidence.dtlsList.get(0).evidenceSummary.contains("United States"));
+  }
+
+  @Test
+  void evidenceAttributionToAnIssueIsRefused() throws Exception {
+    final CaseKey key = new CaseKey();
+    key.caseID = open(Date.kZeroDate);
+    final AppException unsupported = assertThrows(AppException.class, () -> server.call(
+      "norvora.core.sl.infrastructure.intf.EvidenceController.attributeEvidence", key,
+      new EvidenceKeyList()));
+    assertEquals(BPOCASETYPEEVIDENCE.ERR_CASE_TYPE_FUNCTION_UNIMPLEMENTED,
+      unsupported.getCatEntry());
   }
 }

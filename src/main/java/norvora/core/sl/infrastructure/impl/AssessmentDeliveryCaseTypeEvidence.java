@@ -133,6 +133,7 @@ public class AssessmentDeliveryCaseTypeEvidence
         BPOCASETYPEEVIDENCE.ERR_CASE_TYPE_FUNCTION_UNIMPLEMENTED);
     appException.arg(new CodeTableItemIdentifier(
       CASETYPECODE.TABLENAME, CASETYPECODE.ASSESSMENTDELIVERY));
+    throw appException;
 
   }
 

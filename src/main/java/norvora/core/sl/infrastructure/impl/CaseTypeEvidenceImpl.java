@@ -155,7 +155,7 @@ public class CaseTypeEvidenceImpl implements CaseTypeEvidence {
     caseKey.caseID = toCaseKey.caseID;
     String caseTypeCodeString = getCaseTypeCode(caseKey);
 
-    // Returns false for any case type that does not override this method.
+    // Fails for any case type that does not override this method.
     checkForImplementation(caseTypeCodeString);
 
     return false;
@@ -184,7 +184,6 @@ public class CaseTypeEvidenceImpl implements CaseTypeEvidence {
 
     checkForImplementation(caseTypeCodeString);
 
-    // Zero is returned for case types without an override of this method.
     return 0L;
   }
 
@@ -219,10 +218,10 @@ public class CaseTypeEvidenceImpl implements CaseTypeEvidence {
   protected void checkForImplementation(final String caseTypeCode)
     throws AppException, InformationalException {
 
-    // The exception is built with the case type code as its argument but is not thrown here.
     AppException appException = new AppException(
       BPOCASETYPEEVIDENCE.ERR_CASE_TYPE_FUNCTION_UNIMPLEMENTED);
     appException.arg(caseTypeCode);
+    throw appException;
 
   }
 
