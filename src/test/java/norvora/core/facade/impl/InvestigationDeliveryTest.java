@@ -27,7 +27,10 @@ import norvora.core.sl.struct.ActionAndAllegationDetails;
 import norvora.core.sl.struct.AllegationDetails;
 import norvora.core.sl.struct.CreateActionDetails1;
 import norvora.core.sl.struct.InvestigationCreationDetails;
+import norvora.core.sl.infrastructure.struct.EvidenceKeyList;
 import norvora.core.sl.struct.InvestigationTabDetails;
+import norvora.core.struct.CaseKey;
+import norvora.message.BPOCASETYPEEVIDENCE;
 import norvora.message.BPOINVESTIGATIONCONFIGURATION;
 import norvora.message.GENERAL;
 import norvora.util.exception.AppException;
@@ -241,5 +244,16 @@ class InvestigationDeliveryTest {
       assertEquals(listed.findingID == findingID ? FINDING.INDICATED : FINDING.UNSUBSTANTIATED,
         listed.finding);
     }
+  }
+
+  @Test
+  void evidenceAttributionToAnInvestigationIsRefused() throws Exception {
+    final CaseKey key = new CaseKey();
+    key.caseID = open(investigation(Date.getCurrentDate()));
+    final AppException unsupported = assertThrows(AppException.class, () -> server.call(
+      "norvora.core.sl.infrastructure.intf.EvidenceController.attributeEvidence", key,
+      new EvidenceKeyList()));
+    assertEquals(BPOCASETYPEEVIDENCE.ERR_CASE_TYPE_FUNCTION_UNIMPLEMENTED,
+      unsupported.getCatEntry());
   }
 }

@@ -71,7 +71,7 @@ public class InvestigationDeliveryCaseTypeEvidence implements CaseTypeEvidence {
   }
 
   /**
-   * Not supported for investigation delivery cases; returns zero.
+   * Not supported for investigation delivery cases; fails.
    */
   @Override
   public long readEvidenceBrokerSourceIDByCaseID(final CaseKey caseKey)
@@ -79,14 +79,13 @@ public class InvestigationDeliveryCaseTypeEvidence implements CaseTypeEvidence {
 
     final String caseTypeCodeString = getCaseTypeCode(caseKey);
 
-    // Returns normally, so execution always reaches the zero return below.
     checkForImplementation(caseTypeCodeString);
 
     return 0;
   }
 
   /**
-   * Not supported for investigation delivery cases; returns null.
+   * Not supported for investigation delivery cases; fails.
    */
   @Override
   public AttributedEvidenceResult attributeEvidence(final CaseKey caseKey,
@@ -97,12 +96,11 @@ public class InvestigationDeliveryCaseTypeEvidence implements CaseTypeEvidence {
 
     checkForImplementation(caseTypeCodeString);
 
-    // Callers receive null, not an empty result.
     return null;
   }
 
   /**
-   * Not supported for investigation delivery cases; always returns false.
+   * Not supported for investigation delivery cases; fails.
    */
   @Override
   public boolean isCaseConfiguredForEvidence(final CaseHeaderKey toCaseKey,
@@ -114,12 +112,11 @@ public class InvestigationDeliveryCaseTypeEvidence implements CaseTypeEvidence {
     final String caseTypeCodeString = getCaseTypeCode(caseKey);
     checkForImplementation(caseTypeCodeString);
 
-    // Investigation delivery cases are therefore never reported as configured to receive evidence.
     return false;
   }
 
   /**
-   * Returns the passed evidence keys joined by " and ".
+   * Not supported for investigation delivery cases; fails.
    */
   @Override
   public String getEvidenceTypesNotConfiguredForCase(
@@ -234,18 +231,16 @@ public class InvestigationDeliveryCaseTypeEvidence implements CaseTypeEvidence {
   }
 
   /**
-   * Builds the unimplemented case type function error for the case type. The
-   * error is not thrown.
+   * Throws the unimplemented case type function error for the case type.
    */
   protected void checkForImplementation(final String caseTypeCode)
     throws AppException, InformationalException {
 
-    // The exception is only built and given the case type as its argument. Callers carry on after
-    // this method returns.
     final AppException appException = new AppException(
       BPOCASETYPEEVIDENCE.ERR_CASE_TYPE_FUNCTION_UNIMPLEMENTED);
 
     appException.arg(caseTypeCode);
+    throw appException;
 
   }
 
