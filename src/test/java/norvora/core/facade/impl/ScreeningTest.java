@@ -22,12 +22,15 @@ import norvora.core.facade.struct.ScreeningCaseID;
 import norvora.core.facade.struct.ScreeningConfigurationDetails;
 import norvora.core.facade.struct.ScreeningConfigurationKey;
 import norvora.core.facade.struct.SearchCaseKey_fo;
+import norvora.core.sl.infrastructure.struct.EvidenceKeyList;
 import norvora.core.sl.struct.CreateScreeningCaseDtls;
 import norvora.core.sl.struct.CreateScreeningCaseKey;
 import norvora.core.struct.CaseHeaderConcernRoleDetails;
+import norvora.core.struct.CaseKey;
 import norvora.core.struct.GetCaseProductListForNewCaseResult;
 import norvora.core.struct.RunAssessmentDetails;
 import norvora.core.struct.ViewCaseAssessmentListKey;
+import norvora.message.BPOCASETYPEEVIDENCE;
 import norvora.message.BPOSCREENINGAPPROVALCHECK;
 import norvora.util.exception.AppException;
 import norvora.util.test.ServerCalls;
@@ -143,5 +146,22 @@ class ScreeningTest {
     assertEquals(CASESTATUS.PENDINGCLOSURE, ((ParticipantScreeningList) server.call(
       "norvora.core.facade.intf.Participant.listScreeningCases", search))
         .caseHeaderConcernRoleDetailsList.dtls.get(0).statusCode);
+  }
+
+  @Test
+  void evidenceAttributionToAScreeningCaseIsRefused() throws Exception {
+    final ServerCalls server = ServerCalls.start("screeningevidencetest");
+    createScreening(server);
+    final CreateScreeningCaseKey created = new CreateScreeningCaseKey();
+    created.concernRoleID = PersonTest.register(server, PersonTest.person("Siv", "Berg"));
+    created.assessmentNameCode = "AN1";
+    final CaseKey key = new CaseKey();
+    key.caseID = ((CreateScreeningCaseDtls) server.call(
+      "norvora.core.sl.intf.Screening.createScreeningCase", created)).caseID;
+    final AppException unsupported = assertThrows(AppException.class, () -> server.call(
+      "norvora.core.sl.infrastructure.intf.EvidenceController.attributeEvidence", key,
+      new EvidenceKeyList()));
+    assertEquals(BPOCASETYPEEVIDENCE.ERR_CASE_TYPE_FUNCTION_UNIMPLEMENTED,
+      unsupported.getCatEntry());
   }
 }

@@ -40,7 +40,7 @@ public class ScreeningCaseTypeEvidence implements CaseTypeEvidence {
   public AttributedEvidenceResult attributeEvidence(CaseKey caseKey,
     EvidenceKeyList evidenceKeyList) throws AppException,
     InformationalException {
-    // Screening does not support evidence attribution, so an empty result is returned.
+    // Screening does not support evidence attribution, so this fails.
     final AttributedEvidenceResult attributedEvidenceResult =
       new AttributedEvidenceResult();
     checkForImplementation();
@@ -72,8 +72,6 @@ public class ScreeningCaseTypeEvidence implements CaseTypeEvidence {
   @Override
   public String getCaseTypeDescription(CaseKey caseKey) throws AppException,
     InformationalException {
-    // Unsupported operations return null, false, zero or an empty list, so callers must handle
-    // these placeholder values.
     checkForImplementation();
     return null;
 
@@ -136,8 +134,8 @@ public class ScreeningCaseTypeEvidence implements CaseTypeEvidence {
   }
 
   /**
-   * Builds, without throwing it, the exception stating that the function is
-   * not implemented for the Screening case type.
+   * Throws the exception stating that the function is not implemented for
+   * the Screening case type.
    *
    * @throws AppException
    *
@@ -146,8 +144,6 @@ public class ScreeningCaseTypeEvidence implements CaseTypeEvidence {
 
   protected void checkForImplementation() throws AppException,
     InformationalException {
-    // The exception is built and given its argument but never thrown, so callers carry on with the
-    // default return values.
     final AppException appException =
       new AppException(
         BPOCASETYPEEVIDENCE.ERR_CASE_TYPE_FUNCTION_UNIMPLEMENTED);
@@ -155,6 +151,7 @@ public class ScreeningCaseTypeEvidence implements CaseTypeEvidence {
     appException
       .arg(new CodeTableItemIdentifier(CASETYPECODE.TABLENAME,
         CASETYPECODE.SCREENINGCASE));
+    throw appException;
 
   }
 
@@ -206,8 +203,6 @@ public class ScreeningCaseTypeEvidence implements CaseTypeEvidence {
   public Set<SharingPartyDetails> listEvidenceSharingConfigSourceAndTarget(
     SHARINGPARTYCASETYPEEntry sharingPartyCaseType) throws AppException,
     InformationalException {
-    // A null set is returned rather than an empty one, so callers must check for null before
-    // iterating.
     checkForImplementation();
     return null;
   }
