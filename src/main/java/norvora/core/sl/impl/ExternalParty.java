@@ -542,15 +542,15 @@ public abstract class ExternalParty extends
     concernRoleAlternateIDDtls.concernRoleID = lConcernRoleID;
     concernRoleAlternateIDDtls.alternateID = alternateExternalPartyRefNo;
 
-    // A caller-supplied number is stored as an external party reference number, while an allocated
-    // one is stored as a plain reference number. Later lookups by type must account for both.
+    // A caller-supplied number and an allocated one are both stored as an external party reference
+    // number, the type that the uniqueness checks above search.
     if (externalPartyRegistrationDetails.externalPartyDtls.primaryAlternateID
       .length() != 0) {
       concernRoleAlternateIDDtls.typeCode =
         CONCERNROLEALTERNATEID.EXTERNALPARTY_REFERENCE_NUMBER;
     } else {
       concernRoleAlternateIDDtls.typeCode =
-        CONCERNROLEALTERNATEID.REFERENCE_NUMBER;
+        CONCERNROLEALTERNATEID.EXTERNALPARTY_REFERENCE_NUMBER;
     }
     concernRoleAlternateIDDtls.startDate =
       externalPartyRegistrationDetails.registrationDate;

@@ -32,6 +32,8 @@ import norvora.core.sl.struct.ExternalPartyOfficeList;
 import norvora.core.sl.struct.ExternalPartyOfficeMemberDetailsList;
 import norvora.core.sl.struct.ExternalPartyOfficeMemberFullDetails;
 import norvora.message.BPOEXTERNALPARTY;
+import norvora.message.BPOMAINTAINCONCERNROLEALTID;
+import norvora.util.exception.AppException;
 import norvora.util.exception.SvrRemoteException;
 import norvora.util.test.ServerCalls;
 import norvora.util.type.Date;
@@ -68,8 +70,14 @@ class ExternalPartyTest {
 
   /** Registers an external party by the given name, paid weekly by cheque; returns its concern role. */
   private static long register(final String name) throws Exception {
+    return register(name, "");
+  }
+
+  /** Registers an external party with the given reference number, or an allocated one if empty. */
+  private static long register(final String name, final String reference) throws Exception {
     final ExternalPartyRegistrationDetails details = new ExternalPartyRegistrationDetails();
     details.externalPartyRegistrationDetails.externalPartyDtls.name = name;
+    details.externalPartyRegistrationDetails.externalPartyDtls.primaryAlternateID = reference;
     details.externalPartyRegistrationDetails.externalPartyDtls.type =
       EXTERNALPARTYTYPE.COMMUNITYBASEDORG;
     details.externalPartyRegistrationDetails.externalPartyDtls.verificationInd =
@@ -164,6 +172,19 @@ class ExternalPartyTest {
     assertEquals(
       BPOEXTERNALPARTY.ERR_XRV_EXTPARTY_ENDDATE_EARLIER_THAN_OFFICE_ENDDATE.getMessageText(),
       refused.getCause().getMessage());
+  }
+
+  @Test
+  void numberAllocatedToAPartyIsRefusedToTheNext() throws Exception {
+    final ExternalPartyKey key = new ExternalPartyKey();
+    key.concernRoleID = register("Fjord Care");
+    final String allocated = ((ExternalPartyHomePageDetails) server.call(
+      "norvora.core.facade.intf.ExternalParty.readExternalPartyHomePageDetails", key))
+      .externalPartyDetails.externalPartyDtls.primaryAlternateID;
+    final AppException refused = assertThrows(AppException.class,
+      () -> register("Fjord Aid", allocated));
+    assertEquals(BPOMAINTAINCONCERNROLEALTID.ERR_CONCERNROLEALTID_XRV_ID_TYPE_CONCERNTYPE_OVERLAP,
+      refused.getCatEntry());
   }
 
   @Test
