@@ -288,7 +288,8 @@ final class ProductDeliveryCaseHeaderRuleObjectPropagator
     if (isConfiguredIgnorePropagationForCaseHeaderStatus()
       && ignorePropagatorForCaseStatusChange(databaseWriteDetails)) {
 
-      // Returning null with no listener call leaves this write neither skipped nor processed.
+      // Notify the propagation listener that we skipped the operation.
+      propagationListener.databaseWriteSkipped(databaseWriteDetails, this);
       return null;
     }
 

@@ -877,8 +877,7 @@ final class EntityRuleObjectPropagator implements RuleObjectPropagator {
     // delayed processing, if so configured
     if (isConfiguredIgnorePropagationForCaseHeaderStatus()) {
       if (ignorePropagatorForCaseStatusChange(databaseWriteDetails)) {
-        // This path returns without notifying the listener that the write was skipped, unlike the
-        // other early returns.
+        propagationListener.databaseWriteSkipped(databaseWriteDetails, this);
         return null;
       }
     }
