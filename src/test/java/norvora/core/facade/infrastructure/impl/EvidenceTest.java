@@ -5,17 +5,25 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import javax.xml.parsers.DocumentBuilderFactory;
+import norvora.codetable.ASSESSMENTDATELISTTYPE;
 import norvora.codetable.CASEEVIDENCE;
 import norvora.codetable.EVIDENCEDESCRIPTORSTATUS;
+import norvora.codetable.METHODOFDELIVERY;
 import norvora.codetable.PRODUCTCATEGORY;
 import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceListKey;
 import norvora.core.facade.infrastructure.struct.ListAllForInEditWorkspaceDtls;
+import norvora.core.facade.struct.AddProductToICDetails;
+import norvora.core.facade.struct.CreatedCaseIDKey;
+import norvora.core.facade.struct.EvidenceMetadataDetails;
 import norvora.core.facade.struct.ICEvidenceMetadataDetails;
 import norvora.core.facade.struct.IntegratedCaseAdminDtls;
 import norvora.core.facade.struct.ListAllAdminIntegratedCaseDetails;
 import norvora.core.facade.struct.MaintainCitizenshipDetails;
+import norvora.core.facade.struct.PersonRegistrationDetails;
+import norvora.core.facade.struct.ProductEvidenceLinkDetails;
 import norvora.core.sl.infrastructure.entity.struct.CaseIDAndEvidenceTypeKey;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtlsList;
@@ -37,7 +45,8 @@ import org.w3c.dom.Document;
  * Citizenship evidence recorded on a person's integrated case is applied, modified and applied
  * again (a superseded or discarded version no longer overlaps a further change), discarded and
  * removed through the server; the in-edit workspace lists the evidence of a chosen type, and the
- * evidence types of the case's type.
+ * evidence types of the case's type; evidence attributed to a product delivery whose dates are not
+ * listed by events adds no decision dates to it.
  */
 class EvidenceTest {
 
@@ -220,5 +229,62 @@ class EvidenceTest {
     key.evidenceType = CASEEVIDENCE.CONCERNROLEADDRESS;
     assertEquals(0, ((ListAllForInEditWorkspaceDtls) server.call(
       EVIDENCE + "listAllForInEditWorkspace", key)).wipDtls.newAndUpdateList.dtls.size());
+  }
+
+  @Test
+  void attributionToADeliveryWhoseDatesAreNotListedByEventsAddsNoDecisionDates() throws Exception {
+    final PersonRegistrationDetails person =
+      (PersonRegistrationDetails) setUp("PersonTest", "person", "Ivo", "Dahl");
+    person.personRegistrationDetails.addressData = "1\n0\nALT5\nUS\n1\n1\nline1=9 Mill Lane";
+    person.personRegistrationDetails.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
+    final long personID = (Long) setUp("PersonTest", "register", server, person);
+    final long[] ivo =
+      {personID, (Long) setUp("IntegratedCaseTest", "createCase", server, personID)};
+    // a product whose deliveries take foreign residency, its date list of a type added to the table
+    final long[] product = (long[]) setUp("ProductTest", "createDeliverable", server, "Ivo Aid");
+    server.addCode(ASSESSMENTDATELISTTYPE.TABLENAME, "Pattern");
+    sql("UPDATE Product SET dateListType = 'Pattern' WHERE productID = " + product[0]);
+    final EvidenceMetadataDetails metadata = new EvidenceMetadataDetails();
+    metadata.details.dtls.evidenceType = CASEEVIDENCE.FOREIGNRESIDENCY;
+    metadata.details.dtls.effectiveFrom = Date.getCurrentDate().addDays(1);
+    metadata.details.dtls.viewPageName = "Evidence_viewForeignResidency";
+    metadata.details.dtls.modifyPageName = "Evidence_modifyForeignResidency";
+    server.call("norvora.core.facade.intf.Product.createEvidenceMetadata", metadata);
+    final ProductEvidenceLinkDetails link = new ProductEvidenceLinkDetails();
+    link.details.dtls.productID = product[0];
+    link.details.dtls.evidenceMetadataID =
+      Long.parseLong(sql("SELECT MAX(evidenceMetadataID) FROM EvidenceMetadata").get(0));
+    server.call("norvora.core.facade.intf.Product.createProductEvidenceLink", link);
+    final AddProductToICDetails delivery = new AddProductToICDetails();
+    delivery.integratedCaseID = ivo[1];
+    delivery.clientID = personID;
+    delivery.productID = product[0];
+    delivery.productProviderID = product[1];
+    delivery.providerLocationID = product[2];
+    delivery.productDeliveryPatternID = product[3];
+    delivery.currencyType = "USD";
+    final long deliveryID = ((CreatedCaseIDKey) server.call(
+      "norvora.core.facade.intf.IntegratedCase.addProductToIntegratedCase", delivery)).caseID;
+    final String xml = "<evidence><evidenceData><evidenceDetails><caseID>" + ivo[1]
+      + "</caseID><evidenceType>" + CASEEVIDENCE.FOREIGNRESIDENCY + "</evidenceType><receivedDate>"
+      + "2024-03-05</receivedDate></evidenceDetails><dataObjects><dataItem name=\"concernRoleID\">"
+      + personID + "</dataItem><dataItem name=\"countryCode\">IE</dataItem><dataItem "
+      + "name=\"startDate\">2020-01-01</dataItem></dataObjects></evidenceData></evidence>";
+    server.call("norvora.core.ws.publiclayer.sem.intf.CreateEvidenceWS2.receiveDocument",
+      DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        .parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))));
+    server.call(EVIDENCE + "applyAllChanges", caseKey(ivo[1]));
+
+    server.call(EVIDENCE + "performProductDeliveryAttribution", caseKey(deliveryID));
+    assertEquals(List.of("1"),
+      sql("SELECT COUNT(*) FROM AttributedEvidence WHERE caseID = " + deliveryID));
+    assertEquals(List.of("0"),
+      sql("SELECT COUNT(*) FROM CaseEligibilityDates WHERE caseID = " + deliveryID));
+  }
+
+  /** Runs SQL on the test's database and returns the first column of its rows. */
+  @SuppressWarnings("unchecked")
+  private static List<String> sql(final String sql) throws Exception {
+    return (List<String>) setUp("CaseDeterminationOutdatingTest", "sql", "evidencetest", sql);
   }
 }

@@ -68,15 +68,11 @@ public abstract class AttributedEvidence extends
       // check if the case has any decision point that supports event dates
 
       final CaseEligibilityDates caseEligibilityDatesObj = CaseEligibilityDatesFactory.newInstance();
-      // The key carries only the case ID; the lookup answer is replaced on the next line, so the
-      // call has no effect on which dates are added.
+      // The key carries only the case ID, so the answer comes from the case and its product.
       final IsEventDateListEnabledDetailsKey isEventDateListEnabledDetailsKey = new IsEventDateListEnabledDetailsKey();
       isEventDateListEnabledDetailsKey.caseID = attributedEvidenceDtls.caseID;
       final IsEventDateListEnabledDetailsResult isEventDateListEnabledDetailsResult = caseEligibilityDatesObj.isEventDateListEnabled(isEventDateListEnabledDetailsKey);
-      // the result is always treated as enabled
-      isEventDateListEnabledDetailsResult.result = true;
-      // Always true because of the assignment above; decision dates are added whenever at least
-      // one attribution date is set.
+      // Decision dates are added only for a case whose date list is built from events.
       if (isEventDateListEnabledDetailsResult.result == true) {
         // A zero from date means open start, so no decision date is recorded for it.
         if (!attributedEvidenceDtls.attributedFromDate.isZero()) {
