@@ -239,21 +239,6 @@ public abstract class TaskUserAssignment
   private static final String searchTaskUserAssignmentsByActiveTaskAllocationBlockingPeriod$SQLString = TaskUserAssignment.searchTaskUserAssignmentsByActiveTaskAllocationBlockingPeriod$SQLStringArray[DataAccessFactory.getIndexOfSQLString()];
 
   /**
-   * The same text as the task assignment entity's external user weekly search: tasks assigned to
-   * the user by name, or with :workQueueAssigneeType to a work queue the user subscribes to, whose
-   * deadline falls in the half-open range.
-   */
-  private static final String[] searchExternalUserTasksDueInTheNextWeek$SQLStringArray = {
-    " SELECT   t.taskID,   t.priority,   t.reservedBy,   e.userName,   t.assignedDateTime,   w.deadlineTime,   t.wdoSnapshot,   t.overflowInd,   t.versionNo INTO   :taskID,   :taskPriority,   :taskReservedByUserName,   :taskReservedByFullUserName,   :taskAssignedDateTime,   :taskDeadlineDateTime,   :wdoSnapshot,   :overflowInd,   :versionNo  FROM   Task t       LEFT OUTER JOIN      ExternalUser e    ON (t.reservedBy = e.userName),   WorkflowDeadline w  WHERE t.taskID = w.taskID    AND w.deadlineTime >= :fromDeadlineDateTime    AND w.deadlineTime < :toDeadlineDateTime    AND t.taskID IN    (    SELECT     taskID    FROM     TaskAssignment ta    WHERE ta.relatedName = :userName      OR      (       ta.relatedID IN        (        SELECT         workQueueID        FROM         WorkQueueSubscription wq        WHERE wq.userName = :userName        )        AND ta.assigneeType = :workQueueAssigneeType      )    )    AND    (     :allTasksInd = '0'      OR      (       t.reservedBy IS NULL        OR t.reservedBy IS NOT NULL      )    )    AND    (     :allReservedTasksInd = '0'      OR t.reservedBy IS NOT NULL    )    AND    (     :allAssignedTasksInd = '0'      OR t.reservedBy IS NULL    )  ORDER BY deadlineTime ASC  ",
-    "SELECT t.taskID, t.priority, t.reservedBy, e.userName, t.assignedDateTime, w.deadlineTime, t.wdoSnapshot, t.overflowInd, t.versionNo INTO :taskID, :taskPriority, :taskReservedByUserName, :taskReservedByFullUserName, :taskAssignedDateTime, :taskDeadlineDateTime, :wdoSnapshot, :overflowInd, :versionNo FROM Task t LEFT OUTER JOIN ExternalUser e ON (t.reservedBy = e.userName), WorkflowDeadline w WHERE t.taskID = w.taskID AND w.deadlineTime >= :fromDeadlineDateTime AND w.deadlineTime < :toDeadlineDateTime AND t.taskID IN ( SELECT taskID FROM TaskAssignment ta WHERE ta.relatedName = :userName OR ( ta.relatedID IN ( SELECT workQueueID FROM WorkQueueSubscription wq WHERE wq.userName = :userName ) AND ta.assigneeType = :workQueueAssigneeType ) ) AND ( :allTasksInd = '0' OR ( t.reservedBy IS NULL OR t.reservedBy IS NOT NULL ) ) AND ( :allReservedTasksInd = '0' OR t.reservedBy IS NOT NULL ) AND ( :allAssignedTasksInd = '0' OR t.reservedBy IS NULL ) ORDER BY deadlineTime ASC ",
-    "SELECT t.taskID, t.priority, t.reservedBy, e.userName, t.assignedDateTime, w.deadlineTime, t.wdoSnapshot, t.overflowInd, t.versionNo INTO :taskID, :taskPriority, :taskReservedByUserName, :taskReservedByFullUserName, :taskAssignedDateTime, :taskDeadlineDateTime, :wdoSnapshot, :overflowInd, :versionNo FROM Task t LEFT OUTER JOIN ExternalUser e ON (t.reservedBy = e.userName), WorkflowDeadline w WHERE t.taskID = w.taskID AND w.deadlineTime >= :fromDeadlineDateTime AND w.deadlineTime < :toDeadlineDateTime AND t.taskID IN ( SELECT taskID FROM TaskAssignment ta WHERE ta.relatedName = :userName OR ( ta.relatedID IN ( SELECT workQueueID FROM WorkQueueSubscription wq WHERE wq.userName = :userName ) AND ta.assigneeType = :workQueueAssigneeType ) ) AND ( :allTasksInd = '0' OR ( t.reservedBy IS NULL OR t.reservedBy IS NOT NULL ) ) AND ( :allReservedTasksInd = '0' OR t.reservedBy IS NOT NULL ) AND ( :allAssignedTasksInd = '0' OR t.reservedBy IS NULL ) ORDER BY deadlineTime ASC "};
-
-  /**
-   * The index is fixed at class load.
-   */
-  private static final String searchExternalUserTasksDueInTheNextWeek$SQLString = TaskUserAssignment.searchExternalUserTasksDueInTheNextWeek$SQLStringArray[DataAccessFactory.getIndexOfSQLString()];
-
-  /**
    * A task matches if it is assigned by name to the user, or assigned with :assigneeType to a work
    * queue the user subscribes to. Subscriptions are not filtered by user status or subscriber type
    * here. Both joins are outer joins, so tasks with no deadline or no external-user row still
@@ -2463,10 +2448,9 @@ public abstract class TaskUserAssignment
     newKey.assign(userTasksByDueDateKey);
     newKey.workQueueAssigneeType = TARGETITEMTYPE.WORKQUEUE;
 
-    // This goes through the DataAccess field declared for this name further down. Its metadata
-    // determines which SQL and row type are used.
-    searchExternalUserTasksDueInTheNextWeek$da.execute(null, newKey,
-      wrapperOp, false);
+    // As the list form, this runs the task assignment entity's search.
+    TaskAssignmentFactory.newInstance().searchExternalUserTasksDueInTheNextWeek(newKey,
+      wrapperOp);
   }
 
   // ___________________________________________________________________________
@@ -2919,21 +2903,6 @@ public abstract class TaskUserAssignment
       "searchTaskUserAssignmentsByActiveTaskAllocationBlockingPeriod",
       false,
       searchTaskUserAssignmentsByActiveTaskAllocationBlockingPeriod$SQLString));
-
-  /**
-   * This is bound to the external user weekly text, read with the ExternalUserTasksByDueIDateKey
-   * passed at execution.
-   */
-  private static final DataAccess searchExternalUserTasksDueInTheNextWeek$da = DataAccessFactory.newInstance(
-    new DatabaseMetaData(
-      TasksByDueDateForUserDetails.class,
-      ExternalUserTasksByDueIDateKey.class,
-      DataAccess.kNoArg2Class,
-      "nsmulti",
-      "TaskAssignment",
-      "searchExternalUserTasksDueInTheNextWeek",
-      false,
-      TaskUserAssignment.searchExternalUserTasksDueInTheNextWeek$SQLString));
 
   /**
    * This is bound to the external user by-name text, which has no ORDER BY.
