@@ -105,6 +105,14 @@ class ScreeningTest {
     final CreateScreeningCaseDtls created = (CreateScreeningCaseDtls) server.call(
       "norvora.core.sl.intf.Screening.createScreeningCase", key);
     assertNotEquals(0L, created.assessmentID);
+    // a screening case takes no attributed evidence
+    final CaseKey evidenceKey = new CaseKey();
+    evidenceKey.caseID = created.caseID;
+    final AppException unsupported = assertThrows(AppException.class, () -> server.call(
+      "norvora.core.sl.infrastructure.intf.EvidenceController.attributeEvidence", evidenceKey,
+      new EvidenceKeyList()));
+    assertEquals(BPOCASETYPEEVIDENCE.ERR_CASE_TYPE_FUNCTION_UNIMPLEMENTED,
+      unsupported.getCatEntry());
     final CaseIDKey changesKey = new CaseIDKey();
     changesKey.dtls.dtls.caseID = created.caseID;
     assertTrue(((ReadTransactionLogDetailsList) server.call(
@@ -146,22 +154,5 @@ class ScreeningTest {
     assertEquals(CASESTATUS.PENDINGCLOSURE, ((ParticipantScreeningList) server.call(
       "norvora.core.facade.intf.Participant.listScreeningCases", search))
         .caseHeaderConcernRoleDetailsList.dtls.get(0).statusCode);
-  }
-
-  @Test
-  void evidenceAttributionToAScreeningCaseIsRefused() throws Exception {
-    final ServerCalls server = ServerCalls.start("screeningevidencetest");
-    createScreening(server);
-    final CreateScreeningCaseKey created = new CreateScreeningCaseKey();
-    created.concernRoleID = PersonTest.register(server, PersonTest.person("Siv", "Berg"));
-    created.assessmentNameCode = "AN1";
-    final CaseKey key = new CaseKey();
-    key.caseID = ((CreateScreeningCaseDtls) server.call(
-      "norvora.core.sl.intf.Screening.createScreeningCase", created)).caseID;
-    final AppException unsupported = assertThrows(AppException.class, () -> server.call(
-      "norvora.core.sl.infrastructure.intf.EvidenceController.attributeEvidence", key,
-      new EvidenceKeyList()));
-    assertEquals(BPOCASETYPEEVIDENCE.ERR_CASE_TYPE_FUNCTION_UNIMPLEMENTED,
-      unsupported.getCatEntry());
   }
 }
