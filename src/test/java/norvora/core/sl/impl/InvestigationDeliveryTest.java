@@ -43,20 +43,25 @@ class InvestigationDeliveryTest {
     server = ServerCalls.start("investigationdelivery");
   }
 
-  @Test
-  void investigationIsListedOnItsRelatedCase() throws Exception {
+  /** Registers a person by the given name; returns the person's concern role. */
+  private static long register(final String forename, final String surname) throws Exception {
     final PersonRegistrationDetails person = new PersonRegistrationDetails();
-    person.personRegistrationDetails.firstForename = "Oskar";
-    person.personRegistrationDetails.surname = "Lind";
+    person.personRegistrationDetails.firstForename = forename;
+    person.personRegistrationDetails.surname = surname;
     person.personRegistrationDetails.sex = "G1";
     person.personRegistrationDetails.dateOfBirth = Date.fromISO8601("19800101");
     person.personRegistrationDetails.registrationDate = Date.getCurrentDate();
     person.personRegistrationDetails.nationality = "US";
     person.personRegistrationDetails.birthCountry = "US";
     person.personRegistrationDetails.currentMaritalStatus = "MS1";
-    final CreateIntegratedCaseDetails1 integratedCase = new CreateIntegratedCaseDetails1();
-    integratedCase.primaryClientID = ((PersonRegistrationResult) server.call(
+    return ((PersonRegistrationResult) server.call(
       "norvora.core.facade.intf.Person.register", person)).registrationIDDetails.concernRoleID;
+  }
+
+  @Test
+  void investigationIsListedOnItsRelatedCase() throws Exception {
+    final CreateIntegratedCaseDetails1 integratedCase = new CreateIntegratedCaseDetails1();
+    integratedCase.primaryClientID = register("Oskar", "Lind");
     integratedCase.integratedCaseType = PRODUCTCATEGORY.ASSISTANCE;
     final CaseHeaderKey key = new CaseHeaderKey();
     key.caseID = ((CreateIntegratedCaseResult) server.call(
@@ -118,18 +123,8 @@ class InvestigationDeliveryTest {
     configuration.dtls.dtls.startDate = Date.getCurrentDate();
     server.call("norvora.core.facade.intf.Product.createInvestigationConfiguration",
       configuration);
-    final PersonRegistrationDetails person = new PersonRegistrationDetails();
-    person.personRegistrationDetails.firstForename = "Siri";
-    person.personRegistrationDetails.surname = "Berg";
-    person.personRegistrationDetails.sex = "G1";
-    person.personRegistrationDetails.dateOfBirth = Date.fromISO8601("19800101");
-    person.personRegistrationDetails.registrationDate = Date.getCurrentDate();
-    person.personRegistrationDetails.nationality = "US";
-    person.personRegistrationDetails.birthCountry = "US";
-    person.personRegistrationDetails.currentMaritalStatus = "MS1";
     final InvestigationCreationDetails investigation = new InvestigationCreationDetails();
-    investigation.concernRoleID = ((PersonRegistrationResult) server.call(
-      "norvora.core.facade.intf.Person.register", person)).registrationIDDetails.concernRoleID;
+    investigation.concernRoleID = register("Siri", "Berg");
     investigation.investigationConfigID = 9404L;
     investigation.startDate = Date.getCurrentDate();
     final InvestigationDeliveryKey key = (InvestigationDeliveryKey) server.call(
