@@ -67,13 +67,15 @@ public class SMTPConnection {
    */
   public void sendMessage(final Message message) throws AppException {
     try {
+      // A message with no recipient at all is not sent: its caller has already reported each
+      // person without a valid address.
+      if (message.getAllRecipients() == null) {
+        return;
+      }
       // Transport.send takes its settings from the message's own session, so the message should be
       // created from getSession().
       Transport.send(message);
     } catch (final SendFailedException e) {
-
-      // When handleMessageFailure throws nothing, the failure is swallowed and sendMessage returns
-      // normally.
       handleMessageFailure(e);
     } catch (final MessagingException exception) {
       final AppException e =

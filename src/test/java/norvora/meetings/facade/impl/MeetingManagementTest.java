@@ -41,6 +41,7 @@ import norvora.meetings.meetingminutes.facade.struct.MeetingDetailsSummaryList;
 import norvora.meetings.meetingminutes.facade.struct.MeetingWizardKey;
 import norvora.meetings.meetingminutes.facade.struct.WizardCaseMeetingDetails;
 import norvora.message.BPOMEETINGS;
+import norvora.message.impl.BPOMEETINGSCHEDULINGExceptionCreator;
 import norvora.message.impl.BPOMEETINGSExceptionCreator;
 import norvora.sec.meetingminutes.entity.struct.MeetingAttendeeDtls;
 import norvora.sec.meetingminutes.entity.struct.MeetingMinutesKey;
@@ -107,13 +108,7 @@ class MeetingManagementTest {
     System.setProperty("norvora.smtp.port", String.valueOf(port));
     server = ServerCalls.start("meetingmanagementtest");
     for (final String userName : new String[] {"admin", "caseworker"}) {
-      final ReadUserKey userKey = new ReadUserKey();
-      userKey.userKeyStruct.userName = userName;
-      final ModifyUserDetails user = new ModifyUserDetails();
-      user.userDetails.assign(((ReadUserDetails_fo) server.call(
-        "norvora.core.facade.intf.Organization.readUser", userKey)).userDetails);
-      user.userDetails.businessEMail = userName + "@agency.example";
-      server.call("norvora.core.facade.intf.Organization.modifyUser", user);
+      setAddress(userName, userName + "@agency.example");
     }
     final PersonRegistrationDetails person = new PersonRegistrationDetails();
     person.personRegistrationDetails.firstForename = "Mia";
@@ -140,6 +135,17 @@ class MeetingManagementTest {
     System.clearProperty("norvora.send.meeting.requests");
     System.clearProperty("norvora.send.meeting.minutes");
     System.clearProperty("norvora.smtp.port");
+  }
+
+  /** Gives a user another business e-mail address. */
+  private static void setAddress(final String userName, final String address) throws Exception {
+    final ReadUserKey userKey = new ReadUserKey();
+    userKey.userKeyStruct.userName = userName;
+    final ModifyUserDetails user = new ModifyUserDetails();
+    user.userDetails.assign(((ReadUserDetails_fo) server.call(
+      "norvora.core.facade.intf.Organization.readUser", userKey)).userDetails);
+    user.userDetails.businessEMail = address;
+    server.call("norvora.core.facade.intf.Organization.modifyUser", user);
   }
 
   /** Schedules a meeting on the case tomorrow, with users, participants and external users. */
@@ -231,6 +237,27 @@ class MeetingManagementTest {
     assertEquals(0, cancel(key).dtls.size());
     assertEquals(RECORDSTATUS.CANCELLED, view(key).meetingDtls.recordStatusCode);
     assertTrue(mail().contains("METHOD:CANCEL"));
+  }
+
+  @Test
+  void meetingOfUsersWithoutAnAddressIsCreatedChangedAndCancelledUnmailed() throws Exception {
+    setAddress("admin", "");
+    setAddress("caseworker", "");
+    try {
+      final ActivityKey key = schedule("caseworker", "");
+      final ViewMeetingDetails meeting = view(key);
+      meeting.meetingDtls.subject = "Case conference";
+      server.call(MEETING + "update", meeting.meetingDtls);
+      assertEquals("Case conference", view(key).meetingDtls.subject);
+      assertEquals(List.of(BPOMEETINGSCHEDULINGExceptionCreator
+        .INF_MEETING_REQUEST_NOT_SENT_ORGANIZER().getMessage()), cancel(key).dtls.stream()
+        .map(warning -> warning.informationMsgTxt).toList());
+      assertEquals(RECORDSTATUS.CANCELLED, view(key).meetingDtls.recordStatusCode);
+      assertFalse(mail().contains("Case conference"));
+    } finally {
+      setAddress("admin", "admin@agency.example");
+      setAddress("caseworker", "caseworker@agency.example");
+    }
   }
 
   @Test
