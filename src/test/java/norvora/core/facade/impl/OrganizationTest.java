@@ -447,5 +447,17 @@ class OrganizationTest {
         leadKey);
     assertEquals(List.of("Team Assistant"), subordinates.viewPositionUserJobDetailsList
       .viewPositionUserJobDetailsList.dtls.stream().map(listed -> listed.positionName).toList());
+
+    // once it no longer reports to the lead, it is no longer listed
+    final OrgStructureAndPositionKey assistantKey = new OrgStructureAndPositionKey();
+    assistantKey.orgStructureAndPositionKey.orgStructureAndPositionKey.organisationStructureID =
+      structureID;
+    assistantKey.orgStructureAndPositionKey.orgStructureAndPositionKey.positionID = subordinates
+      .viewPositionUserJobDetailsList.viewPositionUserJobDetailsList.dtls.get(0).positionID;
+    server.call("norvora.core.facade.intf.Organization.removeReportsToFromPosition", assistantKey);
+    assertEquals(List.of(), ((ListPositionForPositionDetails) server.call(
+      "norvora.core.facade.intf.Organization.listSubordinatePositionForPosition", leadKey))
+      .viewPositionUserJobDetailsList.viewPositionUserJobDetailsList.dtls.stream()
+      .map(listed -> listed.positionName).toList());
   }
 }
