@@ -157,9 +157,14 @@ final class RatePrecedentIdentifier implements CREOLEPrecedentIdentifier {
     for (Map.Entry<? extends RuleClass, ? extends List<? extends InternalRuleObject>> readAllDependency : readAllDependencies
         .entrySet()) {
       RuleClass soughtRuleClass = readAllDependency.getKey();
-      // The table name is looked up but not used, so read-all dependencies add no precedents.
-      entityRuleObjectPropagatorConfiguration
-          .configuration().getSourceTableName(soughtRuleClass);
+      // A read-all over an entity-backed rule class adds its read-all precedent and the
+      // propagator configuration precedent.
+      if (entityRuleObjectPropagatorConfiguration
+          .configuration().getSourceTableName(soughtRuleClass) != null) {
+        newEntityPrecedents.add(DatabaseDataStorage.getReadAllPrecedent(soughtRuleClass));
+        newEntityPrecedents.add(RuleObjectPropagatorConfigurationPrecedentHandler
+            .fromPropagatorConfigurationType(RULEOBJECTPROPAGATORTYPEEntry.RATE));
+      }
     }
   }
   
