@@ -28,7 +28,7 @@ public final class CaseTransactionLogDetails extends Struct<CaseTransactionLogDe
   /**
    * Transaction type code.
    */
-  @DomainDefinitionAnnotation(main = "CASE_CERTIFICATION_TYPE_CODE", mandatory = false, base = "CODETABLE_CODE")
+  @DomainDefinitionAnnotation(main = "CASE_TRANSACTION_TYPE", mandatory = false, base = "CODETABLE_CODE")
   public String transactionType = "";
 
   // ___________________________________________________________________________
