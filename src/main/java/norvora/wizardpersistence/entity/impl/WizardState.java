@@ -1,8 +1,13 @@
 package norvora.wizardpersistence.entity.impl;
 
+import norvora.util.dataaccess.DataAccess;
+import norvora.util.dataaccess.DataAccessFactory;
+import norvora.util.dataaccess.DatabaseMetaData;
+import norvora.util.dataaccess.StandardReadmultiOperation;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.wizardpersistence.entity.fact.WizardStateFactory;
+import norvora.util.resources.Configuration;
+import norvora.wizardpersistence.entity.struct.WizardStateDtls;
 import norvora.wizardpersistence.entity.struct.WizardStateDtlsList;
 import norvora.wizardpersistence.entity.struct.WizardStateKey;
 
@@ -15,6 +20,14 @@ public abstract class WizardState extends
   public WizardState() {
   }
 
+  /**
+   * Reads the states whose nextWizardStateID is the key's wizardStateID.
+   */
+  private static final DataAccess searchByNextWizardStateID$da = DataAccessFactory.newInstance(
+    new DatabaseMetaData(WizardStateDtls.class, WizardStateKey.class, DataAccess.kNoArg2Class,
+      "nsreadmulti", "WizardState", "searchByNextWizardStateID", false,
+      DataAccess.kNoOrderClause, "nextWizardStateID = :wizardStateID"));
+
   @Override
   protected void preremove(WizardStateKey key) throws AppException,
       InformationalException {
@@ -22,11 +35,10 @@ public abstract class WizardState extends
     // One key object is reused for every child found below.
     WizardStateKey childKey = new WizardStateKey();
 
-    norvora.wizardpersistence.entity.intf.WizardState wizardStateObj 
-       = WizardStateFactory.newInstance();
-
     //Search for dependents
-    WizardStateDtlsList wizardStateDtlsList = wizardStateObj.searchByKey(key);
+    final WizardStateDtlsList wizardStateDtlsList = new WizardStateDtlsList();
+    searchByNextWizardStateID$da.execute(null, key, new StandardReadmultiOperation<>(
+      Configuration.getReadMultiMax(), wizardStateDtlsList.dtls, false), false);
 
     // An empty result means no dependents and nothing is deleted.
     for (int i = 0; i < wizardStateDtlsList.dtls.size(); i++) {
