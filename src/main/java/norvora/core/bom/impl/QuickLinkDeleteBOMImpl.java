@@ -104,11 +104,9 @@ public class QuickLinkDeleteBOMImpl extends BusinessObjectModuleImpl implements
     WebAddressDtls webAddressDtls =
       webAddressObj.read(nfIndicator, webAddressKey);
 
-    // The status is set before the not-found check, but only a found record is written back.
-    webAddressDtls.statusCode = RECORDSTATUS.CANCELLED;
-
     // if key is valid, modify the status of webaddress to 'CANCELLED'
     if (!nfIndicator.isNotFound()) {
+      webAddressDtls.statusCode = RECORDSTATUS.CANCELLED;
       // The web address is kept with status cancelled rather than deleted.
       webAddressObj.modify(webAddressKey, webAddressDtls);
     }
