@@ -145,9 +145,6 @@ public abstract class LanguageLocaleMap
     // The key's language code overrides any value in the details, so this call cannot change the
     // key.
     details.dtls.languageCode = key.key.languageCode;
-    // Copies the stored version number, so any version the caller supplies is ignored and a
-    // concurrent change since the caller's read is not detected.
-    details.dtls.versionNo = languageLocaleMapDtls.versionNo;
 
     languageLocaleMapObj.modify(key.key, details.dtls);
   }

@@ -17,6 +17,9 @@ import norvora.core.facade.struct.CreateSecurityRoleDetails;
 import norvora.core.facade.struct.CreateUserDetails;
 import norvora.core.facade.struct.HierarchyDetails;
 import norvora.core.facade.struct.HierarchyIndicator;
+import norvora.core.facade.struct.LanguageLocaleDetails;
+import norvora.core.facade.struct.LanguageLocaleMapDetails;
+import norvora.core.facade.struct.LanguageLocaleMapKey;
 import norvora.core.facade.struct.ListCodeDetails;
 import norvora.core.facade.struct.ListHierarchyDetails;
 import norvora.core.facade.struct.ListItemsInCodeTable;
@@ -39,6 +42,7 @@ import norvora.core.facade.struct.ToggleCodeTableItemKey;
 import norvora.core.sl.entity.struct.NicknameDtls;
 import norvora.core.sl.entity.struct.NicknameKey;
 import norvora.util.exception.AppException;
+import norvora.util.exception.RecordLockedException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.test.ServerCalls;
@@ -49,7 +53,8 @@ import org.junit.jupiter.api.Test;
  * Security roles and groups are kept through the server: a role shows the groups it was given;
  * renaming a role renames it for the users who hold it, and removing it takes it from them; a
  * group loses an identifier taken from it, and a group removed leaves its roles, whose users are
- * then refused what it allowed; a nickname is renamed; a code table item keeps its place when
+ * then refused what it allowed; a nickname is renamed; a language mapping modified from a stale
+ * read is refused; a code table item keeps its place when
  * modified and its description when described in another language, and stays listed when
  * disabled; the special caution code tables are read as a hierarchy.
  */
@@ -263,6 +268,25 @@ class SystemTest {
     call("System.modifyNickname", key, billy);
     key.nickname = "BILLY";
     assertEquals("BILLY", ((NicknameDtls) call("System.readNickname", key)).nickname);
+  }
+
+  @Test
+  void languageLocaleMapModifiedFromAStaleReadIsRefused() throws Exception {
+    final LanguageLocaleMapDetails map = new LanguageLocaleMapDetails();
+    map.dtls.dtls.languageCode = "cy";
+    map.dtls.dtls.localeIdentifier = "en_GB";
+    call("System.createLanguageLocaleMap", map);
+    final LanguageLocaleMapKey key = new LanguageLocaleMapKey();
+    key.key.key.languageCode = "cy";
+    map.dtls.dtls.versionNo = ((LanguageLocaleDetails) call("System.readLanguageLocaleMap", key))
+      .dtls.versionNo;
+    map.dtls.dtls.localeIdentifier = "cy_GB";
+    call("System.modifyLanguageLocaleMap", key, map);
+    map.dtls.dtls.localeIdentifier = "en";
+    assertThrows(RecordLockedException.class,
+      () -> call("System.modifyLanguageLocaleMap", key, map));
+    assertEquals("cy_GB", ((LanguageLocaleDetails) call("System.readLanguageLocaleMap", key))
+      .dtls.localeIdentifier);
   }
 
   @Test

@@ -137,7 +137,7 @@ public LanguageLocaleMapDtls read(NotFoundIndicator nfIndicator,
       "LanguageLocaleMap",
       "modify", Configuration
         .getBooleanProperty("norvora.audit.audittrail.norvora.core.sl.entity.LanguageLocaleMap.modify", false),
-      null, false, false));
+      null, true, false));
 
   /**
    * Modify method
