@@ -158,23 +158,6 @@ public abstract class MaintainProspectPersonForeignResidency extends norvora.cor
       eiEvidenceModifyDtls.parentKey.evidenceID = 0L;
       eiEvidenceModifyDtls.evidenceObject = prospectPersonDtls;
 
-      // The same modify request is built and sent twice in a row with the same key and the same
-      // person details, so any change to this block touches both calls.
-      evidenceControllerObj.modifyEvidence(eiEvidenceKey, eiEvidenceModifyDtls);
-
-      // The evidence key, descriptor and modify details are rebuilt from scratch rather than
-      // reused from the first call, so the second call gets fresh objects with a new received
-      // date.
-      eiEvidenceKey = new EIEvidenceKey();
-      eiEvidenceKey.evidenceID = prospectPersonKey.concernRoleID;
-      eiEvidenceKey.evidenceType = CASEEVIDENCE.PROSPECTPERSON;
-
-      evidenceDescriptorModifyDtls = new EvidenceDescriptorModifyDtls();
-      evidenceDescriptorModifyDtls.receivedDate = Date.getCurrentDate();
-      eiEvidenceModifyDtls = new EIEvidenceModifyDtls();
-      eiEvidenceModifyDtls.descriptor.assign(evidenceDescriptorModifyDtls);
-      eiEvidenceModifyDtls.parentKey.evidenceID = 0L;
-      eiEvidenceModifyDtls.evidenceObject = prospectPersonDtls;
       evidenceControllerObj.modifyEvidence(eiEvidenceKey, eiEvidenceModifyDtls);
     }
   }

@@ -178,7 +178,13 @@ class ProspectPersonTest {
 
   @Test
   void openEndedForeignResidencyIsRecorded() throws Exception {
-    assertEquals("US", createForeignResidency(register(server, "Ida", "Lund")).countryCode);
+    final long concernRoleID = register(server, "Ida", "Lund");
+    assertEquals("US", createForeignResidency(concernRoleID).countryCode);
+    final ReadProspectPersonHistoryListKey key = new ReadProspectPersonHistoryListKey();
+    key.historyKey.concernRoleID = concernRoleID;
+    assertEquals(1, ((ReadProspectPersonHistoryList) server.call(
+      "norvora.core.facade.intf.ProspectPerson.listProspectPersonHistory", key))
+      .historyDtls.listDtls.size());
   }
 
   @Test
