@@ -1176,7 +1176,7 @@ public abstract class TaskUserAssignment
     TasksDueInTheNextTimePeriodKey tasksDueInTheNextTimePeriodKey =
       new TasksDueInTheNextTimePeriodKey();
 
-    tasksDueInTheNextTimePeriodKey.assigneeType = TARGETITEMTYPE.USER;
+    tasksDueInTheNextTimePeriodKey.assigneeType = TARGETITEMTYPE.WORKQUEUE;
     tasksDueInTheNextTimePeriodKey.fromDeadlineDateTime =
       userAssignTaskDatesKey.fromDeadlineDateTime;
     // Only subscriptions of a user whose record status is NORMAL count. A user with any other
@@ -1298,12 +1298,12 @@ public abstract class TaskUserAssignment
       }
     };
 
-    // These key settings must stay identical to the list form: user type, NORMAL status, user
-    // subscriber type, and a half-open deadline window.
+    // These key settings must stay identical to the list form: work queue type, NORMAL status,
+    // user subscriber type, and a half-open deadline window.
     TasksDueInTheNextTimePeriodKey newKey =
       new TasksDueInTheNextTimePeriodKey();
 
-    newKey.assigneeType = TARGETITEMTYPE.USER;
+    newKey.assigneeType = TARGETITEMTYPE.WORKQUEUE;
     newKey.fromDeadlineDateTime = userAssignTaskDatesKey.fromDeadlineDateTime;
     newKey.recordStatus = RECORDSTATUS.NORMAL;
     newKey.relatedName = userAssignTaskDatesKey.userName;
