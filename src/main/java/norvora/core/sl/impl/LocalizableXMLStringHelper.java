@@ -404,10 +404,10 @@ public class LocalizableXMLStringHelper {
           localisableString.arg(moneyValue);
         } else if (argAndVal.contains(".")) {
 
-          // Parsing uses the caller's locale, so in a locale whose decimal separator is ',' a
-          // value like "3.5" may parse only up to the '.' or differently.
+          // The value's decimal separator is '.', as in the money pattern, so it is parsed with
+          // English separators in any locale; "3.5" stays three and a half where ',' is decimal.
           try {
-            Number doubleNumber = numberFormat.parse(argAndVal);
+            Number doubleNumber = NumberFormat.getInstance(Locale.ENGLISH).parse(argAndVal);
             localisableString.arg(doubleNumber.doubleValue());
           } catch (ParseException e) {
             e.printStackTrace();
