@@ -123,21 +123,20 @@ final class CREOLEStructToXML {
 
           if (value == null) {
             /**
-             * For a list field, each list item is decoded from the current
-             * element.
+             * For a list field, each list item is decoded from its own element,
+             * in the order deconStruct writes them.
              */
             if (isListType(currentField)) {
-              // The list is decoded in place, each existing item being filled from the same
-              // element; the list must already hold its items, as none are created from the XML.
+              // The list is decoded in place, each existing item being filled from the next element
+              // of the field's name; the list must already hold its items, as none are created from
+              // the XML, and an item with no element left keeps its values.
               ValueList listField = (ValueList) currentField.get(struct);
 
               Iterator vlIterator = listField.iterator();
-              while (vlIterator.hasNext()) {
+              Iterator<Element> childIterator = element.getChildren(currentElementName).iterator();
+              while (vlIterator.hasNext() && childIterator.hasNext()) {
                 Object listItem = vlIterator.next();
-                Object childObject = decode(listItem, currentElement);
-                if (childObject != null) {
-                  c.getField(currentElementName).set(struct, childObject);
-                }
+                decode(listItem, childIterator.next());
               }
             } else {
               // A nested struct field must already hold an instance, since it is decoded into that
