@@ -98,11 +98,8 @@ class AddressImpl extends ReadOnlyEntityImpl<Long, AddressDtls> implements Addre
     final OtherAddressData addressDataString = new OtherAddressData();
 
     addressDataString.addressData = getDtls().addressData;
-    // The call rewrites addressData in place. Each line break then becomes ", ", e.g. "A\nB" gives
-    // "A, B".
-    addressObj.getAddressStrings(addressDataString);
 
-    return addressDataString.addressData.replaceAll("\n", ", ");
+    return addressObj.getCity(addressDataString).addressElementString;
   }
 
   @Override
