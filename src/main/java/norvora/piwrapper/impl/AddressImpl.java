@@ -351,7 +351,7 @@ class AddressImpl extends ReadOnlyEntityImpl<Long, AddressDtls> implements Addre
       // Lines after the first six are collated into one string
       for (int i = 6; i < internalAddressLineList.dtls.size(); i++) {
         streetAndCityDetails.append(
-          internalAddressLineList.dtls.item(i) + " ");
+          internalAddressLineList.dtls.item(i).addressString + " ");
       }
 
     }
