@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.FAILEDPROCMSGSTATUS;
+import norvora.util.administration.fact.BatchAdminFactory;
 import norvora.util.administration.fact.CacheAdminFactory;
 import norvora.util.administration.fact.CodeTableAdminFactory;
 import norvora.util.administration.fact.LogAdminFactory;
@@ -108,5 +109,31 @@ class AdminToolsTest {
     assertEquals("TestTab_MNU", read.readMenuBar());
     assertEquals("id", read.readNavigationAndType().getType());
     assertEquals("TestTab_NAV", read.readNavigationAndType().getID());
+  }
+
+  @Test
+  void batchRequestsOfOverlappingTransactionsAreBothKept() throws Exception {
+    final long first =
+      BatchAdminFactory.newInstance().addBatchRequest("FirstProcess", "", "admin", "");
+    final Object[] second = new Object[1];
+    final Thread other = new Thread(() -> {
+      try {
+        second[0] =
+          BatchAdminFactory.newInstance().addBatchRequest("SecondProcess", "", "admin", "");
+        TransactionInfo.getInfo().commit();
+      } catch (final Exception e) {
+        second[0] = e;
+      } finally {
+        TransactionInfo.clear();
+      }
+    });
+    other.start();
+    other.join();
+
+    assertTrue(second[0] instanceof Long, String.valueOf(second[0]));
+    assertEquals("FirstProcess", AdminDatabase.query(
+      "SELECT processName FROM BatchRequest WHERE requestID = ?", first).get(0)[0]);
+    assertEquals("SecondProcess", AdminDatabase.query(
+      "SELECT processName FROM BatchRequest WHERE requestID = ?", second[0]).get(0)[0]);
   }
 }

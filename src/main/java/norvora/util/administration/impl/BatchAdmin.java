@@ -4,6 +4,7 @@ import java.sql.Timestamp;
 
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.type.UniqueID;
 
 /**
  * The requests to run batch processes, kept in the table <code>BatchRequest</code> for the batch
@@ -24,8 +25,7 @@ public abstract class BatchAdmin implements norvora.util.administration.intf.Bat
     final String userName, final String emailAddress) throws AppException,
     InformationalException {
 
-    final long requestID = ((Number) AdminDatabase.query(
-      "SELECT COALESCE(MAX(requestID), 0) FROM BatchRequest").get(0)[0]).longValue() + 1;
+    final long requestID = UniqueID.nextUniqueID();
     AdminDatabase.update("INSERT INTO BatchRequest (requestID, processName, parameters, "
       + "requestedBy, emailAddress, status, requestedTime) VALUES (?, ?, ?, ?, ?, ?, ?)",
       requestID, processName, paramList, userName, emailAddress, kPending,
