@@ -7,6 +7,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.type.struct.Struct;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
@@ -81,8 +82,9 @@ public class EnactmentService {
         }
         try {
           structs.add(ProcessDefinitionStore.fill(fields, Class.forName(
-            element.getAttribute(kClassAttribute)).getDeclaredConstructor().newInstance()));
-        } catch (final ReflectiveOperationException e) {
+            element.getAttribute(kClassAttribute), false, EnactmentService.class.getClassLoader())
+            .asSubclass(Struct.class).getDeclaredConstructor().newInstance()));
+        } catch (final ReflectiveOperationException | ClassCastException e) {
           throw new IllegalArgumentException(e.getMessage(), e);
         }
       }
