@@ -97,30 +97,38 @@ public abstract class PageConfig extends norvora.cefwidgets.sl.entity.base.PageC
   }
 
   /**
-   * Checks that a page has a configuration for no particular role.
+   * Reads the configuration of a page for no particular role.
    *
    * @param key the page.
+   * @return the configuration.
    * @throws norvora.util.exception.RecordNotFoundException when it has none.
    */
   @Override
-  public void readByPageIDAndNoUserRole(final PageIDAndUserRoleNameKey key)
+  public PageConfigDtls readByPageIDAndNoUserRole(final PageIDAndUserRoleNameKey key)
     throws AppException, InformationalException {
-    if (search(readByPageIDAndNoUserRole$da, key).dtls.isEmpty()) {
+    final PageConfigDtlsList found = search(readByPageIDAndNoUserRole$da, key);
+
+    if (found.dtls.isEmpty()) {
       throw new norvora.util.exception.RecordNotFoundException("PageConfig",
         "readByPageIDAndNoUserRole", key);
     }
+    return found.dtls.get(0);
   }
 
   /**
-   * Checks whether a page has a configuration for a role.
+   * Reads the configuration of a page for a role.
    *
    * @param record set when it has none.
    * @param key the page and the role.
+   * @return the configuration, or null when it has none.
    */
   @Override
-  public void readByPageIDAndUserRoleName(final NotFoundIndicator record,
+  public PageConfigDtls readByPageIDAndUserRoleName(final NotFoundIndicator record,
     final PageIDAndUserRoleNameKey key) throws AppException, InformationalException {
-    record.setNotFound(search(readByPageIDAndUserRoleName$da, key).dtls.isEmpty());
+    final PageConfigDtlsList found = search(readByPageIDAndUserRoleName$da, key);
+
+    record.setNotFound(found.dtls.isEmpty());
+    return record.isNotFound() ? null : found.dtls.get(0);
   }
 
   /**

@@ -43,13 +43,14 @@ public interface PageConfig {
   /**
    * Read by page ID and no user role.
    */
-  public void readByPageIDAndNoUserRole(PageIDAndUserRoleNameKey key)
+  public PageConfigDtls readByPageIDAndNoUserRole(PageIDAndUserRoleNameKey key)
     throws AppException, InformationalException;
 
   /**
    * Read by page ID and user role name.
    */
-  public void readByPageIDAndUserRoleName(NotFoundIndicator record, PageIDAndUserRoleNameKey key)
+  public PageConfigDtls readByPageIDAndUserRoleName(NotFoundIndicator record,
+    PageIDAndUserRoleNameKey key)
     throws AppException, InformationalException;
 
   /**
