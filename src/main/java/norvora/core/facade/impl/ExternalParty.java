@@ -1941,8 +1941,8 @@ public class ExternalParty extends norvora.core.facade.base.ExternalParty {
   // ___________________________________________________________________________
   /**
    * Returns the menu of the external party a participant record belongs to: the external party's
-   * own menu, or, for a participant that is not an external party (such as an office member),
-   * an item for the participant alone.
+   * own menu, or, for a participant that is not an external party (an office member), an item
+   * for the member alone.
    *
    * @param concernRoleID the participant.
    * @return the menu.
@@ -1961,8 +1961,11 @@ public class ExternalParty extends norvora.core.facade.base.ExternalParty {
 
     final MenuDataDetails result = new MenuDataDetails();
     final StringBuilder menu = new StringBuilder("<menu>");
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
 
-    appendMenuItem(menu, kOfficeMemberPage, "concernRoleID", concernRoleID, readConcernRoleName(concernRoleID));
+    concernRoleKey.concernRoleID = concernRoleID;
+    appendMenuItem(menu, kOfficeMemberPage, "officeMemberID", norvora.core.sl.entity.fact.ExternalPartyOfficeMemberFactory
+      .newInstance().readByConcernRoleID(concernRoleKey).officeMemberID, readConcernRoleName(concernRoleID));
     menu.append("</menu>");
     result.menuData = menu.toString();
 

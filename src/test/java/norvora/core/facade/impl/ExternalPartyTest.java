@@ -16,12 +16,15 @@ import norvora.core.facade.struct.ExternalPartyFinancialDetailsList;
 import norvora.core.facade.struct.ExternalPartyHomePageDetails;
 import norvora.core.facade.struct.ExternalPartyInstructionLineItemDetails;
 import norvora.core.facade.struct.ExternalPartyOfficeDetails;
+import norvora.core.facade.struct.ExternalPartyOfficeMemberEmailDetails;
+import norvora.core.facade.struct.ExternalPartyOfficeMemberEmailList;
 import norvora.core.facade.struct.ExternalPartyPaymentInstructionDetails;
 import norvora.core.facade.struct.ExternalPartyReadLocationDetails;
 import norvora.core.facade.struct.ExternalPartyReadLocationKey;
 import norvora.core.facade.struct.ExternalPartyRegistrationDetails;
 import norvora.core.facade.struct.ExternalPartyRegistrationResult;
 import norvora.core.facade.struct.LocationDetails;
+import norvora.core.facade.struct.MaintainParticipantEmailAddressDetails;
 import norvora.core.facade.struct.ReadInstructionLineItemKey;
 import norvora.core.facade.struct.ReadPaymentInstructionKey;
 import norvora.core.sl.entity.struct.ExternalPartyKey;
@@ -31,6 +34,7 @@ import norvora.core.sl.struct.ExternalPartyDetails;
 import norvora.core.sl.struct.ExternalPartyOfficeList;
 import norvora.core.sl.struct.ExternalPartyOfficeMemberDetailsList;
 import norvora.core.sl.struct.ExternalPartyOfficeMemberFullDetails;
+import norvora.core.struct.ReadConcernRoleEmailKey;
 import norvora.message.BPOEXTERNALPARTY;
 import norvora.message.BPOMAINTAINCONCERNROLEALTID;
 import norvora.util.exception.AppException;
@@ -221,5 +225,52 @@ class ExternalPartyTest {
     assertEquals(new Money(12), lineItem.dtls.amount);
     assertTrue(lineItem.menuData.menuData.contains("Kinsarvik Housing Trust"),
       lineItem.menuData.menuData);
+  }
+
+  @Test
+  void officeMemberEmailAddressMenuOpensTheMember() throws Exception {
+    final ExternalPartyKey key = new ExternalPartyKey();
+    key.concernRoleID = register("Odda Care Link");
+    final norvora.core.sl.struct.ExternalPartyOfficeDetails office =
+      new norvora.core.sl.struct.ExternalPartyOfficeDetails();
+    office.externalPartyOfficeDtls.concernRoleID = key.concernRoleID;
+    office.externalPartyOfficeDtls.name = "Odda Care Link Harbour";
+    office.externalPartyOfficeDtls.startDate = Date.getCurrentDate();
+    office.addressDtls.addressData = kAddress;
+    server.call("norvora.core.facade.intf.ExternalParty.createExternalPartyOffice", office);
+    final ExternalPartyOfficeMemberFullDetails member = new ExternalPartyOfficeMemberFullDetails();
+    member.officeMemberDtls.externalPartyOfficeID = ((ExternalPartyOfficeList) server.call(
+      "norvora.core.facade.intf.ExternalParty.listExternalPartyOffice", key))
+      .list.get(0).externalPartyOfficeDtls.externalPartyOfficeID;
+    member.officeMemberDtls.profile = "Nurse";
+    member.concernRoleDtls.concernRoleName = "Liv Tysse";
+    member.concernRoleDtls.startDate = Date.getCurrentDate();
+    member.addressDtls.addressData = kAddress;
+    server.call("norvora.core.facade.intf.ExternalParty.createOfficeMember", member);
+    final ExternalPartyOfficeKey officeKey = new ExternalPartyOfficeKey();
+    officeKey.externalPartyOfficeID = member.officeMemberDtls.externalPartyOfficeID;
+    final ExternalPartyOfficeMemberKey memberKey = new ExternalPartyOfficeMemberKey();
+    memberKey.officeMemberID = ((ExternalPartyOfficeMemberDetailsList) server.call(
+      "norvora.core.facade.intf.ExternalParty.listOfficeMember", officeKey))
+      .memberDetailsList.get(0).dtls.officeMemberID;
+    final MaintainParticipantEmailAddressDetails email = new MaintainParticipantEmailAddressDetails();
+    email.concernRoleEmailDetails.concernRoleID = ((ExternalPartyOfficeMemberEmailList)
+      server.call("norvora.core.facade.intf.ExternalParty.listOfficeMemberEmailAddress",
+        memberKey)).concernRoleID;
+    email.concernRoleEmailDetails.emailAddress = "liv@example.org";
+    email.concernRoleEmailDetails.typeCode = "ET1";
+    email.concernRoleEmailDetails.startDate = Date.getCurrentDate();
+    server.call("norvora.core.facade.intf.Participant.createEmailAddress", email);
+    final ReadConcernRoleEmailKey emailKey = new ReadConcernRoleEmailKey();
+    emailKey.concernRoleEmailAddressID = ((ExternalPartyOfficeMemberEmailList) server.call(
+      "norvora.core.facade.intf.ExternalParty.listOfficeMemberEmailAddress", memberKey))
+      .dtls.dtls.get(0).concernRoleEmailAddressID;
+
+    final ExternalPartyOfficeMemberEmailDetails read = (ExternalPartyOfficeMemberEmailDetails)
+      server.call("norvora.core.facade.intf.ExternalParty.readOfficeMemberEmailAddress", emailKey);
+    assertEquals("liv@example.org", read.dtls.emailAddress);
+    assertTrue(read.menuData.menuData.contains(
+      "param=\"officeMemberID\" value=\"" + memberKey.officeMemberID + "\" label=\"Liv Tysse\""),
+      read.menuData.menuData);
   }
 }
