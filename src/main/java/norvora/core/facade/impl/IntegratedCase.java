@@ -3396,6 +3396,8 @@ public abstract class IntegratedCase extends norvora.core.facade.base.Integrated
     final ModifyICMemberNoteDetails modifyICMemberNoteDetails = new ModifyICMemberNoteDetails();
 
     modifyICMemberNoteDetails.key.integratedCaseMemberNoteID = modifyMemberNoteDetailsKey.integratedCaseMemberNoteID;
+    modifyICMemberNoteDetails.integratedCaseNoteDetails.integratedCaseNoteDetails.assign(modifyMemberNoteDetails);
+    modifyICMemberNoteDetails.integratedCaseNoteDetails.modifyNoteDetails.assign(modifyMemberNoteDetails);
 
     integratedCaseMemberNoteObj.modify(modifyICMemberNoteDetails);
   }

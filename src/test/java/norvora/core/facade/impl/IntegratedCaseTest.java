@@ -37,6 +37,7 @@ import norvora.core.facade.struct.ListICCaseRelationshipDetails;
 import norvora.core.facade.struct.ListICCaseRelationshipKey;
 import norvora.core.facade.struct.MaintainRelationshipDetails;
 import norvora.core.facade.struct.ListMemberNoteDetails1;
+import norvora.core.facade.struct.ModifyMemberNoteDetails;
 import norvora.core.facade.struct.ModifyMemberNoteDetails1;
 import norvora.core.facade.struct.ModifyMemberNoteDetailsKey;
 import norvora.core.facade.struct.ReadMemberNoteDetails1;
@@ -220,6 +221,34 @@ class IntegratedCaseTest {
     server.call("norvora.core.facade.intf.IntegratedCase.modifyMemberNote1", modifyKey, modify);
     assertEquals("Home visit", ((ReadMemberNoteDetails1) server.call(
       "norvora.core.facade.intf.IntegratedCase.readMemberNote1", key)).subjectText);
+  }
+
+  @Test
+  void memberNoteIsModifiedThroughTheEarlierOperation() throws Exception {
+    final long clientID = PersonTest.register(server, PersonTest.person("Mia", "Berg"));
+    final CaseParticipantRoleKey roleKey = new CaseParticipantRoleKey();
+    roleKey.dtls.caseParticipantRoleID =
+      CaseTest.role(server, createCase(server, clientID), clientID).caseParticipantRoleID;
+    final CreateMemberNoteDetails1 note = new CreateMemberNoteDetails1();
+    note.caseParticipantRoleID = roleKey.dtls.caseParticipantRoleID;
+    note.sensitivityCode = "1";
+    note.priorityCode = "NP1";
+    note.subjectText = "Call";
+    note.notesText = "Called the member.";
+    server.call("norvora.core.facade.intf.IntegratedCase.createMemberNote1", note);
+    final ReadMemberNoteKey key = new ReadMemberNoteKey();
+    key.integratedCaseMemberNoteID = ((ListMemberNoteDetails1) server.call(
+      "norvora.core.facade.intf.IntegratedCase.listMemberNote1", roleKey))
+      .memberNoteDetailsList.dtls.get(0).integratedCaseMemberNoteID;
+    final ModifyMemberNoteDetailsKey modifyKey = new ModifyMemberNoteDetailsKey();
+    modifyKey.integratedCaseMemberNoteID = key.integratedCaseMemberNoteID;
+    final ModifyMemberNoteDetails modify = new ModifyMemberNoteDetails();
+    modify.assign(server.call("norvora.core.facade.intf.IntegratedCase.readMemberNote1", key));
+    modify.notesText = "Member called back.";
+    server.call("norvora.core.facade.intf.IntegratedCase.modifyMemberNote", modifyKey, modify);
+    final String text = ((ReadMemberNoteDetails1) server.call(
+      "norvora.core.facade.intf.IntegratedCase.readMemberNote1", key)).notesText;
+    assertTrue(text.contains("Member called back."), text);
   }
 
   @Test
