@@ -537,6 +537,7 @@ public class ProspectPerson extends norvora.core.facade.base.ProspectPerson {
     final ProspectPersonSearchRouter prospectPersonSearchRouterObj = ProspectPersonSearchRouterFactory.newInstance();
     final ProspectPersonSearchResult result = new ProspectPersonSearchResult();
 
+    searchKey.prospectPersonSearchKey.currentProspectPersons = true;
     result.prospectPersonSearchResult = prospectPersonSearchRouterObj.searchProspectPersons(searchKey.prospectPersonSearchKey);
 
     return result;

@@ -3,6 +3,8 @@ package norvora.core.facade.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import norvora.core.facade.struct.CreateEmploymentDetails;
 import norvora.core.facade.struct.EducationReadKey;
 import norvora.core.facade.struct.EmployerRegistrationResult;
@@ -14,6 +16,8 @@ import norvora.core.facade.struct.MaintainProspectPersonDtls;
 import norvora.core.facade.struct.ModifyEmploymentDetails;
 import norvora.core.facade.struct.PersonNameRMDtlsList;
 import norvora.core.facade.struct.ProspectPersonRegistrationDetails;
+import norvora.core.facade.struct.ProspectPersonSearchKey;
+import norvora.core.facade.struct.ProspectPersonSearchResult;
 import norvora.core.facade.struct.ReadPersonForeignResidencyDetailsList;
 import norvora.core.facade.struct.ReadPersonAlternativeNameListKey;
 import norvora.core.facade.struct.ReadPersonForeignResidencyHistoryList;
@@ -90,6 +94,25 @@ class ProspectPersonTest {
       "norvora.core.facade.intf.ProspectPerson.readProspectPerson", key);
     assertEquals("Hanna", read.dtls.firstForename);
     assertEquals("Lund", read.dtls.surname);
+  }
+
+  @Test
+  void currentProspectSearchLeavesOutAProspectLinkedToAPerson() throws Exception {
+    final long current = register(server, "Alva", "Strand");
+    final ReadProspectPersonKey key = new ReadProspectPersonKey();
+    key.maintainConcernRoleKey.concernRoleID = register(server, "Britt", "Strand");
+    final MaintainProspectPersonDtls linked = new MaintainProspectPersonDtls();
+    linked.dtls.assign(((ReadProspectPersonDtls) server.call(
+      "norvora.core.facade.intf.ProspectPerson.readProspectPerson", key)).dtls);
+    linked.dtls.personConcernRoleID =
+      PersonTest.register(server, PersonTest.person("Britt", "Strand"));
+    server.call("norvora.core.facade.intf.ProspectPerson.modifyProspectPerson", linked);
+    final ProspectPersonSearchKey searchKey = new ProspectPersonSearchKey();
+    searchKey.prospectPersonSearchKey.surname = "Strand";
+    assertEquals(List.of(current), ((ProspectPersonSearchResult) server.call(
+      "norvora.core.facade.intf.ProspectPerson.searchCurrentProspectPersons", searchKey))
+      .prospectPersonSearchResult.ppDetails.dtls.stream().map(found -> found.concernRoleID)
+      .toList());
   }
 
   @Test
