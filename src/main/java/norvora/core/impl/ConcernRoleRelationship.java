@@ -15,12 +15,14 @@ import norvora.core.sl.infrastructure.struct.EIFieldsForListDisplayDtls;
 import norvora.core.sl.infrastructure.struct.ValidateMode;
 import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.core.struct.CaseKey;
+import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.ConcernRoleRelSnapshotDtls;
 import norvora.core.struct.ConcernRoleRelSnapshotKey;
 import norvora.core.struct.ConcernRoleRelationshipDtls;
 import norvora.core.struct.ConcernRoleRelationshipKey;
 import norvora.core.struct.RelationshipByConcernRoleIDStatusKey;
 import norvora.message.GENERAL;
+import norvora.pdc.fact.PDCUtilFactory;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordNotFoundException;
@@ -210,7 +212,8 @@ public abstract class ConcernRoleRelationship extends norvora.core.base.ConcernR
   }
 
   /**
-   * Inserts the concern role relationship (ConcernRoleRelationshipDtls) of the evidence.
+   * Inserts the concern role relationship (ConcernRoleRelationshipDtls) of the evidence, on the PDC
+   * path for a concern role whose participant data case is enabled.
    */
   @Override
   public EIEvidenceKey insertEvidence(final Object evidenceObject, final EIEvidenceKey parentKey)
@@ -222,7 +225,14 @@ public abstract class ConcernRoleRelationship extends norvora.core.base.ConcernR
     if (dtls.concernRoleRelationshipID == 0) {
       dtls.concernRoleRelationshipID = norvora.core.fact.UniqueIDFactory.newInstance().getNextID();
     }
-    insert(dtls);
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = dtls.concernRoleID;
+    if (PDCUtilFactory.newInstance().isPDCEnabled(concernRoleKey).enabled) {
+      pdcInsert(dtls);
+    } else {
+      insert(dtls);
+    }
     return concernRoleRelationshipEvidenceKey(dtls.concernRoleRelationshipID);
   }
 
@@ -239,7 +249,8 @@ public abstract class ConcernRoleRelationship extends norvora.core.base.ConcernR
   }
 
   /**
-   * Modifies the concern role relationship of the evidence key.
+   * Modifies the concern role relationship of the evidence key, on the PDC path for a concern role
+   * whose participant data case is enabled.
    */
   @Override
   public void modifyEvidence(final EIEvidenceKey evidenceKey, final Object evidenceObject)
@@ -248,7 +259,14 @@ public abstract class ConcernRoleRelationship extends norvora.core.base.ConcernR
     final ConcernRoleRelationshipKey concernRoleRelationshipKey = new ConcernRoleRelationshipKey();
 
     concernRoleRelationshipKey.concernRoleRelationshipID = evidenceKey.evidenceID;
-    modify(concernRoleRelationshipKey, (ConcernRoleRelationshipDtls) evidenceObject);
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = ((ConcernRoleRelationshipDtls) evidenceObject).concernRoleID;
+    if (PDCUtilFactory.newInstance().isPDCEnabled(concernRoleKey).enabled) {
+      pdcModify(concernRoleRelationshipKey, (ConcernRoleRelationshipDtls) evidenceObject);
+    } else {
+      modify(concernRoleRelationshipKey, (ConcernRoleRelationshipDtls) evidenceObject);
+    }
   }
 
   /**

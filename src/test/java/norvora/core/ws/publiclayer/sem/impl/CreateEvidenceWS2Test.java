@@ -6,10 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import javax.xml.parsers.DocumentBuilderFactory;
 import norvora.codetable.CASEEVIDENCE;
+import norvora.codetable.CASETYPECODE;
+import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.RELATIONSHIPTYPECODE;
 import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceListKey;
+import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.core.sl.infrastructure.struct.ECWIPNewAndUpdateDtls;
 import norvora.util.test.ServerCalls;
 import org.junit.jupiter.api.BeforeAll;
@@ -21,7 +26,7 @@ import org.w3c.dom.Element;
  * A citizenship is recorded as evidence on a person's integrated case by a document sent through
  * the server, and listed back as new in-edit evidence of the case; a document for a case that
  * does not exist is refused. Recorded foreign residencies are activated by documents and read
- * back.
+ * back. A relationship of a participant with a participant data case is recorded and discarded.
  */
 class CreateEvidenceWS2Test {
 
@@ -151,6 +156,42 @@ class CreateEvidenceWS2Test {
       "norvora.core.facade.infrastructure.intf.Evidence.listEvidence", key);
     assertEquals(0, list.dtls.newAndUpdateList.dtls.size());
     assertEquals(2, list.dtls.activeList.dtls.size());
+  }
+
+  @Test
+  void relationshipOfAParticipantWithAParticipantDataCaseIsRecordedAndDiscarded()
+    throws Exception {
+    final long relatedID = (Long) setUp("PersonTest", "register", server,
+      setUp("PersonTest", "person", "Olga", "Ek"));
+    setUp("CaseDeterminationOutdatingTest", "sql", "createevidencews2test",
+      "INSERT INTO CaseHeader (caseID, caseTypeCode, concernRoleID) VALUES (987654320, '"
+        + CASETYPECODE.PARTICIPANTDATACASE + "', " + personID + ")");
+    System.setProperty("norvora.pdc.enabled", "true");
+    try {
+      final Element created = send("CreateEvidenceWS2", "<evidenceData><evidenceDetails><caseID>"
+        + caseID + "</caseID><evidenceType>" + CASEEVIDENCE.CONCERNROLERELATIONSHIP
+        + "</evidenceType><receivedDate>2024-03-05</receivedDate></evidenceDetails><dataObjects>"
+        + "<dataItem name=\"concernRoleID\">" + personID + "</dataItem>"
+        + "<dataItem name=\"relConcernRoleID\">" + relatedID + "</dataItem>"
+        + "<dataItem name=\"relationshipType\">" + RELATIONSHIPTYPECODE.CHILD + "</dataItem>"
+        + "<dataItem name=\"startDate\">2020-01-01</dataItem>"
+        + "<dataItem name=\"statusCode\">" + RECORDSTATUS.NORMAL + "</dataItem>"
+        + "</dataObjects></evidenceData>");
+      assertEquals("true", created.getAttribute("success"));
+      final String row = "SELECT relationshipType || statusCode FROM ConcernRoleRelationship "
+        + "WHERE concernRoleRelationshipID = " + text(created, "evidenceID");
+      assertEquals(List.of(RELATIONSHIPTYPECODE.CHILD + RECORDSTATUS.NORMAL),
+        setUp("CaseDeterminationOutdatingTest", "sql", "createevidencews2test", row));
+
+      final EvidenceDescriptorKey descriptor = new EvidenceDescriptorKey();
+      descriptor.evidenceDescriptorID = Long.parseLong(text(created, "evidenceDescriptorID"));
+      server.call("norvora.core.facade.infrastructure.intf.Evidence"
+        + ".setPendingRemovalForActiveEvidence", descriptor);
+      assertEquals(List.of(RELATIONSHIPTYPECODE.CHILD + RECORDSTATUS.CANCELLED),
+        setUp("CaseDeterminationOutdatingTest", "sql", "createevidencews2test", row));
+    } finally {
+      System.clearProperty("norvora.pdc.enabled");
+    }
   }
 
   @Test
