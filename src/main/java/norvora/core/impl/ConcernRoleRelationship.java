@@ -345,6 +345,15 @@ public abstract class ConcernRoleRelationship extends norvora.core.base.ConcernR
     if (current.concernRoleID != other.concernRoleID) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.CONCERNROLEID);
     }
+    if (current.relConcernRoleID != other.relConcernRoleID) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.PERSONCONCERNROLEID);
+    }
+    if (!current.startDate.equals(other.startDate)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.FROMDATE);
+    }
+    if (!current.endDate.equals(other.endDate)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.TODATE);
+    }
     if (!current.relationshipType.equals(other.relationshipType)) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.TYPE);
     }
