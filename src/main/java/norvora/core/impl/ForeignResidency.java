@@ -249,6 +249,15 @@ public abstract class ForeignResidency extends norvora.core.base.ForeignResidenc
     if (current.concernRoleID != other.concernRoleID) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.CONCERNROLEID);
     }
+    if (!current.startDate.equals(other.startDate)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.FROMDATE);
+    }
+    if (!current.endDate.equals(other.endDate)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.TODATE);
+    }
+    if (!current.countryCode.equals(other.countryCode)) {
+      attributesChanged.add(ENTITYATTRIBUTENAMES.NATIONALITYCODE);
+    }
     if (!current.statusCode.equals(other.statusCode)) {
       attributesChanged.add(ENTITYATTRIBUTENAMES.STATUSCODE);
     }
