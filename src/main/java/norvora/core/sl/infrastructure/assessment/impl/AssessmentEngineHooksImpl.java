@@ -591,8 +591,8 @@ public class AssessmentEngineHooksImpl extends AssessmentEngineHooks {
               Map<String, String> tagValuesFirst = new HashMap<>();
               Map<String, String> tagValuesSecond = new HashMap<>();
 
-              // When the tag counts differ, both maps stay empty and still compare as equal, so
-              // merging is decided by the other fields alone.
+              // When the tag counts differ, both maps stay empty and the components are not
+              // merged.
               if (firstTags.dtls.size() == secondTags.dtls.size()) {
 
                 //create the map for the first
@@ -605,7 +605,8 @@ public class AssessmentEngineHooksImpl extends AssessmentEngineHooks {
                 }
               }
 
-              if (this.isEqual(tagValuesFirst, tagValuesSecond)) {
+              if (firstTags.dtls.size() == secondTags.dtls.size()
+                && this.isEqual(tagValuesFirst, tagValuesSecond)) {
                 areEqual = true;
               } else {
                 areEqual = false;
