@@ -3,6 +3,9 @@ package norvora.core.sl.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.List;
+import norvora.codetable.TARGETITEMTYPE;
+
 import norvora.core.facade.struct.AddGroupsToRole;
 import norvora.core.facade.struct.AddSIDsToGroup;
 import norvora.core.facade.struct.CreateLocationStructureDetails;
@@ -13,13 +16,21 @@ import norvora.core.facade.struct.LocationStructureKey;
 import norvora.core.facade.struct.MaintainLocationDetails;
 import norvora.core.facade.struct.PropertyAndDescriptionDetails;
 import norvora.core.facade.struct.ReadLocationListForLocationStructure;
+import norvora.core.facade.struct.ReserveNextWorkQueueTaskKey;
 import norvora.core.facade.struct.SecurityGroupDetails;
+import norvora.core.facade.struct.SubscribeCurrentUserToWorkQueueKey;
+import norvora.core.facade.struct.TaskCreateDetails;
+import norvora.core.sl.entity.struct.TasksByDueDateKey;
+import norvora.core.sl.fact.UserAccessFactory;
 import norvora.core.struct.OrganisationKey;
 import norvora.core.struct.UserDetails;
 import norvora.message.BPOADMINUSERASSISTANT;
 import norvora.util.exception.AppException;
+import norvora.util.jms.jmslite.JMSLiteEngine;
 import norvora.util.message.INFRASTRUCTURE;
 import norvora.util.test.ServerCalls;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.DateTime;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -116,5 +127,46 @@ class UserAccessTest {
     final AppException refused = assertThrows(AppException.class,
       () -> server.call("norvora.core.facade.intf.Organization.createUser", user));
     assertEquals(BPOADMINUSERASSISTANT.ERR_USER_FV_ROLENAME_EMPTY, refused.getCatEntry());
+  }
+
+  @Test
+  void weekOfTasksNamesTheReservingUserByFullName() throws Exception {
+    // one task reserved to admin as it is made, one taken from a work queue admin subscribes to
+    final TaskCreateDetails own = new TaskCreateDetails();
+    own.taskDetails.subject = "Call the employer";
+    own.taskDetails.reserveToMeInd = true;
+    own.taskDetails.deadlineDateTime = DateTime.getCurrentDateTime().addTime(24, 0, 0);
+    server.call("norvora.core.facade.intf.TaskManagement.create", own);
+    final SubscribeCurrentUserToWorkQueueKey subscription =
+      new SubscribeCurrentUserToWorkQueueKey();
+    subscription.workQueueID = 1L;
+    server.call("norvora.core.facade.intf.WorkAllocation.subscribeCurrentUserToWorkQueue",
+      subscription);
+    final TaskCreateDetails queued = new TaskCreateDetails();
+    queued.taskDetails.subject = "Check the address";
+    queued.taskDetails.assignedTo = "1";
+    queued.taskDetails.assigneeType = TARGETITEMTYPE.WORKQUEUE;
+    queued.taskDetails.deadlineDateTime = DateTime.getCurrentDateTime().addTime(48, 0, 0);
+    server.call("norvora.core.facade.intf.TaskManagement.create", queued);
+    JMSLiteEngine.runPending();
+    final ReserveNextWorkQueueTaskKey next = new ReserveNextWorkQueueTaskKey();
+    next.reserveTaskKey.userName = "admin";
+    next.reserveTaskKey.workQueueID = 1L;
+    server.call("norvora.core.facade.intf.Inbox.reserveNextWorkQueueTask", next);
+
+    final TasksByDueDateKey week = new TasksByDueDateKey();
+    week.relatedName = "admin";
+    week.fromDeadlineDateTime = DateTime.getCurrentDateTime();
+    week.toDeadlineDateTime = week.fromDeadlineDateTime.addTime(7 * 24, 0, 0);
+    week.allTasksInd = true;
+    TransactionInfo.getInfo().begin();
+    try {
+      assertEquals(List.of("System Administrator", "System Administrator"), UserAccessFactory
+        .newInstance().searchUserTasksDueInTheNextWeek(week).dtls.stream()
+        .map(task -> task.taskReservedByFullUserName).toList());
+    } finally {
+      TransactionInfo.getInfo().rollback();
+      TransactionInfo.clear();
+    }
   }
 }
