@@ -1335,9 +1335,12 @@ public abstract class TaskUserAssignment
 
     TasksByDueDateKey tasksByDueDateKey = new TasksByDueDateKey();
 
-    // The copy is by matching field names. Fields the SQL needs but the source key lacks keep
-    // their default values.
+    // The copy is by matching field names. The fields the SQL needs but the source key lacks are
+    // set as in searchUserTasksDueInTheNextTimePeriod.
     tasksByDueDateKey.assign(userTasksByDueDateKey);
+    tasksByDueDateKey.assigneeType = TARGETITEMTYPE.WORKQUEUE;
+    tasksByDueDateKey.recordStatus = RECORDSTATUS.NORMAL;
+    tasksByDueDateKey.subscriberType = WQSUBSORGOBJECTTYPE.USER;
 
     // The deadline window only limits which deadline is joined. Tasks outside it are still
     // returned, with no deadline.
@@ -1482,6 +1485,9 @@ public abstract class TaskUserAssignment
     TasksByDueDateKey newKey = new TasksByDueDateKey();
 
     newKey.assign(userTasksByDueDateKey);
+    newKey.assigneeType = TARGETITEMTYPE.WORKQUEUE;
+    newKey.recordStatus = RECORDSTATUS.NORMAL;
+    newKey.subscriberType = WQSUBSORGOBJECTTYPE.USER;
 
     searchUserWorkQueueTasksByDueDate$da.execute(null, newKey, wrapperOp,
       false);

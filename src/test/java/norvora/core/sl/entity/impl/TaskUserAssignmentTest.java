@@ -84,4 +84,11 @@ class TaskUserAssignmentTest {
       });
     assertEquals(List.of("Case Worker"), streamed);
   }
+
+  @Test
+  void dueDateSearchFindsTheTaskOfTheSubscribedQueue() throws Exception {
+    assertEquals(List.of("caseworker"), TaskUserAssignmentFactory.newInstance()
+      .searchUserTasksByDueDate(week()).dtls.stream()
+      .map(task -> task.taskReservedByUserName).toList());
+  }
 }
