@@ -7,6 +7,7 @@ import norvora.common.util.xml.dom.input.SAXBuilder;
 import norvora.message.ENTOFFLINEEXCEPTION;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.persistence.GuiceWrapper;
 import norvora.util.resources.Locale;
 import norvora.util.resources.XMLParserCache;
 import norvora.util.type.CodeTableEntry;
@@ -14,6 +15,7 @@ import norvora.util.type.CodeTableItemIdentifier;
 import norvora.util.type.Date;
 import norvora.util.type.DateTime;
 import norvora.workspaceservices.localization.impl.LocalizableText;
+import norvora.workspaceservices.localization.impl.LocalizableTextHandlerDAO;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -655,8 +657,8 @@ public class ExceptionMessages implements ExceptionMessagesIntf {
   @Deprecated
   protected Object getArgValue(final String clazzName, final String value) {
 
-    // Any unknown type name, including String and LocalizableText, falls through and is returned
-    // as the raw string. A null clazzName throws NullPointerException.
+    // Any unknown type name, including String, falls through and is returned as the raw string. A
+    // null clazzName throws NullPointerException.
     if (clazzName.equals(ExceptionProcessingConst.kIntegerType)) {
 
       return new Integer(value);
@@ -678,6 +680,11 @@ public class ExceptionMessages implements ExceptionMessagesIntf {
       // NumberFormatException.
       return new DateTime(Long.valueOf(value).longValue()).getCalendar()
         .getTime();
+    } else if (clazzName.equals(ExceptionProcessingConst.kLocalizableText)) {
+
+      // The value is the text ID, read back as the LocalizableText that was stored.
+      return GuiceWrapper.getInjector().getInstance(LocalizableTextHandlerDAO.class)
+        .get(Long.valueOf(value));
     } else {
 
       return (Object) value;
