@@ -309,9 +309,14 @@ public class IncidentInjuryImpl
 
     String injuredParticipantName;
     // This goes through getPersonResponsible, so the responsibility lookup, and its side effect on
-    // the details, runs before the name is read.
+    // the details, runs before the name is read. With no person responsible recorded, the name is
+    // empty.
+    final long personResponsible = this.getPersonResponsible();
+    if (0 == personResponsible) {
+      return "";
+    }
     IncidentParticipant incidentParticipantObj = incidentParticipantDAO.get(
-        this.getPersonResponsible());
+        personResponsible);
 
     if (0 == incidentParticipantObj.getConcernRoleID()) {
       // The participant is a user, read the user's full name

@@ -6,7 +6,10 @@ import norvora.core.facade.struct.CreateIncidentInjuryDetails;
 import norvora.core.facade.struct.IncidentAndInjuryKey;
 import norvora.core.facade.struct.IncidentInjuryDetailsList;
 import norvora.incident.entity.struct.IncidentKey;
+import norvora.incidentinjury.impl.IncidentInjuryDAO;
+import norvora.util.persistence.GuiceWrapper;
 import norvora.util.test.ServerCalls;
+import norvora.util.transaction.TransactionInfo;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -33,5 +36,26 @@ class IncidentInjuriesTest {
     assertEquals(1, injuries.dtls.size());
     assertEquals("Bruised arm", injuries.dtls.get(0).dtls.description);
     assertEquals("Olle Berg", injuries.dtls.get(0).injuredParticipantName);
+  }
+
+  @Test
+  void injuryWithNoResponsibilityNamesNoPersonResponsible() throws Exception {
+    final ServerCalls server = ServerCalls.start("incidentinjuriesresponsibletest");
+    final long personID = PersonTest.register(server, PersonTest.person("Siv", "Lund"));
+    final CreateIncidentInjuryDetails injury = new CreateIncidentInjuryDetails();
+    injury.dtls.incidentID = IncidentsTest.record(server, personID, "IT1").incidentID;
+    injury.dtls.injuredParticipant = personID;
+    injury.dtls.description = "Cut finger";
+    final long injuryID = ((IncidentAndInjuryKey) server.call(
+      "norvora.core.facade.intf.IncidentInjuries.createIncidentInjury", injury)).incidentInjuryID;
+
+    TransactionInfo.getInfo().begin();
+    try {
+      assertEquals("", GuiceWrapper.getInjector().getInstance(IncidentInjuryDAO.class)
+        .get(injuryID).getPersonResponsibleName());
+    } finally {
+      TransactionInfo.getInfo().rollback();
+      TransactionInfo.clear();
+    }
   }
 }
