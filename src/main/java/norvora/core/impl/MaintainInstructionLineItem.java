@@ -1,5 +1,6 @@
 package norvora.core.impl;
 
+import norvora.codetable.BUSINESSSTATUS;
 import norvora.codetable.CONCERNROLETYPE;
 import norvora.codetable.CREDITDEBIT;
 import norvora.codetable.DEDUCTIONCATEGORYCODE;
@@ -558,7 +559,9 @@ public abstract class MaintainInstructionLineItem
     final TotalDeductionAmount totalDeductionAmount)
     throws AppException, InformationalException {
 
-    if (isZero(fcAmount.amount)) {
+    if (isZero(fcAmount.amount)
+      || !BUSINESSSTATUS.ACTIVE.equals(deductionItemDetails.businessStatus)
+      || deductionItemDetails.relatedCaseID == 0) {
       return new InstructionLineItemID();
     }
     return createAppliedDeductionILIs(deductionItemDetails, finComponentDtls, finCompCoverPeriod,

@@ -205,6 +205,35 @@ class ProductDeliveryDeductionTest {
   }
 
   @Test
+  void appliedDeductionWithNoLiabilityIsNotTaken() throws Exception {
+    server.addCode(DEDUCTIONNAME.TABLENAME, "Loan");
+    final CreateDeductionDtls loan = new CreateDeductionDtls();
+    loan.dtls.dtls.deductionName = "Loan";
+    loan.dtls.dtls.category = DEDUCTIONCATEGORYCODE.APPLIEDDEDUCTION;
+    loan.dtls.dtls.priority = 3;
+    loan.dtls.dtls.defaultAmount = new Money(10);
+    loan.dtls.dtls.recordStatus = RECORDSTATUS.NORMAL;
+    server.call("norvora.core.facade.intf.Resource.createDeduction", loan);
+    final long personID =
+      ProductDeliveryPaymentTest.person(server, "Berg", METHODOFDELIVERY.CHEQUE);
+    final long loanCaseID = ProductDeliveryPaymentTest.activeDelivery(server, personID,
+      ProductDeliveryPaymentTest.fixedAmountProduct(server, "Loan Relief",
+        METHODOFDELIVERY.CHEQUE));
+    final FixedDeductionDetails1 deduction = fixedDeduction(loanCaseID, 15);
+    deduction.deductionDtls.deductionName = "Loan";
+    deduction.deductionDtls.category = DEDUCTIONCATEGORYCODE.APPLIEDDEDUCTION;
+    deduction.deductionDtls.liabilityConcernRoleID = personID;
+    deduction.deductionDtls.priority = 1;
+    server.call("norvora.core.facade.intf.ProductDelivery.createFixedDeduction1", deduction);
+    final ListCaseDeductionsKey key = new ListCaseDeductionsKey();
+    key.caseID = loanCaseID;
+    activateFirst(key);
+
+    // with no liability to apply it to, nothing is deducted from the week's 100
+    assertEquals(new Money(100), firstPayment(loanCaseID));
+  }
+
+  @Test
   void deductionIsReadUnderItsNameText() throws Exception {
     final DeductionKey key = new DeductionKey();
     key.key.key.deductionID = ((ListDeductionDtls) server.call(
