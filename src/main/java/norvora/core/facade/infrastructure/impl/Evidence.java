@@ -123,6 +123,7 @@ import norvora.core.sl.infrastructure.struct.EvidenceHistoryDisplayDetailsList;
 import norvora.core.sl.infrastructure.struct.EvidenceKeyList;
 import norvora.core.sl.infrastructure.struct.EvidenceRejectionDetails;
 import norvora.core.sl.infrastructure.struct.EvidenceSiteMapDetailsList;
+import norvora.core.sl.infrastructure.struct.EvidenceTypeAdminDetailsList;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeAndDescList;
 import norvora.core.sl.infrastructure.struct.EvidenceTypeWorkspaceKey;
 import norvora.core.sl.infrastructure.struct.IssueDetails;
@@ -1501,10 +1502,16 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
     final EvidenceCategoryAndTypes evidenceCategoryAndTypes = new EvidenceCategoryAndTypes();
     final CaseKey caseKey = new CaseKey();
+    final String category = caseIDAndEvidenceCategoryKey.category;
 
     caseKey.caseID = caseIDAndEvidenceCategoryKey.caseID;
+    final EvidenceTypeAdminDetailsList caseTypes = evidenceControllerObj.listEvidenceTypes(caseKey);
 
     evidenceCategoryAndTypes.evidenceTypes = evidenceControllerObj.listEvidenceTypeAndDesc(caseKey);
+    evidenceCategoryAndTypes.evidenceTypes.dtls.removeIf(typeAndDesc -> category.length() != 0
+      && caseTypes.dtls.stream().noneMatch(type -> type.evidenceType.equals(
+        typeAndDesc.evidenceType) && category.equals(type.category)));
+    evidenceCategoryAndTypes.filteredCategory = category;
 
     return evidenceCategoryAndTypes;
   }

@@ -9,9 +9,12 @@ import java.util.List;
 import javax.xml.parsers.DocumentBuilderFactory;
 import norvora.codetable.ASSESSMENTDATELISTTYPE;
 import norvora.codetable.CASEEVIDENCE;
+import norvora.codetable.EVIDENCECATEGORY;
 import norvora.codetable.EVIDENCEDESCRIPTORSTATUS;
 import norvora.codetable.METHODOFDELIVERY;
 import norvora.codetable.PRODUCTCATEGORY;
+import norvora.core.facade.infrastructure.struct.CaseIDAndEvidenceCategoryKey;
+import norvora.core.facade.infrastructure.struct.EvidenceCategoryAndTypes;
 import norvora.core.facade.infrastructure.struct.EvidenceListDetails;
 import norvora.core.facade.infrastructure.struct.EvidenceListKey;
 import norvora.core.facade.infrastructure.struct.ListAllForInEditWorkspaceDtls;
@@ -280,6 +283,64 @@ class EvidenceTest {
       sql("SELECT COUNT(*) FROM AttributedEvidence WHERE caseID = " + deliveryID));
     assertEquals(List.of("0"),
       sql("SELECT COUNT(*) FROM CaseEligibilityDates WHERE caseID = " + deliveryID));
+  }
+
+  /** The delivery of {@link #deliveryWithIncome}, once it is opened. */
+  private static CaseIDAndEvidenceCategoryKey withIncome;
+
+  /**
+   * Opens, the first time, a delivery of a product whose evidence is education, of the category
+   * "Personal", and employment, of the category "Income"; returns the key of the delivery and the
+   * category "Income".
+   */
+  private static CaseIDAndEvidenceCategoryKey deliveryWithIncome() throws Exception {
+    if (withIncome != null) {
+      return withIncome;
+    }
+    final PersonRegistrationDetails person =
+      (PersonRegistrationDetails) setUp("PersonTest", "person", "Una", "Dahl");
+    person.personRegistrationDetails.addressData = "1\n0\nALT5\nUS\n1\n1\nline1=9 Mill Lane";
+    person.personRegistrationDetails.methodOfPmtCode = METHODOFDELIVERY.CHEQUE;
+    final long personID = (Long) setUp("PersonTest", "register", server, person);
+    final long[] product = (long[]) setUp("ProductTest", "createDeliverable", server, "Una Aid");
+    for (final String[] type : new String[][] {{CASEEVIDENCE.EDUCATION, "Personal", "Education"},
+      {CASEEVIDENCE.EMPLOYMENT, "Income", "Employment"}}) {
+      final EvidenceMetadataDetails metadata = new EvidenceMetadataDetails();
+      metadata.details.dtls.evidenceType = type[0];
+      metadata.details.dtls.effectiveFrom = Date.getCurrentDate();
+      metadata.details.dtls.viewPageName = "Evidence_view" + type[2];
+      metadata.details.dtls.modifyPageName = "Evidence_modify" + type[2];
+      server.call("norvora.core.facade.intf.Product.createEvidenceMetadata", metadata);
+      server.addCode(EVIDENCECATEGORY.TABLENAME, type[1]);
+      final ProductEvidenceLinkDetails link = new ProductEvidenceLinkDetails();
+      link.details.dtls.productID = product[0];
+      link.details.dtls.evidenceMetadataID =
+        Long.parseLong(sql("SELECT MAX(evidenceMetadataID) FROM EvidenceMetadata").get(0));
+      link.details.dtls.dataLinkedToProductInd = true;
+      link.details.dtls.category = type[1];
+      server.call("norvora.core.facade.intf.Product.createProductEvidenceLink", link);
+    }
+    final AddProductToICDetails delivery = new AddProductToICDetails();
+    delivery.integratedCaseID = (Long) setUp("IntegratedCaseTest", "createCase", server, personID);
+    delivery.clientID = personID;
+    delivery.productID = product[0];
+    delivery.productProviderID = product[1];
+    delivery.providerLocationID = product[2];
+    delivery.productDeliveryPatternID = product[3];
+    delivery.currencyType = "USD";
+    withIncome = new CaseIDAndEvidenceCategoryKey();
+    withIncome.caseID = ((CreatedCaseIDKey) server.call(
+      "norvora.core.facade.intf.IntegratedCase.addProductToIntegratedCase", delivery)).caseID;
+    withIncome.category = "Income";
+    return withIncome;
+  }
+
+  @Test
+  void evidenceTypesOfTheChosenCategoryAreListed() throws Exception {
+    final EvidenceCategoryAndTypes listed = (EvidenceCategoryAndTypes) server.call(
+      EVIDENCE + "listEvidenceTypes", deliveryWithIncome());
+    assertEquals(1, listed.evidenceTypes.dtls.size());
+    assertEquals(CASEEVIDENCE.EMPLOYMENT, listed.evidenceTypes.dtls.get(0).evidenceType);
   }
 
   /** Runs SQL on the test's database and returns the first column of its rows. */
