@@ -2204,10 +2204,16 @@ public abstract class Evidence extends norvora.core.facade.infrastructure.base.E
     final EvidenceController evidenceControllerObj = EvidenceControllerFactory.newInstance();
     final EvidenceCategoryAndTypes evidenceCategoryAndTypes = new EvidenceCategoryAndTypes();
     final CaseKey caseKey = new CaseKey();
+    final String category = caseIDAndEvidenceCategoryKey.category;
 
     caseKey.caseID = caseIDAndEvidenceCategoryKey.caseID;
+    final EvidenceTypeAdminDetailsList caseTypes = evidenceControllerObj.listEvidenceTypes(caseKey);
 
     evidenceCategoryAndTypes.evidenceTypes = evidenceControllerObj.listEvidenceTypeAndDesc(caseKey);
+    evidenceCategoryAndTypes.evidenceTypes.dtls.removeIf(typeAndDesc -> caseTypes.dtls.stream()
+      .noneMatch(type -> type.evidenceType.equals(typeAndDesc.evidenceType) && !type.readOnly
+        && (category.length() == 0 || category.equals(type.category))));
+    evidenceCategoryAndTypes.filteredCategory = category;
 
     return evidenceCategoryAndTypes;
   }

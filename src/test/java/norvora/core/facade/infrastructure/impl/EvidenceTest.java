@@ -343,6 +343,14 @@ class EvidenceTest {
     assertEquals(CASEEVIDENCE.EMPLOYMENT, listed.evidenceTypes.dtls.get(0).evidenceType);
   }
 
+  @Test
+  void editableEvidenceTypesOfTheChosenCategoryAreListed() throws Exception {
+    final EvidenceCategoryAndTypes listed = (EvidenceCategoryAndTypes) server.call(
+      EVIDENCE + "listEditableEvidenceTypes", deliveryWithIncome());
+    assertEquals(1, listed.evidenceTypes.dtls.size());
+    assertEquals(CASEEVIDENCE.EMPLOYMENT, listed.evidenceTypes.dtls.get(0).evidenceType);
+  }
+
   /** Runs SQL on the test's database and returns the first column of its rows. */
   @SuppressWarnings("unchecked")
   private static List<String> sql(final String sql) throws Exception {
