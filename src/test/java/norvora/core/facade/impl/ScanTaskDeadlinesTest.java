@@ -84,7 +84,8 @@ class ScanTaskDeadlinesTest {
     call("ScanTaskDeadlines.scanDeadlines", today);
     assertFalse(deadline(key).isZero(), "not yet expired");
 
-    Thread.sleep(Math.max(0, now + 8000 - java.lang.System.currentTimeMillis()) + 500);
+    // the workflow counts the deadline from when its activity starts, so wait for the one it keeps
+    Thread.sleep(Math.max(0, deadline(key).asLong() - java.lang.System.currentTimeMillis()) + 1000);
     call("ScanTaskDeadlines.scanDeadlines", today);
     JMSLiteEngine.runPending();
     assertTrue(deadline(key).isZero());
