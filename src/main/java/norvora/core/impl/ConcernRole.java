@@ -377,14 +377,27 @@ public abstract class ConcernRole extends norvora.core.base.ConcernRole
   protected static void checkPDCNotEnabled(final long concernRoleID)
     throws AppException, InformationalException {
 
-    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
-
-    concernRoleKey.concernRoleID = concernRoleID;
-
-    if (PDCUtilFactory.newInstance().isPDCEnabled(concernRoleKey).enabled) {
+    if (isPDCEnabled(concernRoleID)) {
       throw new AppException(
         PARTICIPANTDATACASE.ERR_PDC_ENABLED_INVOCATION_NOT_ALLOWED);
     }
+  }
+
+  /**
+   * Tells whether the participant data case of a concern role is enabled, so that its participant
+   * entities are changed on the PDC path.
+   *
+   * @param concernRoleID
+   * The concern role.
+   * @return whether it is enabled.
+   */
+  public static boolean isPDCEnabled(final long concernRoleID)
+    throws AppException, InformationalException {
+
+    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
+
+    concernRoleKey.concernRoleID = concernRoleID;
+    return PDCUtilFactory.newInstance().isPDCEnabled(concernRoleKey).enabled;
   }
   // ___________________________________________________________________________
   /**

@@ -15,14 +15,12 @@ import norvora.core.sl.infrastructure.struct.EIFieldsForListDisplayDtls;
 import norvora.core.sl.infrastructure.struct.ValidateMode;
 import norvora.core.sl.struct.ConcernRoleIDKey;
 import norvora.core.struct.CaseKey;
-import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.ConcernRoleRelSnapshotDtls;
 import norvora.core.struct.ConcernRoleRelSnapshotKey;
 import norvora.core.struct.ConcernRoleRelationshipDtls;
 import norvora.core.struct.ConcernRoleRelationshipKey;
 import norvora.core.struct.RelationshipByConcernRoleIDStatusKey;
 import norvora.message.GENERAL;
-import norvora.pdc.fact.PDCUtilFactory;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordNotFoundException;
@@ -225,10 +223,7 @@ public abstract class ConcernRoleRelationship extends norvora.core.base.ConcernR
     if (dtls.concernRoleRelationshipID == 0) {
       dtls.concernRoleRelationshipID = norvora.core.fact.UniqueIDFactory.newInstance().getNextID();
     }
-    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
-
-    concernRoleKey.concernRoleID = dtls.concernRoleID;
-    if (PDCUtilFactory.newInstance().isPDCEnabled(concernRoleKey).enabled) {
+    if (ConcernRole.isPDCEnabled(dtls.concernRoleID)) {
       pdcInsert(dtls);
     } else {
       insert(dtls);
@@ -259,10 +254,7 @@ public abstract class ConcernRoleRelationship extends norvora.core.base.ConcernR
     final ConcernRoleRelationshipKey concernRoleRelationshipKey = new ConcernRoleRelationshipKey();
 
     concernRoleRelationshipKey.concernRoleRelationshipID = evidenceKey.evidenceID;
-    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
-
-    concernRoleKey.concernRoleID = ((ConcernRoleRelationshipDtls) evidenceObject).concernRoleID;
-    if (PDCUtilFactory.newInstance().isPDCEnabled(concernRoleKey).enabled) {
+    if (ConcernRole.isPDCEnabled(((ConcernRoleRelationshipDtls) evidenceObject).concernRoleID)) {
       pdcModify(concernRoleRelationshipKey, (ConcernRoleRelationshipDtls) evidenceObject);
     } else {
       modify(concernRoleRelationshipKey, (ConcernRoleRelationshipDtls) evidenceObject);

@@ -5,6 +5,7 @@ import norvora.core.fact.ConcernRoleAlternateIDFactory;
 import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.fact.MaintainConcernRoleAltIDAssistantFactory;
 import norvora.core.fact.UniqueIDFactory;
+import norvora.core.impl.ConcernRole;
 import norvora.core.sl.infrastructure.impl.ValidationManagerFactory;
 import norvora.core.struct.AlternateIDDetails;
 import norvora.core.struct.CancelConcernRoleAltIDKey;
@@ -13,7 +14,6 @@ import norvora.core.struct.ConcernRoleAlternateIDKey;
 import norvora.core.struct.ConcernRoleDtls;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.message.GENERAL;
-import norvora.pdc.fact.PDCUtilFactory;
 import norvora.pdc.struct.ParticipantAlternateIDDetails;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
@@ -69,7 +69,7 @@ public abstract class PDCAlternateID implements norvora.pdc.intf.PDCAlternateID 
     dtls.statusCode = RECORDSTATUS.NORMAL;
     dtls.versionNo = 1;
     // a participant without a participant data case is written directly, with the entity's checks
-    if (isPDCEnabled(dtls.concernRoleID)) {
+    if (ConcernRole.isPDCEnabled(dtls.concernRoleID)) {
       ConcernRoleAlternateIDFactory.newInstance().pdcInsert(dtls);
     } else {
       ConcernRoleAlternateIDFactory.newInstance().insert(dtls);
@@ -113,7 +113,7 @@ public abstract class PDCAlternateID implements norvora.pdc.intf.PDCAlternateID 
     dtls.endDate = participantAlternateIDDetails.endDate;
     dtls.comments = participantAlternateIDDetails.comments;
     dtls.versionNo = participantAlternateIDDetails.versionNo;
-    if (isPDCEnabled(dtls.concernRoleID)) {
+    if (ConcernRole.isPDCEnabled(dtls.concernRoleID)) {
       ConcernRoleAlternateIDFactory.newInstance().pdcModify(key, dtls);
     } else {
       ConcernRoleAlternateIDFactory.newInstance().modify(key, dtls);
@@ -142,18 +142,6 @@ public abstract class PDCAlternateID implements norvora.pdc.intf.PDCAlternateID 
       concernRoleDtls.primaryAlternateID = alternateID;
       ConcernRoleFactory.newInstance().pdcModify(concernRoleKey, concernRoleDtls);
     }
-  }
-
-  /**
-   * Tells whether a participant's details are kept through a participant data case.
-   */
-  private static boolean isPDCEnabled(final long concernRoleID)
-    throws AppException, InformationalException {
-
-    final ConcernRoleKey concernRoleKey = new ConcernRoleKey();
-
-    concernRoleKey.concernRoleID = concernRoleID;
-    return PDCUtilFactory.newInstance().isPDCEnabled(concernRoleKey).enabled;
   }
 
   /**
